@@ -1,0 +1,58 @@
+package app.animation;
+
+import app.dispatch.MutableState2;
+
+import app.channel.ChannelBuffer;
+import app.channel.ChannelHandle;
+
+import app.functions.Action;
+
+import app.session.SessionHolder;
+
+import app.core.Unit;
+
+/**
+ * kind selects the body. With enabled false, both bodies do nothing and return Unit.
+ */
+public final class StateUpdateAction implements Action {
+    public final Object target;
+    public final int kind;
+    public final boolean enabled;
+
+    public StateUpdateAction(boolean enabled, Object target, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            // target must be a MutableState2 holding an ElementKind. Only a Video value is
+            // replaced with Welcome, and any other value is left untouched.
+            case 0:
+                if (this.enabled) {
+                    MutableState2 mutableState2 = (MutableState2) this.target;
+                    boolean isVideo = false;
+                    ElementKind elementKind = (ElementKind) mutableState2.getValue();
+                    if (elementKind == ElementKind.Video) {
+                        isVideo = true;
+                    }
+                    if (isVideo) {
+                        mutableState2.setValue(ElementKind.Welcome);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                // Every kind other than 0 expects a SessionHolder target; when its channel is
+                // null, nothing is offered.
+                if (this.enabled) {
+                    ChannelHandle channel = ((SessionHolder) this.target).getChannel();
+                    if (channel != null) {
+                        ((ChannelBuffer) channel).offer(Unit.INSTANCE);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.apm
+
+import typetokens.LibraryBaseType
+
+/**
+ * Declares a fixed subtype of LibraryBaseType with type argument Any?.
+ */
+class ObjectTypeTokenOne  : LibraryBaseType<Any?>()

@@ -1,0 +1,8 @@
+package app.aura.location;
+
+public interface BooleanPredicate {
+   /**
+    * The result is a boxed Boolean, so unboxing a null result throws.
+    */
+   Boolean test(VendorImageShareRequest request);
+}

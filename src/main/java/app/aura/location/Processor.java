@@ -1,0 +1,8 @@
+package app.aura.location;
+
+public interface Processor {
+   /**
+    * The result comes back as Object; its type is not fixed by this interface.
+    */
+   Object process(ResourceMap resources, ProcessSession session, xo.d_2 continuation);
+}

@@ -1,0 +1,31 @@
+package app.auth
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.support.AuthContentLayout
+
+internal class AuthContent(
+    private val firstValue: Int?,
+    private val secondValue: Int?,
+) {
+    @Composable
+    fun Content(
+        page: AuthPage,
+        onFinished: () -> Unit,
+        mediaModifier: Modifier,
+    ) {
+        // Ordinal 0 reads firstValue and ordinal 1 reads secondValue. If the chosen value is null,
+        // requireNotNull throws IllegalArgumentException. Any other ordinal throws.
+        val illustrationRes = when (page.ordinal) {
+            0 -> requireNotNull(firstValue)
+            1 -> requireNotNull(secondValue)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        AuthContentLayout(
+            illustrationRes = illustrationRes,
+            clockVisible = page == AuthPage.Spirit,
+            onFinished = onFinished,
+            mediaModifier = mediaModifier
+        )
+    }
+}

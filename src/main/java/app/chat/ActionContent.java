@@ -1,0 +1,60 @@
+package app.chat;
+
+import app.support.AppUtils;
+
+/**
+ * Two render paths in one class. Mode 0 draws a drawable resource; mode 1 draws the incense
+ * dialog.
+ */
+public final class ActionContent implements hp.n_2 {
+    public final int level;
+    public final int mode;
+    public final hp.a_2 action;
+    public final q1.q_2 modifier;
+
+    /**
+     * Mode 0 constructor; level holds the progress passed to the drawable.
+     */
+    public ActionContent(int progress, hp.a_2 onDismiss, q1.q_2 modifier, int i) {
+        this.mode = 0;
+        this.level = progress;
+        this.action = onDismiss;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        a1.q0_2 composer = (a1.q0_2) obj;
+        Integer num = (Integer) obj2;
+        switch (mode) {
+            case 0: {
+                // getClass throws if the boxed int is null.
+                num.getClass();
+                AppUtils.showDrawableResource(this.level, this.action, this.modifier, composer, a1.v_2.K(49));
+                break;
+            }
+            default: {
+                num.intValue();
+                CyberIncenseComposables.IncenseDialog(
+                        this.action,
+                        this.modifier,
+                        composer,
+                        a1.v_2.K(this.level | 1));
+                break;
+            }
+        }
+        return to.t_2.a;
+    }
+
+    /**
+     * Mode 1 constructor; level holds the trailing int, which invoke ORs with 1 before passing it
+     * on.
+     */
+    public ActionContent(hp.a_2 onRetry, q1.q_2 modifier, int i) {
+        this.mode = 1;
+        this.action = onRetry;
+        this.modifier = modifier;
+        this.level = i;
+    }
+}

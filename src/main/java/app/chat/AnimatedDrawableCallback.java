@@ -1,0 +1,27 @@
+package app.chat;
+
+import android.graphics.drawable.Animatable2;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+
+public final class AnimatedDrawableCallback extends Animatable2.AnimationCallback {
+    public final a1.o1_2 playingState;
+
+    public AnimatedDrawableCallback(a1.o1_2 playingState) {
+        super();
+        this.playingState = playingState;
+    }
+
+    @Override
+    public final void onAnimationEnd(Drawable drawable) {
+        // The state holds a function that is read on every end, so the latest function decides
+        // whether to loop.
+        if (((Boolean) ((hp.a_2) this.playingState.getValue()).invoke()).booleanValue()) {
+            // Only AnimatedImageDrawable is restarted; any other drawable stays stopped.
+            AnimatedImageDrawable animatedImageDrawable = drawable instanceof AnimatedImageDrawable ? (AnimatedImageDrawable) drawable : null;
+            if (animatedImageDrawable != null) {
+                animatedImageDrawable.start();
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+
+import java.util.UUID;
+
+public interface ChatRepository {
+    Object fetchMessages(UUID uuid, xo.d_2 continuation);
+
+    void refresh();
+
+    /**
+     * Reports FALSE unless an implementation overrides it.
+     */
+    default Object isAvailable(xo.d_2 continuation) {
+        return Boolean.FALSE;
+    }
+
+    Object loadSessions(xo.d_2 continuation);
+
+    /**
+     * Delegates to createTitled with a single space as the first argument and the prefix as the
+     * second.
+     */
+    default UUID createId(String prefix) {
+        return createTitled(" ", prefix);
+    }
+
+    Object sendMessage(ChatSendCommand command, xo.d_2 continuation);
+
+    boolean setLanguage(UUID uuid, AppLanguage appLanguage);
+
+    UUID create(AppLanguage appLanguage);
+
+    UUID createTitled(String str, String str2);
+
+    void clear();
+
+    void close();
+
+    cs.p_2 getState();
+
+    void delete(UUID uuid);
+
+    void rename(String str, UUID uuid);
+}

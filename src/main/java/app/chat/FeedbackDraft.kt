@@ -1,0 +1,9 @@
+package app.chat
+
+/**
+ * Both fields default to empty, so FeedbackDraft() is a blank draft.
+ */
+data class FeedbackDraft(
+    val text: String = "",
+    val attachments: List<Any> = emptyList(),
+)

@@ -1,0 +1,11 @@
+package app.chat
+
+/**
+ * One feedback entry with its phase, text and attachments; mood may be null.
+ */
+data class FeedbackSubmission(
+    val phase: Int,
+    val text: String,
+    val attachments: List<UiState>,
+    val mood: Mood?,
+)

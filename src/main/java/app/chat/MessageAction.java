@@ -1,0 +1,39 @@
+package app.chat;
+
+import com.dorvavel.aura.core.model.ChatMessage;
+
+/**
+ * Click callback that wraps the message's local id in an event and passes it on. Kind 0 sends
+ * RetryMessage; any other kind sends CyberIncenseCompletion.
+ */
+public final class MessageAction implements hp.a_2 {
+    public final int kind;
+    public final hp.k_2 callback;
+    public final ChatMessage message;
+
+    public MessageAction(hp.k_2 function1, ChatMessage chatMessage, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.message = chatMessage;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        hp.k_2 callback = this.callback;
+        ChatMessage message = this.message;
+        switch (kind) {
+            case 0: {
+                RetryMessage retryMessage = new RetryMessage(message.getLocalId());
+                callback.invoke(retryMessage);
+                break;
+            }
+            default: {
+                CyberIncenseCompletion cyberIncenseCompletion = new CyberIncenseCompletion(message.getLocalId());
+                callback.invoke(cyberIncenseCompletion);
+                break;
+            }
+        }
+        return to.t_2.a;
+    }
+}

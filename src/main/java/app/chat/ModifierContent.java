@@ -1,0 +1,35 @@
+package app.chat;
+
+import app.support.AppUtils;
+
+public final class ModifierContent implements hp.n_2 {
+    public final boolean enabled;
+    public final float weight;
+    public final int count;
+    public final q1.q_2 modifier;
+
+    public ModifierContent(boolean visible, float shift, int maxLines, q1.q_2 modifier, int i) {
+        this.enabled = visible;
+        this.weight = shift;
+        this.count = maxLines;
+        this.modifier = modifier;
+    }
+
+    /**
+     * Casts the first argument to the composer and renders the mascot bubble with the stored flag,
+     * weight and count. The second argument is read but does not affect output.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a1.q0_2 composer = (a1.q0_2) obj;
+        ((Number) obj2).intValue();
+        AppUtils.showMascotBubble(
+                this.enabled,
+                this.weight,
+                this.count,
+                this.modifier,
+                composer,
+                a1.v_2.K(1));
+        return to.t_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat;
+
+public final class StepContinuation extends zo.c_2 {
+    public Object result;
+    public int label;
+    public final ChatRepository2 owner;
+
+    public StepContinuation(ChatRepository2 owner, zo.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed frame, so isAvailable reuses this object rather than
+        // allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return owner.isAvailable(this);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Pairs a title with the label for its button.
+ */
+package app.eldelio
+
+data class Copy(
+    val title: String,
+    val buttonTitle: String,
+)

@@ -1,0 +1,29 @@
+package app.eldelio;
+
+import app.aura.location.ProcessSession;
+import app.coroutines.BaseContinuation;
+import app.flow.FlowSource;
+
+/**
+ * Suspension frame for load. session and flow are held here between suspension points.
+ */
+public final class CoroutineStateB extends BaseContinuation {
+    public ProcessSession session;
+    public FlowSource flow;
+    public Object result;
+    public int label;
+    public final EldeLioLoader outer;
+
+    public CoroutineStateB(EldeLioLoader loader, BaseContinuation completion) {
+        super(completion);
+        outer = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // Every resume re-enters load with this frame and null for both other arguments.
+        return outer.load(null, null, this);
+    }
+}

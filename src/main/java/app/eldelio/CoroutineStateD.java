@@ -1,0 +1,26 @@
+package app.eldelio;
+
+import app.coroutines.BaseContinuation;
+
+/**
+ * Suspension frame for fetchRealtimeWeather. Only result and label are kept.
+ */
+public final class CoroutineStateD extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final EldeLioRepository outer;
+
+    public CoroutineStateD(EldeLioRepository repository, BaseContinuation completion) {
+        super(completion);
+        outer = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // Every resume re-enters fetchRealtimeWeather with this frame and null for both other
+        // arguments.
+        return outer.fetchRealtimeWeather(null, null, this);
+    }
+}

@@ -1,0 +1,118 @@
+package app.eldelio;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.BackendMetaphysicsProfile;
+import com.dorvavel.aura.core.model.EldeLioMiniCardSelection;
+import com.dorvavel.aura.core.model.ImageConfigBundle;
+
+import java.util.List;
+
+import app.profile.DialogsKt;
+import app.profile.ProfileScreenKt;
+import app.theme.ThemeColors;
+
+/**
+ * Composable content lambda shared by several screens; {@link #kind} selects which
+ * composable is rendered with the captured values.
+ */
+public final class EldeLioContentLambda implements hp.n_2 {
+    /**
+     * Set only by the constructor that was used: 0 shows the mini card detail, 1 the profile
+     * screen, 2 the profile archive, and any other value the text input dialog.
+     */
+    public final int kind;
+    /**
+     * The slots are shared between kinds, so a slot holds a different type for each kind. Each
+     * constructor and its matching case in invoke must agree on which slot carries which argument.
+     */
+    public final Object first;
+    public final Object second;
+    public final hp.a_2 callback;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final to.c_2 handler;
+    public final Object sixth;
+
+    /**
+     * The changed argument is not stored. invoke passes its own fixed value for each kind.
+     */
+    public EldeLioContentLambda(EldeLioMiniCardSelection selection, AppLanguage language, GuideDetailTone tone, String text, hp.k_2 onTextChange, hp.a_2 onDismiss, hp.a_2 onSubmit, q1.q_2 modifier, int changed) {
+        this.kind = 0;
+        this.second = selection;
+        this.first = language;
+        this.fourth = tone;
+        this.fifth = text;
+        this.handler = onTextChange;
+        this.callback = onDismiss;
+        this.third = onSubmit;
+        this.sixth = modifier;
+    }
+
+    public EldeLioContentLambda(AppLanguage language, ThemeColors colors, hp.a_2 firstAction, hp.a_2 secondAction, hp.a_2 thirdAction, hp.a_2 fourthAction, hp.a_2 fifthAction, hp.a_2 sixthAction, int changed) {
+        this.kind = 1;
+        this.first = language;
+        this.second = colors;
+        this.callback = firstAction;
+        this.third = secondAction;
+        this.fourth = thirdAction;
+        this.fifth = fourthAction;
+        this.handler = fifthAction;
+        this.sixth = sixthAction;
+    }
+
+    public EldeLioContentLambda(List items, String title, String subtitle, AppLanguage language, BackendMetaphysicsProfile profile, ImageConfigBundle imageConfig, hp.a_2 onAction, hp.k_2 onSelect, int changed) {
+        this.kind = 2;
+        this.second = items;
+        this.fifth = title;
+        this.fourth = subtitle;
+        this.first = language;
+        this.third = profile;
+        this.sixth = imageConfig;
+        this.callback = onAction;
+        this.handler = onSelect;
+    }
+
+    public EldeLioContentLambda(String title, String message, String value, String confirmLabel, String dismissLabel, hp.k_2 onValueChange, hp.a_2 onConfirm, hp.a_2 onDismiss, int changed) {
+        this.kind = 3;
+        this.fifth = title;
+        this.second = message;
+        this.first = value;
+        this.fourth = confirmLabel;
+        this.sixth = dismissLabel;
+        this.handler = onValueChange;
+        this.callback = onConfirm;
+        this.third = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each case casts the shared slots back to the types its constructor stored. If a
+        // constructor and its case disagree, the error only shows up here, as a
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                a1.q0_2 composer = (a1.q0_2) obj;
+                ((Number) obj2).intValue();
+                CalendarScreensKt.MiniCardDetail((EldeLioMiniCardSelection) this.second, (AppLanguage) this.first, (GuideDetailTone) this.fourth, (String) this.fifth, (hp.k_2) this.handler, this.callback, (hp.a_2) this.third, (q1.q_2) this.sixth, composer, a1.v_2.K(12804097));
+                break;
+            case 1:
+                a1.q0_2 composer2 = (a1.q0_2) obj;
+                ((Number) obj2).intValue();
+                ProfileScreenKt.ProfileScreen((AppLanguage) this.first, (ThemeColors) this.second, this.callback, (hp.a_2) this.third, (hp.a_2) this.fourth, (hp.a_2) this.fifth, (hp.a_2) this.handler, (hp.a_2) this.sixth, composer2, a1.v_2.K(1));
+                break;
+            case 2:
+                a1.q0_2 composer3 = (a1.q0_2) obj;
+                ((Number) obj2).intValue();
+                ProfileScreenKt.renderProfileArchive((List) this.second, (String) this.fifth, (String) this.fourth, (AppLanguage) this.first, (BackendMetaphysicsProfile) this.third, (ImageConfigBundle) this.sixth, this.callback, (hp.k_2) this.handler, composer3, a1.v_2.K(1));
+                break;
+            // Kind 3, and any kind value not listed above, ends up here.
+            default:
+                a1.q0_2 composer4 = (a1.q0_2) obj;
+                ((Number) obj2).intValue();
+                DialogsKt.showTextInputDialog((String) this.fifth, (String) this.second, (String) this.first, (String) this.fourth, (String) this.sixth, (hp.k_2) this.handler, this.callback, (hp.a_2) this.third, composer4, a1.v_2.K(12779521));
+                break;
+        }
+        return to.t_2.a;
+    }
+}

@@ -1,0 +1,201 @@
+package app.eldelio;
+
+import app.base.Unit;
+import app.color.ColorFactory;
+import app.dispatch.Composer;
+import app.dispatch.ComposeHelpers;
+import app.dispatch.ComposeReference;
+import app.dispatch.ComposerEmpty;
+import app.dispatch.MutableState2;
+import app.drawing.BoxFactory;
+import app.functions.MeasurePolicy;
+import app.graphics.ShareCardDimens;
+import app.lambdas.Action;
+import app.lambdas.Function1;
+import app.lambdas.SuspendFunction2;
+import app.lists.OppoPushConfig;
+import app.node.ComposeNodeFactory;
+import app.node.ComposeNodeOps;
+import app.node.NodeFactory;
+import app.semantics.ModifierHelper;
+import app.ui.layout.BoxKt;
+import app.ui.layout.ColumnScopeInstance;
+import ui.modifier.Alignment;
+import ui.modifier.Alignments;
+import ui.modifier.ComposedModifier;
+import ui.modifier.Modifier2;
+import ui.modifier.ModifierCompanion;
+
+/**
+ * Composable body of the daily guide detail page: a tagged box holding the content list,
+ * the header and, when present, the guest login call to action.
+ */
+public final class EldeLioDetailContent implements SuspendFunction2 {
+  public final Modifier2 modifier;
+  public final GuideDetailTone palette;
+  public final EldeLioDetailState guideData;
+  public final EldeLioCoverPlan cardList;
+  public final float cornerRadius;
+  public final String title;
+  public final EldeLioGuestLoginCta selectedCard;
+  public final boolean showBadge;
+  public final EldeLioSessionHolder viewState;
+  public final Function1 onItemClick;
+  public final SuspendFunction2 contentLambda;
+  public final Action onAction;
+  public final EldeLioFooterCta primaryCard;
+  public final EldeLioFooterCta secondaryCard;
+  public final Function1 onCardClick;
+  public final Function1 onCardLongClick;
+  public final Action onDismiss;
+  public final Action onRefresh;
+  public final float sheetHeight;
+  public final Action onOpen;
+  public final Action onClose;
+  public final MutableState2 visibilityState;
+  public final Action onNavigate;
+
+  public EldeLioDetailContent(
+      final Modifier2 modifier, final GuideDetailTone palette,
+      final EldeLioDetailState guideData, final EldeLioCoverPlan cardList,
+      final float cornerRadius, final String title, final EldeLioGuestLoginCta selectedCard,
+      final boolean showBadge, final EldeLioSessionHolder viewState,
+      final Function1 onItemClick, final SuspendFunction2 contentLambda,
+      final Action onAction, final EldeLioFooterCta primaryCard,
+      final EldeLioFooterCta secondaryCard, final Function1 onCardClick,
+      final Function1 onCardLongClick, final Action onDismiss, final Action onRefresh,
+      final float sheetHeight, final Action onOpen, final Action onClose,
+      final MutableState2 visibilityState, final Action onNavigate) {
+    this.modifier = modifier;
+    this.palette = palette;
+    this.guideData = guideData;
+    this.cardList = cardList;
+    this.cornerRadius = cornerRadius;
+    this.title = title;
+    this.selectedCard = selectedCard;
+    this.showBadge = showBadge;
+    this.viewState = viewState;
+    this.onItemClick = onItemClick;
+    this.contentLambda = contentLambda;
+    this.onAction = onAction;
+    this.primaryCard = primaryCard;
+    this.secondaryCard = secondaryCard;
+    this.onCardClick = onCardClick;
+    this.onCardLongClick = onCardLongClick;
+    this.onDismiss = onDismiss;
+    this.onRefresh = onRefresh;
+    this.sheetHeight = sheetHeight;
+    this.onOpen = onOpen;
+    this.onClose = onClose;
+    this.visibilityState = visibilityState;
+    this.onNavigate = onNavigate;
+  }
+
+  @Override
+  public final Object invoke(final Object composerObj, final Object changedObj) {
+    final Composer composer = (Composer) composerObj;
+    final int changed = ((Integer) changedObj).intValue();
+    // The low two bits of changed decide whether this body may be skipped. When it is skipped,
+    // skipToGroupEnd keeps the previously emitted content.
+    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      // Outer box: page background plus test tag.
+      final Modifier2 rail = ModifierHelper.testTag(
+          BoxFactory.background(this.modifier, this.palette.pageBackground, ColorFactory.defaultShape),
+          "aura_daily_guide_detail");
+      final MeasurePolicy policy = BoxKt.measurePolicy(Alignments.topStart, false);
+      // The key hash and local map are read before the node starts, then written into the node
+      // below.
+      final int hash = Long.hashCode(composer.compoundKeyHash);
+      final ComposeReference reference = composer.currentLocalMap();
+      final Modifier2 materialized = ComposedModifier.materialize(composer, rail);
+      ComposeNodeFactory.COMPANION.getClass();
+      final NodeFactory factory = ComposeNodeOps.factory;
+      // A node is created only while inserting; on recomposition the existing node is reused. The
+      // setters that follow must come after this so they target that node.
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeHelpers.setNodeValue(composer, ComposeNodeOps.setMeasurePolicy, policy);
+      ComposeHelpers.setNodeValue(composer, ComposeNodeOps.setLocalMap, reference);
+      ComposeHelpers.setNodeValue(composer, ComposeNodeOps.setKeyHash, Integer.valueOf(hash));
+      ComposeHelpers.applyNodeUpdate(composer, ComposeNodeOps.applyKeyHash);
+      ComposeHelpers.setNodeValue(composer, ComposeNodeOps.setModifier, materialized);
+
+      // The list receives the inverse of visibilityState's current value.
+      final boolean visible = !((Boolean) this.visibilityState.getValue()).booleanValue();
+      final Alignment diff = Alignments.topCenter;
+      final ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
+      final ModifierCompanion base = ModifierCompanion.INSTANCE;
+      final Modifier2 detail = ModifierHelper.testTag(
+          androidx.compose.foundation.layout.b_2.r(scope.align(base, diff), 0.0f, ShareCardDimens.listPadding, 1)
+              .then(androidx.compose.foundation.layout.b_2.c),
+          "aura_daily_guide_detail_list");
+      // The list content is rebuilt only when one of its inputs changed.
+      final boolean content = composer.changedInstance(this.guideData)
+          | composer.changedInstance(this.cardList)
+          | composer.changed(this.cornerRadius)
+          | composer.changed(this.title)
+          | composer.changed(this.palette)
+          | composer.changed(this.selectedCard)
+          | composer.changed(this.showBadge)
+          | composer.changed(this.viewState)
+          | composer.changed(this.onItemClick)
+          | composer.changed(this.contentLambda)
+          | composer.changed(this.onAction)
+          | composer.changed(this.primaryCard)
+          | composer.changed(this.secondaryCard)
+          | composer.changed(this.onCardClick)
+          | composer.changed(this.onCardLongClick)
+          | composer.changed((Object) null)
+          | composer.changed(this.onDismiss)
+          | composer.changed(this.onRefresh)
+          | composer.changed(this.sheetHeight);
+      Object cachedContent = composer.rememberedValue();
+      // A new EldeLioContent is built on first composition or when any checked input changed.
+      // Otherwise the remembered instance is reused.
+      if (content || cachedContent == ComposerEmpty.EMPTY) {
+        cachedContent = new EldeLioContent(
+            this.guideData, this.showBadge, this.primaryCard,
+            this.cardList, this.cornerRadius, this.title,
+            this.visibilityState, this.palette,
+            this.selectedCard, this.viewState, this.onItemClick,
+            this.contentLambda, this.onAction,
+            this.secondaryCard, this.onCardClick, this.onCardLongClick,
+            this.onDismiss, this.onRefresh, this.sheetHeight);
+        composer.updateRememberedValue(cachedContent);
+      }
+      OppoPushConfig.list(detail,
+          null, null, null,
+          null, null,
+          visible, null,
+          (Function1) cachedContent,
+          composer, 0,
+          382);
+
+      final Modifier2 header = scope.align(base, diff);
+      // The header is emitted after the list in the same box, so it draws above the list at the
+      // top centre.
+      EldeLioCards.EldeLioDetail(this.guideData,
+          this.onOpen, this.onClose, header, composer, 0);
+      // Each branch opens a replace group with its own key and closes it itself, so switching
+      // between no CTA and a CTA replaces the group instead of reusing mismatched slots.
+      if (this.selectedCard == null) {
+        composer.startReplaceGroup(1003621034);
+        composer.end(false);
+      } else {
+        composer.startReplaceGroup(1003621035);
+        final Modifier2 login = scope.align(base, Alignments.bottomCenter);
+        EldeLioCards.renderGuestLoginCta(this.selectedCard, this.onNavigate, login, composer, 0);
+        composer.end(false);
+      }
+      // Closes the node started above; end(true) must pair with that startNode.
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,22 @@
+package app.eldelio
+
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.EldeLioPresentationMode
+import java.time.LocalDate
+
+/**
+ * As a data class, contexts with equal fields compare equal; locationCacheKey may be omitted.
+ */
+private data class EldeLioLoadContext(
+    val userId: String,
+    val sourceDate: LocalDate,
+    val mode: EldeLioPresentationMode,
+    val language: AppLanguage,
+    val timezone: String,
+    val profileSignature: String,
+    val city: String?,
+    val weather: String?,
+    val contextVersion: String?,
+    val birthDate: LocalDate?,
+    val locationCacheKey: String? = null
+)

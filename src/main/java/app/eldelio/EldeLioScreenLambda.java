@@ -1,0 +1,61 @@
+package app.eldelio;
+
+/**
+ * Holds every argument of EldeLioCard, so the same call can be repeated with the same values.
+ */
+public final class EldeLioScreenLambda implements hp.n_2 {
+    public final EldeLioDetailState host;
+    public final hp.a_2 onBack;
+    public final hp.a_2 onOpen;
+    public final String tag;
+    public final EldeLioCoverPlan style;
+    public final ChatCta config;
+    public final hp.k_2 onSelect;
+    public final EldeLioFooterCta cardConfig;
+    public final hp.k_2 onCalendar;
+    public final hp.a_2 onMonth;
+    public final hp.a_2 onDay;
+    public final EldeLioGuestLoginCta layout;
+    public final hp.a_2 onTap;
+    public final hp.k_2 onItem;
+    public final hp.n_2 content;
+    public final hp.a_2 onLongPress;
+    public final q1.q_2 modifier;
+    /**
+     * flagsA and flagsB are stored exactly as given. They are only adjusted at call time.
+     */
+    public final int flagsA;
+    public final int flagsB;
+
+    public EldeLioScreenLambda(EldeLioDetailState host, hp.a_2 onBack, hp.a_2 onOpen, String tag, EldeLioCoverPlan style, ChatCta config, hp.k_2 onSelect, EldeLioFooterCta cardConfig, hp.k_2 onCalendar, hp.a_2 onMonth, hp.a_2 onDay, EldeLioGuestLoginCta layout, hp.a_2 onTap, hp.k_2 onItem, hp.n_2 content, hp.a_2 onLongPress, q1.q_2 modifier, int flagsA, int flagsB) {
+        this.host = host;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.tag = tag;
+        this.style = style;
+        this.config = config;
+        this.onSelect = onSelect;
+        this.cardConfig = cardConfig;
+        this.onCalendar = onCalendar;
+        this.onMonth = onMonth;
+        this.onDay = onDay;
+        this.layout = layout;
+        this.onTap = onTap;
+        this.onItem = onItem;
+        this.content = content;
+        this.onLongPress = onLongPress;
+        this.modifier = modifier;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a1.q0_2 composer = (a1.q0_2) obj;
+        ((Number) obj2).intValue();
+        // Only flagsA gets bit 0 set, so 6 becomes 7. flagsB is passed on unchanged.
+        int changed = a1.v_2.K(this.flagsA | 1);
+        EldeLioCards.EldeLioCard(this.host, this.onBack, this.onOpen, this.tag, this.style, this.config, this.onSelect, this.cardConfig, this.onCalendar, this.onMonth, this.onDay, this.layout, this.onTap, this.onItem, this.content, this.onLongPress, this.modifier, composer, changed, a1.v_2.K(this.flagsB));
+        return to.t_2.a;
+    }
+}

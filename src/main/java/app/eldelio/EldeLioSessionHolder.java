@@ -1,0 +1,10 @@
+package app.eldelio;
+
+public final class EldeLioSessionHolder {
+    public final a1.b2_2 sessionHolder;
+
+    public EldeLioSessionHolder() {
+        // Built once from a null argument. The field is final and never reassigned.
+        this.sessionHolder = a1.v_2.z(null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.eldelio;
+
+public final class EldeLioStateContinuation extends zo.c_2 {
+    public long timeMillis;
+    public Object result;
+    public int label;
+    public final EldeLioRepository repository;
+
+    public EldeLioStateContinuation(EldeLioRepository eldeLioRepository, zo.c_2 completion) {
+        this.repository = eldeLioRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit of label marks this as a resumed call. refreshGuideForced then
+        // continues from the stored label and result.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refreshGuideForced(null, this);
+    }
+}

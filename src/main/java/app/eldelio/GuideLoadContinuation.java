@@ -1,0 +1,21 @@
+package app.eldelio;
+
+public final class GuideLoadContinuation extends zo.c_2 {
+    public final EldeLioRepository owner;
+    public int label;
+    public Object result;
+
+    public GuideLoadContinuation(EldeLioRepository owner, zo.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // resolveCity is re-entered with null arguments. Its progress lives in label and result on
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.resolveCity(null, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.eldelio
+
+object GuideRenderer : x1.s0_2 {
+    override fun a(
+        size: Long,
+        layoutDirection: o3.m_2,
+        density: o3.c_2,
+    ): x1.c0_2 = x1.i0_2(EldeLioCards.buildScratchPath(size))
+}

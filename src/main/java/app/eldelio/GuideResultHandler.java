@@ -1,0 +1,62 @@
+package app.eldelio;
+
+import app.journal.JournalComposables;
+import app.journal.PendingJournalImagePermission;
+import app.profile.PendingProfileSharePermission;
+import app.profile.ProfileScreenKt;
+
+/** Handles a permission result for a pending image action, chosen by {@code kind}. */
+public final class GuideResultHandler implements hp.k_2 {
+    public final a1.o1_2 valueState;
+    public final hp.n_2 content;
+    public final hp.a_2 onResult;
+    public final a1.o1_2 resultState;
+    public final int kind;
+
+    public GuideResultHandler(a1.o1_2 valueState, hp.n_2 content, hp.a_2 onResult, a1.o1_2 resultState, int kind) {
+        this.kind = kind;
+        this.valueState = valueState;
+        this.content = content;
+        this.onResult = onResult;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object grantedArg) {
+        boolean granted = (Boolean) grantedArg;
+        switch (kind) {
+            case 0: {
+                PendingEldeLioPermission pending = (PendingEldeLioPermission) valueState.getValue();
+                // Cleared before the load call, so a pending request is acted on at most once.
+                valueState.setValue(null);
+                if (granted && pending != null) {
+                    EldeLioCards.loadCardImage(content, onResult, resultState, valueState, pending.bitmaps, pending.action);
+                } else if (pending != null) {
+                    resultState.setValue(pending.failureMessage);
+                }
+                return to.t_2.a;
+            }
+            case 1: {
+                PendingJournalImagePermission pending = (PendingJournalImagePermission) valueState.getValue();
+                valueState.setValue(null);
+                if (granted && pending != null) {
+                    JournalComposables.handleBackgroundResult(content, onResult, resultState, valueState, pending.bitmap, pending.action);
+                } else if (!granted && pending != null) {
+                    resultState.setValue(pending.failureMessage);
+                }
+                return to.t_2.a;
+            }
+            // Every kind other than 0 and 1 is read as a profile share permission.
+            default: {
+                PendingProfileSharePermission pending = (PendingProfileSharePermission) valueState.getValue();
+                valueState.setValue(null);
+                if (granted && pending != null) {
+                    ProfileScreenKt.applyImageResult(content, onResult, resultState, valueState, pending.bitmap, pending.action);
+                } else if (!granted && pending != null) {
+                    resultState.setValue(pending.failureMessage);
+                }
+                return to.t_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.eldelio;
+
+import java.util.Map;
+
+/**
+ * Holds every argument of EldeLioCard so the call can run again with identical values.
+ */
+public final class ShareCardComposable implements hp.n_2 {
+    public final EldeLioDetailState detailState;
+    public final EldeLioSharePayload sharePayload;
+    public final x1.f_2 firstImage;
+    public final x1.f_2 secondImage;
+    public final Map contentMap;
+    public final GuideDetailTone tone;
+    public final float scale;
+    public final a2.e_2 firstStyle;
+    public final a2.e_2 secondStyle;
+    public final String label;
+    public final hp.a_2 onAction;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public ShareCardComposable(EldeLioDetailState detailState, EldeLioSharePayload sharePayload, x1.f_2 firstImage, x1.f_2 secondImage, Map contentMap, GuideDetailTone tone, float scale, a2.e_2 firstStyle, a2.e_2 secondStyle, String label, hp.a_2 onAction, int changed, int changed1, int defaults) {
+        this.detailState = detailState;
+        this.sharePayload = sharePayload;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.contentMap = contentMap;
+        this.tone = tone;
+        this.scale = scale;
+        this.firstStyle = firstStyle;
+        this.secondStyle = secondStyle;
+        this.label = label;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    /**
+     * obj2 must be an Integer, and its value is unused. Only changed gets its low bit set before
+     * K; changed1 goes through K as is, and defaults passes unchanged.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a1.q0_2 composer = (a1.q0_2) obj;
+        ((Integer) obj2).getClass();
+        int flags = a1.v_2.K(this.changed | 1);
+        int flags1 = a1.v_2.K(this.changed1);
+        EldeLioCards.EldeLioCard(this.detailState, this.sharePayload, this.firstImage, this.secondImage, this.contentMap, this.tone, this.scale, this.firstStyle, this.secondStyle, this.label, this.onAction, composer, flags, flags1, this.defaults);
+        return to.t_2.a;
+    }
+}

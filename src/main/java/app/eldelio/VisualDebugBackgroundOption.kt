@@ -1,0 +1,6 @@
+package app.eldelio
+
+data class VisualDebugBackgroundOption(
+    val url: String,
+    val title: String,
+)

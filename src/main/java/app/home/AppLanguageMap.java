@@ -1,0 +1,29 @@
+package app.home;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+
+/**
+ * Maps each AppLanguage ordinal to a switch case number from 1 to 4. Constants not listed stay 0.
+ */
+public abstract class AppLanguageMap {
+    public static final int[] $SwitchMap$com$dorvavel$aura$core$model$AppLanguage;
+
+    static {
+        int[] ordinals = new int[AppLanguage.values().length];
+        try {
+            // NoSuchFieldError is swallowed so a missing constant leaves its slot at 0 instead of
+            // failing class initialisation.
+            ordinals[AppLanguage.Chinese.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[AppLanguage.English.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[AppLanguage.Japanese.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[AppLanguage.Korean.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$dorvavel$aura$core$model$AppLanguage = ordinals;
+    }
+}

@@ -1,0 +1,50 @@
+package app.home
+
+import cover.CoverImage
+import cover.CoverImageScale
+import app.eldelio.EldeLioCoverLayerSources
+
+/**
+ * Draws the cover backdrop in one of two ways, chosen by variant. Variant 0 uses a fixed, tagged
+ * modifier; any other variant takes its modifier from the receiver.
+ */
+internal class BackdropImageContent(
+    val imageSource: EldeLioCoverLayerSources,
+    val variant: Int
+) : (Any?, Any?, Any?) -> Unit {
+
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?) {
+        val composer = composerArg as a1.q0_2
+        var changed = changedArg as Int
+        // Variant 0 never reads receiver. Every other variant requires it to be a q1.q_2, because
+        // the cast throws otherwise.
+        when (variant) {
+            0 -> {
+                // Content of the daily home card: the backdrop fills the whole card.
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                    CoverImage(
+                        imageSource.backdrop, CoverImageScale.Crop, 0f,
+                        s2.h0_2.v(androidx.compose.foundation.layout.b_2.c, "aura_home_daily_background"),
+                        composer, 3120, 4
+                    )
+                } else {
+                    composer.V()
+                }
+            }
+            else -> {
+                val backdropModifier = receiver as q1.q_2
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (composer.f(backdropModifier)) 4 else 2)
+                }
+                if (composer.S(changed and 1, (changed and 0x13) != 18)) {
+                    CoverImage(
+                        imageSource.backdrop, CoverImageScale.Crop, 0f, backdropModifier, composer,
+                        0x30 or (changed shl 9 and 0x1c00), 4
+                    )
+                } else {
+                    composer.V()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.home;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.ImageConfigBundle;
+import app.aura.location.Region2;
+
+import java.util.List;
+
+public final class ConfigContentLambda implements hp.n_2 {
+    public final AppLanguage $appLanguage;
+    public final hp.a_2 $onBurnDetailsClick;
+    public final hp.a_2 $onItemClick;
+    public final List $items;
+    public final String $itemsTitle;
+    public final hp.o_2 $primaryContent;
+    public final hp.o_2 $profileSelector;
+    public final Region2 $state;
+    public final ImageConfigBundle $strings;
+    public final int $transitionSpec;
+
+    /**
+     * Unlike the other content lambdas, the trailing int is kept and forwarded.
+     */
+    public ConfigContentLambda(AppLanguage appLanguage, List items, ImageConfigBundle strings, String itemsTitle, Region2 state, hp.o_2 profileSelector, hp.o_2 primaryContent, hp.a_2 onItemClick, hp.a_2 onBurnDetailsClick, int transitionSpec) {
+        this.$appLanguage = appLanguage;
+        this.$items = items;
+        this.$strings = strings;
+        this.$itemsTitle = itemsTitle;
+        this.$state = state;
+        this.$profileSelector = profileSelector;
+        this.$primaryContent = primaryContent;
+        this.$onItemClick = onItemClick;
+        this.$onBurnDetailsClick = onBurnDetailsClick;
+        this.$transitionSpec = transitionSpec;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The Integer argument is only cast and never read.
+        a1.q0_2 composer = (a1.q0_2) obj;
+        ((Integer) obj2).getClass();
+        // The stored value is ORed with 1 before it is passed on. For example, 4 becomes 5 and 5
+        // stays 5, so the low bit is always set whatever the caller gave.
+        DecorationsKt.FocusIncenseScreen(this.$appLanguage, this.$items, this.$strings, this.$itemsTitle, this.$state, this.$profileSelector, this.$primaryContent, this.$onItemClick, this.$onBurnDetailsClick, composer, a1.v_2.K(this.$transitionSpec | 1));
+        return to.t_2.a;
+    }
+}

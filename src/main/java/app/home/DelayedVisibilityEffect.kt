@@ -1,0 +1,43 @@
+package app.home
+
+class DelayedVisibilityEffect(
+    val animationDelayMs: Int,
+    val zIndex: Int,
+    val zFinished: a1.o1_2,
+    completion: xo.d_2?
+) : zo.i_2(2, completion), hp.n_2 {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: xo.d_2): xo.d_2 {
+        return DelayedVisibilityEffect(animationDelayMs, zIndex, zFinished, completion)
+    }
+
+    override fun invoke(o: Any?, o2: Any?): Any? {
+        return (create(o as zr.y_2, o2 as xo.d_2) as DelayedVisibilityEffect).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = yo.a_2.COROUTINE_SUSPENDED
+        val state = label
+        // Only label 1 is a valid resumption point, meaning the delay has finished; any other
+        // value throws.
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            a.a_2.A(result)
+        } else {
+            a.a_2.A(result)
+            // Staggered delay before the element becomes visible
+            val delayCommand = (zIndex * 100.0f + animationDelayMs * 55.0f).toLong()
+            label = 1
+            if (zr.a0_2.i(delayCommand, this) === suspended) {
+                return suspended
+            }
+        }
+        val byStage = burnStages
+        // The flag is set only after the delay completes.
+        zFinished.setValue(true)
+        return Unit
+    }
+}

@@ -1,0 +1,93 @@
+package app.home
+
+import app.eldelio.EldeLioLoadContext
+import app.eldelio.EldeLioRepositoryState
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.EldeLioLocalizedBundle
+import com.dorvavel.aura.core.model.EldeLioMiniCardSelectionRequest
+import java.time.LocalDate
+import java.time.ZoneId
+
+/**
+ * Only state and refresh must be implemented; every other member defaults to a no-op, an empty
+ * list, false or an exception.
+ */
+interface EldeLioStore {
+    val state: cs.e_2
+
+    fun applyLocalizedBundle(
+        bundle: EldeLioLocalizedBundle,
+        context: EldeLioLoadContext,
+    ) {}
+
+    /**
+     * The default ignores context and returns a default-constructed state.
+     */
+    fun createFallbackState(
+        context: EldeLioLoadContext,
+    ): EldeLioRepositoryState {
+        return EldeLioRepositoryState()
+    }
+
+    /**
+     * Same as refresh with forced set to true.
+     */
+    suspend fun forceRefresh(context: EldeLioLoadContext) {
+        refresh(context, true)
+    }
+
+    suspend fun handleCardAction(
+        key: String,
+        context: EldeLioLoadContext,
+    ) {}
+
+    suspend fun loadMiniCard(
+        key: String,
+        language: AppLanguage,
+    ): List<Any> {
+        return emptyList()
+    }
+
+    fun isGuideAvailable(
+        date: LocalDate,
+        language: AppLanguage,
+        timezone: ZoneId,
+        context: EldeLioLoadContext,
+    ): Boolean? {
+        // Returns false, never null, by default even though the type allows null.
+        return false
+    }
+
+    fun onDismissed(context: EldeLioLoadContext) {}
+
+    suspend fun onSessionStarted(
+        context: EldeLioLoadContext,
+    ) {}
+
+    suspend fun prepare(
+        context: EldeLioLoadContext,
+    ) {}
+
+    suspend fun onTagSelected(
+        first: Int,
+        second: Int,
+        language: AppLanguage,
+    ): List<Any> {
+        return emptyList()
+    }
+
+    suspend fun refresh(
+        context: EldeLioLoadContext,
+        forced: Boolean,
+    )
+
+    suspend fun selectMiniCard(
+        request: EldeLioMiniCardSelectionRequest,
+    ) {
+        // Always throws unless overridden, so callers of the default must handle
+        // UnsupportedOperationException.
+        throw UnsupportedOperationException("Daily guide mini card selection is unavailable")
+    }
+
+    suspend fun changeLanguage(language: AppLanguage) {}
+}

@@ -1,0 +1,95 @@
+package app.home;
+
+import com.dorvavel.aura.core.model.TenantSession;
+
+import app.callbacks.SuspendFunction2;
+import app.core.Unit;
+import app.coroutines.SuspendLambda2;
+import app.dispatch.MutableState2;
+import app.scope.CoroutineScope;
+import app.view.AbstractAppView2;
+import coroutine.context.Continuation;
+
+import java.util.List;
+
+/**
+ * Returns the screen to UNBOXING when the shared pool counter changes. It clears every overlay
+ * flag and both counters.
+ */
+public final class FocusIncenseResetJob extends SuspendLambda2 implements SuspendFunction2 {
+    public final MutableState2 access$countA;
+    public final MutableState2 access$countB;
+    public final MutableState2 access$currentStage;
+    public final PreferenceStore access$dataStore;
+    public final MutableState2 access$showAnimation;
+    public final MutableState2 access$showBanner;
+    public final MutableState2 access$showDialog;
+    public final MutableState2 access$showFlag;
+    public final MutableState2 access$showReward;
+    public final MutableState2 access$showShare;
+    public final MutableState2 access$showSuccess;
+    public final TenantSession access$tracker;
+
+    public FocusIncenseResetJob(PreferenceStore preferenceStore, TenantSession tenantSession, MutableState2 showDialog, MutableState2 showSuccess, MutableState2 showFlag, MutableState2 showShare, MutableState2 showBanner, MutableState2 showReward, MutableState2 showAnimation, MutableState2 countA, MutableState2 countB, MutableState2 currentStage, Continuation continuation) {
+        super(2, continuation);
+        this.access$dataStore = preferenceStore;
+        this.access$tracker = tenantSession;
+        this.access$showDialog = showDialog;
+        this.access$showSuccess = showSuccess;
+        this.access$showFlag = showFlag;
+        this.access$showShare = showShare;
+        this.access$showBanner = showBanner;
+        this.access$showReward = showReward;
+        this.access$showAnimation = showAnimation;
+        this.access$countA = countA;
+        this.access$countB = countB;
+        this.access$currentStage = currentStage;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each run gets a fresh instance holding the same captured states.
+        return new FocusIncenseResetJob(this.access$dataStore, this.access$tracker, this.access$showDialog, this.access$showSuccess, this.access$showFlag, this.access$showShare, this.access$showBanner, this.access$showReward, this.access$showAnimation, this.access$countA, this.access$countB, this.access$currentStage, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The result of invokeSuspend is discarded and Unit is returned.
+        FocusIncenseResetJob job = (FocusIncenseResetJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Long zero = 0L;
+        AbstractAppView2.unwrapOrThrow(result);
+        // Runs only when firstPool has moved since the last reset. firstCount is updated first, so
+        // running again for the same value does nothing.
+        if (SharedState.firstCount != SharedState.firstPool.getIntValue()) {
+            SharedState.firstCount = SharedState.firstPool.getIntValue();
+            // The unboxing-shown flag is written only when isPrimaryEnabled is false. A null
+            // session passes a null user id.
+            if (!FlagStates.isPrimaryEnabled()) {
+                TenantSession tenantSession = this.access$tracker;
+                DailyEnergyGuideKt.setFlags(this.access$dataStore, "focus_incense_unboxing_shown", tenantSession != null ? tenantSession.getUserId() : null);
+            }
+            List list = DecorationsKt.burnStages;
+            this.access$showDialog.setValue(Boolean.FALSE);
+            this.access$showSuccess.setValue(Boolean.FALSE);
+            DecorationsKt.setShowFlag(this.access$showFlag, false);
+            this.access$showShare.setValue(Boolean.FALSE);
+            this.access$showBanner.setValue(Boolean.FALSE);
+            this.access$showReward.setValue(Boolean.FALSE);
+            DecorationsKt.setShowAnimation(this.access$showAnimation, false);
+            // Both counters are written as a Long 0, not an Integer.
+            this.access$countA.setValue(zero);
+            this.access$countB.setValue(zero);
+            // The stage goes back to UNBOXING only after every flag and counter above has been
+            // cleared.
+            this.access$currentStage.setValue(IncenseStage.UNBOXING);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,159 @@
+package app.home;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.callbacks.SuspendFunction2;
+import app.core.Failure;
+import app.core.Unit;
+import app.coroutines.SuspendLambda2;
+import app.dispatch.ComposeIntState;
+import app.dispatch.MutableState2;
+import app.haptics.ExtraCallbacks;
+import app.haptics.HapticsPlayer;
+import app.scope.CoroutineScope;
+import app.view.AbstractAppView2;
+import com.bumptech.glide.Glide;
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.ImageConfigBundle;
+import coroutine.context.Continuation;
+
+import java.io.OutputStream;
+import java.util.List;
+
+/**
+ * Renders the claim image for the current stage and inserts it into the shared image collection as
+ * a PNG. The loading flag is on during the work, and the stage is unlocked only when a row was
+ * created.
+ */
+public final class FocusIncenseSaveJob extends SuspendLambda2 implements SuspendFunction2 {
+    public final ExtraCallbacks access$calm;
+    public final Context access$context;
+    public final MutableState2 access$currentStage;
+    public final ImageConfigBundle access$imageConfig;
+    public final AppLanguage access$language;
+    public final MutableState2 access$showLoading;
+    public final ComposeIntState access$stageDuration$delegate;
+
+    public FocusIncenseSaveJob(Context context, AppLanguage language, ImageConfigBundle imageConfig, ExtraCallbacks extraCallbacks, MutableState2 showLoading, ComposeIntState stageDuration, MutableState2 currentStage, Continuation continuation) {
+        super(2, continuation);
+        this.access$context = context;
+        this.access$language = language;
+        this.access$imageConfig = imageConfig;
+        this.access$calm = extraCallbacks;
+        this.access$showLoading = showLoading;
+        this.access$stageDuration$delegate = stageDuration;
+        this.access$currentStage = currentStage;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each run gets a fresh instance that holds the same captured states. The value argument
+        // is ignored.
+        return new FocusIncenseSaveJob(this.access$context, this.access$language, this.access$imageConfig, this.access$calm, this.access$showLoading, this.access$stageDuration$delegate, this.access$currentStage, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The result of invokeSuspend is discarded and Unit is returned. The body always returns
+        // Unit itself.
+        FocusIncenseSaveJob job = (FocusIncenseSaveJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AbstractAppView2.unwrapOrThrow(result);
+        List list = DecorationsKt.burnStages;
+        // Loading is raised before any I/O and cleared below on every path. Load, insert and write
+        // errors are all caught into outcome.
+        this.access$showLoading.setValue(Boolean.TRUE);
+        Context context = this.access$context;
+        int stage = this.access$stageDuration$delegate.getIntValue();
+        AppLanguage appLanguage = this.access$language;
+        ImageConfigBundle imageConfigBundle = this.access$imageConfig;
+        Object outcome;
+        try {
+            Resources resources = context.getResources();
+            // Stage 4 uses the lavender slot and its bundled fallback. Every other stage uses the
+            // rabbit pair.
+            int fallbackRes = stage == 4 ? 2131231588 : 2131231593;
+            List sceneIds = IncenseAssets.sceneIds;
+            String slotUrl = IncenseAssets.findSlotUrl(imageConfigBundle, "focus_incense_misc", stage == 4 ? "lavender_claim" : "rabbit_claim");
+            Bitmap source = null;
+            if (slotUrl != null) {
+                Object loaded;
+                try {
+                    // Blocks this thread until Glide delivers the bitmap. Any exception is wrapped
+                    // and treated as a missing remote image, so the bundled resource is used
+                    // instead.
+                    loaded = (Bitmap) Glide.with(context.getApplicationContext()).asBitmap().load(slotUrl).submit().get();
+                } catch (Throwable error) {
+                    loaded = AbstractAppView2.wrapException(error);
+                }
+                source = (Bitmap) (loaded instanceof Failure ? null : loaded);
+            }
+            // Also reached when no slot URL is configured.
+            if (source == null) {
+                source = BitmapFactory.decodeResource(resources, fallbackRes);
+            }
+            boolean saved;
+            // If the bundled resource can't be decoded either, nothing is written and the save
+            // counts as failed.
+            if (source == null) {
+                saved = false;
+            } else {
+                Bitmap decorated = DecorationsKt.decorateClaimImage(context, source, appLanguage, stage);
+                // The millisecond timestamp gives each save its own display name.
+                String fileName = "aura_focus_incense_claim_" + System.currentTimeMillis() + ".png";
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("_display_name", fileName);
+                contentValues.put("mime_type", "image/png");
+                contentValues.put("relative_path", "Pictures/Aura");
+                // Insert returns null when the provider refuses the row, and that is reported as
+                // not saved.
+                Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                if (uri != null) {
+                    OutputStream stream = context.getContentResolver().openOutputStream(uri);
+                    // saved depends only on the inserted row. A null stream skips writing but
+                    // still counts as saved.
+                    if (stream != null) {
+                        try {
+                            // PNG is lossless, so the quality argument of 100 has no effect.
+                            decorated.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                        } catch (Throwable error) {
+                            // close the stream while keeping the original failure
+                            com.bumptech.glide.c_2.j(stream, error);
+                            throw error;
+                        }
+                        stream.close();
+                    }
+                }
+                saved = uri != null;
+            }
+            outcome = saved;
+        } catch (Throwable error) {
+            outcome = AbstractAppView2.wrapException(error);
+        }
+        Boolean notSaved = Boolean.FALSE;
+        // A wrapped failure counts as not saved.
+        boolean success = (Boolean) (outcome instanceof Failure ? notSaved : outcome);
+        this.access$showLoading.setValue(notSaved);
+        if (success) {
+            boolean unlocked = FocusIncenseGate.shareUnlocked;
+            // Reads the stage again rather than the value captured above. A stage change during
+            // the save unlocks the newer value.
+            FocusIncenseGate.unlockKind(this.access$stageDuration$delegate.getIntValue());
+            ((HapticsPlayer) this.access$calm).perform(0);
+            this.access$currentStage.setValue(notSaved);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.home;
+
+import com.dorvavel.aura.core.model.HomeCardImageFit;
+
+/**
+ * Composable callback that replays HomeCardComposables.HomeCardImage with the stored title, fit
+ * and modifier.
+ */
+public final class HomeCardImageBlock implements hp.n_2 {
+    public final int kind;
+    public final String title;
+    public final HomeCardImageFit fit;
+    public final q1.q_2 modifier;
+
+    /**
+     * Only title, fit and modifier are kept from the arguments.
+     */
+    public HomeCardImageBlock(String title, HomeCardImageFit fit, q1.q_2 modifier, int flags, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.fit = fit;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int index = this.kind;
+        a1.q0_2 composer = (a1.q0_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Both branches are identical and always pass the constant 3073 to a1.v_2.K, so no
+        // constructor argument changes that value.
+        switch (index) {
+            case 0: {
+                int updated = a1.v_2.K(3073);
+                HomeCardComposables.HomeCardImage(this.title, this.fit, this.modifier, composer, updated);
+                return to.t_2.a;
+            }
+            default: {
+                int updated = a1.v_2.K(3073);
+                HomeCardComposables.HomeCardImage(this.title, this.fit, this.modifier, composer, updated);
+                return to.t_2.a;
+            }
+        }
+    }
+}

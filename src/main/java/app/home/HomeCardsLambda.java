@@ -1,0 +1,59 @@
+package app.home;
+
+import com.dorvavel.aura.core.model.HomeCardsConfiguration;
+
+/**
+ * Replays HomeScreen with fourteen arguments captured at construction.
+ */
+public final class HomeCardsLambda implements hp.n_2 {
+    public final HomeUiState uiState;
+    public final hp.k_2 onCardClick;
+    public final HomeCardsConfiguration cardsConfig;
+    public final boolean enabled;
+    public final hp.k_2 onCardAction;
+    public final q1.q_2 modifier;
+    public final String title;
+    public final String subtitle;
+    /**
+     * The array reference is stored, not copied, so writes to it after construction reach
+     * HomeScreen.
+     */
+    public final byte[] imageBytes;
+    public final Integer imageWidth;
+    public final Integer imageHeight;
+    /**
+     * onDismiss, onRefresh and onOpenChat share the type hp.k_2 and are adjacent. The forwarding
+     * order must match HomeScreen's parameters.
+     */
+    public final hp.k_2 onDismiss;
+    public final hp.k_2 onRefresh;
+    public final hp.k_2 onOpenChat;
+
+    public HomeCardsLambda(HomeUiState uiState, hp.k_2 onCardClick, HomeCardsConfiguration cardsConfig, boolean enabled, hp.k_2 onCardAction, q1.q_2 modifier, String title, String subtitle, byte[] imageBytes, Integer imageWidth, Integer imageHeight, hp.k_2 onDismiss, hp.k_2 onRefresh, hp.k_2 onOpenChat, int changed) {
+        this.uiState = uiState;
+        this.onCardClick = onCardClick;
+        this.cardsConfig = cardsConfig;
+        this.enabled = enabled;
+        this.onCardAction = onCardAction;
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.imageBytes = imageBytes;
+        this.imageWidth = imageWidth;
+        this.imageHeight = imageHeight;
+        this.onDismiss = onDismiss;
+        this.onRefresh = onRefresh;
+        this.onOpenChat = onOpenChat;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        a1.q0_2 $composer = (a1.q0_2) obj;
+        ((Integer) obj2).intValue();
+        // The constant 9 is passed, i.e. bits 8 and 1.
+        int $changed2 = a1.v_2.K(9);
+        DailyEnergyGuideKt.HomeScreen(this.uiState, this.onCardClick, this.cardsConfig, this.enabled, this.onCardAction, this.modifier, this.title, this.subtitle, this.imageBytes, this.imageWidth, this.imageHeight, this.onDismiss, this.onRefresh, this.onOpenChat, $composer, $changed2);
+        to.t_2 unit = to.t_2.a;
+        return unit;
+    }
+}

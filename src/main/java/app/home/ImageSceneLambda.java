@@ -1,0 +1,45 @@
+package app.home;
+
+import com.dorvavel.aura.core.model.ImageConfigBundle;
+
+/**
+ * Replays a drawAshStates call with the arguments captured at construction. The fields are final,
+ * so every invoke draws the same inputs.
+ */
+public final class ImageSceneLambda implements hp.n_2 {
+    public final int width;
+    public final float scale;
+    public final float alpha;
+    public final ImageConfigBundle imageConfig;
+    public final q1.q_2 modifier;
+    public final hp.a_2 onImageLoaded;
+    public final hp.n_2 content;
+    public final int flags;
+    public final int changed;
+
+    /**
+     * scale and alpha are adjacent floats, so swapping them still compiles.
+     */
+    public ImageSceneLambda(int width, float scale, float alpha, ImageConfigBundle imageConfig, q1.q_2 modifier, hp.a_2 onImageLoaded, hp.n_2 content, int flags, int changed) {
+        this.width = width;
+        this.scale = scale;
+        this.alpha = alpha;
+        this.imageConfig = imageConfig;
+        this.modifier = modifier;
+        this.onImageLoaded = onImageLoaded;
+        this.content = content;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        a1.q0_2 $composer = (a1.q0_2) obj;
+        ((Integer) obj2).intValue();
+        // Only flags gets bit 0 set (e.g. 4 becomes 5). The changed value passes through as is.
+        int $changed2 = a1.v_2.K(this.flags | 1);
+        AnimationEffectsKt.drawAshStates(this.width, this.scale, this.alpha, this.imageConfig, this.modifier, this.onImageLoaded, this.content, $composer, $changed2, this.changed);
+        to.t_2 unit = to.t_2.a;
+        return unit;
+    }
+}

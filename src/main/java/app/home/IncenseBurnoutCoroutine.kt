@@ -1,0 +1,95 @@
+package app.home
+
+import com.dorvavel.aura.core.model.FocusIncenseConeKind
+import kotlin.coroutines.coroutineContext
+import kotlin.math.min
+
+/**
+ * Follows the burn frame by frame until it completes. It then records the burnout, shows the
+ * message and finally resets the intro state.
+ */
+suspend fun runIncenseBurnout(
+    haptics: g2.a_2,
+    burnStateFlow: a1.o1_2<IncenseStage>,
+    elapsedFlow: a1.o1_2<Long>,
+    resumedAtFlow: a1.o1_2<Long>,
+    displayedElapsedFlow: a1.o1_2<Long>,
+    isPausedFlow: a1.o1_2<Boolean>,
+    totalFlow: a1.o1_2<Int>,
+    litProgressState: a1.x1_2,
+    incenseBoundsFlow: a1.y1_2,
+    preferencesStore: PreferencesStore,
+    onIncenseBurnedOut: (suspend (FocusIncenseConeKind, () -> Unit) -> Unit)?,
+    scope: zr.y_2,
+    onIncenseBurnedOutAction: () -> Unit,
+    burnedOutMessageFlow: a1.o1_2<Boolean>,
+    burnedOutMessageIndexFlow: a1.o1_2<String>,
+    smokeSeedFlow: a1.y1_2,
+    timeSeedFlow: a1.o1_2<*>,
+    heightSeedFlow: a1.o1_2<*>,
+    introStateFlow: a1.o1_2<*>,
+    vibrationEngine: u.c_2
+) {
+    if (burnStateFlow.value != IncenseStage.BURNING) return
+    zr.a0_2.i(1850L)
+    // The stage is read again because it can change while the 1850L call runs.
+    if (burnStateFlow.value != IncenseStage.BURNING) return
+    // startedAt and now are compared against totalSeconds * 1_000_000_000, so they are in
+    // nanoseconds.
+    val startedAt = a1.v_2.w(coroutineContext).a { frameTimeNanos: Long -> frameTimeNanos }
+    elapsedFlow.value = startedAt
+    resumedAtFlow.value = 0L
+    if (readLongState(displayedElapsedFlow) != 0L) {
+        displayedElapsedFlow.value = startedAt
+    }
+    while (true) {
+        // Pausing or leaving BURNING returns at once, skipping the burnout and reset steps below.
+        if (isPausedFlow.value || burnStateFlow.value != IncenseStage.BURNING) return
+        val now = a1.v_2.w(coroutineContext).a { frameTimeNanos: Long -> frameTimeNanos }
+        val totalSeconds = totalFlow.value
+        // Fraction of the configured burn time that has passed.
+        val p = io.sentry.config.a_2.n(
+            getElapsed(elapsedFlow, displayedElapsedFlow, resumedAtFlow, now).toFloat() / (totalSeconds * 1_000_000_000L),
+            0f,
+            1f
+        )
+        litProgressState.i(p)
+        if (p >= 1f) {
+            (haptics as g2.c_2).a(0)
+            val kind = uo.o_2.i0(incenseBoundsFlow.h(), FocusIncenseConeKind.entries)
+            if (kind != null) {
+                // A separate key per cone kind keeps each kind's burnout flag apart.
+                val burnedOutKey = "focus_incense_burned_out_" + kind.wireValue
+                preferencesStore.preferences.edit().putBoolean(burnedOutKey, true).apply()
+                if (onIncenseBurnedOut != null) {
+                    zr.a0_2.t(scope, null, null, { onIncenseBurnedOut(kind, onIncenseBurnedOutAction) }, 3)
+                }
+            }
+            burnedOutMessageFlow.value = true
+            // Longer messages stay up longer, capped at 18 seconds.
+            val readMs = (min(18f, burnedOutMessageIndexFlow.value.length * 0.22f + 10.8f) * 1000f).toLong()
+            zr.a0_2.i(readMs)
+            break
+        }
+    }
+    // Checked every 500L until displayedElapsedFlow reads 0 or the stage changes.
+    while (burnStateFlow.value == IncenseStage.BURNING && readLongState(displayedElapsedFlow) != 0L) {
+        zr.a0_2.i(500L)
+    }
+    // The reset runs only if the burn was not stopped in the meantime.
+    if (burnStateFlow.value == IncenseStage.BURNING) {
+        resetIntroState(
+            scope,
+            elapsedFlow,
+            displayedElapsedFlow,
+            resumedAtFlow,
+            incenseBoundsFlow,
+            smokeSeedFlow,
+            timeSeedFlow,
+            heightSeedFlow,
+            introStateFlow,
+            vibrationEngine,
+            isPausedFlow
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package app.home;
+
+import java.util.ArrayList;
+
+/**
+ * Composable callback that replays DecorationsKt.FadingBackdrop with the stored list, paddings,
+ * spacing and modifier.
+ */
+public final class ItemListBlock implements hp.n_2 {
+    public final int kind;
+    public final ArrayList items;
+    public final float paddingA;
+    public final float paddingB;
+    public final float spacing;
+    public final q1.q_2 modifier;
+    public final int flags;
+
+    public ItemListBlock(
+            ArrayList items,
+            float paddingA,
+            float paddingB,
+            float spacing,
+            q1.q_2 modifier,
+            int flags,
+            int kind
+    ) {
+        this.kind = kind;
+        // The list is stored and passed on as given, so later changes by the caller are seen at
+        // the next invoke.
+        this.items = items;
+        this.paddingA = paddingA;
+        this.paddingB = paddingB;
+        this.spacing = spacing;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        // Both branches make the same call, so kind does not change the result.
+        switch (kind) {
+            case 0: {
+                a1.q0_2 composer = (a1.q0_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int updated = a1.v_2.K(flags | 1);
+                DecorationsKt.FadingBackdrop(items, paddingA, paddingB, spacing, modifier, composer, updated);
+                return to.t_2.a;
+            }
+            default: {
+                a1.q0_2 composer = (a1.q0_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int updated = a1.v_2.K(flags | 1);
+                DecorationsKt.FadingBackdrop(items, paddingA, paddingB, spacing, modifier, composer, updated);
+                return to.t_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.home;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+
+/**
+ * Replays one LuckyGuideTooltip call with the captured arguments each time invoke runs.
+ */
+public final class LanguageToggleLambda implements hp.n_2 {
+    public final boolean $adWatchedToday;
+    public final AppLanguage $appLanguage;
+    public final hp.a_2 $onDismissRequest;
+    public final hp.a_2 $onSelect;
+    public final q1.q_2 $contentModifier;
+
+    /**
+     * The trailing int is not stored. invoke always passes a1.v_2.K(1) instead.
+     */
+    public LanguageToggleLambda(boolean adWatchedToday, AppLanguage appLanguage, hp.a_2 onSelect, hp.a_2 onDismissRequest, q1.q_2 contentModifier, int i) {
+        this.$adWatchedToday = adWatchedToday;
+        this.$appLanguage = appLanguage;
+        this.$onSelect = onSelect;
+        this.$onDismissRequest = onDismissRequest;
+        this.$contentModifier = contentModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is only cast to Integer, so anything else throws ClassCastException.
+        // Its value is otherwise unused.
+        a1.q0_2 composer = (a1.q0_2) obj;
+        ((Integer) obj2).getClass();
+        DailyEnergyGuideKt.LuckyGuideTooltip(this.$adWatchedToday, this.$appLanguage, this.$onSelect, this.$onDismissRequest, this.$contentModifier, composer, a1.v_2.K(1));
+        return to.t_2.a;
+    }
+}

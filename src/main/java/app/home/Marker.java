@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * Has no members and is used only as a type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,65 @@
+package app.home;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.JournalEntry;
+
+public final class NoOpHandler implements InputMode, AiJournalSource {
+    public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+    /**
+     * A separate instance. There is no equals override, so INSTANCE and INSTANCE_ALT never compare
+     * equal.
+     */
+    public static final NoOpHandler INSTANCE_ALT = new NoOpHandler();
+
+    public static final cs.g_2 EMPTY_FLOW = new cs.g_2(null);
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public boolean isLoading() {
+        return false;
+    }
+
+    @Override
+    public void start() {
+    }
+
+    /**
+     * Every instance and every call return the same static object.
+     */
+    @Override
+    public cs.e_2 state() {
+        return EMPTY_FLOW;
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public Object generateSummary(AppLanguage language, PersistContinuation continuation) {
+        return to.Unit.INSTANCE;
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public Object generateReply(JournalEntry entry, app.chat.SuspendTaskContinuation continuation) {
+        return to.Unit.INSTANCE;
+    }
+}

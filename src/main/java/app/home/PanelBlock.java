@@ -1,0 +1,64 @@
+package app.home;
+
+/**
+ * Composable callback that replays DecorationsKt.MoonSprite with the stored style, six sizes,
+ * modifier and shape.
+ */
+public final class PanelBlock implements hp.n_2 {
+    public final c0.y_2 style;
+    public final float sizeA;
+    public final float sizeB;
+    public final float sizeC;
+    public final float sizeD;
+    public final float sizeE;
+    public final float sizeF;
+    public final q1.q_2 modifier;
+    public final k1.c_2 shape;
+    public final int flags;
+
+    public PanelBlock(
+            c0.y_2 style,
+            float sizeA,
+            float sizeB,
+            float sizeC,
+            float sizeD,
+            float sizeE,
+            float sizeF,
+            q1.q_2 modifier,
+            k1.c_2 shape,
+            int flags
+    ) {
+        this.style = style;
+        this.sizeA = sizeA;
+        this.sizeB = sizeB;
+        this.sizeC = sizeC;
+        this.sizeD = sizeD;
+        this.sizeE = sizeE;
+        this.sizeF = sizeF;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        a1.q0_2 composer = (a1.q0_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The value comes from the stored flags with the low bit set.
+        int updated = a1.v_2.K(this.flags | 1);
+        DecorationsKt.MoonSprite(
+                this.style,
+                this.sizeA,
+                this.sizeB,
+                this.sizeC,
+                this.sizeD,
+                this.sizeE,
+                this.sizeF,
+                this.modifier,
+                this.shape,
+                composer,
+                updated
+        );
+        return to.t_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.home;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import com.dorvavel.aura.ActionLambdaBody;
+import com.dorvavel.aura.ClickTrackingAction;
+import com.dorvavel.aura.SliderDragLambda;
+
+/**
+ * Pointer input handler that wires press, tap and drag handling to the stored callbacks and sizes.
+ */
+public final class PointerGestureHandler implements PointerInputEventHandler {
+    public final boolean enabled;
+    public final g2.a_2 state;
+    public final hp.a_2 onDown;
+    public final hp.a_2 onUp;
+    public final a1.o1_2 scrollState;
+    public final float sizeA;
+    public final float sizeB;
+    public final float sizeC;
+    public final hp.k_2 callback;
+
+    public PointerGestureHandler(
+            boolean enabled,
+            g2.a_2 state,
+            hp.a_2 onDown,
+            hp.a_2 onUp,
+            a1.o1_2 scrollState,
+            float sizeA,
+            float sizeB,
+            float sizeC,
+            hp.k_2 callback
+    ) {
+        this.enabled = enabled;
+        this.state = state;
+        this.onDown = onDown;
+        this.onUp = onUp;
+        this.scrollState = scrollState;
+        this.sizeA = sizeA;
+        this.sizeB = sizeB;
+        this.sizeC = sizeC;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(l2.a0_2 scope, xo.d_2 continuation) {
+        // When disabled, returns at once, so no handlers are built and no input is processed for
+        // this pass.
+        if (!this.enabled) {
+            return to.t_2.a;
+        }
+        // The press handler gets both onDown and onUp plus scrollState; onUp is also shared with
+        // the tap handler below.
+        ActionLambdaBody down = new ActionLambdaBody(
+                this.state,
+                this.onDown,
+                this.onUp,
+                this.scrollState,
+                13
+        );
+        ClickTrackingAction tap = new ClickTrackingAction(6, this.onUp);
+        // The drag handler and the press handler share the same scrollState.
+        SliderDragLambda drag = new SliderDragLambda(
+                this.sizeA,
+                this.sizeB,
+                this.sizeC,
+                this.callback,
+                this.scrollState
+        );
+        Object result = y.j0_2.g(
+                scope,
+                new x0.g1_2(7),
+                down,
+                tap,
+                drag,
+                continuation
+        );
+        // A suspended result is passed through so the caller can suspend; any other result is
+        // replaced by unit.
+        return result == yo.a_2.COROUTINE_SUSPENDED ? result : to.t_2.a;
+    }
+}

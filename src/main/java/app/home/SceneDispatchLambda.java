@@ -1,0 +1,63 @@
+package app.home;
+
+import app.profile.DialogsKt;
+
+/**
+ * One class serves two calls. caseIndex 0 draws sectionHeader, and any other value calls
+ * showActionLabel.
+ */
+public final class SceneDispatchLambda implements hp.n_2 {
+    public final int caseIndex;
+    public final int resId;
+    public final String label;
+    public final q1.q_2 modifier;
+    public final long timestamp;
+    /**
+     * Typed Object because it holds an x1.v_2 for case 0 and an hp.a_2 for case 1. The casts in
+     * invoke depend on which constructor set caseIndex.
+     */
+    public final Object payload;
+
+    public SceneDispatchLambda(int resId, String label, q1.q_2 modifier, long timestamp, x1.v_2 payload, int changed) {
+        this.caseIndex = 0;
+        this.resId = resId;
+        this.label = label;
+        this.modifier = modifier;
+        this.timestamp = timestamp;
+        this.payload = payload;
+    }
+
+    /**
+     * resId comes last here but first in the other constructor.
+     */
+    public SceneDispatchLambda(String label, hp.a_2 payload, q1.q_2 modifier, long timestamp, int changed, int resId) {
+        this.caseIndex = 1;
+        this.label = label;
+        this.payload = payload;
+        this.modifier = modifier;
+        this.timestamp = timestamp;
+        this.resId = resId;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        switch (caseIndex) {
+            case 0: {
+                a1.q0_2 it = (a1.q0_2) obj;
+                ((Integer) obj2).intValue();
+                int $changed = a1.v_2.K(1);
+                HomeCardViews.sectionHeader(this.resId, this.label, this.modifier, this.timestamp, (x1.v_2) this.payload, it, $changed);
+                to.t_2 unit = to.t_2.a;
+                return unit;
+            }
+            default: {
+                a1.q0_2 it = (a1.q0_2) obj;
+                ((Integer) obj2).intValue();
+                int $changed = a1.v_2.K(1);
+                DialogsKt.showActionLabel(this.label, (hp.a_2) this.payload, this.modifier, this.timestamp, it, $changed, this.resId);
+                to.t_2 unit = to.t_2.a;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+/**
+ * Replays drawCaption with the text, x, y and modifier captured at construction.
+ */
+public final class TextSceneLambda implements hp.n_2 {
+    public final String text;
+    public final float x;
+    public final float y;
+    public final q1.q_2 modifier;
+
+    public TextSceneLambda(String text, float x, float y, q1.q_2 modifier, int changed) {
+        this.text = text;
+        this.x = x;
+        this.y = y;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        a1.q0_2 $composer = (a1.q0_2) obj;
+        ((Integer) obj2).intValue();
+        // Passes the constant 1 rather than a stored flag word.
+        int $changed2 = a1.v_2.K(1);
+        AnimationEffectsKt.drawCaption(this.text, this.x, this.y, this.modifier, $composer, $changed2);
+        to.t_2 unit = to.t_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,68 @@
+package app.home
+
+import com.dorvavel.aura.core.model.AppLanguage
+
+/**
+ * Variant 0 shows two hint lines; any other variant shows a single claimed label. size scales the
+ * text in both.
+ */
+class TextSlotContent(
+    private val language: AppLanguage,
+    private val size: Float,
+    private val variant: Int,
+) : hp.o_2 {
+    override fun b(o: Any?, o1: Any?, o2: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val composer = o1 as a1.q0_2
+                val changed = o2 as Int
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                    // Each when is used as a value, so it must cover every AppLanguage; a new
+                    // language needs a branch in every when here.
+                    HomeSlotViews.hintLines(
+                        listOf(
+                            when (language) {
+                                AppLanguage.ZH -> "左右滑动"
+                                AppLanguage.EN -> "Swipe"
+                                AppLanguage.JA -> "左右にスワイプ"
+                                AppLanguage.KO -> "좌우로 밀기"
+                            },
+                            when (language) {
+                                AppLanguage.ZH -> "选择一款塔香和盘子"
+                                AppLanguage.EN -> "Choose incense and plate"
+                                AppLanguage.JA -> "香と皿を選ぶ"
+                                AppLanguage.KO -> "향과 접시 선택"
+                            },
+                        ),
+                        size,
+                        composer,
+                        0,
+                    )
+                } else {
+                    composer.V()
+                }
+            }
+
+            else -> {
+                val composer = o1 as a1.q0_2
+                val changed = o2 as Int
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                    val text = when (language) {
+                        AppLanguage.ZH -> "领取成功"
+                        AppLanguage.EN -> "Claimed"
+                        AppLanguage.JA -> "受け取り完了"
+                        AppLanguage.KO -> "수령 완료"
+                    }
+                    // Text size is size * 16, so a size of 1.0 gives 16 and 1.5 gives 24.
+                    x0.g3_2.b(
+                        text, null, x1.v_2.d, null, jb.a_2.H(size * 16.0f, 4294967296L), g3.t_2.j, null, 0L, null,
+                        0L, 0, false, 1, 0, null, null, composer, 1573248, 24576, 245674,
+                    )
+                } else {
+                    composer.V()
+                }
+            }
+        }
+        return Unit
+    }
+}

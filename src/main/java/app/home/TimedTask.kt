@@ -1,0 +1,57 @@
+package app.home
+
+import app.frames.FrameLambda
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class TimedTask(
+    private val value: Long,
+    private val target: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(state: a1.x1_2) : this(0L, state, 0)
+
+    /**
+     * Takes target before value and reorders them for the primary constructor.
+     */
+    constructor(target: Any?, value: Long, kind: Int) : this(value, target, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                // Updates the state on every frame, measured from the first frame.
+                val startNanos = (a1.v_2.w(coroutineContext).a(FrameLambda(14)) as Number).toLong()
+                // Never exits normally and runs until the coroutine is cancelled.
+                while (true) {
+                    val state = target as a1.x1_2
+                    a1.v_2.w(coroutineContext).a(FrameTickUpdater(startNanos, state, 0))
+                }
+            }
+            1 -> {
+                // The total wait is value ms. If value is under 8, the first delay is non-positive
+                // and returns at once.
+                delay(value - 8L)
+                delay(8L)
+                val awaiter = (target as l2.o0_2).c
+                // Nothing is resumed when no awaiter is set.
+                awaiter?.resumeWith(Result.failure(l2.p_2(value)))
+            }
+            2 -> {
+                // A zero or negative value does nothing.
+                if (value > 0L) {
+                    val scroller = target as w.q1_2
+                    y.c3_2.d(scroller, 0 - scroller.a.h(), u.s0_2(7, null))
+                }
+            }
+            3 -> {
+                (target as r3.h_2).a.b(value)
+            }
+            else -> {
+                val animatable = target as u.c_2
+                animatable.c(w1.a_2(value), v0.g0_2.d)
+            }
+        }
+    }
+}

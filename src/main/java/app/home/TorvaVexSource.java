@@ -1,0 +1,12 @@
+package app.home;
+
+import com.dorvavel.aura.core.model.TorvaVexEntitlement;
+
+/**
+ * Provides the book answer entitlement and fetches answers.
+ */
+public interface TorvaVexSource {
+    TorvaVexEntitlement getEntitlement();
+
+    Object fetchAnswer(EldeLioLoadTask request);
+}

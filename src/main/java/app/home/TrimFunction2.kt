@@ -1,0 +1,6 @@
+package app.home
+
+/**
+ * Strips surrounding whitespace from config URLs before URI parsing.
+ */
+internal val TrimFunction: (String) -> String = String::trim

@@ -1,0 +1,29 @@
+package app.interceptor;
+
+import app.chain.RealInterceptorChain;
+import app.device.info.DeviceInfoCallback;
+import app.http.HttpRequest;
+
+import java.io.IOException;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.Interceptor$Chain;
+import okhttp3.Response;
+
+public final class HeaderInterceptor implements DeviceInfoCallback {
+
+    static {
+        new ConcurrentHashMap();
+    }
+
+    @Override
+    public final Response intercept(Interceptor$Chain chain) throws IOException {
+        // The chain must be a RealInterceptorChain, or this cast throws ClassCastException.
+        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+        HttpRequest request = realInterceptorChain.request;
+        String str = request.url.host;
+
+        // The request is forwarded exactly as received.
+        return realInterceptorChain.proceed(request);
+    }
+}

@@ -1,0 +1,6 @@
+package app.interceptor;
+
+/**
+ * Marker type passed to FilteredInterceptor constructors. It declares no methods.
+ */
+public interface Lookup {}

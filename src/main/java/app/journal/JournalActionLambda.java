@@ -1,0 +1,32 @@
+package app.journal;
+
+/**
+ * Deferred call to JournalEditor with the captured values. Only component1 is read, as the
+ * composition.
+ */
+public final class JournalActionLambda implements hp.n_2 {
+    public final JournalCopy $state;
+    public final q1.q_2 $modifier;
+    public final boolean $isImagingInProgress;
+    public final boolean $enabled;
+    public final hp.a_2 $onSaveDraft;
+    public final hp.a_2 $onDeleteJournalBack;
+
+    public JournalActionLambda(JournalCopy state, boolean isImagingInProgress, boolean enabled, hp.a_2 onSaveDraft, hp.a_2 onDeleteJournalBack, q1.q_2 modifier, int changed) {
+        this.$state = state;
+        this.$isImagingInProgress = isImagingInProgress;
+        this.$enabled = enabled;
+        this.$onSaveDraft = onSaveDraft;
+        this.$onDeleteJournalBack = onDeleteJournalBack;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object component1, Object component2) {
+        a1.q0_2 composition2 = (a1.q0_2) component1;
+        // The argument order must match JournalEditor: state, isImagingInProgress, enabled,
+        // onSaveDraft, onDeleteJournalBack, modifier, composition, then flags.
+        JournalComposables.JournalEditor(this.$state, this.$isImagingInProgress, this.$enabled, this.$onSaveDraft, this.$onDeleteJournalBack, this.$modifier, composition2, a1.v_2.K(1));
+        return to.t_2.a;
+    }
+}

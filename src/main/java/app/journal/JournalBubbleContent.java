@@ -1,0 +1,54 @@
+package app.journal;
+
+import app.dispatch.Composer;
+import hp.Function2;
+import to.Unit;
+
+// Restart lambda for JournalComposables#renderDock; both variants make the same call.
+public final class JournalBubbleContent implements Function2 {
+    /**
+     * Both branches of invoke make the identical renderDock call, so the value stored here does
+     * not change what is rendered.
+     */
+    public final int variant;
+    public final JournalDetailUiState $uiState;
+    public final JournalDetailPresentation $presentation;
+    public final float $width;
+    public final float $height;
+    public final String $label;
+    public final hp.a_2 $onTap;
+    public final hp.k_2 $onSelect;
+    public final hp.a_2 $onDismiss;
+    public final hp.a_2 $onAction;
+    public final q1.q_2 $style;
+
+    public JournalBubbleContent(JournalDetailUiState journalDetailUiState, JournalDetailPresentation journalDetailPresentation, float f, float f2, String str, hp.a_2 action, hp.k_2 function1, hp.a_2 action2, hp.a_2 action3, q1.q_2 modifier, int i, int i2) {
+        this.variant = i2;
+        this.$uiState = journalDetailUiState;
+        this.$presentation = journalDetailPresentation;
+        this.$width = f;
+        this.$height = f2;
+        this.$label = str;
+        this.$onTap = action;
+        this.$onSelect = function1;
+        this.$onDismiss = action2;
+        this.$onAction = action3;
+        this.$style = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Every captured field is passed back in constructor order, so a restart redraws
+                // with the values from the original call.
+                JournalComposables.renderDock(this.$uiState, this.$presentation, this.$width, this.$height, this.$label, this.$onTap, this.$onSelect, this.$onDismiss, this.$onAction, this.$style, (Composer) obj, a1.v_2.K(1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                JournalComposables.renderDock(this.$uiState, this.$presentation, this.$width, this.$height, this.$label, this.$onTap, this.$onSelect, this.$onDismiss, this.$onAction, this.$style, (Composer) obj, a1.v_2.K(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,341 @@
+package app.journal
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.zIndex
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.JournalBubbleStyle
+import com.dorvavel.aura.core.model.JournalEntry
+import kotlin.random.Random
+
+object JournalComposables {
+
+    /**
+     * Builds hash * 31 + value over the bytes of the hash code, kept to 32 bits. The result is in
+     * 0..99999, and a null key gives 0. For a hash code of 258: 258, then 258 * 31 + 1 = 7999.
+     */
+    fun zHash(key: String?): Int {
+        var hash = 0L
+        var value = key?.hashCode()?.toLong() ?: 0L
+        while (value != 0L) {
+            hash = ((hash shl 5) - hash + value) and 0xFFFFFFFFL
+            value = value shr 8
+        }
+        return ((hash and 0x7fffffffL).toInt()) % 100000
+    }
+
+    fun publicBubbleEntries(entries: List<JournalEntry>, currentKey: String?): List<JournalEntry> {
+        val key = currentKey?.trim()?.lowercase()
+        // A null or blank key matches no entry, so nothing counts as the viewer's own.
+        val isFromCurrent = { entry: JournalEntry ->
+            !key.isNullOrEmpty() && entry.subjectKey?.trim()?.lowercase() == key
+        }
+        // Keeps the first entry for each id and preserves order. It runs per style group only.
+        val distinctBy = { list: List<JournalEntry> ->
+            val seen = mutableSetOf<String>()
+            list.filter { seen.add(it.id) }
+        }
+
+        val drifting = distinctBy(entries.filter { it.bubbleStyle == JournalBubbleStyle.DriftBottle })
+        val accepted = distinctBy(entries.filter {
+            it.bubbleStyle == JournalBubbleStyle.ReceivedFeedback && !isFromCurrent(it)
+        })
+
+        // One in three calls also admits the viewer's own drift bottles, so two calls on the same
+        // input can return different lists.
+        val canIncludeOwnDrifting = Random.nextInt(3) == 0
+
+        val selected = mutableListOf<JournalEntry>().apply {
+            addAll(drifting.filter { !isFromCurrent(it) })
+            if (canIncludeOwnDrifting) addAll(drifting.filter { isFromCurrent(it) })
+            addAll(accepted)
+        }
+
+        // Order is others' drift bottles, then own drift bottles, then received feedback, so
+        // feedback is dropped first when the cap of 12 is hit.
+        return selected.take(12)
+    }
+
+    /**
+     * The result is 50 plus 0..99999 plus the index. For example, a hash of 7999 at index 3 gives
+     * 8052. The index breaks ties between equal hashes.
+     */
+    fun bubbleZIndex(id: String, index: Int): Float = 50f + zHash(id) + index.toFloat()
+
+    /**
+     * The key embeds a fresh random selection from publicBubbleEntries, so it can differ between
+     * calls even when entries and currentKey are unchanged.
+     */
+    fun publicBubbleAnimKey(entries: List<JournalEntry>, currentKey: String?): String =
+        "${currentKey.orEmpty()}|" + publicBubbleEntries(entries, currentKey)
+            .joinToString(",") { "${it.id}:${it.bubbleStyle.name}" }
+
+    fun splitMascotLines(content: String, language: AppLanguage): List<String> {
+        // Blank content gives no lines.
+        val text = content.trim().takeIf { it.isNotEmpty() } ?: return emptyList()
+
+        fun chunks(limit: Int): List<String> {
+            val out = mutableListOf<String>()
+            // Splits on newlines and on both full-width and ASCII sentence punctuation. The
+            // delimiters themselves are dropped.
+            text.split(Regex("[\\n。！？!?；;.]")).forEach { raw ->
+                val line = raw.trim()
+                if (line.isEmpty()) return@forEach
+                // Limits count UTF-16 code units. A 30-character line with limit 13 is cut into
+                // pieces of 13, 13 and 4.
+                if (line.length <= limit) out.add(line)
+                else {
+                    var index = 0
+                    while (index < line.length) {
+                        out.add(line.substring(index, minOf(index + limit, line.length)))
+                        index += limit
+                    }
+                }
+            }
+            return out
+        }
+
+        val preferred = if (language == AppLanguage.English) 22 else 13
+        var lines = chunks(preferred)
+        if (lines.size == 1 && text.length > preferred) {
+            lines = chunks(if (language == AppLanguage.English) 26 else 16)
+        }
+        // Text made only of delimiters, such as "。。", yields no pieces, so the whole trimmed text
+        // is shown as one line.
+        if (lines.isEmpty()) return listOf(text)
+        // Every line after the first gets a "..." prefix to mark it as a continuation.
+        return lines.mapIndexed { index, line -> if (index == 0) line else "...$line" }
+    }
+
+    /**
+     * Same trim and lowercase as in publicBubbleEntries, but a blank key becomes null.
+     */
+    fun normalizeKey(key: String?): String? =
+        key?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
+
+    @Composable
+    fun journalBubble(
+        entry: JournalEntry,
+        showIcon: Boolean,
+        onClick: () -> Unit,
+        modifier: Modifier,
+    ) {
+        val transition = rememberInfiniteTransition(label = "journal-home-bubble")
+        val floatProgress by transition.animateFloat(
+            initialValue = 0f,
+            targetValue = 1f,
+            animationSpec = infiniteRepeatable(
+                animation = tween(2100, easing = FastOutSlowInEasing),
+                repeatMode = RepeatMode.Reverse,
+            ),
+            label = "journal-home-bubble-float",
+        )
+        // With showIcon off, the icon rests at offset 0, scale 0.98 and alpha 0.84 while the
+        // transition keeps running. Each direction takes 2100 ms.
+        val scale = if (showIcon) floatProgress else 0f
+        Box(
+            modifier = modifier
+                .size(48.dp)
+                .clickable(role = Role.Button, onClick = onClick)
+                .semantics { contentDescription = entry.bubbleStyle.name }
+                .testTag("journal_home_bubble"),
+            contentAlignment = Alignment.Center,
+        ) {
+            // Floats up slightly while growing from 0.98 to 1.01 scale and 0.84 to 1 alpha.
+            styledBubbleIcon(
+                style = entry.bubbleStyle,
+                modifier = Modifier
+                    .offset(y = (-4f * scale).dp)
+                    .scale((1.01f - 0.98f) * scale + 0.98f)
+                    .alpha(scale * (1f - 0.84f) + 0.84f),
+            )
+        }
+    }
+
+    @Composable
+    fun journalBubbleCluster(
+        entries: List<JournalEntry>,
+        onTap: (JournalEntry) -> Unit,
+        language: AppLanguage?,
+        modifier: Modifier = Modifier,
+        size: Float,
+    ) {
+        val visible = entries.take(12)
+        Box(
+            modifier = modifier
+                .requiredSize(size.dp)
+                .testTag("journal_bubble_cluster"),
+            contentAlignment = Alignment.Center,
+        ) {
+            visible.forEachIndexed { index, entry ->
+                val slot = EchoBubbleLayoutDefaults.bubblePlacements[index]
+                renderClusterItem(
+                    entry = entry,
+                    bubble = slot,
+                    index = index,
+                    onClick = { onTap(entry) },
+                    modifier = Modifier
+                        .offset(slot.x, slot.y)
+                        .zIndex(slot.zIndex)
+                        .testTag("journal_bubble_cluster_item"),
+                )
+            }
+            // The count shown is the number of entries beyond the 12 that are drawn. For 15
+            // entries it shows "+3".
+            val extra = (entries.size - 12).coerceAtLeast(0)
+            if (extra > 0) {
+                Text(
+                    text = "+$extra",
+                    modifier = Modifier
+                        .offset(116.dp, (-128).dp)
+                        .semantics { contentDescription = "+$extra" }
+                        .testTag("journal_bubble_cluster_overflow"),
+                    color = Color.White.copy(alpha = 0.55f),
+                    fontSize = 13.sp,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun drawAuraLogo(modifier: Modifier) {
+        // Logo PNG embedded as Base64, decoded once per composition.
+        val image = remember {
+            // Flag 0 is Base64.DEFAULT.
+            val bytes = Base64.decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAIoAAAAbCAYAAACjvReCAAAACXBIWXMAACE4AAAhOAFFljFgAAAAAXNSR0IArs4c6QAAAARnQU1BAACxjwv8YQUAAAAOdEVYdFNvZnR3YXJlAEZpZ21hnrGWYwAABfpJREFUeAHtW4112zgMRu7dANrgdBPUneDYCc43wWmDeAMrE0SdQMkESSdQbgK5E8g3gb0BSoRkTDMAf+Q4bdN877GKRRAAQQCEKBUQsdLtTrcdGtB1tPdWutXwjndoR+gxjUG3Bt7xCG0Lpdu1DabBXht4y8Ay3P3KGcZm3+uIfSZyIniLwHJMui3gFwSa7JEDBW8MF3pSO32toAx73T5dXFxs4IygCNYXpVut2x9g9CTZ/+u20fIf4JWgdVnrS5tJTjr+qfXbw1uBzRBzMNmFPJde60wdGjgztIway+3Uwk8AO7fHliKccD5aON8EpgI9ruGM0PwbQe4OD0+LIQb4AYHGKdZotlFOd3ribbiBI84HCTpLVkF5ASRcC3wW1iiTnesSCoGy0y5t//CatvH0okUnJ64z6RvMx3TEF+MFGhGvbJsEmhWcAZpvi+VQDJ8poCmKdJSNO3k0Xa4+LwU83pqznBLLk8KEzllQdpQDETydHXAYBKXoUZKM7M4bqNHiZz8x2fGDHdvZ8R3KTjsE4xfcvKAAEVlNoCeHVYQv2WdWxhHWIhmwOK/MGNzgO0wYwhM0MHQ7hu4S41vHyecxyEfxLqCRnFtlyojVJpVHVwt09wLftUezTujwzKEEvUinxcz5pKBo8I3QWTGCpBRbezQ95oEmVlwveHIuM3QRtw3McFSUI3BkaNk5MnScU7GZheyDh4C79u5LAUDo0WTSGvk1pPudbUs8dvgG+QDvREcRFJcMX9v+NZZDMXIqO4kezWL576EmjKdQ5fFpMQ7KbLQ1NgVzdagzaeuA7yokAAH4PIMvvL7cYr+ohkR+1xh/hxcCGs9smC46dKIUrMAcnIXo9diP7nAKzUL3Am0F6cPBfUAfw1NG03L3Wgd/q1gnxpJBHf0qIaPzfv8V9D/IQ5/ZgH5vvHE5GfkykP8Iu161buR8zq6km2J41OQoW6bjkRFzshjbA5fwfGJXmkdr+VEfV0jS/Ua3zkbMSecPwWnxB5gBNBmmTpBRf060hjqo4PdXkFFFfv8HeY5y6/+wgUhB4BwkB1UsoxCjh+De3wwdReIWnxdSW+ckkbFPitjrndD/AMahFxB31o3ANwYKhtvCbFIC5f6wURzqtI2Mjem/TfR9Bu81h5V9B3zGSGEb28dHPC50pOJxsP1DcP8+YyxhQlNgLYT+I8fA+LlPF9BKGDAo5Lwxc58MYqgsb26OilsZgdbfKqUnrQmZQh1PO1gdfgPZM2mBiDkVX1RxdwLdrXD/A5rFGCJjyeupPtkCHz1fmBePkjyC75xS5qHtkF5o3gsv7V4ymzi4BebmKGUNTv+98LePK2vPJ6DZSjl+V7p90u0jeLZj8PXUCPJPJ28KxlHFroLJKIYuPECjp6ExpYulXTI0fcQYObaY0ATOwjZlx6Tm3kXmuBJ0GRjaMLtiiibCa8XYVkJzqqM0nqBV5hh6JOVSvqTohIcvyWKPhH3AjzvziRafGH/svsHISSoax5H0Gy0Nt10MDC/OoZCh41AzdGOKDuWtjLAQlcpAmzO5AKmIHnA+jhxQ4KUismP6Zx37I5/FHFydwjlTj4dDMiXQcA41YcYckT99X9u+ysoUa5gcA0loYd5CdwlDz3VaBxUx4i4hu83hmwLKWUVl2khCw8jKpWvxNExUzO4hH1swX7a1Qv8VxPEvGu/u0ZyI1n6nfZT7B/gC2x3cfRb6IfjiLaTZQBySHbaFX9J9Ee7X9pqyEasD8AdzuWt3D6ehfvwX028VR+uVyXMJlN8HcRgifFyh2Ni/w5dwYeSOwfiwZmoSeleCHRooAMq1mpppI1EH5LOTRJuS6V6PcJjAM7y/R9EA91mAgkJggSFgJqzOg8fqPqFHncnzxs6feC+hEMg/mXUJ3WJoI7K4rbqJ0HNb0A69JID8Z58jnAtoMsEUMQApuDpRjF+MSW9ga/wO36+iKWyjgWZtJBWRA2YEqZ37gIcMqxL0zl7UFgKNC5jRrmF/AWeGVdx/r0D76qt+Qf+jA022o+b+l8Fmzhf8duG35/j6/xt8DQxWWLl2LgAAAABJRU5ErkJggg==",
+                0,
+            )
+            // Assigning to the non-null Bitmap type makes a failed decode throw here.
+            val bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            bitmap.asImageBitmap()
+        }
+        Image(
+            bitmap = image,
+            contentDescription = "Aura",
+            modifier = modifier,
+            contentScale = ContentScale.Fit,
+        )
+    }
+
+    @Composable
+    fun styledBubbleIcon(
+        style: JournalBubbleStyle,
+        modifier: Modifier = Modifier,
+        size: Float = 34f,
+    ) {
+        // There is no else branch, so each new bubble style needs its own drawable here.
+        val resId = when (style) {
+            JournalBubbleStyle.DriftBottle -> R.drawable.bubble_style_mark_drift_bottle
+            JournalBubbleStyle.ReceivedFeedback -> R.drawable.bubble_style_mark_memorial
+        }
+        Image(
+            painter = painterResource(resId),
+            contentDescription = null,
+            modifier = modifier.size(size.dp),
+        )
+    }
+
+    @Composable
+    fun EmptyStyle(size: Float) {
+        // Adds a 10% inset on every side. For size 40: inset 4, width 48, and height 40 * 1.125 +
+        // 8 = 53.
+        val inset = size * 0.10f
+        val outerWidth = size
+        // Only the height is clamped at zero. The width keeps a negative size.
+        val outerHeight = (if (size < 0f) 0f else size) * 1.125f
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center,
+        ) {
+            Image(
+                painter = painterResource(R.drawable.bubble_style_empty),
+                contentDescription = null,
+                modifier = Modifier.size((outerWidth + inset * 2f).dp, (outerHeight + inset * 2f).dp),
+                contentScale = ContentScale.Fit,
+            )
+        }
+    }
+
+    /**
+     * There is no else branch, so adding an AppLanguage value requires a copy block here.
+     */
+    fun getStrings(language: AppLanguage): JournalCopy = when (language) {
+        AppLanguage.Chinese -> JournalCopy(
+            placeholder = "写下你当下的期盼或心情...",
+            send = "发送",
+            privateHint = "私密发送，信号仅自己可见",
+            tooLongTitle = "超出信号最大长度",
+            blockedTitle = "内容未发布",
+            blockedMessage = "这条内容暂时不太适合发布，换一种更安全的说法再试试吧。",
+            ok = "知道了",
+            close = "关闭",
+        )
+
+        AppLanguage.Japanese -> JournalCopy(
+            placeholder = "今の願いや気持ちを書いて...",
+            send = "送信",
+            privateHint = "あなたにしか見えません。",
+            tooLongTitle = "シグナルが長すぎます",
+            blockedTitle = "投稿できませんでした",
+            blockedMessage = "この内容は今は投稿に向いていません。もう少し安全な表現で試してみてください。",
+            ok = "OK",
+            close = "閉じる",
+        )
+
+        AppLanguage.Korean -> JournalCopy(
+            placeholder = "지금의 기대나 기분을 적어 봐...",
+            send = "보내기",
+            privateHint = "비공개 신호로 보내기, 나에게만 보여",
+            tooLongTitle = "신호가 너무 길어요",
+            blockedTitle = "게시하지 못했어요",
+            blockedMessage = "이 내용은 지금 게시하기 어려워요. 조금 더 안전한 표현으로 다시 시도해 주세요.",
+            ok = "확인",
+            close = "닫기",
+        )
+
+        AppLanguage.English -> JournalCopy(
+            placeholder = "Write what you're hoping for or feeling right now...",
+            send = "Send",
+            privateHint = "Only visible to you.",
+            tooLongTitle = "Signal is too long",
+            blockedTitle = "Not Published",
+            blockedMessage = "This content is not suitable to publish right now. Try a safer wording.",
+            ok = "OK",
+            close = "Close",
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.journal;
+
+import com.dorvavel.aura.core.model.JournalEntry;
+import java.util.UUID;
+
+/**
+ * Keeps hideRemoteJournal's state across suspension. entryId and mutex carry values between
+ * resumptions.
+ */
+public final class JournalEntryContinuation extends zo.c_2 {
+    public UUID entryId;
+    public hs.a_2 mutex;
+    public Object state;
+    public JournalEntry entry;
+    public int index;
+    public int pageIndex;
+    public Object result;
+    public int label;
+    public final JournalRepository $owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed because the resumed call reads its state from this object.
+        return this.$owner.hideRemoteJournal(null, this);
+    }
+
+    public JournalEntryContinuation(JournalRepository $record, zo.c_2 completion) {
+        super(completion);
+        this.$owner = $record;
+    }
+}

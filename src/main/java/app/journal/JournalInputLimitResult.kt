@@ -1,0 +1,11 @@
+package app.journal
+
+/**
+ * Holds the text after the line limit, whether the limit was exceeded and whether to commit the
+ * text.
+ */
+internal data class JournalInputLimitResult(
+    val text: String,
+    val didExceedMaximumLineCount: Boolean,
+    val shouldCommit: Boolean,
+)

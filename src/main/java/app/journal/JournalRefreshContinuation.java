@@ -1,0 +1,33 @@
+package app.journal;
+
+import com.dorvavel.aura.core.network.JournalRemoteDetail;
+import java.util.UUID;
+import zo.ContinuationImpl;
+
+// Continuation state for JournalRepository#applyRemoteInteraction.
+public final class JournalRefreshContinuation extends ContinuationImpl {
+    /**
+     * The UUID, remote detail, hs.c_2 value and long survive suspension for
+     * applyRemoteInteraction.
+     */
+    public UUID L$0;
+    public JournalRemoteDetail L$1;
+    public hs.c_2 L$2;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final JournalRepository this$0;
+
+    public JournalRefreshContinuation(JournalRepository journalRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = journalRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark a resume; label 1 becomes -2147483647.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.applyRemoteInteraction(null, 0L, null, this);
+    }
+}

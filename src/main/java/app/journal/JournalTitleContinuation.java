@@ -1,0 +1,26 @@
+package app.journal;
+
+/**
+ * Suspension state for removeByRemoteId. remoteId and mutex survive between resumptions.
+ */
+public final class JournalTitleContinuation extends zo.c_2 {
+    public String remoteId;
+    public hs.c_2 mutex;
+    public Object result;
+    public int label;
+    public final JournalRepository $owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed because state comes from this object.
+        return this.$owner.removeByRemoteId(null, this);
+    }
+
+    public JournalTitleContinuation(JournalRepository $record, zo.c_2 completion) {
+        super(completion);
+        this.$owner = $record;
+    }
+}

@@ -1,0 +1,20 @@
+package app.journal
+
+internal class LoadJournalDetailCoroutine(
+    private val owner: JournalDetailViewModel2,
+    private val variant: Int,
+) : suspend () -> Any? {
+    /**
+     * The variant picks the call: 0 deletes the last own comment, 1 illuminates, 2 fetches detail,
+     * and any other value fetches comments. The language is read when the call runs.
+     */
+    override suspend fun invoke(): Any? = when (variant) {
+        0 -> owner.repository.deleteLastOwnComment(
+            id = owner.entryId,
+            language = owner.state.value.language,
+        )
+        1 -> owner.repository.illuminateEntry(owner.entryId, owner.state.value.language)
+        2 -> owner.repository.fetchEntryDetail(owner.entryId)
+        else -> owner.repository.fetchComments(owner.entryId)
+    }
+}

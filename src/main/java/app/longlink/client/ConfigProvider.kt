@@ -1,0 +1,17 @@
+package app.longlink.client
+
+import com.lorvodex.longlink.LoginInfo
+
+abstract class ConfigProvider {
+
+    abstract fun getParcelInfo(): CommonParams
+
+    abstract fun getConfig(): LongLinkConfig
+
+    abstract fun getLoginInfo(): LoginInfo
+
+    /**
+     * By default this returns a new empty list on each call, so callers may modify it.
+     */
+    open fun getIpList(host: String): ArrayList<String> = ArrayList()
+}

@@ -1,0 +1,294 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import et.a_2;
+import et.c_2;
+import et.d4_2;
+import et.d5_2;
+import et.i_2;
+import et.k3_2;
+import et.k4_2;
+import et.l4_2;
+import et.o2_2;
+import et.o3_2;
+import et.p3_2;
+import et.x2_2;
+import java.io.IOException;
+
+/**
+ * Builder for AccountProfile with eleven fields. Values stay here until T() copies them into a new
+ * message.
+ */
+public final class AccountProfileBuilder extends p3_2 {
+    public long createdAt;
+    public String zipCode;
+    public float ratio;
+    public String name;
+    public String street;
+    public String country;
+    public String city;
+    public String phone;
+    public String email;
+    public int count;
+    public String avatarUrl;
+
+    @Override
+    public final c_2 b() {
+        return AccountProfile.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final o2_2 e() {
+        return NetworkRegistry.accountProfileDescriptor;
+    }
+
+    @Override
+    public final LazyDescriptorTable E() {
+        LazyDescriptorTable accessorTable = NetworkRegistry.accountProfileAccessorTable;
+        accessorTable.ensureFieldAccessorsInitialized(AccountProfile.class, AccountProfileBuilder.class);
+        return accessorTable;
+    }
+
+    /**
+     * All eight strings start as "" so T() never copies null into a message from this constructor.
+     */
+    public AccountProfileBuilder() {
+        super((o3_2) null);
+        this.name = "";
+        this.email = "";
+        this.phone = "";
+        this.city = "";
+        this.country = "";
+        this.street = "";
+        this.zipCode = "";
+        this.avatarUrl = "";
+        // Touches the default instance so that its class gets initialized.
+        AccountProfile defaultInstance = AccountProfile.DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Unlike the no-argument constructor, this one leaves every string field null.
+     */
+    public AccountProfileBuilder(o3_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final p3_2 K(d5_2 d) {
+        this.d = d;
+        I();
+        return this;
+    }
+
+    @Override
+    public final a_2 z(d5_2 d) {
+        this.d = d;
+        I();
+        return this;
+    }
+
+    @Override
+    public final c_2 p() {
+        return T();
+    }
+
+    /**
+     * Same as build(): it throws a_2.x(result) when result.a() is false. p() returns T() with no
+     * check.
+     */
+    @Override
+    public final c_2 o() {
+        AccountProfile result = T();
+        if (!result.a()) {
+            throw a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final l4_2 build() {
+        AccountProfile result = T();
+        if (!result.a()) {
+            throw a_2.x(result);
+        }
+        return result;
+    }
+
+    /**
+     * Copies every field as it stands, with no check of the values. Checking happens only in o()
+     * and build().
+     */
+    @Override
+    public final AccountProfile T() {
+        AccountProfile accountProfile = new AccountProfile(this);
+        accountProfile.memoizedIsInitialized = -1;
+        accountProfile.count = this.count;
+        accountProfile.ratio = this.ratio;
+        accountProfile.name = this.name;
+        accountProfile.email = this.email;
+        accountProfile.phone = this.phone;
+        accountProfile.createdAt = this.createdAt;
+        accountProfile.city = this.city;
+        accountProfile.country = this.country;
+        accountProfile.street = this.street;
+        accountProfile.zipCode = this.zipCode;
+        accountProfile.avatarUrl = this.avatarUrl;
+        H();
+        return accountProfile;
+    }
+
+    @Override
+    public final Object clone() {
+        return (AccountProfileBuilder) B();
+    }
+
+    @Override
+    public final a_2 v(d5_2 unknownFields) {
+        return (AccountProfileBuilder) G(unknownFields);
+    }
+
+    @Override
+    public final void u(c_2 other) {
+        if (other instanceof AccountProfile) {
+            mergeFrom((AccountProfile) other);
+            return;
+        }
+
+        super.u(other);
+    }
+
+    @Override
+    public final a_2 n(x2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final k4_2 q0(i_2 input, k3_2 extensionRegistry)
+            throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    /**
+     * Values in other equal to their default (0, 0.0F or -0.0F, 0L, or an empty string) are
+     * skipped. A merge can therefore overwrite fields but never clear them back to default.
+     */
+    public final void mergeFrom(AccountProfile other) {
+        // This is an identity test only. Another instance holding all defaults still runs through
+        // and has its unknown fields merged.
+        if (other == AccountProfile.DEFAULT_INSTANCE) {
+            return;
+        }
+
+        if (other.count != 0) {
+            count = other.count;
+            I();
+        }
+
+        if (other.ratio != 0.0F) {
+            ratio = other.ratio;
+            I();
+        }
+
+        // Emptiness is tested through the getter, but the raw field is what gets copied.
+        if (!other.getName().isEmpty()) {
+            name = other.name;
+
+            I();
+        }
+
+        if (!other.getEmail().isEmpty()) {
+            email = other.email;
+
+            I();
+        }
+
+        if (!other.getPhone().isEmpty()) {
+            phone = other.phone;
+
+            I();
+        }
+
+        if (other.createdAt != 0L) {
+            createdAt = other.createdAt;
+            I();
+        }
+
+        if (!other.getCity().isEmpty()) {
+            city = other.city;
+
+            I();
+        }
+
+        if (!other.getCountry().isEmpty()) {
+            country = other.country;
+
+            I();
+        }
+
+        if (!other.getStreet().isEmpty()) {
+            street = other.street;
+
+            I();
+        }
+
+        if (!other.getZipCode().isEmpty()) {
+            zipCode = other.zipCode;
+
+            I();
+        }
+
+        if (!other.getAvatarUrl().isEmpty()) {
+            avatarUrl = other.avatarUrl;
+
+            I();
+        }
+
+        G(other.c);
+        I();
+    }
+
+    @Override
+    public final a_2 t(c_2 other) {
+        if (other instanceof AccountProfile) {
+            mergeFrom((AccountProfile) other);
+            return this;
+        } else {
+            super.u(other);
+            return this;
+        }
+    }
+
+    @Override
+    public final a_2 y(x2_2 field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 s_4(i_2 input, k3_2 extensionRegistry)
+            throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    // Merges the parsed message, also the partial one carried by a parse failure.
+    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry)
+            throws IOException {
+        AccountProfile parsedMessage = null;
+        try {
+            parsedMessage = (AccountProfile) AccountProfile.PARSER
+                    .a(input, extensionRegistry);
+        } catch (d4_2 e) {
+            // The partial message is kept before the rethrow so that the finally block still
+            // merges whatever was read.
+            parsedMessage = (AccountProfile) e.a;
+            throw e.b();
+        } finally {
+            if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+            }
+        }
+    }
+}

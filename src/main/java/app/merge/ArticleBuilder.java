@@ -1,0 +1,276 @@
+/*
+ * Collects the eleven fields of an Article, which are ints, a float, a long time value and five
+ * strings, and turns them into an Article. T() copies every field into a new Article without
+ * checks, and build() and o() add the a() check. mergeFrom copies only fields holding a
+ * non-default value. mergeFromStream parses a full Article from input and routes it through
+ * mergeFrom, and when parsing fails it still merges whatever was read.
+ */
+package app.merge;
+
+public final class ArticleBuilder extends et.p3_2 {
+    public int id;
+    public float weight;
+    public String title;
+    public String author;
+    public long publishTime;
+    public int category;
+    public String summary;
+    public String url;
+    public int viewCount;
+    public String coverImage;
+    public int status;
+
+    public ArticleBuilder() {
+        super(null);
+        // Only the strings need setting; the numeric fields already start at 0, which mergeFrom
+        // also treats as unset.
+        this.title = "";
+        this.author = "";
+        this.summary = "";
+        this.url = "";
+        this.coverImage = "";
+        // Touches DEFAULT_INSTANCE so Article's static state is ready; the returned class is
+        // ignored.
+        Article.DEFAULT_INSTANCE.getClass();
+    }
+
+    public ArticleBuilder(et.o3_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final et.a_2 y(et.x2_2 field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final Article T() {
+        // Every field is copied, zeros and empty strings included, so the result mirrors the
+        // builder exactly.
+        Article article = new Article(this);
+        article.initializedState = -1;
+        article.id = this.id;
+        article.weight = this.weight;
+        article.title = this.title;
+        article.author = this.author;
+        article.publishTime = this.publishTime;
+        article.category = this.category;
+        article.summary = this.summary;
+        article.url = this.url;
+        article.viewCount = this.viewCount;
+        article.coverImage = this.coverImage;
+        article.status = this.status;
+        H();
+        return article;
+    }
+
+    public final void mergeFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+        try {
+            Article partial = null;
+            Article parsed;
+            try {
+                try {
+                    // Lets the compiler accept the catch below.
+                    if (false) {
+                        throw (et.d4_2) null;
+                    }
+                    parsed = (Article) Article.PARSER.a(input, extensionRegistry);
+                } catch (et.d4_2 e) {
+                    // Keeps the partly read Article so the handler below can merge it before the
+                    // error propagates.
+                    partial = (Article) e.a;
+                    throw e.b();
+                }
+            } catch (Throwable e) {
+                // Whatever was read before the failure is still merged.
+                if (partial != null) {
+                    mergeFrom(partial);
+                }
+                throw e;
+            }
+            mergeFrom(parsed);
+        } catch (Throwable undeclared) {
+            // Lets checked exceptions from parsing escape a method that declares none, without
+            // wrapping them.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final et.a_2 t(et.c_2 message) {
+        // Article input uses the typed merge; other messages fall back to the parent's u.
+        if (message instanceof Article) {
+            mergeFrom((Article) message);
+            return this;
+        }
+        super.u(message);
+        return this;
+    }
+
+    @Override
+    public final et.a_2 n(et.x2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final Object clone() {
+        return (ArticleBuilder) B();
+    }
+
+    @Override
+    public final et.c_2 p() {
+        return T();
+    }
+
+    @Override
+    public final et.o2_2 e() {
+        return NetworkRegistry.networkResponse87;
+    }
+
+    @Override
+    public final void u(et.c_2 message) {
+        if (message instanceof Article) {
+            mergeFrom((Article) message);
+        } else {
+            super.u(message);
+        }
+    }
+
+    @Override
+    public final et.l4_2 build() {
+        Article buildPartial = T();
+        // Only a result whose a() passes is returned; a failing one is passed to et.a_2.x, and
+        // what that gives back is thrown.
+        if (buildPartial.a()) {
+            return buildPartial;
+        }
+        throw et.a_2.x(buildPartial);
+    }
+
+    @Override
+    public final com.dorvavel.aura.core.network.e0_2 E() {
+        com.dorvavel.aura.core.network.e0_2 fieldAccessorTable =
+                NetworkRegistry.networkClient88;
+        fieldAccessorTable.e(Article.class, ArticleBuilder.class);
+        return fieldAccessorTable;
+    }
+
+    @Override
+    public final et.p3_2 K(et.d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final et.a_2 v(et.d5_2 unknownFields) {
+        return (ArticleBuilder) G(unknownFields);
+    }
+
+    @Override
+    public final et.c_2 b() {
+        return Article.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final et.c_2 o() {
+        Article buildPartial = T();
+        if (buildPartial.a()) {
+            return buildPartial;
+        }
+        throw et.a_2.x(buildPartial);
+    }
+
+    @Override
+    public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    public final void mergeFrom(Article article) {
+        // The default instance is skipped outright.
+        if (article == Article.DEFAULT_INSTANCE) {
+            return;
+        }
+        int i = article.id;
+        // Zero counts as unset: merging an Article with id 0 and weight 2.5 into a builder holding
+        // id 7 keeps 7 and sets weight to 2.5.
+        if (i != 0) {
+            this.id = i;
+            I();
+        }
+        float f = article.weight;
+        // -0.0f compares equal to 0.0f and is skipped, while NaN compares unequal and is copied.
+        if (!(f == 0.0f)) {
+            this.weight = f;
+            I();
+        }
+        if (!article.getTitle().isEmpty()) {
+            this.title = article.title;
+            I();
+        }
+        if (!article.getAuthor().isEmpty()) {
+            this.author = article.author;
+            I();
+        }
+        long j = article.publishTime;
+        // publishTime follows the same rule, so a time of 0 can never replace one already set.
+        if (j != 0) {
+            this.publishTime = j;
+            I();
+        }
+        int i2 = article.category;
+        if (i2 != 0) {
+            this.category = i2;
+            I();
+        }
+        if (!article.getSummary().isEmpty()) {
+            this.summary = article.summary;
+            I();
+        }
+        if (!article.getUrl().isEmpty()) {
+            this.url = article.url;
+            I();
+        }
+        int i3 = article.viewCount;
+        if (i3 != 0) {
+            this.viewCount = i3;
+            I();
+        }
+        if (!article.getCoverImage().isEmpty()) {
+            this.coverImage = article.coverImage;
+            I();
+        }
+        int i4 = article.status;
+        if (i4 != 0) {
+            this.status = i4;
+            I();
+        }
+        // Extra data in c is merged last, after all named fields.
+        G(article.c);
+        I();
+    }
+
+    @Override
+    public final et.a_2 z(et.d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    /**
+     * The cast to T is erased, so the same Throwable object is thrown; the return type exists only
+     * so callers can write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,281 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+
+/**
+ * Builder for Marker. T() copies every field below into a new Marker.
+ */
+public final class ConfigBuilder extends et.p3_2 {
+  public int level;
+
+  public float score;
+
+  public String title;
+
+  public String summary;
+
+  public String tag;
+
+  public String link;
+
+  public int priority;
+
+  public int rank;
+
+  public int width;
+
+  public int height;
+
+  public ConfigBuilder() {
+    super(null);
+    // Only this constructor starts the strings empty. The parent-taking one leaves them as Java
+    // defaults.
+    title = "";
+    summary = "";
+    tag = "";
+    link = "";
+    // reading the default instance makes sure the message class is initialized
+    Marker defaultInstance = Marker.defaultInstance;
+  }
+
+  public ConfigBuilder(et.o3_2 parent) {
+    super(parent);
+  }
+
+  @Override
+  public final LazyDescriptorTable E() {
+    LazyDescriptorTable ref = NetworkRegistry.markerFieldTable;
+    ref.initialize(
+        Marker.class, ConfigBuilder.class);
+    return ref;
+  }
+
+  @Override
+  public final et.p3_2 K(
+      et.d5_2 unknownFields) {
+    this.d = unknownFields;
+    I();
+    return this;
+  }
+
+  @Override
+  public final Marker T() {
+    Marker result = new Marker(this);
+    // -1 marks the initialized check of the new message as not yet done.
+    result.memoizedInitialized = -1;
+    result.level = level;
+    result.score = score;
+    result.title = title;
+    result.summary = summary;
+    result.tag = tag;
+    result.link = link;
+    result.priority = priority;
+    result.rank = rank;
+    result.width = width;
+    result.height = height;
+    H();
+    return result;
+  }
+
+  public final void mergeFrom(Marker other) {
+    // Merging the default instance would change nothing, so it returns early.
+    if (other == Marker.defaultInstance) {
+      return;
+    }
+    // Merge rule: a value is copied only when it is non-zero or non-empty, so zero or empty values
+    // in other never clear this builder.
+    int otherLevel = other.level;
+    if (otherLevel != 0) {
+      this.level = otherLevel;
+      I();
+    }
+    float otherScore = other.score;
+    // -0.0F == 0.0F, so negative zero is not copied. NaN != 0.0F, so NaN is copied.
+    if (otherScore != 0.0F) {
+      score = otherScore;
+      I();
+    }
+    if (!other.getTitle().isEmpty()) {
+      title = other.title;
+      I();
+    }
+    if (!other.getSummary().isEmpty()) {
+      summary = other.summary;
+      I();
+    }
+    if (!other.getTag().isEmpty()) {
+      tag = other.tag;
+      I();
+    }
+    if (!other.getLink().isEmpty()) {
+      this.link = other.link;
+      I();
+    }
+    int otherPriority = other.priority;
+    if (otherPriority != 0) {
+      this.priority = otherPriority;
+      I();
+    }
+    int otherRank = other.rank;
+    if (otherRank != 0) {
+      this.rank = otherRank;
+      I();
+    }
+    int otherWidth = other.width;
+    if (otherWidth != 0) {
+      this.width = otherWidth;
+      I();
+    }
+    int otherHeight = other.height;
+    if (otherHeight != 0) {
+      height = otherHeight;
+      I();
+    }
+    // Other's unknown fields are handled after all known fields.
+    G(other.c);
+    I();
+  }
+
+  public final void mergeFromInput(
+      et.i_2 input,
+      et.k3_2 extensionRegistry) {
+    try {
+      Marker partialMessage = null;
+      Marker parsedMessage;
+      try {
+        try {
+          // keeps the checked catch below legal
+          if (false) {
+            throw (et.d4_2) null;
+          }
+          // If parsing fails, the fields read before the error are merged before the exception
+          // propagates, so this builder keeps them.
+          parsedMessage = (Marker) Marker.parser.a(input, extensionRegistry);
+        } catch (et.d4_2 e) {
+          partialMessage = (Marker) e.a;
+          throw e.b();
+        }
+      } catch (Throwable e) {
+        if (partialMessage != null) {
+          mergeFrom(partialMessage);
+        }
+        throw e;
+      }
+      mergeFrom(parsedMessage);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  @Override
+  public final et.c_2 b() {
+    return Marker.defaultInstance;
+  }
+
+  @Override
+  public final et.l4_2 build() {
+    Marker result = T();
+    // Both build() and o() throw when a() reports the result uninitialized; p() skips that check.
+    if (!result.a()) {
+      throw et.a_2.x(result);
+    }
+    return result;
+  }
+
+  @Override
+  public final Object clone() {
+    return (ConfigBuilder) B();
+  }
+
+  @Override
+  public final et.o2_2 e() {
+    return NetworkRegistry.markerDescriptor;
+  }
+
+  @Override
+  public final et.a_2 n(
+      et.x2_2 field,
+      Object value) {
+    A(field, value);
+    return this;
+  }
+
+  @Override
+  public final et.c_2 o() {
+    Marker result = T();
+    if (!result.a()) {
+      throw et.a_2.x(result);
+    }
+    return result;
+  }
+
+  @Override
+  public final et.c_2 p() {
+    return T();
+  }
+
+  @Override
+  public final et.k4_2 q0(
+      et.i_2 input,
+      et.k3_2 extensionRegistry) {
+    mergeFromInput(input, extensionRegistry);
+    return this;
+  }
+
+  @Override
+  public final et.a_2 s_4(
+      et.i_2 input,
+      et.k3_2 extensionRegistry) {
+    mergeFromInput(input, extensionRegistry);
+    return this;
+  }
+
+  @Override
+  public final et.a_2 t(et.c_2 other) {
+    if (other instanceof Marker) {
+      mergeFrom((Marker) other);
+      return this;
+    }
+    // A message that is not a Marker goes to the superclass's generic merge.
+    super.u(other);
+    return this;
+  }
+
+  @Override
+  public final void u(et.c_2 other) {
+    if (other instanceof Marker) {
+      mergeFrom((Marker) other);
+      return;
+    }
+    super.u(other);
+  }
+
+  @Override
+  public final et.a_2 v(
+      et.d5_2 unknownFields) {
+    return (ConfigBuilder) G(unknownFields);
+  }
+
+  @Override
+  public final et.a_2 y(
+      et.x2_2 field,
+      Object value) {
+    J(field, value);
+    return this;
+  }
+
+  @Override
+  public final et.a_2 z(
+      et.d5_2 unknownFields) {
+    // Replaces the unknown-field set outright, whereas v hands it to G.
+    this.d = unknownFields;
+    I();
+    return this;
+  }
+
+  // rethrows checked exceptions without declaring them
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

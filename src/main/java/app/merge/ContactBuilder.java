@@ -1,0 +1,239 @@
+/*
+ * Collects a Contact's id, float weight and four strings and turns them into a Contact. T() copies
+ * every field into a new Contact, and build() and o() refuse a result whose a() check fails.
+ * mergeFrom copies only non-zero numbers and non-empty strings. mergeFromStream parses a Contact
+ * from input and merges it through mergeFrom, and it also merges a partial read before the error
+ * goes on.
+ */
+package app.merge;
+
+public final class ContactBuilder extends et.p3_2 {
+    public int id;
+    public float weight;
+    public String name;
+    public String phone;
+    public String email;
+    public String address;
+
+    public ContactBuilder() {
+        super(null);
+        // Strings start empty rather than null, matching the empty-means-unset rule in mergeFrom;
+        // id and weight already default to 0.
+        this.name = "";
+        this.phone = "";
+        this.email = "";
+        this.address = "";
+        // The DEFAULT_INSTANCE read triggers Contact's static setup; getClass() serves only that
+        // read.
+        Contact.DEFAULT_INSTANCE.getClass();
+    }
+
+    public ContactBuilder(et.o3_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final et.a_2 y(et.x2_2 field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final Contact T() {
+        // No value is filtered here; empty strings and zeros are copied like any other.
+        Contact contact = new Contact(this);
+        contact.initializedState = -1;
+        contact.id = this.id;
+        contact.weight = this.weight;
+        contact.name = this.name;
+        contact.phone = this.phone;
+        contact.email = this.email;
+        contact.address = this.address;
+        H();
+        return contact;
+    }
+
+    public final void mergeFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+        try {
+            Contact partial = null;
+            Contact parsed;
+            try {
+                try {
+                    // Lets the compiler accept the catch below.
+                    if (false) {
+                        throw (et.d4_2) null;
+                    }
+                    parsed = (Contact) Contact.PARSER.a(input, extensionRegistry);
+                } catch (et.d4_2 e) {
+                    // Saving the partial Contact before rethrowing lets the handler below merge
+                    // what was read.
+                    partial = (Contact) e.a;
+                    throw e.b();
+                }
+            } catch (Throwable e) {
+                // Whatever was read before the failure is still merged.
+                if (partial != null) {
+                    mergeFrom(partial);
+                }
+                // The parse failure still reaches the caller once any partial data is merged.
+                throw e;
+            }
+            mergeFrom(parsed);
+        } catch (Throwable undeclared) {
+            // Checked exceptions escape unchanged though the method declares none.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final et.a_2 t(et.c_2 message) {
+        // A Contact uses the typed merge; anything else goes to the parent's u.
+        if (message instanceof Contact) {
+            mergeFrom((Contact) message);
+            return this;
+        }
+        super.u(message);
+        return this;
+    }
+
+    @Override
+    public final et.a_2 n(et.x2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final Object clone() {
+        return (ContactBuilder) B();
+    }
+
+    @Override
+    public final et.c_2 p() {
+        return T();
+    }
+
+    @Override
+    public final et.o2_2 e() {
+        return NetworkRegistry.blockType;
+    }
+
+    @Override
+    public final void u(et.c_2 message) {
+        if (message instanceof Contact) {
+            mergeFrom((Contact) message);
+        } else {
+            super.u(message);
+        }
+    }
+
+    @Override
+    public final et.l4_2 build() {
+        Contact buildPartial = T();
+        // A Contact is returned only when a() passes; otherwise the value et.a_2.x(buildPartial)
+        // returns is thrown.
+        if (buildPartial.a()) {
+            return buildPartial;
+        }
+        throw et.a_2.x(buildPartial);
+    }
+
+    @Override
+    public final com.dorvavel.aura.core.network.e0_2 E() {
+        com.dorvavel.aura.core.network.e0_2 fieldAccessorTable =
+                NetworkRegistry.blockReport;
+        fieldAccessorTable.e(Contact.class, ContactBuilder.class);
+        return fieldAccessorTable;
+    }
+
+    @Override
+    public final et.p3_2 K(et.d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final et.a_2 v(et.d5_2 unknownFields) {
+        return (ContactBuilder) G(unknownFields);
+    }
+
+    @Override
+    public final et.c_2 b() {
+        return Contact.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final et.c_2 o() {
+        Contact buildPartial = T();
+        if (buildPartial.a()) {
+            return buildPartial;
+        }
+        throw et.a_2.x(buildPartial);
+    }
+
+    @Override
+    public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    public final void mergeFrom(Contact contact) {
+        // Nothing is merged from the default instance.
+        if (contact == Contact.DEFAULT_INSTANCE) {
+            return;
+        }
+        int i = contact.id;
+        if (i != 0) {
+            this.id = i;
+            I();
+        }
+        float f = contact.weight;
+        // -0.0f equals 0.0f here and is skipped; NaN is copied because it equals nothing.
+        if (!(f == 0.0f)) {
+            this.weight = f;
+            I();
+        }
+        // Strings merge one by one: a source with name "x" and an empty phone changes the name and
+        // keeps the current phone.
+        if (!contact.getName().isEmpty()) {
+            this.name = contact.name;
+            I();
+        }
+        if (!contact.getPhone().isEmpty()) {
+            this.phone = contact.phone;
+            I();
+        }
+        if (!contact.getEmail().isEmpty()) {
+            this.email = contact.email;
+            I();
+        }
+        if (!contact.getAddress().isEmpty()) {
+            this.address = contact.address;
+            I();
+        }
+        // c is merged after the named fields, even when none of them changed.
+        G(contact.c);
+        I();
+    }
+
+    @Override
+    public final et.a_2 z(et.d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    /**
+     * Because the cast to T is erased, the caught Throwable is rethrown as is; the
+     * RuntimeException return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,321 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import java.io.IOException;
+
+/**
+ * Builder for DeviceInfo with shifted names: model↔name, manufacturer↔model, serial↔brand,
+ * speed↔accuracy, heading↔speed, accuracy↔bearing, locale↔address and timezone↔region.
+ * buildPartial and mergeFrom must keep these pairs in step.
+ */
+public final class DeviceInfoBuilder extends proto.MessageBuilder {
+    public int count;
+    public float ratio;
+    public String model = "";
+    public String manufacturer = "";
+    public String serial = "";
+    public String osVersion = "";
+    public int width;
+    public int height;
+    public double latitude;
+    public double longitude;
+    public double altitude;
+    public double speed;
+    public double heading;
+    public String locale = "";
+    public String timezone = "";
+    public double accuracy;
+
+    public DeviceInfoBuilder() {
+        super(null);
+        // Reading the static field makes sure DeviceInfo is initialized. The local is unused.
+        DeviceInfo defaultInstance = DeviceInfo.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final LazyDescriptorTable getFieldTable() {
+        LazyDescriptorTable descriptorTable = NetworkRegistry.deviceInfoTable;
+        // Binds the shared table to DeviceInfo and this builder before each return.
+        descriptorTable.initialize(DeviceInfo.class, DeviceInfoBuilder.class);
+        return descriptorTable;
+    }
+
+    @Override
+    public final proto.MessageBuilder setUnknownFields(proto.UnknownFields unknownFields) {
+        // Overwrites the held unknown fields. mergeUnknown combines them.
+        this.unknownFields = unknownFields;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final DeviceInfo buildPartial() {
+        DeviceInfo model = new DeviceInfo(this);
+        model.memoizedIsInitialized = -1;
+        model.code = count;
+        model.ratio = ratio;
+        // this.model is the builder's string. The local model is the new DeviceInfo, which hides
+        // the field.
+        model.name = this.model;
+        model.model = manufacturer;
+        model.brand = serial;
+        model.osVersion = osVersion;
+        model.width = width;
+        model.height = height;
+        model.latitude = latitude;
+        model.longitude = longitude;
+        model.altitude = altitude;
+        // speed goes to the model's accuracy and heading to its speed. mergeFrom reverses exactly
+        // this.
+        model.accuracy = speed;
+        model.speed = heading;
+        model.address = locale;
+        model.region = timezone;
+        model.bearing = accuracy;
+        onBuilt();
+        return model;
+    }
+
+    // Only fields that differ from their defaults are copied.
+    public final void mergeFrom(DeviceInfo model) {
+        // Only the exact default object returns early. Other instances always reach the
+        // unknown-field merge and onChanged.
+        if (model == DeviceInfo.DEFAULT_INSTANCE) {
+            return;
+        }
+        int code;
+        code = model.code;
+        if (code != 0) {
+            this.count = code;
+            onChanged();
+        }
+        float ratio;
+        ratio = model.ratio;
+        if (ratio != 0.0f) {
+            this.ratio = ratio;
+            onChanged();
+        }
+        if (!model.getName().isEmpty()) {
+            // The parameter model hides the field, so this.model is the builder string and
+            // model.name the source.
+            this.model = model.name;
+            onChanged();
+        }
+        if (!model.getModel().isEmpty()) {
+            this.manufacturer = model.model;
+            onChanged();
+        }
+        if (!model.getBrand().isEmpty()) {
+            this.serial = model.brand;
+            onChanged();
+        }
+        if (!model.getOsVersion().isEmpty()) {
+            this.osVersion = model.osVersion;
+            onChanged();
+        }
+        int width;
+        width = model.width;
+        if (width != 0) {
+            this.width = width;
+            onChanged();
+        }
+        int height;
+        height = model.height;
+        if (height != 0) {
+            this.height = height;
+            onChanged();
+        }
+        double latitude;
+        latitude = model.latitude;
+        // Zero counts as unset, so a latitude of exactly 0.0 is never copied and cannot replace a
+        // non-zero one.
+        if (latitude != 0.0) {
+            this.latitude = latitude;
+            onChanged();
+        }
+        double longitude;
+        longitude = model.longitude;
+        if (longitude != 0.0) {
+            this.longitude = longitude;
+            onChanged();
+        }
+        double altitude;
+        altitude = model.altitude;
+        if (altitude != 0.0) {
+            this.altitude = altitude;
+            onChanged();
+        }
+        // This local is model.accuracy and goes to this.speed. this.accuracy is filled from
+        // bearing further down.
+        double accuracy;
+        accuracy = model.accuracy;
+        if (accuracy != 0.0) {
+            this.speed = accuracy;
+            onChanged();
+        }
+        // model.speed lands in heading, matching buildPartial.
+        double speed;
+        speed = model.speed;
+        if (speed != 0.0) {
+            this.heading = speed;
+            onChanged();
+        }
+        if (!model.getAddress().isEmpty()) {
+            this.locale = model.address;
+            onChanged();
+        }
+        if (!model.getRegion().isEmpty()) {
+            this.timezone = model.region;
+            onChanged();
+        }
+        double bearing;
+        bearing = model.bearing;
+        // -0.0 compares equal to 0.0 and is skipped. NaN is copied.
+        if (bearing != 0.0) {
+            this.accuracy = bearing;
+            onChanged();
+        }
+        proto.UnknownFields unknownFields;
+        unknownFields = model.unknownFields;
+        proto.MessageBuilder unknownFields2;
+        unknownFields2 = mergeUnknownFields(unknownFields);
+        onChanged();
+    }
+
+    public final void parseAndMerge(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+        // model2 is set only on success and model only on a parse error, so finally merges at most
+        // one.
+        DeviceInfo model = null;
+        DeviceInfo model2 = null;
+        try {
+            model2 = (DeviceInfo) DeviceInfo.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+        } catch (proto.MalformedMessageException exception) {
+            model = (DeviceInfo) exception.unfinishedMessage;
+            throw exception.unwrap();
+        } finally {
+            // A partly parsed message is still merged before the error is passed on.
+            if (model2 != null) {
+                mergeFrom(model2);
+            }
+
+            if (model != null) {
+                mergeFrom(model);
+            }
+        }
+    }
+
+    @Override
+    public final proto.ProtoMessage getDefaultMessage() {
+        return DeviceInfo.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final proto.LiteMessage build() {
+        DeviceInfo model;
+        model = buildPartial();
+        // A model that fails isInitialized() is turned into an exception. partialMessage skips
+        // this check.
+        if (model.isInitialized()) {
+            return model;
+        } else {
+            throw proto.BaseBuilder.missingFieldsException(model);
+        }
+    }
+
+    @Override
+    public final Object clone() {
+        proto.MessageBuilder modelClone;
+        modelClone = copy();
+        // copy() must return a DeviceInfoBuilder or this cast throws.
+        return (DeviceInfoBuilder) modelClone;
+    }
+
+    @Override
+    public final proto.TypeDescriptor getTypeDescriptor() {
+        return NetworkRegistry.deviceInfoChannel;
+    }
+
+    @Override
+    public final proto.BaseBuilder addFieldValue(proto.FieldInfo field, Object value) {
+        addField(field, value);
+        return this;
+    }
+
+    @Override
+    public final proto.ProtoMessage buildMessage() {
+        DeviceInfo model;
+        model = buildPartial();
+        if (model.isInitialized()) {
+            return model;
+        } else {
+            throw proto.BaseBuilder.missingFieldsException(model);
+        }
+    }
+
+    @Override
+    public final proto.ProtoMessage partialMessage() {
+        return buildPartial();
+    }
+
+    @Override
+    public final proto.LiteMessageBuilder mergeFromStream(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+        parseAndMerge(codedInputStream, extensionRegistryLite);
+        return this;
+    }
+
+    @Override
+    public final proto.BaseBuilder mergeFromInput(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+        parseAndMerge(codedInputStream, extensionRegistryLite);
+        return this;
+    }
+
+    @Override
+    public final proto.BaseBuilder mergeFromMessage(proto.ProtoMessage other) {
+        DeviceInfo model;
+        // Non-DeviceInfo messages are left to the superclass merge.
+        if (other instanceof DeviceInfo) {
+            model = (DeviceInfo) other;
+            mergeFrom(model);
+        } else {
+            super.mergeMessage(other);
+        }
+
+        return this;
+    }
+
+    @Override
+    public final void mergeMessage(proto.ProtoMessage other) {
+        DeviceInfo model;
+        if (other instanceof DeviceInfo) {
+            model = (DeviceInfo) other;
+            mergeFrom(model);
+        } else {
+            super.mergeMessage(other);
+        }
+
+    }
+
+    @Override
+    public final proto.BaseBuilder mergeUnknown(proto.UnknownFields unknownFields) {
+        proto.MessageBuilder builder;
+        builder = mergeUnknownFields(unknownFields);
+        return (DeviceInfoBuilder) builder;
+    }
+
+    @Override
+    public final proto.BaseBuilder setFieldValue(proto.FieldInfo field, Object value) {
+        setField(field, value);
+        return this;
+    }
+
+    @Override
+    public final proto.BaseBuilder replaceUnknownFields(proto.UnknownFields unknownFields) {
+        this.unknownFields = unknownFields;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder(proto.BuilderOwner parent) {
+        super(parent);
+    }
+}

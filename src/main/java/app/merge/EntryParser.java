@@ -1,0 +1,84 @@
+package app.merge;
+
+import java.io.IOException;
+
+/**
+ * Reads one Entry until tag 0 appears or s returns false. On an et.d4_2 or IOException, the partly
+ * filled Entry is attached to the thrown et.d4_2.
+ */
+public final class EntryParser extends et.d_2 {
+    @Override
+    public final Object a(et.i_2 input, et.k3_2 extensionRegistry) {
+        try {
+            // A fresh Entry for each call, not the shared default.
+            Entry defaultInstance = new Entry();
+            // A null extensionRegistry throws NullPointerException here, before any input is read.
+            extensionRegistry.getClass();
+            et.a5_2 unknownFields = et.d5_2.n();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        int tag = input.w();
+                        switch (tag) {
+                            // No field has number 0, so tag 0 ends the loop.
+                            case 0:
+                                done = true;
+                                break;
+                            // A tag is field number << 3 | wire type. 21 is field 2 32-bit, 26 is
+                            // field 3 length-delimited (3<<3|2 = 26), and 48 is field 6 varint.
+                            case 8:
+                                defaultInstance.level = input.s();
+                                break;
+                            case 21:
+                                defaultInstance.ratio = input.k();
+                                break;
+                            case 26:
+                                defaultInstance.title = input.v();
+                                break;
+                            case 34:
+                                defaultInstance.description = input.v();
+                                break;
+                            case 40:
+                                defaultInstance.count = input.s();
+                                break;
+                            case 48:
+                                defaultInstance.flag = input.g();
+                                break;
+                            case 56:
+                                defaultInstance.status = input.s();
+                                break;
+                            default:
+                                if (!unknownFields.s(tag, input)) {
+                                    done = true;
+                                    break;
+                                } else {
+                                    break;
+                                }
+                        }
+                    } catch (et.d4_2 e) {
+                        e.a = defaultInstance;
+                        throw e;
+                    } catch (IOException e2) {
+                        et.d4_2 invalidProtocolBufferException = new et.d4_2(e2);
+                        invalidProtocolBufferException.a = defaultInstance;
+                        throw invalidProtocolBufferException;
+                    }
+                } catch (Throwable e) {
+                    // Unknown fields read before a failure are still stored on the partial Entry.
+                    defaultInstance.c = unknownFields.o();
+                    throw e;
+                }
+            }
+            defaultInstance.c = unknownFields.o();
+            return defaultInstance;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

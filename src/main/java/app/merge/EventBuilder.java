@@ -1,0 +1,251 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+
+/**
+ * Builder for Seal. It keeps its own copy of every field, and T() copies them into a new message.
+ */
+public final class EventBuilder extends et.p3_2 {
+    public int count;
+    public float ratio;
+    public long startTime;
+    public long endTime;
+    public long duration;
+    public String name;
+    public String label;
+    public String title;
+
+    public EventBuilder() {
+        super(null);
+        this.name = "";
+        this.label = "";
+        this.title = "";
+        Seal defaultInstance = Seal.DEFAULT_INSTANCE;
+    }
+
+    public EventBuilder(et.o3_2 parent) {
+        super(parent);
+    }
+
+    /**
+     * Each field is copied only when the source holds a non-default value, so a merge never clears
+     * a field already set here. Only the shared DEFAULT_INSTANCE is skipped by identity; a
+     * distinct Seal with all default values still runs every step below.
+     */
+    public void mergeFrom(Seal other) {
+        if (other == Seal.DEFAULT_INSTANCE) {
+            return;
+        }
+        int newCount = other.count;
+        if (newCount != 0) {
+            this.count = newCount;
+            I();
+        }
+        // The != test treats -0.0F as equal to zero, so -0.0F is not copied. NaN compares unequal
+        // to zero, so NaN is copied.
+        float newRatio = other.ratio;
+        if (newRatio != 0.0F) {
+            this.ratio = newRatio;
+            I();
+        }
+        long newStartTime = other.startTime;
+        if (newStartTime != 0L) {
+            this.startTime = newStartTime;
+            I();
+        }
+        long newEndTime = other.endTime;
+        if (newEndTime != 0L) {
+            this.endTime = newEndTime;
+            I();
+        }
+        long newDuration = other.duration;
+        if (newDuration != 0L) {
+            this.duration = newDuration;
+            I();
+        }
+        // An empty string never overwrites, so a string field cannot be cleared through this
+        // merge.
+        if (!other.getName().isEmpty()) {
+            this.name = other.name;
+            I();
+        }
+        if (!other.getLabel().isEmpty()) {
+            this.label = other.label;
+            I();
+        }
+        if (!other.getTitle().isEmpty()) {
+            this.title = other.title;
+            I();
+        }
+        EventBuilder builder = (EventBuilder) G(other.c);
+        I();
+    }
+
+    public void mergeFrom(et.i_2 input, et.k3_2 extensionRegistry) {
+        try {
+            Seal partialResult = null;
+            try {
+                // lets the checked catch clause below compile
+                if (false) {
+                    throw (et.d4_2) null;
+                }
+                partialResult = (Seal) Seal.PARSER.a(input, extensionRegistry);
+            } catch (et.d4_2 e) {
+                partialResult = (Seal) e.a;
+                throw e.b();
+            } finally {
+                if (partialResult != null) {
+                    mergeFrom(partialResult);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, checked or not, without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public et.o2_2 e() {
+        return NetworkRegistry.sealDescriptor;
+    }
+
+    @Override
+    public LazyDescriptorTable E() {
+        LazyDescriptorTable table = NetworkRegistry.sealDescriptorTable;
+        table.initialize(Seal.class, EventBuilder.class);
+        return table;
+    }
+
+    @Override
+    public et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
+        mergeFrom(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+        mergeFrom(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public et.a_2 y(et.x2_2 fd, Object value) {
+        J(fd, value);
+        return this;
+    }
+
+    @Override
+    public et.a_2 n(et.x2_2 fd, Object value) {
+        A(fd, value);
+        return this;
+    }
+
+    /**
+     * z and K have the same body and differ only in declared return type.
+     */
+    @Override
+    public et.a_2 z(et.d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public et.p3_2 K(et.d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public et.c_2 b() {
+        return Seal.DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Same as build(): the result is returned only when seal.a() is true; otherwise the exception
+     * from et.a_2.x is thrown.
+     */
+    @Override
+    public et.c_2 o() {
+        Seal seal = T();
+        if (!seal.a()) {
+            throw et.a_2.x(seal);
+        } else {
+            return seal;
+        }
+    }
+
+    @Override
+    public Seal T() {
+        Seal result = new Seal(this);
+        // -1 marks the initialization state of the new message as not yet computed.
+        result.memoizedIsInitialized = -1;
+        result.count = this.count;
+        result.ratio = this.ratio;
+        result.startTime = this.startTime;
+        result.endTime = this.endTime;
+        result.duration = this.duration;
+        result.name = this.name;
+        result.label = this.label;
+        result.title = this.title;
+        H();
+        return result;
+    }
+
+    /**
+     * Returns the message without the check that o() and build() apply.
+     */
+    @Override
+    public et.c_2 p() {
+        return T();
+    }
+
+    @Override
+    public et.l4_2 build() {
+        Seal seal = T();
+        if (!seal.a()) {
+            throw et.a_2.x(seal);
+        } else {
+            return seal;
+        }
+    }
+
+    @Override
+    public Object clone() {
+        return (EventBuilder) B();
+    }
+
+    @Override
+    public et.a_2 v(et.d5_2 unknownFields) {
+        return (EventBuilder) G(unknownFields);
+    }
+
+    @Override
+    public void u(et.c_2 other) {
+        if (other instanceof Seal) {
+            mergeFrom((Seal) other);
+        } else {
+            super.u(other);
+        }
+    }
+
+    /**
+     * Unlike u(), this returns the builder in both branches. Other message types go to super.u.
+     */
+    @Override
+    public et.a_2 t(et.c_2 other) {
+        if (other instanceof Seal) {
+            mergeFrom((Seal) other);
+            return this;
+        } else {
+            super.u(other);
+            return this;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,218 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import et.a_2;
+import et.c_2;
+import et.d4_2;
+import et.d5_2;
+import et.i_2;
+import et.k3_2;
+import et.k4_2;
+import et.l4_2;
+import et.o2_2;
+import et.o3_2;
+import et.p3_2;
+import et.x2_2;
+
+/**
+ * Builder for Event with size, score and title; T copies all three into a new Event.
+ */
+public final class EventBuilder2 extends p3_2 {
+    public int size;
+    public float score;
+    public String title;
+
+    /**
+     * title starts as "" so an unchanged builder gives an empty string; the parent constructor
+     * leaves it null.
+     */
+    public EventBuilder2() {
+        super(null);
+        title = "";
+        // reading the default instance makes sure Event is initialized
+        Event defaultMessage = Event.defaultInstance;
+    }
+
+    public EventBuilder2(o3_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final LazyDescriptorTable E() {
+        LazyDescriptorTable table = NetworkRegistry.eventAccessorTable;
+        table.ensureInitialized(Event.class, EventBuilder2.class);
+        return table;
+    }
+
+    @Override
+    public final p3_2 K(d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final Event T() {
+        Event event2 = new Event(this);
+        event2.memoizedInitialized = -1;
+        event2.size = this.size;
+        event2.score = this.score;
+        event2.title = this.title;
+        H();
+        return event2;
+    }
+
+    /**
+     * Only a nonzero size, a score not equal to 0.0F and a non-empty title overwrite. Zeros and
+     * empty strings in event never clear values set here. -0.0F counts as zero, and NaN is copied.
+     */
+    public final void mergeFromMessage(Event event) {
+        if (event == Event.defaultInstance) {
+            return;
+        }
+        if (event.size != 0) {
+            this.size = event.size;
+            I();
+        }
+        if (event.score != 0.0F) {
+            this.score = event.score;
+            I();
+        }
+        if (!event.getTitle().isEmpty()) {
+            this.title = event.title;
+            I();
+        }
+        G(event.c);
+        I();
+    }
+
+    /**
+     * Parsed data, partial or whole, is merged in finally before any exception leaves, so a failed
+     * parse can still change this builder.
+     */
+    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+        try {
+            Event parsed = null;
+            try {
+                parsed = (Event) Event.parser.a(input, extensionRegistry);
+            } catch (Throwable e) {
+                if (e instanceof d4_2) {
+                    // a partly parsed message is still merged before the error goes on
+                    parsed = (Event) ((d4_2) e).a;
+                    throw ((d4_2) e).b();
+                }
+                throw e;
+            } finally {
+                if (parsed != null) {
+                    mergeFromMessage(parsed);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final c_2 b() {
+        return Event.defaultInstance;
+    }
+
+    /**
+     * build and o throw a_2.x(result) if a() is false; p skips the check.
+     */
+    @Override
+    public final l4_2 build() {
+        Event result = T();
+        if (!result.a()) {
+            throw a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final Object clone() {
+        return (EventBuilder2) B();
+    }
+
+    @Override
+    public final o2_2 e() {
+        return NetworkRegistry.eventDescriptor;
+    }
+
+    @Override
+    public final a_2 n(x2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final c_2 o() {
+        Event result = T();
+        if (!result.a()) {
+            throw a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final c_2 p() {
+        return T();
+    }
+
+    @Override
+    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    /**
+     * Unlike u, t returns this. Both fall back to super.u for messages that are not an Event.
+     */
+    @Override
+    public final a_2 t(c_2 other) {
+        if (other instanceof Event) {
+            mergeFromMessage((Event) other);
+            return this;
+        }
+        super.u(other);
+        return this;
+    }
+
+    @Override
+    public final void u(c_2 other) {
+        if (other instanceof Event) {
+            mergeFromMessage((Event) other);
+            return;
+        }
+        super.u(other);
+    }
+
+    @Override
+    public final a_2 v(d5_2 unknownFields) {
+        return (EventBuilder2) G(unknownFields);
+    }
+
+    @Override
+    public final a_2 y(x2_2 field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 z(d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,188 @@
+package app.merge;
+
+/**
+ * Mutable builder that produces TransitionSpec messages and merges them from other messages or
+ * from a stream.
+ */
+public  final  class FrameInfoBuilder extends et.p3_2 {
+ public FrameInfoBuilder(final et.o3_2 parent) {
+ super(parent);
+ }
+ @Override
+ public final et.a_2 v(final et.d5_2 unknownFields) {
+  return (FrameInfoBuilder) G(unknownFields);
+ }
+ @Override
+ public final et.a_2 n(final et.x2_2 field, final Object value) {
+  A(field, value);
+  return this;
+ }
+ @Override
+ public final Object clone() {
+  return (FrameInfoBuilder) super.B();
+ }
+ @Override
+ public final et.a_2 z(final et.d5_2 unknownFields) {
+  this.d = unknownFields;
+  I();
+  return this;
+ }
+ @Override
+ public final et.a_2 t(final et.c_2 other) {
+  if (other instanceof TransitionSpec) {
+   this.mergeFromMessage((TransitionSpec) other);
+   return this;
+  }
+  super.u(other);
+  return this;
+ }
+ @Override
+ public final et.a_2 y(final et.x2_2 field, final Object value) {
+  J(field, value);
+  return this;
+ }
+ public FrameInfoBuilder() {
+ super(null);
+ final TransitionSpec defaultInstance = TransitionSpec.defaultInstance;
+ }
+ @Override
+ public final void u(final et.c_2 other) {
+  if (other instanceof TransitionSpec) {
+   this.mergeFromMessage((TransitionSpec) other);
+   return;
+  }
+  super.u(other);
+ }
+ @Override
+ public final et.o2_2 e() {
+  return NetworkRegistry.transitionSpecDescriptor;
+ }
+ @Override
+ public final et.c_2 o() {
+  // o() and build() throw for an incomplete result; p() returns T() without that check.
+  final TransitionSpec result = this.T();
+  if (result.a()) {
+   return result;
+  }
+  throw et.a_2.x(result);
+ }
+ @Override
+ public final et.p3_2 K(final et.d5_2 unknownFieldSet) {
+  this.d = unknownFieldSet;
+  I();
+  return this;
+ }
+ @Override
+ public final et.a_2 s_4(final et.i_2 input, final et.k3_2 registry) {
+  this.mergeFromStream(input, registry);
+  return this;
+ }
+ @Override
+ public final et.l4_2 build() {
+  final TransitionSpec result = this.T();
+  if (result.a()) {
+   return result;
+  }
+  throw et.a_2.x(result);
+ }
+ @Override
+ public final et.c_2 p() {
+  return this.T();
+ }
+ @Override
+ public final et.k4_2 q0(final et.i_2 input, final et.k3_2 registry) {
+  this.mergeFromStream(input, registry);
+  return this;
+ }
+ @Override
+ public final et.c_2 b() {
+  return TransitionSpec.defaultInstance;
+ }
+ @Override
+ public final com.dorvavel.aura.core.network.LazyDescriptorTable E() {
+  final com.dorvavel.aura.core.network.LazyDescriptorTable lazyDescriptorTable = NetworkRegistry.transitionSpecFieldTable;
+  lazyDescriptorTable.initialize(TransitionSpec.class, FrameInfoBuilder.class);
+  return lazyDescriptorTable;
+ }
+ @Override
+ public final TransitionSpec T() {
+  final TransitionSpec transitionSpec = new TransitionSpec(this);
+  // -1 makes the new message run its own check the first time a() is called.
+  transitionSpec.initialized = -1;
+  transitionSpec.width = this.width;
+  transitionSpec.scale = this.scale;
+  transitionSpec.depth = this.depth;
+  transitionSpec.height = this.height;
+  H();
+  return transitionSpec;
+ }
+ public int depth;
+ public float scale;
+ public int width;
+ public int height;
+ public final void mergeFromMessage(final TransitionSpec transitionSpec) {
+  // Merging the default instance changes nothing.
+  if (transitionSpec == TransitionSpec.defaultInstance) {
+   return;
+  }
+  if (transitionSpec.width != 0) {
+   this.width = transitionSpec.width;
+   I();
+  }
+  // Only nonzero source values overwrite, so a zero in the source never clears a value held here.
+  // -0.0F equals 0.0F in this test, so a negative-zero scale is not copied, while NaN is.
+  if (transitionSpec.scale != 0.0F) {
+   this.scale = transitionSpec.scale;
+   I();
+  }
+  if (transitionSpec.depth != 0) {
+   this.depth = transitionSpec.depth;
+   I();
+  }
+  if (transitionSpec.height != 0) {
+   this.height = transitionSpec.height;
+   I();
+  }
+  // The source's unknown fields are merged as well.
+  final FrameInfoBuilder merged = (FrameInfoBuilder) G(transitionSpec.c);
+  I();
+ }
+ public final void mergeFromStream(final et.i_2 input, final et.k3_2 registry) {
+  try {
+   TransitionSpec partial = null;
+   TransitionSpec transitionSpec;
+   try {
+    try {
+     if (false) {
+      throw (et.d4_2) null;
+     }
+     transitionSpec = (TransitionSpec) TransitionSpec.parser.a(input, registry);
+    }
+    catch (et.d4_2 ex) {
+     // The parse error carries the message read so far. It is merged below before rethrowing, so
+     // fields read before the failure stay in this builder.
+     partial = (TransitionSpec) ex.a;
+     throw ex.b();
+    }
+   }
+   catch (Throwable t) {
+    // keep whatever was parsed before the failure
+    if (partial != null) {
+     this.mergeFromMessage(partial);
+    }
+    throw t;
+   }
+   // Reached only after a full parse.
+   this.mergeFromMessage(transitionSpec);
+  }
+  catch (Throwable undeclared) {
+   // Any throwable, checked ones included, passes out unchanged even though the method declares
+   // none.
+   throw sneakyThrow(undeclared);
+  }
+ }
+ // Rethrows a checked exception without declaring it.
+ private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+  throw (T) thrown;
+ }
+}

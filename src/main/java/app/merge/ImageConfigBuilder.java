@@ -1,0 +1,295 @@
+/*
+ * Collects the fields of a ColorScheme message, three strings and five numbers, and turns them
+ * into a ColorScheme through buildPartial, which copies each field into a new instance tied to
+ * this builder. Values enter either by merging another ColorScheme, where only non-default fields
+ * overwrite, or by parsing a stream, which first parses a separate ColorScheme and then merges it,
+ * even when parsing stops early. build and buildMessage add an initialization check on top of
+ * buildPartial; the generic setters and unknown-field methods delegate to MessageBuilder helpers
+ * and return this for chaining.
+ */
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import proto.AbstractBuilder;
+import proto.CodedInput;
+import proto.EventChannel;
+import proto.ExtensionLookup;
+import proto.FieldInfo;
+import proto.LiteBuilder;
+import proto.LiteMessage;
+import proto.MessageBuilder;
+import proto.ParentLink;
+import proto.ParseException;
+import proto.ProtoMessage;
+import proto.UnknownFields;
+
+// Builder for ColorScheme message.
+public final class ImageConfigBuilder extends MessageBuilder {
+
+    public String author;
+    public String summary;
+    public String title;
+
+    public int count;
+    public float ratio;
+    public int width;
+    public int height;
+    public long timestamp;
+
+    // Constructor for top-level builder.
+    public ImageConfigBuilder() {
+        super(null);
+        // Strings start empty so a ColorScheme built without setting them carries empty text.
+        title = "";
+        author = "";
+        summary = "";
+        // Loads the default instance.
+        ColorScheme defaultInstance = ColorScheme.defaultInstance;
+    }
+
+    // Constructor for child builders.
+    public ImageConfigBuilder(ParentLink parent) {
+        super(parent);
+    }
+
+    @Override
+    public LazyDescriptorTable accessorTable() {
+        LazyDescriptorTable d = NetworkRegistry.imageConfigTable;
+        // The shared table is initialized with ColorScheme and this builder class each time before
+        // use.
+        d.initialize(ColorScheme.class, ImageConfigBuilder.class);
+        return d;
+    }
+
+    // Returns the default instance.
+    @Override
+    public ProtoMessage getDefaultInstanceForType() {
+        return ColorScheme.defaultInstance;
+    }
+
+    // Builds the instance without the initialization check.
+    @Override
+    public ProtoMessage buildPartialMessage() {
+        return buildPartial();
+    }
+
+    // Builds the message instance.
+    @Override
+    public LiteMessage build() {
+        ColorScheme result = buildPartial();
+        // Failure throws the error from uninitializedError instead of returning;
+        // buildPartialMessage skips this check.
+        if (!result.isInitialized()) {
+            throw AbstractBuilder.uninitializedError(result);
+        }
+        return result;
+    }
+
+    // Builds the message instance, checking that it is initialized.
+    @Override
+    public ProtoMessage buildMessage() {
+        ColorScheme result = buildPartial();
+        if (!result.isInitialized()) {
+            throw AbstractBuilder.uninitializedError(result);
+        }
+        return result;
+    }
+
+    // Builds the instance.
+    @Override
+    public ColorScheme buildPartial() {
+        // The new instance receives this builder, then every builder field is copied; onBuilt runs
+        // only after the copy.
+        ColorScheme r = new ColorScheme(this);
+        r.bitField0 = -1;
+        r.count = count;
+        r.ratio = ratio;
+        r.title = title;
+        r.width = width;
+        r.height = height;
+        r.timestamp = timestamp;
+        r.author = author;
+        r.summary = summary;
+        onBuilt();
+        return r;
+    }
+
+    // Clones the builder.
+    @Override
+    public Object clone() {
+        return (ImageConfigBuilder) cloneBuilder();
+    }
+
+    // Sets a field value.
+    @Override
+    public AbstractBuilder setField(FieldInfo field, Object value) {
+        setFieldInternal(field, value);
+        return this;
+    }
+
+    // Sets a repeated field value.
+    @Override
+    public AbstractBuilder addRepeatedField(FieldInfo field, Object value) {
+        addRepeatedFieldInternal(field, value);
+        return this;
+    }
+
+    // Merges unknown fields.
+    @Override
+    public AbstractBuilder mergeUnknownFields(UnknownFields unknownFields) {
+        // Merges into the existing unknown fields, whereas replaceUnknownFields and
+        // setUnknownFields discard the old set.
+        return (ImageConfigBuilder) doMergeUnknownFields(unknownFields);
+    }
+
+    // Sets unknown fields directly.
+    @Override
+    public AbstractBuilder replaceUnknownFields(UnknownFields unknownFields) {
+        this.unknownFields = unknownFields;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public EventChannel getDescriptorForType() {
+        return NetworkRegistry.imageConfigChannel;
+    }
+
+    @Override
+    public void mergeFromAny(ProtoMessage other) {
+        // ColorScheme input takes the typed field-by-field merge; any other message type goes to
+        // the superclass's generic merge.
+        if (other instanceof ColorScheme) {
+            mergeFromMessage((ColorScheme) other);
+        } else {
+            super.mergeFromAny(other);
+        }
+    }
+
+    public void mergeFromMessage(final ColorScheme other) {
+        // Merging the default instance is a no-op, so the identity test returns before any
+        // onChanged call.
+        if (other == ColorScheme.defaultInstance) {
+            return;
+        }
+        // Only non-default values overwrite: with count 5 in this builder, a source count of 0
+        // leaves 5, while a source count of 7 replaces it.
+        if (other.count != 0) {
+            this.count = other.count;
+            onChanged();
+        }
+        // Because -0.0f == 0F is true, a source ratio of -0.0f is treated as unset and not copied.
+        if (other.ratio != 0F) {
+            this.ratio = other.ratio;
+            onChanged();
+        }
+
+        // Emptiness is read through getTitle but the raw title field is copied; an empty source
+        // title keeps this builder's value.
+        if (!other.getTitle().isEmpty()) {
+            this.title = other.title;
+            onChanged();
+        }
+        if (other.width != 0) {
+            this.width = other.width;
+            onChanged();
+        }
+        if (other.height != 0) {
+            this.height = other.height;
+            onChanged();
+        }
+        if (other.timestamp != 0L) {
+            this.timestamp = other.timestamp;
+            onChanged();
+        }
+
+        if (!other.getAuthor().isEmpty()) {
+            this.author = other.author;
+            onChanged();
+        }
+        if (!other.getSummary().isEmpty()) {
+            this.summary = other.summary;
+            onChanged();
+        }
+
+        // Unknown fields are merged, not replaced, and onChanged runs here even when no field
+        // above changed.
+        doMergeUnknownFields(other.unknownFields);
+        onChanged();
+    }
+
+    // Merges fields from an input stream.
+    public void mergeFromStream(final CodedInput input,
+                                final ExtensionLookup extensionRegistry) {
+        try {
+            ColorScheme parsedMessage = null;
+            try {
+                // Parsing goes into a separate ColorScheme first, so this builder only changes
+                // through the merge in the finally block.
+                parsedMessage = (ColorScheme) ColorScheme.parser.parsePartialFrom(input, extensionRegistry);
+            } catch (ParseException e) {
+                // Error during parsing.
+                parsedMessage = (ColorScheme) e.unfinishedMessage;
+                // The partial message was taken from the exception just before this throw, so
+                // fields read before the failure still reach the builder.
+                throw e.unwrapIOException();
+            } finally {
+                // Merge the parsed message, or whatever was parsed before the error.
+                if (parsedMessage != null) {
+                    // finally runs on success and failure alike; parsedMessage stays null when no
+                    // message, not even a partial one, is available.
+                    mergeFromMessage(parsedMessage);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every Throwable, including checked IOExceptions, is thrown on unchanged through
+            // rethrow so the method needs no throws clause.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Sets unknown fields.
+    @Override
+    public MessageBuilder setUnknownFields(UnknownFields unknownFields) {
+        this.unknownFields = unknownFields;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public LiteBuilder mergeFromInput(CodedInput input, final ExtensionLookup extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    // Merges fields from the stream.
+    @Override
+    public AbstractBuilder mergeFromCoded(
+            final CodedInput input,
+            final ExtensionLookup extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    // Merges fields from another message.
+    @Override
+    public AbstractBuilder mergeFrom(ProtoMessage other) {
+        // Same dispatch as mergeFromAny, but returns this so calls can chain.
+        if (other instanceof ColorScheme) {
+            mergeFromMessage((ColorScheme) other);
+        } else {
+            super.mergeFromAny(other);
+        }
+        return this;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so the original Throwable is thrown as is; the
+        // RuntimeException return type lets callers write throw rethrow(...), although the method
+        // never returns normally.
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,199 @@
+package app.merge;
+
+/**
+ * Mutable builder for TemplateLabel with three string fields, an int priority and a float weight.
+ */
+public  final  class LabelBuilder3 extends et.p3_2 {
+ public LabelBuilder3(final et.o3_2 parent) {
+ super(parent);
+ }
+ @Override
+ public final et.a_2 v(final et.d5_2 unknownFields) {
+  return (LabelBuilder3) G(unknownFields);
+ }
+ @Override
+ public final et.a_2 n(final et.x2_2 field, final Object value) {
+  A(field, value);
+  return this;
+ }
+ @Override
+ public final Object clone() {
+  return (LabelBuilder3) super.B();
+ }
+ @Override
+ public final et.a_2 z(final et.d5_2 unknownFields) {
+  this.d = unknownFields;
+  I();
+  return this;
+ }
+ @Override
+ public final et.a_2 t(final et.c_2 other) {
+  if (other instanceof TemplateLabel) {
+   this.mergeFromMessage((TemplateLabel) other);
+   return this;
+  }
+  super.u(other);
+  return this;
+ }
+ @Override
+ public final et.a_2 y(final et.x2_2 field, final Object value) {
+  J(field, value);
+  return this;
+ }
+ public LabelBuilder3() {
+ super(null);
+ // The strings start empty so that T() never copies a null title, subtitle or caption into a
+ // message.
+ this.title = "";
+ this.subtitle = "";
+ this.caption = "";
+ final TemplateLabel defaultInstance = TemplateLabel.defaultInstance;
+ }
+ @Override
+ public final void u(final et.c_2 other) {
+  if (other instanceof TemplateLabel) {
+   this.mergeFromMessage((TemplateLabel) other);
+   return;
+  }
+  super.u(other);
+ }
+ @Override
+ public final et.o2_2 e() {
+  return NetworkRegistry.templateLabelDescriptor;
+ }
+ @Override
+ public final et.c_2 o() {
+  // The built message must pass a() or an exception is thrown; p() returns it unchecked.
+  final TemplateLabel result = this.T();
+  if (result.a()) {
+   return result;
+  }
+  throw et.a_2.x(result);
+ }
+ @Override
+ public final et.p3_2 K(final et.d5_2 unknownFieldSet) {
+  this.d = unknownFieldSet;
+  I();
+  return this;
+ }
+ @Override
+ public final et.a_2 s_4(final et.i_2 input, final et.k3_2 registry) {
+  this.mergeFromStream(input, registry);
+  return this;
+ }
+ @Override
+ public final et.l4_2 build() {
+  final TemplateLabel result = this.T();
+  if (result.a()) {
+   return result;
+  }
+  throw et.a_2.x(result);
+ }
+ @Override
+ public final et.c_2 p() {
+  return this.T();
+ }
+ @Override
+ public final et.k4_2 q0(final et.i_2 input, final et.k3_2 registry) {
+  this.mergeFromStream(input, registry);
+  return this;
+ }
+ @Override
+ public final et.c_2 b() {
+  return TemplateLabel.defaultInstance;
+ }
+ @Override
+ public final com.dorvavel.aura.core.network.LazyDescriptorTable E() {
+  final com.dorvavel.aura.core.network.LazyDescriptorTable lazyDescriptorTable = NetworkRegistry.templateLabelFieldTable;
+  lazyDescriptorTable.initialize(TemplateLabel.class, LabelBuilder3.class);
+  return lazyDescriptorTable;
+ }
+ @Override
+ public final TemplateLabel T() {
+  final TemplateLabel templateLabel = new TemplateLabel(this);
+  // -1 marks the new message as not yet checked by a().
+  templateLabel.initialized = -1;
+  templateLabel.priority = this.priority;
+  templateLabel.weight = this.weight;
+  templateLabel.title = this.title;
+  templateLabel.subtitle = this.subtitle;
+  templateLabel.caption = this.caption;
+  H();
+  return templateLabel;
+ }
+ public String title;
+ public String subtitle;
+ public String caption;
+ public int priority;
+ public float weight;
+
+ public final void mergeFromMessage(final TemplateLabel templateLabel) {
+  // Merging the default instance is a no-op.
+  if (templateLabel == TemplateLabel.defaultInstance) {
+   return;
+  }
+  // Zero numbers and empty strings in the source are treated as unset and never overwrite this
+  // builder. A -0.0F weight counts as zero and is skipped.
+  if (templateLabel.priority != 0) {
+   this.priority = templateLabel.priority;
+   I();
+  }
+  if (templateLabel.weight != 0.0F) {
+   this.weight = templateLabel.weight;
+   I();
+  }
+  // Emptiness is read through getTitle(), but the raw field is the value copied.
+  if (!templateLabel.getTitle().isEmpty()) {
+   this.title = templateLabel.title;
+   I();
+  }
+  if (!templateLabel.getSubtitle().isEmpty()) {
+   this.subtitle = templateLabel.subtitle;
+   I();
+  }
+  if (!templateLabel.getCaption().isEmpty()) {
+   this.caption = templateLabel.caption;
+   I();
+  }
+  // Unknown fields from the source are merged last.
+  final LabelBuilder3 merged = (LabelBuilder3) G(templateLabel.c);
+  I();
+ }
+ public final void mergeFromStream(final et.i_2 input, final et.k3_2 registry) {
+  try {
+   TemplateLabel partial = null;
+   TemplateLabel templateLabel;
+   try {
+    try {
+     if (false) {
+      throw (et.d4_2) null;
+     }
+     templateLabel = (TemplateLabel) TemplateLabel.parser.a(input, registry);
+    }
+    catch (et.d4_2 ex) {
+     // The exception holds the TemplateLabel parsed up to the failure. Merging it first keeps
+     // those fields when the error propagates.
+     partial = (TemplateLabel) ex.a;
+     throw ex.b();
+    }
+   }
+   catch (Throwable t) {
+    // keep whatever was parsed before the failure
+    if (partial != null) {
+     this.mergeFromMessage(partial);
+    }
+    throw t;
+   }
+   // Only a fully parsed message reaches this merge.
+   this.mergeFromMessage(templateLabel);
+  }
+  catch (Throwable undeclared) {
+   // Checked exceptions pass through unwrapped despite the undeclared signature.
+   throw sneakyThrow(undeclared);
+  }
+ }
+ // Rethrows a checked exception without declaring it.
+ private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+  throw (T) thrown;
+ }
+}

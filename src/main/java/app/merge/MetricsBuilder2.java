@@ -1,0 +1,226 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import et.a_2;
+import et.c_2;
+import et.d4_2;
+import et.d5_2;
+import et.i_2;
+import et.k3_2;
+import et.k4_2;
+import et.l4_2;
+import et.o2_2;
+import et.o3_2;
+import et.p3_2;
+import et.x2_2;
+
+/**
+ * Builder for Metrics2 with count, score, title and label; T copies all four into a new Metrics2.
+ */
+public final class MetricsBuilder2 extends p3_2 {
+    public int count;
+    public float score;
+    public String title;
+    public String label;
+
+    /**
+     * title and label start as "" so an untouched builder gives empty strings; the parent
+     * constructor leaves them null.
+     */
+    public MetricsBuilder2() {
+        super(null);
+        title = "";
+        label = "";
+        // reading the default instance makes sure Metrics2 is initialized
+        Metrics2 defaultMessage = Metrics2.defaultInstance;
+    }
+
+    public MetricsBuilder2(o3_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final LazyDescriptorTable E() {
+        LazyDescriptorTable table = NetworkRegistry.metrics2AccessorTable;
+        table.ensureInitialized(Metrics2.class, MetricsBuilder2.class);
+        return table;
+    }
+
+    @Override
+    public final p3_2 K(d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final Metrics2 T() {
+        Metrics2 metrics22 = new Metrics2(this);
+        metrics22.memoizedInitialized = -1;
+        metrics22.count = this.count;
+        metrics22.score = this.score;
+        metrics22.title = this.title;
+        metrics22.label = this.label;
+        H();
+        return metrics22;
+    }
+
+    /**
+     * Only non-default values overwrite: a count of 0, a score equal to 0.0F and empty strings are
+     * skipped, so they never clear an earlier value. The default instance returns at once.
+     */
+    public final void mergeFromMessage(Metrics2 metrics2) {
+        if (metrics2 == Metrics2.defaultInstance) {
+            return;
+        }
+        if (metrics2.count != 0) {
+            this.count = metrics2.count;
+            I();
+        }
+        // -0.0F equals 0.0F and is skipped; NaN is not equal and is copied.
+        if (metrics2.score != 0.0F) {
+            this.score = metrics2.score;
+            I();
+        }
+        if (!metrics2.getTitle().isEmpty()) {
+            this.title = metrics2.title;
+            I();
+        }
+        if (!metrics2.getLabel().isEmpty()) {
+            this.label = metrics2.label;
+            I();
+        }
+        G(metrics2.c);
+        I();
+    }
+
+    /**
+     * The finally block merges a partial message even when parsing fails, so the builder can hold
+     * part of the input after an exception.
+     */
+    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+        try {
+            Metrics2 parsed = null;
+            try {
+                parsed = (Metrics2) Metrics2.parser.a(input, extensionRegistry);
+            } catch (Throwable e) {
+                if (e instanceof d4_2) {
+                    // a partly parsed message is still merged before the error goes on
+                    parsed = (Metrics2) ((d4_2) e).a;
+                    throw ((d4_2) e).b();
+                }
+                throw e;
+            } finally {
+                if (parsed != null) {
+                    mergeFromMessage(parsed);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final c_2 b() {
+        return Metrics2.defaultInstance;
+    }
+
+    /**
+     * Throws a_2.x(result) when a() is false; p returns the result without this check.
+     */
+    @Override
+    public final l4_2 build() {
+        Metrics2 result = T();
+        if (!result.a()) {
+            throw a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final Object clone() {
+        return (MetricsBuilder2) B();
+    }
+
+    @Override
+    public final o2_2 e() {
+        return NetworkRegistry.metrics2Descriptor;
+    }
+
+    @Override
+    public final a_2 n(x2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final c_2 o() {
+        Metrics2 result = T();
+        if (!result.a()) {
+            throw a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final c_2 p() {
+        return T();
+    }
+
+    @Override
+    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final a_2 t(c_2 other) {
+        if (other instanceof Metrics2) {
+            mergeFromMessage((Metrics2) other);
+            return this;
+        }
+        super.u(other);
+        return this;
+    }
+
+    @Override
+    public final void u(c_2 other) {
+        if (other instanceof Metrics2) {
+            mergeFromMessage((Metrics2) other);
+            return;
+        }
+        super.u(other);
+    }
+
+    @Override
+    public final a_2 v(d5_2 unknownFields) {
+        return (MetricsBuilder2) G(unknownFields);
+    }
+
+    @Override
+    public final a_2 y(x2_2 field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    /**
+     * Like K, this assigns d outright; v goes through G instead.
+     */
+    @Override
+    public final a_2 z(d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,242 @@
+/*
+ * Gathers six numeric fields for a Metrics message and turns them into one. Values get in by
+ * direct assignment, by mergeFrom from another Metrics, or by mergeFromInput, which parses with
+ * Metrics.PARSER and merges the result. T() copies the fields into a new Metrics without any
+ * check, while build() and o() also need the result's a() to report true. Every change made here
+ * is followed by a call to I().
+ */
+package app.merge;
+
+public final class MetricsBuilder3 extends et.p3_2 {
+  /**
+   * T() copies these fields one-to-one into the Metrics, and mergeFrom fills them.
+   */
+  public int count_;
+  public float ratio_;
+  public int level_;
+  public int weight_;
+  public int priority_;
+  public int rank_;
+
+  public MetricsBuilder3() {
+    super(null);
+    // Reading the default instance makes sure Metrics is initialized.
+    Metrics defaultInstance = Metrics.DEFAULT_INSTANCE;
+  }
+
+  public MetricsBuilder3(et.o3_2 parent) {
+    super(parent);
+  }
+
+  @Override
+  public final com.dorvavel.aura.core.network.LazyDescriptorTable E() {
+    com.dorvavel.aura.core.network.LazyDescriptorTable table = NetworkRegistry.metricsTable;
+    table.initialize(Metrics.class, MetricsBuilder3.class);
+    return table;
+  }
+
+  /**
+   * Replaces the unknown fields outright, as z() does; v() instead passes them to G, the call
+   * mergeFrom uses for another message's unknown fields.
+   */
+  @Override
+  public final et.p3_2 
+      K(
+      final et.d5_2 unknownFields) {
+    this.d = unknownFields;
+    I();
+    return this;
+  }
+
+  @Override
+  public final Metrics T() {
+    // Builds without a validity check; initState is set to -1 so the message's a() decides later.
+    Metrics result = new Metrics(this);
+    result.initState = -1;
+    result.count_ = count_;
+    result.ratio_ = ratio_;
+    result.level_ = level_;
+    result.weight_ = weight_;
+    result.priority_ = priority_;
+    result.rank_ = rank_;
+    H();
+    return result;
+  }
+
+  public final void mergeFrom(Metrics other) {
+    // Merging the shared empty instance would change nothing, so it returns early.
+    if (other == Metrics.DEFAULT_INSTANCE) return;
+    // Only non-zero values overwrite, so a zero in other never clears a value here: count_ 5
+    // merged with other.count_ 0 stays 5, and merged with 7 becomes 7.
+    if (other.count_ != 0) {
+      count_ = other.count_;
+      I();
+    }
+    // -0.0F compares equal to 0.0F, so it is not copied; NaN compares unequal and is copied.
+    if (other.ratio_ != 0.0F) {
+      ratio_ = other.ratio_;
+      I();
+    }
+    if (other.level_ != 0) {
+      level_ = other.level_;
+      I();
+    }
+    if (other.weight_ != 0) {
+      weight_ = other.weight_;
+      I();
+    }
+    if (other.priority_ != 0) {
+      priority_ = other.priority_;
+      I();
+    }
+    if (other.rank_ != 0) {
+      rank_ = other.rank_;
+      I();
+    }
+    // Unknown fields from other are handed to G after the known ones.
+    this.G(other.c);
+    I();
+  }
+
+  public final void mergeFromInput(
+      et.i_2 input,
+      et.k3_2 extensionRegistry) {
+    try {
+      // parsedMessage stays null unless the parser fails after reading part of the input.
+      Metrics parsedMessage = null;
+      Metrics fullMessage;
+      try {
+        try {
+          // Lets the catch below compile; the parser throws it without declaring it.
+          if (false) {
+            throw (et.d4_2) null;
+          }
+          fullMessage = (Metrics) Metrics.PARSER.a(input, extensionRegistry);
+        } catch (et.d4_2 e) {
+          // The exception carries the partly read message; it is kept for the outer catch, and the
+          // exception from e.b() is thrown on.
+          parsedMessage = (Metrics) e.a;
+          throw e.b();
+        }
+      } catch (Throwable e) {
+        // Fields read before a parse failure end up in this builder before the error propagates;
+        // any other failure merges nothing.
+        if (parsedMessage != null) {
+          mergeFrom(parsedMessage);
+        }
+        throw e;
+      }
+      // Reached only when parsing succeeded.
+      mergeFrom(fullMessage);
+    } catch (Throwable undeclared) {
+      // Rethrows every failure, checked or not, without declaring it.
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  @Override
+  public final et.c_2 b() {
+    return Metrics.DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final et.l4_2 build() {
+    Metrics result = T();
+    // Rejects a result whose a() is false by throwing what et.a_2.x returns; o() does the same.
+    if (!result.a()) {
+      throw et.a_2.x(result);
+    }
+    return result;
+  }
+
+  @Override
+  public final Object clone() {
+    return (MetricsBuilder3) B();
+  }
+
+  @Override
+  public final et.o2_2 e() {
+    return NetworkRegistry.metricsDescriptor;
+  }
+
+  @Override
+  public final et.a_2 n(et.x2_2 field, Object value) {
+    A(field, value);
+    return this;
+  }
+
+  @Override
+  public final et.c_2 o() {
+    Metrics result = T();
+    if (!result.a()) {
+      throw et.a_2.x(result);
+    }
+    return result;
+  }
+
+  @Override
+  public final et.c_2 p() {
+    return T();
+  }
+
+  @Override
+  public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+    mergeFromInput(input, extensionRegistry);
+    return this;
+  }
+
+  @Override
+  public final et.a_2 
+      s_4(
+      et.i_2 input,
+      et.k3_2 extensionRegistry) {
+    mergeFromInput(input, extensionRegistry);
+    return this;
+  }
+
+  @Override
+  public final et.a_2 t(et.c_2 other) {
+    // Metrics instances take the typed merge; any other message goes to the superclass merge.
+    if (other instanceof Metrics) {
+      mergeFrom((Metrics)other);
+      return this;
+    } else {
+      super.u(other);
+      return this;
+    }
+  }
+
+  @Override
+  public final void u(et.c_2 other) {
+    if (other instanceof Metrics) {
+      mergeFrom((Metrics)other);
+      return;
+    }
+    super.u(other);
+  }
+
+  @Override
+  public final et.a_2 v(et.d5_2 unknownFields) {
+    return (MetricsBuilder3) G(unknownFields);
+  }
+
+  @Override
+  public final et.a_2 y(et.x2_2 field, Object value) {
+    J(field, value);
+    return this;
+  }
+
+  @Override
+  public final et.a_2 z(et.d5_2 unknownFields) {
+    this.d = unknownFields;
+    I();
+    return this;
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // The cast to T is unchecked, so the original throwable is thrown as it is.
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,308 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import et.a_2;
+import et.c_2;
+import et.d4_2;
+import et.d5_2;
+import et.i_2;
+import et.k3_2;
+import et.k4_2;
+import et.l4_2;
+import et.o2_2;
+import et.o3_2;
+import et.p3_2;
+import et.x2_2;
+
+/**
+ * Builder for Order with ten string fields that start as "". A merge copies only non-empty strings
+ * and non-zero numbers.
+ */
+public final class OrderBuilder extends p3_2 {
+    public int count;
+    public float ratio;
+    public String title;
+    public String author;
+    public String url;
+    public String summary;
+    public double price;
+    public String category;
+    public String region;
+    public int quantity;
+    public String status;
+    public String note;
+    public String owner;
+    public int priority;
+    public String reference;
+
+    /**
+     * Every string starts as "" so T() never hands null to the message.
+     */
+    public OrderBuilder() {
+        super(null);
+        title = "";
+        author = "";
+        url = "";
+        summary = "";
+        category = "";
+        region = "";
+        status = "";
+        note = "";
+        owner = "";
+        reference = "";
+        // Makes sure the message class and its default instance are initialized.
+        Order order = Order.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final p3_2 K(d5_2 unknownFields) {
+        d = unknownFields;
+        I();
+        return this;
+    }
+
+    public final void mergeFrom(Order order) {
+        // The shared default instance is skipped since all its values are defaults.
+        if (order == Order.DEFAULT_INSTANCE) {
+            return;
+        }
+        if (order.count != 0) {
+            count = order.count;
+            I();
+        }
+        // -0.0f is equal to 0.0f and is skipped. NaN is copied.
+        if (order.ratio != 0.0f) {
+            ratio = order.ratio;
+            I();
+        }
+        // Each string is tested through its getter for emptiness, but the raw field is copied.
+        if (!order.getTitle().isEmpty()) {
+            title = order.title;
+            I();
+        }
+        if (!order.getAuthor().isEmpty()) {
+            author = order.author;
+            I();
+        }
+        if (!order.getUrl().isEmpty()) {
+            url = order.url;
+            I();
+        }
+        if (!order.getSummary().isEmpty()) {
+            summary = order.summary;
+            I();
+        }
+        // A price of -0.0 counts as zero and is not copied.
+        if (order.price != 0.0) {
+            price = order.price;
+            I();
+        }
+        if (!order.getCategory().isEmpty()) {
+            category = order.category;
+            I();
+        }
+        if (!order.getRegion().isEmpty()) {
+            region = order.region;
+            I();
+        }
+        // Zero quantity or priority in the source leaves the builder's current value.
+        if (order.quantity != 0) {
+            quantity = order.quantity;
+            I();
+        }
+        if (!order.getStatus().isEmpty()) {
+            status = order.status;
+            I();
+        }
+        if (!order.getNote().isEmpty()) {
+            note = order.note;
+            I();
+        }
+        if (!order.getOwner().isEmpty()) {
+            owner = order.owner;
+            I();
+        }
+        if (order.priority != 0) {
+            priority = order.priority;
+            I();
+        }
+        if (!order.getReference().isEmpty()) {
+            reference = order.reference;
+            I();
+        }
+        // Unknown fields are handled after the known ones.
+        G(order.c);
+        I();
+    }
+
+    public final void mergeFromInput(i_2 input, k3_2 registry) {
+        try {
+            // Set only when the parser throws d4_2 with a partial Order attached.
+            Order partial = null;
+            Order order;
+            try {
+                try {
+                    order = (Order) Order.PARSER.a(input, registry);
+                } catch (d4_2 e) {
+                    partial = (Order) e.a;
+                    throw e.b();
+                }
+            } catch (Throwable e) {
+                // Keep whatever was parsed before the failure.
+                if (partial != null) {
+                    // Keeps the partial fields before the error moves on; an absent partial merges
+                    // nothing.
+                    mergeFrom(partial);
+                }
+                throw e;
+            }
+            mergeFrom(order);
+        } catch (Throwable undeclared) {
+            // Passes checked exceptions through without a throws clause.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final a_2 t(c_2 other) {
+        // Orders are merged field by field. Anything else uses the parent's merge.
+        if (other instanceof Order) {
+            mergeFrom((Order) other);
+            return this;
+        }
+        super.u(other);
+        return this;
+    }
+
+    @Override
+    public final void u(c_2 other) {
+        if (other instanceof Order) {
+            mergeFrom((Order) other);
+        } else {
+            super.u(other);
+        }
+    }
+
+    @Override
+    public final a_2 v(d5_2 unknownFields) {
+        return (OrderBuilder) G(unknownFields);
+    }
+
+    @Override
+    public final a_2 z(d5_2 unknownFields) {
+        d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final a_2 n(x2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 y(x2_2 field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final LazyDescriptorTable E() {
+        LazyDescriptorTable table = NetworkRegistry.endpointNq;
+        table.initialize(Order.class, OrderBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final o2_2 e() {
+        return NetworkRegistry.channelMq;
+    }
+
+    /**
+     * Same check as build(): a message whose a() is false is not returned.
+     */
+    @Override
+    public final c_2 o() {
+        Order order = T();
+        if (!order.a()) {
+            throw a_2.x(order);
+        }
+        return order;
+    }
+
+    @Override
+    public final c_2 p() {
+        return T();
+    }
+
+    @Override
+    public final c_2 b() {
+        Order order = Order.DEFAULT_INSTANCE;
+        return order;
+    }
+
+    @Override
+    public final l4_2 build() {
+        Order order = T();
+        if (!order.a()) {
+            throw a_2.x(order);
+        }
+        return order;
+    }
+
+    @Override
+    public final Order T() {
+        Order order = new Order(this);
+        // -1 forces a() to be evaluated on the new message.
+        order.memoizedIsInitialized = -1;
+        order.count = count;
+        order.ratio = ratio;
+        // Strings are immutable, so the builder and the built message can share them.
+        order.title = title;
+        order.author = author;
+        order.url = url;
+        order.summary = summary;
+        order.price = price;
+        order.category = category;
+        order.region = region;
+        order.quantity = quantity;
+        order.status = status;
+        order.note = note;
+        order.owner = owner;
+        order.priority = priority;
+        order.reference = reference;
+        H();
+        return order;
+    }
+
+    @Override
+    public final Object clone() {
+        return (OrderBuilder) B();
+    }
+
+    @Override
+    public final k4_2 q0(i_2 input, k3_2 registry) {
+        mergeFromInput(input, registry);
+        return this;
+    }
+
+    @Override
+    public final a_2 s_4(i_2 input, k3_2 registry) {
+        mergeFromInput(input, registry);
+        return this;
+    }
+
+    public OrderBuilder(o3_2 parent) {
+        super(parent);
+    }
+
+    /**
+     * T becomes RuntimeException at the call site and the cast is erased, so any Throwable is
+     * rethrown unchanged.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        //noinspection unchecked
+        throw (T) th;
+    }
+}

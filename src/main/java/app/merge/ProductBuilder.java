@@ -1,0 +1,264 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import et.a_2;
+import et.c_2;
+import et.d4_2;
+import et.d5_2;
+import et.i_2;
+import et.k3_2;
+import et.k4_2;
+import et.l4_2;
+import et.o2_2;
+import et.o3_2;
+import et.p3_2;
+import et.x2_2;
+
+/**
+ * Builder for Product. Only non-default values are merged in, so a merge never resets a field to
+ * zero, empty or false.
+ */
+public final class ProductBuilder extends p3_2 {
+    public int count;
+    public float ratio;
+    public double score;
+    public int level;
+    public String name;
+    public boolean enabled;
+    public int width;
+    public int height;
+    public int depth;
+    public int rank;
+
+    public ProductBuilder() {
+        super(null);
+        name = "";
+        // Makes sure the message class and its default instance are initialized.
+        Product product = Product.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final p3_2 K(d5_2 unknownFields) {
+        d = unknownFields;
+        I();
+        return this;
+    }
+
+    public final void mergeFrom(Product product) {
+        // The default instance carries only defaults, so there is nothing to merge.
+        if (product == Product.DEFAULT_INSTANCE) {
+            return;
+        }
+        if (product.count != 0) {
+            count = product.count;
+            I();
+        }
+        // -0.0f equals 0.0f here and is skipped. NaN is not equal to 0.0f and is copied.
+        if (product.ratio != 0.0f) {
+            ratio = product.ratio;
+            I();
+        }
+        // Same rule for the double: -0.0 is skipped, NaN is copied.
+        if (product.score != 0.0) {
+            score = product.score;
+            I();
+        }
+        if (product.level != 0) {
+            level = product.level;
+            I();
+        }
+        // The test uses the getter; the raw name field is copied.
+        if (!product.getName().isEmpty()) {
+            name = product.name;
+            I();
+        }
+        // Only true is copied. A source with enabled false leaves a true builder value in place.
+        if (product.enabled) {
+            enabled = product.enabled;
+            I();
+        }
+        if (product.width != 0) {
+            width = product.width;
+            I();
+        }
+        if (product.height != 0) {
+            height = product.height;
+            I();
+        }
+        if (product.depth != 0) {
+            depth = product.depth;
+            I();
+        }
+        if (product.rank != 0) {
+            rank = product.rank;
+            I();
+        }
+        G(product.c);
+        I();
+    }
+
+    public final void mergeFromInput(i_2 input, k3_2 registry) {
+        try {
+            // Stays null unless the parser reports a d4_2 carrying a partial message.
+            Product partial = null;
+            Product product;
+            try {
+                try {
+                    product = (Product) Product.PARSER.a(input, registry);
+                } catch (d4_2 e) {
+                    partial = (Product) e.a;
+                    throw e.b();
+                }
+            } catch (Throwable e) {
+                // Keep whatever was parsed before the failure.
+                if (partial != null) {
+                    // Fields parsed before the failure are kept in this builder even though the
+                    // exception still propagates.
+                    mergeFrom(partial);
+                }
+                throw e;
+            }
+            mergeFrom(product);
+        } catch (Throwable undeclared) {
+            // Rethrows any Throwable as is, checked or not.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Products merge field by field. Other message types go to the parent's generic merge.
+     */
+    @Override
+    public final a_2 t(c_2 other) {
+        if (other instanceof Product) {
+            mergeFrom((Product) other);
+            return this;
+        }
+        super.u(other);
+        return this;
+    }
+
+    @Override
+    public final void u(c_2 other) {
+        if (other instanceof Product) {
+            mergeFrom((Product) other);
+        } else {
+            super.u(other);
+        }
+    }
+
+    @Override
+    public final a_2 v(d5_2 unknownFields) {
+        return (ProductBuilder) G(unknownFields);
+    }
+
+    @Override
+    public final a_2 z(d5_2 unknownFields) {
+        d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final a_2 n(x2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 y(x2_2 field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final LazyDescriptorTable E() {
+        LazyDescriptorTable table = NetworkRegistry.channelHz;
+        table.initialize(Product.class, ProductBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final o2_2 e() {
+        return NetworkRegistry.endpointGz;
+    }
+
+    @Override
+    public final c_2 o() {
+        // o() and build() both reject a message whose a() is false.
+        Product product = T();
+        if (!product.a()) {
+            throw a_2.x(product);
+        }
+        return product;
+    }
+
+    @Override
+    public final c_2 p() {
+        return T();
+    }
+
+    @Override
+    public final c_2 b() {
+        Product product = Product.DEFAULT_INSTANCE;
+        return product;
+    }
+
+    @Override
+    public final l4_2 build() {
+        Product product = T();
+        if (!product.a()) {
+            throw a_2.x(product);
+        }
+        return product;
+    }
+
+    @Override
+    public final Product T() {
+        Product product = new Product(this);
+        // -1 makes a() evaluate anew on the built message.
+        product.memoizedIsInitialized = -1;
+        product.count = count;
+        product.ratio = ratio;
+        product.score = score;
+        product.level = level;
+        product.name = name;
+        product.enabled = enabled;
+        product.width = width;
+        product.height = height;
+        product.depth = depth;
+        product.rank = rank;
+        H();
+        return product;
+    }
+
+    @Override
+    public final Object clone() {
+        return (ProductBuilder) B();
+    }
+
+    @Override
+    public final k4_2 q0(i_2 input, k3_2 registry) {
+        mergeFromInput(input, registry);
+        return this;
+    }
+
+    @Override
+    public final a_2 s_4(i_2 input, k3_2 registry) {
+        mergeFromInput(input, registry);
+        return this;
+    }
+
+    public ProductBuilder(o3_2 parent) {
+        super(parent);
+    }
+
+    /**
+     * The unchecked cast is erased, so the original Throwable is thrown unchanged. The return type
+     * exists only so callers can write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        //noinspection unchecked
+        throw (T) th;
+    }
+}

@@ -1,0 +1,263 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+
+/**
+ * Builder for Stats. Its fields mirror Stats and are copied into a new Stats by T().
+ */
+public final class RecordBuilder3 extends et.p3_2 {
+
+    public int count;
+    public float ratio;
+    public double score;
+    public long startTime;
+    public long endTime;
+    public long offset;
+    public long totalBytes;
+    public java.lang.String title;
+    public java.lang.String label;
+    public int retries;
+    public int flags;
+    public java.lang.String note;
+
+    @Override
+    public final LazyDescriptorTable E() {
+        LazyDescriptorTable table = NetworkRegistry.networkClient141;
+        table.initialize(Stats.class, RecordBuilder3.class);
+        return table;
+    }
+
+    public RecordBuilder3() {
+        super(null);
+        // Strings start empty, so an untouched builder yields "" rather than null text.
+        title = label = note = "";
+        // Reading the default instance makes sure the message class is initialized.
+        Stats defaultInstance = Stats.defaultInstance;
+    }
+
+    public RecordBuilder3(
+            et.o3_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final et.p3_2 K(
+            final et.d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    public final void mergeFrom(final Stats other) {
+        // Merging the shared default instance is a no-op.
+        if (other == Stats.defaultInstance) return;
+        // A field is copied only when other holds a non-default value, so a merge can never reset
+        // a field here to 0 or "".
+        if (other.count != 0) {
+            count = other.count;
+            I();
+        }
+        // -0.0F compares equal to 0F, so a negative-zero ratio is not carried over. The same holds
+        // for score with -0.0D.
+        if (other.ratio != 0F) {
+            ratio = other.ratio;
+            I();
+        }
+        if (other.score != 0D) {
+            score = other.score;
+            I();
+        }
+        if (other.startTime != 0L) {
+            startTime = other.startTime;
+            I();
+        }
+        if (other.endTime != 0L) {
+            endTime = other.endTime;
+            I();
+        }
+        if (other.offset != 0L) {
+            offset = other.offset;
+            I();
+        }
+        if (other.totalBytes != 0L) {
+            totalBytes = other.totalBytes;
+            I();
+        }
+        // Emptiness is tested through the getter, but the raw field is what gets copied.
+        if (!other.getTitle().isEmpty()) {
+            title = other.title;
+            I();
+        }
+        if (!other.getLabel().isEmpty()) {
+            label = other.label;
+            I();
+        }
+        if (other.retries != 0) {
+            retries = other.retries;
+            I();
+        }
+        if (other.flags != 0) {
+            flags = other.flags;
+            I();
+        }
+        if (!other.getNote().isEmpty()) {
+            note = other.note;
+            I();
+        }
+        // Unknown fields from other are merged after the known ones.
+        G(other.c);
+        I();
+    }
+
+    public final void mergeFromInput(
+            et.i_2 input,
+            et.k3_2 extensionRegistry)
+            throws java.io.IOException {
+        Stats parsedMessage = null;
+        try {
+            // If parsing fails partway, the exception carries the partial message. finally merges
+            // it before the exception leaves, so fields read before the error stay in this
+            // builder.
+            parsedMessage = (Stats) Stats.parser.a(input, extensionRegistry);
+        } catch (et.d4_2 e) {
+            parsedMessage = (Stats) e.a;
+            throw e.b();
+        } finally {
+            if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+            }
+        }
+    }
+
+    @Override
+    public final Stats T() {
+        // The result is made without validation. initialized is set to -1 so its a() is evaluated
+        // afresh.
+        Stats result = new Stats(this);
+        result.initialized = -1;
+        result.count = count;
+        result.ratio = ratio;
+        result.score = score;
+        result.startTime = startTime;
+        result.endTime = endTime;
+        result.offset = offset;
+        result.totalBytes = totalBytes;
+        result.title = title;
+        result.label = label;
+        result.retries = retries;
+        result.flags = flags;
+        result.note = note;
+        H();
+        return result;
+    }
+
+    @Override
+    public final et.a_2 n(
+            final et.x2_2 field,
+            Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final et.a_2 v(
+            final et.d5_2 value) {
+        return (RecordBuilder3) super.G(value);
+    }
+
+    @Override
+    public final et.a_2 y(
+            final et.x2_2 field,
+            final Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final et.c_2 b() {
+        return Stats.defaultInstance;
+    }
+
+    @Override
+    public final et.a_2 z(
+            final et.d5_2 unknownFields) {
+        return (RecordBuilder3) K(unknownFields);
+    }
+
+    @Override
+    public final et.l4_2 build() {
+        Stats result = T();
+        // build() and o() reject a result whose a() is false. p() returns it unchecked.
+        if (!result.a()) {
+            throw et.a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final et.o2_2 e() {
+        return NetworkRegistry.statsDescriptor;
+    }
+
+    @Override
+    public final et.k4_2 q0(
+            final et.i_2 input,
+            final et.k3_2 extensionRegistry)
+            throws java.io.IOException {
+        mergeFromInput(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final et.a_2 s_4(
+            final et.i_2 input,
+            final et.k3_2 extensionRegistry)
+            throws java.io.IOException {
+        mergeFromInput(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final Object clone() {
+        return (RecordBuilder3) B();
+    }
+
+    @Override
+    public final et.c_2 o() {
+        Stats result = T();
+        if (!result.a()) {
+            throw et.a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final et.a_2 t(final et.c_2 other) {
+        // A Stats goes through the typed field-by-field merge, and any other message takes the
+        // superclass path.
+        if (other instanceof Stats) {
+            mergeFrom((Stats) other);
+            return this;
+        } else {
+            super.u(other);
+            return this;
+        }
+    }
+
+    @Override
+    public final void u(final et.c_2 other) {
+        if (other instanceof Stats) {
+            mergeFrom((Stats) other);
+            return;
+        } else {
+            super.u(other);
+            return;
+        }
+    }
+
+    @Override
+    public final et.c_2 p() {
+        Stats result = T();
+        return result;
+    }
+}

@@ -1,0 +1,292 @@
+package app.merge;
+
+public final class RecordBuilder4 extends et.p3_2
+ {
+  public int count;
+  public float ratio;
+  public String label;
+  
+  public double latitude;
+  
+  public double longitude;
+  
+  public double altitude;
+  
+  public double speed;
+  
+  public String note;
+  
+  public double heading;
+  
+  public int frames;
+  
+  public double weight;
+  
+  public double score;
+  
+  public double bias;
+  
+  public String tag;
+  
+  @Override
+  public final com.dorvavel.aura.core.network.LazyDescriptorTable E()
+  {
+    com.dorvavel.aura.core.network.LazyDescriptorTable table = ProtoDescriptors.deckTable;
+    table.ensureInitialized(DeckState.class, RecordBuilder4.class);
+    return table;
+  }
+  
+  public RecordBuilder4() {
+    super(null);
+    this.label = "";
+    this.note = "";
+    this.tag = "";
+    // reading the default instance forces DeckState's static initialization
+    DeckState defaultState = DeckState.defaultInstance;
+  }
+  
+  public RecordBuilder4(et.o3_2 parent)
+  {
+    super(parent);
+  }
+  
+
+  @Override
+  public final et.c_2 p()
+  {
+    return T();
+  }
+  
+
+  @Override
+  public final et.c_2 b()
+  {
+    return DeckState.defaultInstance;
+  }
+  
+
+  @Override
+  public final DeckState T()
+  {
+    // Builds without any check. initialized = -1 leaves the check to a(), and T() never throws for
+    // an uninitialized message.
+    DeckState result = new DeckState(this);
+    result.initialized = -1;
+    result.count = this.count;
+    result.ratio = this.ratio;
+    result.label = this.label;
+    result.latitude = this.latitude;
+    result.longitude = this.longitude;
+    result.altitude = this.altitude;
+    result.speed = this.speed;
+    result.note = this.note;
+    result.heading = this.heading;
+    result.frames = this.frames;
+    result.weight = this.weight;
+    result.score = this.score;
+    result.bias = this.bias;
+    result.tag = this.tag;
+    H();
+    return result;
+  }
+  
+  @Override
+  public final et.a_2 n(et.x2_2 field, Object value)
+  {
+    A(field, value);
+    return this;
+  }
+  
+  @Override
+  public final et.a_2 y(et.x2_2 field, Object value)
+  {
+    J(field, value);
+    return this;
+  }
+  
+  @Override
+  public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry)
+      {
+    parseAndMerge(input, extensionRegistry);
+    return this;
+  }
+  
+  @Override
+  public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry)
+      {
+    parseAndMerge(input, extensionRegistry);
+    return this;
+  }
+  
+  @Override
+  public final et.p3_2 K(et.d5_2 unknownFields)
+  {
+    // Sets the unknown fields directly, unlike v(), which hands them to G().
+    this.d = unknownFields;
+    I();
+    return this;
+  }
+  
+
+  @Override
+  public final et.c_2 o()
+  {
+    DeckState buildPartial = T();
+    // Unlike T(), this fails when the built message reports it is not initialized.
+    if (!buildPartial.a()) {
+      throw et.a_2.x(buildPartial);
+    }
+    return buildPartial;
+  }
+  
+
+
+  @Override
+  public final et.l4_2 build()
+  {
+    DeckState result = T();
+    if (!result.a()) {
+      throw et.a_2.x(result);
+    }
+    return result;
+  }
+  
+  @Override
+  public final et.a_2 t(et.c_2 other)
+  {
+    // Messages other than DeckState go through the superclass merge.
+    if ((other instanceof DeckState)) {
+      mergeFrom((DeckState)other);
+      return this;
+    }
+    super.u(other);
+    return this;
+  }
+  
+
+  @Override
+  public final void u(et.c_2 other)
+  {
+    if ((other instanceof DeckState)) {
+      mergeFrom((DeckState)other);
+      return;
+    }
+    super.u(other);
+  }
+  
+  public final void mergeFrom(DeckState other)
+  {
+    // Merging the default instance changes nothing, so it returns early.
+    if (other == DeckState.defaultInstance) return;
+    // Only non-zero or non-empty values overwrite, so a 0 or "" in other never clears a field
+    // here. For ratio, -0.0F == 0.0F, so negative zero is skipped, while NaN != 0.0F, so NaN is
+    // copied.
+    if (other.count != 0) {
+      this.count = other.count;
+      I();
+    }
+    if (other.ratio != 0.0F) {
+      this.ratio = other.ratio;
+      I();
+    }
+    if (!other.getLabel().isEmpty()) {
+      this.label = other.label;
+      I();
+    }
+    if (other.latitude != 0.0) {
+      this.latitude = other.latitude;
+      I();
+    }
+    if (other.longitude != 0.0) {
+      this.longitude = other.longitude;
+      I();
+    }
+    if (other.altitude != 0.0) {
+      this.altitude = other.altitude;
+      I();
+    }
+    if (other.speed != 0.0) {
+      this.speed = other.speed;
+      I();
+    }
+    if (!other.getNote().isEmpty()) {
+      this.note = other.note;
+      I();
+    }
+    if (other.heading != 0.0) {
+      this.heading = other.heading;
+      I();
+    }
+    if (other.frames != 0) {
+      this.frames = other.frames;
+      I();
+    }
+    if (other.weight != 0.0) {
+      this.weight = other.weight;
+      I();
+    }
+    if (other.score != 0.0) {
+      this.score = other.score;
+      I();
+    }
+    if (other.bias != 0.0) {
+      this.bias = other.bias;
+      I();
+    }
+    if (!other.getTag().isEmpty()) {
+      this.tag = other.tag;
+      I();
+    }
+    // Unknown fields are handled last, after every known field.
+    G(other.c);
+    I();
+  }
+  
+  public final void parseAndMerge(et.i_2 input, et.k3_2 extensionRegistry)
+      {
+    DeckState parsedMessage = null;
+    // On a parse error the partial message taken from the exception is still merged in finally
+    // before the error propagates. A later failure can therefore leave the builder holding the
+    // fields read so far.
+    try {
+      parsedMessage = (DeckState)DeckState.parser.a(input, extensionRegistry);
+    } catch (et.d4_2 e) {
+      parsedMessage = (DeckState)e.a;
+      throw sneakyThrow(e.b());
+    } finally {
+      if (parsedMessage != null) {
+        mergeFrom(parsedMessage);
+      }
+    }
+  }
+  
+  @Override
+  public final Object clone()
+  {
+    return (RecordBuilder4)B();
+  }
+  
+  @Override
+  public final et.o2_2 e()
+  {
+    return ProtoDescriptors.deckDescriptor;
+  }
+  
+  @Override
+  public final et.a_2 v(et.d5_2 unknownFields) {
+    return (RecordBuilder4)G(unknownFields);
+  }
+  
+  @Override
+  public final et.a_2 z(et.d5_2 unknownFields) {
+    this.d = unknownFields;
+    I();
+    return this;
+  }
+  
+  // rethrows a checked exception without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

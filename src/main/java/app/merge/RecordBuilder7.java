@@ -1,0 +1,231 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import et.a_2;
+import et.c_2;
+import et.d4_2;
+import et.d5_2;
+import et.i_2;
+import et.k3_2;
+import et.k4_2;
+import et.l4_2;
+import et.o2_2;
+import et.o3_2;
+import et.p3_2;
+import et.x2_2;
+
+/**
+ * Builder for ReLoadData. T() copies its four fields into a new record.
+ */
+public final class RecordBuilder7 extends p3_2 {
+    public int count;
+    public float ratio;
+    public boolean enabled;
+    public int level;
+
+    public RecordBuilder7() {
+        super(null);
+        // Touches the default instance so that ReLoadData is initialized.
+        final app.merge.ReLoadData tool = app.merge.ReLoadData.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final LazyDescriptorTable E() {
+        final LazyDescriptorTable lazyMessageFields = NetworkRegistry.reLoadDataFieldAccessorTable;
+        lazyMessageFields.ensureFieldAccessorsInitialized(app.merge.ReLoadData.class, RecordBuilder7.class);
+        return lazyMessageFields;
+    }
+
+    public RecordBuilder7(final o3_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final a_2 y(final x2_2 field, final Object value) {
+        this.J(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 v(final d5_2 unknownFields) {
+        return (RecordBuilder7)this.G(unknownFields);
+    }
+
+    @Override
+    public final k4_2 q0(final i_2 input, final k3_2 extensionRegistry) {
+        this.mergeFrom(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final a_2 s_4(final i_2 input, final k3_2 extensionRegistry) {
+        this.mergeFrom(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final o2_2 e() {
+        return NetworkRegistry.reLoadDataDescriptor;
+    }
+
+    /**
+     * Like o(), this throws a_2.x when a() reports false. p() returns T() without that check.
+     */
+    @Override
+    public final l4_2 build() {
+        final app.merge.ReLoadData record = this.T();
+        if (record.a()) {
+            return record;
+        }
+        throw a_2.x(record);
+    }
+
+    @Override
+    public final c_2 o() {
+        final app.merge.ReLoadData record = this.T();
+        if (record.a()) {
+            return record;
+        }
+        throw a_2.x(record);
+    }
+
+    @Override
+    public final p3_2 K(final d5_2 unknownFields) {
+        // Assigns this.d outright, rather than passing it to G as v does.
+        super.d = unknownFields;
+        this.I();
+        return this;
+    }
+
+    @Override
+    public final app.merge.ReLoadData T() {
+        final app.merge.ReLoadData record = new app.merge.ReLoadData(this);
+        record.bits = -1;
+        record.count = this.count;
+        record.ratio = this.ratio;
+        record.enabled = this.enabled;
+        record.level = this.level;
+        this.H();
+        return record;
+    }
+
+    @Override
+    public final Object clone() {
+        return (RecordBuilder7)super.B();
+    }
+
+    @Override
+    public final c_2 b() {
+        return app.merge.ReLoadData.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final c_2 p() {
+        return this.T();
+    }
+
+    @Override
+    public final a_2 n(final x2_2 field, final Object value) {
+        this.A(field, value);
+        return this;
+    }
+
+    @Override
+    public final void u(final c_2 other) {
+        if (other instanceof app.merge.ReLoadData) {
+            this.mergeFrom((ReLoadData)other);
+            return;
+        }
+        super.u(other);
+    }
+
+    /**
+     * Same as u, but returns this for chaining. Other message types go to super.u.
+     */
+    @Override
+    public final a_2 t(final c_2 other) {
+        if (other instanceof app.merge.ReLoadData) {
+            this.mergeFrom((ReLoadData)other);
+            return this;
+        }
+        super.u(other);
+        return this;
+    }
+
+    @Override
+    public final a_2 z(final d5_2 unknownFields) {
+        this.d = unknownFields;
+        this.I();
+        return this;
+    }
+
+    public final void mergeFrom(final ReLoadData other) {
+        // Merging the default instance changes nothing, so the method returns before this.c is
+        // touched.
+        if (other == app.merge.ReLoadData.DEFAULT_INSTANCE) {
+            return;
+        }
+        // Only non-default values overwrite. 0 leaves the builder's value in place, so a merge
+        // cannot reset a field.
+        final int count = other.count;
+        if (count != 0) {
+            this.count = count;
+            this.I();
+        }
+        final float ratio = other.ratio;
+        // -0.0f == 0.0f in Java, so a negative zero is not copied either.
+        if (ratio != 0.0f) {
+            this.ratio = ratio;
+            this.I();
+        }
+        // Only true is copied, and false never clears a flag that is already set.
+        if (other.enabled) {
+            this.enabled = other.enabled;
+            this.I();
+        }
+        final int level = other.level;
+        if (level != 0) {
+            this.level = level;
+            this.I();
+        }
+        // Runs after the fields. I() runs here even when no field changed.
+        this.G(other.c);
+        this.I();
+    }
+
+    public final void mergeFrom(final i_2 input, final k3_2 extensionRegistry) {
+        try {
+            ReLoadData partial = null;
+            ReLoadData parsed;
+            try {
+                try {
+                    parsed = (ReLoadData)app.merge.ReLoadData.PARSER.a(input, extensionRegistry);
+                }
+                catch (d4_2 exception) {
+                    // The parser attaches the record it had built when reading failed.
+                    partial = (ReLoadData)exception.a;
+                    throw exception.b();
+                }
+            }
+            catch (Throwable failure) {
+                // Whatever was read before the failure is still merged.
+                if (partial != null) {
+                    this.mergeFrom(partial);
+                }
+                throw failure;
+            }
+            // Reached only when parsing succeeds. The failure path merges the partial record
+            // instead.
+            this.mergeFrom(parsed);
+        }
+        catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,245 @@
+/*
+ * Builds Record22 messages: count, ratio, title, label and total are held here until buildPartial
+ * copies them into a new Record22. Data comes in from another Record22 through mergeFrom, or from
+ * a wire stream through mergeFromStream, which parses with Record22.PARSER and then merges the
+ * result. A generic ProtoMessage of any other type goes to the superclass merge. Each accepted
+ * change calls onChanged. build differs from buildPartial only in rejecting a result whose
+ * isInitialized is false.
+ */
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import java.io.IOException;
+
+public final class RecordBuilder8 extends et.MessageBuilder
+{
+    /**
+     * mergeFrom treats zero and the empty string as absent, so it never copies them over a value
+     * that is already set here.
+     */
+    public int count;
+    public float ratio;
+    public String title;
+    public String label;
+    public long total;
+
+    public RecordBuilder8( ) {
+        super( null );
+        // A builder made with no parent starts with empty strings, not nulls, so an untouched
+        // builder still yields empty title and label.
+        this.title = "";
+        this.label = "";
+        // reading the default instance makes sure the message class is initialised
+        Record22 unused = Record22.DEFAULT_INSTANCE;
+    }
+
+    public RecordBuilder8( et.ParentBuilder parent ) {
+        super( parent );
+    }
+
+    @Override
+    public final LazyDescriptorTable accessorTable( ) {
+        LazyDescriptorTable table = NetworkRegistry.endpointVs;
+        // The table is a shared static; initialize binds it to Record22 and this builder class on
+        // every call before it is returned.
+        table.initialize( Record22.class,RecordBuilder8.class );
+        return table;
+    }
+
+    @Override
+    public final et.LiteBuilder mergeFromLite( et.WireInput input, et.ExtensionTable extensionRegistry )
+        throws IOException
+    {
+        mergeFromStream( input, extensionRegistry );
+        return this;
+    }
+
+    @Override
+    public final et.AbstractBuilder mergeFromInput( et.WireInput input, et.ExtensionTable extensionRegistry )
+        throws IOException
+    {
+        mergeFromStream( input, extensionRegistry );
+        return this;
+    }
+
+    @Override
+    public final Object clone( ) {
+        return (RecordBuilder8) cloneBuilder();
+    }
+
+    @Override
+    public final et.MessageBuilder replaceUnknownFields( et.UnknownFields fields ) {
+        this.unknownFields = fields;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final et.AbstractBuilder setUnknownFields( et.UnknownFields fields ) {
+        this.unknownFields = fields;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final et.TypeDescriptor descriptorForType( ) {
+        return NetworkRegistry.channelUs;
+    }
+
+    @Override
+    public final Record22 buildPartial( ) {
+        Record22 result = new Record22( this );
+        // -1 clears the result's cached init flag; Record4.isInitialized treats that value as not
+        // yet computed.
+        result.memoizedIsInitialized = -1;
+        result.count = this.count;
+        result.ratio = this.ratio;
+        result.title = this.title;
+        result.label = this.label;
+        result.total = this.total;
+        // Strings are immutable and the other fields are primitives, so later changes to this
+        // builder do not reach the returned message.
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public final et.LiteMessage build( ) {
+        Record22 result = buildPartial();
+        if (! result.isInitialized() )
+        {
+            throw et.AbstractBuilder.newUninitializedException( result );
+        }
+        return result;
+    }
+
+    public final void mergeFrom( Record22 other ) {
+        // The comparison is by identity, so an equal but distinct empty Record22 still goes
+        // through every check below.
+        if (other == Record22.DEFAULT_INSTANCE)
+        {
+            return;
+        }
+        if (other.count != 0)
+        {
+            this.count = other.count;
+            onChanged();
+        }
+        // -0.0F compares equal to 0.0F, so it is skipped; NaN does not, so it is copied.
+        if (other.ratio != 0.0F)
+        {
+            this.ratio = other.ratio;
+            onChanged();
+        }
+        if (!other.getTitle().isEmpty())
+        {
+            this.title = other.title;
+            onChanged();
+        }
+        if (!other.getLabel().isEmpty())
+        {
+            this.label = other.label;
+            onChanged();
+        }
+        if (other.total != 0)
+        {
+            this.total = other.total;
+            onChanged();
+        }
+        // Unknown fields are merged even when every known field above was zero.
+        RecordBuilder8 merged = (RecordBuilder8) mergeUnknown(other.unknownFields);
+        onChanged();
+    }
+
+    public final void mergeFromStream( et.WireInput input, et.ExtensionTable extensionRegistry )
+        throws IOException
+    {
+        Record22 parsedMessage = null;
+        try
+        {
+            // On success the whole parsed message is merged by the finally block.
+            parsedMessage = (Record22) Record22.PARSER.parsePartial( input, extensionRegistry );
+        }
+        catch (et.ParseException e)
+        {
+            // Recording the partial message lets the finally block merge the fields that were read
+            // before the failure; the caller then gets the unwrapped exception.
+            parsedMessage = (Record22) e.partialMessage;
+            throw e.unwrap();
+        }
+        finally
+        {
+            if (parsedMessage != null)
+            {
+                mergeFrom( parsedMessage );
+            }
+        }
+    }
+
+    @Override
+    public final et.AbstractBuilder mergeUnknownFields( et.UnknownFields unknownFields ) {
+        return (RecordBuilder8) mergeUnknown( unknownFields );
+    }
+
+    @Override
+    public final et.AbstractBuilder addRepeatedField( et.FieldInfo field, Object subValue ) {
+        addRepeatedValue( field, subValue );
+        return this;
+    }
+
+    @Override
+    public final et.AbstractBuilder setField( et.FieldInfo field, Object value ) {
+        setFieldValue( field, value );
+        return this;
+    }
+
+    @Override
+    public final et.AbstractBuilder mergeWith( et.ProtoMessage other ) {
+        // Only an exact Record22 takes the field-by-field path; any other message uses the
+        // superclass's generic merge.
+        if (other instanceof Record22)
+        {
+            mergeFrom( (Record22) other );
+            return this;
+        }
+        else
+        {
+            super.mergeFrom( other );
+            return this;
+        }
+    }
+
+    @Override
+    public final et.ProtoMessage buildMessage( ) {
+        Record22 result = buildPartial();
+        if (! result.isInitialized() )
+        {
+            throw et.AbstractBuilder.newUninitializedException( result );
+        }
+        return result;
+    }
+
+    @Override
+    public final et.ProtoMessage buildPartialMessage( ) {
+        return buildPartial();
+    }
+
+    @Override
+    public final et.ProtoMessage defaultInstanceForType( ) {
+        return Record22.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final void mergeFrom( et.ProtoMessage other ) {
+        if (other instanceof Record22)
+        {
+            mergeFrom( (Record22) other );
+            return;
+        }
+        else
+        {
+            super.mergeFrom( other );
+            return;
+        }
+    }
+}

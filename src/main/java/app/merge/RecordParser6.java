@@ -1,0 +1,67 @@
+/*
+ * Reads one ScoreRecord from input tag by tag, stopping at tag 0 or when unknownFields.s returns
+ * false for a tag it is given. Tags 8, 21 and 24 fill code, value and count, and every other tag
+ * goes to unknownFields. On failure the record read so far is attached to the thrown et.d4_2, with
+ * an IOException wrapped in one first, and its c is filled before the rethrow, so builders can
+ * merge the partial record.
+ */
+package app.merge;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public final class RecordParser6 extends et.d_2 {
+    @Override
+    public final Object a(et.i_2 input, et.k3_2 registry) {
+        try {
+            ScoreRecord record = new ScoreRecord();
+            // A null registry fails here, before any input is read.
+            Objects.requireNonNull(registry);
+            et.a5_2 unknownFields = et.d5_2.n();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        // Lets the checked parser exception be caught below.
+                        if (false) {
+                            throw (et.d4_2) null;
+                        }
+                        int tag = input.w();
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 8) {
+                            record.code = input.s();
+                        } else if (tag == 21) {
+                            record.value = input.k();
+                        } else if (tag == 24) {
+                            record.count = input.t();
+                        } else if (!unknownFields.s(tag, input)) {
+                            done = true;
+                        }
+                    } catch (et.d4_2 e) {
+                        e.a = record;
+                        throw e;
+                    } catch (IOException e2) {
+                        et.d4_2 wrapped = new et.d4_2(e2);
+                        wrapped.a = record;
+                        throw wrapped;
+                    }
+                } catch (Throwable th) {
+                    // c is filled on the failure path as well, so the partial record in e.a still
+                    // carries the unmatched tags read before the error.
+                    record.c = unknownFields.o();
+                    throw th;
+                }
+            }
+            record.c = unknownFields.o();
+            return record;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

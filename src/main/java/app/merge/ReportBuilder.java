@@ -1,0 +1,261 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import et.a_2;
+import et.c_2;
+import et.d4_2;
+import et.d5_2;
+import et.i_2;
+import et.k3_2;
+import et.k4_2;
+import et.l4_2;
+import et.o2_2;
+import et.o3_2;
+import et.p3_2;
+import et.x2_2;
+
+/**
+ * Builder for Report. Unlike the other builders here, each of its ten fields maps to the Report
+ * field of the same name.
+ */
+public final class ReportBuilder extends p3_2 {
+    public int level;
+
+    public float weight;
+
+    public int size;
+
+    public String title;
+
+    public String summary;
+
+    public int count;
+
+    public int limit;
+
+    public String owner;
+
+    public int rank;
+
+    public String notes;
+
+    public ReportBuilder() {
+        super(null);
+        // The four strings start empty, not null, because T() copies every field unchecked.
+        title = "";
+        summary = "";
+        owner = "";
+        notes = "";
+        Report defaultInstance = Report.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final LazyDescriptorTable E() {
+        LazyDescriptorTable table = NetworkRegistry.networkClient16;
+        table.initialize(Report.class, ReportBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final o2_2 e() {
+        return NetworkRegistry.networkResponse15;
+    }
+
+    @Override
+    public final c_2 b() {
+        return Report.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final c_2 p() {
+        return T();
+    }
+
+    @Override
+    public final Report T() {
+        Report report = new Report(this);
+        // Set to -1 rather than the byte default 0, which the a() check treats as uninitialized.
+        report.memoizedIsInitialized = -1;
+        report.level = level;
+        report.weight = weight;
+        report.size = size;
+        report.title = title;
+        report.summary = summary;
+        report.count = count;
+        report.limit = limit;
+        report.owner = owner;
+        report.rank = rank;
+        report.notes = notes;
+        H();
+        return report;
+    }
+
+    @Override
+    public final c_2 o() {
+        Report report = T();
+        // o() and build() both throw through a_2.x when a() fails, while p() and T() return the
+        // report unchecked.
+        if (!report.a()) {
+            throw a_2.x(report);
+        }
+        return report;
+    }
+
+    @Override
+    public final l4_2 build() {
+        Report report = T();
+        if (!report.a()) {
+            throw a_2.x(report);
+        }
+        return report;
+    }
+
+    @Override
+    public final Object clone() {
+        return (ReportBuilder) B();
+    }
+
+    @Override
+    public final a_2 y(x2_2 field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 z(d5_2 unknownFields) {
+        // Replaces d outright, whereas v() goes through G.
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final a_2 n(x2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final a_2 v(d5_2 unknownFields) {
+        return (ReportBuilder) G(unknownFields);
+    }
+
+    @Override
+    public final p3_2 K(d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+        Report parsed = null;
+        try {
+            // A d4_2 brings the partial Report in e.a. The finally block merges it before the
+            // exception propagates, so a truncated stream still updates the fields read so far.
+            Report parse = (Report) Report.PARSER.a(input, extensionRegistry);
+            parsed = parse;
+            return;
+        } catch (d4_2 e) {
+            // Keep whatever was parsed before the failure
+            parsed = (Report) e.a;
+            throw sneakyThrow(e.b());
+        } finally {
+            if (parsed != null) {
+                mergeValues(parsed);
+            }
+        }
+    }
+
+    @Override
+    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final a_2 t(c_2 message) {
+        if (message instanceof Report) {
+            mergeValues((Report) message);
+            return this;
+        }
+        // Other message types take the superclass path directly.
+        super.u(message);
+        return this;
+    }
+
+    @Override
+    public final void u(c_2 message) {
+        if (message instanceof Report) {
+            mergeValues((Report) message);
+        } else {
+            super.u(message);
+        }
+    }
+
+    public final void mergeValues(Report other) {
+        // Given the default instance, this returns before any field is read or I() is called.
+        if (other == Report.DEFAULT_INSTANCE) {
+            return;
+        }
+        // 0, 0.0f (including -0.0f) and "" count as unset and never overwrite. A NaN weight does
+        // overwrite.
+        if (other.level != 0) {
+            this.level = other.level;
+            I();
+        }
+        if (other.weight != 0.0f) {
+            this.weight = other.weight;
+            I();
+        }
+        if (other.size != 0) {
+            this.size = other.size;
+            I();
+        }
+        if (!other.getTitle().isEmpty()) {
+            this.title = other.title;
+            I();
+        }
+        if (!other.getSummary().isEmpty()) {
+            this.summary = other.summary;
+            I();
+        }
+        if (other.count != 0) {
+            this.count = other.count;
+            I();
+        }
+        if (other.limit != 0) {
+            this.limit = other.limit;
+            I();
+        }
+        if (!other.getOwner().isEmpty()) {
+            this.owner = other.owner;
+            I();
+        }
+        if (other.rank != 0) {
+            this.rank = other.rank;
+            I();
+        }
+        if (!other.getNotes().isEmpty()) {
+            this.notes = other.notes;
+            I();
+        }
+        ReportBuilder builder = (ReportBuilder) G(other.c);
+        I();
+    }
+
+    public ReportBuilder(o3_2 parent) {
+        super(parent);
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,252 @@
+/*
+ * Collects the seven fields of a ReportRecord, three of them strings, and turns them into records
+ * through T, build and o. mergeFromMessage copies only the values in another record that differ
+ * from their defaults. mergeFromStream parses input with ReportRecord.PARSER and merges the
+ * result, including a partial record left by a failed parse. T copies every field into a new
+ * ReportRecord, resets its initialized flag to -1 and then calls H, and build and o throw if the
+ * result's a() returns false.
+ */
+package app.merge;
+
+public final class ReportRecordBuilder extends et.p3_2 {
+    public int count;
+    public float ratio;
+    public String title;
+    public int rank;
+    public String author;
+    public String source;
+    public int limit;
+
+    public ReportRecordBuilder() {
+        super((et.o3_2) null);
+        // The no-arg constructor gives all three strings empty values; the constructor that takes
+        // a parent leaves them null.
+        this.title = "";
+        this.author = "";
+        this.source = "";
+        // 触发默认实例所在类的初始化
+        ReportRecord defaultInstance = ReportRecord.DEFAULT_INSTANCE;
+    }
+
+    public ReportRecordBuilder(et.o3_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final com.dorvavel.aura.core.network.LazyDescriptorTable E() {
+        // 初始化字段访问表
+        com.dorvavel.aura.core.network.LazyDescriptorTable descriptor = NetworkRegistry.networkClient55;
+        descriptor.initialize(ReportRecord.class, ReportRecordBuilder.class);
+        return descriptor;
+    }
+
+    @Override
+    public final et.p3_2 K(et.d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final ReportRecord T() {
+        ReportRecord result = new ReportRecord(this);
+        // -1 makes the new record's first a() call compute its flag instead of keeping whatever
+        // the constructor set.
+        result.memoizedIsInitialized = -1;
+        result.count = count;
+        result.ratio = ratio;
+        result.title = title;
+        result.rank = rank;
+        result.author = author;
+        result.source = source;
+        result.limit = limit;
+        H();
+        return result;
+    }
+
+    public final void mergeFromMessage(ReportRecord other) {
+        // Returns early for the shared default instance, so no field check or G call runs for it.
+        if (other == ReportRecord.DEFAULT_INSTANCE) {
+            return;
+        }
+
+        // Zero ints are not copied, so merging a record with count 0 into a builder holding 5
+        // leaves count at 5.
+        if (other.count != 0) {
+            count = other.count;
+            I();
+        }
+
+        // A plain float compare, so -0.0f counts as zero and is not merged, while NaN differs from
+        // 0.0f and is copied.
+        if (other.ratio != 0.0F) {
+            ratio = other.ratio;
+            I();
+        }
+
+        // The test goes through the getter but the raw field is copied; an empty title, author or
+        // source never replaces a value already set here.
+        if (!other.getTitle().isEmpty()) {
+            title = other.title;
+            I();
+        }
+
+        if (other.rank != 0) {
+            rank = other.rank;
+            I();
+        }
+
+        if (!other.getAuthor().isEmpty()) {
+            author = other.author;
+            I();
+        }
+
+        if (!other.getSource().isEmpty()) {
+            source = other.source;
+            I();
+        }
+
+        if (other.limit != 0) {
+            limit = other.limit;
+            I();
+        }
+
+        // other.c is merged through G after the declared fields; the builder it returns is not
+        // used.
+        ReportRecordBuilder merged = (ReportRecordBuilder) G(other.c);
+        I();
+    }
+
+    // 从输入流解析并合并；解析失败时也合并已读出的部分
+    public final void mergeFromStream(et.i_2 input, et.k3_2 registry) {
+        try {
+            ReportRecord parsed = null;
+            try {
+                parsed = (ReportRecord) ReportRecord.PARSER.a(input, registry);
+            } catch (et.d4_2 e) {
+                // The partial record in e.a is kept so the finally block merges it before e.b() is
+                // thrown.
+                parsed = (ReportRecord) e.a;
+                throw e.b();
+            } finally {
+                // Runs on success and on failure, so the builder holds whatever was parsed by the
+                // time the exception reaches the caller; a null parsed value merges nothing.
+                if (parsed != null) {
+                    this.mergeFromMessage(parsed);
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Any Throwable is rethrown unchanged through sneakyThrow, without a throws clause.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final et.c_2 p() {
+        return this.T();
+    }
+
+
+    @Override
+    public final et.c_2 b() {
+        return ReportRecord.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final et.o2_2 e() {
+        return NetworkRegistry.networkResponse54;
+    }
+
+    @Override
+    public final et.k4_2 q0(et.i_2 input, et.k3_2 registry) {
+        this.mergeFromStream(input, registry);
+        return this;
+    }
+
+    @Override
+    public final et.c_2 o() {
+        ReportRecord result = this.T();
+        // The record is built by T before the check, and a failing one is passed to et.a_2.x for
+        // the thrown exception.
+        if (!result.a()) {
+            throw et.a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final et.a_2 t(et.c_2 other) {
+        if (other instanceof ReportRecord) {
+            mergeFromMessage((ReportRecord) other);
+            return this;
+        } else {
+            // A value that is not a ReportRecord goes to super.u, the same path u takes, and the
+            // builder is returned for chaining.
+            super.u(other);
+            return this;
+        }
+    }
+
+    @Override
+    public final void u(et.c_2 other) {
+        if (other instanceof ReportRecord) {
+            this.mergeFromMessage((ReportRecord) other);
+        } else {
+            super.u(other);
+        }
+
+    }
+
+    @Override
+    public final et.a_2 s_4(et.i_2 input, et.k3_2 registry) {
+        this.mergeFromStream(input, registry);
+        return this;
+    }
+
+    @Override
+    public final et.a_2 v(et.d5_2 unknownFields) {
+        return (ReportRecordBuilder) G(unknownFields);
+    }
+
+    @Override
+    public final et.a_2 y(et.x2_2 field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final et.a_2 n(et.x2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final et.l4_2 build() {
+        ReportRecord result = this.T();
+        if (!result.a()) {
+            throw et.a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final et.a_2 z(et.d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final Object clone() {
+        return (ReportRecordBuilder) B();
+    }
+
+    // 不声明地重新抛出受检异常
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Casting to T lets the compiler accept any Throwable here; callers write throw
+        // sneakyThrow(e) so the method body still ends in a throw.
+        throw (T) thrown;
+    }
+
+}

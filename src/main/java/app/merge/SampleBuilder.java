@@ -1,0 +1,209 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+
+/**
+ * Builder for Sample with count, ratio, label and timestamp. T() copies them into a new Sample.
+ */
+public final class SampleBuilder extends et.p3_2 {
+    public int count;
+    public float ratio;
+    public java.lang.String
+            label;
+    public long timestamp;
+
+    @Override
+    public final LazyDescriptorTable E() {
+        LazyDescriptorTable table = NetworkRegistry.networkClient92;
+        table.initialize(Sample.class, SampleBuilder.class);
+        return table;
+    }
+
+    public SampleBuilder() {
+        super(null);
+        // label starts empty, so a fresh builder yields "" rather than null.
+        label = "";
+        // Reading the default instance makes sure the message class is initialized.
+        Sample defaultInstance = Sample.defaultInstance;
+    }
+
+    public SampleBuilder(
+            et.o3_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final et.p3_2 K(
+            final et.d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    public final void mergeFrom(final Sample other) {
+        // Merging the shared default instance leaves the builder unchanged.
+        if (other == Sample.defaultInstance) return;
+        // Only non-default values overwrite, so merging cannot clear count, ratio, label or
+        // timestamp.
+        if (other.count != 0) {
+            count = other.count;
+            I();
+        }
+        // -0.0F equals 0F here, so a negative-zero ratio is skipped.
+        if (other.ratio != 0F) {
+            ratio = other.ratio;
+            I();
+        }
+        if (!other.getLabel().isEmpty()) {
+            label = other.label;
+            I();
+        }
+        if (other.timestamp != 0L) {
+            timestamp = other.timestamp;
+            I();
+        }
+        G(other.c);
+        I();
+    }
+
+    public final void mergeFromInput(
+            et.i_2 input,
+            et.k3_2 extensionRegistry)
+            throws java.io.IOException {
+        Sample parsedMessage = null;
+        try {
+            // On a parse error the partially read Sample sits in the exception. finally merges it
+            // before the rethrow, keeping what was read.
+            parsedMessage = (Sample) Sample.parser.a(input, extensionRegistry);
+        } catch (et.d4_2 e) {
+            parsedMessage = (Sample) e.a;
+            throw e.b();
+        } finally {
+            if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+            }
+        }
+    }
+
+    @Override
+    public final Sample T() {
+        // initialized is set to -1 so the new Sample's a() is computed fresh rather than read as a
+        // stored answer.
+        Sample result = new Sample(this);
+        result.initialized = -1;
+        result.count = count;
+        result.ratio = ratio;
+        result.label = label;
+        result.timestamp = timestamp;
+        H();
+        return result;
+    }
+
+    @Override
+    public final et.a_2 n(
+            final et.x2_2 field,
+            Object value) {
+        A(field, value);
+        return this;
+    }
+    @Override
+    public final et.a_2 v(
+            final et.d5_2 value) {
+        return (SampleBuilder) super.G(value);
+    }
+
+    @Override
+    public final et.a_2 y(
+            final et.x2_2 field,
+            final Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final et.c_2 b() {
+        return Sample.defaultInstance;
+    }
+
+    @Override
+    public final et.a_2 z(
+            final et.d5_2 unknownFields) {
+        return (SampleBuilder) K(unknownFields);
+    }
+
+    @Override
+    public final et.l4_2 build() {
+        // Only build() and o() check a(). p() hands back the result as it is.
+        Sample result = T();
+        if (!result.a()) {
+            throw et.a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final et.o2_2 e() {
+        return NetworkRegistry.sampleDescriptor;
+    }
+
+    @Override
+    public final et.k4_2 q0(
+            final et.i_2 input,
+            final et.k3_2 extensionRegistry)
+            throws java.io.IOException {
+        mergeFromInput(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final et.a_2 s_4(
+            final et.i_2 input,
+            final et.k3_2 extensionRegistry)
+            throws java.io.IOException {
+        mergeFromInput(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final Object clone() {
+        return (SampleBuilder) B();
+    }
+
+    @Override
+    public final et.c_2 o() {
+        Sample result = T();
+        if (!result.a()) {
+            throw et.a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final et.a_2 t(final et.c_2 other) {
+        // A Sample merges field by field, and other message types go to the superclass.
+        if (other instanceof Sample) {
+            mergeFrom((Sample) other);
+            return this;
+        } else {
+            super.u(other);
+            return this;
+        }
+    }
+
+    @Override
+    public final void u(final et.c_2 other) {
+        if (other instanceof Sample) {
+            mergeFrom((Sample) other);
+            return;
+        } else {
+            super.u(other);
+            return;
+        }
+    }
+
+    @Override
+    public final et.c_2 p() {
+        Sample result = T();
+        return result;
+    }
+}

@@ -1,0 +1,86 @@
+package app.merge;
+
+import java.io.IOException;
+
+import et.a5_2;
+import et.d4_2;
+import et.d5_2;
+import et.d_2;
+import et.i_2;
+import et.k3_2;
+
+/**
+ * Reads fields into a ScoreRecord until n is 0. n encodes field number << 3 | wire type, per the
+ * protobuf wire format.
+ */
+public final class ScoreParser extends d_2 {
+
+    @Override
+    public Object a(i_2 input, k3_2 extensionRegistry) {
+        ScoreRecord m = new ScoreRecord();
+        // A null registry throws NullPointerException here, before the input is touched.
+        extensionRegistry.getClass();
+        a5_2 unknownFields = d5_2.n();
+        boolean done = false;
+        while (!done) {
+            try {
+                try {
+                    int n = input.w();
+                    if (n != 0) {
+                        if (n == 8) {
+                            // A field read twice keeps the later value.
+                            m.rank = input.s();
+                            continue;
+                        }
+                        if (n == 21) {
+                            m.points = input.k();
+                            continue;
+                        }
+                        // 24 = 3 << 3 | 0 and 40 = 5 << 3 | 0. 8, 21 and 34 are fields 1, 2 and 4.
+                        if (n == 24) {
+                            m.total = input.g();
+                            continue;
+                        }
+                        if (n == 34) {
+                            m.comment = input.v();
+                            continue;
+                        }
+                        if (n == 40) {
+                            m.level = input.t();
+                            continue;
+                        }
+                        // Unmatched n is handed to unknownFields. A false result stops the loop as
+                        // 0 does.
+                        if (unknownFields.s(n, input)) continue;
+                    }
+                    done = true;
+                }
+                catch (d4_2 exception) {
+                    // The partial record rides on the exception so the caller can merge what was
+                    // read.
+                    exception.a = m;
+                    throw exception;
+                }
+                catch (IOException ioException) {
+                    // IOExceptions are wrapped so they carry the partial record like d4_2.
+                    d4_2 exception = new d4_2(ioException);
+                    exception.a = m;
+                    throw exception;
+                }
+            }
+            catch (Throwable e) {
+                // the partial message keeps the unknown fields read so far
+                m.c = unknownFields.o();
+                throw sneakyThrow(e);
+            }
+        }
+        m.c = unknownFields.o();
+        return m;
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

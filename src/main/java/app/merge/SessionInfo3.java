@@ -1,0 +1,173 @@
+package app.merge;
+
+/**
+ * Three numbered fields: code (1), ratio (2) and tag (3). f, j, equals and hashCode must all list
+ * the same ones.
+ */
+public final class SessionInfo3 extends et.z3_2 {
+  private static final long serialVersionUID = 0L;
+  public static final SessionInfo3 DEFAULT_INSTANCE = new SessionInfo3();
+  public static final SessionInfo3Parser PARSER = new SessionInfo3Parser();
+  public int code;
+  public float ratio;
+  public byte memoizedIsInitialized;
+  public volatile String tag;
+
+  public SessionInfo3() {
+    // -1 means "not yet checked"; a() sets it to 1 on the first call.
+    memoizedIsInitialized = -1;
+    tag = "";
+  }
+
+  /**
+   * Reads the volatile field once so the null test and the return agree.
+   */
+  public final String getTag() {
+    String tag = this.tag;
+    if (tag != null) {
+      return tag;
+    }
+    return this.tag = ((et.h_2) (Object) tag).f();
+  }
+
+  @Override
+  public final SessionInfo3Builder c() {
+    if (this == DEFAULT_INSTANCE) {
+      return new SessionInfo3Builder();
+    }
+    SessionInfo3Builder builder = new SessionInfo3Builder();
+    builder.mergeFrom(this);
+    return builder;
+  }
+
+  @Override
+  public final boolean a() {
+    // No required fields: the first check memoizes "initialized".
+    byte memoizedIsInitialized = this.memoizedIsInitialized;
+    if (memoizedIsInitialized == 1) {
+      return true;
+    }
+    if (memoizedIsInitialized == 0) {
+      return false;
+    }
+    this.memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public final et.c_2 b() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SessionInfo3)) {
+      return super.equals(o);
+    }
+    SessionInfo3 other = (SessionInfo3) o;
+    if (code != other.code) {
+      return false;
+    }
+    if (Float.floatToIntBits(ratio) != Float.floatToIntBits(other.ratio)) {
+      return false;
+    }
+    if (!getTag().equals(other.getTag())) {
+      return false;
+    }
+    if (!c.equals(other.c)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int f() {
+    // Serialized size, memoized in b.
+    int memoizedSize = this.b;
+    // -1 marks "not computed"; changing a field after this runs leaves the cached size stale
+    // relative to j.
+    if (memoizedSize != -1) {
+      return memoizedSize;
+    }
+    int code = this.code;
+    int size;
+    if (code != 0) {
+      size = et.m_2.B(1, code);
+    } else {
+      size = 0;
+    }
+    if (Float.floatToRawIntBits(ratio) != 0) {
+      size += et.m_2.u(2);
+    }
+    int total = !et.s4.h(tag) ? size + et.z3_2.t(3, tag) : size;
+    return this.b = c.f() + total;
+  }
+
+  @Override
+  public final et.d5_2 g() {
+    return c;
+  }
+
+  @Override
+  public final et.k4_2 h() {
+    // Always a new empty builder, because c() on DEFAULT_INSTANCE skips the merge.
+    return DEFAULT_INSTANCE.c();
+  }
+
+  @Override
+  public final int hashCode() {
+    int memoizedHash = this.a;
+    if (memoizedHash != 0) {
+      return memoizedHash;
+    }
+    int afterCode = com.umeng.commonsdk.a_2.g(
+        v8.HashCodes.startHash(MessageDescriptors.sessionInfo3Descriptor, 779, 37, 1, 53), code, 37, 2, 53);
+    int afterRatio = v8.HashCodes.addFloat(ratio, afterCode, 37, 3, 53);
+    // tag is the last field, so the chain ends with a single multiply by 29 instead of the 37/53
+    // pair. For example, tag "" (hash 0) after a running 10 gives 290.
+    int afterTag = (getTag().hashCode() + afterRatio) * 29;
+    return this.a = c.a.hashCode() + afterTag;
+  }
+
+  @Override
+  public final void j(et.m_2 output) throws et.k_2 {
+    int code = this.code;
+    if (code != 0) {
+      output.a0(1, code);
+    }
+    if (Float.floatToRawIntBits(ratio) != 0) {
+      output.Q(2, ratio);
+    }
+    if (!et.s4.h(tag)) {
+      et.z3_2.z(output, 3, tag);
+    }
+    c.j(output);
+  }
+
+  @Override
+  public final et.a_2 p() {
+    return DEFAULT_INSTANCE.c();
+  }
+
+  @Override
+  public final com.dorvavel.aura.core.network.e0_2 w() {
+    com.dorvavel.aura.core.network.e0_2 table = MessageDescriptors.sessionInfo3FieldAccessorTable;
+    table.e(SessionInfo3.class, SessionInfo3Builder.class);
+    return table;
+  }
+
+  @Override
+  public final et.a_2 x(et.o3_2 parent) {
+    SessionInfo3Builder builder = new SessionInfo3Builder(parent);
+    // Resets tag to "" to match the constructor's default.
+    builder.tag = "";
+    return builder;
+  }
+
+  public SessionInfo3(et.p3_2 builder) {
+    super(builder);
+  }
+}

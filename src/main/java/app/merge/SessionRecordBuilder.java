@@ -1,0 +1,400 @@
+/*
+ * Builds Mark messages from twenty-six mutable fields: eleven strings, ints, a float score, a
+ * double ratio and six long time values. T() copies every field into a new Mark; build() and o()
+ * also require a() to pass, while p() skips that check. Input is merged either from another Mark
+ * or from a parsed stream. Both paths end in mergeFrom(Mark), which overwrites only fields holding
+ * a non-default source value, so later merges win field by field and never clear a field.
+ */
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import et.a_2;
+import et.c_2;
+import et.d4_2;
+import et.d5_2;
+import et.i_2;
+import et.k3_2;
+import et.k4_2;
+import et.l4_2;
+import et.o2_2;
+import et.o3_2;
+import et.p3_2;
+import et.x2_2;
+
+/**
+ * {@link Mark} 的构建器
+ */
+public final class SessionRecordBuilder extends p3_2
+{
+  public SessionRecordBuilder() {
+    // Only the no-parent path sets the eleven strings to empty; numeric fields start at zero, the
+    // values mergeFrom treats as unset.
+    super(null);
+    this.title = "";
+    this.subtitle = "";
+    this.author = "";
+    this.summary = "";
+    this.detail = "";
+    this.source = "";
+    this.region = "";
+    this.locale = "";
+    this.tag = "";
+    this.note = "";
+    this.footer = "";
+    // 确保默认实例已初始化
+    Mark defaults = Mark.DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final c_2 b() {
+    return Mark.DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final LazyDescriptorTable E() {
+    LazyDescriptorTable table = NetworkRegistry.networkClient23;
+    table.initialize(Mark.class, SessionRecordBuilder.class);
+    return table;
+  }
+
+  @Override
+  public final p3_2 K(d5_2 unknownFields) {
+    this.d = unknownFields;
+    I();
+    return this;
+  }
+
+  public SessionRecordBuilder(o3_2 parent) {
+    // No string is set here, so each one stays null until it is assigned or merged.
+    super(parent);
+  }
+
+  @Override
+  public final Object clone() {
+    return (SessionRecordBuilder)B();
+  }
+
+  @Override
+  public final Mark T() {
+    Mark result = new Mark(this);
+    result.initState = -1;
+    result.priority = priority;
+    result.score = score;
+    result.title = title;
+    result.subtitle = subtitle;
+    result.author = author;
+    result.sequence = sequence;
+    result.mode = mode;
+    result.summary = summary;
+    result.detail = detail;
+    result.source = source;
+    result.region = region;
+    result.locale = locale;
+    result.rank = rank;
+    result.ratio = ratio;
+    result.startTime = startTime;
+    result.endTime = endTime;
+    result.createdAt = createdAt;
+    result.updatedAt = updatedAt;
+    result.expiresAt = expiresAt;
+    result.duration = duration;
+    result.flags = flags;
+    result.tag = tag;
+    result.version = version;
+    result.note = note;
+    result.footer = footer;
+    // H() is called only after all twenty-six fields have been copied.
+    H();
+    return result;
+  }
+
+  @Override
+  public final o2_2 e() {
+    return NetworkRegistry.networkResponse22;
+  }
+
+  @Override
+  public final a_2 n(x2_2 field, Object value) {
+    A(field, value);
+    return this;
+  }
+
+  @Override
+  public final c_2 o() {
+    Mark result = T();
+    if (!result.a()) {
+      throw a_2.x(result);
+    }
+    return result;
+  }
+
+  @Override
+  public final c_2 p() {
+    return T();
+  }
+
+  @Override
+  public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    mergeFrom(input, extensionRegistry);
+    return this;
+  }
+
+  @Override
+  public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    mergeFrom(input, extensionRegistry);
+    return this;
+  }
+
+  @Override
+  public final a_2 t(c_2 other) {
+    // A Mark is merged field by field; any other message is handed to the superclass merge, and
+    // the builder is returned either way.
+    if (other instanceof Mark) {
+      mergeFrom((Mark)other);
+      return this;
+    } else {
+      super.u(other);
+        return this;
+    }
+  }
+
+  @Override
+  public final void u(c_2 other) {
+    if (other instanceof Mark) {
+      mergeFrom((Mark)other);
+      return;
+    } else {
+        super.u(other);
+
+    }
+  }
+
+  @Override
+  public final l4_2 build() {
+    Mark result = T();
+    if (!result.a()) {
+      throw a_2.x(result);
+    }
+    return result;
+  }
+
+  @Override
+  public final a_2 v(d5_2 unknownFields) {
+    return (SessionRecordBuilder) G(unknownFields);
+  }
+  @Override
+  public final a_2 y(x2_2 field, Object value) {
+    J(field, value);
+    return this;
+  }
+  @Override
+  public final a_2 z(d5_2 unknownFields) {
+    this.d = unknownFields;
+    I();
+    return this;
+  }
+
+  /**
+   * 合并另一条消息中非默认值的字段
+   */
+  public final void mergeFrom(Mark other) {
+    // Merging the default instance cannot change anything, so this returns early without reaching
+    // G(other.c) or I().
+    if (other == Mark.DEFAULT_INSTANCE) {
+      return;
+    }
+    if (other.priority != 0) {
+      priority = other.priority;
+      I();
+    }
+    if (other.score != 0F) {
+      score = other.score;
+      I();
+    }
+    // Emptiness is tested through the getter, while the raw field is copied. Example: title "x"
+    // with other title "" keeps "x"; other title "y" gives "y".
+    if (!other.getTitle().isEmpty()) {
+      title = other.title;
+      I();
+    }
+    if (!other.getSubtitle().isEmpty()) {
+      subtitle = other.subtitle;
+      I();
+    }
+    if (!other.getAuthor().isEmpty()) {
+      author = other.author;
+      I();
+    }
+    if (other.sequence != 0) {
+      sequence = other.sequence;
+      I();
+    }
+    if (other.mode != 0) {
+      mode = other.mode;
+      I();
+    }
+    if (!other.getSummary().isEmpty()) {
+      summary = other.summary;
+      I();
+    }
+    if (!other.getDetail().isEmpty()) {
+      detail = other.detail;
+      I();
+    }
+    if (!other.getSource().isEmpty()) {
+      source = other.source;
+      I();
+    }
+    if (!other.getRegion().isEmpty()) {
+      region = other.region;
+      I();
+    }
+    if (!other.getLocale().isEmpty()) {
+      locale = other.locale;
+      I();
+    }
+    if (other.rank != 0) {
+      rank = other.rank;
+      I();
+    }
+    // ratio is a double here; both 0.0 and -0.0 compare equal to 0D, so neither is copied.
+    if (other.ratio != 0D) {
+      ratio = other.ratio;
+      I();
+    }
+    // Example: startTime 100 merged with other.startTime 0 stays 100, because zero is read as
+    // unset; 250 would replace it.
+    if (other.startTime != 0L) {
+      startTime = other.startTime;
+      I();
+    }
+    if (other.endTime != 0L) {
+      endTime = other.endTime;
+      I();
+    }
+    if (other.createdAt != 0L) {
+      createdAt = other.createdAt;
+      I();
+    }
+    if (other.updatedAt != 0L) {
+      updatedAt = other.updatedAt;
+      I();
+    }
+    if (other.expiresAt != 0L) {
+      expiresAt = other.expiresAt;
+      I();
+    }
+    if (other.duration != 0L) {
+      duration = other.duration;
+      I();
+    }
+    if (other.flags != 0) {
+      flags = other.flags;
+      I();
+    }
+    if (!other.getTag().isEmpty()) {
+      tag = other.tag;
+      I();
+    }
+    if (other.version != 0) {
+      version = other.version;
+      I();
+    }
+    if (!other.getNote().isEmpty()) {
+      note = other.note;
+      I();
+    }
+    if (!other.getFooter().isEmpty()) {
+      footer = other.footer;
+      I();
+    }
+    // other.c is passed to G only after every known field has been merged.
+    SessionRecordBuilder builder = (SessionRecordBuilder)G(other.c);
+    I();
+  }
+
+  /**
+   * 从输入流解析并合并；解析失败时先合并已读取的部分再抛出
+   */
+  public final void mergeFrom(i_2 input, k3_2 extensionRegistry) {
+    try {
+      Mark parsed = null;
+      try {
+        // 使 catch 子句可以编译
+        if (false) {
+          throw (d4_2) null;
+        }
+        parsed = (Mark)Mark.PARSER.a(input, extensionRegistry);
+      }  catch (d4_2 e) {
+        // The partial message carried by the exception is kept, so the finally block merges
+        // whatever was read before the rethrow.
+        parsed = (Mark) e.a;
+        throw e.b();
+      } finally {
+        if (parsed != null) {
+          mergeFrom(parsed);
+        }
+      }
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  /**
+   * Erasure turns the cast to T into a no-op, so checked exceptions are rethrown without being
+   * declared. The RuntimeException return type only lets callers write throw.
+   */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  public int priority;
+
+  public float score;
+
+  public String title;
+
+  public String subtitle;
+
+  public String author;
+
+  public int sequence;
+
+  public int mode;
+
+  public String summary;
+
+  public String detail;
+
+  public String source;
+
+  public String region;
+
+  public String locale;
+
+  public int rank;
+
+  public double ratio;
+
+  public long startTime;
+
+  public long endTime;
+
+  public long createdAt;
+
+  public long updatedAt;
+
+  public long expiresAt;
+
+  public long duration;
+
+  public int flags;
+
+  public String tag;
+
+  public int version;
+
+  public String note;
+
+  public String footer;
+}

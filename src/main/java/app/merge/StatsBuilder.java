@@ -1,0 +1,232 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+
+/**
+ * Builder for HueSpec with three fields. T() copies them into a new message.
+ */
+public final class StatsBuilder extends et.p3_2 {
+  public int count;
+
+  public float ratio;
+
+  public long total ;
+
+  @Override
+  public final LazyDescriptorTable E() {
+    LazyDescriptorTable table = NetworkRegistry.hueSpecDescriptor;
+    table.initialize(HueSpec.class, StatsBuilder.class);
+    return table;
+  }
+
+  @Override
+  public final et.p3_2 K(
+      final et.d5_2 unknownFields) {
+    this.d = unknownFields;
+    I();
+    return this;
+  }
+
+  @Override
+  public final HueSpec T() {
+    HueSpec spec = new HueSpec(this);
+    // -1 forces the new message to recheck initialization on its first a() call.
+    spec.memoizedIsInitialized = -1;
+    spec.count = this.count;
+    spec.ratio = this.ratio;
+    spec.total = this.total;
+    H();
+    return spec;
+  }
+
+  /**
+   * A field is copied only when it is nonzero in other, so a merge cannot clear count, ratio or
+   * total. The default instance is skipped outright.
+   */
+  public final void mergeFrom(
+      final HueSpec other) {
+    if (other == HueSpec.DEFAULT_INSTANCE) {
+      return;
+    }
+    if (other.count != 0) {
+      this.count = other.count;
+      I();
+    }
+    // -0.0F compares equal to 0.0F and is skipped. NaN is copied.
+    if (other.ratio != 0.0F) {
+      this.ratio = other.ratio;
+      I();
+    }
+    if (other.total != 0L) {
+      this.total = other.total;
+      I();
+    }
+    // Unknown fields from other are merged after its known fields.
+    G(other.c);
+    I();
+  }
+
+  public final void mergeFromStream(
+      final et.i_2 input,
+      final et.k3_2 registry) {
+    // If parsing stops midway, the fields read so far are merged before the error is rethrown.
+    try {
+      HueSpec partial = null;
+      HueSpec parsed;
+      try {
+        try {
+          // Makes the parse exception catchable below; the parser declares no throws clause.
+          if (false) {
+            throw (et.d4_2) null;
+          }
+          parsed = (HueSpec) HueSpec.PARSER
+            .a(input, registry);
+        }
+        catch (et.d4_2 e) {
+          partial = (HueSpec) e
+            .a;
+          throw e
+            .b();
+        }
+      }
+      catch (Throwable e) {
+        if (partial != null) {
+          mergeFrom(partial);
+        }
+        throw e;
+      }
+      mergeFrom(parsed);
+    }
+    catch (Throwable undeclared) {
+      // Checked throwables leave unchanged, without a throws clause.
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  @Override
+  public final et.c_2 b() {
+    return HueSpec.DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final et.c_2 p() {
+    return T();
+  }
+
+  @Override
+  public final et.l4_2 build() {
+    // Throws when the built message reports itself uninitialized. p() skips this check.
+    HueSpec spec = T();
+    if (!spec.a()) {
+      throw et.a_2.x(spec);
+    }
+    return spec;
+  }
+
+  @Override
+  public final et.c_2 o() {
+    HueSpec spec = T();
+    if (!spec.a()) {
+      throw et.a_2.x(spec);
+    }
+    return spec;
+  }
+
+  @Override
+  public final et.o2_2 e() {
+    return NetworkRegistry.hueSpecMessageDescriptor;
+  }
+
+  @Override
+  public final et.k4_2 q0(
+      final et.i_2 input,
+      final et.k3_2 registry) {
+    mergeFromStream(input, registry);
+    return this;
+  }
+
+  @Override
+  public final et.a_2 s_4(
+      final et.i_2 input,
+      final et.k3_2 registry) {
+    mergeFromStream(input, registry);
+    return this;
+  }
+
+  @Override
+  public final et.a_2 v(
+      final et.d5_2 unknownFields) {
+    return (StatsBuilder) super.G(unknownFields);
+  }
+
+  @Override
+  public final et.a_2 z(
+      final et.d5_2 unknownFields) {
+    this.d = unknownFields;
+    I();
+    return this;
+  }
+
+  @Override
+  public final Object clone() {
+    return (StatsBuilder) B();
+  }
+
+  @Override
+  public final et.a_2 n(
+      final et.x2_2 field,
+      final Object value) {
+    A(field, value);
+    return this;
+  }
+
+  @Override
+  public final et.a_2 y(
+      final et.x2_2 field,
+      final Object value) {
+    J(field, value);
+    return this;
+  }
+
+  @Override
+  public final et.a_2 t(
+      final et.c_2 message) {
+    // Any other message type goes to the parent class merge.
+    if (message
+        instanceof HueSpec) {
+      mergeFrom((HueSpec) message);
+      return this;
+    }
+    else {
+      super.u(message);
+      return this;
+    }
+  }
+
+  @Override
+  public final void u(
+      final et.c_2 message) {
+    if (message
+        instanceof HueSpec) {
+      mergeFrom((HueSpec) message);
+    }
+    else {
+      super.u(message);
+    }
+  }
+
+  public StatsBuilder(et.o3_2 parent) {
+    super(parent);
+  }
+
+  public StatsBuilder() {
+    super(null);
+    // Forces initialization of the message class.
+    HueSpec defaultInstance = HueSpec.DEFAULT_INSTANCE;
+
+  }
+
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,52 @@
+package app.profile;
+
+/**
+ * Re-invokes DialogsKt.showAlertDialog with the values captured at construction. p1 is not read,
+ * and defaultFlags pass through unchanged.
+ */
+public final class ActionRowContent implements hp.n_2 {
+    public final int defaultFlags;
+    public final hp.a_2 onConfirm;
+    public final boolean enabled;
+    public final float minWidth;
+    public final float maxWidth;
+    public final float height;
+    public final k1.c_2 content;
+    public final hp.a_2 onDismiss;
+    public final q1.d_2 modifier;
+    public final String hint;
+    public final String title;
+    public final String text;
+    public final int changedFlags;
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        a1.q0_2 composer = (a1.q0_2) p0;
+        // Bit 0 is forced on before K. For example, changedFlags 6 becomes K(7).
+        int flags = a1.v_2.K(this.changedFlags | 1);
+        DialogsKt.showAlertDialog(this.title, this.text, this.hint, this.onConfirm, this.onDismiss, this.enabled, this.minWidth, this.maxWidth,
+                this.height, this.modifier, this.content, composer, flags, this.defaultFlags);
+        return to.t_2.a;
+    }
+
+    /**
+     * Arguments are forwarded in this parameter order, with composer inserted just before the two
+     * flag ints.
+     */
+    public ActionRowContent(String title, String text, String hint, hp.a_2 onConfirm, hp.a_2 onDismiss, boolean enabled, float minWidth,
+            float maxWidth, float height, q1.d_2 modifier, k1.c_2 content, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.text = text;
+        this.hint = hint;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.height = height;
+        this.modifier = modifier;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+}

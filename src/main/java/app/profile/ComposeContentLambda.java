@@ -1,0 +1,110 @@
+package app.profile;
+
+import androidx.compose.foundation.layout.SizeKt;
+import app.graphics.ShareLayoutDimens;
+
+/**
+ * One class serves two bodies picked by kind: the String constructor sets kind 0 and the other
+ * sets kind 1. The fields are typed Object because each kind stores different types in the same
+ * slots.
+ */
+public final class ComposeContentLambda implements hp.n_2 {
+    public final int kind;
+    public final Object title;
+    public final boolean showHeader;
+    public final Object modifier;
+    public final Object colors;
+    public final hp.a_2 onBack;
+    public final Object subtitle;
+    public final Object onAction;
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            // Kind 0 casts title, modifier, colors and subtitle to String and onAction to hp.a_2.
+            // Only the kind 0 constructor supplies those types.
+            case 0: {
+                String headline = (String) title;
+                String caption = (String) modifier;
+                String label = (String) colors;
+                String valueText = (String) subtitle;
+                hp.a_2 action = (hp.a_2) onAction;
+                a1.q0_2 composer = (a1.q0_2) p0;
+                int changed = (Integer) p1;
+                // The body runs unless the low two bits of changed equal 2. For example, changed =
+                // 2 goes to composer.V() and changed = 3 runs. Bit 0 is passed on as the first
+                // argument.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    q1.n_2 companion = q1.n_2.a;
+                    q1.q_2 contentModifier = c0.d_2.z(SizeKt.d(companion, 1.0F), 28, 0.0F, 2);
+                    p2.o0_2 contentPolicyFactory = c0.r_2.d(q1.b_2.e, false);
+                    int hashKey = Long.hashCode(composer.T);
+                    a1.f2_2 scope = composer.l();
+                    q1.q_2 resolvedContentModifier = q1.a_2.c(composer, contentModifier);
+                    r2.y_2 constructor = r2.f_2.b;
+                    // The e0() here is paired with the p(true) below. The five I/E calls after the
+                    // branch must stay in this order, the same order EntryCardContent uses for
+                    // every node.
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.o0();
+                    }
+                    a1.v_2.I(composer, r2.f_2.e, contentPolicyFactory);
+                    a1.v_2.I(composer, r2.f_2.d, scope);
+                    Integer valueOf = hashKey;
+                    a1.v_2.I(composer, r2.f_2.f, valueOf);
+                    a1.v_2.E(composer, r2.f_2.g);
+                    a1.v_2.I(composer, r2.f_2.c, resolvedContentModifier);
+                    DialogsKt.showGradientBox(SizeKt.r(SizeKt.d(companion, 1.0F), 0.0F, ShareLayoutDimens.Width320, 1),
+                            k1.h_2.d(327003643, new GlassPanelContent(headline, caption, label, this.onBack, valueText, action, this.showHeader), composer),
+                            composer, 48);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return to.t_2.a;
+            }
+            // Every kind other than 0 lands here. p1 is not read, and the flags come from the
+            // fixed constant given to a1.v_2.K.
+            default: {
+                q1.q_2 modifier2 = (q1.q_2) title;
+                x1.s0_2 shape = (x1.s0_2) modifier;
+                x0.r_2 colorsValue = (x0.r_2) colors;
+                w.t_2 border = (w.t_2) subtitle;
+                c0.d1_2 padding = (c0.d1_2) onAction;
+                a1.q0_2 composer = (a1.q0_2) p0;
+                int changedFlags = a1.v_2.K(805306369);
+                x0.g2_2.e(this.onBack, modifier2, this.showHeader, shape, colorsValue, border, padding, composer, changedFlags);
+                return to.t_2.a;
+            }
+        }
+    }
+
+    public ComposeContentLambda(String title, String modifier, String colors, hp.a_2 onBack, String subtitle, hp.a_2 onAction, boolean showHeader) {
+        this.kind = 0;
+        this.title = title;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.onBack = onBack;
+        this.subtitle = subtitle;
+        this.onAction = onAction;
+        this.showHeader = showHeader;
+    }
+
+    /**
+     * Here title holds the q1.q_2, modifier the x1.s0_2, colors the x0.r_2, subtitle the w.t_2 and
+     * onAction the c0.d1_2. They are passed to x0.g2_2.e in that order.
+     */
+    public ComposeContentLambda(hp.a_2 onBack, q1.q_2 title, boolean showHeader, x1.s0_2 modifier, x0.r_2 colors, w.t_2 subtitle, c0.d1_2 onAction, int changed) {
+        this.kind = 1;
+        this.onBack = onBack;
+        this.title = title;
+        this.showHeader = showHeader;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.subtitle = subtitle;
+        this.onAction = onAction;
+    }
+}

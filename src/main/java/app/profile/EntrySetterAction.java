@@ -1,0 +1,49 @@
+package app.profile;
+
+/**
+ * Kind 0 writes the entry's id. Every other kind, unknown values included, writes the whole
+ * ProfileCard. The state behind entryState must hold whichever type its kind writes.
+ */
+public final class EntrySetterAction implements hp.a_2 {
+    public final int kind;
+    public final a1.o1_2 entryState;
+    public final ProfileCard entry;
+
+    public EntrySetterAction(ProfileCard entry, a1.o1_2 entryState, int kind) {
+        this.kind = kind;
+        this.entryState = entryState;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                this.entryState.setValue(this.entry.id);
+                break;
+            }
+            // Kinds 1, 2, 3 and default run the same write.
+            case 1: {
+                ProfileCard photoId = this.entry;
+                this.entryState.setValue(photoId);
+                break;
+            }
+            case 2: {
+                ProfileCard resolvedPhotoId = this.entry;
+                this.entryState.setValue(resolvedPhotoId);
+                break;
+            }
+            case 3: {
+                ProfileCard resolvedPhotoId2 = this.entry;
+                this.entryState.setValue(resolvedPhotoId2);
+                break;
+            }
+            default: {
+                ProfileCard entry = this.entry;
+                this.entryState.setValue(entry);
+                break;
+            }
+        }
+        return to.t_2.a;
+    }
+}

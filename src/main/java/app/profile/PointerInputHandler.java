@@ -1,0 +1,19 @@
+package app.profile;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.home.UiCallbackDispatcher;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every caller.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public static final PointerInputHandler INSTANCE = new PointerInputHandler();
+
+    @Override
+    public final Object invoke(l2.a0_2 pointerInputScope, xo.d_2 continuation) {
+        Object result = y.b3_2.d(pointerInputScope, null, null, new UiCallbackDispatcher(4), continuation, 7);
+        // The suspension marker is passed through so the caller suspends. Any other result becomes
+        // Unit.
+        return result == yo.a_2.COROUTINE_SUSPENDED ? result : to.t_2.a;
+    }
+}

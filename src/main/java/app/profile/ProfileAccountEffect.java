@@ -1,0 +1,58 @@
+package app.profile;
+
+import app.dispatch.q0_2;
+import app.dispatch.v_2;
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.ProfileAccount;
+import hp.Function0;
+import hp.Function2;
+import hp.k_2;
+import ui.modifier.q_2;
+import to.Unit;
+
+/**
+ * Captures the arguments of ProfileScreenKt.ProfileSheet so that invoke can repeat the call with
+ * the same values and a new composer.
+ */
+public final class ProfileAccountEffect implements Function2 {
+   public final k_2 onGenderSelected;
+   public final OnboardingGenderOption accountState;
+   public final Function2 onSave;
+   public final Function0 onDismiss;
+   public final k_2 onLanguageSelected;
+   public final q_2 modifier;
+   public final boolean editing;
+   public final boolean saving;
+   public final ProfileAccount account;
+   public final long updatedAt;
+   public final AppLanguage language;
+   public final boolean deleting;
+
+   public ProfileAccountEffect(ProfileAccount account, AppLanguage language, OnboardingGenderOption accountState, Function0 onDismiss, k_2 onLanguageSelected, boolean editing, long updatedAt, Function2 onSave, k_2 onGenderSelected, boolean saving, boolean deleting, q_2 modifier, int changed) {
+      this.account = account;
+      this.language = language;
+      this.accountState = accountState;
+      this.onDismiss = onDismiss;
+      this.onLanguageSelected = onLanguageSelected;
+      this.editing = editing;
+      this.updatedAt = updatedAt;
+      this.onSave = onSave;
+      this.onGenderSelected = onGenderSelected;
+      this.saving = saving;
+      this.deleting = deleting;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedFlags) {
+      q0_2 composer = (q0_2)composerValue;
+      ((Number)changedFlags).intValue();
+      // The flags come from the fixed value 3073 through updateChangedFlags. Neither the
+      // constructor's changed argument nor the caller's flags change them.
+      int flags = v_2.updateChangedFlags(3073);
+      // The booleans editing, saving and deleting sit close together, as do the k_2 callbacks. The
+      // argument order must therefore match ProfileSheet exactly.
+      ProfileScreenKt.ProfileSheet(this.account, this.language, this.accountState, this.onDismiss, this.onLanguageSelected, this.editing, this.updatedAt, this.onSave, this.onGenderSelected, this.saving, this.deleting, this.modifier, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

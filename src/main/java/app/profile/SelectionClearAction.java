@@ -1,0 +1,59 @@
+package app.profile;
+
+import java.util.Set;
+
+/**
+ * Both kinds clear selectionState first and call onSelect with entry last, so both state writes
+ * happen before the callback runs.
+ */
+public final class SelectionClearAction implements hp.a_2 {
+    public final int kind;
+    public final hp.k_2 onSelect;
+    public final ProfileCard entry;
+    public final a1.o1_2 selectionState;
+    public final a1.o1_2 selectedIds;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                this.selectionState.setValue(null);
+                this.selectedIds.setValue(null);
+                this.onSelect.invoke(this.entry);
+                break;
+            }
+            // Kind 1 replaces selectedIds with uo.g0_2.E applied to the current Set and entry.id.
+            // Kind 0 sets it to null.
+            default: {
+                this.selectionState.setValue(null);
+                a1.o1_2 state = this.selectedIds;
+                Set value = (Set) state.getValue();
+                ProfileCard entry = this.entry;
+                state.setValue(uo.g0_2.E(value, entry.id));
+                this.onSelect.invoke(entry);
+                break;
+            }
+        }
+        return to.t_2.a;
+    }
+
+    public SelectionClearAction(hp.k_2 onSelect, ProfileCard entry, a1.o1_2 selectionState, a1.o1_2 selectedIds) {
+        this.kind = 0;
+        this.onSelect = onSelect;
+        this.entry = entry;
+        this.selectionState = selectionState;
+        this.selectedIds = selectedIds;
+    }
+
+    /**
+     * The constructors differ only in the order of the first two parameters, and that order alone
+     * selects kind 0 or 1.
+     */
+    public SelectionClearAction(ProfileCard entry, hp.k_2 onSelect, a1.o1_2 selectionState, a1.o1_2 selectedIds) {
+        this.kind = 1;
+        this.entry = entry;
+        this.onSelect = onSelect;
+        this.selectionState = selectionState;
+        this.selectedIds = selectedIds;
+    }
+}

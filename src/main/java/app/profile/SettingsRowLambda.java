@@ -1,0 +1,34 @@
+package app.profile;
+
+/**
+ * Forwards its seven captured values to LabeledValueRow.
+ */
+public final class SettingsRowLambda implements hp.n_2 {
+    public final String label;
+    public final int iconRes;
+    public final hp.a_2 onRowClick;
+    public final String subtitle;
+    public final int titleRes;
+    public final int flags;
+    public final int extraFlags;
+
+    public SettingsRowLambda(String label, int iconRes, hp.a_2 onRowClick, String subtitle, int titleRes, int flags, int extraFlags) {
+        this.label = label;
+        this.iconRes = iconRes;
+        this.onRowClick = onRowClick;
+        this.subtitle = subtitle;
+        this.titleRes = titleRes;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        a1.q0_2 composer = (a1.q0_2) composerObj;
+        ((Integer) changedObj).getClass();
+        // Only flags gets bit 0 set, e.g. 4 becomes 5. extraFlags passes through unchanged, and
+        // changedObj is only cast.
+        ProfileScreenKt.LabeledValueRow(this.label, this.iconRes, this.onRowClick, this.subtitle, this.titleRes, composer, a1.v_2.K(this.flags | 1), this.extraFlags);
+        return to.t_2.a;
+    }
+}

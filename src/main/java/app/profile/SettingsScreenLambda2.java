@@ -1,0 +1,40 @@
+package app.profile;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.ImageConfigBundle;
+
+/**
+ * Forwards its eight captured values to InviteBenefitContent. The constructor's mask is not
+ * stored.
+ */
+public final class SettingsScreenLambda2 implements hp.n_2 {
+    public final ProfileSnapshot viewModel;
+    public final AppLanguage language;
+    public final hp.a_2 onLanguageClick;
+    public final hp.n_2 onSelect;
+    public final boolean enabled;
+    public final hp.a_2 onBack;
+    public final ImageConfigBundle imageConfig;
+    public final hp.a_2 onClose;
+
+    public SettingsScreenLambda2(ProfileSnapshot viewModel, AppLanguage language, hp.a_2 onLanguageClick, hp.n_2 onSelect, boolean enabled, hp.a_2 onBack, ImageConfigBundle imageConfig, hp.a_2 onClose, int mask) {
+        this.viewModel = viewModel;
+        this.language = language;
+        this.onLanguageClick = onLanguageClick;
+        this.onSelect = onSelect;
+        this.enabled = enabled;
+        this.onBack = onBack;
+        this.imageConfig = imageConfig;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        a1.q0_2 composer = (a1.q0_2) composerObj;
+        ((Integer) changedObj).getClass();
+        // changedObj is only cast, which fails if it is null or not an Integer. The call always
+        // passes a1.v_2.K(1), whatever changed held.
+        ProfileScreenKt.InviteBenefitContent(this.viewModel, this.language, this.onLanguageClick, this.onSelect, this.enabled, this.onBack, this.imageConfig, this.onClose, composer, a1.v_2.K(1));
+        return to.t_2.a;
+    }
+}

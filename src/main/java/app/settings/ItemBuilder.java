@@ -1,0 +1,219 @@
+package app.settings;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import et.a_2;
+import et.c_2;
+import et.d4_2;
+import et.d5_2;
+import et.i_2;
+import et.k3_2;
+import et.k4_2;
+import et.l4_2;
+import et.o2_2;
+import et.o3_2;
+import et.x2_2;
+
+/**
+ * Builder for CountRecord; T() copies number, firstText and secondText into the message. Writing a
+ * field directly skips the I() call that mergeFrom makes.
+ */
+public final class ItemBuilder extends et.p3_2 {
+    public int number;
+    public String firstText;
+    public String secondText;
+
+    public ItemBuilder() {
+        super(null);
+        this.number = 0;
+        this.firstText = "";
+        this.secondText = "";
+        // Reading the default instance makes sure the message class is initialised.
+        CountRecord defaultInstance = CountRecord.DEFAULT_INSTANCE;
+    }
+
+    public ItemBuilder(o3_2 parent) {
+        super(parent);
+    }
+
+    /**
+     * e() and E() both use slot 69 of GoodsProto, so a change to one number leaves the other on
+     * the old slot.
+     */
+    @Override
+    public o2_2 e() {
+        return GoodsProto.slotKey69;
+    }
+
+    @Override
+    public LazyDescriptorTable E() {
+        LazyDescriptorTable descriptor = GoodsProto.slotValue69;
+        descriptor.initialize(CountRecord.class, ItemBuilder.class);
+        return descriptor;
+    }
+
+    @Override
+    public et.p3_2 K(d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public Object clone() {
+        return (ItemBuilder) super.B();
+    }
+
+    @Override
+    public c_2 b() {
+        return CountRecord.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public l4_2 build() {
+        CountRecord message = T();
+        if (message.a()) {
+            return message;
+        }
+        throw a_2.x(message);
+    }
+
+    @Override
+    public CountRecord T() {
+        // Strings are shared by reference, which immutability makes harmless. Later writes to this
+        // builder do not reach the returned message.
+        CountRecord result = new CountRecord(this);
+        result.memoizedIsInitialized = -1;
+        result.number = this.number;
+        result.firstText = this.firstText;
+        result.secondText = this.secondText;
+        H();
+        return result;
+    }
+
+    /**
+     * Unlike build() and o(), p() skips the a() check.
+     */
+    @Override
+    public c_2 p() {
+        return T();
+    }
+
+    @Override
+    public c_2 o() {
+        CountRecord message = T();
+        if (message.a()) {
+            return message;
+        }
+        throw a_2.x(message);
+    }
+
+    @Override
+    public a_2 t(c_2 other) {
+        if (other instanceof CountRecord) {
+            mergeFrom((CountRecord) other);
+            return this;
+        }
+        super.u(other);
+        return this;
+    }
+
+    @Override
+    public void u(c_2 other) {
+        if (other instanceof CountRecord) {
+            mergeFrom((CountRecord) other);
+            return;
+        }
+        super.u(other);
+    }
+
+    // Copies every field of the given message that is not at its default value.
+    public void mergeFrom(CountRecord other) {
+        // This is an identity check only. A null argument passes it and throws
+        // NullPointerException at other.number.
+        if (other == CountRecord.DEFAULT_INSTANCE) {
+            return;
+        }
+        // Zero counts as unset, while any other int, negative included, replaces number: 7 merged
+        // with 0 stays 7, and merged with -2 becomes -2.
+        if (other.number != 0) {
+            this.number = other.number;
+            I();
+        }
+        // Empty strings never overwrite: firstText "a" merged with "" stays "a".
+        if (!other.getFirstText().isEmpty()) {
+            this.firstText = other.firstText;
+            I();
+        }
+        if (!other.getSecondText().isEmpty()) {
+            this.secondText = other.secondText;
+            I();
+        }
+        G(other.c);
+        I();
+    }
+
+    @Override
+    public a_2 v(d5_2 unknownFields) {
+        return (ItemBuilder) G(unknownFields);
+    }
+
+    @Override
+    public a_2 z(d5_2 unknownFields) {
+        this.d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public a_2 y(x2_2 field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    // Parses a message from the stream and merges it; a partly parsed message is merged before the error is rethrown.
+    public void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+        // A successful parse leaves parsedMessage null, so the finally block never merges twice.
+        // On a d4_2, the partial merge finishes before e.b() propagates.
+        try {
+            CountRecord parsedMessage = null;
+            try {
+                CountRecord parsedMessage2 = CountRecord.PARSER.a(input, extensionRegistry);
+                mergeFrom(parsedMessage2);
+            } catch (d4_2 e) {
+                parsedMessage = (CountRecord) e.a;
+                throw e.b();
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public a_2 n(x2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked with T inferred as RuntimeException, so checked exceptions escape
+        // undeclared through s_4 and q0.
+        throw (T) thrown;
+    }
+}

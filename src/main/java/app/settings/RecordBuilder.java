@@ -1,0 +1,355 @@
+package app.settings;
+
+import com.dorvavel.aura.core.network.e0_2;
+import et.a_2;
+import et.c_2;
+import et.d4_2;
+import et.d5_2;
+import et.i_2;
+import et.k3_2;
+import et.k4_2;
+import et.l4_2;
+import et.o2_2;
+import et.x2_2;
+
+/**
+ * Mutable builder for RecordMessage. Every field is copied out whole by T(), so string fields must
+ * not be null when a message is built.
+ */
+public final class RecordBuilder extends et.p3_2 {
+    public String title;
+    public String author;
+    public String summary;
+    public String category;
+    public String location;
+    public String source;
+    public String owner;
+    public String status;
+    public double weight;
+    public String description;
+    public String reference;
+    public boolean active;
+    public String tag;
+    public String region;
+    public String label;
+    public boolean enabled;
+    public String note;
+    public String comment;
+
+    public RecordBuilder() {
+        // Strings start empty, weight at 0.0 and booleans at false, so a fresh builder matches the
+        // default message field for field.
+        super(null);
+        this.title = "";
+        this.author = "";
+        this.summary = "";
+        this.category = "";
+        this.location = "";
+        this.source = "";
+        this.owner = "";
+        this.status = "";
+        this.description = "";
+        this.reference = "";
+        this.tag = "";
+        this.region = "";
+        this.label = "";
+        this.note = "";
+        this.comment = "";
+        // reading the default instance makes sure the message class is initialized
+        RecordMessage defaultInstance = RecordMessage.DEFAULT_INSTANCE;
+    }
+
+    public RecordBuilder(et.o3_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public RecordMessage T() {
+        RecordMessage message = new RecordMessage(this);
+        // -1 means the initialized check has not been computed yet; it runs the first time it is
+        // needed.
+        message.memoizedIsInitialized = -1;
+        message.title = this.title;
+        message.author = this.author;
+        message.summary = this.summary;
+        message.category = this.category;
+        message.location = this.location;
+        message.source = this.source;
+        message.owner = this.owner;
+        message.status = this.status;
+        message.weight = this.weight;
+        message.description = this.description;
+        message.reference = this.reference;
+        message.active = this.active;
+        message.tag = this.tag;
+        message.region = this.region;
+        message.label = this.label;
+        message.enabled = this.enabled;
+        message.note = this.note;
+        message.comment = this.comment;
+        this.H();
+        return message;
+    }
+
+    @Override
+    public e0_2 E() {
+        e0_2 table = SlotTable.slotValue48;
+        table.e(RecordMessage.class, RecordBuilder.class);
+        return table;
+    }
+
+    @Override
+    public et.p3_2 K(d5_2 unknownFields) {
+        this.d = unknownFields;
+        this.I();
+        return this;
+    }
+
+    /**
+     * Only values that differ from the default overwrite the builder. An empty string, 0.0 or
+     * false in the source keeps what the builder already holds. For example, merging a message
+     * whose title is "" leaves the current title unchanged. The default instance is skipped
+     * entirely, since it would change nothing.
+     */
+    public void mergeFromMessage(RecordMessage message) {
+        if (message == RecordMessage.DEFAULT_INSTANCE) {
+            return;
+        } else {
+            if (!message.getTitle().isEmpty()) {
+                this.title = message.title;
+                this.I();
+            }
+
+            if (!message.getAuthor().isEmpty()) {
+                this.author = message.author;
+                this.I();
+            }
+
+            if (!message.getSummary().isEmpty()) {
+                this.summary = message.summary;
+                this.I();
+            }
+
+            if (!message.getCategory().isEmpty()) {
+                this.category = message.category;
+                this.I();
+            }
+
+            if (!message.getLocation().isEmpty()) {
+                this.location = message.location;
+                this.I();
+            }
+
+            if (!message.getSource().isEmpty()) {
+                this.source = message.source;
+                this.I();
+            }
+
+            if (!message.getOwner().isEmpty()) {
+                this.owner = message.owner;
+                this.I();
+            }
+
+            if (!message.getStatus().isEmpty()) {
+                this.status = message.status;
+                this.I();
+            }
+
+            // The check uses ==, so -0.0 compares equal to 0.0 and does not overwrite. NaN is not
+            // equal to 0.0, so a NaN weight does overwrite.
+            if (message.weight != 0.0D) {
+                this.weight = message.weight;
+                this.I();
+            }
+
+            if (!message.getDescription().isEmpty()) {
+                this.description = message.description;
+                this.I();
+            }
+
+            if (!message.getReference().isEmpty()) {
+                this.reference = message.reference;
+                this.I();
+            }
+
+            // A true in the source sets this flag, but a false never clears a true already held
+            // here.
+            if (message.active) {
+                this.active = message.active;
+                this.I();
+            }
+
+            if (!message.getTag().isEmpty()) {
+                this.tag = message.tag;
+                this.I();
+            }
+
+            if (!message.getRegion().isEmpty()) {
+                this.region = message.region;
+                this.I();
+            }
+
+            if (!message.getLabel().isEmpty()) {
+                this.label = message.label;
+                this.I();
+            }
+
+            if (message.enabled) {
+                this.enabled = message.enabled;
+                this.I();
+            }
+
+            if (!message.getNote().isEmpty()) {
+                this.note = message.note;
+                this.I();
+            }
+
+            if (!message.getComment().isEmpty()) {
+                this.comment = message.comment;
+                this.I();
+            }
+
+            this.G(message.c);
+            this.I();
+        }
+    }
+
+    /**
+     * On success the fully parsed message is merged. On failure, any message recovered from the
+     * parse exception is merged before the exception propagates. After a failed call the builder
+     * may therefore hold part of the input.
+     */
+    public void mergeFromStream(i_2 input, k3_2 registry) {
+        try {
+            RecordMessage partial = null;
+            RecordMessage parsed;
+            try {
+                try {
+                    // keeps the checked catch clause below valid
+                    if (false) {
+                        throw (d4_2) null;
+                    }
+                    parsed = (RecordMessage) RecordMessage.PARSER.a(input, registry);
+                } catch (d4_2 e) {
+                    partial = (RecordMessage) e.a;
+                    throw e.b();
+                }
+            } catch (Throwable e) {
+                if (partial != null) {
+                    this.mergeFromMessage(partial);
+                }
+                throw e;
+            }
+            // Only reached when parsing finished without throwing.
+            this.mergeFromMessage(parsed);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public c_2 b() {
+        return RecordMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public l4_2 build() {
+        RecordMessage message = this.T();
+        if (message.a()) {
+            return message;
+        } else {
+            throw a_2.x(message);
+        }
+    }
+
+    @Override
+    public void u(c_2 other) {
+        if (other instanceof RecordMessage) {
+            this.mergeFromMessage((RecordMessage) other);
+        } else {
+            super.u(other);
+        }
+    }
+
+    /**
+     * Same dispatch as u(), but returns this so calls can be chained.
+     */
+    @Override
+    public a_2 t(c_2 other) {
+        if (other instanceof RecordMessage) {
+            this.mergeFromMessage((RecordMessage) other);
+        } else {
+            super.u(other);
+        }
+
+        return this;
+    }
+
+    @Override
+    public a_2 y(x2_2 field, Object value) {
+        this.J(field, value);
+        return this;
+    }
+
+    @Override
+    public a_2 s_4(i_2 input, k3_2 registry) {
+        this.mergeFromStream(input, registry);
+        return this;
+    }
+
+    @Override
+    public k4_2 q0(i_2 input, k3_2 registry) {
+        this.mergeFromStream(input, registry);
+        return this;
+    }
+
+    @Override
+    public c_2 o() {
+        RecordMessage message = this.T();
+        if (message.a()) {
+            return message;
+        } else {
+            throw a_2.x(message);
+        }
+    }
+
+    @Override
+    public c_2 p() {
+        return this.T();
+    }
+
+    @Override
+    public o2_2 e() {
+        return SlotTable.slotKey48;
+    }
+
+    @Override
+    public a_2 v(d5_2 unknownFields) {
+        return (RecordBuilder) this.G(unknownFields);
+    }
+
+    @Override
+    public Object clone() {
+        return (RecordBuilder) this.B();
+    }
+
+    @Override
+    public a_2 n(x2_2 field, Object value) {
+        this.A(field, value);
+        return this;
+    }
+
+    @Override
+    public a_2 z(d5_2 unknownFields) {
+        // Assigns the given set outright, replacing the previous one, whereas v() passes it to
+        // G().
+        this.d = unknownFields;
+        this.I();
+        return this;
+    }
+
+    // throws any exception without having to declare it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

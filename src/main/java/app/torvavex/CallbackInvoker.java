@@ -1,0 +1,34 @@
+package app.torvavex;
+
+import core.Unit;
+import functions.Action;
+import functions.Function1;
+
+/**
+ * Kind 0 passes the whole snapshot to the callback. Any other kind passes only value.slotIndex.
+ */
+public final class CallbackInvoker implements Action {
+    public final int kind;
+    public final Function1 callback;
+    public final TorvaVexBackgroundSnapshot value;
+
+    public CallbackInvoker(Function1 callback, TorvaVexBackgroundSnapshot value, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                callback.invoke(value);
+                break;
+            default:
+                Integer slotIndex = value.slotIndex;
+                callback.invoke(slotIndex);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.torvavex;
+
+import app.aura.location.Region2;
+import app.home.AnimationEffectsKt;
+import app.home.PromptEvent;
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.ImageConfigBundle;
+import java.util.List;
+
+/**
+ * One class serves two call sites. The mode picks the branch in invoke, and the fields hold
+ * different types per mode, so each constructor's assignments must match the casts in that branch.
+ */
+public final class ContentLoader implements hp.n_2 {
+    public final int mode;
+    public final Object language;
+    public final Object session;
+    public final Object items;
+    public final ImageConfigBundle bundle;
+    public final String key;
+    public final Region2 source;
+    public final to.c_2 callback;
+    public final Object onError;
+    public final hp.a_2 onLoading;
+    public final hp.a_2 onDone;
+    public final int flags;
+
+    public ContentLoader(AppLanguage appLanguage, PromptEvent promptEvent, List list, ImageConfigBundle imageConfigBundle, String str, Region2 region2, hp.o_2 handler, hp.o_2 onToggleLike, hp.a_2 showShareDialog, hp.a_2 onShare, int i) {
+        // Mode 1 layout: language holds an AppLanguage, session a PromptEvent, items a List, and
+        // callback and onError each an hp.o_2.
+        this.mode = 1;
+        this.language = appLanguage;
+        this.session = promptEvent;
+        this.items = list;
+        this.bundle = imageConfigBundle;
+        this.key = str;
+        this.source = region2;
+        this.callback = handler;
+        this.onError = onToggleLike;
+        this.onLoading = showShareDialog;
+        this.onDone = onShare;
+        this.flags = i;
+    }
+
+    public ContentLoader(TorvaVexUiState torvaVexUiState, ImageConfigBundle imageConfigBundle, String str, Region2 region2, hp.k_2 function1, hp.a_2 action, hp.a_2 action2, hp.k_2 function12, hp.n_2 suspendFunction2, q1.q_2 modifier2, int i) {
+        // Mode 0 reuses the same fields for other types: language holds a TorvaVexUiState,
+        // session and items hold hp.k_2, callback an hp.n_2, and onError a q1.q_2.
+        this.mode = 0;
+        this.language = torvaVexUiState;
+        this.bundle = imageConfigBundle;
+        this.key = str;
+        this.source = region2;
+        this.session = function1;
+        this.onLoading = action;
+        this.onDone = action2;
+        this.items = function12;
+        this.callback = suspendFunction2;
+        this.onError = modifier2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // The second argument must be a non-null Integer. A null throws from getClass, and
+                // any other type fails the cast.
+                a1.q0_2 composer = (a1.q0_2) obj;
+                ((Integer) obj2).getClass();
+                TorvaVexUiState torvaVexUiState = (TorvaVexUiState) this.language;
+                ImageConfigBundle imageConfigBundle = (ImageConfigBundle) this.bundle;
+                // The stored flags are passed with bit 0 forced on. For example, flags 6 is passed
+                // as 7, and 7 stays 7.
+                io.sentry.config.a_2.c(torvaVexUiState, imageConfigBundle, (String) this.key, (Region2) this.source, (hp.k_2) this.session, (hp.a_2) this.onLoading, (hp.a_2) this.onDone, (hp.k_2) this.items, (hp.n_2) this.callback, (q1.q_2) this.onError, composer, a1.v_2.K(this.flags | 1));
+                break;
+            default:
+                a1.q0_2 composer2 = (a1.q0_2) obj;
+                ((Integer) obj2).getClass();
+                AppLanguage appLanguage = (AppLanguage) this.language;
+                ImageConfigBundle imageConfigBundle2 = (ImageConfigBundle) this.bundle;
+                // Any mode other than 0 lands here, not only 1.
+                AnimationEffectsKt.FocusIncenseFlow(appLanguage, (PromptEvent) this.session, (List) this.items, imageConfigBundle2, (String) this.key, (Region2) this.source, (hp.o_2) this.callback, (hp.o_2) this.onError, (hp.a_2) this.onLoading, (hp.a_2) this.onDone, composer2, a1.v_2.K(this.flags | 1));
+                break;
+        }
+        return to.t_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.torvavex
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class DelayedDismissAction(
+    private val value: v1.u_2,
+    private val hide: s2.d2_2?,
+    private val onAnimate: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Variant 0 waits 350 ms; every other value waits 120 ms.
+        when (onAnimate) {
+            0 -> delay(350L)
+            else -> delay(120L)
+        }
+        v1.u_2.a(value)
+        // Hiding is optional and skipped when null.
+        if (hide != null) {
+            (hide as s2.i1_2).b()
+        }
+    }
+}

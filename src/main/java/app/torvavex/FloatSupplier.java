@@ -1,0 +1,29 @@
+package app.torvavex;
+
+/**
+ * Every mode returns the same thing: supplier.d() read as a Number and boxed as a Float. A
+ * non-Number value throws ClassCastException.
+ */
+public final class FloatSupplier implements hp.a_2 {
+    public final int mode;
+    public final u.c_2 supplier;
+
+    public FloatSupplier(u.c_2 animatableFloat, int i) {
+        this.mode = i;
+        this.supplier = animatableFloat;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return Float.valueOf(((Number) this.supplier.d()).floatValue());
+            case 1:
+                return Float.valueOf(((Number) this.supplier.d()).floatValue());
+            case 2:
+                return Float.valueOf(((Number) this.supplier.d()).floatValue());
+            default:
+                return Float.valueOf(((Number) this.supplier.d()).floatValue());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.torvavex
+
+import app.dispatch.o1_2
+import app.dispatch2.e_2
+import android.graphics.Bitmap
+import app.aura.location.ProcessSession
+import app.aura.location.ResourceMap
+import x1.f_2
+import kotlin.coroutines.coroutineContext
+
+internal class ShareImageLoader(
+    private val resources: ResourceMap,
+    private val key: String,
+    private val session: ProcessSession,
+    private val edgeToEdgeResult: e_2,
+    private val defaultResult: e_2,
+    private val processbitmap: o1_2<f_2?>
+) {
+    suspend fun load(): Any? {
+        // Any cached bitmap is published before the loader runs; a missing key publishes null.
+        val cached = resources.getResource(key) as Bitmap?
+        processbitmap.value = cached?.let { f_2(it) }
+        a1.v_2.w(coroutineContext).a(u.o1_2(20))
+
+        // Only the EdgeToEdge session uses edgeToEdgeResult; all others use defaultResult.
+        val loader = if (session == ProcessSession.EdgeToEdge) edgeToEdgeResult else defaultResult
+        val result = loader.j()
+        val image1 = x1.c0_2.m(result)
+        return mi.v_2.y(image1)
+    }
+}

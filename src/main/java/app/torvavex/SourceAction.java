@@ -1,0 +1,46 @@
+package app.torvavex;
+
+import app.util.MiscUtils;
+
+/**
+ * Both branches make the identical TorvaVexOverlay call, so the mode only tells call sites
+ * apart. The constructor's second-to-last int is dropped.
+ */
+public final class SourceAction implements hp.n_2 {
+    public final int mode;
+    public final AnswerSourceRect rect;
+    public final String label;
+    public final hp.a_2 onStart;
+    public final hp.a_2 onEnd;
+    public final q1.q_2 theme;
+    public final k1.c_2 palette;
+
+    public SourceAction(AnswerSourceRect answerSourceRect, String str, hp.a_2 action, hp.a_2 action2, q1.q_2 modifier2, k1.c_2 composableLambda, int i, int i2) {
+        this.mode = i2;
+        this.rect = answerSourceRect;
+        this.label = str;
+        this.onStart = action;
+        this.onEnd = action2;
+        this.theme = modifier2;
+        this.palette = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                a1.q0_2 composer = (a1.q0_2) obj;
+                ((Integer) obj2).getClass();
+                // Unlike ContentLoader's flags, this value is a fixed constant and does not come
+                // from the constructor.
+                MiscUtils.TorvaVexOverlay(this.rect, this.label, this.onStart, this.onEnd, this.theme, this.palette, composer, a1.v_2.K(196609));
+                break;
+            default:
+                a1.q0_2 composer2 = (a1.q0_2) obj;
+                ((Integer) obj2).getClass();
+                MiscUtils.TorvaVexOverlay(this.rect, this.label, this.onStart, this.onEnd, this.theme, this.palette, composer2, a1.v_2.K(196609));
+                break;
+        }
+        return to.t_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.torvavex
+
+/**
+ * Display strings only; nothing here formats or checks them.
+ */
+internal data class TorvaVexCopy(
+  val questionPrompt: String,
+  val sliderPrompt: String,
+  val revealingPrompt: String,
+  val retryPrompt: String,
+  val closeDescription: String,
+  val doneDescription: String,
+  val shareDescription: String,
+  val acceptCard: String,
+  val acceptedCardNotice: String,
+)

@@ -1,0 +1,35 @@
+package com.dorvavel.aura
+
+/**
+ * Every action defaults to a no-op, and every summary defaults to an empty list, "" or null, so a
+ * caller supplies only the hooks it has. Equality compares lambda instances, so a freshly created
+ * lambda makes the whole value unequal.
+ */
+internal data class AuraDebugUiActions(
+    val refreshHome: () -> Unit = {},
+    val reloadEldeLio: () -> Unit = {},
+    val regenerateEldeLio: () -> Unit = {},
+    val refreshEldeLioImages: () -> Unit = {},
+    val injectLongEldeLioMock: () -> Unit = {},
+    val injectDailyCardMock: () -> Unit = {},
+    val fillDailyCardHistory: Function1<Int?, Unit?> = {},
+    val eldeLioVisualBackgroundOptions: () -> List<String> = { emptyList() },
+    val eldeLioVisualBackgroundSummaries: () -> List<String> = { emptyList() },
+    val applyEldeLioVisualOverride: (String?, String?, String?) -> Unit = { _, _, _ -> },
+    val refreshWeather: () -> Unit = {},
+    val reportEnvironment: () -> Unit = {},
+    val refreshProfile: () -> Unit = {},
+    val refreshPersonaSummary: () -> Unit = {},
+    val refreshJournal: () -> Unit = {},
+    val showOnboarding: () -> Unit = {},
+    val showMainPager: () -> Unit = {},
+    val showNotificationPrompt: Function1<Long, Unit?> = {},
+    val syncPushRegistration: () -> Unit = {},
+    val checkVersionUpdate: suspend (Boolean) -> Unit = {},
+    val presentVersionUpdate: Function1<Boolean?, Unit?> = {},
+    val clearVersionUpdateSuppression: () -> Unit = {},
+    val versionUpdateSuppressionSummary: () -> String = { "" },
+    val personaSummary: () -> String? = { null },
+    val weatherSummary: () -> String? = { null },
+    val eldeLioSummary: () -> String? = { null }
+)

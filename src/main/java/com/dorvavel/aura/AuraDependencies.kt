@@ -1,0 +1,84 @@
+package com.dorvavel.aura
+
+import app.callback.TaggedHolder
+import app.core.bridge.DispatchHolder
+import app.dispatch.DispatchFunction
+import app.dispatch4.TorvaVexCompletionRecorder
+import app.feature.FeatureFlags
+import app.task.ClientRuntime
+import com.dorvavel.aura.core.model.AppGateResolver
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.network.AuraApiClient3
+import com.dorvavel.aura.core.network.JournalDebugApi
+import com.dorvavel.aura.core.network.LazyDescriptorTable
+import com.dorvavel.aura.core.network.LongLinkManager2
+import com.dorvavel.aura.core.network.OnboardingAiGateway
+import com.dorvavel.aura.core.storage.XhsKvOnboardingProgressStore
+import com.dorvavel.aura.core.storage.XhsKvPrivacyConsentStore
+import com.dorvavel.aura.core.storage.XhsKvSessionStore
+import com.xiaomi.push.service.t0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Several parameters share a type: three take AuraApiClient3?, two take InviteTexts?, and several
+ * are (String) -> Unit lambdas. If two of these are swapped in a positional call, it still
+ * compiles, so pass them by name. Only onBookCompletion has a default, so every other field must
+ * be supplied. The nullable fields can be absent, and every reader has to handle null. As a data
+ * class, equals and hashCode compare every field, including the lambdas and flows. Two instances
+ * built from separately created lambdas are therefore unequal. copy() is shallow, so the copy
+ * shares the same stores, flows and clients.
+ */
+data class AuraDependencies(
+    val privacyConsentStore: XhsKvPrivacyConsentStore,
+    val privacyCoordinator: DispatchHolder,
+    val gateResolver: AppGateResolver,
+    val language: AppLanguage,
+    val currentLanguage: () -> AppLanguage,
+    val imageConfigBundle: StateFlow<Any?>,
+    val imageConfigBundleUserId: StateFlow<String?>,
+    val refreshImageConfigOnStartup: suspend (String?) -> Unit,
+    val homeCardsConfiguration: StateFlow<Any?>,
+    val refreshHomeCardsOnStartup: suspend (String?) -> Unit,
+    val focusIncenseShareReporter: BirthPlaceStep?,
+    val focusIncenseUsageReporter: HomeLayoutState?,
+    val sessionStore: XhsKvSessionStore?,
+    val networkInitializer: LazyDescriptorTable?,
+    val tenantAuthApi: AuraApiClient3?,
+    val versionUpdateApi: AuraApiClient3?,
+    val profileRecoveryApi: TorvaVexCompletionRecorder?,
+    val onboardingProgressStore: XhsKvOnboardingProgressStore?,
+    val onboardingProfileApi: AuraApiClient3?,
+    val onboardingAiGateway: OnboardingAiGateway?,
+    val onboardingPreparationGateway: t0_2,
+    val birthLocationCatalogLoad: suspend (AppLanguage, String) -> Any?,
+    val guestHomeViewModelFactory: AuraInviteFlowLambda?,
+    val homeViewModelFactory: InviteTexts?,
+    val chatViewModelFactory: ChatStateProvider?,
+    val torvaVexViewModelFactory: DispatchFunction?,
+    val journalRepositoryProvider: InviteTexts?,
+    val profileRepositoryProvider: Evaluator?,
+    val fusionReportApiProvider: FeatureFlags?,
+    val markInitialTimelineSyncPending: (String) -> Unit,
+    val avatarUpload: CardsState?,
+    val avatarCachedBytes: (String) -> ByteArray?,
+    val feedbackSubmission: AdState?,
+    val ixvaRixPresentationStore: TaggedHolder?,
+    val tenantRuntime: PrefetchState,
+    val longLinkRuntime: LongLinkManager2?,
+    val journalLongLinkEvents: Flow<Any?>,
+    val debugJournalAdminApi: JournalDebugApi?,
+    val sentryService: ClientRuntime?,
+    val onClearTenantData: (String) -> Unit,
+    val onBookCompletion: (String) -> Unit = EldeLioMapper(3),
+    val refreshPersonaSummary: suspend () -> Unit,
+    val personaDebugSnapshot: () -> String?,
+    val eldeLioDetailExposure: (String, String, Long) -> Unit,
+    val persistLanguage: (AppLanguage) -> Unit,
+    val syncAnalyticsUser: () -> Unit,
+    val syncPushRegistration: () -> Unit,
+    val revokePushRegistration: () -> Unit,
+    val onUnlockBookOfAnswers: () -> Unit,
+    val sessionExpirationEvents: Flow<Unit>,
+    val flushClientLogs: () -> Unit,
+)

@@ -1,0 +1,86 @@
+package com.dorvavel.aura;
+
+import app.ixvarix.IxvaRixTrigger;
+import com.dorvavel.aura.feature.onboarding.BirthLocationRecord;
+
+/**
+ * Kind selects one of two tasks. create passes kind, callback and state to the copy, so the copy
+ * runs the same branch.
+ */
+public final class BirthLocationCollector extends zo.i_2 implements hp.n_2 {
+    public final int kind;
+    public final hp.k_2 callback;
+    public final a1.o1_2 state;
+
+    public BirthLocationCollector(hp.k_2 callback, a1.o1_2 state, xo.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        zr.y_2 coroutineScope = (zr.y_2) obj;
+        xo.d_2 continuation = (xo.d_2) obj2;
+        switch (this.kind) {
+            case 0: {
+                // Each call runs a freshly created copy, not this instance. Both kinds take the
+                // same path here.
+                BirthLocationCollector birthLocationCollector = (BirthLocationCollector) create(coroutineScope, continuation);
+                to.t_2 unit = to.t_2.a;
+                birthLocationCollector.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                BirthLocationCollector birthLocationCollector = (BirthLocationCollector) create(coroutineScope, continuation);
+                to.t_2 unit = to.t_2.a;
+                birthLocationCollector.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final xo.d_2 create(Object obj, xo.d_2 continuation) {
+        switch (this.kind) {
+            case 0: {
+                hp.k_2 callback = this.callback;
+                a1.o1_2 state = this.state;
+                return new BirthLocationCollector(callback, state, continuation, 0);
+            }
+            default: {
+                hp.k_2 callback = this.callback;
+                a1.o1_2 state = this.state;
+                return new BirthLocationCollector(callback, state, continuation, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                yo.a_2 coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+                a.a_2.A(obj);
+                // Kind 0 hands the queued card to callback only while no overlay is shown.
+                // Otherwise nothing runs, and this code does not clear the queued card.
+                if (((GuideUiState) this.state.getValue()).overlay == null) {
+                    IxvaRixTrigger ixvaRixTrigger = ((GuideUiState) this.state.getValue()).queuedIxvaRix;
+                    if (ixvaRixTrigger != null) {
+                        this.callback.invoke(ixvaRixTrigger);
+                    }
+                }
+                return to.t_2.a;
+            }
+            default: {
+                yo.a_2 coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+                a.a_2.A(obj);
+                // Kind 1 passes the current state value to callback. A value that is not a
+                // BirthLocationRecord fails the cast with ClassCastException.
+                this.callback.invoke((BirthLocationRecord) this.state.getValue());
+                return to.t_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorvavel.aura;
+
+public final class BooleanResultRunnable implements a1.g0_2 {
+    public final int index;
+    public final hp.k_2 callback;
+
+    public BooleanResultRunnable(hp.k_2 function1, int i) {
+        index = i;
+        callback = function1;
+    }
+
+    @Override
+    public final void a() {
+        // Index 1 passes an empty ReminderItem. Index 0 and any other index pass true.
+        switch (index) {
+            case 0:
+                callback.invoke(true);
+                return;
+            case 1:
+                callback.invoke(new ReminderItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 67108863));
+                return;
+            default:
+                callback.invoke(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorvavel.aura;
+
+import app.dispatch.ComposeIntState;
+import app.text.TextHelpers;
+import base.Unit;
+import function.Action;
+import java.io.File;
+
+// Bumps a refresh counter; variant 1 first clears the buffered debug log lines and empties the log file.
+public final class CacheResetAction implements Action {
+    public final int variant;
+    public final ComposeIntState counter;
+
+    public CacheResetAction(ComposeIntState composeIntState, int i) {
+        this.variant = i;
+        this.counter = composeIntState;
+    }
+
+    @Override // function.Action
+    public final Object invoke() {
+        // Variant 0 only bumps the counter; every other value clears the log first.
+        switch (this.variant) {
+            case 0:
+                ComposeIntState composeIntState = this.counter;
+                composeIntState.setValue(composeIntState.getValue() + 1);
+                break;
+            default:
+                ComposeIntState composeIntState2 = this.counter;
+                DebugLog.recentLines.clear();
+                // A failure while emptying the file goes to wrapException and does not skip the
+                // counter bump below.
+                try {
+                    File file = DebugLog.logFile;
+                    // With no log file, only the in-memory lines are cleared.
+                    if (file != null) {
+                        com.bumptech.glide.d_2.D(file, "");
+                    }
+                } catch (Throwable th) {
+                    TextHelpers.wrapException(th);
+                }
+                // The bump comes last, so observers of the counter see the log already cleared.
+                composeIntState2.setValue(composeIntState2.getValue() + 1);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorvavel.aura;
+
+import com.xiaomi.push.service.t0_2;
+import continuation.BaseContinuation;
+import outcome.Result2;
+import suspension.SuspendMarker;
+
+public final class ContinuationL0 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final t0_2 service;
+
+    public ContinuationL0(t0_2 service, BaseContinuation completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override // continuation.BaseContinuation
+    public final Object invokeSuspend(Object input) {
+        this.result = input;
+        // Sets only the top bit of label and keeps its lower bits, then hands this same object to
+        // L0.
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.service.L0(this);
+        // The suspension marker passes through unwrapped; any other value is wrapped in Result2.
+        return value == SuspendMarker.COROUTINE_SUSPENDED ? value : new Result2(value);
+    }
+}

@@ -1,0 +1,83 @@
+package com.dorvavel.aura;
+
+import java.util.Map;
+
+/**
+ * Which constructor runs fixes kind, and kind fixes the casts in invoke. Kind 0 takes a title and
+ * an hp.k_2, 1 text and a Map, 2 a modifier and an hp.a_2, 3 a direction and a selection state.
+ */
+public final class DeferredComposable implements hp.n_2 {
+    public final Object data;
+    public final boolean enabled;
+    public final Object extra;
+    public final int flags;
+    public final int kind;
+
+    public DeferredComposable(int flags, hp.a_2 action, q1.q_2 modifier, boolean enabled) {
+        this.kind = 2;
+        this.data = modifier;
+        this.extra = action;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                String title = (String) this.data;
+                hp.k_2 function1 = (hp.k_2) this.extra;
+                a1.q0_2 $composer = (a1.q0_2) obj;
+                // Kinds 0, 2 and 3 pass flags|1; for example, flags 4 becomes K(5).
+                AuraSurfaceLayout.ToggleRow(title, this.enabled, function1, $composer, a1.v_2.K(this.flags | 1));
+                break;
+            case 1:
+                String text = (String) this.data;
+                Map map = (Map) this.extra;
+                a1.q0_2 $composer2 = (a1.q0_2) obj;
+                // Kind 1 instead passes a fixed K(7) and hands flags through unchanged.
+                ChatDebugSections.showOverlay(text, this.enabled, map, $composer2, a1.v_2.K(7), this.flags);
+                break;
+            case 2:
+                q1.q_2 modifier2 = (q1.q_2) this.data;
+                hp.a_2 action = (hp.a_2) this.extra;
+                a1.q0_2 $composer3 = (a1.q0_2) obj;
+                tf.k_2.g(a1.v_2.K(this.flags | 1), $composer3, action, modifier2, this.enabled);
+                break;
+            default:
+                n3.j_2 direction = (n3.j_2) this.data;
+                v0.s0_2 selectionState = (v0.s0_2) this.extra;
+                a1.q0_2 $composer4 = (a1.q0_2) obj;
+                android.support.v4.media.session.f_2.a(this.enabled, direction, selectionState, $composer4, a1.v_2.K(this.flags | 1));
+                break;
+        }
+        return to.t_2.a;
+    }
+
+    public DeferredComposable(String title, boolean enabled, hp.k_2 function1, int flags) {
+        this.kind = 0;
+        this.data = title;
+        this.enabled = enabled;
+        this.extra = function1;
+        this.flags = flags;
+    }
+
+    /**
+     * The changed argument is not stored.
+     */
+    public DeferredComposable(String text, boolean enabled, Map map, int changed, int flags) {
+        this.kind = 1;
+        this.data = text;
+        this.enabled = enabled;
+        this.extra = map;
+        this.flags = flags;
+    }
+
+    public DeferredComposable(boolean enabled, n3.j_2 direction, v0.s0_2 selectionState, int flags) {
+        this.kind = 3;
+        this.enabled = enabled;
+        this.data = direction;
+        this.extra = selectionState;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,5 @@
+package com.dorvavel.aura
+
+data class EldeLio(
+    val payload: EldeLioOverlayPayload,
+) : AuraLaunchDestination

@@ -1,0 +1,44 @@
+package com.dorvavel.aura;
+
+import android.os.Build;
+import android.provider.MediaStore;
+
+public final class ImagePickerLauncher implements hp.a_2 {
+    public final int caseIndex;
+    public final d.i_2 launcher;
+
+    public ImagePickerLauncher(d.i_2 launcher, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.launcher.I("image/*");
+                break;
+            default:
+                int i = Build.VERSION.SDK_INT;
+                // True on API 33 and up, or on API 30 to 32 when a2.o_2.b() returns at least 2.
+                // The returned limit is not kept.
+                if (i >= 33 || (i >= 30 && a2.o_2.b() >= 2)) {
+                    MediaStore.getPickImagesMaxLimit();
+                }
+                if (i >= 33 || (i >= 30 && a2.o_2.b() >= 2)) {
+                    MediaStore.getPickImagesMaxLimit();
+                }
+                g.g_2 build = new g.g_2();
+                build.a = h.b_2.a;
+                if (i >= 33 || (i >= 30 && a2.o_2.b() >= 2)) {
+                    MediaStore.getPickImagesMaxLimit();
+                }
+                build.a = h.c_2.a;
+                build.b = h.a_2.a;
+                // Launch the visual media picker with the built request
+                this.launcher.I(build);
+                break;
+        }
+        return to.t_2.a;
+    }
+}

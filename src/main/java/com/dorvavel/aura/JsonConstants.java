@@ -1,0 +1,14 @@
+package com.dorvavel.aura;
+
+import java.lang.reflect.Type;
+
+public abstract class JsonConstants {
+    /**
+     * Created once when the class loads and shared by all callers.
+     */
+    public static final com.google.gson.n_2 gson = new com.google.gson.n_2();
+    /**
+     * Captured once from EldeLioMiniCardListType when the class loads and shared.
+     */
+    public static final Type listType = new EldeLioMiniCardListType().b;
+}

@@ -1,0 +1,50 @@
+package com.dorvavel.aura;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+
+/**
+ * The Object fields hold different types depending on caseIndex, and invoke casts them to match.
+ * Case 0 needs an AppLanguage value and hp.a_2 callbacks; any other index needs a String, an
+ * hp.k_2 and a q1.q_2.
+ */
+public final class LanguageSettingsComposable implements hp.n_2 {
+    public final int caseIndex;
+    public final boolean expanded;
+    public final to.c_2 onSelect;
+    public final Object secondary;
+    public final boolean selected;
+    public final Object value;
+
+    /**
+     * The changed argument is not stored. Both branches always pass K(1).
+     */
+    public LanguageSettingsComposable(Object value, boolean expanded, boolean selected, to.c_2 onSelect, Object secondary, int changed, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.value = value;
+        this.expanded = expanded;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                AppLanguage appLanguage = (AppLanguage) this.value;
+                hp.a_2 action = (hp.a_2) this.onSelect;
+                hp.a_2 action2 = (hp.a_2) this.secondary;
+                a1.q0_2 $composer = (a1.q0_2) obj;
+                ChatDebugSections.LanguagePicker(appLanguage, this.expanded, this.selected, action, action2, $composer, a1.v_2.K(1));
+                break;
+            default:
+                String title = (String) this.value;
+                hp.k_2 function1 = (hp.k_2) this.onSelect;
+                q1.q_2 modifier2 = (q1.q_2) this.secondary;
+                a1.q0_2 $composer2 = (a1.q0_2) obj;
+                ka.a_2.z(title, this.expanded, this.selected, function1, modifier2, $composer2, a1.v_2.K(1));
+                break;
+        }
+        return to.t_2.a;
+    }
+}

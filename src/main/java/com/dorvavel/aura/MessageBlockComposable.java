@@ -1,0 +1,70 @@
+package com.dorvavel.aura;
+
+/**
+ * Renders one text field of owner, chosen by index: 0 language, 1 logout, 2 logoutMessage, 3
+ * deleteAccount. Any other index, including negative ones, falls to deleteMessage.
+ */
+public final class MessageBlockComposable implements hp.n_2 {
+    public final int index;
+    public final ChatProfileCopy owner;
+
+    public MessageBlockComposable(ChatProfileCopy owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The text is read from owner each time invoke runs, not when this object is built. A
+        // later change to owner therefore shows on the next invocation.
+        switch (this.index) {
+            case 0:
+                a1.q0_2 $composer = (a1.q0_2) obj;
+                int $changed = ((Integer) obj2).intValue();
+                // Only the low two bits of $changed decide the second argument. A value of 2 there
+                // passes false; 0, 1 and 3 pass true.
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    x0.g3_2.b(this.owner.language, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.V();
+                }
+                return to.t_2.a;
+            case 1:
+                a1.q0_2 $composer2 = (a1.q0_2) obj;
+                int $changed2 = ((Integer) obj2).intValue();
+                if ($composer2.S($changed2 & 1, ($changed2 & 3) != 2)) {
+                    x0.g3_2.b(this.owner.logout, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
+                } else {
+                    $composer2.V();
+                }
+                return to.t_2.a;
+            case 2:
+                a1.q0_2 $composer3 = (a1.q0_2) obj;
+                int $changed3 = ((Integer) obj2).intValue();
+                if ($composer3.S($changed3 & 1, ($changed3 & 3) != 2)) {
+                    x0.g3_2.b(this.owner.logoutMessage, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer3, 0, 0, 262142);
+                } else {
+                    $composer3.V();
+                }
+                return to.t_2.a;
+            case 3:
+                a1.q0_2 $composer4 = (a1.q0_2) obj;
+                int $changed4 = ((Integer) obj2).intValue();
+                if ($composer4.S($changed4 & 1, ($changed4 & 3) != 2)) {
+                    x0.g3_2.b(this.owner.deleteAccount, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer4, 0, 0, 262142);
+                } else {
+                    $composer4.V();
+                }
+                return to.t_2.a;
+            default:
+                a1.q0_2 $composer5 = (a1.q0_2) obj;
+                int $changed5 = ((Integer) obj2).intValue();
+                if ($composer5.S($changed5 & 1, ($changed5 & 3) != 2)) {
+                    x0.g3_2.b(this.owner.deleteMessage, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer5, 0, 0, 262142);
+                } else {
+                    $composer5.V();
+                }
+                return to.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.dorvavel.aura;
+
+import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import app.chat.ChatViewModel;
+import app.home.EldeLioLoadTask;
+import app.home.EldeLioViewModel;
+import app.journal.JournalMarker;
+import app.profile.ProfileRepository;
+
+/**
+ * Refreshes screen state on every resume and ignores all other lifecycle events.
+ */
+public final class ResumeRefreshObserver implements LifecycleEventObserver {
+    public final ChatViewModel host;
+    public final zr.y_2 scope;
+    public final Context context;
+    public final a1.o1_2 notificationsEnabledState;
+    public final ProfileRepository repository;
+    public final JournalMarker dataSource;
+    public final EldeLioViewModel viewModel;
+    public final a1.o1_2 loadingState;
+    public final a1.o1_2 locationPermittedState;
+
+    public ResumeRefreshObserver(EldeLioViewModel viewModel, ChatViewModel host, zr.y_2 scope, Context context, a1.o1_2 notificationsEnabledState, ProfileRepository repository, JournalMarker dataSource, a1.o1_2 loadingState, a1.o1_2 locationPermittedState) {
+        this.viewModel = viewModel;
+        this.host = host;
+        this.scope = scope;
+        this.context = context;
+        this.notificationsEnabledState = notificationsEnabledState;
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.loadingState = loadingState;
+        this.locationPermittedState = locationPermittedState;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            Context context = this.context;
+            Boolean isNotificationPermissionGranted = ChatDebugSections.areNotificationsEnabled(context);
+            this.notificationsEnabledState.setValue(isNotificationPermissionGranted);
+            EldeLioViewModel viewModel = this.viewModel;
+            viewModel.launchRefresh();
+            // refreshPending is read after launchRefresh, so it reflects whatever launchRefresh
+            // set. Task 11 is started only while a refresh is pending, and task 9 on every resume.
+            if (viewModel.refreshPending) {
+                zr.a0_2.t(viewModel.scope, null, null, new EldeLioLoadTask(viewModel, null, 11), 3);
+            }
+            zr.a0_2.t(viewModel.scope, null, null, new EldeLioLoadTask(viewModel, null, 9), 3);
+            ChatViewModel chatViewModel = this.host;
+            // host may be null. Then chat is simply not refreshed.
+            if (chatViewModel != null) {
+                chatViewModel.chatStore.refresh();
+            }
+            ProfileRepository profileRepository = this.repository;
+            JournalMarker journalMarker = this.dataSource;
+            a1.o1_2 loadingState = this.loadingState;
+            zr.a0_2.t(this.scope, null, null, new androidx.lifecycle.d0_2(profileRepository, journalMarker, loadingState, null, 3), 3);
+            // checkSelfPermission returns 0, PERMISSION_GRANTED, when the permission is held.
+            boolean isCoarsePermitted = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
+            a1.o1_2 locationPermittedState = this.locationPermittedState;
+            // Only react when the coarse location permission was newly granted
+            if (isCoarsePermitted && !((Boolean) locationPermittedState.getValue()).booleanValue()) {
+                viewModel.onLocationPermissionGranted();
+            }
+            // Stored only after the comparison above, so the next resume compares against this
+            // value. If the permission is revoked and later granted again, the callback fires
+            // again.
+            locationPermittedState.setValue(Boolean.valueOf(isCoarsePermitted));
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package com.dorvavel.aura;
+
+import app.auth.AuthCopy;
+import app.auth.AuthUiState;
+import app.auth2.AppHelpers;
+import app.aura.location.Region2;
+import app.chat.ChatCopy;
+import app.chat.ChatMessageUi;
+import app.ixvarix.IxvaRixOverlayKt;
+import app.ixvarix.IxvaRixTrigger;
+import app.home.DailyEnergyGuideKt;
+import app.home.HomeCopy;
+import app.profile.ProfileScreenKt;
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.AuraUbaShareContentType;
+import com.dorvavel.aura.core.model.TorvaVexEntitlement;
+import com.dorvavel.aura.core.model.ChatMessage;
+import com.dorvavel.aura.core.model.ImageConfigBundle;
+import java.util.List;
+
+// Fields are shared by every kind; what each one holds depends on kind.
+public final class ScreenComposableLambda implements hp.n_2 {
+    public final int kind;
+    public final Object subject;
+    public final int changed;
+    public final Object onAction;
+    public final Object sink;
+    public final Object content;
+    public final Object config;
+    public final Object tail;
+
+    /**
+     * Kind 0 uses changed as TrailSettingsScreen's int argument, not as flags.
+     */
+    public ScreenComposableLambda(AppLanguage appLanguage, int i, hp.a_2 action, hp.k_2 function1, hp.a_2 action2, hp.a_2 action3, hp.a_2 action4, int i2) {
+        this.kind = 0;
+        this.subject = appLanguage;
+        this.changed = i;
+        this.onAction = action;
+        this.sink = function1;
+        this.content = action2;
+        this.config = action3;
+        this.tail = action4;
+    }
+
+    public ScreenComposableLambda(AuthUiState authUiState, AuthCopy authCopy, hp.k_2 function1, v1.u_2 controller, hp.a_2 action, q1.q_2 modifier, int i) {
+        this.kind = 1;
+        this.subject = authUiState;
+        this.content = authCopy;
+        this.sink = function1;
+        this.config = controller;
+        this.onAction = action;
+        this.tail = modifier;
+        this.changed = i;
+    }
+
+    public ScreenComposableLambda(ChatMessage chatMessage, AppLanguage appLanguage, ChatCopy chatCopy, hp.k_2 function1, hp.a_2 action, hp.k_2 function12, int i) {
+        this.kind = 2;
+        this.content = chatMessage;
+        this.subject = appLanguage;
+        this.config = chatCopy;
+        this.sink = function1;
+        this.onAction = action;
+        this.tail = function12;
+        this.changed = i;
+    }
+
+    public ScreenComposableLambda(IxvaRixTrigger ixvaRixTrigger, ImageConfigBundle imageConfigBundle, hp.a_2 action, hp.a_2 action2, hp.k_2 function1, q1.q_2 modifier, int i) {
+        this.kind = 3;
+        this.subject = ixvaRixTrigger;
+        this.config = imageConfigBundle;
+        this.onAction = action;
+        this.content = action2;
+        this.sink = function1;
+        this.tail = modifier;
+        this.changed = i;
+    }
+
+    /**
+     * Kind 4 stores the modifier in sink, so sink is not always a callback.
+     */
+    public ScreenComposableLambda(HomeCopy homeCopy, AppLanguage appLanguage, TorvaVexEntitlement torvaVexEntitlement, String str, hp.a_2 action, q1.q_2 modifier, int i) {
+        this.kind = 4;
+        this.content = homeCopy;
+        this.subject = appLanguage;
+        this.config = torvaVexEntitlement;
+        this.tail = str;
+        this.onAction = action;
+        this.sink = modifier;
+        this.changed = i;
+    }
+
+    /**
+     * Only this constructor sets kind 8. Like kind 4, it puts the modifier in sink.
+     */
+    public ScreenComposableLambda(List list, String str, AppLanguage appLanguage, ImageConfigBundle imageConfigBundle, hp.a_2 action, q1.q_2 modifier, int i) {
+        this.kind = 8;
+        this.content = list;
+        this.config = str;
+        this.subject = appLanguage;
+        this.tail = imageConfigBundle;
+        this.onAction = action;
+        this.sink = modifier;
+        this.changed = i;
+    }
+
+    /**
+     * Kind 6 requires a Boolean in onAction. Kind 7 accepts any object there.
+     */
+    public ScreenComposableLambda(k1.c_2 composableLambda, Boolean bool, Boolean bool2, Object obj, Object obj2, Object obj3, int i) {
+        this.kind = 6;
+        this.subject = composableLambda;
+        this.onAction = bool;
+        this.content = bool2;
+        this.config = obj;
+        this.tail = obj2;
+        this.sink = obj3;
+        this.changed = i;
+    }
+
+    public ScreenComposableLambda(k1.c_2 composableLambda, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = 7;
+        this.subject = composableLambda;
+        this.onAction = obj;
+        this.content = bool;
+        this.config = obj2;
+        this.tail = obj3;
+        this.sink = obj4;
+        this.changed = i;
+    }
+
+    /**
+     * Kind 5 is built last but holds FocusIncenseShareSheet arguments, with the modifier in
+     * config.
+     */
+    public ScreenComposableLambda(AppLanguage appLanguage, Region2 region2, hp.k_2 function1, hp.a_2 action, q1.q_2 modifier, AuraUbaShareContentType auraUbaShareContentType, int i) {
+        this.kind = 5;
+        this.subject = appLanguage;
+        this.content = region2;
+        this.sink = function1;
+        this.onAction = action;
+        this.config = modifier;
+        this.tail = auraUbaShareContentType;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a1.q0_2 composer;
+        a1.q0_2 composer2;
+        // Every kind casts obj to the composer and unboxes the Integer without using it. The flags
+        // come from changed alone.
+        switch (this.kind) {
+            case 0:
+                AppLanguage appLanguage = (AppLanguage) this.subject;
+                hp.a_2 action = (hp.a_2) this.onAction;
+                hp.k_2 function1 = (hp.k_2) this.sink;
+                hp.a_2 action2 = (hp.a_2) this.content;
+                hp.a_2 action3 = (hp.a_2) this.config;
+                hp.a_2 action4 = (hp.a_2) this.tail;
+                composer2 = (a1.q0_2) obj;
+                ((Integer) obj2).intValue();
+                // Here the flags are built from 1 alone, because changed is passed as a plain
+                // argument.
+                AuraScreens.TrailSettingsScreen(appLanguage, this.changed, action, function1, action2, action3, action4, composer2, a1.v_2.K(1));
+                return to.t_2.a;
+            case 1:
+                AuthUiState authUiState = (AuthUiState) this.subject;
+                AuthCopy authCopy = (AuthCopy) this.content;
+                hp.k_2 function12 = (hp.k_2) this.sink;
+                v1.u_2 controller = (v1.u_2) this.config;
+                hp.a_2 action5 = (hp.a_2) this.onAction;
+                q1.q_2 modifier2 = (q1.q_2) this.tail;
+                composer2 = (a1.q0_2) obj;
+                ((Integer) obj2).intValue();
+                AppHelpers.PhoneInputRow(authUiState, authCopy, function12, controller, action5, modifier2, composer2, a1.v_2.K(this.changed | 1));
+                return to.t_2.a;
+            case 2:
+                ChatMessage chatMessage = (ChatMessage) this.content;
+                AppLanguage appLanguage2 = (AppLanguage) this.subject;
+                ChatCopy chatCopy = (ChatCopy) this.config;
+                hp.k_2 function13 = (hp.k_2) this.sink;
+                hp.a_2 action6 = (hp.a_2) this.onAction;
+                hp.k_2 function14 = (hp.k_2) this.tail;
+                composer = (a1.q0_2) obj;
+                ((Integer) obj2).intValue();
+                ChatMessageUi.renderMessage(chatMessage, appLanguage2, chatCopy, function13, action6, function14, composer, a1.v_2.K(this.changed | 1));
+                return to.t_2.a;
+            case 3:
+                IxvaRixTrigger ixvaRixTrigger = (IxvaRixTrigger) this.subject;
+                ImageConfigBundle imageConfigBundle = (ImageConfigBundle) this.config;
+                hp.a_2 action7 = (hp.a_2) this.onAction;
+                hp.a_2 action8 = (hp.a_2) this.content;
+                hp.k_2 function15 = (hp.k_2) this.sink;
+                q1.q_2 modifier3 = (q1.q_2) this.tail;
+                composer2 = (a1.q0_2) obj;
+                ((Integer) obj2).intValue();
+                IxvaRixOverlayKt.drawIxvaRixOverlay(ixvaRixTrigger, imageConfigBundle, action7, action8, function15, modifier3, composer2, a1.v_2.K(this.changed | 1));
+                return to.t_2.a;
+            case 4:
+                HomeCopy homeCopy = (HomeCopy) this.content;
+                AppLanguage appLanguage3 = (AppLanguage) this.subject;
+                TorvaVexEntitlement torvaVexEntitlement = (TorvaVexEntitlement) this.config;
+                String str = (String) this.tail;
+                hp.a_2 action9 = (hp.a_2) this.onAction;
+                q1.q_2 modifier4 = (q1.q_2) this.sink;
+                composer2 = (a1.q0_2) obj;
+                ((Integer) obj2).intValue();
+                DailyEnergyGuideKt.BookCard(homeCopy, appLanguage3, torvaVexEntitlement, str, action9, modifier4, composer2, a1.v_2.K(this.changed | 1));
+                return to.t_2.a;
+            case 5:
+                AppLanguage appLanguage4 = (AppLanguage) this.subject;
+                Region2 region2 = (Region2) this.content;
+                hp.k_2 function16 = (hp.k_2) this.sink;
+                hp.a_2 action10 = (hp.a_2) this.onAction;
+                q1.q_2 modifier5 = (q1.q_2) this.config;
+                AuraUbaShareContentType auraUbaShareContentType = (AuraUbaShareContentType) this.tail;
+                composer2 = (a1.q0_2) obj;
+                ((Integer) obj2).intValue();
+                DailyEnergyGuideKt.FocusIncenseShareSheet(appLanguage4, region2, function16, action10, modifier5, auraUbaShareContentType, composer2, a1.v_2.K(this.changed | 1));
+                return to.t_2.a;
+            case 6:
+                k1.c_2 composableLambda = (k1.c_2) this.subject;
+                Boolean bool = (Boolean) this.onAction;
+                Boolean bool2 = (Boolean) this.content;
+                composer = (a1.q0_2) obj;
+                ((Integer) obj2).intValue();
+                // Kinds 6 and 7 apply K to changed first and set bit 0 afterwards. This is the
+                // reverse of the other kinds.
+                int changed2 = a1.v_2.K(this.changed) | 1;
+                // config, tail and sink pass through uncast as the lambda's remaining arguments.
+                composableLambda.d(bool, bool2, this.config, this.tail, this.sink, composer, changed2);
+                return to.t_2.a;
+            case 7:
+                k1.c_2 composableLambda2 = (k1.c_2) this.subject;
+                Boolean bool3 = (Boolean) this.content;
+                composer = (a1.q0_2) obj;
+                ((Integer) obj2).intValue();
+                int changed3 = a1.v_2.K(this.changed) | 1;
+                composableLambda2.j(this.onAction, bool3, this.config, this.tail, this.sink, composer, changed3);
+                return to.t_2.a;
+            // Kind 8 and any unlisted kind land here and are rendered as ProfileSection.
+            default:
+                List list = (List) this.content;
+                String str2 = (String) this.config;
+                AppLanguage appLanguage5 = (AppLanguage) this.subject;
+                ImageConfigBundle imageConfigBundle2 = (ImageConfigBundle) this.tail;
+                hp.a_2 action11 = (hp.a_2) this.onAction;
+                q1.q_2 modifier6 = (q1.q_2) this.sink;
+                composer2 = (a1.q0_2) obj;
+                ((Integer) obj2).intValue();
+                ProfileScreenKt.ProfileSection(list, str2, appLanguage5, imageConfigBundle2, action11, modifier6, composer2, a1.v_2.K(this.changed | 1));
+                return to.t_2.a;
+        }
+    }
+}

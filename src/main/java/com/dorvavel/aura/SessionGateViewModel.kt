@@ -1,0 +1,164 @@
+package com.dorvavel.aura
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import callbacks.SessionCallback
+import com.dorvavel.aura.core.model.AppDestination
+import com.dorvavel.aura.core.model.AppGateResolver
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.SessionSnapshot
+import com.dorvavel.aura.core.storage.OnboardingProgressStore
+import com.dorvavel.aura.core.storage.PrivacyConsentStore
+import com.dorvavel.aura.core.storage.SessionStore
+import com.dorvavel.aura.core.storage.XhsKvOnboardingProgressStore
+import com.dorvavel.aura.core.storage.XhsKvPrivacyConsentStore
+import com.dorvavel.aura.core.storage.XhsKvSessionStore
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import privacy.PrivacyCoordinator
+
+/**
+ * App-level session gate: picks the start destination from consent and the stored session,
+ * and routes between privacy, guest, auth, onboarding and main destinations.
+ */
+class SessionGateViewModel(
+    consentStore: XhsKvPrivacyConsentStore,
+    sessionStore: XhsKvSessionStore,
+    private val privacyCoordinator: PrivacyCoordinator,
+    private val gateResolver: AppGateResolver,
+    language: AppLanguage,
+    private val persistLanguage: (AppLanguage) -> Unit,
+    onboardingProgressStore: XhsKvOnboardingProgressStore?,
+    private val onClearSession: SessionCallback,
+    private val tenantRuntime: TenantRuntime,
+    private val onClearTenantData: (String) -> Unit,
+    private val markInitialTimelineSyncPending: (String) -> Unit,
+    private val onSignOut: SessionCallback,
+    private val onSessionEnded: SessionEndListener,
+    private val onRevokePushRegistration: () -> Unit,
+    private val primaryHook: SessionHook,
+    private val secondaryHook: SessionHook,
+    sessionExpirationEvents: Flow<*>,
+) : ViewModel() {
+  private val consentStore: PrivacyConsentStore = consentStore
+  private val sessionStore: SessionStore = sessionStore
+  private val onboardingProgressStore: OnboardingProgressStore? = onboardingProgressStore
+
+  private val mutableState: MutableStateFlow<AuraAppState>
+  val state: StateFlow<AuraAppState>
+  private val eventChannel: Channel<Any>
+  val events: Channel<Any>
+
+  init {
+    // Without consent, the stored session is never read and every snapshot flag is false.
+    val hasConsented = consentStore.hasConsented()
+    val destination = if (!hasConsented) {
+      gateResolver.resolve(SessionSnapshot(false, false, false))
+    } else {
+      val session = sessionStore.read()
+      // A null profileComplete counts as incomplete.
+      gateResolver.resolve(SessionSnapshot(true, session != null, session?.profileComplete == true))
+    }
+    mutableState = MutableStateFlow(AuraAppState(destination, language, null, false, null, null, 0L))
+    state = mutableState.asStateFlow()
+    eventChannel = Channel(Channel.BUFFERED)
+    events = eventChannel
+    // Any expiration event signs out. Collection lasts until viewModelScope is cancelled.
+    viewModelScope.launch {
+      sessionExpirationEvents.collect { signOut() }
+    }
+  }
+
+  /**
+   * userId is read before anything is cleared, because store.clear() runs last. Only
+   * onClearTenantData is wrapped in runCatching; a failure there still lets the store clear and
+   * onSessionEnded run.
+   */
+  fun clearSessionData() {
+    val store = sessionStore
+    val userId = store.read()?.session?.userId
+    onClearSession.invoke()
+    if (userId != null) {
+      onboardingProgressStore?.clear(userId)
+    }
+    tenantRuntime.clear()
+    if (userId != null) {
+      runCatching { onClearTenantData(userId) }
+    }
+    store.clear()
+    onSessionEnded.invoke()
+  }
+
+  /**
+   * With skipResolver, the destination comes from the session alone: none goes to Auth,
+   * profileComplete == true to MainPager, anything else to Onboarding.
+   */
+  fun onTimeout(hasConsent: Boolean, skipResolver: Boolean): AppDestination {
+    if (!hasConsent) {
+      return AppDestination.Privacy
+    }
+    val session = sessionStore.read()
+    if (!skipResolver) {
+      val sessionSnapshot = SessionSnapshot(true, session != null, session?.profileComplete == true)
+      return gateResolver.resolve(sessionSnapshot)
+    }
+    return if (session == null) {
+      AppDestination.Auth
+    } else if (session.profileComplete == true) {
+      AppDestination.MainPager
+    } else {
+      AppDestination.Onboarding
+    }
+  }
+
+  /**
+   * onSignOut always runs. Stored data is cleared only if a session exists, and routing always
+   * follows.
+   */
+  fun signOut() {
+    onSignOut.invoke()
+    if (sessionStore.read() != null) {
+      clearSessionData()
+    }
+    routeToGuestOrPrivacy()
+  }
+
+  fun dismissNotice() {
+    mutableState.value = mutableState.value.copy(notice = null)
+  }
+
+  fun openUrl(url: String) {
+    mutableState.value = mutableState.value.copy(pendingUrl = url)
+  }
+
+  /**
+   * Does nothing unless the current destination is GuestHome.
+   */
+  fun goToAuth() {
+    if (mutableState.value.destination == AppDestination.GuestHome) {
+      mutableState.value = mutableState.value.copy(destination = AppDestination.Auth, pendingUrl = null)
+    }
+  }
+
+  /**
+   * Also drops any pending URL, notice, action and expired flag, so none carries over into the
+   * guest or privacy screen.
+   */
+  fun routeToGuestOrPrivacy() {
+    mutableState.value = mutableState.value.copy(
+        destination = if (consentStore.hasConsented()) {
+          AppDestination.GuestHome
+        } else {
+          AppDestination.Privacy
+        },
+        pendingUrl = null,
+        sessionExpired = false,
+        notice = null,
+        pendingAction = null,
+    )
+  }
+}

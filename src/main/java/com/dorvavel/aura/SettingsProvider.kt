@@ -1,0 +1,52 @@
+package com.dorvavel.aura
+
+import androidx.lifecycle.c0_2
+
+internal class SettingsProvider(
+    private val dependencies: AuraDependencies,
+) {
+    /**
+     * Signs in with the given phone, resets cloud and local onboarding state, and returns a status
+     * message naming the user.
+     */
+    suspend fun resetOnboarding(
+        phone: String,
+        startGuide: String,
+        questionIdsCsv: String,
+    ): String {
+        // Each requireNotNull throws before any sign-in or reset starts, so a missing dependency
+        // leaves all state untouched.
+        val sessionStore = requireNotNull(dependencies.sessionStore)
+        val tenantAuthApi = requireNotNull(dependencies.tenantAuthApi)
+        val torvaVexCompletionRecorder = requireNotNull(dependencies.torvaVexCompletionRecorder)
+        val onboardingProgressStore = requireNotNull(dependencies.onboardingProgressStore)
+        val session = sessionStore.read()?.session
+        val accountIdentifierHint = sessionStore.accountIdentifierHint()
+        val sessionOrigin = c0_2(tenantAuthApi, null, 16)
+        val reset = OnboardingResetAction(sessionStore, onboardingProgressStore, dependencies)
+        val localSessionStore = SessionProvider(
+            tenantAuthApi,
+            startGuide,
+            questionIdsCsv,
+            sessionStore,
+            torvaVexCompletionRecorder,
+            dependencies,
+            null,
+        )
+        val authenticated = signInWithDebugPhone(
+            phone = phone,
+            currentSession = session,
+            accountIdentifierHint = accountIdentifierHint,
+            authenticateAccount = sessionOrigin,
+            resetCloudUserData = reset,
+            prepareVisibleOnboarding = localSessionStore,
+        )
+        // Local progress is cleared for the signed-in user's id, which can differ from the session
+        // read earlier. Clearing it only after sign-in keeps the old user's progress intact if
+        // sign-in throws.
+        onboardingProgressStore.clear(authenticated.userId)
+        sessionStore.updateProfileComplete(false)
+        DebugLog.log("[DebugOnboarding] visible reset user=${authenticated.userId}")
+        return "已重置并进入可视 OB · user=${authenticated.userId}"
+    }
+}

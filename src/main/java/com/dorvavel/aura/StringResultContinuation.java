@@ -1,0 +1,25 @@
+package com.dorvavel.aura;
+
+import com.dorvavel.aura.core.network.InvalidResponseException;
+import zo.ContinuationImpl;
+
+public final class StringResultContinuation extends ContinuationImpl {
+    public final DebugToolsService this$0;
+    public int label;
+    public Object result;
+    public String text;
+
+    public StringResultContinuation(DebugToolsService debugToolsService, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = debugToolsService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws InvalidResponseException {
+        this.result = obj;
+        // The sign bit marks a resume, so decodeResponseString continues from label and can still
+        // throw InvalidResponseException.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.decodeResponseString(null, null, this);
+    }
+}

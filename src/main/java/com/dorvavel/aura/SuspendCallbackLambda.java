@@ -1,0 +1,83 @@
+package com.dorvavel.aura;
+
+/**
+ * Suspend lambda that runs one of the two {@link WebBridge} callbacks.
+ */
+public final class SuspendCallbackLambda extends zo.i_2
+        implements hp.n_2 {
+
+    // 0 runs onNotifyWhenDone, any other value runs onClose.
+    public final int caseIndex;
+
+    public final WebBridge owner;
+
+    public SuspendCallbackLambda(WebBridge call, xo.d_2 continuation, int useCase) {
+        super(2, continuation);
+        this.caseIndex = useCase;
+        this.owner = call;
+    }
+
+    @Override
+    public final xo.d_2 create(Object value, xo.d_2 completion) {
+        // Each call returns a fresh instance with the same owner and case, so the lambda can be
+        // started more than once.
+        switch (caseIndex) {
+            case 0:
+                return new SuspendCallbackLambda(owner, completion, 0);
+            default:
+                return new SuspendCallbackLambda(owner, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        int caseIndex = this.caseIndex;
+        zr.y_2 scope = (zr.y_2) arg0;
+        xo.d_2 continuation = (xo.d_2) arg1;
+        switch (caseIndex) {
+            case 0:
+                {
+                    // The body runs at once on a new instance. It has no suspension point, so unit
+                    // is returned instead of the suspension marker.
+                    SuspendCallbackLambda lambda = (SuspendCallbackLambda) create(scope, continuation);
+                    to.t_2 unit = to.t_2.a;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    SuspendCallbackLambda lambda = (SuspendCallbackLambda) create(scope, continuation);
+                    to.t_2 unit = to.t_2.a;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int caseIndex = this.caseIndex;
+        to.t_2 unit = to.t_2.a;
+        WebBridge owner = this.owner;
+        switch (caseIndex) {
+            case 0: {
+                yo.a_2 coroutineSingletons =
+                        yo.a_2.COROUTINE_SUSPENDED;
+                a.a_2.A(obj);
+                // The callback is read from owner when the body runs, so whatever value owner
+                // holds at that moment is invoked.
+                hp.a_2 h = owner.onNotifyWhenDone;
+                h.invoke();
+                return unit;
+            }
+            default: {
+                yo.a_2 coroutineSingletons =
+                        yo.a_2.COROUTINE_SUSPENDED;
+                a.a_2.A(obj);
+                hp.a_2 h = owner.onClose;
+                h.invoke();
+                return unit;
+            }
+        }
+    }
+}

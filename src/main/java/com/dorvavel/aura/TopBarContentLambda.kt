@@ -1,0 +1,55 @@
+package com.dorvavel.aura
+
+/**
+ * Kind 0 draws the top bar container and gives it a kind 1 instance, built with the same back and
+ * content callbacks, as its inner content.
+ */
+class TopBarContentLambda(
+    val back: Function0<*>,
+    val content: Function0<*>,
+    val kind: Int,
+) : Function3<Any?, Any?, Any?, Unit> {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        when (this.kind) {
+            0 -> {
+                val value = p1 as o3.f_2
+                val composer = p2 as a1.q0_2
+                var changed = p3 as Int
+                if ((changed and 6) == 0) {
+                    // Bit 4 or bit 2 comes from c(value.a) and is passed on with 0x30. For
+                    // example, changed 4 gives 0x34.
+                    changed = changed or if (composer.c(value.a)) 4 else 2
+                }
+                if (composer.S(changed and 1, (changed and 0x13) != 18)) {
+                    AuraScreens.topBarContainer(
+                        value.a,
+                        k1.h_2.d(-1693559649, TopBarContentLambda(back, content, 1), composer),
+                        composer,
+                        (changed and 0xe) or 0x30,
+                    )
+                } else {
+                    composer.V()
+                }
+            }
+
+            else -> {
+                val scope = p1 as c0.m1_2
+                val composer = p2 as a1.q0_2
+                var changed = p3 as Int
+                if ((changed and 6) == 0) {
+                    changed = changed or if (composer.f(scope)) 4 else 2
+                }
+                if (composer.S(changed and 1, (changed and 0x13) != 18)) {
+                    // The calls run in this order: back button, then c0.d_2.e with the scope, then
+                    // the action button.
+                    AuraScreens.backButton(54, composer, back, "aura_profile_back_home", false)
+                    c0.d_2.e(composer, c0.m1_2.a(scope))
+                    AuraScreens.actionButton(content, composer, 0)
+                } else {
+                    composer.V()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorvavel.aura;
+
+import functions.Action;
+import lang.Unit;
+
+/**
+ * Runs the wrapped action, then shows a prompt. Variants 0 and 2 show SignalCaptureAndEcho; 1 and
+ * every other value show DailyReportTracking.
+ */
+public final class TrackedActionRunner implements Action {
+   public final int variant;
+   public final Action action;
+   public final AuraDebugUiActions host;
+
+   public TrackedActionRunner(Action action, AuraDebugUiActions host, int variant) {
+      this.variant = variant;
+      this.action = action;
+      this.host = host;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+         case 0:
+            // The action runs first. If it throws, no prompt is shown.
+            this.action.invoke();
+            this.host.showNotificationPrompt.invoke(NotificationPromptKind.SignalCaptureAndEcho);
+            break;
+         case 1:
+            this.action.invoke();
+            this.host.showNotificationPrompt.invoke(NotificationPromptKind.DailyReportTracking);
+            break;
+         case 2:
+            this.action.invoke();
+            this.host.showNotificationPrompt.invoke(NotificationPromptKind.SignalCaptureAndEcho);
+            break;
+         default:
+            this.action.invoke();
+            this.host.showNotificationPrompt.invoke(NotificationPromptKind.DailyReportTracking);
+            break;
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,36 @@
+package com.dorvavel.aura.core.model
+
+/**
+ * Trims every text field of the attachment. A blank hiddenNeed becomes null, but other blank
+ * fields stay as empty strings.
+ */
+private fun ChatAttachment.normalized(): ChatAttachment {
+    return when (this) {
+        is ChatAttachment.ProactiveOpening -> copy(
+            scene = scene.trim(),
+            trigger = trigger.trim()
+        )
+
+        is ChatAttachment.CyberIncense -> copy(
+            openingText = openingText.trim(),
+            completionText = completionText.trim()
+        )
+
+        is ChatAttachment.LanguageChoice -> copy(
+            text = text.trim()
+        )
+
+        is ChatAttachment.IxvaRix -> copy(
+            sourceId = sourceId.trim(),
+            question = question.trim(),
+            torvaVex = torvaVex.trim(),
+            auraMessage = auraMessage.trim(),
+            hiddenNeed = hiddenNeed?.trim()?.takeIf { it.isNotEmpty() }
+        )
+    }
+}
+
+/**
+ * Null, empty and whitespace-only input all give null. Any other input is returned trimmed.
+ */
+private fun String?.normalizedOrNull(): String? = this?.trim()?.takeIf { it.isNotEmpty() }

@@ -1,0 +1,6 @@
+package com.dorvavel.aura.core.model
+
+enum class JournalBubbleStyle {
+    DriftBottle,
+    ReceivedFeedback,
+}

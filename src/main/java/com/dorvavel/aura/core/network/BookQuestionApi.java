@@ -1,0 +1,87 @@
+package com.dorvavel.aura.core.network;
+
+import collections.EmptyBody;
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.TenantSession;
+import com.google.gson.Gson;
+import errors.NoWhenBranchException;
+import http.HttpRequest;
+import http.RequestBuilder;
+
+import okhttp3.MediaType;
+
+/**
+ * Same headers and JSON POST as TorvaVexApi, but the caller supplies the path.
+ */
+public final class BookQuestionApi {
+    public final AuraNetworkConfig client;
+    public final Gson gson;
+    public final static MediaType JSON_MEDIA_TYPE;
+
+    static {
+        // Parse the JSON media type; a missing result is an error
+        MediaType parsed = null;
+        try { parsed = MediaType.get("application/json; charset=utf-8"); } catch (IllegalArgumentException e) { parsed = null; }
+        if (parsed == null) throw new IllegalArgumentException("Required value was null.");
+        JSON_MEDIA_TYPE = parsed;
+    }
+
+    public BookQuestionApi(AuraNetworkConfig client) {
+        this.client = client;
+        this.gson = new Gson();
+    }
+
+    public static void applyHeaders(RequestBuilder builder, TenantSession session, AppLanguage language) {
+        builder.headers.set("Accept", "application/json");
+        String token = session.getToken();
+        builder.headers.set("X-Auth-Token", token);
+        if (language != null) {
+            // Chinese is sent as zh-CN here, not the zh-Hans from toLanguageCode.
+            String acceptLang = BookQuestionApi.toLanguageTag(language);
+            builder.headers.set("Accept-Language", acceptLang);
+        }
+    }
+
+    public static String toLanguageTag(AppLanguage language) {
+        // A null language throws NullPointerException at the switch. Constants not listed reach
+        // NoWhenBranchException.
+        switch (language) {
+            case English:    return "en";
+            case Chinese:     return "zh-CN";
+            case Japanese:     return "ja";
+            case Korean: return "ko";
+            default:
+        }
+        throw new NoWhenBranchException();
+    }
+
+    /**
+     * This differs from toLanguageTag only for Chinese: zh-Hans instead of zh-CN.
+     */
+    public static String toLanguageCode(AppLanguage language) {
+        switch (language) {
+            case English:     return "en";
+            case Chinese:     return "zh-Hans";
+            case Japanese:     return "ja";
+            case Korean: return "ko";
+            default:
+        }
+        throw new NoWhenBranchException();
+    }
+
+    public final HttpRequest buildRequest(TenantSession session, String path, com.google.gson.u_2 body, AppLanguage language) {
+
+        RequestBuilder builder = new RequestBuilder();
+        // No caller query map is accepted; EmptyBody.INSTANCE is always passed.
+        EmptyBody query = EmptyBody.INSTANCE;
+
+        builder.url = AuraHttpUtils.buildUrl(this.client, path, query);
+        BookQuestionApi.applyHeaders(builder, session, language);
+        // A null body is sent as the JSON literal null.
+        String payload = this.gson.toJson(body);
+        builder.method("POST", okhttp3.RequestBody.create(JSON_MEDIA_TYPE, payload));
+
+        return builder.build();
+    }
+
+}

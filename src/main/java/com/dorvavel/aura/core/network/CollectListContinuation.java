@@ -1,0 +1,29 @@
+package com.dorvavel.aura.core.network;
+
+import coroutines.BaseContinuation;
+
+import java.util.ArrayList;
+
+/**
+ * Resumes upsertMemory on its owner, which is re-entered with this object.
+ */
+public final class CollectListContinuation extends BaseContinuation {
+    public ArrayList L$0;
+    public ApiCallContext L$1;
+    public Object result;
+    public int label;
+    public final AuraApiClient3 this$0;
+
+    public CollectListContinuation(final AuraApiClient3 auraApiClient_3, final BaseContinuation completion) {
+        super(completion);
+        this.this$0 = auraApiClient_3;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // A label of 0 becomes Integer.MIN_VALUE, and the other bits stay as they were.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.upsertMemory(null, null, this);
+    }
+}

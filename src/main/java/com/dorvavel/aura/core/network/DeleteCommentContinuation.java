@@ -1,0 +1,32 @@
+package com.dorvavel.aura.core.network;
+
+import coroutines.ContinuationImpl;
+import app.journal.remote.JournalApiClient;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the suspension state for deleteComment. L$0 and L$1 survive suspension.
+ */
+public final class DeleteCommentContinuation extends ContinuationImpl {
+    public ArrayList L$0;
+    public ApiRequest L$1;
+
+    public int label;
+    public final JournalApiClient owner;
+    public Object result;
+
+    public DeleteCommentContinuation(JournalApiClient journalApiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = journalApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and re-enters with null arguments. The resumed call reads
+        // these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteComment(null, null, null, null, this);
+    }
+}

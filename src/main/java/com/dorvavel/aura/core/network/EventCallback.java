@@ -1,0 +1,7 @@
+package com.dorvavel.aura.core.network;
+
+/**
+ * Declares no members, so implementing it adds only the type.
+ */
+public interface EventCallback {
+}

@@ -1,0 +1,23 @@
+package com.dorvavel.aura.core.network;
+
+import channels.ChannelBuffer;
+import channels.ChannelFactory;
+import app.callback.DelegatingAdapter;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class LongLinkChannel {
+  public final ChannelBuffer channel;
+  public final AtomicBoolean started = new AtomicBoolean(false);
+  public final DelegatingAdapter messageFlow;
+  public final LongLinkManager2 manager;
+
+  /**
+   * messageFlow is built from channel, so channel must be created first. started begins false.
+   */
+  public LongLinkChannel(LongLinkManager2 manager) {
+    this.channel = ChannelFactory.create(16, 5, null);
+    this.manager = manager;
+    this.messageFlow = new DelegatingAdapter(this.channel);
+  }
+}

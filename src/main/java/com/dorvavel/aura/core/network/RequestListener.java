@@ -1,0 +1,6 @@
+package com.dorvavel.aura.core.network;
+
+/**
+ * Declares no methods; implementing it adds no obligations.
+ */
+public interface RequestListener {}

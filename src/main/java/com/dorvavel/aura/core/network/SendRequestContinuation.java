@@ -1,0 +1,27 @@
+package com.dorvavel.aura.core.network;
+
+import appversion.VersionCheckState;
+import coroutines.BaseContinuation;
+
+/**
+ * Holds a VersionCheckState beside result and label for resuming checkAppVersion.
+ */
+public final class SendRequestContinuation extends BaseContinuation {
+    public VersionCheckState L$0;
+    public Object result;
+    public int label;
+    public final AuraApiClient3 this$0;
+
+    public SendRequestContinuation(final AuraApiClient3 auraApiClient_3, final BaseContinuation completion) {
+        super(completion);
+        this.this$0 = auraApiClient_3;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // OR with Integer.MIN_VALUE sets only the sign bit and keeps label's low bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.checkAppVersion(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorvavel.aura.core.network;
+
+import coroutines.BaseContinuation;
+
+/**
+ * Resumes sendFocusIncenseEvent; all seven arguments are null on re-entry.
+ */
+public final class SyncContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final AuraRemoteDataSource this$0;
+
+    public SyncContinuation(final AuraRemoteDataSource auraRemoteDataSource, final BaseContinuation completion) {
+        super(completion);
+        this.this$0 = auraRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // Setting the sign bit leaves label's low bits intact.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sendFocusIncenseEvent(null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package com.dorvavel.aura.core.network;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.TenantSession;
+import com.google.gson.Gson;
+import http.HttpRequest;
+import http.RequestBuilder;
+import language.LanguageTags;
+
+import java.util.Map;
+
+import okhttp3.MediaType;
+
+/**
+ * Builds POST requests to /aura/book/answer with a JSON body and the session's auth headers.
+ */
+public final class TorvaVexApi {
+    public final AuraNetworkConfig client;
+    public final Gson gson;
+    public static final MediaType JSON_MEDIA_TYPE;
+
+    static {
+        // Parse the JSON media type; a missing result is an error
+        MediaType parsed = null;
+        // MediaType.get throws on malformed input, so any failure here aborts class
+        // initialization.
+        try { parsed = MediaType.get("application/json; charset=utf-8"); } catch (IllegalArgumentException e) { parsed = null; }
+        if (parsed == null) throw new IllegalArgumentException("Required value was null.");
+        JSON_MEDIA_TYPE = parsed;
+    }
+
+    public TorvaVexApi(AuraNetworkConfig client) {
+        this.client = client;
+        this.gson = new Gson();
+    }
+
+    public static void applyHeaders(RequestBuilder builder, TenantSession session, AppLanguage language) {
+        builder.headers.set("Accept", "application/json");
+        String token = session.getToken();
+        builder.headers.set("X-Auth-Token", token) ;
+        // With no language, no Accept-Language header is sent.
+        if (language != null) {
+            String acceptLang = LanguageTags.toAcceptLanguage(language);
+            builder.headers.set("Accept-Language", acceptLang);
+        }
+    }
+
+    public final HttpRequest buildAnswerRequest(TenantSession session, com.google.gson.u_2 body, AppLanguage language, Map query) {
+        RequestBuilder builder = new RequestBuilder();
+
+        builder.url = AuraHttpUtils.buildUrl(this.client, "/aura/book/answer", query);
+        TorvaVexApi.applyHeaders(builder, session, language);
+        // A null body serializes to the JSON literal null, not an empty object.
+        String payload = this.gson.toJson(body);
+        builder.method("POST", okhttp3.RequestBody.create(JSON_MEDIA_TYPE, payload));
+
+        return builder.build();
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorvavel.aura.core.storage;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorvavel.aura.feature.onboarding;
+
+/**
+ * Deferred call that re-renders OnboardingImage with the captured arguments. The incoming changed
+ * value is unboxed but not used; changedMask is used instead.
+ */
+public final class ActionWithFlags implements hp.n_2 {
+   public final String key;
+   public final int flags;
+   public final p2.u0_2 state;
+   public final q1.q_2 config;
+   public final int changedMask;
+   public final int seed;
+
+   public ActionWithFlags(String key, int flags, p2.u0_2 state, q1.q_2 config, int changedMask, int seed) {
+      this.key = key;
+      this.flags = flags;
+      this.state = state;
+      this.config = config;
+      this.changedMask = changedMask;
+      this.seed = seed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      a1.q0_2 composer = (a1.q0_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // Bit 0 of changedMask is always set before the value goes on, whatever was captured.
+      int changed = a1.v_2.K(this.changedMask | 1);
+      OnboardingScreenKt.OnboardingImage(this.key, this.flags, this.state, this.config, composer, changed, this.seed);
+      return to.t_2.a;
+   }
+}

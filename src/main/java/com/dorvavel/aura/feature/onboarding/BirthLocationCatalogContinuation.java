@@ -1,0 +1,27 @@
+package com.dorvavel.aura.feature.onboarding;
+
+import zo.c_2;
+
+public final class BirthLocationCatalogContinuation extends c_2 {
+    public String spilledFirstText;
+    public String spilledSecondText;
+    public BirthLocationCatalogDocument document;
+    public CachedBirthLocationCatalog cachedCatalog;
+    public BirthLocationCatalogResult catalogResult;
+    public Object result;
+    public int label;
+    public final OnboardingReducer reducer;
+
+    public BirthLocationCatalogContinuation(OnboardingReducer reducer, c_2 completion) {
+        super(completion);
+        this.reducer = reducer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as a resumption of the suspended load
+        this.label |= Integer.MIN_VALUE;
+        return this.reducer.loadBirthLocationCatalog(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,72 @@
+package com.dorvavel.aura.feature.onboarding;
+
+import app.home.AnimationEffectsKt;
+import app.profile.ProfileScreenKt;
+
+import java.util.List;
+
+/**
+ * Deferred render call chosen by kind: 0 is ScaledLabel with a String, 1 is ScaledContent, 2 is
+ * AnimatedList, and any other value is ActionButton with payload as the click callback.
+ */
+public final class FloatActionFunction implements hp.n_2 {
+   public final int kind;
+   public final float size;
+   public final Object payload;
+
+   /**
+    * Both constructors take kind from the caller and ignore unusedFlag. payload must have the type
+    * that the selected branch casts it to.
+    */
+   public FloatActionFunction(Object payload, float size, int unusedFlag, int kind) {
+      this.kind = kind;
+      this.payload = payload;
+      this.size = size;
+   }
+
+   public FloatActionFunction(float size, to.c_2 payload, int unusedFlag, int kind) {
+      this.kind = kind;
+      this.size = size;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch(this.kind) {
+      case 0: {
+         String text = (String)this.payload;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         // Each branch passes a fixed value (49, 55, 1, 1) regardless of changedArg, which is only
+         // unboxed.
+         int changed = a1.v_2.K(49);
+         OnboardingWidgets.ScaledLabel(text, this.size, composer, changed);
+         return to.t_2.a;
+      }
+      case 1: {
+         k1.c_2 content = (k1.c_2)this.payload;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         int changed = a1.v_2.K(55);
+         OnboardingScreenKt.ScaledContent(this.size, content, composer, changed);
+         return to.t_2.a;
+      }
+      case 2: {
+         List items = (List)this.payload;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         int changed = a1.v_2.K(1);
+         AnimationEffectsKt.AnimatedList(items, this.size, composer, changed);
+         return to.t_2.a;
+      }
+      default: {
+         hp.a_2 onClick = (hp.a_2)this.payload;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         int changed = a1.v_2.K(1);
+         ProfileScreenKt.ActionButton(this.size, onClick, composer, changed);
+         return to.t_2.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,61 @@
+package com.dorvavel.aura.feature.onboarding;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.ImageConfigBundle;
+
+/**
+ * Re-invokes LifePathContent.lifePathCard with the captured arguments. changedMask is ORed with 1
+ * before a1.v_2.K, so bit 0 is always set there. nextChangedMask is passed on unchanged.
+ */
+public final class ImageStepLambda implements hp.n_2 {
+    public final int stepIndex;
+    public final AppLanguage language;
+    public final q1.q_2 modifier;
+    public final float padding;
+    public final boolean enabled;
+    public final ImageConfigBundle imageConfig;
+    public final hp.a_2 onAction;
+    public final int changedMask;
+    public final int nextChangedMask;
+
+    public ImageStepLambda(
+            int stepIndex,
+            AppLanguage language,
+            q1.q_2 modifier,
+            float padding,
+            boolean enabled,
+            ImageConfigBundle imageConfig,
+            hp.a_2 onAction,
+            int changedMask,
+            int nextChangedMask
+    ) {
+        this.stepIndex = stepIndex;
+        this.language = language;
+        this.modifier = modifier;
+        this.padding = padding;
+        this.enabled = enabled;
+        this.imageConfig = imageConfig;
+        this.onAction = onAction;
+        this.changedMask = changedMask;
+        this.nextChangedMask = nextChangedMask;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        a1.q0_2 composer = (a1.q0_2) p1;
+        int changedFlags = a1.v_2.K(this.changedMask | 1);
+        LifePathContent.lifePathCard(
+                this.stepIndex,
+                this.language,
+                this.modifier,
+                this.padding,
+                this.enabled,
+                this.imageConfig,
+                this.onAction,
+                composer,
+                changedFlags,
+                this.nextChangedMask
+        );
+        return to.t_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorvavel.aura.feature.onboarding;
+
+/**
+ * Items that expose a label string through getLabel.
+ */
+public interface LabeledItem {
+    String getLabel();
+}

@@ -1,0 +1,43 @@
+package com.dorvavel.aura.feature.onboarding;
+
+public final class LaunchAnimationCoroutine extends zo.i_2 implements hp.n_2 {
+    public Object scope;
+
+    public final PrefetchState owner;
+
+    public final float startOffset;
+
+    public final float endOffset;
+
+    public LaunchAnimationCoroutine(PrefetchState prefetchState, float startOffset, float endOffset, xo.d_2 completion) {
+        super(2, completion);
+        this.owner = prefetchState;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+    }
+
+    @Override
+    public final xo.d_2 create(Object obj, xo.d_2 completion) {
+        LaunchAnimationCoroutine launchAnimationCoroutine = new LaunchAnimationCoroutine(this.owner, this.startOffset, this.endOffset, completion);
+        launchAnimationCoroutine.scope = obj;
+        return launchAnimationCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LaunchAnimationCoroutine) create((zr.y_2) obj, (xo.d_2) obj2)).invokeSuspend(to.t_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        zr.y_2 coroutineScope = (zr.y_2) this.scope;
+        yo.a_2 coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+        a.a_2.A(obj);
+        float endOffset = this.endOffset;
+        PrefetchState prefetchState = this.owner;
+        // Two tasks start on the same scope. The offset one starts first and the progress one
+        // second. The value returned comes from the second t call.
+        zr.a0_2.t(coroutineScope, null, null, new PatternDescriptor(prefetchState, this.startOffset, endOffset, null, 0), 3);
+        return zr.a0_2.t(coroutineScope, null, null, new ProgressAnimationTask(prefetchState, null, 1), 3);
+    }
+}

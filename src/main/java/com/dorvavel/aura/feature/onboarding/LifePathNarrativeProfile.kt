@@ -1,0 +1,13 @@
+package com.dorvavel.aura.feature.onboarding
+
+/**
+ * traits and personality may be null; title and spokenTip are always present.
+ */
+data class LifePathNarrativeProfile(
+    val number: Int,
+    val title: String,
+    val traits: String?,
+    val personality: String?,
+    val spokenTip: String,
+    val isMasterNumber: Boolean
+)

@@ -1,0 +1,10 @@
+package com.dorvavel.aura.feature.onboarding
+
+import com.dorvavel.aura.core.metaphysics.MetaphysicsCardPayload
+
+/**
+ * All prepared card payloads arrive together in one event.
+ */
+internal data class MetaphysicsPrepared(
+    val cards: List<MetaphysicsCardPayload>,
+) : OnboardingEvent

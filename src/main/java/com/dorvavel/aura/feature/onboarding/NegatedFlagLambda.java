@@ -1,0 +1,17 @@
+package com.dorvavel.aura.feature.onboarding;
+
+/**
+ * Always yields the inverse of the flag captured at construction.
+ */
+public final class NegatedFlagLambda implements hp.a_2 {
+    public final boolean flag;
+
+    public NegatedFlagLambda(boolean z) {
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a1.v_2.z(!flag);
+    }
+}

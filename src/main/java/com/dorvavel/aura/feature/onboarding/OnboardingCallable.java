@@ -1,0 +1,231 @@
+package com.dorvavel.aura.feature.onboarding;
+
+import app.auth.AuthCopy;
+import app.auth.AuthUiState;
+import app.auth2.AppHelpers;
+import app.chat.ChatUiState;
+import app.chat.FeedbackCopy;
+import app.chat.FeedbackDraft;
+import app.eldelio.EldeLioCards;
+import app.eldelio.EldeLioChromeStyle;
+import app.home.DailyEnergyGuideKt;
+import app.home.HomeUiState;
+import app.profile.CardMode;
+import app.profile.ProfileCard;
+import app.profile.ProfileScreenKt;
+import app.ui.AuraUiUtils;
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.ImageConfigBundle;
+import feedback.ui.FeedbackUtils;
+
+import java.util.UUID;
+
+/**
+ * Deferred render call whose kind picks both the target and how each generic field is cast: 0 is
+ * BirthLocationPicker, 1 is PhoneEntryContent, 2 is ChatScreen, 3 is feedbackEditor, 4 is
+ * GuideText, 5 is EldeLioCard, 6 is ReadingCard, 7 is renderPreviewCover, 8 is u.d_2.c, and any
+ * other value is x0.n0_2.a.
+ */
+public final class OnboardingCallable implements hp.n_2 {
+   /**
+    * Field names do not describe their contents across kinds. For kind 2, language holds a UUID;
+    * for kind 4, dataSource and language hold plain strings.
+    */
+   public final int kind;
+   public final Object dataSource;
+   public final Object language;
+   public final Object keyValue;
+   public final Object option;
+   public final Object target;
+   public final int flags;
+
+   /**
+    * Always kind 2. target is the modifier, language is the UUID, and option is the content
+    * lambda.
+    */
+   public OnboardingCallable(ChatUiState dataSource, hp.k_2 keyValue, q1.q_2 target, UUID language, hp.n_2 option, int flags) {
+      this.kind = 2;
+      this.dataSource = dataSource;
+      this.keyValue = keyValue;
+      this.target = target;
+      this.language = language;
+      this.option = option;
+      this.flags = flags;
+   }
+
+   /**
+    * Always kind 6. keyValue carries the CardMode and option carries the ImageConfigBundle.
+    */
+   public OnboardingCallable(ProfileCard dataSource, AppLanguage language, q1.q_2 target, ImageConfigBundle option, CardMode keyValue, int flags) {
+      this.kind = 6;
+      this.dataSource = dataSource;
+      this.language = language;
+      this.target = target;
+      this.option = option;
+      this.keyValue = keyValue;
+      this.flags = flags;
+   }
+
+   /**
+    * Always kind 1. keyValue and option are the two change handlers, and target is the v1.u_2
+    * controller.
+    */
+   public OnboardingCallable(AuthUiState dataSource, AuthCopy language, hp.k_2 keyValue, hp.k_2 option, v1.u_2 target, int flags) {
+      this.kind = 1;
+      this.dataSource = dataSource;
+      this.language = language;
+      this.keyValue = keyValue;
+      this.option = option;
+      this.target = target;
+      this.flags = flags;
+   }
+
+   /**
+    * The caller supplies kind. target must be an hp.a_2, which matches kinds 3, 4 and 7, where
+    * invoke reads target as the action callback.
+    */
+   public OnboardingCallable(Object dataSource, Object language, Object option, hp.a_2 target, hp.k_2 keyValue, int flags, int kind) {
+      this.kind = kind;
+      this.dataSource = dataSource;
+      this.language = language;
+      this.option = option;
+      this.target = target;
+      this.keyValue = keyValue;
+      this.flags = flags;
+   }
+
+   /**
+    * Fully untyped form. The caller must choose a kind whose casts in invoke match the stored
+    * objects, or invoke throws ClassCastException.
+    */
+   public OnboardingCallable(Object dataSource, Object language, Object option, Object keyValue, Object target, int flags, int kind) {
+      this.kind = kind;
+      this.dataSource = dataSource;
+      this.language = language;
+      this.option = option;
+      this.keyValue = keyValue;
+      this.target = target;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch(this.kind) {
+      case 0: {
+         BirthLocationCatalogDocument catalog = (BirthLocationCatalogDocument)this.dataSource;
+         AppLanguage appLanguage = (AppLanguage)this.language;
+         BirthLocationRecord selected = (BirthLocationRecord)this.option;
+         hp.k_2 onSelect = (hp.k_2)this.keyValue;
+         q1.q_2 modifier = (q1.q_2)this.target;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         // flags | 1 forces bit 0 on, and every branch follows the same rule. changedArg must be
+         // an Integer, but its value is ignored.
+         OnboardingScreenKt.BirthLocationPicker(catalog, appLanguage, selected, onSelect, modifier, composer, a1.v_2.K(this.flags | 1));
+         return to.t_2.a;
+      }
+      case 1: {
+         AuthUiState uiState = (AuthUiState)this.dataSource;
+         AuthCopy copy = (AuthCopy)this.language;
+         hp.k_2 onFirstChange = (hp.k_2)this.keyValue;
+         hp.k_2 onSecondChange = (hp.k_2)this.option;
+         v1.u_2 controller = (v1.u_2)this.target;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         AppHelpers.PhoneEntryContent(uiState, copy, onFirstChange, onSecondChange, controller, composer, a1.v_2.K(this.flags | 1));
+         return to.t_2.a;
+      }
+      case 2: {
+         ChatUiState uiState = (ChatUiState)this.dataSource;
+         hp.k_2 onEvent = (hp.k_2)this.keyValue;
+         q1.q_2 modifier = (q1.q_2)this.target;
+         UUID id = (UUID)this.language;
+         hp.n_2 content = (hp.n_2)this.option;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         AuraUiUtils.ChatScreen(uiState, onEvent, modifier, id, content, composer, a1.v_2.K(this.flags | 1));
+         return to.t_2.a;
+      }
+      case 3: {
+         FeedbackDraft draft = (FeedbackDraft)this.dataSource;
+         String text = (String)this.language;
+         FeedbackCopy copy = (FeedbackCopy)this.option;
+         hp.k_2 onChange = (hp.k_2)this.keyValue;
+         hp.a_2 onAction = (hp.a_2)this.target;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         FeedbackUtils.feedbackEditor(draft, text, copy, onChange, onAction, composer, a1.v_2.K(this.flags | 1));
+         return to.t_2.a;
+      }
+      case 4: {
+         String title = (String)this.dataSource;
+         String body = (String)this.language;
+         EldeLioChromeStyle style = (EldeLioChromeStyle)this.option;
+         hp.a_2 onAction = (hp.a_2)this.target;
+         hp.k_2 onChange = (hp.k_2)this.keyValue;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         EldeLioCards.GuideText(title, body, style, onAction, onChange, composer, a1.v_2.K(this.flags | 1));
+         return to.t_2.a;
+      }
+      case 5: {
+         HomeUiState uiState = (HomeUiState)this.dataSource;
+         hp.a_2 onFirstAction = (hp.a_2)this.language;
+         hp.a_2 onSecondAction = (hp.a_2)this.option;
+         hp.k_2 onChange = (hp.k_2)this.keyValue;
+         q1.q_2 modifier = (q1.q_2)this.target;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         DailyEnergyGuideKt.EldeLioCard(uiState, onFirstAction, onSecondAction, onChange, modifier, composer, a1.v_2.K(this.flags | 1));
+         return to.t_2.a;
+      }
+      case 6: {
+         ProfileCard card = (ProfileCard)this.dataSource;
+         AppLanguage appLanguage = (AppLanguage)this.language;
+         q1.q_2 modifier = (q1.q_2)this.target;
+         ImageConfigBundle images = (ImageConfigBundle)this.option;
+         CardMode mode = (CardMode)this.keyValue;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         ProfileScreenKt.ReadingCard(card, appLanguage, modifier, images, mode, composer, a1.v_2.K(this.flags | 1));
+         return to.t_2.a;
+      }
+      case 7: {
+         ProfileCard card = (ProfileCard)this.dataSource;
+         AppLanguage appLanguage = (AppLanguage)this.language;
+         ImageConfigBundle images = (ImageConfigBundle)this.option;
+         hp.a_2 onAction = (hp.a_2)this.target;
+         hp.k_2 onChange = (hp.k_2)this.keyValue;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         ProfileScreenKt.renderPreviewCover(card, appLanguage, images, onAction, onChange, composer, a1.v_2.K(this.flags | 1));
+         return to.t_2.a;
+      }
+      case 8: {
+         u.j1_2 first = (u.j1_2)this.dataSource;
+         u.g1_2 second = (u.g1_2)this.language;
+         u.z_2 third = (u.z_2)this.target;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         int changed = a1.v_2.K(this.flags | 1);
+         // Unlike the other branches, option and keyValue are passed through uncast, so this
+         // branch accepts any object type for them.
+         u.d_2.c(first, second, this.option, this.keyValue, third, composer, changed);
+         return to.t_2.a;
+      }
+      // Any kind below 0 or above 8 lands here. All five fields are cast, so stored objects of the
+      // wrong type fail with ClassCastException.
+      default: {
+         x0.x_2 first = (x0.x_2)this.dataSource;
+         x0.p1_2 second = (x0.p1_2)this.language;
+         x0.k2_2 third = (x0.k2_2)this.option;
+         x0.r3_2 fourth = (x0.r3_2)this.keyValue;
+         k1.c_2 content = (k1.c_2)this.target;
+         a1.q0_2 composer = (a1.q0_2)composerArg;
+         ((Integer)changedArg).intValue();
+         x0.n0_2.a(first, second, third, fourth, content, composer, a1.v_2.K(this.flags | 1));
+         return to.t_2.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,95 @@
+package com.dorvavel.aura.feature.onboarding;
+
+import app.dispatch.q0_2;
+import app.dispatch.v_2;
+import app.torvavex.ActionChipStyle;
+import app.home.DailyEnergyGuideKt;
+import app.home.HomeCopy;
+import app.ui.AuraUiUtils;
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.ImageConfigBundle;
+import hp.a_2;
+import hp.k_2;
+import hp.n_2;
+import o3.f_2;
+import ui.modifier.q_2;
+import to.c_2;
+import to.t_2;
+
+public final class OnboardingFlowLambda implements n_2 {
+    public final int kind;
+    public final Object subject;
+    public final int number;
+    public final Comparable detail;
+    public final Object payload;
+    public final boolean enabled;
+    public final c_2 callback;
+    public final q_2 modifier;
+    public final int flags;
+
+    public OnboardingFlowLambda(String title, String subtitle, ActionChipStyle style, boolean enabled, a_2 onClick, q_2 modifier, int changed, int defaults) {
+        this.kind = 2;
+        this.subject = title;
+        this.detail = subtitle;
+        this.payload = style;
+        this.enabled = enabled;
+        this.callback = onClick;
+        this.modifier = modifier;
+        this.number = changed;
+        this.flags = defaults;
+    }
+
+    public OnboardingFlowLambda(String text, boolean selected, q_2 modifier, f_2 style, String secondaryText, a_2 onClick, int changed, int defaults) {
+        this.kind = 1;
+        this.subject = text;
+        this.enabled = selected;
+        this.modifier = modifier;
+        this.detail = style;
+        this.payload = secondaryText;
+        this.callback = onClick;
+        this.number = changed;
+        this.flags = defaults;
+    }
+
+    public OnboardingFlowLambda(LabeledItem item, int index, AppLanguage language, ImageConfigBundle imageConfig, boolean enabled, k_2 onEvent, q_2 modifier, int changed) {
+        this.kind = 0;
+        this.subject = item;
+        this.number = index;
+        this.detail = language;
+        this.payload = imageConfig;
+        this.enabled = enabled;
+        this.callback = onEvent;
+        this.modifier = modifier;
+        this.flags = changed;
+    }
+
+    public OnboardingFlowLambda(HomeCopy copy, String text, boolean enabled, a_2 onClick, a_2 onSecondaryClick, q_2 modifier, int changed, int defaults) {
+        this.kind = 3;
+        this.subject = copy;
+        this.detail = text;
+        this.enabled = enabled;
+        this.payload = onClick;
+        this.callback = onSecondaryClick;
+        this.modifier = modifier;
+        this.number = changed;
+        this.flags = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                BirthResultKt.ResultCardItem((LabeledItem) this.subject, this.number, (AppLanguage) this.detail, (ImageConfigBundle) this.payload, this.enabled, (k_2) this.callback, this.modifier, (q0_2) obj, v_2.K(this.flags | 1));
+                return t_2.a;
+            case 1:
+                OnboardingComposables.OptionChip((String) this.subject, this.enabled, this.modifier, (f_2) this.detail, (String) this.payload, (a_2) this.callback, (q0_2) obj, v_2.K(this.number | 1), this.flags);
+                return t_2.a;
+            case 2:
+                AuraUiUtils.ActionChip((String) this.subject, (String) this.detail, (ActionChipStyle) this.payload, this.enabled, (a_2) this.callback, this.modifier, (q0_2) obj, v_2.K(this.number | 1), this.flags);
+                return t_2.a;
+            default:
+                DailyEnergyGuideKt.FocusIncenseHomeCard((HomeCopy) this.subject, (String) this.detail, this.enabled, (a_2) this.payload, (a_2) this.callback, this.modifier, (q0_2) obj, v_2.K(this.number | 1), this.flags);
+                return t_2.a;
+        }
+    }
+}

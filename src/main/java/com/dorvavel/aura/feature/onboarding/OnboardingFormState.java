@@ -1,0 +1,15 @@
+package com.dorvavel.aura.feature.onboarding;
+
+public final class OnboardingFormState {
+   public BirthResultCardFrame viewModel;
+   public final a1.b2_2 nameFlow = a1.v_2.z(null);
+   public final a1.b2_2 loadingFlow = a1.v_2.z(Boolean.FALSE);
+
+   /**
+    * The stored value is cast, so anything other than a String or null in nameFlow throws
+    * ClassCastException.
+    */
+   public final String getName() {
+      return (String)this.nameFlow.getValue();
+   }
+}

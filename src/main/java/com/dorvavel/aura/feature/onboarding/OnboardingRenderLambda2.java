@@ -1,0 +1,58 @@
+package com.dorvavel.aura.feature.onboarding;
+
+import app.dispatch.q0_2;
+import app.dispatch.v_2;
+import app.profile.ImageSectionActions;
+import app.profile.ProfileCard;
+import app.profile.ProfileScreenKt;
+import com.dorvavel.aura.core.model.AppLanguage;
+import com.dorvavel.aura.core.model.ImageConfigBundle;
+import hp.a_2;
+import hp.n_2;
+import ui.modifier.q_2;
+import to.t_2;
+
+public final class OnboardingRenderLambda2 implements n_2 {
+    public final int kind;
+    public final Object subject;
+    public final int number;
+    public final Object detail;
+    public final AppLanguage language;
+    public final ImageConfigBundle imageConfig;
+    public final Object payload;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                BirthResultKt.ResultCard((LabeledItem) this.subject, this.number, (OnboardingFormState) this.detail, this.language, this.imageConfig, (a_2) this.payload, (q0_2) obj, v_2.K(this.flags | 1));
+                return t_2.a;
+            default:
+                ProfileScreenKt.showImageSection((ProfileCard) this.subject, this.language, this.imageConfig, (ImageSectionActions) this.detail, (q_2) this.payload, (q0_2) obj, v_2.K(this.number | 1), this.flags);
+                return t_2.a;
+        }
+    }
+
+    public OnboardingRenderLambda2(LabeledItem item, int index, OnboardingFormState formState, AppLanguage language, ImageConfigBundle imageConfig, a_2 onClick, int changed) {
+        this.kind = 0;
+        this.subject = item;
+        this.number = index;
+        this.detail = formState;
+        this.language = language;
+        this.imageConfig = imageConfig;
+        this.payload = onClick;
+        this.flags = changed;
+    }
+
+    public OnboardingRenderLambda2(ProfileCard card, AppLanguage language, ImageConfigBundle imageConfig, ImageSectionActions actions, q_2 modifier, int changed, int defaults) {
+        this.kind = 1;
+        this.subject = card;
+        this.language = language;
+        this.imageConfig = imageConfig;
+        this.detail = actions;
+        this.payload = modifier;
+        this.number = changed;
+        this.flags = defaults;
+    }
+}

@@ -1,0 +1,39 @@
+package com.dorvavel.aura.feature.onboarding;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+
+import hp.a_2;
+import hp.k_2;
+import app.task.v_2;
+import to.t_2;
+
+import java.util.List;
+
+public final class OnboardingStepLambda implements a_2 {
+    public final int kind;
+    public final k_2 onEvent;
+    public final String option;
+    public final OnboardingUiState uiState;
+
+    public OnboardingStepLambda(k_2 onEvent, String option, OnboardingUiState uiState, int kind) {
+        this.kind = kind;
+        this.onEvent = onEvent;
+        this.option = option;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AppLanguage language = this.uiState.language;
+                String option = this.option;
+                this.onEvent.invoke(new FocusSelectedState(option, OnboardingComposables.localizeReasonOption(option, language)));
+                return t_2.a;
+            default:
+                List list = v_2.y(this.option);
+                this.onEvent.invoke(new FeelingSubmitted(list, OnboardingComposables.localizeFeelingOption(this.option, this.uiState.language), this.uiState.pendingInviteAlreadyRedeemed));
+                return t_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.dorvavel.aura.feature.onboarding;
+
+import app.dispatch.v_2;
+import app.dispatch.y1_2;
+import app.dispatch.z1_2;
+import hp.a_2;
+
+import java.time.LocalTime;
+
+public final class OnboardingValueProvider implements a_2 {
+    public final int kind;
+    public final OnboardingUiState uiState;
+
+    public OnboardingValueProvider(OnboardingUiState uiState, int kind) {
+        this.kind = kind;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return v_2.z(this.uiState.customFeeling);
+            case 1:
+                return v_2.z(this.uiState.birthPlaceInput);
+            case 2: {
+                long epochDay = this.uiState.profile.getBirthDate().toEpochDay();
+                return new z1_2(epochDay);
+            }
+            case 3: {
+                LocalTime birthTime = this.uiState.profile.getBirthTime();
+                // Minute of day, falling back to noon when no birth time is set
+                int minuteOfDay = (birthTime == null ? LocalTime.NOON : birthTime).toSecondOfDay() / 60;
+                return new y1_2(minuteOfDay);
+            }
+            case 4:
+                return v_2.z(this.uiState.customFocus);
+            case 5:
+                return v_2.z(this.uiState.friendInviteDraft);
+            default:
+                return v_2.z(this.uiState.nicknameDraft);
+        }
+    }
+}

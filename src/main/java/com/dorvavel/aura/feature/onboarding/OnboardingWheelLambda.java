@@ -1,0 +1,66 @@
+package com.dorvavel.aura.feature.onboarding;
+
+import java.util.List;
+
+/**
+ * Re-invokes WheelColumn with the captured arguments and the composer passed as p1; p2 is ignored.
+ * Flags always come from a1.v_2.K(920347009), whatever value was passed as changed.
+ */
+public final class OnboardingWheelLambda implements hp.n_2 {
+    public final List items;
+    public final Integer selectedIndex;
+    public final hp.k_2 onChange;
+    public final hp.k_2 onDone;
+    public final q1.q_2 modifier;
+    public final long timeoutMs;
+    public final long durationMs;
+    public final float alpha;
+    public final boolean enabled;
+    public final int count;
+
+    public OnboardingWheelLambda(
+            List items,
+            Integer selectedIndex,
+            hp.k_2 onChange,
+            hp.k_2 onDone,
+            q1.q_2 modifier,
+            long timeoutMs,
+            long durationMs,
+            float alpha,
+            boolean enabled,
+            int count,
+            int changed
+    ) {
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.onChange = onChange;
+        this.onDone = onDone;
+        this.modifier = modifier;
+        this.timeoutMs = timeoutMs;
+        this.durationMs = durationMs;
+        this.alpha = alpha;
+        this.enabled = enabled;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        a1.q0_2 composer = (a1.q0_2) p1;
+        int changedFlags = a1.v_2.K(920347009);
+        BirthDateTimeWheels.WheelColumn(
+                this.items,
+                this.selectedIndex,
+                this.onChange,
+                this.onDone,
+                this.modifier,
+                this.timeoutMs,
+                this.durationMs,
+                this.alpha,
+                this.enabled,
+                this.count,
+                composer,
+                changedFlags
+        );
+        return to.t_2.a;
+    }
+}

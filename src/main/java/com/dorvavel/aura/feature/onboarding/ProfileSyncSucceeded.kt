@@ -1,0 +1,10 @@
+package com.dorvavel.aura.feature.onboarding
+
+import com.dorvavel.aura.core.model.BackendUserProfile
+
+/**
+ * Event carrying the profile returned by a successful sync.
+ */
+internal data class ProfileSyncSucceeded(
+    val profile: BackendUserProfile,
+) : OnboardingEvent

@@ -1,0 +1,13 @@
+package com.dorvavel.aura.feature.onboarding
+
+import androidx.compose.animation.core.spring
+
+class ProgressAnimationTask(private val caseIndex: Int, private val owner: State) {
+    suspend fun run() {
+        when (caseIndex) {
+            // Case 0 resets progress. Any other index springs it to 1.
+            0 -> owner.updateProgress(0f, 0f)
+            else -> owner.progressValue.animateTo(1f, spring(dampingRatio = 0.86f, stiffness = 68.3f))
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorvavel.aura.feature.onboarding;
+
+public final class StateValueSupplier implements hp.a_2 {
+    public final int kind;
+    public final a1.q3_2 state;
+
+    public StateValueSupplier(a1.q3_2 stateValue, int i) {
+        this.kind = i;
+        this.state = stateValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 returns the state as a Float. Kinds 1 and 2 rewrap the packed long in a new
+        // w1.a_2.
+        switch (this.kind) {
+            case 0:
+                return Float.valueOf(((Number) this.state.getValue()).floatValue());
+            case 1:
+                long packed = ((w1.a_2) this.state.getValue()).a;
+                return new w1.a_2(packed);
+            case 2:
+                u.m_2 spec = v0.g0_2.a;
+                long packed2 = ((w1.a_2) this.state.getValue()).a;
+                return new w1.a_2(packed2);
+            case 3:
+                // True only for values above zero. Zero, negative values and NaN all give false.
+                return Boolean.valueOf(((Number) this.state.getValue()).floatValue() > 0.0f);
+            default:
+                return Boolean.valueOf(((Number) this.state.getValue()).floatValue() > 0.0f);
+        }
+    }
+}

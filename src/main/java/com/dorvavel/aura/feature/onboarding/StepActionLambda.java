@@ -1,0 +1,54 @@
+package com.dorvavel.aura.feature.onboarding;
+
+/**
+ * kind chooses which hint is drawn: 0 is AnimatedWelcomeHint, 1 is tearHandHint, 2 is
+ * renderDefaultState, and any other value is incenseStage.
+ */
+public final class StepActionLambda implements hp.n_2 {
+    public final int kind;
+    public final float size;
+    public final q1.q_2 content;
+
+    public StepActionLambda(float size, q1.q_2 content, int changed, int kind) {
+        this.kind = kind;
+        this.size = size;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        a1.q0_2 composer = (a1.q0_2) p1;
+        switch (this.kind) {
+            case 0: {
+                int changedFlags = a1.v_2.K(1);
+                OnboardingComposables.AnimatedWelcomeHint(this.size, changedFlags, composer, this.content);
+                return to.t_2.a;
+            }
+            case 1: {
+                int changedFlags = a1.v_2.K(1);
+                feedback.ui.FeedbackUtils.tearHandHint(this.size, changedFlags, composer, this.content);
+                return to.t_2.a;
+            }
+            case 2: {
+                int changedFlags = a1.v_2.K(1);
+                app.home.AnimationEffectsKt.renderDefaultState(this.size, changedFlags, composer, this.content);
+                return to.t_2.a;
+            }
+            default: {
+                int changedFlags = a1.v_2.K(1);
+                app.home.AnimationEffectsKt.incenseStage(this.size, changedFlags, composer, this.content);
+                return to.t_2.a;
+            }
+        }
+    }
+
+    /**
+     * This constructor sets the same fields as the first one, with content and size swapped in the
+     * parameter list.
+     */
+    public StepActionLambda(q1.q_2 content, float size, int changed, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.size = size;
+    }
+}

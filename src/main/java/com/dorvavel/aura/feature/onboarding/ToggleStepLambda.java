@@ -1,0 +1,29 @@
+package com.dorvavel.aura.feature.onboarding;
+
+import com.dorvavel.aura.core.model.AppLanguage;
+
+/**
+ * Re-invokes daylightSavingToggle with the captured values and the composer from p1. Flags always
+ * come from a1.v_2.K(1).
+ */
+public final class ToggleStepLambda implements hp.n_2 {
+    public final boolean isVisible;
+    public final AppLanguage language;
+    public final boolean isLoading;
+    public final hp.k_2 onNext;
+
+    public ToggleStepLambda(boolean isVisible, AppLanguage language, boolean isLoading, hp.k_2 onNext, int changed) {
+        this.isVisible = isVisible;
+        this.language = language;
+        this.isLoading = isLoading;
+        this.onNext = onNext;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        a1.q0_2 composer = (a1.q0_2) p1;
+        int changedFlags = a1.v_2.K(1);
+        OnboardingComposables.daylightSavingToggle(this.isVisible, this.language, this.isLoading, this.onNext, composer, changedFlags);
+        return to.t_2.a;
+    }
+}

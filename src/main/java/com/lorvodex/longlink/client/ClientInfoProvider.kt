@@ -1,0 +1,10 @@
+package com.lorvodex.longlink.client
+
+interface ClientInfoProvider {
+
+	/**
+	 * Passed to start to supply client info.
+	 */
+	fun getClientInfo(): ClientInfo
+
+}

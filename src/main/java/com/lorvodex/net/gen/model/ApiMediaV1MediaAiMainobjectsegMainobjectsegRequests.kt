@@ -1,0 +1,9 @@
+package com.lorvodex.net.gen.model
+
+/**
+ * equals and hashCode compare the requests array by reference, not by its contents.
+ */
+public data class ApiMediaV1MediaAiMainobjectsegMainobjectsegRequests(
+    public val id: String,
+    public val requests: Array<ApiMediaV1MediaAiMainobjectsegMainobjectsegRequestsRequests>,
+)

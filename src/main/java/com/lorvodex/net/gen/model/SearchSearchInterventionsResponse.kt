@@ -1,0 +1,5 @@
+package com.lorvodex.net.gen.model
+
+data class SearchSearchInterventionsResponse(
+    val recommendQuery: SearchInterventionRecommendQuery? = null,
+)

@@ -1,0 +1,19 @@
+package longlink
+
+import app.annotations.GetApi
+import app.annotations.QueryParam
+import network.RequestMode
+import app.net.util.e_2
+
+interface ConfigService {
+    /**
+     * Both calls send domain and protocols as query parameters; either may be null.
+     */
+    @GetApi("/api/sns/celestial/v2/connect/config")
+    @RequestMode(1)
+    fun fetchConfig(@QueryParam("domain") domain: String?, @QueryParam("protocols") protocol: String?): e_2?
+
+    @GetApi("/api/sns/celestial/connect/config")
+    @RequestMode(1)
+    fun fetchUserConfig(@QueryParam("domain") domain: String?, @QueryParam("protocols") protocol: String?, @QueryParam("user_id") userId: String?, @QueryParam("device_id") deviceId: String?): e_2?
+}

@@ -1,0 +1,20 @@
+package net.valnelor
+
+import serialization.JsonFieldName
+
+/**
+ * Every field is nullable, so a key missing from the JSON stays null.
+ */
+class ApiResponse<T> {
+    @JsonFieldName("success")
+    var success: Boolean? = null
+
+    @JsonFieldName("code")
+    var code: Int? = null
+
+    @JsonFieldName("data")
+    var data: T? = null
+
+    @JsonFieldName("msg")
+    var msg: String? = null
+}

@@ -1,0 +1,71 @@
+package reactive
+
+import app.async.CommonUtils
+import disposable.Disposable
+import disposal.DisposableHelper
+import exceptions.CompositeException
+import http.CardKind
+import result.ResultWrapper
+import app.net.util.Subscriber
+import response.Downloader
+import java.util.concurrent.atomic.AtomicReference
+
+class CallObserver(val downstream: Subscriber) : AtomicReference<Any?>(), Subscriber, Disposable {
+    override fun onSubscribe(d: Disposable) {
+        if (DisposableHelper.set(this, d)) {
+            downstream.onSubscribe(this)
+        }
+    }
+
+    /**
+     * This fails if called before onSubscribe, since casting a null reference throws.
+     */
+    override fun isDisposed(): Boolean = (this.get() as Disposable).isDisposed()
+
+    override fun onNext(response: Any) {
+        val rep = response as CardKind
+        val result = ResultWrapper(0)
+        if (!isDisposed()) {
+            downstream.onNext(result)
+        }
+    }
+
+    override fun onComplete() {
+        if (!isDisposed()) {
+            downstream.onComplete()
+        }
+    }
+
+    /**
+     * An error becomes one result item followed by completion, so downstream never sees the
+     * original error. Only a failure while delivering that item reaches onError, and then
+     * completion is skipped.
+     */
+    override fun onError(error: Throwable) {
+        try {
+            val result = ResultWrapper(0)
+            if (!isDisposed()) {
+                downstream.onNext(result)
+            }
+        } catch (inner: Throwable) {
+            if (!isDisposed()) {
+                try {
+                    downstream.onError(inner)
+                } catch (e: Throwable) {
+                    Downloader.logError(e)
+                    CommonUtils.reportError(CompositeException(inner, e))
+                }
+
+            }
+            return
+        }
+        if (!isDisposed()) {
+            downstream.onComplete()
+        }
+    }
+
+
+    override fun dispose() {
+        DisposableHelper.dispose(this)
+    }
+}

@@ -1,0 +1,53 @@
+package reactive
+
+import app.async.CommonUtils
+import exceptions.CompositeException
+import http.CallRecord
+import app.net.util.Subject
+import app.net.util.Subscriber
+import response.Downloader
+
+class ObservableCall(val kind: Int,val source: Any) : Subject() {
+    override fun subscribeActual(observer: Subscriber) {
+        when (kind) {
+            0 -> {
+                // Cloning gives each subscription its own call, so the source can be subscribed
+                // again.
+                val call = (source as CallRecord).clone()
+                val callback = CallDisposable(call)
+                observer.onSubscribe(callback)
+                if (!callback.disposed) {
+                    // terminated marks that onComplete has begun. A throw after that point must
+                    // not be followed by onError, so it is only reported.
+                    var terminated = false
+                    try {
+                        val response = (call as CallRecord).execute()
+                        if (!callback.disposed) {
+                            observer.onNext(response)
+                        }
+                        if (!callback.disposed) {
+                            terminated = true
+                            observer.onComplete()
+                        }
+                    } catch (t: Throwable) {
+                        Downloader.logError(t)
+                        if (terminated) {
+                            CommonUtils.reportError(t)
+                        } else if (!callback.disposed) {
+                            try {
+                                observer.onError(t)
+                            } catch (inner: Throwable) {
+                                Downloader.logError(inner)
+                                CommonUtils.reportError(CompositeException(t, inner))
+                            }
+
+                        }
+                    }
+                }
+            }
+            else -> when (kind) {
+                else -> (source as ObservableCall).subscribe(CallObserver(observer))
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package threadpool
+
+import android.util.Log
+import com.lorvodex.thread_lib.config.ThreadPoolConfig
+import config.ThreadLibConfigHolder
+import app.refs.PoolTaskRunnable
+import java.util.concurrent.RejectedExecutionHandler
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.atomic.AtomicInteger
+
+abstract class NamedRejectionHandler(val poolName: String) : RejectedExecutionHandler {
+
+  /**
+   * Counts every rejection seen by this handler instance, across threads.
+   */
+  val rejectedCount = AtomicInteger(0)
+
+  /**
+   * Holds only the name from the most recent rejection.
+   */
+  var taskName: String = ""
+
+  override fun rejectedExecution(r: Runnable?, executor: ThreadPoolExecutor?) {
+    rejectedCount.incrementAndGet()
+    taskName = "unknown"
+    if (r is PoolTaskRunnable) {
+      taskName = r.taskName
+    }
+
+    // Failures here are printed, not thrown, so the rejection path never fails.
+    try {
+      val config: ThreadPoolConfig = ThreadLibConfigHolder.config
+      Log.i("AppThread", "jdoe, DefaultIxnoNexCallback.reportTaskRejected, " +
+          "taskName = [$taskName], threadPoolName = [$poolName]")
+      Log.i("AppThread", "${this.javaClass.name}.rejectedExecution, " +
+          "taskName = $taskName, threadPoolName = $poolName, " +
+          "rejectedTaskNum = ${rejectedCount.get()}")
+    } catch (t: Throwable) {
+      t.printStackTrace()
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package upload
+
+import xc.a_2
+
+class BooleanTokenOne : a_2<Boolean>()
