@@ -1,0 +1,25 @@
+#!/usr/bin/env bash
+# Explode the AARs that maven-dependency-plugin copied, then compile Android resources with
+# aapt (v1, Debian package 'aapt'):
+#  - AAR_DIR/{main,test}-files/*.aar -> AAR_DIR/{main,test}/<name>/{classes.jar,libs/,res/,AndroidManifest.xml,R.txt}
+#  - R.java for every AAR package from its R.txt (lib-r.py), so library code that references
+#    e.g. androidx.lifecycle.runtime.R finds its R class (AAR resources themselves are not
+#    compiled: aapt v1 rejects their aapt2-only syntax)
+#  - the app's own res linked against a framework apk: R.java for the app package and
+#  - a resources apk (resources.ap_) that Robolectric loads (binary resources mode)
+# usage: android-res.sh MANIFEST APP_RES AAR_DIR FRAMEWORK GEN_DIR APK_OUT
+set -euo pipefail
+manifest=$1 appres=$2 aardir=$3 framework=$4 gen=$5 apk=$6
+for kind in main test; do
+  rm -rf "$aardir/$kind"; mkdir -p "$aardir/$kind"
+  for f in "$aardir/$kind-files"/*.aar; do
+    [ -e "$f" ] || continue
+    d="$aardir/$kind/$(basename "$f" .aar)"; mkdir -p "$d"
+    (cd "$d" && jar xf "$f")
+  done
+done
+mkdir -p "$gen" "$(dirname "$apk")"
+python3 "$(dirname "$0")/lib-r.py" "$aardir/main" "$gen"
+args=()
+[ -d "$appres" ] && args+=(-S "$appres")
+exec aapt package -f -m -M "$manifest" -I "$framework" -J "$gen" -F "$apk" "${args[@]}"
