@@ -48,6 +48,69 @@ import v8.ComposeNodeOps
 import w.m_2
 import x1.c0_2
 import app.layout.p1_2
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.T
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.c0
+import a1.t
+import a1.j
+import a1.i
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import q1.f
+import r2.a
+import r2.b
+import r2.y
+import s2.a
+import s2.b
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
+import w1.invoke
+import x1.E
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.s
+import x1.v
+import x1.y
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.l0
+import z1.z0
 
 abstract class a_2 {
     open fun A(context: Context, input: Any?): sh.c_2? {
@@ -232,7 +295,7 @@ abstract class a_2 {
                     }
                     index++
                 }
-                return r_2(result)
+                return result.toULong()
             }
             return null
         }

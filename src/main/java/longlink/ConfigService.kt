@@ -11,9 +11,9 @@ interface ConfigService {
      */
     @GetApi("/api/sns/celestial/v2/connect/config")
     @RequestMode(1)
-    fun fetchConfig(@QueryParam("domain") domain: String?, @QueryParam("protocols") protocol: String?): e_2?
+    fun fetchConfig(@QueryParam("domain") domain: String?, @QueryParam("protocols") protocol: String?): e_2<Any>?
 
     @GetApi("/api/sns/celestial/connect/config")
     @RequestMode(1)
-    fun fetchUserConfig(@QueryParam("domain") domain: String?, @QueryParam("protocols") protocol: String?, @QueryParam("user_id") userId: String?, @QueryParam("device_id") deviceId: String?): e_2?
+    fun fetchUserConfig(@QueryParam("domain") domain: String?, @QueryParam("protocols") protocol: String?, @QueryParam("user_id") userId: String?, @QueryParam("device_id") deviceId: String?): e_2<Any>?
 }

@@ -34,7 +34,7 @@ public final class KeyValueStore {
     * Not final because every accessor reopens the store with the same name and crypt key when the
     * handle is null.
     */
-   public MMKV2 mmkv;
+   public com.tencent.mmkv.MMKV mmkv;
 
    static {
        new ConcurrentHashMap<>();
@@ -51,7 +51,7 @@ public final class KeyValueStore {
         synchronized (lock) {
             if (!mmkv.getBoolean("kv_mig", false)) {
                 SharedPreferences pref = appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
-                mmkv.b(pref);
+                mmkv.importFromSharedPreferences(pref);
                 mmkv.putBoolean("kv_mig", true);
             }
         }
@@ -86,7 +86,7 @@ public final class KeyValueStore {
             this.mmkv = MMKV2.d(this.name, this.cryptKey);
         }
         if (migrationEnabled) {
-            String[] sKeys = mmkv.a();
+            String[] sKeys = mmkv.allKeys();
             // Copied into an ArrayList because the list from Arrays.asList is fixed-size and would
             // reject remove.
             List<String> list = new ArrayList<>(Arrays.asList(sKeys));
@@ -94,7 +94,7 @@ public final class KeyValueStore {
             list.remove("kv_mig");
             return list.toArray(new String[0]);
         }
-        return this.mmkv.a();
+        return this.mmkv.allKeys();
     }
     
     public final boolean getBoolean(final String key) {

@@ -24,7 +24,7 @@ class CallObserver(val downstream: Subscriber) : AtomicReference<Any?>(), Subscr
 
     override fun onNext(response: Any) {
         val rep = response as CardKind
-        val result = ResultWrapper(0)
+        val result = ResultWrapper.response(rep)
         if (!isDisposed()) {
             downstream.onNext(result)
         }
@@ -43,7 +43,7 @@ class CallObserver(val downstream: Subscriber) : AtomicReference<Any?>(), Subscr
      */
     override fun onError(error: Throwable) {
         try {
-            val result = ResultWrapper(0)
+            val result = ResultWrapper.error<Any?>(error)
             if (!isDisposed()) {
                 downstream.onNext(result)
             }

@@ -7,6 +7,9 @@ import errors.NullBodyException
 import exceptions.CompositeException
 import http.CardKind
 import http.ClientLifecycle
+import http.body
+import http.isSuccessful
+import http.raw
 import app.net.util.Subscriber
 import response.Downloader
 import java.util.concurrent.atomic.AtomicReference

@@ -19,6 +19,8 @@ import graphics.SolidBrush
 import drawstyle.DrawStyle
 import drawstyle.FillStyle
 import drawstyle.StrokeStyle
+import geometry.equalsValue
+import geometry.invoke
 
 /**
  * Remembers the last brush, color, shadow, decoration and draw style applied, so repeated calls

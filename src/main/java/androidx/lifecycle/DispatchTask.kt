@@ -63,6 +63,17 @@ import java.util.Date
 import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.a
+import a1.l
+import a1.j
+import a1.i
+import io.sentry.util.a
 
 /**
  * The kind picks the branch run, and target is cast to that branch's type. A mismatched target
@@ -432,7 +443,7 @@ class DispatchTask(
         }
 
         val replayId = io.sentry.protocol.w_2(rawId)
-        if (replayId == io.sentry.protocol.w_2.b) {
+        if (replayId == io.sentry.protocol.SentryId.EMPTY_ID) {
           replay.e("")
           return
         }

@@ -73,6 +73,7 @@ import app.layout.w2_2
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import a1.a
 
 /**
  * One suspend lambda serves many tasks, chosen by kind. The fields first to sixth hold captured

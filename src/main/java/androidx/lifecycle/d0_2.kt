@@ -330,7 +330,7 @@ class d0_2(
             Unit
         }
         14 -> {
-            val lastSeen = kotlin.jvm.internal.t_2()
+            val lastSeen = kotlin.jvm.internal.Ref.BooleanRef()
             val listState = first as LazyListState
             snapshotFlow(ListStateReader(listState, 1))
                 .distinctUntilChanged()

@@ -1,30 +1,30 @@
 package app.animation;
 
 import app.dispatch.ComposeUtils;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.net.util.ComposeHelpers;
 
-import app.functions.Action;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one showRequestFlow call, so the same call can be replayed on whatever
  * composer invoke receives.
  */
-public final class AnimatedContentLambda implements SuspendFunction2 {
+public final class AnimatedContentLambda implements Function2 {
     public final boolean enabled;
-    public final Modifier2 modifier;
-    public final Action onClick;
+    public final Modifier modifier;
+    public final Function0 onClick;
     public final int style;
     public final boolean visible;
     public final int changedFlags;
 
-    public AnimatedContentLambda(int style, boolean enabled, boolean visible, Action onClick, Modifier2 modifier, int changedFlags) {
+    public AnimatedContentLambda(int style, boolean enabled, boolean visible, Function0 onClick, Modifier modifier, int changedFlags) {
         this.style = style;
         this.enabled = enabled;
         this.visible = visible;

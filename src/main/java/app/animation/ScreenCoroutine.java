@@ -4,27 +4,27 @@ import app.aura.location.VideoPreviewHolder;
 
 import app.text.TextHelpers;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.functions.Action;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.language.LanguageSelector;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambda.SuspendLambda2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * One class carries three bodies, chosen by the constructor through switchCase. In case 0 the
  * video preview's visibility follows enabled, case 1 runs the action only when enabled, and case 2
  * hides the language selector when enabled is false.
  */
-public final class ScreenCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class ScreenCoroutine extends SuspendLambda2 implements Function2 {
     public boolean enabled;
     public final Object receiver;
     public final int switchCase;
@@ -44,7 +44,7 @@ public final class ScreenCoroutine extends SuspendLambda2 implements SuspendFunc
             case 0:
                 return new ScreenCoroutine((VideoPreviewHolder) this.receiver, enabled, completion);
             case 1:
-                return new ScreenCoroutine(enabled, (Action) this.receiver, completion);
+                return new ScreenCoroutine(enabled, (Function0) this.receiver, completion);
             default:
                 ScreenCoroutine screenCoroutine = new ScreenCoroutine((LanguageSelector) this.receiver, completion);
                 screenCoroutine.enabled = ((Boolean) value).booleanValue();
@@ -81,7 +81,7 @@ public final class ScreenCoroutine extends SuspendLambda2 implements SuspendFunc
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 TextHelpers.unwrapOrThrow(result);
                 if (enabled) {
-                    ((Action) this.receiver).invoke();
+                    ((Function0) this.receiver).invoke();
                 }
                 return Unit.INSTANCE;
             default:
@@ -103,7 +103,7 @@ public final class ScreenCoroutine extends SuspendLambda2 implements SuspendFunc
         receiver = languageSelector;
     }
 
-    public ScreenCoroutine(boolean enabled, Action action, Continuation completion) {
+    public ScreenCoroutine(boolean enabled, Function0 action, Continuation completion) {
         super(2, completion);
         switchCase = 1;
         this.enabled = enabled;

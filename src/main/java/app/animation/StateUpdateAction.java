@@ -1,20 +1,20 @@
 package app.animation;
 
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.channel.ChannelBuffer;
 import app.channel.ChannelHandle;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.session.SessionHolder;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the body. With enabled false, both bodies do nothing and return Unit.
  */
-public final class StateUpdateAction implements Action {
+public final class StateUpdateAction implements Function0 {
     public final Object target;
     public final int kind;
     public final boolean enabled;
@@ -28,11 +28,11 @@ public final class StateUpdateAction implements Action {
     @Override
     public Object invoke() {
         switch (this.kind) {
-            // target must be a MutableState2 holding an ElementKind. Only a Video value is
+            // target must be a MutableState holding an ElementKind. Only a Video value is
             // replaced with Welcome, and any other value is left untouched.
             case 0:
                 if (this.enabled) {
-                    MutableState2 mutableState2 = (MutableState2) this.target;
+                    MutableState mutableState2 = (MutableState) this.target;
                     boolean isVideo = false;
                     ElementKind elementKind = (ElementKind) mutableState2.getValue();
                     if (elementKind == ElementKind.Video) {

@@ -1,5 +1,6 @@
 package app.async
 
+import p5.*
 import app.dispatch.o1_2
 import app.dispatch.q0_2
 import app.dispatch.v_2
@@ -23,8 +24,9 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.Window
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.node.LayoutNode
+import c0.z_2
 
 import app.aura.location.Region2
 import app.aura.location.ShareAction
@@ -69,6 +71,104 @@ import t.k0_2
 import x0.g3_2
 
 import x1.c0_2
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.T
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.c0
+import a1.t
+import a1.j
+import a1.q
+import a1.i
+import com.google.gson.c
+import com.google.gson.h
+import com.google.gson.a
+import com.google.gson.j
+import com.google.gson.t
+import com.google.gson.k
+import com.google.gson.n
+import b1.a
+import b1.b
+import b1.c
+import t.a
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.e
+import g3.f
+import g3.g
+import g3.h
+import g3.i
+import g3.j
+import g3.k
+import n3.a
+import n3.invoke
+import q1.f
+import r2.a
+import r2.b
+import r2.y
+import r2.z
+import s2.a
+import s2.b
+import u1.a
+import u1.c
+import x1.E
+import x1.H
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.v
+import x1.w
+import x1.y
+import z2.a
+import z2.f
+import z2.invoke
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.l0
+import z1.n
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
 
 /**
  * Assorted static helpers: view-tree and window utilities, the book-answer share sheet
@@ -566,7 +666,7 @@ object CommonUtils {
             }
             @Suppress("UNCHECKED_CAST")
             v_2.c(shareTracker, panelEffect as (Any?) -> Any?, composer)
-            val fill: FillElement = androidx.compose.foundation.layout.b_2.c
+            val fill = androidx.compose.foundation.layout.b_2.c
             val rootModifier = h0_2.v(fill, "book_answer_share_root")
             val overlayMeasure = c0.r_2.d(q1.b_2.a, false)
             val currentKey: Int = java.lang.Long.hashCode(composer.T)

@@ -91,6 +91,40 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.gson.c
+import com.google.gson.h
+import o3.a
+import o3.b
+import o3.c
+import o3.invoke
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.s
+import x1.w
+import x1.y
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.n
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
+import w1.invoke
 
 object AuthUtils {
 

@@ -1,5 +1,7 @@
 package app.callback
 
+import r.*
+import p5.*
 import android.content.ContentResolver
 import android.os.Handler
 import android.os.SystemClock
@@ -43,6 +45,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import org.json.JSONException
 import org.json.JSONObject
+import l2.a
+import l2.b
+import l2.c
 
 /**
  * Adapter whose behaviour depends on the object held in [delegate].

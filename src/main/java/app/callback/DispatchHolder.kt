@@ -24,9 +24,50 @@ import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.e
+import a1.V
+import a1.a
+import a1.l
+import a1.k
+import a1.t
+import a1.j
+import a1.B
+import o1.e
+import k3.h
+import k3.q
+import o3.a
+import o3.b
+import o3.c
+import o3.invoke
+import r2.a
+import r2.b
+import r2.z
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.h
+import x1.j
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.n
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.h
 
 class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.e_2, zg.l, k4.c_2, AppLogic.ICallBack, j4, j9.t_2, j9.a_2, jl.d_2, o.l, wp.r_2, u.s1_2, x7.c1_2 {
-    override fun A(assets: AssetManager, path: String): com.bumptech.glide.load.data.e_2 {
+    override fun A(assets: AssetManager, path: String): com.bumptech.glide.load.data.e_2<*> {
         return com.bumptech.glide.load.data.k_2(assets, path, 1)
     }
 

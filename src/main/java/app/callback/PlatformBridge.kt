@@ -16,6 +16,8 @@ import app.ui.state.View
 import java.io.IOException
 import java.io.InputStream
 import java.security.MessageDigest
+import g3.a
+import g3.g
 
 class PlatformBridge : bh.j_2, j9.t_2, Cancellable, i6.q_2, PlatformCallback, d9.g_2, Listener, View, Lookup {
 

@@ -25,6 +25,24 @@ import java.util.HashMap
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.a
+import a1.l
+import a1.o0
+import a1.i
+import l2.a
+import l2.b
+import l2.c
+import p2.U
+import p2.h
+import v1.a
+import v1.b
+import v1.i
 
 class PushJobManager : ca.q0_2, IdProvider, oq.l, u.s1_2 {
 

@@ -22,6 +22,30 @@ import java.util.ArrayList
 import o3.m_2
 import s3.u_2
 import s3.z_2
+import o3.a
+import o3.b
+import o3.c
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.h
+import x1.i
+import x1.j
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.n
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.h
+import w1.i
 
 // mode selects the action: 0 and 1 report connect results, 2 masks a view node,
 // anything else attaches the view and updates its parameters.

@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.dispatch.Composer;
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import widgets.TextComposable;
 
@@ -27,7 +27,7 @@ public final class ActionBarLambda implements SuspendFunction2 {
                 // Text is emitted only when shouldExecute accepts. The second argument is false
                 // only when the low two bits of changed equal 2. Otherwise skipToGroupEnd runs in
                 // place of the Text call.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposable.Text(this.state.copy, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -36,7 +36,7 @@ public final class ActionBarLambda implements SuspendFunction2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     TextComposable.Text(this.state.delete, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class ActionBarLambda implements SuspendFunction2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     TextComposable.Text(this.state.deleteConfirm, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();

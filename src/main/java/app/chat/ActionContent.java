@@ -10,12 +10,12 @@ public final class ActionContent implements hp.n_2 {
     public final int level;
     public final int mode;
     public final hp.a_2 action;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Mode 0 constructor; level holds the progress passed to the drawable.
      */
-    public ActionContent(int progress, hp.a_2 onDismiss, q1.q_2 modifier, int i) {
+    public ActionContent(int progress, hp.a_2 onDismiss, androidx.compose.ui.Modifier modifier, int i) {
         this.mode = 0;
         this.level = progress;
         this.action = onDismiss;
@@ -25,7 +25,7 @@ public final class ActionContent implements hp.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        a1.q0_2 composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (mode) {
             case 0: {
@@ -51,7 +51,7 @@ public final class ActionContent implements hp.n_2 {
      * Mode 1 constructor; level holds the trailing int, which invoke ORs with 1 before passing it
      * on.
      */
-    public ActionContent(hp.a_2 onRetry, q1.q_2 modifier, int i) {
+    public ActionContent(hp.a_2 onRetry, androidx.compose.ui.Modifier modifier, int i) {
         this.mode = 1;
         this.action = onRetry;
         this.modifier = modifier;

@@ -5,9 +5,9 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
 public final class AnimatedDrawableCallback extends Animatable2.AnimationCallback {
-    public final a1.o1_2 playingState;
+    public final androidx.compose.runtime.MutableState playingState;
 
-    public AnimatedDrawableCallback(a1.o1_2 playingState) {
+    public AnimatedDrawableCallback(androidx.compose.runtime.MutableState playingState) {
         super();
         this.playingState = playingState;
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import com.dorvavel.aura.core.model.ChatAttachment;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class AttachmentMapper {
     /**
@@ -19,6 +19,6 @@ public abstract class AttachmentMapper {
         if (liveScrollState instanceof LanguageChoice) {
             return new ChatAttachment.LanguageChoice(((LanguageChoice) liveScrollState).state, ((LanguageChoice) liveScrollState).language, ((LanguageChoice) liveScrollState).text, ((LanguageChoice) liveScrollState).createdAt);
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

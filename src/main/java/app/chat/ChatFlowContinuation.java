@@ -1,13 +1,13 @@
 package app.chat;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChatFlowContinuation extends BaseContinuation {
+public final class ChatFlowContinuation extends ContinuationImpl {
     public int label;
     public final ChatPersonaContext owner;
     public Object result;
 
-    public ChatFlowContinuation(ChatPersonaContext chatPersonaContext, BaseContinuation continuation) {
+    public ChatFlowContinuation(ChatPersonaContext chatPersonaContext, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatPersonaContext;
     }

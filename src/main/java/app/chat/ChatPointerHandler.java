@@ -2,14 +2,14 @@ package app.chat;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.eldelio.MonthSwipeCollector;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.layout.GestureAwaitKt;
 import app.layout.PositionUtilsKt;
-import base.Unit;
+import kotlin.Unit;
 import com.dorvavel.aura.feature.onboarding.OnboardingStateSetter;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import input.PointerInputScope;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind 0 awaits a gesture that updates state through OnboardingStateSetter with argument 15. Any
@@ -17,9 +17,9 @@ import intrinsics.CoroutineSingletons;
  */
 public final class ChatPointerHandler implements PointerInputEventHandler {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ChatPointerHandler(MutableState2 state, int i) {
+    public ChatPointerHandler(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }

@@ -5,18 +5,18 @@ import com.dorvavel.aura.core.model.AppLanguage;
 import java.util.UUID;
 
 public interface ChatRepository {
-    Object fetchMessages(UUID uuid, xo.d_2 continuation);
+    Object fetchMessages(UUID uuid, kotlin.coroutines.Continuation continuation);
 
     void refresh();
 
     /**
      * Reports FALSE unless an implementation overrides it.
      */
-    default Object isAvailable(xo.d_2 continuation) {
+    default Object isAvailable(kotlin.coroutines.Continuation continuation) {
         return Boolean.FALSE;
     }
 
-    Object loadSessions(xo.d_2 continuation);
+    Object loadSessions(kotlin.coroutines.Continuation continuation);
 
     /**
      * Delegates to createTitled with a single space as the first argument and the prefix as the
@@ -26,7 +26,7 @@ public interface ChatRepository {
         return createTitled(" ", prefix);
     }
 
-    Object sendMessage(ChatSendCommand command, xo.d_2 continuation);
+    Object sendMessage(ChatSendCommand command, kotlin.coroutines.Continuation continuation);
 
     boolean setLanguage(UUID uuid, AppLanguage appLanguage);
 
@@ -38,7 +38,7 @@ public interface ChatRepository {
 
     void close();
 
-    cs.p_2 getState();
+    kotlinx.coroutines.flow.StateFlow getState();
 
     void delete(UUID uuid);
 

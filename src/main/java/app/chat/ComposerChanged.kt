@@ -1,5 +1,6 @@
 package app.chat
 
+
 /**
  * A suspend task carrying the composer's current value as a string.
  */

@@ -18,7 +18,7 @@ public final class ConditionalAction implements cs.f_2 {
      * Every other emission is ignored.
      */
     @Override
-    public final Object a(Object obj, xo.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int intValue = ((Number) obj).intValue();
         if (this.visible && this.active && !this.paused && intValue == 0) {
             this.action.invoke();

@@ -22,14 +22,14 @@ public final class ContentLambda implements hp.n_2 {
     public final boolean $speechKnown;
     public final hp.a_2 $onToggleSpeech;
     public final float $topInset;
-    public final q1.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$default;
 
     /**
      * Parameter order follows the ChatContent call, not the field declarations; onToggleSpeech
      * comes before onPickImages here.
      */
-    public ContentLambda(List images, AppLanguage language, ChatCopy copy, hp.k_2 onAddImages, UUID aiConversationId, boolean speechEnabled, Set speakingMessageIds, hp.a_2 onToggleSpeech, boolean speechKnown, boolean isLoading, hp.a_2 onPickImages, float topInset, q1.q_2 modifier, int defaults) {
+    public ContentLambda(List images, AppLanguage language, ChatCopy copy, hp.k_2 onAddImages, UUID aiConversationId, boolean speechEnabled, Set speakingMessageIds, hp.a_2 onToggleSpeech, boolean speechKnown, boolean isLoading, hp.a_2 onPickImages, float topInset, androidx.compose.ui.Modifier modifier, int defaults) {
         this.$images = images;
         this.$language = language;
         this.$copy = copy;
@@ -48,7 +48,7 @@ public final class ContentLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        a1.q0_2 composer = (a1.q0_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // Flags come from the captured $$default, with the low bit always set before conversion.
         int changed = this.$$default;

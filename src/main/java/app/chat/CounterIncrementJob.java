@@ -4,11 +4,11 @@ package app.chat;
  * Coroutine body that adds one to the counter state. Both variants behave identically; variant is
  * only carried into the copies made by create.
  */
-public final class CounterIncrementJob extends zo.i_2 implements hp.n_2 {
+public final class CounterIncrementJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
     public final int variant;
-    public final a1.y1_2 counter;
+    public final androidx.compose.runtime.MutableIntState counter;
 
-    public CounterIncrementJob(a1.y1_2 counter, xo.d_2 coroutineContext, int variant) {
+    public CounterIncrementJob(androidx.compose.runtime.MutableIntState counter, kotlin.coroutines.Continuation coroutineContext, int variant) {
         super(2, coroutineContext);
         this.variant = variant;
         this.counter = counter;
@@ -18,7 +18,7 @@ public final class CounterIncrementJob extends zo.i_2 implements hp.n_2 {
      * Builds a fresh instance for each run, keeping the same counter and variant.
      */
     @Override
-    public final xo.d_2 create(Object obj, xo.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0: {
                 return new CounterIncrementJob(this.counter, continuation, 0);
@@ -35,18 +35,18 @@ public final class CounterIncrementJob extends zo.i_2 implements hp.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        zr.y_2 coroutineScope = (zr.y_2) obj;
-        xo.d_2 continuation = (xo.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0: {
                 CounterIncrementJob invoke = (CounterIncrementJob) create(coroutineScope, continuation);
-                to.t_2 unit = to.t_2.a;
+                kotlin.Unit unit = to.t_2.a;
                 invoke.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CounterIncrementJob invoke2 = (CounterIncrementJob) create(coroutineScope, continuation);
-                to.t_2 unit2 = to.t_2.a;
+                kotlin.Unit unit2 = to.t_2.a;
                 invoke2.invokeSuspend(unit2);
                 return unit2;
             }
@@ -60,19 +60,19 @@ public final class CounterIncrementJob extends zo.i_2 implements hp.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        to.t_2 unit = to.t_2.a;
-        a1.y1_2 counter = this.counter;
+        kotlin.Unit unit = to.t_2.a;
+        androidx.compose.runtime.MutableIntState counter = this.counter;
         switch (variant) {
             case 0: {
-                yo.a_2 coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
                 a.a_2.A(result);
-                counter.i(counter.h() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             }
             default: {
-                yo.a_2 coroutineSingletons2 = yo.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = yo.a_2.COROUTINE_SUSPENDED;
                 a.a_2.A(result);
-                counter.i(counter.h() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             }
         }

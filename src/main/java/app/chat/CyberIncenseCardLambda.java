@@ -1,12 +1,12 @@
 package app.chat;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeHelpers;
-import base.Unit;
+import kotlin.Unit;
 import com.dorvavel.aura.core.model.ChatAttachment;
 import functions.Action;
 import functions.SuspendFunction2;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes the CyberIncense composable with its captured arguments. Both kind branches make the
@@ -18,13 +18,13 @@ public final class CyberIncenseCardLambda implements SuspendFunction2 {
     public final String text;
     public final ChatAttachment.CyberIncense incense;
     public final Action onPrimary;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Action onSecondary;
 
     /**
      * Argument order differs from field order: i becomes changedBits and i2 becomes kind.
      */
-    public CyberIncenseCardLambda(ChatAttachment.CyberIncense cyberIncense, String str, Action action, Action action2, Modifier2 modifier, int i, int i2) {
+    public CyberIncenseCardLambda(ChatAttachment.CyberIncense cyberIncense, String str, Action action, Action action2, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.incense = cyberIncense;
         this.text = str;
@@ -47,7 +47,7 @@ public final class CyberIncenseCardLambda implements SuspendFunction2 {
                 String str = this.text;
                 Action action = this.onPrimary;
                 Action action2 = this.onSecondary;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 CyberIncenseComposables.CyberIncense(cyberIncense, str, action, action2, modifier, composer, updateChangedFlags);
                 break;
             default:
@@ -58,7 +58,7 @@ public final class CyberIncenseCardLambda implements SuspendFunction2 {
                 String str2 = this.text;
                 Action action3 = this.onPrimary;
                 Action action4 = this.onSecondary;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 CyberIncenseComposables.CyberIncense(cyberIncense2, str2, action3, action4, modifier2, composer2, updateChangedFlags2);
                 break;
         }

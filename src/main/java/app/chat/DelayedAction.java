@@ -6,10 +6,10 @@ import com.dorvavel.aura.core.model.AppLanguage;
  * Three-argument suspending callback. Every variant finishes immediately with unit; the variant
  * only decides how the arguments are cast.
  */
-public final class DelayedAction extends zo.i_2 implements hp.o_2 {
+public final class DelayedAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.o_2 {
     public final int variant;
 
-    public DelayedAction(int arity, xo.d_2 coroutineContext, int variant) {
+    public DelayedAction(int arity, kotlin.coroutines.Continuation coroutineContext, int variant) {
         super(arity, coroutineContext);
         this.variant = variant;
     }
@@ -20,8 +20,8 @@ public final class DelayedAction extends zo.i_2 implements hp.o_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        to.t_2 unit = to.t_2.a;
-        yo.a_2 coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = to.t_2.a;
+        Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
         switch (variant) {
             case 0: {
                 a.a_2.A(obj);
@@ -54,37 +54,37 @@ public final class DelayedAction extends zo.i_2 implements hp.o_2 {
             case 0: {
                 String str = (String) obj;
                 AppLanguage appLanguage = (AppLanguage) obj2;
-                xo.d_2 continuation = (xo.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 DelayedAction action = new DelayedAction(3, continuation, 0);
-                to.t_2 unit = to.t_2.a;
+                kotlin.Unit unit = to.t_2.a;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                zr.y_2 drawWithCache = (zr.y_2) obj;
+                kotlinx.coroutines.CoroutineScope drawWithCache = (kotlinx.coroutines.CoroutineScope) obj;
                 // Unwraps the long held by w1.a_2. The same unwrap is used for variant 3.
-                long j = ((w1.a_2) obj2).a;
-                xo.d_2 continuation2 = (xo.d_2) obj3;
+                long j = w1.Geometry.offsetPacked(((androidx.compose.ui.geometry.Offset) obj2));
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 DelayedAction action2 = new DelayedAction(3, continuation2, 1);
-                to.t_2 unit2 = to.t_2.a;
+                kotlin.Unit unit2 = to.t_2.a;
                 action2.invokeSuspend(unit2);
                 return unit2;
             }
             case 2: {
-                zr.y_2 coroutineScope = (zr.y_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 ((Number) obj2).floatValue();
-                xo.d_2 continuation3 = (xo.d_2) obj3;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj3;
                 DelayedAction action3 = new DelayedAction(3, continuation3, 2);
-                to.t_2 unit3 = to.t_2.a;
+                kotlin.Unit unit3 = to.t_2.a;
                 action3.invokeSuspend(unit3);
                 return unit3;
             }
             default: {
-                y.t1_2 rippleBackground = (y.t1_2) obj;
-                long j2 = ((w1.a_2) obj2).a;
-                xo.d_2 continuation4 = (xo.d_2) obj3;
+                androidx.compose.foundation.gestures.PressGestureScope rippleBackground = (androidx.compose.foundation.gestures.PressGestureScope) obj;
+                long j2 = w1.Geometry.offsetPacked(((androidx.compose.ui.geometry.Offset) obj2));
+                kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) obj3;
                 DelayedAction action4 = new DelayedAction(3, continuation4, 3);
-                to.t_2 unit4 = to.t_2.a;
+                kotlin.Unit unit4 = to.t_2.a;
                 action4.invokeSuspend(unit4);
                 return unit4;
             }

@@ -16,26 +16,26 @@ public final class FeedbackCopyContent implements hp.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        a1.q0_2 composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (variant) {
             case 0:
                 // The low bit and whether the two low mask bits differ from 2 decide between
                 // rendering and the else branch.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Full width with 16 padding, and 8 spacing between children.
-                    q1.q_2 padding = c0.d_2.x(androidx.compose.foundation.layout.b_2.d(q1.n_2.a, 1.0F), 16);
-                    c0.a0_2 createLayout = c0.z_2.a(c0.j_2.g(8), q1.b_2.m, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    a1.f2_2 reference = composer.l();
-                    q1.q_2 materialized = q1.a_2.c(composer, padding);
-                    r2.g_2.m0.getClass();
-                    r2.y_2 nodeFactory = r2.f_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    androidx.compose.ui.Modifier padding = c0.d_2.x(androidx.compose.foundation.layout.b_2.d(q1.n_2.a, 1.0F), 16);
+                    androidx.compose.ui.layout.MeasurePolicy createLayout = c0.z_2.a(c0.j_2.g(8), q1.b_2.m, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap reference = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, padding);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = r2.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     a1.v_2.I(composer, r2.f_2.e, createLayout);
                     a1.v_2.I(composer, r2.f_2.d, reference);
@@ -48,20 +48,20 @@ public final class FeedbackCopyContent implements hp.n_2 {
                     // Title and body share one base color: the title at alpha 0.94, the body at
                     // 0.7.
                     long jWithAlpha = x1.v_2.c(0.94F, baseColor);
-                    g3.t_2 fontWeight = g3.t_2.i;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     x0.g3_2.b(strConcat, null, jWithAlpha, null, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                     // Body text uses the values 14 and 20.
                     x0.g3_2.b(this.copy.submittedBody, null, x1.v_2.c(0.7F, baseColor), null, jb.a_2.z(14), null, null, 0L, null, jb.a_2.z(20), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return to.t_2.a;
             default:
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     x0.g3_2.b(this.copy.comfort, c0.d_2.y(q1.n_2.a, 14, 12), x1.v_2.c(0.7F, x1.v_2.d), null, jb.a_2.z(14), null, null, 0L, null, jb.a_2.z(20), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return to.t_2.a;
         }

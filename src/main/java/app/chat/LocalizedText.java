@@ -2,7 +2,7 @@ package app.chat;
 
 import app.dispatch.StringFormatter;
 import com.dorvavel.aura.core.model.AppLanguage;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import strings.StringUtils2;
 
 import java.util.Locale;
@@ -32,7 +32,7 @@ public abstract class LocalizedText {
             case Korean:
                 return str4;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import app.dispatch.MutableState2;
-import base.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import com.dorvavel.aura.core.model.ChatMessage;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Message action. Kind 0 sends CopyMessage and any other kind sends DeleteRequest, both carrying
@@ -14,9 +14,9 @@ public final class MessageActionLambda implements Action {
     public final int kind;
     public final ChatMessage message;
     public final Function1 onAction;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public MessageActionLambda(Function1 onAction, ChatMessage chatMessage, MutableState2 state, int i) {
+    public MessageActionLambda(Function1 onAction, ChatMessage chatMessage, MutableState state, int i) {
         this.kind = i;
         this.onAction = onAction;
         this.message = chatMessage;

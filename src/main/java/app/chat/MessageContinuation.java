@@ -4,14 +4,14 @@ import com.dorvavel.aura.core.model.ChatMessage;
 
 import java.util.UUID;
 
-public final class MessageContinuation extends zo.c_2 {
+public final class MessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UUID id;
     public ChatMessage message;
     public Object result;
     public int label;
     public final ChatRepository2 owner;
 
-    public MessageContinuation(ChatRepository2 owner, zo.c_2 continuation) {
+    public MessageContinuation(ChatRepository2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

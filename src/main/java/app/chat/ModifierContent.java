@@ -6,9 +6,9 @@ public final class ModifierContent implements hp.n_2 {
     public final boolean enabled;
     public final float weight;
     public final int count;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierContent(boolean visible, float shift, int maxLines, q1.q_2 modifier, int i) {
+    public ModifierContent(boolean visible, float shift, int maxLines, androidx.compose.ui.Modifier modifier, int i) {
         this.enabled = visible;
         this.weight = shift;
         this.count = maxLines;
@@ -21,7 +21,7 @@ public final class ModifierContent implements hp.n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a1.q0_2 composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         AppUtils.showMascotBubble(
                 this.enabled,

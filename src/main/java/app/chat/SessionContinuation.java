@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.UUID;
 
-public final class SessionContinuation extends zo.c_2 {
+public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChatSession session;
     public UUID firstId;
     public UUID secondId;
@@ -10,7 +10,7 @@ public final class SessionContinuation extends zo.c_2 {
     public int label;
     public final ChatRepository2 owner;
 
-    public SessionContinuation(ChatRepository2 owner, zo.c_2 continuation) {
+    public SessionContinuation(ChatRepository2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import com.dorvavel.aura.core.model.ChatSnapshot;
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.time.Instant;
 
@@ -9,7 +9,7 @@ import java.time.Instant;
  * Suspended frame of loadSessions. The snapshot, name and timestamp fields carry values across
  * resumes.
  */
-public final class SnapshotContinuation extends BaseContinuation {
+public final class SnapshotContinuation extends ContinuationImpl {
     public ChatSnapshot snapshot;
     public String name;
     public final ChatRepository2 owner;
@@ -17,7 +17,7 @@ public final class SnapshotContinuation extends BaseContinuation {
     public Instant timestamp;
     public int label;
 
-    public SnapshotContinuation(ChatRepository2 chatRepository2, BaseContinuation continuation) {
+    public SnapshotContinuation(ChatRepository2 chatRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatRepository2;
     }

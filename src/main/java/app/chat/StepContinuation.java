@@ -1,11 +1,11 @@
 package app.chat;
 
-public final class StepContinuation extends zo.c_2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChatRepository2 owner;
 
-    public StepContinuation(ChatRepository2 owner, zo.c_2 continuation) {
+    public StepContinuation(ChatRepository2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

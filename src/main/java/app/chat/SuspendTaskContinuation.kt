@@ -34,6 +34,56 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.a
+import a1.l
+import a1.t
+import a1.j
+import a1.i
+import a1.u
+import h3.a
+import h3.b
+import h3.s
+import l2.a
+import l2.b
+import l2.c
+import p2.M
+import p2.h
+import s2.a
+import s2.b
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.s
+import x1.v
+import x1.w
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import o3.a
+import o3.b
+import o3.c
 
 /**
  * Several suspend lambda bodies sharing one class: [resumeIndex] picks the body and [label] is its
@@ -431,7 +481,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val f = c1.target
                 val s0 = u.d_2.s(c1.dampingRatio, c1.stiffness, null, 4)
                 label = 2
-                if (u.c_2.c(c, f, s0, null, this, 12) != COROUTINE_SUSPENDED) {
+                if (u.d_2.animateTo(c, f, s0, null, this, 12) != COROUTINE_SUSPENDED) {
                     return Unit
                 }
                 return COROUTINE_SUSPENDED
@@ -459,7 +509,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val f = 1f
                 val m1 = u.d_2.t(5050, 0, u.s_2(0.12f, 0.62f, 0.2f, 1f), 2)
                 label = 2
-                if (u.c_2.c(c, f, m1, null, this, 12) != COROUTINE_SUSPENDED) {
+                if (u.d_2.animateTo(c, f, m1, null, this, 12) != COROUTINE_SUSPENDED) {
                     return Unit
                 }
                 return COROUTINE_SUSPENDED

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun typeOutMessage(
     message: ChatMessage,
-    textState: MutableState2<String>,
+    textState: androidx.compose.runtime.MutableState<String>,
     onChunk: (UUID) -> Unit,
 ) {
     // Historical messages appear whole at once, with no pauses and no onChunk calls.

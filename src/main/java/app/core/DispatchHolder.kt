@@ -25,6 +25,7 @@ import i6.p_2
 import `is`.c0_2
 import `is`.f0_2
 import `is`.g0_2
+import j9.a
 import j9.s_2
 import j9.t_2
 import j9.y_2
@@ -61,6 +62,28 @@ import zg.o_2
 import zp.i0_2
 import zp.p0_2
 import zp.v_2
+import a1.P
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.T
+import a1.a
+import a1.p
+import a1.l
+import a1.k
+import a1.t
+import a1.j
+import a1.X
+import a1.q
+import a1.B
+import a1.Z
+import a1.i
 
 /**
  * Each instance plays one role picked by kind, and each method casts target to the type that role
@@ -364,7 +387,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
                             extractor.O[lastIndex] = contentSize - extractor.Q - offset - totalLaceSize
                         } else {
                             if (lacing != 3) {
-                                throw e0_2.a(null, "Unexpected lacing value: $lacing")
+                                throw e0_2.createForMalformedContainer("Unexpected lacing value: $lacing", null)
                             }
                             // EBML lacing
                             var laceIndex = 0
@@ -382,7 +405,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
                                 // A zero first byte has no length marker, so the varint length
                                 // can't be known.
                                 if (scratch.a[offset].toInt() == 0) {
-                                    throw e0_2.a(null, "No valid varint length mask found")
+                                    throw e0_2.createForMalformedContainer("No valid varint length mask found", null)
                                 }
                                 var maskIndex = 0
                                 var end = next
@@ -418,7 +441,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
                                 // The decoded value must fit an Int before being added to the
                                 // previous lace size.
                                 if (readValue < -2147483648L || readValue > 2147483647L) {
-                                    throw e0_2.a(null, "EBML lacing sample size out of range.")
+                                    throw e0_2.createForMalformedContainer("EBML lacing sample size out of range.", null)
                                 }
                                 var laceSize = readValue.toInt()
                                 val laceSizes = extractor.O
@@ -553,7 +576,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
                 extractor.x.x = bytes
                 input.readFully(bytes, 0, contentSize)
             }
-            else -> throw e0_2.a(null, "Unexpected id: $id")
+            else -> throw e0_2.createForMalformedContainer("Unexpected id: $id", null)
         }
     }
 
@@ -766,27 +789,27 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
                     }
                     16980 -> {
                         if (value != 3L) {
-                            throw e0_2.a(null, "ContentCompAlgo $value not supported")
+                            throw e0_2.createForMalformedContainer("ContentCompAlgo $value not supported", null)
                         }
                     }
                     17029 -> {
                         if (value < 1L || value > 2L) {
-                            throw e0_2.a(null, "DocTypeReadVersion $value not supported")
+                            throw e0_2.createForMalformedContainer("DocTypeReadVersion $value not supported", null)
                         }
                     }
                     17143 -> {
                         if (value != 1L) {
-                            throw e0_2.a(null, "EBMLReadVersion $value not supported")
+                            throw e0_2.createForMalformedContainer("EBMLReadVersion $value not supported", null)
                         }
                     }
                     18401 -> {
                         if (value != 5L) {
-                            throw e0_2.a(null, "ContentEncAlgo $value not supported")
+                            throw e0_2.createForMalformedContainer("ContentEncAlgo $value not supported", null)
                         }
                     }
                     18408 -> {
                         if (value != 1L) {
-                            throw e0_2.a(null, "AESSettingsCipherMode $value not supported")
+                            throw e0_2.createForMalformedContainer("AESSettingsCipherMode $value not supported", null)
                         }
                     }
                     21420 -> extractor.A = value + extractor.s
@@ -887,10 +910,10 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
                     }
                 }
             } else if (value != 1L) {
-                throw e0_2.a(null, "ContentEncodingScope $value not supported")
+                throw e0_2.createForMalformedContainer("ContentEncodingScope $value not supported", null)
             }
         } else if (value != 0L) {
-            throw e0_2.a(null, "ContentEncodingOrder $value not supported")
+            throw e0_2.createForMalformedContainer("ContentEncodingOrder $value not supported", null)
         }
     }
 

@@ -8,12 +8,67 @@ import app.home.EnabledState
 import app.home.FlagStates
 import com.dorvavel.aura.SummaryParser
 import java.net.InetAddress
+import com.google.gson.c
+import com.google.gson.h
+import com.google.gson.a
+import com.google.gson.j
+import com.google.gson.t
+import com.google.gson.k
+import com.google.gson.n
+import t.a
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import c3.invoke
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.e
+import g3.f
+import g3.g
+import g3.h
+import g3.i
+import g3.j
+import g3.k
+import n3.a
+import n3.invoke
+import o3.a
+import o3.b
+import o3.c
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.s
+import x1.v
+import x1.y
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.n
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
 
 /**
  * Function object whose behaviour is chosen by [id]: restores saved text styles and
  * annotations, maps share actions to layouts, filters log lines and updates flags.
  */
-class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
+class ValueDecoder(val id: Int) : hp.k_2 {
 
 	override fun invoke(input: Any?): Any? {
 		// Each branch casts input to the type it expects, so a mismatched input throws
@@ -35,11 +90,11 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 				val end = (entries[3] as Int?)!!
 				val tag = (entries[4] as String?)!!
 				// A saved value of false or null restores to nothing
-				val range: c3.e_2<*> = when (annotationKind.ordinal) {
+				val range: c3.e_2 = when (annotationKind.ordinal) {
 					0 -> {
 						val saved = entries[1]
 						val item = if (saved != false && saved != null) {
-							(c3.f0_2.g.c as hp.k_2<Any?, Any?>).invoke(saved) as c3.u_2
+							(c3.f0_2.g.c as (Any?) -> Any?).invoke(saved) as c3.u_2
 						} else {
 							null
 						}
@@ -49,7 +104,7 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 					1 -> {
 						val saved = entries[1]
 						val item = if (saved != false && saved != null) {
-							(c3.f0_2.h.c as hp.k_2<Any?, Any?>).invoke(saved) as c3.h0_2
+							(c3.f0_2.h.c as (Any?) -> Any?).invoke(saved) as c3.h0_2
 						} else {
 							null
 						}
@@ -58,7 +113,7 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 					2 -> {
 						val saved = entries[1]
 						val item = if (saved != false && saved != null) {
-							(c3.f0_2.c.c as hp.k_2<Any?, Any?>).invoke(saved) as c3.s0_2
+							(c3.f0_2.c.c as (Any?) -> Any?).invoke(saved) as c3.s0_2
 						} else {
 							null
 						}
@@ -67,7 +122,7 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 					3 -> {
 						val saved = entries[1]
 						val item = if (saved != false && saved != null) {
-							(c3.f0_2.d.c as hp.k_2<Any?, Any?>).invoke(saved) as c3.r0_2
+							(c3.f0_2.d.c as (Any?) -> Any?).invoke(saved) as c3.r0_2
 						} else {
 							null
 						}
@@ -76,7 +131,7 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 					4 -> {
 						val saved = entries[1]
 						val item = if (saved != false && saved != null) {
-							(c3.f0_2.e.c as hp.k_2<Any?, Any?>).invoke(saved) as c3.m_2
+							(c3.f0_2.e.c as (Any?) -> Any?).invoke(saved) as c3.m_2
 						} else {
 							null
 						}
@@ -85,7 +140,7 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 					5 -> {
 						val saved = entries[1]
 						val item = if (saved != false && saved != null) {
-							(c3.f0_2.f.c as hp.k_2<Any?, Any?>).invoke(saved) as c3.l
+							(c3.f0_2.f.c as (Any?) -> Any?).invoke(saved) as c3.l
 						} else {
 							null
 						}
@@ -120,25 +175,25 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 				val textIndent: n3.q_2? = if (textIndentSaved == false || textIndentSaved == null) {
 					null
 				} else {
-					(c3.f0_2.l.c as hp.k_2<Any?, Any?>).invoke(textIndentSaved) as n3.q_2
+					(c3.f0_2.l.c as (Any?) -> Any?).invoke(textIndentSaved) as n3.q_2
 				}
 				val platformStyleSaved = entries[4]
 				val platformStyle: c3.w_2? = if (platformStyleSaved == false || platformStyleSaved == null) {
 					null
 				} else {
-					(c3.g0_2.a.c as hp.k_2<Any?, Any?>).invoke(platformStyleSaved) as c3.w_2
+					(c3.g0_2.a.c as (Any?) -> Any?).invoke(platformStyleSaved) as c3.w_2
 				}
 				val lineHeightStyleSaved = entries[5]
 				val lineHeightStyle: n3.i_2? = if (lineHeightStyleSaved == false || lineHeightStyleSaved == null) {
 					null
 				} else {
-					(c3.f0_2.A.c as hp.k_2<Any?, Any?>).invoke(lineHeightStyleSaved) as n3.i_2
+					(c3.f0_2.A.c as (Any?) -> Any?).invoke(lineHeightStyleSaved) as n3.i_2
 				}
 				val lineBreakSaved = entries[6]
 				val lineBreak: n3.e_2? = if (lineBreakSaved == false || lineBreakSaved == null) {
 					null
 				} else {
-					(c3.g0_2.c.c as hp.k_2<Any?, Any?>).invoke(lineBreakSaved) as n3.e_2
+					(c3.g0_2.c.c as (Any?) -> Any?).invoke(lineBreakSaved) as n3.e_2
 				}
 				val lineBreakValue = lineBreak!!.a
 				val hyphensSaved = entries[7]
@@ -148,7 +203,7 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 				val textMotion: n3.s_2? = if (textMotionSaved == false || textMotionSaved == null) {
 					null
 				} else {
-					(c3.g0_2.d.c as hp.k_2<Any?, Any?>).invoke(textMotionSaved) as n3.s_2
+					(c3.g0_2.d.c as (Any?) -> Any?).invoke(textMotionSaved) as n3.s_2
 				}
 				c3.u_2(textAlignValue, textDirectionValue, lineHeightValue, textIndent, platformStyle,
 					lineHeightStyle, lineBreakValue, hyphensValue, textMotion)
@@ -158,7 +213,7 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 
 				// A saved color of false restores to the unspecified color
 				val colorSaved = entries[0]
-				val color: x1.v_2? = if (colorSaved != null) {
+				val color: androidx.compose.ui.graphics.Color? = if (colorSaved != null) {
 					if (colorSaved == false) {
 						x1.v_2(x1.v_2.i)
 					} else {
@@ -176,19 +231,19 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 				val fontWeight: g3.t_2? = if (fontWeightSaved == false || fontWeightSaved == null) {
 					null
 				} else {
-					(c3.f0_2.m.c as hp.k_2<Any?, Any?>).invoke(fontWeightSaved) as g3.t_2
+					(c3.f0_2.m.c as (Any?) -> Any?).invoke(fontWeightSaved) as g3.t_2
 				}
 				val fontStyleSaved = entries[3]
 				val fontStyle: g3.p_2? = if (fontStyleSaved == false || fontStyleSaved == null) {
 					null
 				} else {
-					(c3.f0_2.t.c as hp.k_2<Any?, Any?>).invoke(fontStyleSaved) as g3.p_2
+					(c3.f0_2.t.c as (Any?) -> Any?).invoke(fontStyleSaved) as g3.p_2
 				}
 				val fontSynthesisSaved = entries[4]
 				val fontSynthesis: g3.q_2? = if (fontSynthesisSaved == false || fontSynthesisSaved == null) {
 					null
 				} else {
-					(c3.f0_2.u.c as hp.k_2<Any?, Any?>).invoke(fontSynthesisSaved) as g3.q_2
+					(c3.f0_2.u.c as (Any?) -> Any?).invoke(fontSynthesisSaved) as g3.q_2
 				}
 				// Index 5 is never read, and the matching constructor argument is always passed as
 				// null.
@@ -200,23 +255,23 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 				val baselineShift: n3.a_2? = if (baselineShiftSaved == false || baselineShiftSaved == null) {
 					null
 				} else {
-					(c3.f0_2.n.c as hp.k_2<Any?, Any?>).invoke(baselineShiftSaved) as n3.a_2
+					(c3.f0_2.n.c as (Any?) -> Any?).invoke(baselineShiftSaved) as n3.a_2
 				}
 				val geometricTransformSaved = entries[9]
 				val geometricTransform: n3.p_2? = if (geometricTransformSaved == false || geometricTransformSaved == null) {
 					null
 				} else {
-					(c3.f0_2.k.c as hp.k_2<Any?, Any?>).invoke(geometricTransformSaved) as n3.p_2
+					(c3.f0_2.k.c as (Any?) -> Any?).invoke(geometricTransformSaved) as n3.p_2
 				}
 				val localeListSaved = entries[10]
 				val localeList: j3.b_2? = if (localeListSaved == false || localeListSaved == null) {
 					null
 				} else {
-					(c3.f0_2.y.c as hp.k_2<Any?, Any?>).invoke(localeListSaved) as j3.b_2
+					(c3.f0_2.y.c as (Any?) -> Any?).invoke(localeListSaved) as j3.b_2
 				}
 
 				val backgroundSaved = entries[11]
-				val background: x1.v_2? = if (backgroundSaved != null) {
+				val background: androidx.compose.ui.graphics.Color? = if (backgroundSaved != null) {
 					if (backgroundSaved == false) {
 						x1.v_2(x1.v_2.i)
 					} else {
@@ -231,13 +286,13 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 				val textDecoration: n3.l? = if (textDecorationSaved == false || textDecorationSaved == null) {
 					null
 				} else {
-					(c3.f0_2.j.c as hp.k_2<Any?, Any?>).invoke(textDecorationSaved) as n3.l
+					(c3.f0_2.j.c as (Any?) -> Any?).invoke(textDecorationSaved) as n3.l
 				}
 				val shadowSaved = entries[13]
 				val shadow: x1.r0_2? = if (shadowSaved == false || shadowSaved == null) {
 					null
 				} else {
-					(c3.f0_2.o.c as hp.k_2<Any?, Any?>).invoke(shadowSaved) as x1.r0_2
+					(c3.f0_2.o.c as (Any?) -> Any?).invoke(shadowSaved) as x1.r0_2
 				}
 
 				c3.h0_2(colorValue, fontSizeValue, fontWeight, fontStyle, fontSynthesis, null,
@@ -254,7 +309,7 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 				val kind: c3.k_2? = if (kindSaved == false || kindSaved == null) {
 					null
 				} else {
-					(c3.g0_2.b.c as hp.k_2<Any?, Any?>).invoke(kindSaved) as c3.k_2
+					(c3.g0_2.b.c as (Any?) -> Any?).invoke(kindSaved) as c3.k_2
 				}
 				c3.w_2(kind!!.a, flag)
 			}
@@ -266,7 +321,7 @@ class ValueDecoder(val id: Int) : hp.k_2<Any?, Any?> {
 				val mode: n3.r_2? = if (modeSaved == false || modeSaved == null) {
 					null
 				} else {
-					(c3.g0_2.e.c as hp.k_2<Any?, Any?>).invoke(modeSaved) as n3.r_2
+					(c3.g0_2.e.c as (Any?) -> Any?).invoke(modeSaved) as n3.r_2
 				}
 				val modeValue = mode!!.a
 				val enabled = entries[1] as Boolean?

@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.dispatch
 
+import d.I
+import c4.a
 import app.dispatch.e0_2
 import app.dispatch.i1_2
 import app.dispatch.o1_2
@@ -52,6 +56,60 @@ import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
+import a1.f
+import a1.d
+import a1.c
+import a1.e
+import a1.a
+import a1.p
+import a1.l
+import a1.k
+import a1.o0
+import a1.c0
+import a1.t
+import a1.j
+import a1.i
+import androidx.lifecycle.c
+import androidx.lifecycle.d
+import x0.d
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import c3.invoke
+import o3.a
+import o3.b
+import o3.c
+import r2.a
+import r2.b
+import r2.y
+import s2.a
+import s2.b
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.i
+import x1.j
+import x1.v
+import x1.y
+import z1.b
+import z1.c
+import z1.d
+import z1.h0
+import z1.i
+import z1.z0
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.i
 
 /**
  * One callable for many actions: interfaceTableIdx picks the branch, which casts invoked, capture0
@@ -114,7 +172,7 @@ class ActionButtonLambda(
             }
             1 -> {
                 val context = scope as Context
-                val permissionLauncher = action0 as d.i_2
+                val permissionLauncher = action0 as d.i_2<String>
                 (slotTableReader as o1_2).value = null
                 // From API 33 notifications need the runtime POST_NOTIFICATIONS permission; on
                 // older versions there is none to request, so the user is sent to the app's

@@ -17,6 +17,29 @@ import request.RequestHolder
 import scheduler.TaskScheduler
 import upload.UploadJob
 import uploadqueue.UploadQueue
+import l2.a
+import l2.b
+import l2.c
+import p2.M
+import p2.h
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.h
+import x1.j
+import z1.b
+import z1.c
+import z1.d
+import z1.y0
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.h
 
 class CallbackAction(@JvmField val kind: Int, @JvmField var target: Any?) : Function1<Any?, Any?> {
 

@@ -2,6 +2,9 @@ package app.dispatch
 
 import androidx.collection.ObjectIntMap
 import androidx.collection.emptyObjectIntMap
+import b1.a
+import b1.b
+import b1.c
 
 class DerivedRecord(id: Long) : o1.c0_2(id) {
     @JvmField

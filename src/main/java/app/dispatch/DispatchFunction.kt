@@ -1,5 +1,6 @@
 package app.dispatch
 
+import r.*
 import android.content.Context
 import app.auth.AuthUiState
 import app.torvavex.TorvaVexAcceptState
@@ -65,6 +66,70 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.a
+import a1.l
+import a1.e0
+import a1.k
+import a1.t
+import a1.j
+import a1.i
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.e
+import g3.f
+import g3.g
+import g3.h
+import g3.i
+import g3.j
+import g3.k
+import h3.a
+import h3.b
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import o3.invoke
+import r2.a
+import r2.b
+import r2.y
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
+import x1.K
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.w
+import x1.y
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.m0
+import z1.n
+import z1.z0
+import z2.a
+import z2.f
 
 /**
  * Runs one of several small callbacks, picked by [kind], on [target].
@@ -679,7 +744,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     if (soleWatched == null) {
                         manager.d = argument
                     } else {
-                        val newWatchSet = r.g0_2()
+                        val newWatchSet = r.g0_2<Any?>()
                         newWatchSet.a(soleWatched)
                         newWatchSet.a(argument)
                         manager.f = newWatchSet

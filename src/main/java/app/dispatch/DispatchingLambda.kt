@@ -50,6 +50,10 @@ import com.dorvavel.aura.feature.onboarding.OnboardingMotion
 import com.dorvavel.aura.feature.onboarding.OnboardingStage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import a1.d
+import a1.c
+import a1.g
+import u.d
 
 class DispatchingLambda(
     val selector: Int,

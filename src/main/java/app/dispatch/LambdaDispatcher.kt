@@ -1,5 +1,6 @@
 package app.dispatch
 
+import r.*
 import app.dispatch.d3_2
 import app.dispatch.f_2
 import app.dispatch.j1_2
@@ -27,6 +28,58 @@ import labels.LabelState
 import screens.CaptionState
 import screens.CountComposables
 import screens.HeaderState
+import b1.a
+import b1.b
+import b1.c
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.e
+import g3.f
+import g3.g
+import g3.h
+import g3.i
+import g3.j
+import g3.k
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import o3.invoke
+import p2.h
+import q1.f
+import r2.a
+import r2.b
+import r2.y
+import r2.z
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
+import x1.E
+import x1.I
+import x1.K
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.y
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.l0
 
 /**
  * Several two-argument callbacks merged into one class. [tag] selects the body to run and
@@ -49,7 +102,7 @@ class LambdaDispatcher(
         val p0 = target as k1.i_2
         if (p2 is j_2) {
           // The list is created on first use and stored back into p0.h, so later calls reuse it.
-          val list = (p0.h as r.g0_2?) ?: r.g0_2().also { p0.h = it }
+          val list = (p0.h as r.g0_2<Any?>?) ?: r.g0_2<Any?>().also { p0.h = it }
           list.j(p2)
           (p0.e as b1.e_2).b(p2)
         }
@@ -303,7 +356,7 @@ class LambdaDispatcher(
         Unit
       }
       14 -> {
-        val p0 = target as zr.q_2
+        val p0 = target as zr.q_2<*>
         val new = p1 as Boolean
         p0.N(new)
         Unit

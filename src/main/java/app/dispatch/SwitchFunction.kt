@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.dispatch
 
 import android.location.LocationManager
@@ -7,6 +9,36 @@ import app.auth.PhoneCountryCode
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.feature.onboarding.OnboardingLambdas
 import app.aura.location.LocationResumer
+import x0.b
+import k0.a
+import k0.c
+import s2.a
+import s2.b
+import v1.a
+import v1.b
+import v1.i
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z2.a
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.i
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.g
+import w1.i
 
 /**
  * Each instance runs one fixed branch chosen by kind, and left and right are cast to the types

@@ -99,7 +99,7 @@ class MultiTaskRunnable(val type: Int, val target: Any?, val task: Any?) : Runna
             }
 
             1 -> {
-                (target as g_2<Any?>).accept(task)
+                (target as g_2<Any>).accept(task!!)
             }
 
             2 -> {
@@ -371,8 +371,8 @@ class MultiTaskRunnable(val type: Int, val target: Any?, val task: Any?) : Runna
             }
 
             16 -> {
-                val flag = target as o1_2<Boolean>
-                val action: q3_2<*> = task as o1_2<*>
+                val flag = target as androidx.compose.runtime.MutableState<Boolean>
+                val action: androidx.compose.runtime.State<*> = task as androidx.compose.runtime.MutableState<*>
                 if (flag.value) {
                     // The flag is cleared before the action runs, so each time the flag is set the
                     // action runs at most once, even if the action re-enters.

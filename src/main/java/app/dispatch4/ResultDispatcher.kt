@@ -249,7 +249,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
     }
 
     override suspend fun collect(collector: ValueCollector) {
-        val state = kotlin.jvm.internal.t_2()
+        val state = kotlin.jvm.internal.Ref.BooleanRef()
         (target as UpstreamFlow).collect(OnboardingValueCollector(state, collector, extra as CardsState, 1))
     }
 

@@ -5,6 +5,21 @@ import o3.m_2
 import r2.g0_2
 import x1.g_2
 import x1.n_2
+import a4.I
+import o3.a
+import o3.b
+import o3.c
+import r2.a
+import r2.b
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import z1.b
+import z1.c
+import w1.a
+import w1.b
+import w1.c
 
 /**
  * Base class for painters. [draw] applies the alpha, color filter and layout direction

@@ -6,13 +6,13 @@ import app.text.TextHelpers;
 
 public final class BranchedComposable implements hp.n_2 {
     public final int intModifierState;
-    public final q1.q_2 modifier;
-    public final k1.c_2 colors;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda colors;
 
     /**
      * i is ignored; i2 selects the branch.
      */
-    public BranchedComposable(q1.q_2 modifier2, k1.c_2 composableLambda, int i, int i2) {
+    public BranchedComposable(androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
         this.intModifierState = i2;
         this.modifier = modifier2;
         this.colors = composableLambda;
@@ -21,7 +21,7 @@ public final class BranchedComposable implements hp.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.intModifierState;
-        a1.q0_2 composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // 0 draws GuideContent, 1 BirthCardBackground, 2 showGradientBox, and any other value
         // renderText. Only case 1 passes 55 to K; the others pass 49.

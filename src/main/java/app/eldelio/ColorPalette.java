@@ -1,7 +1,7 @@
 package app.eldelio;
 
 import android.graphics.Bitmap;
-import app.base.Triple;
+import kotlin.Triple;
 import app.color.ColorFactory;
 import app.ui.AuraUiUtils;
 import io.sentry.config.a_2;

@@ -8,7 +8,7 @@
 package app.eldelio;
 
 import app.task.v_2;
-import to.j_2;
+import kotlin.Pair;
 import uo.p_2;
 
 import java.util.ArrayList;
@@ -48,65 +48,65 @@ public abstract class ContentCatalog {
     // Turns each group of (title, artist) pairs into a list of playlist items.
     static {
         Iterable groups = v_2.z(new List[]{
-                v_2.z(new j_2[]{
-                        new j_2("晴天散步", "Aura Radio"),
-                        new j_2("晚风来信", "Moonlight Club"),
-                        new j_2("宇宙回声", "Starlight FM")
+                v_2.z(new Pair[]{
+                        new Pair("晴天散步", "Aura Radio"),
+                        new Pair("晚风来信", "Moonlight Club"),
+                        new Pair("宇宙回声", "Starlight FM")
                 }),
-                v_2.z(new j_2[]{
-                        new j_2("清晨六点", "Soft Sunrise"),
-                        new j_2("云朵慢行", "Sunday Kids"),
-                        new j_2("刚好的光", "April Notes")
+                v_2.z(new Pair[]{
+                        new Pair("清晨六点", "Soft Sunrise"),
+                        new Pair("云朵慢行", "Sunday Kids"),
+                        new Pair("刚好的光", "April Notes")
                 }),
-                v_2.z(new j_2[]{
-                        new j_2("沿海公路", "Blue Weekend"),
-                        new j_2("自由落日", "Orange Tide"),
-                        new j_2("去看更远", "Northbound")
+                v_2.z(new Pair[]{
+                        new Pair("沿海公路", "Blue Weekend"),
+                        new Pair("自由落日", "Orange Tide"),
+                        new Pair("去看更远", "Northbound")
                 }),
-                v_2.z(new j_2[]{
-                        new j_2("雨后书店", "Paper Moon"),
-                        new j_2("咖啡冷却前", "Little Hours"),
-                        new j_2("窗边的位置", "Quiet Corner")
+                v_2.z(new Pair[]{
+                        new Pair("雨后书店", "Paper Moon"),
+                        new Pair("咖啡冷却前", "Little Hours"),
+                        new Pair("窗边的位置", "Quiet Corner")
                 }),
-                v_2.z(new j_2[]{
-                        new j_2("银河便利店", "Neon Planet"),
-                        new j_2("凌晨讯号", "Satellite Boy"),
-                        new j_2("下一站月球", "Zero Gravity")
+                v_2.z(new Pair[]{
+                        new Pair("银河便利店", "Neon Planet"),
+                        new Pair("凌晨讯号", "Satellite Boy"),
+                        new Pair("下一站月球", "Zero Gravity")
                 }),
-                v_2.z(new j_2[]{
-                        new j_2("花会再开", "Spring Letter"),
-                        new j_2("风经过我", "Green Echo"),
-                        new j_2("野生浪漫", "Bloom Club")
+                v_2.z(new Pair[]{
+                        new Pair("花会再开", "Spring Letter"),
+                        new Pair("风经过我", "Green Echo"),
+                        new Pair("野生浪漫", "Bloom Club")
                 }),
-                v_2.z(new j_2[]{
-                        new j_2("慢慢喜欢", "Tender Things"),
-                        new j_2("靠近一点", "Honey Voice"),
-                        new j_2("心动留声机", "Pink Cassette")
+                v_2.z(new Pair[]{
+                        new Pair("慢慢喜欢", "Tender Things"),
+                        new Pair("靠近一点", "Honey Voice"),
+                        new Pair("心动留声机", "Pink Cassette")
                 }),
-                v_2.z(new j_2[]{
-                        new j_2("城市漫游", "Metro Dreams"),
-                        new j_2("霓虹散步", "Night Walker"),
-                        new j_2("末班车以后", "Downtown Echo")
+                v_2.z(new Pair[]{
+                        new Pair("城市漫游", "Metro Dreams"),
+                        new Pair("霓虹散步", "Night Walker"),
+                        new Pair("末班车以后", "Downtown Echo")
                 }),
-                v_2.z(new j_2[]{
-                        new j_2("今天不赶路", "Lazy Morning"),
-                        new j_2("松弛练习", "Easy Days"),
-                        new j_2("发呆许可证", "Do Nothing Club")
+                v_2.z(new Pair[]{
+                        new Pair("今天不赶路", "Lazy Morning"),
+                        new Pair("松弛练习", "Easy Days"),
+                        new Pair("发呆许可证", "Do Nothing Club")
                 }),
-                v_2.z(new j_2[]{
-                        new j_2("勇气发生时", "Brave Notes"),
-                        new j_2("向前一小步", "Tiny Victory"),
-                        new j_2("我会抵达", "Golden Route")
+                v_2.z(new Pair[]{
+                        new Pair("勇气发生时", "Brave Notes"),
+                        new Pair("向前一小步", "Tiny Victory"),
+                        new Pair("我会抵达", "Golden Route")
                 }),
-                v_2.z(new j_2[]{
-                        new j_2("海风吹进房间", "Island Post"),
-                        new j_2("蓝色假期", "Summer Motel"),
-                        new j_2("浪花收藏家", "Coastline Kids")
+                v_2.z(new Pair[]{
+                        new Pair("海风吹进房间", "Island Post"),
+                        new Pair("蓝色假期", "Summer Motel"),
+                        new Pair("浪花收藏家", "Coastline Kids")
                 }),
-                v_2.z(new j_2[]{
-                        new j_2("晚安之前", "Velvet Night"),
-                        new j_2("星星低语", "Dream Receiver"),
-                        new j_2("睡进月光里", "Lunar Lullaby")
+                v_2.z(new Pair[]{
+                        new Pair("晚安之前", "Velvet Night"),
+                        new Pair("星星低语", "Dream Receiver"),
+                        new Pair("睡进月光里", "Lunar Lullaby")
                 })
         });
         // p_2.Q(groups) only supplies the initial capacity. The list still starts empty and is
@@ -117,7 +117,7 @@ public abstract class ContentCatalog {
             // Each inner list is sized the same way from its own group of three pairs.
             ArrayList destination = new ArrayList(p_2.Q(source));
             for (Object item : source) {
-                j_2 pair = (j_2) item;
+                Pair pair = (Pair) item;
                 // Field a of each pair holds the title and b the artist, in the order the pairs
                 // were written. For example, the first pair yields a MockPlaylistItem for 晴天散步 by
                 // Aura Radio. An element that is not a pair of Strings fails with

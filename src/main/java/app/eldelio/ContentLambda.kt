@@ -1,8 +1,44 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.eldelio
 
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 import app.graphics.ShareCardDimens
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.e
+import a1.V
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.j
+import q1.f
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.h
+import x1.j
+import x1.v
+import z1.b
+import z1.c
+import z1.d
+import z1.n
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.h
 
 // kind selects which composable body runs; captured is that body's single captured value.
 class ContentLambda(
@@ -41,7 +77,7 @@ class ContentLambda(
             Unit
         }
         1 -> {
-            val tint = (p1 as x1.v_2).a
+            val tint = (p1 as androidx.compose.ui.graphics.Color).a
             val composer = p2 as a1.q0_2
             var changed = (p3 as Number).toInt()
             // When bits 1 to 2 (mask 6) are unset, sets 4 if composer.e(tint) is true, otherwise

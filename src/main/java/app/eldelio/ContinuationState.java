@@ -8,14 +8,14 @@ package app.eldelio;
 
 import com.dorvavel.aura.core.network.ReadyState;
 
-import zo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends c_2 {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
 
     public ContinuationState(EldeLioRepository owner,
-                             c_2 completion) {
+                             ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.eldelio;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for refreshGuide. elapsedMillis and result are held here between suspension
  * points.
  */
-public final class CoroutineStateA extends BaseContinuation {
+public final class CoroutineStateA extends ContinuationImpl {
     public long elapsedMillis;
     public Object result;
     public int label;
     public final EldeLioRepository outer;
 
-    public CoroutineStateA(EldeLioRepository repository, BaseContinuation completion) {
+    public CoroutineStateA(EldeLioRepository repository, ContinuationImpl completion) {
         super(completion);
         outer = repository;
     }

@@ -1,20 +1,20 @@
 package app.eldelio;
 
 import app.aura.location.ProcessSession;
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.FlowSource;
 
 /**
  * Suspension frame for load. session and flow are held here between suspension points.
  */
-public final class CoroutineStateB extends BaseContinuation {
+public final class CoroutineStateB extends ContinuationImpl {
     public ProcessSession session;
     public FlowSource flow;
     public Object result;
     public int label;
     public final EldeLioLoader outer;
 
-    public CoroutineStateB(EldeLioLoader loader, BaseContinuation completion) {
+    public CoroutineStateB(EldeLioLoader loader, ContinuationImpl completion) {
         super(completion);
         outer = loader;
     }

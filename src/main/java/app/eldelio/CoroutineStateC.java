@@ -1,18 +1,18 @@
 package app.eldelio;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for refreshImageConfig. elapsedMillis and result are held here between
  * suspension points.
  */
-public final class CoroutineStateC extends BaseContinuation {
+public final class CoroutineStateC extends ContinuationImpl {
     public long elapsedMillis;
     public Object result;
     public int label;
     public final EldeLioRepository outer;
 
-    public CoroutineStateC(EldeLioRepository repository, BaseContinuation completion) {
+    public CoroutineStateC(EldeLioRepository repository, ContinuationImpl completion) {
         super(completion);
         outer = repository;
     }

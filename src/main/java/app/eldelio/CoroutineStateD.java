@@ -1,16 +1,16 @@
 package app.eldelio;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for fetchRealtimeWeather. Only result and label are kept.
  */
-public final class CoroutineStateD extends BaseContinuation {
+public final class CoroutineStateD extends ContinuationImpl {
     public Object result;
     public int label;
     public final EldeLioRepository outer;
 
-    public CoroutineStateD(EldeLioRepository repository, BaseContinuation completion) {
+    public CoroutineStateD(EldeLioRepository repository, ContinuationImpl completion) {
         super(completion);
         outer = repository;
     }

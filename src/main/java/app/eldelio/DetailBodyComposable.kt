@@ -17,6 +17,7 @@ import app.widgets.TextComposable
 import ui.modifier.Alignments
 import ui.modifier.ModifierMaterializer
 import ui.modifier.ModifierRoot
+import ui.modifier.INSTANCE
 
 /**
  * Draws one detail section as a horizontally centered column holding the title and body text,

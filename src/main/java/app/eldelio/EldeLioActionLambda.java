@@ -4,18 +4,18 @@ import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioMiniCard;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
 
-import app.base.Unit;
-import app.dispatch.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeHelpers;
 import app.home.AnimationEffectsKt;
-import app.lambdas.Action;
-import app.lambdas.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables, chosen by the constructor used: branch 0 renders
  * ExploreCardContent and branch 1 renders ClickableMoonPanel.
  */
-public final class EldeLioActionLambda implements SuspendFunction2 {
+public final class EldeLioActionLambda implements Function2 {
     public final int branch;
     public final AppLanguage language;
     public final int index;
@@ -25,11 +25,11 @@ public final class EldeLioActionLambda implements SuspendFunction2 {
      * ImageConfigBundle and an Action for branch 1. A mismatch fails at the casts in invoke.
      */
     public final Object payload;
-    public final Action callback;
+    public final Function0 callback;
     public final Object extra;
     public final int changedBits;
 
-    public EldeLioActionLambda(AppLanguage language, int index, boolean enabled, ImageConfigBundle payload, Action callback, Action extra, int changedBits) {
+    public EldeLioActionLambda(AppLanguage language, int index, boolean enabled, ImageConfigBundle payload, Function0 callback, Function0 extra, int changedBits) {
         branch = 1;
         this.language = language;
         this.index = index;
@@ -59,7 +59,7 @@ public final class EldeLioActionLambda implements SuspendFunction2 {
             default:
                 {
                     ImageConfigBundle bundle = (ImageConfigBundle) this.payload;
-                    Action action = (Action) this.extra;
+                    Function0 action = (Function0) this.extra;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int flags = ComposeHelpers.updateChangedFlags(changedBits | 1);
@@ -70,7 +70,7 @@ public final class EldeLioActionLambda implements SuspendFunction2 {
         return Unit.INSTANCE;
     }
 
-    public EldeLioActionLambda(EldeLioMiniCard payload, AppLanguage language, int index, String extra, boolean enabled, Action callback, int changedBits) {
+    public EldeLioActionLambda(EldeLioMiniCard payload, AppLanguage language, int index, String extra, boolean enabled, Function0 callback, int changedBits) {
         branch = 0;
         this.payload = payload;
         this.language = language;

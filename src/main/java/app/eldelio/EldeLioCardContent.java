@@ -45,7 +45,7 @@ public final class EldeLioCardContent implements hp.n_2 {
                 String str = (String) this.fourthArgument;
                 ((Integer) obj2).intValue();
                 changedFlags = a1.v_2.K(this.changed | 1);
-                EldeLioCards.renderGuideSection(eldeLioDetailState, detail, guideDetailTone, this.scale, str, (a1.q0_2) obj, changedFlags);
+                EldeLioCards.renderGuideSection(eldeLioDetailState, detail, guideDetailTone, this.scale, str, (androidx.compose.runtime.Composer) obj, changedFlags);
                 break;
             case 1:
                 EldeLioLuckyScratchCard eldeLioLuckyScratchCard = (EldeLioLuckyScratchCard) this.firstArgument;
@@ -54,17 +54,17 @@ public final class EldeLioCardContent implements hp.n_2 {
                 GuideDetailTone guideDetailTone2 = (GuideDetailTone) this.thirdArgument;
                 ((Integer) obj2).intValue();
                 changedFlags = a1.v_2.K(this.changed | 1);
-                EldeLioCards.ScratchCardContent(eldeLioLuckyScratchCard, eldeLioScratchState, appLanguage, guideDetailTone2, this.scale, (a1.q0_2) obj, changedFlags);
+                EldeLioCards.ScratchCardContent(eldeLioLuckyScratchCard, eldeLioScratchState, appLanguage, guideDetailTone2, this.scale, (androidx.compose.runtime.Composer) obj, changedFlags);
                 break;
             // Reached by variant 2: list, function, language, modifier.
             default:
                 List list = (List) this.firstArgument;
                 hp.k_2 function1 = (hp.k_2) this.secondArgument;
                 AppLanguage appLanguage2 = (AppLanguage) this.thirdArgument;
-                q1.q_2 modifier = (q1.q_2) this.fourthArgument;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourthArgument;
                 ((Integer) obj2).getClass();
                 changedFlags = a1.v_2.K(this.changed | 1);
-                JournalComposables.journalBubbleCluster(list, function1, appLanguage2, modifier, this.scale, (a1.q0_2) obj, changedFlags);
+                JournalComposables.journalBubbleCluster(list, function1, appLanguage2, modifier, this.scale, (androidx.compose.runtime.Composer) obj, changedFlags);
                 break;
         }
         return to.t_2.a;
@@ -86,7 +86,7 @@ public final class EldeLioCardContent implements hp.n_2 {
     /**
      * Variant 2. thirdArgument is the language and fourthArgument the modifier.
      */
-    public EldeLioCardContent(List list, hp.k_2 function1, AppLanguage appLanguage, q1.q_2 modifier, float f, int i) {
+    public EldeLioCardContent(List list, hp.k_2 function1, AppLanguage appLanguage, androidx.compose.ui.Modifier modifier, float f, int i) {
         this.variant = 2;
         this.firstArgument = list;
         this.secondArgument = function1;

@@ -55,7 +55,7 @@ public final class EldeLioComposableLambda implements hp.n_2 {
             case 0: {
                 // The second argument's value is never used, but the Integer cast still throws if
                 // it is anything else.
-                a1.q0_2 composer = (a1.q0_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 List items = (List) this.first;
                 AppLanguage language = (AppLanguage) this.language;
@@ -71,28 +71,28 @@ public final class EldeLioComposableLambda implements hp.n_2 {
                 break;
             }
             case 1: {
-                a1.q0_2 composer = (a1.q0_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 EldeLioDetailState state = (EldeLioDetailState) this.first;
                 EldeLioCoverPlan coverPlan = (EldeLioCoverPlan) this.second;
                 Region2 region = (Region2) this.language;
                 String text = (String) this.fourth;
                 hp.n_2 third = (hp.n_2) this.third;
-                q1.q_2 modifier = (q1.q_2) this.fifth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
 
                 int changedFlags = a1.v_2.K(this.changed | 1);
                 EldeLioCards.EldeLioContent(state, coverPlan, region, text, this.action, third, modifier, composer, changedFlags, this.changed2);
                 break;
             }
             case 2: {
-                a1.q0_2 composer = (a1.q0_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 AppLanguage language = (AppLanguage) this.language;
                 Region2 region = (Region2) this.first;
                 hp.k_2 fifth = (hp.k_2) this.fifth;
                 // In case 2, second holds the modifier and third holds an hp.a_2 rather than an
                 // hp.n_2.
-                q1.q_2 modifier = (q1.q_2) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 hp.a_2 third = (hp.a_2) this.third;
                 AuraUbaShareContentType shareType = (AuraUbaShareContentType) this.fourth;
 
@@ -102,7 +102,7 @@ public final class EldeLioComposableLambda implements hp.n_2 {
             }
             // Handles switchIndex 3 and any other value.
             default: {
-                a1.q0_2 composer = (a1.q0_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 ProfileCard card = (ProfileCard) this.first;
                 String title = (String) this.second;
@@ -124,7 +124,7 @@ public final class EldeLioComposableLambda implements hp.n_2 {
     /**
      * Builds the switchIndex 2 variant, which forwards to JournalComposables.ShareDialog.
      */
-    public EldeLioComposableLambda(AppLanguage language, Region2 region, hp.k_2 fifth, hp.a_2 action, q1.q_2 modifier, hp.a_2 third, AuraUbaShareContentType shareType, int changed, int changed2) {
+    public EldeLioComposableLambda(AppLanguage language, Region2 region, hp.k_2 fifth, hp.a_2 action, androidx.compose.ui.Modifier modifier, hp.a_2 third, AuraUbaShareContentType shareType, int changed, int changed2) {
         this.switchIndex = 2;
         this.language = language;
         this.first = region;
@@ -140,7 +140,7 @@ public final class EldeLioComposableLambda implements hp.n_2 {
     /**
      * Builds the switchIndex 1 variant. Here language carries a Region2, not an AppLanguage.
      */
-    public EldeLioComposableLambda(EldeLioDetailState state, EldeLioCoverPlan coverPlan, Region2 region, String text, hp.a_2 action, hp.n_2 third, q1.q_2 modifier, int changed, int changed2) {
+    public EldeLioComposableLambda(EldeLioDetailState state, EldeLioCoverPlan coverPlan, Region2 region, String text, hp.a_2 action, hp.n_2 third, androidx.compose.ui.Modifier modifier, int changed, int changed2) {
         this.switchIndex = 1;
         this.first = state;
         this.second = coverPlan;

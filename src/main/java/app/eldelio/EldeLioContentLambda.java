@@ -31,13 +31,13 @@ public final class EldeLioContentLambda implements hp.n_2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final to.c_2 handler;
+    public final kotlin.Function handler;
     public final Object sixth;
 
     /**
      * The changed argument is not stored. invoke passes its own fixed value for each kind.
      */
-    public EldeLioContentLambda(EldeLioMiniCardSelection selection, AppLanguage language, GuideDetailTone tone, String text, hp.k_2 onTextChange, hp.a_2 onDismiss, hp.a_2 onSubmit, q1.q_2 modifier, int changed) {
+    public EldeLioContentLambda(EldeLioMiniCardSelection selection, AppLanguage language, GuideDetailTone tone, String text, hp.k_2 onTextChange, hp.a_2 onDismiss, hp.a_2 onSubmit, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 0;
         this.second = selection;
         this.first = language;
@@ -92,23 +92,23 @@ public final class EldeLioContentLambda implements hp.n_2 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                a1.q0_2 composer = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                CalendarScreensKt.MiniCardDetail((EldeLioMiniCardSelection) this.second, (AppLanguage) this.first, (GuideDetailTone) this.fourth, (String) this.fifth, (hp.k_2) this.handler, this.callback, (hp.a_2) this.third, (q1.q_2) this.sixth, composer, a1.v_2.K(12804097));
+                CalendarScreensKt.MiniCardDetail((EldeLioMiniCardSelection) this.second, (AppLanguage) this.first, (GuideDetailTone) this.fourth, (String) this.fifth, (hp.k_2) this.handler, this.callback, (hp.a_2) this.third, (androidx.compose.ui.Modifier) this.sixth, composer, a1.v_2.K(12804097));
                 break;
             case 1:
-                a1.q0_2 composer2 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ProfileScreenKt.ProfileScreen((AppLanguage) this.first, (ThemeColors) this.second, this.callback, (hp.a_2) this.third, (hp.a_2) this.fourth, (hp.a_2) this.fifth, (hp.a_2) this.handler, (hp.a_2) this.sixth, composer2, a1.v_2.K(1));
                 break;
             case 2:
-                a1.q0_2 composer3 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ProfileScreenKt.renderProfileArchive((List) this.second, (String) this.fifth, (String) this.fourth, (AppLanguage) this.first, (BackendMetaphysicsProfile) this.third, (ImageConfigBundle) this.sixth, this.callback, (hp.k_2) this.handler, composer3, a1.v_2.K(1));
                 break;
             // Kind 3, and any kind value not listed above, ends up here.
             default:
-                a1.q0_2 composer4 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 DialogsKt.showTextInputDialog((String) this.fifth, (String) this.second, (String) this.first, (String) this.fourth, (String) this.sixth, (hp.k_2) this.handler, this.callback, (hp.a_2) this.third, composer4, a1.v_2.K(12779521));
                 break;

@@ -17,7 +17,7 @@ public final class EldeLioContentLambda2 implements hp.n_2 {
     public final EldeLioSourceRect sourceRect;
     public final EldeLioCoverPlan coverPlan;
     public final hp.a_2 firstAction;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final hp.a_2 secondAction;
     public final String secondText;
     public final ChatCta chatCta;
@@ -43,7 +43,7 @@ public final class EldeLioContentLambda2 implements hp.n_2 {
     public EldeLioContentLambda2(
             EldeLioResponse response, AppLanguage language, LocalDate date, String firstText,
             EldeLioSourceRect sourceRect, EldeLioCoverPlan coverPlan, hp.a_2 firstAction,
-            q1.q_2 modifier, hp.a_2 secondAction, String secondText, ChatCta chatCta,
+            androidx.compose.ui.Modifier modifier, hp.a_2 secondAction, String secondText, ChatCta chatCta,
             hp.n_2 firstSuspend, EldeLioFooterCta footerCta, hp.n_2 secondSuspend,
             hp.a_2 thirdAction, hp.a_2 fourthAction, EldeLioGuestLoginCta guestLoginCta,
             hp.a_2 fifthAction, hp.k_2 firstFunction, hp.n_2 thirdSuspend,
@@ -87,7 +87,7 @@ public final class EldeLioContentLambda2 implements hp.n_2 {
             case 0:
                 // The second argument is cast to Integer and discarded. A non-Integer value throws
                 // ClassCastException.
-                a1.q0_2 composer = (a1.q0_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Only changed gets its low bit set. changed2 goes through a1.v_2.K as it is, and
                 // changed3 is passed raw.
@@ -123,7 +123,7 @@ public final class EldeLioContentLambda2 implements hp.n_2 {
                 );
                 break;
             default:
-                a1.q0_2 composer2 = (a1.q0_2) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int changedFlags3 = a1.v_2.K(this.changed | 1);
                 int changedFlags4 = a1.v_2.K(this.changed2);

@@ -1,11 +1,11 @@
 package app.eldelio;
 
-public final class EldeLioContinuation extends zo.c_2 {
+public final class EldeLioContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EldeLioRepository repository;
 
-    public EldeLioContinuation(EldeLioRepository repository, zo.c_2 completion) {
+    public EldeLioContinuation(EldeLioRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

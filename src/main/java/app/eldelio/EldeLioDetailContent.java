@@ -1,18 +1,17 @@
 package app.eldelio;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.color.ColorFactory;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.ComposeReference;
 import app.dispatch.ComposerEmpty;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.drawing.BoxFactory;
-import app.functions.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.graphics.ShareCardDimens;
-import app.lambdas.Action;
-import app.lambdas.Function1;
-import app.lambdas.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lists.OppoPushConfig;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeOps;
@@ -20,18 +19,18 @@ import app.node.NodeFactory;
 import app.semantics.ModifierHelper;
 import app.ui.layout.BoxKt;
 import app.ui.layout.ColumnScopeInstance;
-import ui.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.modifier.Alignments;
 import ui.modifier.ComposedModifier;
-import ui.modifier.Modifier2;
-import ui.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+
 
 /**
  * Composable body of the daily guide detail page: a tagged box holding the content list,
  * the header and, when present, the guest login call to action.
  */
-public final class EldeLioDetailContent implements SuspendFunction2 {
-  public final Modifier2 modifier;
+public final class EldeLioDetailContent implements Function2 {
+  public final Modifier modifier;
   public final GuideDetailTone palette;
   public final EldeLioDetailState guideData;
   public final EldeLioCoverPlan cardList;
@@ -41,31 +40,31 @@ public final class EldeLioDetailContent implements SuspendFunction2 {
   public final boolean showBadge;
   public final EldeLioSessionHolder viewState;
   public final Function1 onItemClick;
-  public final SuspendFunction2 contentLambda;
-  public final Action onAction;
+  public final Function2 contentLambda;
+  public final Function0 onAction;
   public final EldeLioFooterCta primaryCard;
   public final EldeLioFooterCta secondaryCard;
   public final Function1 onCardClick;
   public final Function1 onCardLongClick;
-  public final Action onDismiss;
-  public final Action onRefresh;
+  public final Function0 onDismiss;
+  public final Function0 onRefresh;
   public final float sheetHeight;
-  public final Action onOpen;
-  public final Action onClose;
-  public final MutableState2 visibilityState;
-  public final Action onNavigate;
+  public final Function0 onOpen;
+  public final Function0 onClose;
+  public final MutableState visibilityState;
+  public final Function0 onNavigate;
 
   public EldeLioDetailContent(
-      final Modifier2 modifier, final GuideDetailTone palette,
+      final Modifier modifier, final GuideDetailTone palette,
       final EldeLioDetailState guideData, final EldeLioCoverPlan cardList,
       final float cornerRadius, final String title, final EldeLioGuestLoginCta selectedCard,
       final boolean showBadge, final EldeLioSessionHolder viewState,
-      final Function1 onItemClick, final SuspendFunction2 contentLambda,
-      final Action onAction, final EldeLioFooterCta primaryCard,
+      final Function1 onItemClick, final Function2 contentLambda,
+      final Function0 onAction, final EldeLioFooterCta primaryCard,
       final EldeLioFooterCta secondaryCard, final Function1 onCardClick,
-      final Function1 onCardLongClick, final Action onDismiss, final Action onRefresh,
-      final float sheetHeight, final Action onOpen, final Action onClose,
-      final MutableState2 visibilityState, final Action onNavigate) {
+      final Function1 onCardLongClick, final Function0 onDismiss, final Function0 onRefresh,
+      final float sheetHeight, final Function0 onOpen, final Function0 onClose,
+      final MutableState visibilityState, final Function0 onNavigate) {
     this.modifier = modifier;
     this.palette = palette;
     this.guideData = guideData;
@@ -97,23 +96,23 @@ public final class EldeLioDetailContent implements SuspendFunction2 {
     final int changed = ((Integer) changedObj).intValue();
     // The low two bits of changed decide whether this body may be skipped. When it is skipped,
     // skipToGroupEnd keeps the previously emitted content.
-    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       // Outer box: page background plus test tag.
-      final Modifier2 rail = ModifierHelper.testTag(
+      final Modifier rail = ModifierHelper.testTag(
           BoxFactory.background(this.modifier, this.palette.pageBackground, ColorFactory.defaultShape),
           "aura_daily_guide_detail");
       final MeasurePolicy policy = BoxKt.measurePolicy(Alignments.topStart, false);
       // The key hash and local map are read before the node starts, then written into the node
       // below.
-      final int hash = Long.hashCode(composer.compoundKeyHash);
-      final ComposeReference reference = composer.currentLocalMap();
-      final Modifier2 materialized = ComposedModifier.materialize(composer, rail);
+      final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+      final androidx.compose.runtime.CompositionLocalMap reference = composer.getCurrentCompositionLocalMap();
+      final Modifier materialized = ComposedModifier.materialize(composer, rail);
       ComposeNodeFactory.COMPANION.getClass();
       final NodeFactory factory = ComposeNodeOps.factory;
       // A node is created only while inserting; on recomposition the existing node is reused. The
       // setters that follow must come after this so they target that node.
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -128,8 +127,8 @@ public final class EldeLioDetailContent implements SuspendFunction2 {
       final boolean visible = !((Boolean) this.visibilityState.getValue()).booleanValue();
       final Alignment diff = Alignments.topCenter;
       final ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
-      final ModifierCompanion base = ModifierCompanion.INSTANCE;
-      final Modifier2 detail = ModifierHelper.testTag(
+      final Modifier.Companion base = Modifier.Companion;
+      final Modifier detail = ModifierHelper.testTag(
           androidx.compose.foundation.layout.b_2.r(scope.align(base, diff), 0.0f, ShareCardDimens.listPadding, 1)
               .then(androidx.compose.foundation.layout.b_2.c),
           "aura_daily_guide_detail_list");
@@ -175,7 +174,7 @@ public final class EldeLioDetailContent implements SuspendFunction2 {
           composer, 0,
           382);
 
-      final Modifier2 header = scope.align(base, diff);
+      final Modifier header = scope.align(base, diff);
       // The header is emitted after the list in the same box, so it draws above the list at the
       // top centre.
       EldeLioCards.EldeLioDetail(this.guideData,
@@ -184,15 +183,15 @@ public final class EldeLioDetailContent implements SuspendFunction2 {
       // between no CTA and a CTA replaces the group instead of reusing mismatched slots.
       if (this.selectedCard == null) {
         composer.startReplaceGroup(1003621034);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1003621035);
-        final Modifier2 login = scope.align(base, Alignments.bottomCenter);
+        final Modifier login = scope.align(base, Alignments.bottomCenter);
         EldeLioCards.renderGuestLoginCta(this.selectedCard, this.onNavigate, login, composer, 0);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // Closes the node started above; end(true) must pair with that startNode.
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }

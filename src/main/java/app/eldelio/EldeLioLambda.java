@@ -14,14 +14,14 @@ public final class EldeLioLambda implements hp.n_2 {
     /**
      * Holds a q1.q_2 value. Every case passes it as the fourth argument.
      */
-    public final q1.q_2 cardLanguage;
+    public final androidx.compose.ui.Modifier cardLanguage;
     public final int changed;
     public final int changed2;
 
     /**
      * Always builds the renderActionButton variant (switchIndex 2).
      */
-    public EldeLioLambda(float scale, hp.a_2 first, String second, q1.q_2 cardLanguage, int changed, int changed2) {
+    public EldeLioLambda(float scale, hp.a_2 first, String second, androidx.compose.ui.Modifier cardLanguage, int changed, int changed2) {
         this.switchIndex = 2;
         this.scale = scale;
         this.first = first;
@@ -35,7 +35,7 @@ public final class EldeLioLambda implements hp.n_2 {
      * The caller picks switchIndex. first and second must match the types that case 0 or 1 casts
      * to, or invoke throws ClassCastException.
      */
-    public EldeLioLambda(Object first, Object second, float scale, q1.q_2 cardLanguage, int changed, int changed2, int switchIndex) {
+    public EldeLioLambda(Object first, Object second, float scale, androidx.compose.ui.Modifier cardLanguage, int changed, int changed2, int switchIndex) {
         this.switchIndex = switchIndex;
         this.first = first;
         this.second = second;
@@ -49,7 +49,7 @@ public final class EldeLioLambda implements hp.n_2 {
     public Object invoke(Object arg1, Object arg2) {
         switch (this.switchIndex) {
             case 0: {
-                a1.q0_2 composer = (a1.q0_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 EldeLioImageSource source = (EldeLioImageSource) this.first;
                 ContentScale contentScale = (ContentScale) this.second;
@@ -59,7 +59,7 @@ public final class EldeLioLambda implements hp.n_2 {
                 break;
             }
             case 1: {
-                a1.q0_2 composer = (a1.q0_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 String label = (String) this.first;
                 GuideDetailTone tone = (GuideDetailTone) this.second;
@@ -69,7 +69,7 @@ public final class EldeLioLambda implements hp.n_2 {
                 break;
             }
             default: {
-                a1.q0_2 composer = (a1.q0_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 hp.a_2 action = (hp.a_2) this.first;
                 String key = (String) this.second;

@@ -29,7 +29,7 @@ public final class EldeLioListLambda implements hp.n_2 {
     public Object invoke(Object p1, Object p2) {
         switch (this.switchIndex) {
             case 0: {
-                a1.q0_2 composer = (a1.q0_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 AppLanguage language = (AppLanguage) this.first;
                 java.util.List items = (java.util.List) this.second;
@@ -40,9 +40,9 @@ public final class EldeLioListLambda implements hp.n_2 {
                 break;
             }
             default: {
-                a1.q0_2 composer = (a1.q0_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                q1.q_2 modifier = (q1.q_2) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 ImageConfigBundle bundle = (ImageConfigBundle) this.second;
                 String text = (String) this.third;
 
@@ -59,7 +59,7 @@ public final class EldeLioListLambda implements hp.n_2 {
     /**
      * Builds the switchIndex 1 variant. The trailing int is ignored.
      */
-    public EldeLioListLambda(int changed, float scale, q1.q_2 first, ImageConfigBundle second, String third, int unused) {
+    public EldeLioListLambda(int changed, float scale, androidx.compose.ui.Modifier first, ImageConfigBundle second, String third, int unused) {
         this.switchIndex = 1;
         this.changed = changed;
         this.scale = scale;

@@ -2,7 +2,7 @@ package app.eldelio;
 
 import com.dorvavel.aura.core.network.EldeLioRequest;
 
-public final class EldeLioLoadContinuation extends zo.c_2 {
+public final class EldeLioLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EldeLioRequest request;
     public boolean flag;
     public long timeMillis;
@@ -14,7 +14,7 @@ public final class EldeLioLoadContinuation extends zo.c_2 {
     public int label;
     public final EldeLioRepository repository;
 
-    public EldeLioLoadContinuation(EldeLioRepository eldeLioRepository, zo.c_2 completion) {
+    public EldeLioLoadContinuation(EldeLioRepository eldeLioRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.repository = eldeLioRepository;
         super(completion);
     }

@@ -15,7 +15,7 @@ public final class EldeLioMiniCardDetailLambda implements hp.n_2 {
     public final String text;
     public final hp.a_2 action;
     public final boolean enabled;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changed2;
 
@@ -27,7 +27,7 @@ public final class EldeLioMiniCardDetailLambda implements hp.n_2 {
             String text,
             hp.a_2 action,
             boolean enabled,
-            q1.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int changed,
             int changed2
     ) {
@@ -45,7 +45,7 @@ public final class EldeLioMiniCardDetailLambda implements hp.n_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        a1.q0_2 composer = (a1.q0_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Only changed has its low bit set. changed2 is passed through unchanged as the last
         // argument.

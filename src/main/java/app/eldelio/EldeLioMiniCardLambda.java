@@ -24,7 +24,7 @@ public final class EldeLioMiniCardLambda implements hp.n_2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        a1.q0_2 composer = (a1.q0_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         // Every branch sets the low bit on changed before passing it to a1.v_2.K, so the flag
         // value is the same whichever drawer runs.

@@ -20,14 +20,14 @@ public final class EldeLioScreenLambda implements hp.n_2 {
     public final hp.k_2 onItem;
     public final hp.n_2 content;
     public final hp.a_2 onLongPress;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * flagsA and flagsB are stored exactly as given. They are only adjusted at call time.
      */
     public final int flagsA;
     public final int flagsB;
 
-    public EldeLioScreenLambda(EldeLioDetailState host, hp.a_2 onBack, hp.a_2 onOpen, String tag, EldeLioCoverPlan style, ChatCta config, hp.k_2 onSelect, EldeLioFooterCta cardConfig, hp.k_2 onCalendar, hp.a_2 onMonth, hp.a_2 onDay, EldeLioGuestLoginCta layout, hp.a_2 onTap, hp.k_2 onItem, hp.n_2 content, hp.a_2 onLongPress, q1.q_2 modifier, int flagsA, int flagsB) {
+    public EldeLioScreenLambda(EldeLioDetailState host, hp.a_2 onBack, hp.a_2 onOpen, String tag, EldeLioCoverPlan style, ChatCta config, hp.k_2 onSelect, EldeLioFooterCta cardConfig, hp.k_2 onCalendar, hp.a_2 onMonth, hp.a_2 onDay, EldeLioGuestLoginCta layout, hp.a_2 onTap, hp.k_2 onItem, hp.n_2 content, hp.a_2 onLongPress, androidx.compose.ui.Modifier modifier, int flagsA, int flagsB) {
         this.host = host;
         this.onBack = onBack;
         this.onOpen = onOpen;
@@ -51,7 +51,7 @@ public final class EldeLioScreenLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a1.q0_2 composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only flagsA gets bit 0 set, so 6 becomes 7. flagsB is passed on unchanged.
         int changed = a1.v_2.K(this.flagsA | 1);

@@ -3,7 +3,7 @@ package app.eldelio;
 import com.dorvavel.aura.core.model.EldeLioMiniCardSelection;
 import com.dorvavel.aura.core.model.EldeLioMiniCardSelectionRequest;
 
-public final class EldeLioSelectionContinuation extends zo.c_2 {
+public final class EldeLioSelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Neither selection nor request is assigned in this class. Both stay null unless written
      * through the public fields.
@@ -14,7 +14,7 @@ public final class EldeLioSelectionContinuation extends zo.c_2 {
     public final EldeLioRepository repository;
     public EldeLioMiniCardSelectionRequest request;
 
-    public EldeLioSelectionContinuation(EldeLioRepository repository, zo.c_2 completion) {
+    public EldeLioSelectionContinuation(EldeLioRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

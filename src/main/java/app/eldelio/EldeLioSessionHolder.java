@@ -1,7 +1,7 @@
 package app.eldelio;
 
 public final class EldeLioSessionHolder {
-    public final a1.b2_2 sessionHolder;
+    public final androidx.compose.runtime.MutableState sessionHolder;
 
     public EldeLioSessionHolder() {
         // Built once from a null argument. The field is final and never reassigned.

@@ -1,12 +1,12 @@
 package app.eldelio;
 
-public final class EldeLioStateContinuation extends zo.c_2 {
+public final class EldeLioStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long timeMillis;
     public Object result;
     public int label;
     public final EldeLioRepository repository;
 
-    public EldeLioStateContinuation(EldeLioRepository eldeLioRepository, zo.c_2 completion) {
+    public EldeLioStateContinuation(EldeLioRepository eldeLioRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.repository = eldeLioRepository;
         super(completion);
     }

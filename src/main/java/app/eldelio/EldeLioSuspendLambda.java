@@ -1,8 +1,8 @@
 package app.eldelio;
 
-public final class EldeLioSuspendLambda extends zo.i_2 implements hp.k_2 {
+public final class EldeLioSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.k_2 {
     @Override
-    public final xo.d_2 create(xo.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
         return new EldeLioSuspendLambda(1, completion);
     }
 
@@ -10,8 +10,8 @@ public final class EldeLioSuspendLambda extends zo.i_2 implements hp.k_2 {
     public final Object invoke(Object p1) {
         // A fresh instance runs on each call, and invoke returns to.t_2.a whatever invokeSuspend
         // yields.
-        EldeLioSuspendLambda lambda = (EldeLioSuspendLambda) create((xo.d_2) p1);
-        to.t_2 result = to.t_2.a;
+        EldeLioSuspendLambda lambda = (EldeLioSuspendLambda) create((kotlin.coroutines.Continuation) p1);
+        kotlin.Unit result = to.t_2.a;
         lambda.invokeSuspend(result);
         return result;
     }
@@ -19,12 +19,12 @@ public final class EldeLioSuspendLambda extends zo.i_2 implements hp.k_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Never returns the suspended marker, so invoke always finishes synchronously.
-        yo.a_2 suspended = yo.a_2.COROUTINE_SUSPENDED;
+        Object suspended = yo.a_2.COROUTINE_SUSPENDED;
         a.a_2.A(obj);
         return to.t_2.a;
     }
 
-    public EldeLioSuspendLambda(int arity, xo.d_2 completion) {
+    public EldeLioSuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

@@ -23,17 +23,17 @@ public abstract class ElementLabels {
         List fireNames = mi.v_2.z(new String[]{"火", "fire", "화"});
         List earthNames = mi.v_2.z(new String[]{"土", "earth", "토"});
         ELEMENT_ALIASES = mi.v_2.z(new List[]{metalNames, woodNames, waterNames, fireNames, earthNames});
-        to.j_2[] pairs = new to.j_2[4];
+        kotlin.Pair[] pairs = new kotlin.Pair[4];
         // Every language list keeps the same element order, so index i names one element in every
         // language. Japanese reuses the Chinese characters.
         List chineseNames = mi.v_2.z(new String[]{"金", "木", "水", "火", "土"});
-        pairs[0] = new to.j_2(AppLanguage.Chinese, chineseNames);
+        pairs[0] = new kotlin.Pair(AppLanguage.Chinese, chineseNames);
         List englishNames = mi.v_2.z(new String[]{"metal", "wood", "water", "fire", "earth"});
-        pairs[1] = new to.j_2(AppLanguage.English, englishNames);
+        pairs[1] = new kotlin.Pair(AppLanguage.English, englishNames);
         List japaneseNames = mi.v_2.z(new String[]{"金", "木", "水", "火", "土"});
-        pairs[2] = new to.j_2(AppLanguage.Japanese, japaneseNames);
+        pairs[2] = new kotlin.Pair(AppLanguage.Japanese, japaneseNames);
         List koreanNames = mi.v_2.z(new String[]{"금", "목", "수", "화", "토"});
-        pairs[3] = new to.j_2(AppLanguage.Korean, koreanNames);
+        pairs[3] = new kotlin.Pair(AppLanguage.Korean, koreanNames);
         NAMES_BY_LANGUAGE = uo.b0_2.H(pairs);
         // Holds only Chinese and English labels, with the English in lower case.
         ENERGY_LABELS = uo.l.h0(new String[]{"能量", "主导能量", "环境能量", "energy", "dominant energy", "ambient energy"});

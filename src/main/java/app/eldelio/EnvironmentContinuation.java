@@ -6,13 +6,13 @@ import com.dorvavel.aura.core.storage.EnvironmentReportSnapshot;
 import com.dorvavel.aura.core.storage.EnvironmentSnapshot;
 
 import java.time.Instant;
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for resolveEnvironment. The location, context, snapshot, timestamp and counter
  * fields are held here between suspension points.
  */
-public final class EnvironmentContinuation extends BaseContinuation {
+public final class EnvironmentContinuation extends ContinuationImpl {
     public EldeLioLoadContext state;
     public EnvironmentSnapshot snapshot;
     public CoarseLocation currentLocation;
@@ -28,7 +28,7 @@ public final class EnvironmentContinuation extends BaseContinuation {
     public int label;
     public final EldeLioRepository outer;
 
-    public EnvironmentContinuation(EldeLioRepository repository, BaseContinuation completion) {
+    public EnvironmentContinuation(EldeLioRepository repository, ContinuationImpl completion) {
         super(completion);
         outer = repository;
     }

@@ -11,10 +11,10 @@ public final class GuideBannerContent implements hp.n_2 {
      * content passed to x0.g2_2.f. Each variant must stay paired with its content.
      */
     public final hp.a_2 action;
-    public final a1.o1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public GuideBannerContent(hp.a_2 action, a1.o1_2 state, int kind) {
+    public GuideBannerContent(hp.a_2 action, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
@@ -24,58 +24,58 @@ public final class GuideBannerContent implements hp.n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The button is emitted only when composer.S returns true for the low bits of
                 // changed. Otherwise only composer.V() runs.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     hp.a_2 action = this.action;
                     // Only action is used as a key. state is not checked, so the remembered
                     // StateUpdateAction2 keeps the state it captured first until action changes or
                     // nothing is remembered yet.
-                    boolean changedAction = composer.f(action);
-                    Object rememberedValue = composer.P();
+                    boolean changedAction = composer.changed(action);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedAction || rememberedValue == a1.n_2.a) {
                         rememberedValue = new StateUpdateAction2(action, state, 4);
-                        composer.l0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     x0.g2_2.f((hp.a_2) rememberedValue, null, false, null, null, null, EldeLioCards.cardShape, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return to.t_2.a;
             }
             case 1: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     hp.a_2 action = this.action;
-                    boolean changedAction = composer.f(action);
-                    Object rememberedValue = composer.P();
+                    boolean changedAction = composer.changed(action);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedAction || rememberedValue == a1.n_2.a) {
                         rememberedValue = new StateUpdateAction2(action, state, 8);
-                        composer.l0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     x0.g2_2.f((hp.a_2) rememberedValue, null, false, null, null, null, JournalComposables.buttonContent, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return to.t_2.a;
             }
             default: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     hp.a_2 action = this.action;
-                    boolean changedAction = composer.f(action);
-                    Object rememberedValue = composer.P();
+                    boolean changedAction = composer.changed(action);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedAction || rememberedValue == a1.n_2.a) {
                         rememberedValue = new StateUpdateAction2(action, state, 10);
-                        composer.l0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     x0.g2_2.f((hp.a_2) rememberedValue, null, false, null, null, null, ProfileScreenKt.buttonContent, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return to.t_2.a;
             }

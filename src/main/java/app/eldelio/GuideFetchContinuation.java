@@ -2,7 +2,7 @@ package app.eldelio;
 
 import com.dorvavel.aura.core.network.EldeLioRequest;
 
-public final class GuideFetchContinuation extends zo.c_2 {
+public final class GuideFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EldeLioRepository owner;
     /**
      * These fields keep fetchWithRetry's values between suspensions, because it is re-entered with
@@ -16,7 +16,7 @@ public final class GuideFetchContinuation extends zo.c_2 {
     public int label;
     public Object result;
 
-    public GuideFetchContinuation(EldeLioRepository owner, zo.c_2 completion) {
+    public GuideFetchContinuation(EldeLioRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -28,7 +28,7 @@ public final class GuideInvoker implements hp.n_2 {
      * Fixes kind 1 and puts text in tertiary, button in primary and action in secondary, the slots
      * case 1 reads back. flags is not stored.
      */
-    public GuideInvoker(String text, float alpha, hp.k_2 button, hp.a_2 action, q1.q_2 modifier, int flags) {
+    public GuideInvoker(String text, float alpha, hp.k_2 button, hp.a_2 action, androidx.compose.ui.Modifier modifier, int flags) {
         this.kind = 1;
         this.tertiary = text;
         this.weight = alpha;
@@ -41,7 +41,7 @@ public final class GuideInvoker implements hp.n_2 {
      * The caller must pass a kind whose case casts match these three objects. Any kind other than
      * 0 to 3 goes to the default case.
      */
-    public GuideInvoker(Object first, Object second, Object third, float alpha, q1.q_2 modifier, int flags, int kind) {
+    public GuideInvoker(Object first, Object second, Object third, float alpha, androidx.compose.ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.primary = first;
         this.secondary = second;
@@ -67,34 +67,34 @@ public final class GuideInvoker implements hp.n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Every case ignores changedArg and passes a1.v_2.K(1) instead.
                 int flags = a1.v_2.K(1);
-                EldeLioCards.renderDateSection((EldeLioDetailState) primary, (Map) secondary, (String) tertiary, weight, (q1.q_2) modifier, composer, flags);
+                EldeLioCards.renderDateSection((EldeLioDetailState) primary, (Map) secondary, (String) tertiary, weight, (androidx.compose.ui.Modifier) modifier, composer, flags);
                 return to.t_2.a;
             }
             case 1: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = a1.v_2.K(1);
-                IxvaRixOverlayKt.drawIxvaRixCaption((String) tertiary, weight, (hp.k_2) primary, (hp.a_2) secondary, (q1.q_2) modifier, composer, flags);
+                IxvaRixOverlayKt.drawIxvaRixCaption((String) tertiary, weight, (hp.k_2) primary, (hp.a_2) secondary, (androidx.compose.ui.Modifier) modifier, composer, flags);
                 return to.t_2.a;
             }
             case 2: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = a1.v_2.K(1);
-                DailyEnergyGuideKt.DateHeader((LocalDate) primary, (Map) secondary, (String) tertiary, weight, (q1.q_2) modifier, composer, flags);
+                DailyEnergyGuideKt.DateHeader((LocalDate) primary, (Map) secondary, (String) tertiary, weight, (androidx.compose.ui.Modifier) modifier, composer, flags);
                 return to.t_2.a;
             }
             case 3: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = a1.v_2.K(1);
                 ProfileScreenKt.showLanguageCaption((ProfileCard) primary, weight, (AppLanguage) secondary, (ImageConfigBundle) tertiary, (hp.a_2) modifier, composer, flags);
                 return to.t_2.a;
             }
             default: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = a1.v_2.K(1);
-                ProfileScreenKt.drawSignalBubbles((List) primary, (hp.a_2) secondary, (hp.k_2) tertiary, weight, (q1.q_2) modifier, composer, flags);
+                ProfileScreenKt.drawSignalBubbles((List) primary, (hp.a_2) secondary, (hp.k_2) tertiary, weight, (androidx.compose.ui.Modifier) modifier, composer, flags);
                 return to.t_2.a;
             }
         }

@@ -1,11 +1,11 @@
 package app.eldelio;
 
-public final class GuideLoadContinuation extends zo.c_2 {
+public final class GuideLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EldeLioRepository owner;
     public int label;
     public Object result;
 
-    public GuideLoadContinuation(EldeLioRepository owner, zo.c_2 completion) {
+    public GuideLoadContinuation(EldeLioRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

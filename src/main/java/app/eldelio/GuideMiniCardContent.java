@@ -1,6 +1,6 @@
 package app.eldelio;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.push2.PushHelper;
 import app.theme.FontFamilies;
 import com.dorvavel.aura.MultiCaseLambda2;
@@ -23,12 +23,12 @@ public final class GuideMiniCardContent implements hp.n_2 {
     public final boolean enabled;
     public final hp.a_2 secondaryClick;
     public final String detail;
-    public final v1.u_2 modifier;
+    public final androidx.compose.ui.focus.FocusRequester modifier;
     public final ToggleState weatherState;
     public final String placeholder;
     public final hp.k_2 onRetry;
 
-    public GuideMiniCardContent(EldeLioMiniCard miniCard, AppLanguage language, GuideDetailTone tone, int position, String title, hp.a_2 onClick, String subtitle, boolean enabled, hp.a_2 secondaryClick, String detail, v1.u_2 modifier, ToggleState weatherState, String placeholder, hp.k_2 onRetry) {
+    public GuideMiniCardContent(EldeLioMiniCard miniCard, AppLanguage language, GuideDetailTone tone, int position, String title, hp.a_2 onClick, String subtitle, boolean enabled, hp.a_2 secondaryClick, String detail, androidx.compose.ui.focus.FocusRequester modifier, ToggleState weatherState, String placeholder, hp.k_2 onRetry) {
         this.miniCard = miniCard;
         this.language = language;
         this.tone = tone;
@@ -51,60 +51,60 @@ public final class GuideMiniCardContent implements hp.n_2 {
         // bubble border, hint and send button.
         GuideDetailTone guideDetailTone = tone;
         long text = guideDetailTone.text;
-        a1.q0_2 composer = (a1.q0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The whole overlay is emitted only when composer.S returns true. Otherwise only
         // composer.V() runs.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // fillElement sizes the outer container and is reused for the full-size layer emitted
             // after the first card.
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
-            q1.q_2 boxModifier = c0.d_2.p(fillElement);
-            q1.i_2 topStart = q1.b_2.a;
-            p2.o0_2 measurePolicy = c0.r_2.d(topStart, false);
-            int hash = Long.hashCode(composer.T);
-            a1.f2_2 locals = composer.l();
-            q1.q_2 composed = q1.a_2.c(composer, boxModifier);
-            r2.y_2 ctor = r2.f_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(ctor);
+            Modifier fillElement = androidx.compose.foundation.layout.b_2.c;
+            androidx.compose.ui.Modifier boxModifier = c0.d_2.p(fillElement);
+            androidx.compose.ui.Alignment topStart = q1.b_2.a;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.r_2.d(topStart, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = q1.a_2.c(composer, boxModifier);
+            kotlin.jvm.functions.Function0 ctor = r2.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            r2.e_2 policyKey = r2.f_2.e;
+            kotlin.jvm.functions.Function2 policyKey = r2.f_2.e;
             a1.v_2.I(composer, policyKey, measurePolicy);
-            r2.e_2 localsKey = r2.f_2.d;
+            kotlin.jvm.functions.Function2 localsKey = r2.f_2.d;
             a1.v_2.I(composer, localsKey, locals);
-            r2.e_2 hashKey = r2.f_2.f;
+            kotlin.jvm.functions.Function2 hashKey = r2.f_2.f;
             a1.v_2.I(composer, hashKey, hash);
-            r2.d_2 applyCallback = r2.f_2.g;
+            kotlin.jvm.functions.Function1 applyCallback = r2.f_2.g;
             a1.v_2.E(composer, applyCallback);
-            r2.e_2 modifierKey = r2.f_2.c;
+            kotlin.jvm.functions.Function2 modifierKey = r2.f_2.c;
             a1.v_2.I(composer, modifierKey, composed);
 
-            q1.i_2 center = q1.b_2.e;
+            androidx.compose.ui.Alignment center = q1.b_2.e;
             c0.w_2 boxScope = c0.w_2.a;
-            q1.n_2 modifierCompanion = q1.n_2.a;
-            q1.q_2 aligned = boxScope.a(modifierCompanion, center);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = q1.n_2.a;
+            androidx.compose.ui.Modifier aligned = boxScope.a(modifierCompanion, center);
             // Both card copies use this offsetY of -54 so they line up. Change both offsets
             // together.
             float offsetY = -54;
-            q1.q_2 offset = c0.d_2.v(aligned, 0.0F, offsetY, 1);
+            androidx.compose.ui.Modifier offset = c0.d_2.v(aligned, 0.0F, offsetY, 1);
             // EldeLioRenderer(1) is remembered with no keys, so it is created only on the first
             // pass.
-            Object nextValue = composer.P();
-            a1.g_2 empty = a1.n_2.a;
+            Object nextValue = composer.rememberedValue();
+            Object empty = a1.n_2.a;
             if (nextValue == empty) {
                 nextValue = new EldeLioRenderer(1);
-                composer.l0(nextValue);
+                composer.updateRememberedValue(nextValue);
             }
-            q1.q_2 layered = x1.c0_2.u(offset, (hp.k_2) nextValue);
-            x1.n0_2 shape = x1.c0_2.b;
+            androidx.compose.ui.Modifier layered = x1.c0_2.u(offset, (hp.k_2) nextValue);
+            androidx.compose.ui.graphics.Shape shape = x1.c0_2.b;
             // The card is emitted twice: once with the shadow modifier before the pageBackground
             // layer, and once plain after it. Emission order decides which copy the layer sits
             // above.
-            q1.q_2 shadowed = u1.h_2.b(layered, 28, shape);
+            androidx.compose.ui.Modifier shadowed = u1.h_2.b(layered, 28, shape);
             EldeLioMiniCard card = miniCard;
             AppLanguage languageValue = language;
             int positionValue = position;
@@ -115,16 +115,16 @@ public final class GuideMiniCardContent implements hp.n_2 {
             // container.
             c0.r_2.a(w.m_2.f(fillElement, x1.v_2.c(0.68F, guideDetailTone.pageBackground), shape), composer, 0);
 
-            q1.q_2 containerOffset = c0.d_2.v(boxScope.a(modifierCompanion, center), 0.0F, offsetY, 1);
-            p2.o0_2 container2 = c0.r_2.d(topStart, false);
-            int hash2 = Long.hashCode(composer.T);
-            a1.f2_2 locals2 = composer.l();
-            q1.q_2 composed2 = q1.a_2.c(composer, containerOffset);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ctor);
+            androidx.compose.ui.Modifier containerOffset = c0.d_2.v(boxScope.a(modifierCompanion, center), 0.0F, offsetY, 1);
+            androidx.compose.ui.layout.MeasurePolicy container2 = c0.r_2.d(topStart, false);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed2 = q1.a_2.c(composer, containerOffset);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             a1.v_2.I(composer, policyKey, container2);
             a1.v_2.I(composer, localsKey, locals2);
@@ -135,38 +135,38 @@ public final class GuideMiniCardContent implements hp.n_2 {
 
             long closeColor = x1.v_2.c(0.78F, text);
             long closeSize = PushHelper.packInt(28);
-            q1.q_2 topEnd = boxScope.a(modifierCompanion, q1.b_2.c);
+            androidx.compose.ui.Modifier topEnd = boxScope.a(modifierCompanion, q1.b_2.c);
             // smallSpacing (12) offsets the close button and also pads the input row vertically.
             float smallSpacing = 12;
-            q1.q_2 closeInner = c0.d_2.u(topEnd, smallSpacing, -4);
+            androidx.compose.ui.Modifier closeInner = c0.d_2.u(topEnd, smallSpacing, -4);
             // buttonSize (44) sizes both the close and the send buttons.
             float buttonSize = 44;
-            q1.q_2 sized = androidx.compose.foundation.layout.b_2.l(closeInner, buttonSize);
-            j0.e_2 circleShape = j0.f_2.a;
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.b_2.l(closeInner, buttonSize);
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = j0.f_2.a;
             // The close glyph uses text at factor 0.78 over a circle at factor 0.1. A click calls
             // onClick.
             x0.g3_2.b("\u00d7",
                     androidx.compose.foundation.layout.b_2.s(w.m_2.k(w.m_2.f(u1.h_2.c(sized, circleShape), x1.v_2.c(0.1F, text), shape),
-                    false, null, new z2.k_2(0), onClick, 11), 2), closeColor, null, closeSize, null, null, 0L, new n3.k_2(3), 0L, 0, false,
+                    false, null, z2.Semantics.role(0), onClick, 11), 2), closeColor, null, closeSize, null, null, 0L, n3.Style.textAlign(3), 0L, 0, false,
                     0, 0, null, null, composer, 24582, 0, 261096);
             // Each composer.e0() here has a matching composer.p(true). This one closes the second
             // card container, and the last two close the row and the outer container.
-            composer.p(true);
+            composer.endNode();
 
-            q1.h_2 centerVertically = q1.b_2.l;
-            c0.h_2 spacing = c0.j_2.g(10);
+            androidx.compose.ui.Alignment.Vertical centerVertically = q1.b_2.l;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = c0.j_2.g(10);
             // The input row is limited by 380 and 1.0F and padded by 18 and smallSpacing.
-            q1.q_2 wrapper = c0.d_2.y(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.r(boxScope.a(modifierCompanion,
+            androidx.compose.ui.Modifier wrapper = c0.d_2.y(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.r(boxScope.a(modifierCompanion,
                     q1.b_2.h), 0.0F, 380, 1), 1.0F), 18, smallSpacing);
-            c0.l1_2 row = c0.j1_2.a(spacing, centerVertically, composer, 54);
-            int hash3 = Long.hashCode(composer.T);
-            a1.f2_2 locals3 = composer.l();
-            q1.q_2 composed3 = q1.a_2.c(composer, wrapper);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ctor);
+            androidx.compose.ui.layout.MeasurePolicy row = c0.j1_2.a(spacing, centerVertically, composer, 54);
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed3 = q1.a_2.c(composer, wrapper);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             a1.v_2.I(composer, policyKey, row);
             a1.v_2.I(composer, localsKey, locals3);
@@ -180,19 +180,19 @@ public final class GuideMiniCardContent implements hp.n_2 {
             }
             // The bubble takes weight 1.0F in the row, which leaves the send button its fixed
             // buttonSize.
-            c0.u0_2 behindBubble = new c0.u0_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement behindBubble = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             float cornerRadius = 24;
-            q1.q_2 padded = c0.d_2.y(w.m_2.g(w.m_2.f(u1.h_2.c(behindBubble, j0.f_2.b(cornerRadius)), x1.v_2.c(0.2F, text), shape), 1,
+            androidx.compose.ui.Modifier padded = c0.d_2.y(w.m_2.g(w.m_2.f(u1.h_2.c(behindBubble, j0.f_2.b(cornerRadius)), x1.v_2.c(0.2F, text), shape), 1,
                     x1.v_2.c(0.22F, text), j0.f_2.b(cornerRadius)), 17, 13);
-            p2.o0_2 boxPolicy = c0.r_2.d(topStart, false);
-            int hash4 = Long.hashCode(composer.T);
-            a1.f2_2 locals4 = composer.l();
-            q1.q_2 composed4 = q1.a_2.c(composer, padded);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ctor);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = c0.r_2.d(topStart, false);
+            int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed4 = q1.a_2.c(composer, padded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             a1.v_2.I(composer, policyKey, boxPolicy);
             a1.v_2.I(composer, localsKey, locals4);
@@ -203,64 +203,64 @@ public final class GuideMiniCardContent implements hp.n_2 {
             if (titleValue.length() == 0) {
                 // Both branches call composer.b0 with their own key and close with
                 // composer.p(false). This keeps the calls balanced whichever branch runs.
-                composer.b0(-299736306);
+                composer.startReplaceGroup(-299736306);
                 long placeholderColor = x1.v_2.c(0.3F, text);
-                g3.m_2 family = FontFamilies.sansSerif;
+                androidx.compose.ui.text.font.SystemFontFamily family = FontFamilies.sansSerif;
                 long placeholderSize = PushHelper.packInt(15);
                 // The hint shows detail, not placeholder. placeholder goes only into the
                 // remembered value lambda.
                 x0.g3_2.b(this.detail, null, placeholderColor, null, placeholderSize, null, family, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576,
                         24576, 245610);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-299435792);
-                composer.p(false);
+                composer.startReplaceGroup(-299435792);
+                composer.endReplaceGroup();
             }
 
             long inputColor = guideDetailTone.text;
-            g3.m_2 inputFamily = FontFamilies.sansSerif;
+            androidx.compose.ui.text.font.SystemFontFamily inputFamily = FontFamilies.sansSerif;
             long inputSize = PushHelper.packInt(15);
             long lineHeight = PushHelper.packInt(18);
-            c3.q0_2 style = new c3.q0_2(inputColor, inputSize, null, null, inputFamily, 0L, 0, lineHeight, 16646108);
+            androidx.compose.ui.text.TextStyle style = c3.Text.textStyle(inputColor, inputSize, null, null, inputFamily, 0L, 0, lineHeight, 16646108);
             // The v1.u_2 modifier is applied to the input through v1.d_2.j.
-            q1.q_2 texted = v1.d_2.j(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F), modifier);
+            androidx.compose.ui.Modifier texted = v1.d_2.j(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F), modifier);
 
             ToggleState toggle = this.weatherState;
             // The value lambda is rebuilt when weatherState, placeholder or onRetry changes, or
             // when nothing is remembered yet. weatherState is checked with composer.h and the
             // others with composer.f.
-            boolean stateChanged = composer.h(toggle);
+            boolean stateChanged = composer.changedInstance(toggle);
             String placeholderValue = placeholder;
-            stateChanged = stateChanged | composer.f(placeholderValue);
+            stateChanged = stateChanged | composer.changed(placeholderValue);
             hp.k_2 retry = onRetry;
-            stateChanged = stateChanged | composer.f(retry);
-            Object valueLambda = composer.P();
+            stateChanged = stateChanged | composer.changed(retry);
+            Object valueLambda = composer.rememberedValue();
             if (stateChanged || valueLambda == empty) {
                 valueLambda = new MultiCaseLambda2(toggle, placeholderValue, retry, 16);
-                composer.l0(valueLambda);
+                composer.updateRememberedValue(valueLambda);
             }
             // titleValue is both the input's current value and the test for the hint. Edits go
             // through valueLambda and do not change title directly.
             k0.j_2.b(titleValue, (hp.k_2) valueLambda, texted, false, style, null, null, false, 2, 0, null, null, null, null, null, composer,
                     805306368, 0, 64984);
-            composer.p(true);
+            composer.endNode();
 
             long buttonText = guideDetailTone.pageBackground;
             long buttonTextSize = PushHelper.packInt(20);
-            g3.t_2 weightValue = g3.t_2.j;
-            q1.q_2 circle = u1.h_2.c(androidx.compose.foundation.layout.b_2.l(modifierCompanion, buttonSize), circleShape);
+            androidx.compose.ui.text.font.FontWeight weightValue = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            androidx.compose.ui.Modifier circle = u1.h_2.c(androidx.compose.foundation.layout.b_2.l(modifierCompanion, buttonSize), circleShape);
             String subtitleValue = subtitle;
             // The send background drops to factor 0.18 while subtitle is empty. The boolean passed
             // to w.m_2.k is true only when subtitle is non-empty and enabled is false.
             x0.g3_2.b("\u2191",
                     androidx.compose.foundation.layout.b_2.s(w.m_2.k(w.m_2.f(circle,
-                    subtitleValue.length() == 0 ? x1.v_2.c(0.18F, text) : text, shape), subtitleValue.length() > 0 && !enabled, null, new z2.k_2(0), secondaryClick, 10),
-                    2), buttonText, null, buttonTextSize, weightValue, null, 0L, new n3.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1597446, 0,
+                    subtitleValue.length() == 0 ? x1.v_2.c(0.18F, text) : text, shape), subtitleValue.length() > 0 && !enabled, null, z2.Semantics.role(0), secondaryClick, 10),
+                    2), buttonText, null, buttonTextSize, weightValue, null, 0L, n3.Style.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597446, 0,
                     261032);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return to.t_2.a;
     }

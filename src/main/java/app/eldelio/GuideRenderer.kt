@@ -5,5 +5,5 @@ object GuideRenderer : x1.s0_2 {
         size: Long,
         layoutDirection: o3.m_2,
         density: o3.c_2,
-    ): x1.c0_2 = x1.i0_2(EldeLioCards.buildScratchPath(size))
+    ): androidx.compose.ui.graphics.Outline = x1.i0_2(EldeLioCards.buildScratchPath(size))
 }

@@ -7,13 +7,13 @@ import app.profile.ProfileScreenKt;
 
 /** Handles a permission result for a pending image action, chosen by {@code kind}. */
 public final class GuideResultHandler implements hp.k_2 {
-    public final a1.o1_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
     public final hp.n_2 content;
     public final hp.a_2 onResult;
-    public final a1.o1_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
     public final int kind;
 
-    public GuideResultHandler(a1.o1_2 valueState, hp.n_2 content, hp.a_2 onResult, a1.o1_2 resultState, int kind) {
+    public GuideResultHandler(androidx.compose.runtime.MutableState valueState, hp.n_2 content, hp.a_2 onResult, androidx.compose.runtime.MutableState resultState, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.content = content;

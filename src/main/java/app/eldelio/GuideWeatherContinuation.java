@@ -3,7 +3,7 @@ package app.eldelio;
 import com.dorvavel.aura.core.model.CoarseLocation;
 import com.dorvavel.aura.core.model.EldeLioWeather;
 
-public final class GuideWeatherContinuation extends zo.c_2 {
+public final class GuideWeatherContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EldeLioRepository owner;
     /**
      * These fields keep updateEnvironment's values across suspension, because it is re-entered
@@ -16,7 +16,7 @@ public final class GuideWeatherContinuation extends zo.c_2 {
     public int label;
     public Object result;
 
-    public GuideWeatherContinuation(EldeLioRepository owner, zo.c_2 completion) {
+    public GuideWeatherContinuation(EldeLioRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

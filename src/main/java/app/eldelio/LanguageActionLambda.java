@@ -6,7 +6,7 @@ package app.eldelio;
 
 import com.dorvavel.aura.core.model.AppLanguage;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 import hp.n_2;
 import to.t_2;
@@ -31,7 +31,7 @@ public final class LanguageActionLambda implements n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        q0_2 composer = (q0_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         int i = flags;
         // Bit 0 is set before v_2.K, so flags 6 becomes 7. The Integer argument is only

@@ -5,14 +5,14 @@
  */
 package app.eldelio;
 
-import zo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
 
     public ResumeContinuation(EldeLioRepository owner,
-                              c_2 completion) {
+                              ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,23 +3,23 @@ package app.eldelio;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioMiniCardSelection;
 
-import app.base.Unit;
-import app.dispatch.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeHelpers;
-import app.lambdas.Action;
-import app.lambdas.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectionLambda implements SuspendFunction2 {
+public final class SelectionLambda implements Function2 {
     public final int branch;
     public final EldeLioMiniCardSelection selection;
     public final AppLanguage language;
     public final GuideDetailTone palette;
-    public final Action onClick;
+    public final Function0 onClick;
 
     /**
      * The fifth int argument is ignored. branch comes from the last argument.
      */
-    public SelectionLambda(EldeLioMiniCardSelection selection, AppLanguage language, GuideDetailTone palette, Action onClick, int unused, int branch) {
+    public SelectionLambda(EldeLioMiniCardSelection selection, AppLanguage language, GuideDetailTone palette, Function0 onClick, int unused, int branch) {
         this.branch = branch;
         this.selection = selection;
         this.language = language;

@@ -8,16 +8,16 @@ package app.eldelio;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.TenantSession;
 
-import zo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-public final class SessionContinuation extends c_2 {
+public final class SessionContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
 
     public SessionContinuation(SessionLoader owner,
-                               c_2 completion) {
+                               ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

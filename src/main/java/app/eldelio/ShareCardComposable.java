@@ -8,20 +8,20 @@ import java.util.Map;
 public final class ShareCardComposable implements hp.n_2 {
     public final EldeLioDetailState detailState;
     public final EldeLioSharePayload sharePayload;
-    public final x1.f_2 firstImage;
-    public final x1.f_2 secondImage;
+    public final androidx.compose.ui.graphics.ImageBitmap firstImage;
+    public final androidx.compose.ui.graphics.ImageBitmap secondImage;
     public final Map contentMap;
     public final GuideDetailTone tone;
     public final float scale;
-    public final a2.e_2 firstStyle;
-    public final a2.e_2 secondStyle;
+    public final androidx.compose.ui.graphics.layer.GraphicsLayer firstStyle;
+    public final androidx.compose.ui.graphics.layer.GraphicsLayer secondStyle;
     public final String label;
     public final hp.a_2 onAction;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ShareCardComposable(EldeLioDetailState detailState, EldeLioSharePayload sharePayload, x1.f_2 firstImage, x1.f_2 secondImage, Map contentMap, GuideDetailTone tone, float scale, a2.e_2 firstStyle, a2.e_2 secondStyle, String label, hp.a_2 onAction, int changed, int changed1, int defaults) {
+    public ShareCardComposable(EldeLioDetailState detailState, EldeLioSharePayload sharePayload, androidx.compose.ui.graphics.ImageBitmap firstImage, androidx.compose.ui.graphics.ImageBitmap secondImage, Map contentMap, GuideDetailTone tone, float scale, androidx.compose.ui.graphics.layer.GraphicsLayer firstStyle, androidx.compose.ui.graphics.layer.GraphicsLayer secondStyle, String label, hp.a_2 onAction, int changed, int changed1, int defaults) {
         this.detailState = detailState;
         this.sharePayload = sharePayload;
         this.firstImage = firstImage;
@@ -44,7 +44,7 @@ public final class ShareCardComposable implements hp.n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a1.q0_2 composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int flags = a1.v_2.K(this.changed | 1);
         int flags1 = a1.v_2.K(this.changed1);

@@ -5,10 +5,10 @@
  */
 package app.eldelio;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 import hp.n_2;
-import ui.modifier.q_2;
+import androidx.compose.ui.Modifier;
 import to.t_2;
 
 import java.util.Map;
@@ -18,12 +18,12 @@ public final class StyledActionLambda implements n_2 {
     public final float alpha;
     public final Map attributes;
     public final float size;
-    public final q_2 source;
+    public final Modifier source;
     public final int flags;
     public final int count;
 
     public StyledActionLambda(String name, float alpha, Map attributes, float size,
-                              q_2 source, int flags, int count) {
+                              Modifier source, int flags, int count) {
         this.name = name;
         this.alpha = alpha;
         this.attributes = attributes;
@@ -35,7 +35,7 @@ public final class StyledActionLambda implements n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        q0_2 composer = (q0_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Bit 0 of flags is set before v_2.K, so flags 2 becomes 3, while count is passed
         // unchanged as the separate last argument.

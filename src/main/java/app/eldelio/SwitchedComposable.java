@@ -19,7 +19,7 @@ public final class SwitchedComposable implements hp.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.switchedText;
-        a1.q0_2 composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches make the same drawShareIcon call with flag 49, so every variant renders
         // alike.

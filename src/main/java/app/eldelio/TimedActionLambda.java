@@ -4,20 +4,20 @@
  */
 package app.eldelio;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 import hp.n_2;
-import ui.modifier.q_2;
+import androidx.compose.ui.Modifier;
 import to.t_2;
 
 public final class TimedActionLambda implements n_2 {
-    public final q_2 source;
+    public final Modifier source;
     public final long timestamp;
     public final int flags;
     // 0 draws the overlay, any other value the brand image.
     public final int mode;
 
-    public TimedActionLambda(q_2 source, long timestamp, int flags) {
+    public TimedActionLambda(Modifier source, long timestamp, int flags) {
         this.mode = 1;
         this.source = source;
         this.timestamp = timestamp;
@@ -28,7 +28,7 @@ public final class TimedActionLambda implements n_2 {
      * The unused int only tells this overload apart from the three-argument one, and this overload
      * selects the overlay path.
      */
-    public TimedActionLambda(q_2 source, long timestamp, int ignored, int flags) {
+    public TimedActionLambda(Modifier source, long timestamp, int ignored, int flags) {
         this.mode = 0;
         this.source = source;
         this.timestamp = timestamp;
@@ -37,7 +37,7 @@ public final class TimedActionLambda implements n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        q0_2 composer = (q0_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Overlay mode passes 1 to v_2.K and hands flags over separately. Brand mode sets bit 0 of
         // flags first, so flags 4 becomes 5.

@@ -4,12 +4,14 @@ import com.dorvavel.aura.core.network.LazyDescriptorTable;
 
 import java.io.Serializable;
 
-import zc.c5_2;
+import com.google.protobuf.UnknownFieldSet;
 import zc.g_2;
-import zc.i_2;
+import com.google.protobuf.ByteString;
+import java.io.IOException;
 import zc.k3_2;
 import zc.k_2;
-import zc.o4_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import zc.t3_2;
 
 /**
@@ -108,8 +110,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.title = s;
          return s;
       }
@@ -120,8 +122,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.subtitle = s;
          return s;
       }
@@ -132,8 +134,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.author = s;
          return s;
       }
@@ -144,8 +146,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.url = s;
          return s;
       }
@@ -156,8 +158,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.coverUrl = s;
          return s;
       }
@@ -168,8 +170,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.description = s;
          return s;
       }
@@ -180,8 +182,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.category = s;
          return s;
       }
@@ -192,8 +194,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.language = s;
          return s;
       }
@@ -204,8 +206,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.publisher = s;
          return s;
       }
@@ -216,8 +218,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.isbn = s;
          return s;
       }
@@ -228,8 +230,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.version = s;
          return s;
       }
@@ -240,8 +242,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.path = s;
          return s;
       }
@@ -252,8 +254,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.source = s;
          return s;
       }
@@ -264,8 +266,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.tags = s;
          return s;
       }
@@ -276,8 +278,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.region = s;
          return s;
       }
@@ -288,8 +290,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.token = s;
          return s;
       }
@@ -300,8 +302,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.timestamp = s;
          return s;
       }
@@ -312,8 +314,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.label = s;
          return s;
       }
@@ -324,8 +326,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.extra = s;
          return s;
       }
@@ -336,8 +338,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.note = s;
          return s;
       }
@@ -348,8 +350,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.summary = s;
          return s;
       }
@@ -360,8 +362,8 @@ public final class BookInfo extends t3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         g_2 bs = (g_2)ref;
-         String s = bs.j();
+         ByteString bs = (ByteString)ref;
+         String s = bs.toStringUtf8();
          this.signature = s;
          return s;
       }
@@ -383,7 +385,7 @@ public final class BookInfo extends t3_2 {
    }
 
    @Override
-   public final zc.c_2 b() {
+   public final com.google.protobuf.Message b() {
       return DEFAULT_INSTANCE;
    }
 
@@ -400,24 +402,24 @@ public final class BookInfo extends t3_2 {
    }
 
    @Override
-   public final c5_2 g() {
+   public final UnknownFieldSet g() {
       return this.c;
    }
 
    @Override
-   public final o4_2 h() {
+   public final MessageLite.Builder h() {
       // Returns an empty AuthPanel made from the default instance, unlike p, which starts from
       // this instance.
       return DEFAULT_INSTANCE.c();
    }
 
    @Override
-   public final zc.a_2 o() {
+   public final com.google.protobuf.AbstractMessage.Builder o() {
       return DEFAULT_INSTANCE.c();
    }
 
    @Override
-   public final zc.a_2 p() {
+   public final com.google.protobuf.AbstractMessage.Builder p() {
       return this.c();
    }
 
@@ -427,279 +429,279 @@ public final class BookInfo extends t3_2 {
     * removing a field.
     */
    @Override
-   public final void l(k_2 output) throws i_2 {
+   public final void l(CodedOutputStream output) throws java.io.IOException {
       // Zero ints and empty texts are not written, so an instance holding only defaults produces
       // nothing beyond what this.c writes.
       if (this.rank != 0) {
-         output.S(1, this.rank);
+         output.writeInt32(1, this.rank);
       }
 
       // Writing turns a String field into g_2 and stores it back, the reverse of what the getters
       // do, so a field can switch form on every read and write. Emptiness is tested on the
       // converted bytes, so an empty text is skipped in either form.
       Serializable titleRef = this.title;
-      g_2 titleBytes;
+      ByteString titleBytes;
       if (titleRef instanceof String) {
          titleBytes = g_2.d((String)titleRef);
          this.title = titleBytes;
       } else {
-         titleBytes = (g_2)titleRef;
+         titleBytes = (ByteString)titleRef;
       }
       if (!titleBytes.isEmpty()) {
          t3_2.A(output, 2, this.title);
       }
 
       Serializable subtitleRef = this.subtitle;
-      g_2 subtitleBytes;
+      ByteString subtitleBytes;
       if (subtitleRef instanceof String) {
          subtitleBytes = g_2.d((String)subtitleRef);
          this.subtitle = subtitleBytes;
       } else {
-         subtitleBytes = (g_2)subtitleRef;
+         subtitleBytes = (ByteString)subtitleRef;
       }
       if (!subtitleBytes.isEmpty()) {
          t3_2.A(output, 3, this.subtitle);
       }
 
       Serializable authorRef = this.author;
-      g_2 authorBytes;
+      ByteString authorBytes;
       if (authorRef instanceof String) {
          authorBytes = g_2.d((String)authorRef);
          this.author = authorBytes;
       } else {
-         authorBytes = (g_2)authorRef;
+         authorBytes = (ByteString)authorRef;
       }
       if (!authorBytes.isEmpty()) {
          t3_2.A(output, 4, this.author);
       }
 
       Serializable urlRef = this.url;
-      g_2 urlBytes;
+      ByteString urlBytes;
       if (urlRef instanceof String) {
          urlBytes = g_2.d((String)urlRef);
          this.url = urlBytes;
       } else {
-         urlBytes = (g_2)urlRef;
+         urlBytes = (ByteString)urlRef;
       }
       if (!urlBytes.isEmpty()) {
          t3_2.A(output, 5, this.url);
       }
 
       Serializable coverUrlRef = this.coverUrl;
-      g_2 coverUrlBytes;
+      ByteString coverUrlBytes;
       if (coverUrlRef instanceof String) {
          coverUrlBytes = g_2.d((String)coverUrlRef);
          this.coverUrl = coverUrlBytes;
       } else {
-         coverUrlBytes = (g_2)coverUrlRef;
+         coverUrlBytes = (ByteString)coverUrlRef;
       }
       if (!coverUrlBytes.isEmpty()) {
          t3_2.A(output, 6, this.coverUrl);
       }
 
       Serializable descriptionRef = this.description;
-      g_2 descriptionBytes;
+      ByteString descriptionBytes;
       if (descriptionRef instanceof String) {
          descriptionBytes = g_2.d((String)descriptionRef);
          this.description = descriptionBytes;
       } else {
-         descriptionBytes = (g_2)descriptionRef;
+         descriptionBytes = (ByteString)descriptionRef;
       }
       if (!descriptionBytes.isEmpty()) {
          t3_2.A(output, 7, this.description);
       }
 
       Serializable categoryRef = this.category;
-      g_2 categoryBytes;
+      ByteString categoryBytes;
       if (categoryRef instanceof String) {
          categoryBytes = g_2.d((String)categoryRef);
          this.category = categoryBytes;
       } else {
-         categoryBytes = (g_2)categoryRef;
+         categoryBytes = (ByteString)categoryRef;
       }
       if (!categoryBytes.isEmpty()) {
          t3_2.A(output, 8, this.category);
       }
 
       Serializable languageRef = this.language;
-      g_2 languageBytes;
+      ByteString languageBytes;
       if (languageRef instanceof String) {
          languageBytes = g_2.d((String)languageRef);
          this.language = languageBytes;
       } else {
-         languageBytes = (g_2)languageRef;
+         languageBytes = (ByteString)languageRef;
       }
       if (!languageBytes.isEmpty()) {
          t3_2.A(output, 9, this.language);
       }
 
       Serializable publisherRef = this.publisher;
-      g_2 publisherBytes;
+      ByteString publisherBytes;
       if (publisherRef instanceof String) {
          publisherBytes = g_2.d((String)publisherRef);
          this.publisher = publisherBytes;
       } else {
-         publisherBytes = (g_2)publisherRef;
+         publisherBytes = (ByteString)publisherRef;
       }
       if (!publisherBytes.isEmpty()) {
          t3_2.A(output, 10, this.publisher);
       }
 
       Serializable isbnRef = this.isbn;
-      g_2 isbnBytes;
+      ByteString isbnBytes;
       if (isbnRef instanceof String) {
          isbnBytes = g_2.d((String)isbnRef);
          this.isbn = isbnBytes;
       } else {
-         isbnBytes = (g_2)isbnRef;
+         isbnBytes = (ByteString)isbnRef;
       }
       if (!isbnBytes.isEmpty()) {
          t3_2.A(output, 11, this.isbn);
       }
 
       Serializable versionRef = this.version;
-      g_2 versionBytes;
+      ByteString versionBytes;
       if (versionRef instanceof String) {
          versionBytes = g_2.d((String)versionRef);
          this.version = versionBytes;
       } else {
-         versionBytes = (g_2)versionRef;
+         versionBytes = (ByteString)versionRef;
       }
       if (!versionBytes.isEmpty()) {
          t3_2.A(output, 12, this.version);
       }
 
       Serializable pathRef = this.path;
-      g_2 pathBytes;
+      ByteString pathBytes;
       if (pathRef instanceof String) {
          pathBytes = g_2.d((String)pathRef);
          this.path = pathBytes;
       } else {
-         pathBytes = (g_2)pathRef;
+         pathBytes = (ByteString)pathRef;
       }
       if (!pathBytes.isEmpty()) {
          t3_2.A(output, 13, this.path);
       }
 
       if (this.status != 0) {
-         output.S(14, this.status);
+         output.writeInt32(14, this.status);
       }
 
       Serializable sourceRef = this.source;
-      g_2 sourceBytes;
+      ByteString sourceBytes;
       if (sourceRef instanceof String) {
          sourceBytes = g_2.d((String)sourceRef);
          this.source = sourceBytes;
       } else {
-         sourceBytes = (g_2)sourceRef;
+         sourceBytes = (ByteString)sourceRef;
       }
       if (!sourceBytes.isEmpty()) {
          t3_2.A(output, 15, this.source);
       }
 
       Serializable tagsRef = this.tags;
-      g_2 tagsBytes;
+      ByteString tagsBytes;
       if (tagsRef instanceof String) {
          tagsBytes = g_2.d((String)tagsRef);
          this.tags = tagsBytes;
       } else {
-         tagsBytes = (g_2)tagsRef;
+         tagsBytes = (ByteString)tagsRef;
       }
       if (!tagsBytes.isEmpty()) {
          t3_2.A(output, 16, this.tags);
       }
 
       Serializable regionRef = this.region;
-      g_2 regionBytes;
+      ByteString regionBytes;
       if (regionRef instanceof String) {
          regionBytes = g_2.d((String)regionRef);
          this.region = regionBytes;
       } else {
-         regionBytes = (g_2)regionRef;
+         regionBytes = (ByteString)regionRef;
       }
       if (!regionBytes.isEmpty()) {
          t3_2.A(output, 17, this.region);
       }
 
       Serializable tokenRef = this.token;
-      g_2 tokenBytes;
+      ByteString tokenBytes;
       if (tokenRef instanceof String) {
          tokenBytes = g_2.d((String)tokenRef);
          this.token = tokenBytes;
       } else {
-         tokenBytes = (g_2)tokenRef;
+         tokenBytes = (ByteString)tokenRef;
       }
       if (!tokenBytes.isEmpty()) {
          t3_2.A(output, 18, this.token);
       }
 
       Serializable timestampRef = this.timestamp;
-      g_2 timestampBytes;
+      ByteString timestampBytes;
       if (timestampRef instanceof String) {
          timestampBytes = g_2.d((String)timestampRef);
          this.timestamp = timestampBytes;
       } else {
-         timestampBytes = (g_2)timestampRef;
+         timestampBytes = (ByteString)timestampRef;
       }
       if (!timestampBytes.isEmpty()) {
          t3_2.A(output, 19, this.timestamp);
       }
 
       Serializable labelRef = this.label;
-      g_2 labelBytes;
+      ByteString labelBytes;
       if (labelRef instanceof String) {
          labelBytes = g_2.d((String)labelRef);
          this.label = labelBytes;
       } else {
-         labelBytes = (g_2)labelRef;
+         labelBytes = (ByteString)labelRef;
       }
       if (!labelBytes.isEmpty()) {
          t3_2.A(output, 20, this.label);
       }
 
       Serializable extraRef = this.extra;
-      g_2 extraBytes;
+      ByteString extraBytes;
       if (extraRef instanceof String) {
          extraBytes = g_2.d((String)extraRef);
          this.extra = extraBytes;
       } else {
-         extraBytes = (g_2)extraRef;
+         extraBytes = (ByteString)extraRef;
       }
       if (!extraBytes.isEmpty()) {
          t3_2.A(output, 21, this.extra);
       }
 
       Serializable noteRef = this.note;
-      g_2 noteBytes;
+      ByteString noteBytes;
       if (noteRef instanceof String) {
          noteBytes = g_2.d((String)noteRef);
          this.note = noteBytes;
       } else {
-         noteBytes = (g_2)noteRef;
+         noteBytes = (ByteString)noteRef;
       }
       if (!noteBytes.isEmpty()) {
          t3_2.A(output, 22, this.note);
       }
 
       Serializable summaryRef = this.summary;
-      g_2 summaryBytes;
+      ByteString summaryBytes;
       if (summaryRef instanceof String) {
          summaryBytes = g_2.d((String)summaryRef);
          this.summary = summaryBytes;
       } else {
-         summaryBytes = (g_2)summaryRef;
+         summaryBytes = (ByteString)summaryRef;
       }
       if (!summaryBytes.isEmpty()) {
          t3_2.A(output, 23, this.summary);
       }
 
       Serializable signatureRef = this.signature;
-      g_2 signatureBytes;
+      ByteString signatureBytes;
       if (signatureRef instanceof String) {
          signatureBytes = g_2.d((String)signatureRef);
          this.signature = signatureBytes;
       } else {
-         signatureBytes = (g_2)signatureRef;
+         signatureBytes = (ByteString)signatureRef;
       }
       if (!signatureBytes.isEmpty()) {
          t3_2.A(output, 24, this.signature);
@@ -707,10 +709,10 @@ public final class BookInfo extends t3_2 {
 
       // count is the last field written, after all texts and just before this.c.
       if (this.count != 0) {
-         output.S(25, this.count);
+         output.writeInt32(25, this.count);
       }
 
-      this.c.l(output);
+      this.c.writeTo(output);
    }
 
    @Override
@@ -727,144 +729,144 @@ public final class BookInfo extends t3_2 {
          }
 
          Serializable titleRef = this.title;
-         g_2 titleBytes;
+         ByteString titleBytes;
          if (titleRef instanceof String) {
             titleBytes = g_2.d((String)titleRef);
             this.title = titleBytes;
          } else {
-            titleBytes = (g_2)titleRef;
+            titleBytes = (ByteString)titleRef;
          }
          if (!titleBytes.isEmpty()) {
             size += t3_2.t(2, this.title);
          }
 
          Serializable subtitleRef = this.subtitle;
-         g_2 subtitleBytes;
+         ByteString subtitleBytes;
          if (subtitleRef instanceof String) {
             subtitleBytes = g_2.d((String)subtitleRef);
             this.subtitle = subtitleBytes;
          } else {
-            subtitleBytes = (g_2)subtitleRef;
+            subtitleBytes = (ByteString)subtitleRef;
          }
          if (!subtitleBytes.isEmpty()) {
             size += t3_2.t(3, this.subtitle);
          }
 
          Serializable authorRef = this.author;
-         g_2 authorBytes;
+         ByteString authorBytes;
          if (authorRef instanceof String) {
             authorBytes = g_2.d((String)authorRef);
             this.author = authorBytes;
          } else {
-            authorBytes = (g_2)authorRef;
+            authorBytes = (ByteString)authorRef;
          }
          if (!authorBytes.isEmpty()) {
             size += t3_2.t(4, this.author);
          }
 
          Serializable urlRef = this.url;
-         g_2 urlBytes;
+         ByteString urlBytes;
          if (urlRef instanceof String) {
             urlBytes = g_2.d((String)urlRef);
             this.url = urlBytes;
          } else {
-            urlBytes = (g_2)urlRef;
+            urlBytes = (ByteString)urlRef;
          }
          if (!urlBytes.isEmpty()) {
             size += t3_2.t(5, this.url);
          }
 
          Serializable coverUrlRef = this.coverUrl;
-         g_2 coverUrlBytes;
+         ByteString coverUrlBytes;
          if (coverUrlRef instanceof String) {
             coverUrlBytes = g_2.d((String)coverUrlRef);
             this.coverUrl = coverUrlBytes;
          } else {
-            coverUrlBytes = (g_2)coverUrlRef;
+            coverUrlBytes = (ByteString)coverUrlRef;
          }
          if (!coverUrlBytes.isEmpty()) {
             size += t3_2.t(6, this.coverUrl);
          }
 
          Serializable descriptionRef = this.description;
-         g_2 descriptionBytes;
+         ByteString descriptionBytes;
          if (descriptionRef instanceof String) {
             descriptionBytes = g_2.d((String)descriptionRef);
             this.description = descriptionBytes;
          } else {
-            descriptionBytes = (g_2)descriptionRef;
+            descriptionBytes = (ByteString)descriptionRef;
          }
          if (!descriptionBytes.isEmpty()) {
             size += t3_2.t(7, this.description);
          }
 
          Serializable categoryRef = this.category;
-         g_2 categoryBytes;
+         ByteString categoryBytes;
          if (categoryRef instanceof String) {
             categoryBytes = g_2.d((String)categoryRef);
             this.category = categoryBytes;
          } else {
-            categoryBytes = (g_2)categoryRef;
+            categoryBytes = (ByteString)categoryRef;
          }
          if (!categoryBytes.isEmpty()) {
             size += t3_2.t(8, this.category);
          }
 
          Serializable languageRef = this.language;
-         g_2 languageBytes;
+         ByteString languageBytes;
          if (languageRef instanceof String) {
             languageBytes = g_2.d((String)languageRef);
             this.language = languageBytes;
          } else {
-            languageBytes = (g_2)languageRef;
+            languageBytes = (ByteString)languageRef;
          }
          if (!languageBytes.isEmpty()) {
             size += t3_2.t(9, this.language);
          }
 
          Serializable publisherRef = this.publisher;
-         g_2 publisherBytes;
+         ByteString publisherBytes;
          if (publisherRef instanceof String) {
             publisherBytes = g_2.d((String)publisherRef);
             this.publisher = publisherBytes;
          } else {
-            publisherBytes = (g_2)publisherRef;
+            publisherBytes = (ByteString)publisherRef;
          }
          if (!publisherBytes.isEmpty()) {
             size += t3_2.t(10, this.publisher);
          }
 
          Serializable isbnRef = this.isbn;
-         g_2 isbnBytes;
+         ByteString isbnBytes;
          if (isbnRef instanceof String) {
             isbnBytes = g_2.d((String)isbnRef);
             this.isbn = isbnBytes;
          } else {
-            isbnBytes = (g_2)isbnRef;
+            isbnBytes = (ByteString)isbnRef;
          }
          if (!isbnBytes.isEmpty()) {
             size += t3_2.t(11, this.isbn);
          }
 
          Serializable versionRef = this.version;
-         g_2 versionBytes;
+         ByteString versionBytes;
          if (versionRef instanceof String) {
             versionBytes = g_2.d((String)versionRef);
             this.version = versionBytes;
          } else {
-            versionBytes = (g_2)versionRef;
+            versionBytes = (ByteString)versionRef;
          }
          if (!versionBytes.isEmpty()) {
             size += t3_2.t(12, this.version);
          }
 
          Serializable pathRef = this.path;
-         g_2 pathBytes;
+         ByteString pathBytes;
          if (pathRef instanceof String) {
             pathBytes = g_2.d((String)pathRef);
             this.path = pathBytes;
          } else {
-            pathBytes = (g_2)pathRef;
+            pathBytes = (ByteString)pathRef;
          }
          if (!pathBytes.isEmpty()) {
             size += t3_2.t(13, this.path);
@@ -875,120 +877,120 @@ public final class BookInfo extends t3_2 {
          }
 
          Serializable sourceRef = this.source;
-         g_2 sourceBytes;
+         ByteString sourceBytes;
          if (sourceRef instanceof String) {
             sourceBytes = g_2.d((String)sourceRef);
             this.source = sourceBytes;
          } else {
-            sourceBytes = (g_2)sourceRef;
+            sourceBytes = (ByteString)sourceRef;
          }
          if (!sourceBytes.isEmpty()) {
             size += t3_2.t(15, this.source);
          }
 
          Serializable tagsRef = this.tags;
-         g_2 tagsBytes;
+         ByteString tagsBytes;
          if (tagsRef instanceof String) {
             tagsBytes = g_2.d((String)tagsRef);
             this.tags = tagsBytes;
          } else {
-            tagsBytes = (g_2)tagsRef;
+            tagsBytes = (ByteString)tagsRef;
          }
          if (!tagsBytes.isEmpty()) {
             size += t3_2.t(16, this.tags);
          }
 
          Serializable regionRef = this.region;
-         g_2 regionBytes;
+         ByteString regionBytes;
          if (regionRef instanceof String) {
             regionBytes = g_2.d((String)regionRef);
             this.region = regionBytes;
          } else {
-            regionBytes = (g_2)regionRef;
+            regionBytes = (ByteString)regionRef;
          }
          if (!regionBytes.isEmpty()) {
             size += t3_2.t(17, this.region);
          }
 
          Serializable tokenRef = this.token;
-         g_2 tokenBytes;
+         ByteString tokenBytes;
          if (tokenRef instanceof String) {
             tokenBytes = g_2.d((String)tokenRef);
             this.token = tokenBytes;
          } else {
-            tokenBytes = (g_2)tokenRef;
+            tokenBytes = (ByteString)tokenRef;
          }
          if (!tokenBytes.isEmpty()) {
             size += t3_2.t(18, this.token);
          }
 
          Serializable timestampRef = this.timestamp;
-         g_2 timestampBytes;
+         ByteString timestampBytes;
          if (timestampRef instanceof String) {
             timestampBytes = g_2.d((String)timestampRef);
             this.timestamp = timestampBytes;
          } else {
-            timestampBytes = (g_2)timestampRef;
+            timestampBytes = (ByteString)timestampRef;
          }
          if (!timestampBytes.isEmpty()) {
             size += t3_2.t(19, this.timestamp);
          }
 
          Serializable labelRef = this.label;
-         g_2 labelBytes;
+         ByteString labelBytes;
          if (labelRef instanceof String) {
             labelBytes = g_2.d((String)labelRef);
             this.label = labelBytes;
          } else {
-            labelBytes = (g_2)labelRef;
+            labelBytes = (ByteString)labelRef;
          }
          if (!labelBytes.isEmpty()) {
             size += t3_2.t(20, this.label);
          }
 
          Serializable extraRef = this.extra;
-         g_2 extraBytes;
+         ByteString extraBytes;
          if (extraRef instanceof String) {
             extraBytes = g_2.d((String)extraRef);
             this.extra = extraBytes;
          } else {
-            extraBytes = (g_2)extraRef;
+            extraBytes = (ByteString)extraRef;
          }
          if (!extraBytes.isEmpty()) {
             size += t3_2.t(21, this.extra);
          }
 
          Serializable noteRef = this.note;
-         g_2 noteBytes;
+         ByteString noteBytes;
          if (noteRef instanceof String) {
             noteBytes = g_2.d((String)noteRef);
             this.note = noteBytes;
          } else {
-            noteBytes = (g_2)noteRef;
+            noteBytes = (ByteString)noteRef;
          }
          if (!noteBytes.isEmpty()) {
             size += t3_2.t(22, this.note);
          }
 
          Serializable summaryRef = this.summary;
-         g_2 summaryBytes;
+         ByteString summaryBytes;
          if (summaryRef instanceof String) {
             summaryBytes = g_2.d((String)summaryRef);
             this.summary = summaryBytes;
          } else {
-            summaryBytes = (g_2)summaryRef;
+            summaryBytes = (ByteString)summaryRef;
          }
          if (!summaryBytes.isEmpty()) {
             size += t3_2.t(23, this.summary);
          }
 
          Serializable signatureRef = this.signature;
-         g_2 signatureBytes;
+         ByteString signatureBytes;
          if (signatureRef instanceof String) {
             signatureBytes = g_2.d((String)signatureRef);
             this.signature = signatureBytes;
          } else {
-            signatureBytes = (g_2)signatureRef;
+            signatureBytes = (ByteString)signatureRef;
          }
          if (!signatureBytes.isEmpty()) {
             size += t3_2.t(24, this.signature);
@@ -999,7 +1001,7 @@ public final class BookInfo extends t3_2 {
          }
 
          // this.c's size is added last, matching l, which writes it last.
-         size += this.c.f();
+         size += this.c.getSerializedSize();
          this.b = size;
          return size;
       }
@@ -1115,7 +1117,7 @@ public final class BookInfo extends t3_2 {
          hash = ((this.getSummary().hashCode() + hash) * 37 + 24) * 53;
          // count is added after the signature step and multiplied by 29 before this.c is mixed in.
          hash = (((this.getSignature().hashCode() + hash) * 37 + 25) * 53 + this.count) * 29;
-         hash = this.c.a.hashCode() + hash;
+         hash = this.c.hashCode() + hash;
          this.a = hash;
          return hash;
       }

@@ -8,12 +8,11 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import zc.c5_2;
-import zc.f4_2;
-import zc.h4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MapEntry;
 import zc.k3_2;
-import zc.m4_2;
-import zc.o4_2;
+import com.google.protobuf.MapField;
+import com.google.protobuf.MessageLite;
 import zc.t3_2;
 import zc.x3_2;
 
@@ -24,7 +23,7 @@ public final class EventInfo extends t3_2 {
     public int pointId;
     public int eventSeq;
     public long eventTime;
-    public m4_2 attributes;
+    public MapField attributes;
     public byte memoizedIsInitialized;
     public volatile Serializable eventKey;
     public volatile Object pageKey;
@@ -54,7 +53,7 @@ public final class EventInfo extends t3_2 {
         if (value instanceof String) {
             return (String) value;
         } else {
-            String text = ((zc.g_2) value).j();
+            String text = ((com.google.protobuf.ByteString) value).toStringUtf8();
             this.eventId = text;
             return text;
         }
@@ -65,7 +64,7 @@ public final class EventInfo extends t3_2 {
         if (value instanceof String) {
             return (String) value;
         } else {
-            String text = ((zc.g_2) value).j();
+            String text = ((com.google.protobuf.ByteString) value).toStringUtf8();
             this.eventKey = text;
             return text;
         }
@@ -76,7 +75,7 @@ public final class EventInfo extends t3_2 {
         if (value instanceof String) {
             return (String) value;
         } else {
-            String text = ((zc.g_2) value).j();
+            String text = ((com.google.protobuf.ByteString) value).toStringUtf8();
             this.moduleKey = text;
             return text;
         }
@@ -87,7 +86,7 @@ public final class EventInfo extends t3_2 {
         if (value instanceof String) {
             return (String) value;
         } else {
-            String text = ((zc.g_2) value).j();
+            String text = ((com.google.protobuf.ByteString) value).toStringUtf8();
             this.pageKey = text;
             return text;
         }
@@ -98,7 +97,7 @@ public final class EventInfo extends t3_2 {
         if (value instanceof String) {
             return (String) value;
         } else {
-            String text = ((zc.g_2) value).j();
+            String text = ((com.google.protobuf.ByteString) value).toStringUtf8();
             this.routeMatchedPath = text;
             return text;
         }
@@ -109,17 +108,17 @@ public final class EventInfo extends t3_2 {
         if (value instanceof String) {
             return (String) value;
         } else {
-            String text = ((zc.g_2) value).j();
+            String text = ((com.google.protobuf.ByteString) value).toStringUtf8();
             this.url = text;
             return text;
         }
     }
 
-    public final m4_2 getAttributes() {
-        m4_2 map = this.attributes;
+    public final MapField getAttributes() {
+        MapField map = this.attributes;
         if (map == null) {
-            h4_2 defaultEntry = ContentScale.defaultEntry;
-            return new m4_2(defaultEntry, Collections.emptyMap());
+            MapEntry defaultEntry = ContentScale.defaultEntry;
+            return com.google.protobuf.MapField.emptyMapField(defaultEntry);
         } else {
             return map;
         }
@@ -149,7 +148,7 @@ public final class EventInfo extends t3_2 {
     }
 
     @Override
-    public final zc.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -174,12 +173,12 @@ public final class EventInfo extends t3_2 {
 
         size = this.pointId != 0 ? zc.k_2.z(1, this.pointId) : 0;
         Serializable text = this.eventKey;
-        zc.g_2 bytes;
+        com.google.protobuf.ByteString bytes;
         if (text instanceof String) {
             bytes = zc.g_2.d((String) text);
             this.eventKey = bytes;
         } else {
-            bytes = (zc.g_2) text;
+            bytes = (com.google.protobuf.ByteString) text;
         }
 
         if (!bytes.isEmpty()) {
@@ -191,7 +190,7 @@ public final class EventInfo extends t3_2 {
             bytes = zc.g_2.d((String) value);
             this.pageKey = bytes;
         } else {
-            bytes = (zc.g_2) value;
+            bytes = (com.google.protobuf.ByteString) value;
         }
 
         if (!bytes.isEmpty()) {
@@ -203,7 +202,7 @@ public final class EventInfo extends t3_2 {
             bytes = zc.g_2.d((String) value);
             this.moduleKey = bytes;
         } else {
-            bytes = (zc.g_2) value;
+            bytes = (com.google.protobuf.ByteString) value;
         }
 
         if (!bytes.isEmpty()) {
@@ -219,7 +218,7 @@ public final class EventInfo extends t3_2 {
             bytes = zc.g_2.d((String) text);
             this.eventId = bytes;
         } else {
-            bytes = (zc.g_2) text;
+            bytes = (com.google.protobuf.ByteString) text;
         }
 
         if (!bytes.isEmpty()) {
@@ -239,7 +238,7 @@ public final class EventInfo extends t3_2 {
             bytes = zc.g_2.d((String) text);
             this.url = bytes;
         } else {
-            bytes = (zc.g_2) text;
+            bytes = (com.google.protobuf.ByteString) text;
         }
 
         if (!bytes.isEmpty()) {
@@ -251,33 +250,31 @@ public final class EventInfo extends t3_2 {
             bytes = zc.g_2.d((String) text);
             this.routeMatchedPath = bytes;
         } else {
-            bytes = (zc.g_2) text;
+            bytes = (com.google.protobuf.ByteString) text;
         }
 
         if (!bytes.isEmpty()) {
             size += t(10, this.routeMatchedPath);
         }
 
-        for (Map.Entry entry : (Set<Map.Entry>) this.getAttributes().e().entrySet()) {
-            f4_2 entryBuilder = ContentScale.defaultEntry.h();
-            entryBuilder.b = (String) entry.getKey();
-            entryBuilder.d = true;
-            entryBuilder.c = (String) entry.getValue();
-            entryBuilder.e = true;
-            h4_2 mapEntry = entryBuilder.build();
+        for (Map.Entry entry : (Set<Map.Entry>) this.getAttributes().getMap().entrySet()) {
+            MapEntry.Builder entryBuilder = ContentScale.defaultEntry.newBuilderForType();
+            entryBuilder.setKey((String) entry.getKey());
+            entryBuilder.setValue((String) entry.getValue());
+            MapEntry mapEntry = entryBuilder.build();
             size += zc.k_2.E(11) + zc.k_2.C(mapEntry);
         }
 
-        return this.b = this.c.f() + size;
+        return this.b = this.c.getSerializedSize() + size;
     }
 
     @Override
-    public final c5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final o4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -297,23 +294,23 @@ public final class EventInfo extends t3_2 {
         int withEventTime = (((int) (time ^ time >>> 32) + withEventSeq) * 37 + 9) * 53;
         int withUrl = ((this.getUrl().hashCode() + withEventTime) * 37 + 10) * 53;
         int withRoute = this.getRouteMatchedPath().hashCode() + withUrl;
-        int withAttributes = (!this.getAttributes().e().isEmpty() ? (withRoute * 37 + 11) * 53 + this.getAttributes().hashCode() : withRoute) * 29;
-        return this.a = this.c.a.hashCode() + withAttributes;
+        int withAttributes = (!this.getAttributes().getMap().isEmpty() ? (withRoute * 37 + 11) * 53 + this.getAttributes().hashCode() : withRoute) * 29;
+        return this.a = this.c.hashCode() + withAttributes;
     }
 
     @Override
-    public final void l(zc.k_2 output) throws zc.i_2 {
+    public final void l(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         if (this.pointId != 0) {
-            output.S(1, this.pointId);
+            output.writeInt32(1, this.pointId);
         }
 
         Serializable text = this.eventKey;
-        zc.g_2 bytes;
+        com.google.protobuf.ByteString bytes;
         if (text instanceof String) {
             bytes = zc.g_2.d((String) text);
             this.eventKey = bytes;
         } else {
-            bytes = (zc.g_2) text;
+            bytes = (com.google.protobuf.ByteString) text;
         }
 
         if (!bytes.isEmpty()) {
@@ -325,7 +322,7 @@ public final class EventInfo extends t3_2 {
             bytes = zc.g_2.d((String) value);
             this.pageKey = bytes;
         } else {
-            bytes = (zc.g_2) value;
+            bytes = (com.google.protobuf.ByteString) value;
         }
 
         if (!bytes.isEmpty()) {
@@ -337,7 +334,7 @@ public final class EventInfo extends t3_2 {
             bytes = zc.g_2.d((String) value);
             this.moduleKey = bytes;
         } else {
-            bytes = (zc.g_2) value;
+            bytes = (com.google.protobuf.ByteString) value;
         }
 
         if (!bytes.isEmpty()) {
@@ -345,7 +342,7 @@ public final class EventInfo extends t3_2 {
         }
 
         if (this.action != EventAction.DEFAULT_ACTION.a()) {
-            output.S(5, this.action);
+            output.writeInt32(5, this.action);
         }
 
         text = this.eventId;
@@ -353,7 +350,7 @@ public final class EventInfo extends t3_2 {
             bytes = zc.g_2.d((String) text);
             this.eventId = bytes;
         } else {
-            bytes = (zc.g_2) text;
+            bytes = (com.google.protobuf.ByteString) text;
         }
 
         if (!bytes.isEmpty()) {
@@ -361,11 +358,11 @@ public final class EventInfo extends t3_2 {
         }
 
         if (this.eventSeq != 0) {
-            output.S(7, this.eventSeq);
+            output.writeInt32(7, this.eventSeq);
         }
 
         if (this.eventTime != 0L) {
-            output.c0(8, this.eventTime);
+            output.writeInt64(8, this.eventTime);
         }
 
         text = this.url;
@@ -373,7 +370,7 @@ public final class EventInfo extends t3_2 {
             bytes = zc.g_2.d((String) text);
             this.url = bytes;
         } else {
-            bytes = (zc.g_2) text;
+            bytes = (com.google.protobuf.ByteString) text;
         }
 
         if (!bytes.isEmpty()) {
@@ -385,35 +382,33 @@ public final class EventInfo extends t3_2 {
             bytes = zc.g_2.d((String) text);
             this.routeMatchedPath = bytes;
         } else {
-            bytes = (zc.g_2) text;
+            bytes = (com.google.protobuf.ByteString) text;
         }
 
         if (!bytes.isEmpty()) {
             A(output, 10, this.routeMatchedPath);
         }
 
-        m4_2 attributesField = this.getAttributes();
-        h4_2 defaultEntry = ContentScale.defaultEntry;
-        Map map = attributesField.e();
+        MapField attributesField = this.getAttributes();
+        MapEntry defaultEntry = ContentScale.defaultEntry;
+        Map map = attributesField.getMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            f4_2 entryBuilder = defaultEntry.h();
-            entryBuilder.b = entry.getKey();
-            entryBuilder.d = true;
-            entryBuilder.c = entry.getValue();
-            entryBuilder.e = true;
-            output.U(11, entryBuilder.build());
+            MapEntry.Builder entryBuilder = defaultEntry.newBuilderForType();
+            entryBuilder.setKey(entry.getKey());
+            entryBuilder.setValue(entry.getValue());
+            output.writeMessage(11, entryBuilder.build());
         }
 
-        this.c.l(output);
+        this.c.writeTo(output);
     }
 
     @Override
-    public final zc.a_2 o() {
+    public final com.google.protobuf.AbstractMessage.Builder o() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final zc.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return this.c();
     }
 
@@ -425,7 +420,7 @@ public final class EventInfo extends t3_2 {
     }
 
     @Override
-    public final m4_2 x(int fieldNumber) {
+    public final MapField x(int fieldNumber) {
         switch (fieldNumber) {
             case 11:
                 return this.getAttributes();

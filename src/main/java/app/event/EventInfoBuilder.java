@@ -6,23 +6,21 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-import zc.c5_2;
-import zc.g3_2;
-import zc.h4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntry;
 import zc.k3_2;
-import zc.m2_2;
-import zc.m4_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.MapField;
 import zc.n4_2;
-import zc.o4_2;
-import zc.p4_2;
-import zc.u2;
-import zc.z3_2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class EventInfoBuilder extends k3_2 {
     public int pointId;
     public int eventSeq;
     public long eventTime;
-    public m4_2 attributes;
+    public MapField attributes;
     public Serializable eventKey = "";
     public Object pageKey = "";
     public Object moduleKey = "";
@@ -45,13 +43,13 @@ public final class EventInfoBuilder extends k3_2 {
     }
 
     @Override
-    public final m4_2 C(int fieldNumber) {
+    public final MapField C(int fieldNumber) {
         switch (fieldNumber) {
             case 11:
-                m4_2 current = this.attributes;
+                MapField current = this.attributes;
                 if (current == null) {
-                    h4_2 defaultEntry = ContentScale.defaultEntry;
-                    return new m4_2(defaultEntry, Collections.emptyMap());
+                    MapEntry defaultEntry = ContentScale.defaultEntry;
+                    return com.google.protobuf.MapField.emptyMapField(defaultEntry);
                 }
 
                 return current;
@@ -61,7 +59,7 @@ public final class EventInfoBuilder extends k3_2 {
     }
 
     @Override
-    public final m4_2 D(int fieldNumber) {
+    public final MapField D(int fieldNumber) {
         switch (fieldNumber) {
             case 11:
                 return this.internalGetMutableAttributes();
@@ -71,13 +69,13 @@ public final class EventInfoBuilder extends k3_2 {
     }
 
     @Override
-    public final o4_2 F(et.i_2 input, g3_2 extensionRegistry) {
+    public final MessageLite.Builder F(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final k3_2 J(c5_2 unknownFields) {
+    public final k3_2 J(UnknownFieldSet unknownFields) {
         this.b = unknownFields;
         this.H();
         return this;
@@ -97,28 +95,28 @@ public final class EventInfoBuilder extends k3_2 {
         result.eventTime = this.eventTime;
         result.url = this.url;
         result.routeMatchedPath = this.routeMatchedPath;
-        m4_2 map = this.attributes;
+        MapField map = this.attributes;
         if (map == null) {
-            h4_2 defaultEntry = ContentScale.defaultEntry;
-            map = new m4_2(defaultEntry, Collections.emptyMap());
+            MapEntry defaultEntry = ContentScale.defaultEntry;
+            map = com.google.protobuf.MapField.emptyMapField(defaultEntry);
         }
 
         result.attributes = map;
-        result.attributes.a = false;
+        result.attributes.makeImmutable();
         this.G();
         return result;
     }
 
-    public final m4_2 internalGetMutableAttributes() {
+    public final MapField internalGetMutableAttributes() {
         this.H();
         if (this.attributes == null) {
-            h4_2 defaultEntry = ContentScale.defaultEntry;
-            this.attributes = new m4_2(defaultEntry, new LinkedHashMap());
+            MapEntry defaultEntry = ContentScale.defaultEntry;
+            this.attributes = com.google.protobuf.MapField.newMapField(defaultEntry);
         }
 
-        if (!this.attributes.a) {
-            m4_2 current = this.attributes;
-            this.attributes = new m4_2(current.e, n4_2.c(current.e()));
+        if (!this.attributes.isMutable()) {
+            MapField current = this.attributes;
+            this.attributes = current.copy();
         }
 
         return this.attributes;
@@ -179,14 +177,14 @@ public final class EventInfoBuilder extends k3_2 {
             this.H();
         }
 
-        m4_2 mutableAttributes = this.internalGetMutableAttributes();
-        m4_2 otherAttributes = eventInfo.getAttributes();
-        mutableAttributes.g().putAll(n4_2.c(otherAttributes.e()));
+        MapField mutableAttributes = this.internalGetMutableAttributes();
+        MapField otherAttributes = eventInfo.getAttributes();
+        mutableAttributes.getMutableMap().putAll(n4_2.c(otherAttributes.getMap()));
         this.E(eventInfo.c);
         this.H();
     }
 
-    public final void mergeFromStream(et.i_2 input, g3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             EventInfo partial = null;
             EventInfo parsed;
@@ -194,9 +192,9 @@ public final class EventInfoBuilder extends k3_2 {
             try {
                 try {
                     parsed = (EventInfo) EventInfo.PARSER.a(input, extensionRegistry);
-                } catch (z3_2 parseError) {
-                    partial = (EventInfo) parseError.a;
-                    throw parseError.c();
+                } catch (InvalidProtocolBufferException parseError) {
+                    partial = (EventInfo) parseError.getUnfinishedMessage();
+                    throw parseError.unwrapIOException();
                 }
             } catch (Throwable error) {
                 // Keep whatever was read before the failure.
@@ -214,12 +212,12 @@ public final class EventInfoBuilder extends k3_2 {
     }
 
     @Override
-    public final zc.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return EventInfo.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final p4_2 build() {
+    public final com.google.protobuf.Message build() {
         EventInfo result = this.T();
         if (!result.a()) {
             throw zc.a_2.v(result);
@@ -229,23 +227,23 @@ public final class EventInfoBuilder extends k3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final zc.k3_2 clone() {
         return (EventInfoBuilder) this.z();
     }
 
     @Override
-    public final m2_2 e() {
+    public final Descriptors.Descriptor e() {
         return EventProto.eventInfoDescriptor;
     }
 
     @Override
-    public final zc.a_2 m(u2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder m(Descriptors.FieldDescriptor field, Object value) {
         this.y(field, value);
         return this;
     }
 
     @Override
-    public final zc.c_2 n() {
+    public final com.google.protobuf.Message n() {
         EventInfo result = this.T();
         if (!result.a()) {
             throw zc.a_2.v(result);
@@ -255,18 +253,18 @@ public final class EventInfoBuilder extends k3_2 {
     }
 
     @Override
-    public final zc.c_2 o() {
+    public final com.google.protobuf.Message o() {
         return this.T();
     }
 
     @Override
-    public final zc.a_2 p_3(et.i_2 input, g3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder p_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final zc.a_2 q(zc.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder q(com.google.protobuf.Message other) {
         if (other instanceof EventInfo) {
             this.mergeFromEventInfo((EventInfo) other);
             return this;
@@ -277,7 +275,7 @@ public final class EventInfoBuilder extends k3_2 {
     }
 
     @Override
-    public final zc.a_2 s(zc.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder s(com.google.protobuf.Message other) {
         if (other instanceof EventInfo) {
             this.mergeFromEventInfo((EventInfo) other);
             return this;
@@ -288,18 +286,18 @@ public final class EventInfoBuilder extends k3_2 {
     }
 
     @Override
-    public final void t(c5_2 unknownFields) {
+    public final void t(UnknownFieldSet unknownFields) {
         this.E(unknownFields);
     }
 
     @Override
-    public final zc.a_2 w(u2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder w(Descriptors.FieldDescriptor field, Object value) {
         this.I(field, value);
         return this;
     }
 
     @Override
-    public final zc.a_2 x(c5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder x(UnknownFieldSet unknownFields) {
         this.b = unknownFields;
         this.H();
         return this;

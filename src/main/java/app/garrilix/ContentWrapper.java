@@ -1,20 +1,20 @@
 package app.garrilix;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.foundation.Interaction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.holder.AppContextHolder;
-import app.lambda.Function1;
-import app.lambda.Function2;
-import app.layout.PageSize;
-import app.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.ui.layout.ContentScale;
 import app.ui.layout.FlingBehavior;
 import app.ui.layout.GlyphTransform;
 
-import ui.modifier.ContentPadding;
-import ui.modifier.Modifier2;
-import ui.modifier.SnapPosition;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
 
 /**
  * Re-invokes AppContextHolder.render with the arguments captured at construction. The incoming
@@ -22,14 +22,14 @@ import ui.modifier.SnapPosition;
  */
 public final class ContentWrapper implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ChatSession session;
     public final GlyphTransform glyphTransform;
     public final boolean reverseLayout;
     public final PageSize pageSize;
     public final boolean userScrollEnabled;
-    public final Interaction interaction;
-    public final ContentPadding contentPadding;
+    public final MutableInteractionSource interaction;
+    public final PaddingValues contentPadding;
     public final ContentScale contentScale;
     public final SnapPosition snapPosition;
     public final FlingBehavior flingBehavior;
@@ -42,9 +42,9 @@ public final class ContentWrapper implements Function2 {
      * The fifteen captured values are passed on positionally, so their order must match render's
      * parameter list.
      */
-    public ContentWrapper(Modifier2 modifier, ChatSession session, GlyphTransform
+    public ContentWrapper(Modifier modifier, ChatSession session, GlyphTransform
             glyphTransform, boolean reverseLayout, PageSize pageSize, boolean userScrollEnabled,
-                   Interaction interaction, ContentPadding contentPadding, ContentScale contentScale, SnapPosition snapPosition,
+                   MutableInteractionSource interaction, PaddingValues contentPadding, ContentScale contentScale, SnapPosition snapPosition,
                    FlingBehavior flingBehavior, Function1 content, int changed, int changedHigh, int defaults) {
         this.modifier = modifier;
         this.session = session;

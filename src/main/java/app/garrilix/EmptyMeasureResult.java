@@ -3,7 +3,7 @@ package app.garrilix;
 import java.util.Map;
 
 import app.collections.EmptyBody;
-import app.functions.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Zero-size result with no alignment lines, whose placement step does nothing.

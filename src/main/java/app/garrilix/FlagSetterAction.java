@@ -1,13 +1,13 @@
 package app.garrilix;
 
-import app.core.Unit;
-import app.dispatch.MutableState2;
-import app.dispatch.StateValue;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.home.IncenseStage;
 import app.jobs.CancellableContinuation;
 import app.jobs.CancellableContinuationImpl;
-import app.lambda.Action;
-import app.lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lazylayout.PagerResult;
 import app.profile.ProfileScreenKt;
 
@@ -18,11 +18,11 @@ import java.util.List;
  * ranges from building a ScreenBuilder to clearing values, setting flags or resuming a
  * continuation.
  */
-public final class FlagSetterAction implements Action {
+public final class FlagSetterAction implements Function0 {
     public final int id;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public FlagSetterAction(MutableState2 state, int i) {
+    public FlagSetterAction(MutableState state, int i) {
         this.id = i;
         this.state = state;
     }
@@ -45,7 +45,7 @@ public final class FlagSetterAction implements Action {
             case 4:
                 // Cases 4, 7 and 11 expect the state to hold an Action and call it; a null value
                 // there throws.
-                return (PagerResult) ((Action) this.state.getValue()).invoke();
+                return (PagerResult) ((Function0) this.state.getValue()).invoke();
             case 5:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class FlagSetterAction implements Action {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
-                ((Action) this.state.getValue()).invoke();
+                ((Function0) this.state.getValue()).invoke();
                 return Unit.INSTANCE;
             case 8:
                 this.state.setValue(null);
@@ -71,7 +71,7 @@ public final class FlagSetterAction implements Action {
                 return resumeResult;
             }
             case 11:
-                ((Action) this.state.getValue()).invoke();
+                ((Function0) this.state.getValue()).invoke();
                 return Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.FALSE);
@@ -86,7 +86,7 @@ public final class FlagSetterAction implements Action {
                 this.state.setValue(IncenseStage.CHOOSE);
                 return Unit.INSTANCE;
             case 16: {
-                StateValue state = this.state;
+                State state = this.state;
                 List result;
                 // Lets case 16 return null when the action was built without a state; every other
                 // case would throw then.

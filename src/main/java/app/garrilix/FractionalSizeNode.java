@@ -1,30 +1,30 @@
 package app.garrilix;
 
 import app.collections.EmptyBody;
-import app.dispatch.ComposeIntState;
-import app.dispatch.StateValue;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import app.functions.Change;
 import app.functions.Measurable;
-import app.functions.MeasureResult;
-import app.functions.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import app.node.LayoutModifier;
 import app.ui.layout.PlacementLambda;
 import app.units.ConstraintsAccess;
 import app.units.ConstraintsFactory;
 
-import ui.modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout modifier that fixes the child's height to fraction times the value in maxSizeState. It
  * leaves the height constraints alone when no bound is set.
  */
-public final class FractionalSizeNode extends ModifierNode implements LayoutModifier {
+public final class FractionalSizeNode extends Modifier.Node implements LayoutModifier {
     public float fraction;
-    public ComposeIntState maxSizeState;
+    public MutableIntState maxSizeState;
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-        StateValue it = this.maxSizeState;
+        State it = this.maxSizeState;
         int height;
         // A null state or Integer.MAX_VALUE means unbounded. For example, a max of 800 with
         // fraction 0.25 gives an exact height of 200.

@@ -1,21 +1,21 @@
 package app.garrilix;
 
-import app.dispatch.ComposeIntState;
+import androidx.compose.runtime.MutableIntState;
 
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierFactory {
 
-    public ComposeIntState startState;
-    public ComposeIntState endState;
+    public MutableIntState startState;
+    public MutableIntState endState;
 
     /**
      * Appends a ModuleDataSource built from endState after the given modifier, so it applies after
      * everything already in the chain.
      */
-    public static Modifier2 applyTo(ModifierFactory factory, Modifier2 modifier) {
-        ComposeIntState b = factory.endState;
-        Modifier2 modifier2 = modifier.then(new ModuleDataSource(b));
+    public static Modifier applyTo(ModifierFactory factory, Modifier modifier) {
+        MutableIntState b = factory.endState;
+        Modifier modifier2 = modifier.then(new ModuleDataSource(b));
         return modifier2;
     }
 }

@@ -1,31 +1,31 @@
 package app.garrilix;
 
-import app.core.FunctionBase;
-import app.core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.eldelio.EldeLioCards;
 import app.eldelio.GuideDetailTone;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.foundation.BorderStroke;
-import app.foundation.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.graphics.Shape;
-import app.lambda.Action;
-import app.lambda.Function1;
-import app.lambda.Function2;
-import app.lambda.Function3;
-import app.layout.PageSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.pager.PageSize;
 import app.material.AuthController;
 import app.material.ControlColors;
 import app.material.ControlElevation;
 import app.push.OppoPushConfig;
-import app.ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import app.ui.layout.GlyphTransform;
 
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioMiniCard;
 
-import ui.modifier.ContentPadding;
-import ui.modifier.Modifier2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable call holder for three targets chosen by kind: 0 the pager content, 1 the thought
@@ -45,7 +45,7 @@ public final class PagerComposableLambda implements Function2 {
     public final Object fourth;
     public final boolean flag;
     public final Object fifth;
-    public final FunctionBase lambda;
+    public final Function lambda;
     public final Object sixth;
     public final Object seventh;
     public final int secondInt;
@@ -63,8 +63,8 @@ public final class PagerComposableLambda implements Function2 {
             boolean flag,
             String energyScore,
             Function1 onSelect,
-            Action onToggle,
-            Action onDismiss,
+            Function0 onToggle,
+            Function0 onDismiss,
             int changed) {
         this.kind = 1;
         this.first = card;
@@ -84,13 +84,13 @@ public final class PagerComposableLambda implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ChatSession chatSession = (ChatSession) this.second;
                 GlyphTransform glyphTransform = (GlyphTransform) this.third;
                 ContentScale contentScale = (ContentScale) this.fourth;
-                ContentPadding contentPadding = (ContentPadding) this.fifth;
+                PaddingValues contentPadding = (PaddingValues) this.fifth;
                 PageSize pageSize = (PageSize) this.sixth;
-                Interaction interaction = (Interaction) this.seventh;
+                MutableInteractionSource interaction = (MutableInteractionSource) this.seventh;
                 Function1 content = (Function1) this.lambda;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
@@ -119,8 +119,8 @@ public final class PagerComposableLambda implements Function2 {
                 String energyLabel = (String) this.fourth;
                 String energyScore = (String) this.fifth;
                 Function1 onSelect = (Function1) this.lambda;
-                Action onToggle = (Action) this.sixth;
-                Action onDismiss = (Action) this.seventh;
+                Function0 onToggle = (Function0) this.sixth;
+                Function0 onDismiss = (Function0) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).intValue();
                 // For kind 1 the changed mask lives in secondInt, not firstInt.
@@ -142,8 +142,8 @@ public final class PagerComposableLambda implements Function2 {
             }
             // Every kind other than 0 and 1 falls here, and only the kind 2 constructor sets one.
             default: {
-                Action onClick = (Action) this.second;
-                Modifier2 modifier = (Modifier2) this.first;
+                Function0 onClick = (Function0) this.second;
+                Modifier modifier = (Modifier) this.first;
                 Shape shape = (Shape) this.fourth;
                 ControlColors colors = (ControlColors) this.fifth;
                 ControlElevation elevation = (ControlElevation) this.sixth;
@@ -177,8 +177,8 @@ public final class PagerComposableLambda implements Function2 {
      * invoke reads them back the same way.
      */
     public PagerComposableLambda(
-            Action onClick,
-            Modifier2 modifier,
+            Function0 onClick,
+            Modifier modifier,
             boolean flag,
             Shape shape,
             ControlColors colors,
@@ -206,14 +206,14 @@ public final class PagerComposableLambda implements Function2 {
      * Kind 0 constructor; the field order mirrors the showContent parameters read back in case 0.
      */
     public PagerComposableLambda(
-            Modifier2 modifier,
+            Modifier modifier,
             ChatSession chatSession,
             GlyphTransform glyphTransform,
             ContentScale contentScale,
-            ContentPadding contentPadding,
+            PaddingValues contentPadding,
             PageSize pageSize,
             boolean flag,
-            Interaction interaction,
+            MutableInteractionSource interaction,
             Function1 content,
             int changed,
             int defaults) {

@@ -1,23 +1,23 @@
 package app.garrilix;
 
-import app.core.FunctionBase;
-import app.core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.intro.IntroMessages;
-import app.lambda.Action;
-import app.lambda.Function2;
-import app.layout.PageSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.pager.PageSize;
 import app.onboard.IntroState;
 import app.pager.SnapConfig;
 import app.push.OppoPushConfig;
-import app.ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import app.ui.layout.GlyphTransform;
 
 import java.util.List;
 
-import ui.modifier.Modifier2;
-import ui.modifier.OverscrollModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.OverscrollEffect;
 
 /**
  * Restartable call holder. Kind 0 re-invokes showPagerContent and kind 1 re-invokes
@@ -26,22 +26,22 @@ import ui.modifier.OverscrollModifier;
  */
 public final class PagerContentLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
     public final boolean flag;
-    public final FunctionBase lambda;
+    public final Function lambda;
     public final int changed;
 
     public PagerContentLambda(
-            Modifier2 modifier,
+            Modifier modifier,
             ChatSession chatSession,
             GlyphTransform glyphTransform,
             ContentScale contentScale,
-            OverscrollModifier overscroll,
+            OverscrollEffect overscroll,
             PageSize pageSize,
             boolean flag,
             SnapConfig snapConfig,
@@ -67,7 +67,7 @@ public final class PagerContentLambda implements Function2 {
                 ChatSession chatSession = (ChatSession) this.first;
                 GlyphTransform glyphTransform = (GlyphTransform) this.second;
                 ContentScale contentScale = (ContentScale) this.third;
-                OverscrollModifier overscroll = (OverscrollModifier) this.fourth;
+                OverscrollEffect overscroll = (OverscrollEffect) this.fourth;
                 PageSize pageSize = (PageSize) this.fifth;
                 SnapConfig snapConfig = (SnapConfig) this.lambda;
                 Composer composer = (Composer) composerObject;
@@ -90,7 +90,7 @@ public final class PagerContentLambda implements Function2 {
             // Any kind other than 0 lands here, and only the second constructor sets one.
             default: {
                 IntroState introState = (IntroState) this.first;
-                Action action = (Action) this.second;
+                Function0 action = (Function0) this.second;
                 Integer firstValue = (Integer) this.third;
                 Integer secondValue = (Integer) this.fourth;
                 List items = (List) this.fifth;
@@ -122,8 +122,8 @@ public final class PagerContentLambda implements Function2 {
     public PagerContentLambda(
             boolean flag,
             IntroState introState,
-            Action action,
-            Modifier2 modifier,
+            Function0 action,
+            Modifier modifier,
             Integer firstValue,
             Integer secondValue,
             List items,

@@ -1,13 +1,13 @@
 package app.garrilix;
 
 import app.collections.EmptyList;
-import coroutine.context.EmptyCoroutineContext;
-import app.dispatch.Composer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerEmpty;
 import app.auth2.AppHelpers;
 import app.jobs.CoroutineLauncher;
-import app.lambda.Action;
-import app.layout.Orientation;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.gestures.Orientation;
 import app.scope.ContextScope;
 import app.ui.draw.SaveableStateKt;
 import app.units.ConstraintsFactory;
@@ -52,6 +52,6 @@ public abstract class PagerDefaults {
             remembered = new KotlinClassImpl(initialPage);
             composer.updateRememberedValue(remembered);
         }
-        return (ChatSession) SaveableStateKt.rememberSaveableWithSaver(objArr, saver, (Action) remembered, composer, 0);
+        return (ChatSession) SaveableStateKt.rememberSaveableWithSaver(objArr, saver, (Function0) remembered, composer, 0);
     }
 }

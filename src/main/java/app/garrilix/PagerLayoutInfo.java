@@ -2,7 +2,7 @@ package app.garrilix;
 
 import app.collections.CollectionUtils2;
 import app.util4.CommonUtils;
-import app.dispatch.ComposeIntState;
+import androidx.compose.runtime.MutableIntState;
 import app.auth2.AppHelpers;
 import app.lazylayout.PagerInfo;
 
@@ -19,7 +19,7 @@ public final class PagerLayoutInfo implements PagerInfo {
     @Override
     public final int getFirstPageOffset() {
         // Clamped so a negative current page reads as 0.
-        return Math.max(0, ((ComposeIntState) session.scrollPosition.currentPage).getIntValue());
+        return Math.max(0, ((MutableIntState) session.scrollPosition.currentPage).getIntValue());
     }
 
     @Override

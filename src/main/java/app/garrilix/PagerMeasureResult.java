@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.collections.CollectionUtils2;
-import app.functions.MeasureResult;
-import app.jobs.CoroutineScope;
-import app.lambda.Function1;
-import app.layout.Orientation;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.Orientation;
 import app.units.Density;
 
 /**
@@ -164,8 +164,8 @@ public final class PagerMeasureResult implements MeasureResult {
     }
 
     @Override
-    public final Function1 getPlacementInfo() {
-        return this.measureResult.getPlacementInfo();
+    public final Function1 getRulers() {
+        return this.measureResult.getRulers();
     }
 
     @Override

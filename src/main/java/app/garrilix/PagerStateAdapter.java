@@ -1,11 +1,11 @@
 package app.garrilix;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineSingletons;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.ComposeIntState;
-import app.dispatch.LazyValue;
-import app.layout.Orientation;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.gestures.Orientation;
 import app.lazylayout.PagerState;
 import app.range.PageRange;
 
@@ -18,7 +18,7 @@ import com.dorvavel.aura.feature.onboarding.OnboardingStateLambda;
 public final class PagerStateAdapter implements PagerState {
     public final ChatSession session;
     public final boolean reverseLayout;
-    public final LazyValue derivedPageCount;
+    public final State derivedPageCount;
 
     public PagerStateAdapter(ChatSession chatSession, boolean reverseLayout) {
         this.session = chatSession;
@@ -70,15 +70,15 @@ public final class PagerStateAdapter implements PagerState {
     @Override
     public final float getCurrentOffset() {
         ChatSession chatSession = this.session;
-        return ((ComposeIntState) chatSession.scrollPosition.currentPage).getIntValue() * 500
-                + ((ComposeIntState) chatSession.scrollPosition.currentPageOffset).getIntValue();
+        return ((MutableIntState) chatSession.scrollPosition.currentPage).getIntValue() * 500
+                + ((MutableIntState) chatSession.scrollPosition.currentPageOffset).getIntValue();
     }
 
     @Override
     public final float getFirstVisibleOffset() {
         ChatSession chatSession = this.session;
-        int page = ((ComposeIntState) chatSession.scrollPosition.currentPage).getIntValue();
-        int pageOffset = ((ComposeIntState) chatSession.scrollPosition.currentPageOffset).getIntValue();
+        int page = ((MutableIntState) chatSession.scrollPosition.currentPage).getIntValue();
+        int pageOffset = ((MutableIntState) chatSession.scrollPosition.currentPageOffset).getIntValue();
         // Differs from getCurrentOffset only while a scroll is in progress.
         if (chatSession.isScrollInProgress()) {
             return (float) (page * 500 + pageOffset) + 100;

@@ -1,8 +1,8 @@
 package app.garrilix;
 
 import app.callback.NodeBuffer;
-import app.compose.ComposableLambda;
-import app.lambda.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 import app.lazylayout.ScreenScope;
 
 public final class ScreenBuilder extends ScreenScope {
@@ -19,7 +19,7 @@ public final class ScreenBuilder extends ScreenScope {
     }
 
     // Bit 0 of the mask drops the key, bit 1 drops the content type.
-    public static void item(ScreenBuilder builder, String key, ComposableLambda content, int mask) {
+    public static void item(ScreenBuilder builder, String key, ComposableLambdaImpl content, int mask) {
         if ((mask & 1) != 0) {
             key = null;
         }
@@ -30,12 +30,12 @@ public final class ScreenBuilder extends ScreenScope {
         ConstantKey keyFactory = key != null ? new ConstantKey(0, key) : null;
         ConstantKey typeFactory = new ConstantKey(0, contentType);
         ItemContent itemContent = new ItemContent(0, content);
-        ComposableLambda wrapped = new ComposableLambda(itemContent, true, -857469575);
+        ComposableLambdaImpl wrapped = new ComposableLambdaImpl(-857469575, true, itemContent);
         // A single item always takes exactly one slot.
         slots.add(1, new PageSlot(keyFactory, typeFactory, wrapped));
     }
 
-    public static void items(ScreenBuilder builder, int count, Function1 key, ComposableLambda content) {
+    public static void items(ScreenBuilder builder, int count, Function1 key, ComposableLambdaImpl content) {
         builder.addSlot(count, key, DefaultContentType.INSTANCE, content);
     }
 
@@ -48,7 +48,7 @@ public final class ScreenBuilder extends ScreenScope {
             int count,
             Function1 key,
             Function1 type,
-            ComposableLambda content
+            ComposableLambdaImpl content
     ) {
         this.slots.add(count, new PageSlot(key, type, content));
     }

@@ -6,6 +6,32 @@ import x1.c0_2
 import x1.g0_2
 import x1.t_2
 import x1.v_2
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.h
+import x1.i
+import x1.j
+import x1.y
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.h0
+import z1.i
+import z1.l0
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.f
+import w1.h
+import w1.i
 
 class CanvasPainter(
     @JvmField val items: List<*>?,

@@ -25,16 +25,16 @@ import o1.u_2;
 
 import s2.k1_2;
 
-import s3.s_2;
+import androidx.compose.ui.window.DialogWrapper;
 
-import t5.z_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.selection.s0_2;
 
 import x0.q3_2;
 import x0.z0_2;
 
-import zr.k_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class DisposeAction implements g0_2 {
 
@@ -99,7 +99,7 @@ public final class DisposeAction implements g0_2 {
                 ((j0_2) this.target).f = true;
                 break;
             case 7:
-                ((z_2) (ExoPlayer) this.target).j1();
+                ((ExoPlayer) this.target).release();
                 break;
             case 8:
                 ((s0_2) this.target).o();
@@ -132,12 +132,12 @@ public final class DisposeAction implements g0_2 {
                 recompose.b.invoke();
                 break;
             case 12:
-                s_2 dialog = (s_2) this.target;
+                DialogWrapper dialog = (DialogWrapper) this.target;
                 dialog.dismiss();
                 dialog.h.e();
                 break;
             case 13:
-                s3.u_2 popup = (s3.u_2) this.target;
+                androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) this.target;
                 // Order matters: e() runs first, then the tag is cleared, then the view is removed
                 // from its window manager synchronously.
                 popup.e();
@@ -150,7 +150,7 @@ public final class DisposeAction implements g0_2 {
                 picker.i.e();
                 break;
             default:
-                k_2 selection =
+                CancellableContinuation selection =
                         ((q3_2) this.target).c;
                 if (selection != null) {
                     selection.l(null);

@@ -6,6 +6,18 @@ import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import x1.t_2
+import x1.b
+import x1.c
+import x1.d
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import o3.b
+import o3.c
+import w1.b
+import w1.c
+import w1.d
 
 /**
  * mode selects the role: create a view, update a view, start playback, or draw into a scope.

@@ -1,6 +1,6 @@
 package app.graphics;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 
 import com.dorvavel.aura.feature.onboarding.BirthResultKt;
@@ -16,18 +16,18 @@ import app.ui.AuraUiUtils;
 
 import app.journal.JournalComposables;
 
-import ui.modifier.q_2;
+import androidx.compose.ui.Modifier;
 
 // dispatch trampoline: routes drawing calls to each component by dispatch id
 public final class FrameDispatch implements n_2 {
 
     public final int selector;
-    public final q_2 receiver;
+    public final Modifier receiver;
 
     /**
      * The third int becomes the selector; the first one is not stored.
      */
-    public FrameDispatch(final q_2 param0, final int param1, final int param2) {
+    public FrameDispatch(final Modifier param0, final int param1, final int param2) {
         this.selector = param2;
         this.receiver = param0;
     }
@@ -37,16 +37,16 @@ public final class FrameDispatch implements n_2 {
         // to drawAuraLogo.
         switch (this.selector) {
             case 0:
-                // p1 must be a q0_2, or the cast throws ClassCastException.
+                // p1 must be a Composer, or the cast throws ClassCastException.
                 io.sentry.config.a_2.b(
                         this.receiver,
-                        (q0_2) p1,
+                        (Composer) p1,
                         v_2.K(1));
                 break;
             case 1:
                 AuraUiUtils.Decoration(
                         this.receiver,
-                        (q0_2) p1,
+                        (Composer) p1,
                         v_2.K(1));
                 break;
             case 2:
@@ -54,25 +54,25 @@ public final class FrameDispatch implements n_2 {
                 // with its case when reordering.
                 AuraScreens.AvatarUploadPulse(
                         this.receiver,
-                        (q0_2) p1,
+                        (Composer) p1,
                         v_2.K(7));
                 break;
             case 3:
                 BirthResultKt.TapHint(
                         this.receiver,
-                        (q0_2) p1,
+                        (Composer) p1,
                         v_2.K(1));
                 break;
             case 4:
                 BreadOracleScreens.PullChevron(
                         this.receiver,
-                        (q0_2) p1,
+                        (Composer) p1,
                         v_2.K(1));
                 break;
             default:
                 JournalComposables.drawAuraLogo(
                         this.receiver,
-                        (q0_2) p1,
+                        (Composer) p1,
                         v_2.K(1));
         }
         // Every branch returns the same t_2.a, whatever the selector.

@@ -1,6 +1,6 @@
 package app.graphics;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 
 // Header offsets
 public abstract class HeaderOffsets {
@@ -10,7 +10,7 @@ public abstract class HeaderOffsets {
     /**
      * Adds a fixed 236 to the value read through the composer; it is recomputed on every call.
      */
-    public static float headerOffset(final q0_2 composer) {
+    public static float headerOffset(final Composer composer) {
         return c0.d_2
                         .h(c0.c_2.e(composer).e, composer)
                         .b()

@@ -1,6 +1,6 @@
 package app.graphics;
 
-import o3.f_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.core.bridge.q_2;
 
@@ -27,19 +27,19 @@ public abstract class PaddingMetrics {
 
     public static float coerceToRange(final float value) {
         // The 8 is added to value before it reaches q_2.s alongside MaxWidth.
-        return ((f_2) q_2.s(
-                new f_2(
+        return ((Dp) q_2.s(
+                o3.Units.dp(
                         MaxWidth),
-                new f_2(8 + value)))
-                .a;
+                o3.Units.dp(8 + value)))
+                .getValue();
     }
 
     public static float extraSpacing(final float space) {
         // delta includes the 8 added inside coerceToRange.
         float delta = coerceToRange(space) - space;
-        f_2 diff = new f_2(delta);
-        f_2 min = new f_2(8);
-        return ((f_2) q_2.s(
-                diff, min)).a;
+        Dp diff = o3.Units.dp(delta);
+        Dp min = o3.Units.dp(8);
+        return ((Dp) q_2.s(
+                diff, min)).getValue();
     }
 }

@@ -1,13 +1,13 @@
 package app.graphics;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 
 import app.selection.s0_2;
 
 import hp.n_2;
 
-import k1.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import to.t_2;
 
@@ -46,18 +46,18 @@ public final class ScopedAction implements n_2 {
         // Constructors set only kind 0 or kind 1, so the default branch handles kind 1.
         switch (this.kind) {
             case 0:
-                // p1 must be a q0_2, or the cast throws ClassCastException.
+                // p1 must be a Composer, or the cast throws ClassCastException.
                 PermissionSwitch.Content(
                         this.flag,
                         (c_2) this.payload,
-                        (q0_2) p1,
+                        (Composer) p1,
                         v_2.K(49));
                 break;
             default:
                 k0.q_2.h(
                         (s0_2) this.payload,
                         this.flag,
-                        (q0_2) p1,
+                        (Composer) p1,
                         v_2.K(1));
         }
         return t_2.a;

@@ -4,13 +4,28 @@ import x1.c0_2
 import x1.i0_2
 import x1.j0_2
 import x1.s0_2
+import o3.a
+import o3.e0
+import w1.a
+import w1.d
+import w1.e
+import w1.g
+import w1.h
+import w1.invoke
+import x1.a
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import z1.d
+import z1.n
 
 class SmoothCornerShape(@JvmField val radius: Float) : s0_2 {
     override fun a(
         size: Long,
         layoutDirection: o3.m_2,
         density: o3.c_2,
-    ): c0_2 {
+    ): androidx.compose.ui.graphics.Outline {
         // size packs the width's float bits in the high 32 bits and the height's in the low 32
         // bits.
         val widthBits = (size shr 32).toInt()

@@ -3,14 +3,14 @@ package app.graphics;
 import java.util.ArrayList;
 
 import x1.c0_2;
-import x1.v_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.badge.BadgeUpdater;
 
 import io.sentry.config.a_2;
 
-import mp.e_2;
-import mp.f_2;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 import uo.p_2;
 
@@ -96,11 +96,11 @@ public final class StarDustSample {
     }
 
     static {
-        e_2 range =
+        IntProgression range =
                 a_2.E(0, 150);
         ArrayList items = new ArrayList(
                 p_2.Q(range));
-        f_2 iterator = (f_2) range.iterator();
+        IntIterator iterator = (IntIterator) range.iterator();
         while (true) {
             // The loop ends when iterator.c is false; nextInt is only called after that check.
             if (!iterator.c) {

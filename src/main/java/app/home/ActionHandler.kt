@@ -6,6 +6,8 @@ import com.dorvavel.aura.core.model.ImageConfigBundle
 import app.aura.location.AuraImageActionMessages
 import app.aura.location.ShareAction
 import app.aura.location.ShareDispatcher
+import a1.h
+import a1.t
 
 class ActionHandler(
     val scope: zr.y_2,

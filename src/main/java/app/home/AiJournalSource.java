@@ -5,7 +5,7 @@ import com.dorvavel.aura.core.model.JournalEntry;
 import app.chat.SuspendTaskContinuation;
 
 public interface AiJournalSource {
-    cs.e_2 state();
+    kotlinx.coroutines.flow.Flow state();
 
     Object generateSummary(
         AppLanguage language, 
@@ -20,7 +20,7 @@ public interface AiJournalSource {
     /**
      * Each call returns a new cs.g_2 holding FALSE, not a shared instance.
      */
-    default cs.e_2 defaultState() {
-        return new cs.g_2(Boolean.FALSE);
+    default kotlinx.coroutines.flow.Flow defaultState() {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.FALSE);
     }
 }

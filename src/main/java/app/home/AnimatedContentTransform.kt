@@ -1,4 +1,7 @@
 package app.home
+import o3.v0
+import x1.g
+import w1.g
 
 /**
  * Variants 0 and 1 wrap variants 2 and 3 in slideTransition. Variants 2 and 3 both pass o times

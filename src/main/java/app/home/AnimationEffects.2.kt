@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.home
 
 import android.graphics.Bitmap
@@ -57,6 +58,16 @@ import units.ScreenDensity
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.sin
+import a1.c
+import a1.i
+import runtime.changedObject
+import runtime.changedInt
+import runtime.changedFloat
+import runtime.changedBoolean
+import runtime.currentLocals
+import runtime.end
+import runtime.shouldExecute
+import lambdas.render
 
 val ashRowSpacing = 0f
 val ashStateLayouts: List<ConeLayout> = emptyList()

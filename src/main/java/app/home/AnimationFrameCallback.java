@@ -9,11 +9,11 @@ import java.util.List;
 public final class AnimationFrameCallback implements hp.k_2 {
     public final int kind;
     public final long startTime;
-    public final a1.q3_2 target;
+    public final androidx.compose.runtime.State target;
 
     public AnimationFrameCallback(
             long startTime,
-            a1.q3_2 target,
+            androidx.compose.runtime.State target,
             int kind
     ) {
         this.kind = kind;
@@ -24,31 +24,31 @@ public final class AnimationFrameCallback implements hp.k_2 {
     @Override
     public Object invoke(Object value) {
         int index = this.kind;
-        to.t_2 unit = to.t_2.a;
-        a1.q3_2 targetState = this.target;
+        kotlin.Unit unit = to.t_2.a;
+        androidx.compose.runtime.State targetState = this.target;
         Object result;
         switch (index) {
             case 0: {
-                a1.x1_2 animatable = (a1.x1_2) targetState;
+                androidx.compose.runtime.MutableFloatState animatable = (androidx.compose.runtime.MutableFloatState) targetState;
                 // In kind 0 the argument must be a Long frame time, and target must be an a1.x1_2.
                 long frameTime = ((Long) value).longValue();
                 // Elapsed nanoseconds since start, in seconds.
                 float progress =
                         (float) (frameTime - this.startTime) / 1.0E9F;
                 List burnStages = DecorationsKt.burnStages;
-                animatable.i(progress);
+                animatable.setFloatValue(progress);
                 result = unit;
                 break;
             }
             default: {
-                z1.d_2 drawScope = (z1.d_2) value;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) value;
                 // In other kinds the state may hold any Number; it is read as float before going
                 // through the bounds 0 and 1.
                 float alpha = ((Number) targetState.getValue()).floatValue();
                 float clampedAlpha = io.sentry.config.a_2.n(alpha, 0.0f, 1.0f);
                 // startTime is passed here as the first long argument; it is not a time in this
                 // branch.
-                z1.d_2.u0(
+                z1.DrawScopes.u0(androidx.compose.ui.graphics.drawscope.DrawScope.Companion, 
                         drawScope,
                         this.startTime,
                         0L,

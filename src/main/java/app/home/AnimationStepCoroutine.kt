@@ -11,11 +11,11 @@ internal suspend fun AnimationStepCoroutine(
     // Any number other than 0 animates to 1f.
     when (number) {
         0 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            u.c_2.c(animatable, 0.0f, u.d_2.t(200, 0, u.y_2.b, 2), null, continuation, 12)
+            u.d_2.animateTo(animatable, 0.0f, u.d_2.t(200, 0, u.y_2.b, 2), null, continuation, 12)
         }
 
         else -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            u.c_2.c(animatable, 1.0f, u.d_2.t(550, 0, null, 6), null, continuation, 12)
+            u.d_2.animateTo(animatable, 1.0f, u.d_2.t(550, 0, null, 6), null, continuation, 12)
         }
     }
     // action runs only after the animation call has resumed the coroutine, never before.

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class AppScope{
 
-    public static final es.c_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     public static final AtomicBoolean started;
 

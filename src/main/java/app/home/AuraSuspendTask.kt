@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.home
 
 import android.app.ActivityOptions
@@ -19,6 +21,60 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.e
+import a1.E
+import a1.a
+import a1.l
+import a1.j
+import a1.i
+import x0.d
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import g2.a
+import h3.a
+import h3.b
+import h3.s
+import o3.a
+import o3.b
+import o3.c
+import o3.invoke
+import p2.h
+import r2.a
+import r2.b
+import s2.a
+import s2.b
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.h
+import w1.i
+import w1.invoke
+import x1.E
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.h
+import x1.i
+import x1.j
+import x1.s
+import x1.w
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.n
 
 /**
  * Runs one of several small actions chosen by kind; first and second hold that action's operands,

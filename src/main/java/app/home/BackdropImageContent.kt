@@ -3,6 +3,11 @@ package app.home
 import cover.CoverImage
 import cover.CoverImageScale
 import app.eldelio.EldeLioCoverLayerSources
+import a1.f
+import a1.c
+import a1.V
+import a1.S
+import q1.f
 
 /**
  * Draws the cover backdrop in one of two ways, chosen by variant. Variant 0 uses a fixed, tagged

@@ -5,9 +5,9 @@ import com.dorvavel.aura.core.model.TenantSession;
 import java.util.List;
 
 // Variant 0 records the intro as shown while it is visible; variant 1 reopens it when the shared count changes.
-public final class BreadOracleIntroCoroutine extends zo.i_2 implements hp.n_2 {
+public final class BreadOracleIntroCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
     public final int variant;
-    public final a1.o1_2 $showIntro$delegate;
+    public final androidx.compose.runtime.MutableState $showIntro$delegate;
     public final PreferencesStore $tracker;
     public final TenantSession $tenantSession;
 
@@ -15,7 +15,7 @@ public final class BreadOracleIntroCoroutine extends zo.i_2 implements hp.n_2 {
      * variant selects the body in invokeSuspend. Any value other than 0 runs the variant 1 branch,
      * because create and invokeSuspend both fall to default.
      */
-    public BreadOracleIntroCoroutine(PreferencesStore tracker, TenantSession tenantSession, a1.o1_2 showIntro, xo.d_2 continuation, int variant) {
+    public BreadOracleIntroCoroutine(PreferencesStore tracker, TenantSession tenantSession, androidx.compose.runtime.MutableState showIntro, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$tracker = tracker;
@@ -24,13 +24,13 @@ public final class BreadOracleIntroCoroutine extends zo.i_2 implements hp.n_2 {
     }
 
     @Override
-    public final xo.d_2 create(Object obj, xo.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
-                a1.o1_2 showIntro = this.$showIntro$delegate;
+                androidx.compose.runtime.MutableState showIntro = this.$showIntro$delegate;
                 return new BreadOracleIntroCoroutine(this.$tracker, this.$tenantSession, showIntro, continuation, 0);
             default:
-                a1.o1_2 showIntro2 = this.$showIntro$delegate;
+                androidx.compose.runtime.MutableState showIntro2 = this.$showIntro$delegate;
                 return new BreadOracleIntroCoroutine(this.$tracker, this.$tenantSession, showIntro2, continuation, 1);
         }
     }
@@ -38,19 +38,19 @@ public final class BreadOracleIntroCoroutine extends zo.i_2 implements hp.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int currentVariant = this.variant;
-        zr.y_2 coroutineScope = (zr.y_2) obj;
-        xo.d_2 continuation = (xo.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (currentVariant) {
             case 0:
                 // The fresh instance's body runs at once, and its result is ignored. invoke always
                 // returns to.t_2.a.
                 BreadOracleIntroCoroutine breadOracleIntroCoroutine = (BreadOracleIntroCoroutine) create(coroutineScope, continuation);
-                to.t_2 unit = to.t_2.a;
+                kotlin.Unit unit = to.t_2.a;
                 breadOracleIntroCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 BreadOracleIntroCoroutine breadOracleIntroCoroutine2 = (BreadOracleIntroCoroutine) create(coroutineScope, continuation);
-                to.t_2 unit2 = to.t_2.a;
+                kotlin.Unit unit2 = to.t_2.a;
                 breadOracleIntroCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -60,15 +60,15 @@ public final class BreadOracleIntroCoroutine extends zo.i_2 implements hp.n_2 {
     public final Object invokeSuspend(Object obj) {
         String userId;
         int currentVariant = this.variant;
-        to.t_2 unit = to.t_2.a;
-        a1.o1_2 showIntro = this.$showIntro$delegate;
+        kotlin.Unit unit = to.t_2.a;
+        androidx.compose.runtime.MutableState showIntro = this.$showIntro$delegate;
         TenantSession tenantSession = this.$tenantSession;
         PreferencesStore preferencesStore = this.$tracker;
         // With no session, userId stays null and setFlags receives null.
         userId = null;
         switch (currentVariant) {
             case 0:
-                yo.a_2 suspended = yo.a_2.COROUTINE_SUSPENDED;
+                Object suspended = yo.a_2.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 List list = BreadOracleScreens.bubbleSpecs;
                 // The flag is written on every run while the intro is showing and EnabledState is
@@ -83,14 +83,14 @@ public final class BreadOracleIntroCoroutine extends zo.i_2 implements hp.n_2 {
                 }
                 return unit;
             default:
-                yo.a_2 suspended2 = yo.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = yo.a_2.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 // The stored count is updated before anything else, so one change in the pool
                 // reopens the intro only once.
                 int previousCount = SharedState.secondCount;
-                a1.y1_2 secondPool = SharedState.secondPool;
-                if (previousCount != secondPool.h()) {
-                    SharedState.secondCount = secondPool.h();
+                androidx.compose.runtime.MutableIntState secondPool = SharedState.secondPool;
+                if (previousCount != secondPool.getIntValue()) {
+                    SharedState.secondCount = secondPool.getIntValue();
                     if (!EnabledState.isEnabled()) {
                         if (tenantSession != null) {
                             userId = tenantSession.getUserId();

@@ -2,17 +2,18 @@ package app.home
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import a1.i
 
 /**
  * Turns each change of the burning flag into a recalculated timer and a new progress value.
  */
 internal class BurnTimerCollector(
     private val burning: Ref.BooleanRef,
-    private val phase: a1.o1_2<BurnPhase>,
-    private val durationNanos: a1.o1_2<Long>,
-    private val startNanos: a1.o1_2<Long>,
-    private val pausedNanos: a1.o1_2<Long>,
-    private val maxSeconds: a1.o1_2<Int>,
+    private val phase: androidx.compose.runtime.MutableState<BurnPhase>,
+    private val durationNanos: androidx.compose.runtime.MutableState<Long>,
+    private val startNanos: androidx.compose.runtime.MutableState<Long>,
+    private val pausedNanos: androidx.compose.runtime.MutableState<Long>,
+    private val maxSeconds: androidx.compose.runtime.MutableState<Int>,
     private val progress: a1.x1_2,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

@@ -1,6 +1,24 @@
 package app.home
 
 import com.dorvavel.aura.core.model.ImageConfigBundle
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.E
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.i
+import q1.f
+import r2.a
+import r2.b
 
 /**
  * Two content bodies share this one class, and variant picks which one invoke runs. Variant 0

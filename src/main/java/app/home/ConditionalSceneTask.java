@@ -7,15 +7,15 @@ package app.home;
 public final class ConditionalSceneTask implements hp.a_2 {
     public final boolean enabled;
     public final hp.a_2 onBurn;
-    public final a1.o1_2 burnProgress;
-    public final zr.y_2 scope;
-    public final g2.a_2 callbacks;
-    public final a1.o1_2 burnActive;
-    public final u.c_2 scale;
-    public final a1.o1_2 burnStage;
-    public final a1.o1_2 burnState;
+    public final androidx.compose.runtime.MutableState burnProgress;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback callbacks;
+    public final androidx.compose.runtime.MutableState burnActive;
+    public final androidx.compose.animation.core.Animatable scale;
+    public final androidx.compose.runtime.MutableState burnStage;
+    public final androidx.compose.runtime.MutableState burnState;
 
-    public ConditionalSceneTask(boolean enabled, hp.a_2 onBurn, a1.o1_2 burnProgress, zr.y_2 scope, g2.a_2 callbacks, a1.o1_2 burnActive, u.c_2 scale, a1.o1_2 burnStage, a1.o1_2 burnState) {
+    public ConditionalSceneTask(boolean enabled, hp.a_2 onBurn, androidx.compose.runtime.MutableState burnProgress, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.hapticfeedback.HapticFeedback callbacks, androidx.compose.runtime.MutableState burnActive, androidx.compose.animation.core.Animatable scale, androidx.compose.runtime.MutableState burnStage, androidx.compose.runtime.MutableState burnState) {
         this.enabled = enabled;
         this.onBurn = onBurn;
         this.burnProgress = burnProgress;
@@ -33,7 +33,7 @@ public final class ConditionalSceneTask implements hp.a_2 {
         if (this.enabled) {
             AnimationEffectsKt.onBurnTapped(this.onBurn, this.burnProgress, this.scope, this.callbacks, this.burnActive, this.scale, this.burnStage, this.burnState);
         }
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         return unit;
     }
 }

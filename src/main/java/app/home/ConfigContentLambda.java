@@ -37,7 +37,7 @@ public final class ConfigContentLambda implements hp.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is only cast and never read.
-        a1.q0_2 composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The stored value is ORed with 1 before it is passed on. For example, 4 becomes 5 and 5
         // stays 5, so the low bit is always set whatever the caller gave.

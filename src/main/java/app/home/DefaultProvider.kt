@@ -1,6 +1,27 @@
 package app.home
 
 import java.util.LinkedHashMap
+import a1.d
+import a1.c
+import a1.e
+import a1.a
+import a1.i
+import o3.a
+import o3.c
+import o3.invoke
+import x1.a
+import x1.c
+import x1.d
+import x1.e
+import x1.i
+import z1.c
+import z1.d
+import z1.i
+import w1.a
+import w1.c
+import w1.d
+import w1.e
+import w1.i
 
 class DefaultProvider(
     val kind: Int,

@@ -1,5 +1,7 @@
 package app.home
 
+import a1.i
+
 class DelayedVisibilityEffect(
     val animationDelayMs: Int,
     val zIndex: Int,

@@ -1,8 +1,30 @@
 package app.home
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import guide.LayerCallbackDispatcher
+import a1.P
+import a1.l0
+import a1.h
+import a1.c
+import a1.V
+import a1.S
+import a1.a
+import p2.h
+import x1.a
+import x1.b
+import x1.c
+import x1.h
+import z1.b
+import z1.c
+import z1.l0
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.h
 
 /** Fills a design slot with the configured image, transformed by a layer built from [offset] and [scale]. */
 class DesignSlotImageContent(
@@ -35,7 +57,7 @@ class DesignSlotImageContent(
                     composer,
                     384,
                 )
-            val fill: FillElement = androidx.compose.foundation.layout.b_2.c
+            val fill = androidx.compose.foundation.layout.b_2.c
             val offset = this.offset
             val offsetChanged = composer.h(offset)
             val scale = this.scale

@@ -10,6 +10,46 @@ import com.dorvavel.aura.core.model.EldeLioGenerationTrace
 import com.dorvavel.aura.core.model.EldeLioResponse
 import java.time.LocalDate
 import kotlin.math.min
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.e
+import a1.V
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.B
+import c0.d
+import c0.c
+import q1.f
+import s2.a
+import s2.b
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.h
+import x1.v
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.h
 
 /**
  * Variant 0 builds the wrapper and nests a copy of this class with variant 1 and the same fields;

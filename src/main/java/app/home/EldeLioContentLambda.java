@@ -10,7 +10,7 @@ import java.time.LocalDate;
  * invoke runs.
  */
 public final class EldeLioContentLambda implements hp.n_2 {
-    public final q1.q_2 $animationSpec;
+    public final androidx.compose.ui.Modifier $animationSpec;
     public final AppLanguage $appLanguage;
     public final LocalDate $contentModifier;
     public final float $contentScale;
@@ -21,7 +21,7 @@ public final class EldeLioContentLambda implements hp.n_2 {
     /**
      * The trailing int is not stored. invoke always passes a1.v_2.K(1).
      */
-    public EldeLioContentLambda(HomeCopy guide, EldeLioGenerationTrace copy, AppLanguage appLanguage, LocalDate contentModifier, boolean isActiveCopy, float contentScale, q1.q_2 animationSpec, int i) {
+    public EldeLioContentLambda(HomeCopy guide, EldeLioGenerationTrace copy, AppLanguage appLanguage, LocalDate contentModifier, boolean isActiveCopy, float contentScale, androidx.compose.ui.Modifier animationSpec, int i) {
         this.$guide = guide;
         this.$copy = copy;
         this.$appLanguage = appLanguage;
@@ -35,7 +35,7 @@ public final class EldeLioContentLambda implements hp.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is only cast and never read, so a non-Integer throws
         // ClassCastException.
-        a1.q0_2 composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         DailyEnergyGuideKt.buildGuideContent(this.$guide, this.$copy, this.$appLanguage, this.$contentModifier, this.$isActiveCopy, this.$contentScale, this.$animationSpec, composer, a1.v_2.K(1));
         return to.t_2.a;

@@ -26,7 +26,7 @@ public final class EldeLioInvoker implements Function2 {
     public final Function0 $onOpenEvening;
     public final EldeLioGenerationTrace $trace;
     public final AppLanguage $language;
-    public final q1.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final LocalDate $date;
     public final EldeLioResponse $response;
     public final String $journalStatus;
@@ -45,7 +45,7 @@ public final class EldeLioInvoker implements Function2 {
         Function0 onTorvaVexReveal, 
         Function0 onOpenEvening, 
         boolean generatingJournal, 
-        q1.q_2 modifier, 
+        androidx.compose.ui.Modifier modifier, 
         int changed, 
         int changed1, 
         int defaultFlags
@@ -71,7 +71,7 @@ public final class EldeLioInvoker implements Function2 {
     public Object invoke(Object composer, Object intValue) {
         // The second argument is ignored. The first must be an a1.q0_2, or the cast throws
         // ClassCastException.
-        a1.q0_2 composer2 = (a1.q0_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         
         int i = this.$changed;
         // The low bit of the first flag word is forced on before it is passed through K. The

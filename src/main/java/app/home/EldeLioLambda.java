@@ -43,7 +43,7 @@ public final class EldeLioLambda implements hp.n_2 {
     public final hp.k_2 onOpenJournal;
     public final hp.k_2 onShare;
     public final hp.k_2 onRefresh;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int changedFlags1;
     public final int changedFlags2;
@@ -52,7 +52,7 @@ public final class EldeLioLambda implements hp.n_2 {
      * changedFlags, changedFlags1 and changedFlags2 are kept separate and map, in that order, to
      * the three trailing arguments.
      */
-    public EldeLioLambda(AppLanguage language, EldeLioResponse guide, ImageConfigBundle imageConfig, HomeCardsConfiguration cardsConfig, boolean enabled, EldeLioCoverPlan coverPlan, EldeLioGenerationTrace generationTrace, LocalDate sourceDate, boolean hasRecentSelfAuthoredJournal, boolean hasOpenedEldeLioToday, boolean hasEnteredChat, TorvaVexEntitlement bookEntitlement, int focusedCardIndex, String bubbleTitle, String bubbleSubtitle, byte[] imageBytes, Integer imageWidth, Integer imageHeight, String badgeLabel, boolean showBadge, hp.k_2 onOpenTorvaVex, hp.k_2 onOpenChat, hp.k_2 onOpenEldeLio, hp.k_2 onOpenJournal, hp.k_2 onShare, hp.k_2 onRefresh, q1.q_2 modifier, int changedFlags, int changedFlags1, int changedFlags2) {
+    public EldeLioLambda(AppLanguage language, EldeLioResponse guide, ImageConfigBundle imageConfig, HomeCardsConfiguration cardsConfig, boolean enabled, EldeLioCoverPlan coverPlan, EldeLioGenerationTrace generationTrace, LocalDate sourceDate, boolean hasRecentSelfAuthoredJournal, boolean hasOpenedEldeLioToday, boolean hasEnteredChat, TorvaVexEntitlement bookEntitlement, int focusedCardIndex, String bubbleTitle, String bubbleSubtitle, byte[] imageBytes, Integer imageWidth, Integer imageHeight, String badgeLabel, boolean showBadge, hp.k_2 onOpenTorvaVex, hp.k_2 onOpenChat, hp.k_2 onOpenEldeLio, hp.k_2 onOpenJournal, hp.k_2 onShare, hp.k_2 onRefresh, androidx.compose.ui.Modifier modifier, int changedFlags, int changedFlags1, int changedFlags2) {
         this.language = language;
         this.guide = guide;
         this.imageConfig = imageConfig;
@@ -87,7 +87,7 @@ public final class EldeLioLambda implements hp.n_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        a1.q0_2 $composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 forced on, e.g. 4 becomes 5. The other two keep
         // their bits.
@@ -98,7 +98,7 @@ public final class EldeLioLambda implements hp.n_2 {
         // the three has... booleans, bubbleTitle and bubbleSubtitle, imageWidth and imageHeight,
         // and the six callbacks. A swap among them compiles silently.
         HomeCardViews.eldeLioContent(this.language, this.guide, this.imageConfig, this.cardsConfig, this.enabled, this.coverPlan, this.generationTrace, this.sourceDate, this.hasRecentSelfAuthoredJournal, this.hasOpenedEldeLioToday, this.hasEnteredChat, this.bookEntitlement, this.focusedCardIndex, this.bubbleTitle, this.bubbleSubtitle, this.imageBytes, this.imageWidth, this.imageHeight, this.badgeLabel, this.showBadge, this.onOpenTorvaVex, this.onOpenChat, this.onOpenEldeLio, this.onOpenJournal, this.onShare, this.onRefresh, this.modifier, $composer, $changed2, $changed1, $changed22);
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         return unit;
     }
 }

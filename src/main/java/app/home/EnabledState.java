@@ -4,7 +4,7 @@ package app.home;
  * Holds one shared flag, starting false.
  */
 public abstract class EnabledState {
-    public static final a1.b2_2 flag;
+    public static final androidx.compose.runtime.MutableState flag;
 
     static {
         flag = a1.v_2.z(false);

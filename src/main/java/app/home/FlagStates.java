@@ -4,8 +4,8 @@ package app.home;
  * Holds two shared flags, both starting false.
  */
 public abstract class FlagStates {
-    public static final a1.b2_2 primaryFlag;
-    public static final a1.b2_2 secondaryFlag;
+    public static final androidx.compose.runtime.MutableState primaryFlag;
+    public static final androidx.compose.runtime.MutableState secondaryFlag;
 
     static {
         primaryFlag = a1.v_2.z(false);

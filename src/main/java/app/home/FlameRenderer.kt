@@ -5,6 +5,33 @@ import android.graphics.Path
 import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.sin
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.a
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.f
+import w1.h
+import w1.invoke
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.h
+import x1.w
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import z1.n
+import o3.a
+import o3.b
+import o3.c
 
 /**
  * Draws 22 rising smoke lines per call; every pixel offset is scaled by timerUnit, and every noise

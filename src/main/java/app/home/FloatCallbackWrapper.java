@@ -6,11 +6,11 @@ package app.home;
 public final class FloatCallbackWrapper implements hp.k_2 {
     public final int kind;
     public final hp.k_2 callback;
-    public final a1.x1_2 progressState;
+    public final androidx.compose.runtime.MutableFloatState progressState;
 
     public FloatCallbackWrapper(
             hp.k_2 callback,
-            a1.x1_2 progressState,
+            androidx.compose.runtime.MutableFloatState progressState,
             int kind
     ) {
         this.kind = kind;
@@ -30,13 +30,13 @@ public final class FloatCallbackWrapper implements hp.k_2 {
                 float progress = progressValue.intValue();
                 // The state is updated before the callback runs, so the callback already sees the
                 // new progress.
-                this.progressState.i(progress);
+                this.progressState.setFloatValue(progress);
                 this.callback.invoke(progressValue);
                 return to.t_2.a;
             }
             default: {
                 float progress = progressValue.intValue();
-                this.progressState.i(progress);
+                this.progressState.setFloatValue(progress);
                 this.callback.invoke(progressValue);
                 return to.t_2.a;
             }

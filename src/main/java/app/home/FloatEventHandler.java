@@ -1,12 +1,12 @@
 package app.home;
 
-import zr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Float callback that hands a new FloatEmitAction to zr.a0_2.t on the stored scope for each value.
  */
-public final class FloatEventHandler implements hp.Function1 {
-    public FloatEventHandler(CoroutineScope cVar, u.c_2 aVar, int i2) {
+public final class FloatEventHandler implements kotlin.jvm.functions.Function1 {
+    public FloatEventHandler(CoroutineScope cVar, androidx.compose.animation.core.Animatable aVar, int i2) {
         this.mode = i2;
         this.scope = cVar;
         this.callback = aVar;
@@ -14,7 +14,7 @@ public final class FloatEventHandler implements hp.Function1 {
 
     public final int mode;
     public final CoroutineScope scope;
-    public final u.c_2 callback;
+    public final androidx.compose.animation.core.Animatable callback;
 
     @Override
     public final Object invoke(Object obj) {
@@ -31,6 +31,6 @@ public final class FloatEventHandler implements hp.Function1 {
           zr.a0_2.t(this.scope, null, null, new FloatEmitAction(callback, floatValue, null, 2), 3);
                 break;
         }
-        return to.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

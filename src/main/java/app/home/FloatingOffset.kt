@@ -1,5 +1,15 @@
 package app.home
 
+import a1.h
+import a1.a
+import o3.a
+import o3.invoke
+import o3.v0
+import x1.a
+import x1.h
+import w1.a
+import w1.h
+
 class FloatingOffset(
     val baseOffset: Float,
     val shiftToDp: (Any?) -> Any?,

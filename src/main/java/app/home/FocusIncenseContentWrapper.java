@@ -1,27 +1,27 @@
 package app.home;
 
-import app.callbacks.Action;
-import app.callbacks.SuspendFunction2;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import ui.modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls IncenseHoldButton again with the same captured arguments whenever its
  * scope recomposes.
  */
-public final class FocusIncenseContentWrapper implements SuspendFunction2 {
+public final class FocusIncenseContentWrapper implements Function2 {
     public final boolean access$enabled;
     public final long access$holdMs;
     public final boolean access$isHeat;
     public final boolean access$light;
-    public final Modifier2 access$modifier;
-    public final Action access$onFinish;
+    public final Modifier access$modifier;
+    public final Function0 access$onFinish;
     public final int access$$changed;
     public final int access$$default;
 
-    public FocusIncenseContentWrapper(boolean enabled, long holdMs, boolean isHeat, boolean light, Modifier2 modifier, Action onFinish, int changed, int defaults) {
+    public FocusIncenseContentWrapper(boolean enabled, long holdMs, boolean isHeat, boolean light, Modifier modifier, Function0 onFinish, int changed, int defaults) {
         this.access$enabled = enabled;
         this.access$holdMs = holdMs;
         this.access$isHeat = isHeat;

@@ -3,29 +3,29 @@ package app.home;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.animation.AnimatableFloat;
-import app.callbacks.Action;
-import app.core.Unit;
-import app.dispatch.MutableState2;
-import app.haptics.ExtraCallbacks;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.layout.GestureAwaitKt;
 import app.pointer.PointerScope;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.dorvavel.aura.SwitchLambda;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tap handler for the incense area. It passes the captured flag, scope, press state, alpha
  * animation and dismiss action to a SwitchLambda with selector 7.
  */
 public final class FocusIncensePointerHandler implements PointerInputEventHandler {
-    public final MutableState2 pressState;
+    public final MutableState pressState;
     public final AnimatableFloat selectionAlpha;
-    public final ExtraCallbacks selectionFlag;
-    public final Action onDismissRequest;
+    public final HapticFeedback selectionFlag;
+    public final Function0 onDismissRequest;
     public final CoroutineScope coroutineScope;
 
-    public FocusIncensePointerHandler(ExtraCallbacks extraCallbacks, CoroutineScope coroutineScope, MutableState2 pressState, AnimatableFloat selectionAlpha, Action action) {
+    public FocusIncensePointerHandler(HapticFeedback extraCallbacks, CoroutineScope coroutineScope, MutableState pressState, AnimatableFloat selectionAlpha, Function0 action) {
         this.selectionFlag = extraCallbacks;
         this.coroutineScope = coroutineScope;
         this.pressState = pressState;

@@ -2,13 +2,13 @@ package app.home;
 
 import com.dorvavel.aura.core.model.TenantSession;
 
-import app.callbacks.SuspendFunction2;
-import app.core.Unit;
-import app.coroutines.SuspendLambda2;
-import app.dispatch.MutableState2;
-import app.scope.CoroutineScope;
-import app.view.AbstractAppView2;
-import coroutine.context.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,21 +16,21 @@ import java.util.List;
  * Returns the screen to UNBOXING when the shared pool counter changes. It clears every overlay
  * flag and both counters.
  */
-public final class FocusIncenseResetJob extends SuspendLambda2 implements SuspendFunction2 {
-    public final MutableState2 access$countA;
-    public final MutableState2 access$countB;
-    public final MutableState2 access$currentStage;
+public final class FocusIncenseResetJob extends SuspendLambda implements Function2 {
+    public final MutableState access$countA;
+    public final MutableState access$countB;
+    public final MutableState access$currentStage;
     public final PreferenceStore access$dataStore;
-    public final MutableState2 access$showAnimation;
-    public final MutableState2 access$showBanner;
-    public final MutableState2 access$showDialog;
-    public final MutableState2 access$showFlag;
-    public final MutableState2 access$showReward;
-    public final MutableState2 access$showShare;
-    public final MutableState2 access$showSuccess;
+    public final MutableState access$showAnimation;
+    public final MutableState access$showBanner;
+    public final MutableState access$showDialog;
+    public final MutableState access$showFlag;
+    public final MutableState access$showReward;
+    public final MutableState access$showShare;
+    public final MutableState access$showSuccess;
     public final TenantSession access$tracker;
 
-    public FocusIncenseResetJob(PreferenceStore preferenceStore, TenantSession tenantSession, MutableState2 showDialog, MutableState2 showSuccess, MutableState2 showFlag, MutableState2 showShare, MutableState2 showBanner, MutableState2 showReward, MutableState2 showAnimation, MutableState2 countA, MutableState2 countB, MutableState2 currentStage, Continuation continuation) {
+    public FocusIncenseResetJob(PreferenceStore preferenceStore, TenantSession tenantSession, MutableState showDialog, MutableState showSuccess, MutableState showFlag, MutableState showShare, MutableState showBanner, MutableState showReward, MutableState showAnimation, MutableState countA, MutableState countB, MutableState currentStage, Continuation continuation) {
         super(2, continuation);
         this.access$dataStore = preferenceStore;
         this.access$tracker = tenantSession;
@@ -64,7 +64,7 @@ public final class FocusIncenseResetJob extends SuspendLambda2 implements Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         Long zero = 0L;
-        AbstractAppView2.unwrapOrThrow(result);
+        ResultKt.throwOnFailure(result);
         // Runs only when firstPool has moved since the last reset. firstCount is updated first, so
         // running again for the same value does nothing.
         if (SharedState.firstCount != SharedState.firstPool.getIntValue()) {

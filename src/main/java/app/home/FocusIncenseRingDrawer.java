@@ -1,23 +1,21 @@
 package app.home;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.callbacks.UnaryAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.ComposeReference;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerEmpty;
-import app.dispatch.EmptyMarker;
 import app.dispatch.StringFormatter;
-import app.functions.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.graphics.ColorFactory;
-import ui.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.modifier.Alignments;
 import ui.modifier.ComposedModifier;
-import ui.modifier.Modifier2;
-import ui.modifier.ModifierCompanion;
+
+
 import app.node.Applier;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeOps;
@@ -33,7 +31,7 @@ import com.dorvavel.aura.FlagLambda;
  * Draws one ring from ringGeometry as an outer box and an inner box. The inner box carries offset,
  * layer and draw modifiers plus the progress label.
  */
-public final class FocusIncenseRingDrawer implements SuspendFunction2 {
+public final class FocusIncenseRingDrawer implements Function2 {
     public final boolean active;
     public final Density density;
     public final float fillFraction;
@@ -61,8 +59,8 @@ public final class FocusIncenseRingDrawer implements SuspendFunction2 {
         // Low bits equal to 2 mark the inputs as unchanged. Together with bit 0, this lets the
         // composer skip to the group end.
         boolean shouldRun = (changed & 3) != 2;
-        Applier applier = composer.applier;
-        if (!composer.shouldExecute(changed & 1, shouldRun)) {
+        Applier applier = composer.getApplier();
+        if (!composer.shouldExecute(shouldRun, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Entries 0 and 1 are divided into the ring size. Entries 4 and 5 are scaled into
@@ -82,19 +80,19 @@ public final class FocusIncenseRingDrawer implements SuspendFunction2 {
             // Takes the larger of quality × 11 and 5.2% of ring width. Example: width 460 gives
             // 23.92, which beats quality 2 (22).
             float textSize = Math.max(this.quality * 11.0f, 0.052f * ringWidth);
-            Modifier2 outerModifier = AlignModifier.INSTANCE.baseModifier();
+            Modifier outerModifier = AlignModifier.INSTANCE.baseModifier();
             Alignment alignment = Alignments.defaultAlignment;
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(alignment, false);
-            int outerHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeReference outerLocals = composer.currentLocalMap();
-            Modifier2 outerMaterialized = ComposedModifier.materialize(composer, outerModifier);
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifier.materialize(composer, outerModifier);
             ComposeNodeFactory.companion.getClass();
             NodeFactory constructor = ComposeNodeOps.constructor;
             // When inserting, a node is created; otherwise the existing one is reused. Policy,
             // locals, key hash, updater and modifier are then set in that order, and the inner box
             // repeats the sequence.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -104,39 +102,39 @@ public final class FocusIncenseRingDrawer implements SuspendFunction2 {
             ComposeHelpers.setNodeValue(composer, ComposeNodeOps.setKeyHash, Integer.valueOf(outerHash));
             ComposeHelpers.initNode(composer, ComposeNodeOps.updater);
             ComposeHelpers.setNodeValue(composer, ComposeNodeOps.setModifier, outerMaterialized);
-            Modifier2 alignedModifier = AlignModifier.INSTANCE.align(ModifierCompanion.INSTANCE, alignment);
+            Modifier alignedModifier = AlignModifier.INSTANCE.align(Modifier.Companion, alignment);
             // Remembered slots are read by position, so the three rememberedValue calls must keep
             // this order on every composition. The offset lambda is rebuilt only when geometry or
             // either scale changes.
-            boolean offsetChanged = composer.changedInstance(geometry) | composer.changedFloat(scaleX) | composer.changedFloat(scaleY);
+            boolean offsetChanged = composer.changedInstance(geometry) | composer.changed(scaleX) | composer.changed(scaleY);
             Object offsetLambda = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new AbsoluteOffsetLambda(geometry, scaleX, scaleY, 1);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier2 offsetModifier = androidx.compose.foundation.layout.b_2.m(OffsetModifiers.offset(alignedModifier, (UnaryAction) offsetLambda), density.toDp(offsetX), density.toDp(offsetY));
+            Modifier offsetModifier = androidx.compose.foundation.layout.b_2.m(OffsetModifiers.offset(alignedModifier, (UnaryAction) offsetLambda), density.toDp(offsetX), density.toDp(offsetY));
             Object layerLambda = composer.rememberedValue();
             // The layer lambda has no inputs, so it is created once and kept.
             if (layerLambda == empty) {
                 layerLambda = new LoginState(2);
                 composer.updateRememberedValue(layerLambda);
             }
-            Modifier2 layeredModifier = ColorFactory.layer(offsetModifier, (UnaryAction) layerLambda);
+            Modifier layeredModifier = ColorFactory.layer(offsetModifier, (UnaryAction) layerLambda);
             float fillFraction = this.fillFraction;
-            boolean drawChanged = composer.changedFloat(fillFraction) | composer.changedInstance(geometry) | composer.changedFloat(scaleX) | composer.changedFloat(ringWidth);
+            boolean drawChanged = composer.changed(fillFraction) | composer.changedInstance(geometry) | composer.changed(scaleX) | composer.changed(ringWidth);
             Object drawLambda = composer.rememberedValue();
             if (drawChanged || drawLambda == empty) {
                 drawLambda = new GraphicsEffect(fillFraction, geometry, scaleX, ringWidth);
                 composer.updateRememberedValue(drawLambda);
             }
-            Modifier2 drawnModifier = Painter.draw(layeredModifier, (UnaryAction) drawLambda);
+            Modifier drawnModifier = Painter.draw(layeredModifier, (UnaryAction) drawLambda);
             MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(alignment, false);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeReference innerLocals = composer.currentLocalMap();
-            Modifier2 innerMaterialized = ComposedModifier.materialize(composer, drawnModifier);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifier.materialize(composer, drawnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -149,20 +147,20 @@ public final class FocusIncenseRingDrawer implements SuspendFunction2 {
             // 1. Example: 460 × 0.5 − 30 over 100 gives 2.0. An offsetX of 0 yields Infinity or
             // NaN.
             float progress = io.sentry.config.a_2.n(((ringWidth * fillFraction) - (geometry[2] * scaleX)) / offsetX, 0.0f, 1.0f);
-            FillElement fill = androidx.compose.foundation.layout.b_2.c;
+            Modifier fill = androidx.compose.foundation.layout.b_2.c;
             boolean active = this.active;
-            boolean activeChanged = composer.changedBoolean(active);
+            boolean activeChanged = composer.changed(active);
             Object activeLambda = composer.rememberedValue();
             // Rebuilt only when active flips.
             if (activeChanged || activeLambda == empty) {
                 activeLambda = new FlagLambda(5, active);
                 composer.updateRememberedValue(activeLambda);
             }
-            Modifier2 labelModifier = ColorFactory.layer(fill, (UnaryAction) activeLambda);
+            Modifier labelModifier = ColorFactory.layer(fill, (UnaryAction) activeLambda);
             DecorationsKt.ProgressLabel(this.timeText, progress, textSize, labelModifier, composer, 0);
             // Closes the inner node first, then the outer one.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -8,20 +8,20 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.core.Failure;
-import app.core.Unit;
-import app.coroutines.SuspendLambda2;
-import app.dispatch.ComposeIntState;
-import app.dispatch.MutableState2;
-import app.haptics.ExtraCallbacks;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import app.haptics.HapticsPlayer;
-import app.scope.CoroutineScope;
-import app.view.AbstractAppView2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import com.bumptech.glide.Glide;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.OutputStream;
 import java.util.List;
@@ -31,16 +31,16 @@ import java.util.List;
  * a PNG. The loading flag is on during the work, and the stage is unlocked only when a row was
  * created.
  */
-public final class FocusIncenseSaveJob extends SuspendLambda2 implements SuspendFunction2 {
-    public final ExtraCallbacks access$calm;
+public final class FocusIncenseSaveJob extends SuspendLambda implements Function2 {
+    public final HapticFeedback access$calm;
     public final Context access$context;
-    public final MutableState2 access$currentStage;
+    public final MutableState access$currentStage;
     public final ImageConfigBundle access$imageConfig;
     public final AppLanguage access$language;
-    public final MutableState2 access$showLoading;
-    public final ComposeIntState access$stageDuration$delegate;
+    public final MutableState access$showLoading;
+    public final MutableIntState access$stageDuration$delegate;
 
-    public FocusIncenseSaveJob(Context context, AppLanguage language, ImageConfigBundle imageConfig, ExtraCallbacks extraCallbacks, MutableState2 showLoading, ComposeIntState stageDuration, MutableState2 currentStage, Continuation continuation) {
+    public FocusIncenseSaveJob(Context context, AppLanguage language, ImageConfigBundle imageConfig, HapticFeedback extraCallbacks, MutableState showLoading, MutableIntState stageDuration, MutableState currentStage, Continuation continuation) {
         super(2, continuation);
         this.access$context = context;
         this.access$language = language;
@@ -70,7 +70,7 @@ public final class FocusIncenseSaveJob extends SuspendLambda2 implements Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AbstractAppView2.unwrapOrThrow(result);
+        ResultKt.throwOnFailure(result);
         List list = DecorationsKt.burnStages;
         // Loading is raised before any I/O and cleared below on every path. Load, insert and write
         // errors are all caught into outcome.
@@ -96,7 +96,7 @@ public final class FocusIncenseSaveJob extends SuspendLambda2 implements Suspend
                     // instead.
                     loaded = (Bitmap) Glide.with(context.getApplicationContext()).asBitmap().load(slotUrl).submit().get();
                 } catch (Throwable error) {
-                    loaded = AbstractAppView2.wrapException(error);
+                    loaded = ResultKt.createFailure(error);
                 }
                 source = (Bitmap) (loaded instanceof Failure ? null : loaded);
             }
@@ -140,7 +140,7 @@ public final class FocusIncenseSaveJob extends SuspendLambda2 implements Suspend
             }
             outcome = saved;
         } catch (Throwable error) {
-            outcome = AbstractAppView2.wrapException(error);
+            outcome = ResultKt.createFailure(error);
         }
         Boolean notSaved = Boolean.FALSE;
         // A wrapped failure counts as not saved.

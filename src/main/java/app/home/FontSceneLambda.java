@@ -9,11 +9,11 @@ public final class FontSceneLambda implements hp.n_2 {
     public final int lineIndex;
     public final float startOffset;
     public final long durationMs;
-    public final g3.t_2 fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final float letterSpacing;
     public final int flags;
 
-    public FontSceneLambda(String text, int lineIndex, float startOffset, long durationMs, g3.t_2 fontWeight, float letterSpacing, int flags) {
+    public FontSceneLambda(String text, int lineIndex, float startOffset, long durationMs, androidx.compose.ui.text.font.FontWeight fontWeight, float letterSpacing, int flags) {
         this.text = text;
         this.lineIndex = lineIndex;
         this.startOffset = startOffset;
@@ -25,12 +25,12 @@ public final class FontSceneLambda implements hp.n_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        a1.q0_2 $composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is forced on, e.g. 0 becomes 1. All other bits pass through.
         int $changed2 = a1.v_2.K(this.flags | 1);
         AnimationEffectsKt.animatedText(this.text, this.lineIndex, this.startOffset, this.durationMs, this.fontWeight, this.letterSpacing, $composer, $changed2);
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         return unit;
     }
 }

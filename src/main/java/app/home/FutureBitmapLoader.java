@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads a bitmap future. The kind value is copied into every instance that
  * create makes.
  */
-public final class FutureBitmapLoader extends zo.i_2 implements Function2 {
+public final class FutureBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final v9.e_2 $this_await;
     public Object scope;
     public final int kind;
@@ -42,9 +42,9 @@ public final class FutureBitmapLoader extends zo.i_2 implements Function2 {
             case 0:
                 // Each invoke makes a fresh copy through create and runs it with Unit as the
                 // resume value.
-                return ((FutureBitmapLoader) create((zr.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FutureBitmapLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FutureBitmapLoader) create((zr.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FutureBitmapLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

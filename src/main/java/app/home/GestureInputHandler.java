@@ -6,22 +6,22 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.dorvavel.aura.AuraSwitchLambda;
 
 public final class GestureInputHandler implements PointerInputEventHandler {
-    public final a1.o1_2 $activeLabel;
-    public final u.c_2 $scrollJob;
+    public final androidx.compose.runtime.MutableState $activeLabel;
+    public final androidx.compose.animation.core.Animatable $scrollJob;
     public final Context $scrollableState;
-    public final g2.a_2 $selectedItems$delegate;
-    public final zr.y_2 $selectedIndices;
-    public final a1.o1_2 $lastTapPos$delegate;
-    public final a1.o1_2 $panOffset$delegate;
-    public final u.c_2 $totalZoom;
-    public final u.c_2 $translated;
-    public final u.c_2 $zoomFactor;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback $selectedItems$delegate;
+    public final kotlinx.coroutines.CoroutineScope $selectedIndices;
+    public final androidx.compose.runtime.MutableState $lastTapPos$delegate;
+    public final androidx.compose.runtime.MutableState $panOffset$delegate;
+    public final androidx.compose.animation.core.Animatable $totalZoom;
+    public final androidx.compose.animation.core.Animatable $translated;
+    public final androidx.compose.animation.core.Animatable $zoomFactor;
 
     /**
      * Parameter order differs from field order. AuraSwitchLambda receives them in this
      * constructor's order, followed by 2.
      */
-    public GestureInputHandler(a1.o1_2 panOffset, a1.o1_2 lastTapPos, a1.o1_2 activeLabel, Context scrollableState, g2.a_2 selectedItems, u.c_2 scrollJob, u.c_2 translated, u.c_2 zoomFactor, u.c_2 totalZoom, zr.y_2 selectedIndices) {
+    public GestureInputHandler(androidx.compose.runtime.MutableState panOffset, androidx.compose.runtime.MutableState lastTapPos, androidx.compose.runtime.MutableState activeLabel, Context scrollableState, androidx.compose.ui.hapticfeedback.HapticFeedback selectedItems, androidx.compose.animation.core.Animatable scrollJob, androidx.compose.animation.core.Animatable translated, androidx.compose.animation.core.Animatable zoomFactor, androidx.compose.animation.core.Animatable totalZoom, kotlinx.coroutines.CoroutineScope selectedIndices) {
         this.$panOffset$delegate = panOffset;
         this.$lastTapPos$delegate = lastTapPos;
         this.$selectedItems$delegate = selectedItems;
@@ -35,7 +35,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l2.a0_2 pointerInputScope, xo.d_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object result = y.b3_2.d(pointerInputScope, null, null, new AuraSwitchLambda(this.$panOffset$delegate, this.$lastTapPos$delegate, this.$selectedItems$delegate, this.$selectedIndices, this.$activeLabel, this.$scrollJob, this.$scrollableState, this.$translated, this.$zoomFactor, this.$totalZoom, 2), continuation, 7);
         // COROUTINE_SUSPENDED is passed through unchanged. Any other result is replaced by
         // to.t_2.a.

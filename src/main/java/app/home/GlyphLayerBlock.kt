@@ -1,4 +1,13 @@
 package app.home
+import x1.I
+import x1.K
+import x1.b
+import x1.v
+import x1.w
+import x1.y
+import z1.b
+import o3.b
+import w1.b
 
 class GlyphLayerBlock(
     val glyph: GlyphInfo,

@@ -7,6 +7,41 @@ import android.graphics.Paint
 import java.util.ArrayList
 import kotlin.math.max
 import kotlin.math.sin
+import a1.l0
+import a1.h
+import a1.d
+import a1.c
+import a1.a
+import a1.k
+import a1.B
+import r2.a
+import r2.b
+import r2.y
+import x1.H
+import x1.I
+import x1.K
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.h
+import x1.s
+import x1.w
+import x1.y
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import z1.n
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.h
 
 /**
  * mode decides how payload and receiver are cast. Modes 3 and 2 come from the typed constructors.

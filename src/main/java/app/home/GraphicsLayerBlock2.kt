@@ -1,4 +1,11 @@
 package app.home
+import x1.b
+import x1.w
+import x1.y
+import z1.b
+import o3.b
+import w1.b
+
 
 class GraphicsLayerBlock2(
     private val alphaState: a1.q3_2,

@@ -14,6 +14,7 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.EldeLioResponse
 import java.util.Calendar
 import java.util.Locale
+import g3.j
 
 @Composable
 fun drawEnergyGuide(

@@ -1,31 +1,31 @@
 package app.home;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.journal.JournalOverlay;
 
 /**
  * Composable callback whose kind picks which title composable to render.
  */
-public final class HomeCardAction2 implements hp.Function2 {
+public final class HomeCardAction2 implements kotlin.jvm.functions.Function2 {
 
     /**
      * The int i3 is not stored. i2 becomes index, and i4 selects the composable.
      */
-    public HomeCardAction2(String str, int i2, q1.q_2 modifier, int i3, int i4) {
+    public HomeCardAction2(String str, int i2, androidx.compose.ui.Modifier modifier, int i3, int i4) {
         this.kind = i4;
         this.painter = modifier;
         this.index = i2;
         this.title = str;
     }
 
-    public HomeCardAction2(String str, q1.q_2 modifier, int i2, int i4) {
+    public HomeCardAction2(String str, androidx.compose.ui.Modifier modifier, int i2, int i4) {
         this.kind = i4;
         this.title = str;
         this.painter = modifier;
         this.index = i2;
     }
     public final int kind;
-    public final q1.q_2 painter;
+    public final androidx.compose.ui.Modifier painter;
     public final String title;
     public final int index;
 
@@ -59,6 +59,6 @@ public final class HomeCardAction2 implements hp.Function2 {
                         (Composer) obj, a1.v_2.updateChangedFlags(index | 1));
                 break;
         }
-        return to.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

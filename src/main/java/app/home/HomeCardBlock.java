@@ -10,10 +10,10 @@ public final class HomeCardBlock implements hp.n_2 {
     public final int kind;
     public final HomeCardDefinition definition;
     public final hp.a_2 action;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public HomeCardBlock(HomeCardDefinition definition, hp.a_2 action, q1.q_2 modifier, int flags, int kind) {
+    public HomeCardBlock(HomeCardDefinition definition, hp.a_2 action, androidx.compose.ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.definition = definition;
         this.action = action;
@@ -24,7 +24,7 @@ public final class HomeCardBlock implements hp.n_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int index = this.kind;
-        a1.q0_2 composer = (a1.q0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Both branches make the same call, so kind does not change the result.
         switch (index) {

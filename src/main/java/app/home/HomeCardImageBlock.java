@@ -10,12 +10,12 @@ public final class HomeCardImageBlock implements hp.n_2 {
     public final int kind;
     public final String title;
     public final HomeCardImageFit fit;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Only title, fit and modifier are kept from the arguments.
      */
-    public HomeCardImageBlock(String title, HomeCardImageFit fit, q1.q_2 modifier, int flags, int kind) {
+    public HomeCardImageBlock(String title, HomeCardImageFit fit, androidx.compose.ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.title = title;
         this.fit = fit;
@@ -25,7 +25,7 @@ public final class HomeCardImageBlock implements hp.n_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int index = this.kind;
-        a1.q0_2 composer = (a1.q0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Both branches are identical and always pass the constant 3073 to a1.v_2.K, so no
         // constructor argument changes that value.

@@ -1,13 +1,13 @@
 package app.home;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
 
 /**
  * Composable callback that forwards its captured state to IncenseGuide.ShowMoonPoem.
  */
-public final class HomeCardRenderAction implements hp.Function2 {
+public final class HomeCardRenderAction implements kotlin.jvm.functions.Function2 {
 
     /**
      * The trailing int i5 is not stored.
@@ -15,9 +15,9 @@ public final class HomeCardRenderAction implements hp.Function2 {
     public HomeCardRenderAction(AppLanguage appLanguage, IncenseConeSpec incenseConeSpec, int i2,
                                 int i3, int i4, float f2, String str, boolean z,
                                 boolean z2, ImageConfigBundle imageConfigBundle,
-                                hp.Function0 someFunction02, boolean z3, float f3,
-                                hp.Function1 someFunction1, hp.Function0 someFunction03,
-                                hp.Function0 someFunction04, int i5) {
+                                kotlin.jvm.functions.Function0 someFunction02, boolean z3, float f3,
+                                kotlin.jvm.functions.Function1 someFunction1, kotlin.jvm.functions.Function0 someFunction03,
+                                kotlin.jvm.functions.Function0 someFunction04, int i5) {
         this.language = appLanguage;
         this.spec = incenseConeSpec;
         this.width = i2;
@@ -46,12 +46,12 @@ public final class HomeCardRenderAction implements hp.Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final ImageConfigBundle bundle;
-    public final hp.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean flag;
     public final float alpha;
-    public final hp.Function1 labelFn;
-    public final hp.Function0 secondaryAction;
-    public final hp.Function0 tertiaryAction;
+    public final kotlin.jvm.functions.Function1 labelFn;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
+    public final kotlin.jvm.functions.Function0 tertiaryAction;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -67,6 +67,6 @@ public final class HomeCardRenderAction implements hp.Function2 {
                 bundle, onClick, flag,
                 alpha, labelFn, secondaryAction,
                 tertiaryAction, (Composer) obj, changedFlags);
-        return to.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class HomeCardsLambda implements hp.n_2 {
     public final HomeCardsConfiguration cardsConfig;
     public final boolean enabled;
     public final hp.k_2 onCardAction;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     /**
@@ -29,7 +29,7 @@ public final class HomeCardsLambda implements hp.n_2 {
     public final hp.k_2 onRefresh;
     public final hp.k_2 onOpenChat;
 
-    public HomeCardsLambda(HomeUiState uiState, hp.k_2 onCardClick, HomeCardsConfiguration cardsConfig, boolean enabled, hp.k_2 onCardAction, q1.q_2 modifier, String title, String subtitle, byte[] imageBytes, Integer imageWidth, Integer imageHeight, hp.k_2 onDismiss, hp.k_2 onRefresh, hp.k_2 onOpenChat, int changed) {
+    public HomeCardsLambda(HomeUiState uiState, hp.k_2 onCardClick, HomeCardsConfiguration cardsConfig, boolean enabled, hp.k_2 onCardAction, androidx.compose.ui.Modifier modifier, String title, String subtitle, byte[] imageBytes, Integer imageWidth, Integer imageHeight, hp.k_2 onDismiss, hp.k_2 onRefresh, hp.k_2 onOpenChat, int changed) {
         this.uiState = uiState;
         this.onCardClick = onCardClick;
         this.cardsConfig = cardsConfig;
@@ -48,12 +48,12 @@ public final class HomeCardsLambda implements hp.n_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        a1.q0_2 $composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The constant 9 is passed, i.e. bits 8 and 1.
         int $changed2 = a1.v_2.K(9);
         DailyEnergyGuideKt.HomeScreen(this.uiState, this.onCardClick, this.cardsConfig, this.enabled, this.onCardAction, this.modifier, this.title, this.subtitle, this.imageBytes, this.imageWidth, this.imageHeight, this.onDismiss, this.onRefresh, this.onOpenChat, $composer, $changed2);
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         return unit;
     }
 }

@@ -39,7 +39,7 @@ public final class HomeContentInvoker implements Function2 {
     public final Function1 onReveal;
     public final Function1 onShare;
     public final Function1 onDismiss;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * changed is accepted but not kept. classId only selects the switch branch.
@@ -66,7 +66,7 @@ public final class HomeContentInvoker implements Function2 {
         Function1 onReveal, 
         Function1 onShare, 
         Function1 onDismiss, 
-        q1.q_2 modifier, 
+        androidx.compose.ui.Modifier modifier, 
         int changed, 
         int classId
     ) {
@@ -102,7 +102,7 @@ public final class HomeContentInvoker implements Function2 {
             case 0:
                 // The second argument must be a non-null Integer. On null, getClass throws
                 // NullPointerException before anything renders.
-                a1.q0_2 composer1 = (a1.q0_2) composer;
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) intValue).getClass();
                 // The flag word always comes from the constant 32769, never from a held changed
                 // value.
@@ -137,7 +137,7 @@ public final class HomeContentInvoker implements Function2 {
                 break;
             // Any classId other than 0 ends up here.
             default:
-                a1.q0_2 composer2 = (a1.q0_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) intValue).getClass();
                 int changedFlags2 = a1.v_2.K(32769);
                 HomeCardViews.homeCardItem(

@@ -10,6 +10,26 @@ import com.dorvavel.aura.core.model.ImageConfigBundle
 import app.eldelio.EldeLioCoverPlan
 import theme.AuraDimens
 import java.time.LocalDate
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.i
+import c0.d
+import c0.c
+import c0.a
+import q1.f
+import s2.a
+import s2.b
 
 /**
  * Body of the home feed. It builds the card list from configuration, splits it into pages by

@@ -9,42 +9,42 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
  * Acts only on ON_RESUME and ON_STOP; every other lifecycle event does nothing.
  */
 public final class HomeLifecycleObserver implements LifecycleEventObserver {
-    public final a1.o1_2 $burnFlag;
-    public final a1.o1_2 $burnPhase;
-    public final a1.o1_2 $burnStage;
-    public final a1.o1_2 $investmentUnlockShared$delegate;
-    public final a1.y1_2 $lastUnlockKind;
-    public final g2.a_2 $haptics;
-    public final u.c_2 $progress;
-    public final a1.o1_2 $pendingResultPurpose$delegate;
-    public final zr.y_2 $scope;
-    public final a1.o1_2 $timerElapsed;
-    public final a1.o1_2 $timerPaused;
-    public final a1.o1_2 $timerSeconds;
-    public final a1.o1_2 $timerStart;
-    public final a1.o1_2 $timerState;
-    public final a1.o1_2 $timerTarget;
+    public final androidx.compose.runtime.MutableState $burnFlag;
+    public final androidx.compose.runtime.MutableState $burnPhase;
+    public final androidx.compose.runtime.MutableState $burnStage;
+    public final androidx.compose.runtime.MutableState $investmentUnlockShared$delegate;
+    public final androidx.compose.runtime.MutableIntState $lastUnlockKind;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback $haptics;
+    public final androidx.compose.animation.core.Animatable $progress;
+    public final androidx.compose.runtime.MutableState $pendingResultPurpose$delegate;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.runtime.MutableState $timerElapsed;
+    public final androidx.compose.runtime.MutableState $timerPaused;
+    public final androidx.compose.runtime.MutableState $timerSeconds;
+    public final androidx.compose.runtime.MutableState $timerStart;
+    public final androidx.compose.runtime.MutableState $timerState;
+    public final androidx.compose.runtime.MutableState $timerTarget;
 
     /**
      * imageConfigBundle is accepted but not kept.
      */
     public HomeLifecycleObserver(
         ImageConfigBundle imageConfigBundle,
-        g2.a_2 haptics,
-        a1.o1_2 pendingResultPurpose,
-        a1.y1_2 lastUnlockKind,
-        a1.o1_2 investmentUnlockShared,
-        a1.o1_2 timerState,
-        a1.o1_2 timerStart,
-        a1.o1_2 timerTarget,
-        a1.o1_2 timerElapsed,
-        a1.o1_2 timerPaused,
-        a1.o1_2 timerSeconds,
-        a1.o1_2 burnPhase,
-        zr.y_2 scope,
-        a1.o1_2 burnStage,
-        u.c_2 progress,
-        a1.o1_2 burnFlag
+        androidx.compose.ui.hapticfeedback.HapticFeedback haptics,
+        androidx.compose.runtime.MutableState pendingResultPurpose,
+        androidx.compose.runtime.MutableIntState lastUnlockKind,
+        androidx.compose.runtime.MutableState investmentUnlockShared,
+        androidx.compose.runtime.MutableState timerState,
+        androidx.compose.runtime.MutableState timerStart,
+        androidx.compose.runtime.MutableState timerTarget,
+        androidx.compose.runtime.MutableState timerElapsed,
+        androidx.compose.runtime.MutableState timerPaused,
+        androidx.compose.runtime.MutableState timerSeconds,
+        androidx.compose.runtime.MutableState burnPhase,
+        kotlinx.coroutines.CoroutineScope scope,
+        androidx.compose.runtime.MutableState burnStage,
+        androidx.compose.animation.core.Animatable progress,
+        androidx.compose.runtime.MutableState burnFlag
     ) {
         this.$haptics = haptics;
         this.$pendingResultPurpose$delegate = pendingResultPurpose;
@@ -65,20 +65,20 @@ public final class HomeLifecycleObserver implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        g2.a_2 callbacks;
+        androidx.compose.ui.hapticfeedback.HapticFeedback callbacks;
         callbacks = this.$haptics;
-        a1.o1_2 timerState = this.$timerState;
+        androidx.compose.runtime.MutableState timerState = this.$timerState;
 
         if (event == Lifecycle.Event.ON_RESUME) {
-            a1.o1_2 pendingPurpose = this.$pendingResultPurpose$delegate;
+            androidx.compose.runtime.MutableState pendingPurpose = this.$pendingResultPurpose$delegate;
             // Resume work runs only while a purpose is pending. The purpose is cleared first, so a
             // later resume does not repeat the work.
             if ((Purpose) pendingPurpose.getValue() != null) {
                 Purpose purpose = (Purpose) pendingPurpose.getValue();
                 pendingPurpose.setValue(null);
                 boolean shareUnlocked = FocusIncenseGate.shareUnlocked;
-                FocusIncenseGate.unlockKind(this.$lastUnlockKind.h());
-                ((g2.c_2) callbacks).a(0);
+                FocusIncenseGate.unlockKind(this.$lastUnlockKind.getIntValue());
+                g2.Haptics.a((androidx.compose.ui.hapticfeedback.HapticFeedback) callbacks, 0);
                 // Shared unlock becomes true only when the pending purpose was Unlock; any other
                 // purpose sets it to false.
                 this.$investmentUnlockShared$delegate.setValue(Boolean.valueOf(purpose == Purpose.Unlock));

@@ -16,9 +16,9 @@ public abstract class ImageCache {
     public static Object loadImage(
         Context appContext, 
         int resId, 
-        zo.i_2 context
+        kotlin.coroutines.jvm.internal.SuspendLambda context
     ) {
-        gs.e_2 dispatcher = zr.k0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = zr.k0_2.a;
         // Each call builds a new SuspendTaskContinuation for this resId and appContext.
         SuspendTaskContinuation suspendTaskContinuation = new SuspendTaskContinuation(resId, appContext, null);
         return zr.a0_2.C(gs.d_2.c, suspendTaskContinuation, context);

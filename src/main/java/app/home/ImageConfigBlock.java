@@ -8,7 +8,7 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
  */
 public final class ImageConfigBlock implements hp.n_2 {
     public final int kind;
-    public final c0.y_2 scope;
+    public final androidx.compose.foundation.layout.BoxWithConstraintsScope scope;
     public final int index;
     public final hp.a_2 action;
     public final float sizeA;
@@ -21,7 +21,7 @@ public final class ImageConfigBlock implements hp.n_2 {
     public final int flags;
 
     public ImageConfigBlock(
-            c0.y_2 scope,
+            androidx.compose.foundation.layout.BoxWithConstraintsScope scope,
             int index,
             hp.a_2 action,
             float sizeA,
@@ -56,7 +56,7 @@ public final class ImageConfigBlock implements hp.n_2 {
         // branch together if one changes.
         switch (kind) {
             case 0: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The result is computed from the stored flags with the low bit set, not from
                 // changedArg.
@@ -65,21 +65,21 @@ public final class ImageConfigBlock implements hp.n_2 {
                 return to.t_2.a;
             }
             case 1: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updated = a1.v_2.K(flags | 1);
                 DecorationsKt.morphShape(this.scope, this.index, this.action, this.sizeA, this.sizeB, this.offsetX, this.offsetY, this.bundle, this.radiusA, this.radiusB, composer, updated);
                 return to.t_2.a;
             }
             case 2: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updated = a1.v_2.K(flags | 1);
                 DecorationsKt.morphShape(this.scope, this.index, this.action, this.sizeA, this.sizeB, this.offsetX, this.offsetY, this.bundle, this.radiusA, this.radiusB, composer, updated);
                 return to.t_2.a;
             }
             default: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updated = a1.v_2.K(flags | 1);
                 DecorationsKt.morphShape(this.scope, this.index, this.action, this.sizeA, this.sizeB, this.offsetX, this.offsetY, this.bundle, this.radiusA, this.radiusB, composer, updated);

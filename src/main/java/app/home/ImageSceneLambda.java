@@ -11,7 +11,7 @@ public final class ImageSceneLambda implements hp.n_2 {
     public final float scale;
     public final float alpha;
     public final ImageConfigBundle imageConfig;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final hp.a_2 onImageLoaded;
     public final hp.n_2 content;
     public final int flags;
@@ -20,7 +20,7 @@ public final class ImageSceneLambda implements hp.n_2 {
     /**
      * scale and alpha are adjacent floats, so swapping them still compiles.
      */
-    public ImageSceneLambda(int width, float scale, float alpha, ImageConfigBundle imageConfig, q1.q_2 modifier, hp.a_2 onImageLoaded, hp.n_2 content, int flags, int changed) {
+    public ImageSceneLambda(int width, float scale, float alpha, ImageConfigBundle imageConfig, androidx.compose.ui.Modifier modifier, hp.a_2 onImageLoaded, hp.n_2 content, int flags, int changed) {
         this.width = width;
         this.scale = scale;
         this.alpha = alpha;
@@ -34,12 +34,12 @@ public final class ImageSceneLambda implements hp.n_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        a1.q0_2 $composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only flags gets bit 0 set (e.g. 4 becomes 5). The changed value passes through as is.
         int $changed2 = a1.v_2.K(this.flags | 1);
         AnimationEffectsKt.drawAshStates(this.width, this.scale, this.alpha, this.imageConfig, this.modifier, this.onImageLoaded, this.content, $composer, $changed2, this.changed);
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         return unit;
     }
 }

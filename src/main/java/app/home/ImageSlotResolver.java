@@ -74,7 +74,7 @@ public abstract class ImageSlotResolver {
         } catch (Throwable e) {
             objM139constructorimpl = a.a_2.g(e);
         }
-        if (objM139constructorimpl instanceof to.l) {
+        if (objM139constructorimpl instanceof kotlin.Result.Failure) {
             objM139constructorimpl = Boolean.FALSE;
         }
         return ((Boolean) objM139constructorimpl).booleanValue();

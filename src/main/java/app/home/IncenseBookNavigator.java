@@ -6,10 +6,10 @@ package app.home;
 public final class IncenseBookNavigator implements hp.a_2 {
     public final int mode;
     public final hp.k_2 onNavigate;
-    public final a1.o1_2 pageState;
+    public final androidx.compose.runtime.MutableState pageState;
     public final hp.k_2 onTrack;
 
-    public IncenseBookNavigator(hp.k_2 onNavigate, a1.o1_2 pageState, hp.k_2 onTrack, int mode) {
+    public IncenseBookNavigator(hp.k_2 onNavigate, androidx.compose.runtime.MutableState pageState, hp.k_2 onTrack, int mode) {
         this.mode = mode;
         this.onNavigate = onNavigate;
         this.pageState = pageState;
@@ -22,32 +22,32 @@ public final class IncenseBookNavigator implements hp.a_2 {
             case 0: {
                 // A PromptEvent goes to onTrack only when pageState holds a non-null target whose
                 // h() is true. Tracking always runs before onNavigate.
-                p2.u_2 target = (p2.u_2) this.pageState.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates target = (androidx.compose.ui.layout.LayoutCoordinates) this.pageState.getValue();
                 if (target != null) {
-                    target = target.h() ? target : null;
+                    target = target.isAttached() ? target : null;
                     if (target != null) {
                         // The four rect fields go into PromptEvent in a, b, c, d order.
-                        w1.b_2 focusRect = p2.x_2.f(target, true);
-                        PromptEvent promptEvent = new PromptEvent(focusRect.a, focusRect.b, focusRect.c, focusRect.d);
+                        androidx.compose.ui.geometry.Rect focusRect = p2.x_2.f(target, true);
+                        PromptEvent promptEvent = new PromptEvent(focusRect.getLeft(), focusRect.getTop(), focusRect.getRight(), focusRect.getBottom());
                         this.onTrack.invoke(promptEvent);
                     }
                 }
                 this.onNavigate.invoke(OpenTarget.OpenFocusIncense);
-                to.t_2 unit = to.t_2.a;
+                kotlin.Unit unit = to.t_2.a;
                 return unit;
             }
             default: {
-                p2.u_2 target = (p2.u_2) this.pageState.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates target = (androidx.compose.ui.layout.LayoutCoordinates) this.pageState.getValue();
                 if (target != null) {
-                    target = target.h() ? target : null;
+                    target = target.isAttached() ? target : null;
                     if (target != null) {
-                        w1.b_2 focusRect = p2.x_2.f(target, true);
-                        PromptEvent promptEvent = new PromptEvent(focusRect.a, focusRect.b, focusRect.c, focusRect.d);
+                        androidx.compose.ui.geometry.Rect focusRect = p2.x_2.f(target, true);
+                        PromptEvent promptEvent = new PromptEvent(focusRect.getLeft(), focusRect.getTop(), focusRect.getRight(), focusRect.getBottom());
                         this.onTrack.invoke(promptEvent);
                     }
                 }
                 this.onNavigate.invoke(OpenTarget.OpenBook);
-                to.t_2 unit = to.t_2.a;
+                kotlin.Unit unit = to.t_2.a;
                 return unit;
             }
         }

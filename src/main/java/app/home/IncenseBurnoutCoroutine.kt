@@ -3,6 +3,11 @@ package app.home
 import com.dorvavel.aura.core.model.FocusIncenseConeKind
 import kotlin.coroutines.coroutineContext
 import kotlin.math.min
+import a1.h
+import a1.a
+import a1.t
+import a1.i
+import g2.a
 
 /**
  * Follows the burn frame by frame until it completes. It then records the burnout, shows the
@@ -10,24 +15,24 @@ import kotlin.math.min
  */
 suspend fun runIncenseBurnout(
     haptics: g2.a_2,
-    burnStateFlow: a1.o1_2<IncenseStage>,
-    elapsedFlow: a1.o1_2<Long>,
-    resumedAtFlow: a1.o1_2<Long>,
-    displayedElapsedFlow: a1.o1_2<Long>,
-    isPausedFlow: a1.o1_2<Boolean>,
-    totalFlow: a1.o1_2<Int>,
+    burnStateFlow: androidx.compose.runtime.MutableState<IncenseStage>,
+    elapsedFlow: androidx.compose.runtime.MutableState<Long>,
+    resumedAtFlow: androidx.compose.runtime.MutableState<Long>,
+    displayedElapsedFlow: androidx.compose.runtime.MutableState<Long>,
+    isPausedFlow: androidx.compose.runtime.MutableState<Boolean>,
+    totalFlow: androidx.compose.runtime.MutableState<Int>,
     litProgressState: a1.x1_2,
     incenseBoundsFlow: a1.y1_2,
     preferencesStore: PreferencesStore,
     onIncenseBurnedOut: (suspend (FocusIncenseConeKind, () -> Unit) -> Unit)?,
     scope: zr.y_2,
     onIncenseBurnedOutAction: () -> Unit,
-    burnedOutMessageFlow: a1.o1_2<Boolean>,
-    burnedOutMessageIndexFlow: a1.o1_2<String>,
+    burnedOutMessageFlow: androidx.compose.runtime.MutableState<Boolean>,
+    burnedOutMessageIndexFlow: androidx.compose.runtime.MutableState<String>,
     smokeSeedFlow: a1.y1_2,
-    timeSeedFlow: a1.o1_2<*>,
-    heightSeedFlow: a1.o1_2<*>,
-    introStateFlow: a1.o1_2<*>,
+    timeSeedFlow: androidx.compose.runtime.MutableState<*>,
+    heightSeedFlow: androidx.compose.runtime.MutableState<*>,
+    introStateFlow: androidx.compose.runtime.MutableState<*>,
     vibrationEngine: u.c_2
 ) {
     if (burnStateFlow.value != IncenseStage.BURNING) return

@@ -1,16 +1,16 @@
 package app.home;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback that draws IncenseGuide.animatedBox with the stored geometry.
  */
-public final class IncenseDrawAction implements hp.Function2 {
+public final class IncenseDrawAction implements kotlin.jvm.functions.Function2 {
 
     /**
      * The trailing int i2 is not stored.
      */
-    public IncenseDrawAction(float f, float f2, float f3, float f4, float f5, q1.q_2 modifier, int i2) {
+    public IncenseDrawAction(float f, float f2, float f3, float f4, float f5, androidx.compose.ui.Modifier modifier, int i2) {
         this.centerX = f;
         this.centerY = f2;
         this.width = f3;
@@ -24,7 +24,7 @@ public final class IncenseDrawAction implements hp.Function2 {
     public final float width;
     public final float height;
     public final float alpha;
-    public final q1.q_2 paint;
+    public final androidx.compose.ui.Modifier paint;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -33,6 +33,6 @@ public final class IncenseDrawAction implements hp.Function2 {
         int changedFlags = a1.v_2.updateChangedFlags(196609);
         IncenseGuide.animatedBox(centerX, centerY, width, height, alpha,
                 paint, (Composer) obj, changedFlags);
-        return to.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

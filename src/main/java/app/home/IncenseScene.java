@@ -15,31 +15,31 @@ public final class IncenseScene implements hp.o_2 {
     public final ImageConfigBundle imageConfig;
     public final PreferencesStore preferences;
     public final TenantSession session;
-    public final g2.a_2 callbacks;
-    public final a1.o1_2 focusState;
-    public final a1.o1_2 focusTimer;
-    public final a1.o1_2 burnPhase;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback callbacks;
+    public final androidx.compose.runtime.MutableState focusState;
+    public final androidx.compose.runtime.MutableState focusTimer;
+    public final androidx.compose.runtime.MutableState burnPhase;
     public final boolean enabled;
     public final List items;
-    public final u.c_2 progress;
-    public final zr.y_2 scope;
-    public final a1.y1_2 timerState;
-    public final a1.y1_2 soundState;
-    public final a1.o1_2 titleState;
-    public final a1.o1_2 progressState;
-    public final a1.o1_2 flagState;
-    public final a1.o1_2 alphaState;
-    public final a1.x1_2 showHint;
-    public final a1.o1_2 showTimer;
-    public final a1.o1_2 bgmState;
-    public final a1.o1_2 isPaused;
-    public final a1.o1_2 iconState;
-    public final a1.o1_2 labelState;
-    public final a1.o1_2 hintState;
-    public final a1.o1_2 tickState;
-    public final a1.o1_2 scoreState;
+    public final androidx.compose.animation.core.Animatable progress;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableIntState timerState;
+    public final androidx.compose.runtime.MutableIntState soundState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState alphaState;
+    public final androidx.compose.runtime.MutableFloatState showHint;
+    public final androidx.compose.runtime.MutableState showTimer;
+    public final androidx.compose.runtime.MutableState bgmState;
+    public final androidx.compose.runtime.MutableState isPaused;
+    public final androidx.compose.runtime.MutableState iconState;
+    public final androidx.compose.runtime.MutableState labelState;
+    public final androidx.compose.runtime.MutableState hintState;
+    public final androidx.compose.runtime.MutableState tickState;
+    public final androidx.compose.runtime.MutableState scoreState;
 
-    public IncenseScene(AppLanguage language, ImageConfigBundle imageConfig, PreferencesStore preferences, TenantSession session, g2.a_2 callbacks, a1.o1_2 focusState, a1.o1_2 focusTimer, a1.o1_2 burnPhase, boolean enabled, List items, u.c_2 progress, zr.y_2 scope, a1.y1_2 timerState, a1.y1_2 soundState, a1.o1_2 titleState, a1.o1_2 progressState, a1.o1_2 flagState, a1.o1_2 alphaState, a1.x1_2 showHint, a1.o1_2 showTimer, a1.o1_2 bgmState, a1.o1_2 isPaused, a1.o1_2 iconState, a1.o1_2 labelState, a1.o1_2 hintState, a1.o1_2 tickState, a1.o1_2 scoreState) {
+    public IncenseScene(AppLanguage language, ImageConfigBundle imageConfig, PreferencesStore preferences, TenantSession session, androidx.compose.ui.hapticfeedback.HapticFeedback callbacks, androidx.compose.runtime.MutableState focusState, androidx.compose.runtime.MutableState focusTimer, androidx.compose.runtime.MutableState burnPhase, boolean enabled, List items, androidx.compose.animation.core.Animatable progress, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableIntState timerState, androidx.compose.runtime.MutableIntState soundState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState alphaState, androidx.compose.runtime.MutableFloatState showHint, androidx.compose.runtime.MutableState showTimer, androidx.compose.runtime.MutableState bgmState, androidx.compose.runtime.MutableState isPaused, androidx.compose.runtime.MutableState iconState, androidx.compose.runtime.MutableState labelState, androidx.compose.runtime.MutableState hintState, androidx.compose.runtime.MutableState tickState, androidx.compose.runtime.MutableState scoreState) {
         this.language = language;
         this.imageConfig = imageConfig;
         this.preferences = preferences;
@@ -72,68 +72,68 @@ public final class IncenseScene implements hp.o_2 {
     @Override
     public Object b(Object obj, Object obj2, Object obj3) {
         boolean it = (Boolean) obj;
-        a1.q0_2 $composer = (a1.q0_2) obj2;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
         int $dirty = (Integer) obj3;
         // If bits 2 and 4 (mask 6) are both clear, one is set from $composer.g(it): 4 when that
         // returns true, 2 when false.
         if (($dirty & 6) == 0) {
-            $dirty |= $composer.g(it) ? 4 : 2;
+            $dirty |= $composer.changed(it) ? 4 : 2;
         }
         // The second argument is false only when dirty & 19 equals 18, e.g. dirty 18 or 22. Dirty
         // 19 or 20 gives true.
-        if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             AppLanguage language = this.language;
             ImageConfigBundle imageConfig = this.imageConfig;
             PreferencesStore preferences = this.preferences;
-            g2.a_2 callbacks = this.callbacks;
-            a1.o1_2 burnPhase = this.burnPhase;
-            a1.g_2 empty = a1.n_2.a;
+            androidx.compose.ui.hapticfeedback.HapticFeedback callbacks = this.callbacks;
+            androidx.compose.runtime.MutableState burnPhase = this.burnPhase;
+            Object empty = a1.n_2.a;
             if (it) {
                 // Each branch opens with its own key and closes with p(false). Keep that pair
                 // intact when editing either branch.
-                $composer.b0(-1711250407);
-                boolean preferencesChanged = $composer.h(preferences);
+                $composer.startReplaceGroup(-1711250407);
+                boolean preferencesChanged = $composer.changedInstance(preferences);
                 TenantSession session = this.session;
-                boolean invalid = preferencesChanged | $composer.h(session);
-                Object remembered = $composer.P();
+                boolean invalid = preferencesChanged | $composer.changedInstance(session);
+                Object remembered = $composer.rememberedValue();
                 // The back action is rebuilt only when preferences or session changed, or when
                 // nothing is stored yet. Otherwise the earlier instance is reused.
                 if (invalid || remembered == empty) {
                     ActionLambdaBody actionLambdaBody = new ActionLambdaBody(preferences, session, this.focusState, this.focusTimer, 11);
-                    $composer.l0(actionLambdaBody);
+                    $composer.updateRememberedValue(actionLambdaBody);
                     remembered = actionLambdaBody;
                 }
                 hp.a_2 onBack = (hp.a_2) remembered;
-                boolean callbacksChanged = $composer.h(callbacks);
-                Object rememberedAction = $composer.P();
+                boolean callbacksChanged = $composer.changedInstance(callbacks);
+                Object rememberedAction = $composer.rememberedValue();
                 // Rebuilding depends only on callbacks. burnPhase is passed along but not checked
                 // for changes.
                 if (callbacksChanged || rememberedAction == empty) {
                     rememberedAction = new SwitchAction(1, callbacks, burnPhase);
-                    $composer.l0(rememberedAction);
+                    $composer.updateRememberedValue(rememberedAction);
                 }
                 AnimationEffectsKt.OpenableCardScreen(language, imageConfig, onBack, (hp.a_2) rememberedAction, null, $composer, 0);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-1709988397);
+                $composer.startReplaceGroup(-1709988397);
                 // burnPhase is read only in this branch, so the true branch never reads the phase.
                 BurnPhase phase = (BurnPhase) burnPhase.getValue();
-                Object remembered = $composer.P();
+                Object remembered = $composer.rememberedValue();
                 // Created once with no inputs checked, so the same dispatcher is kept for as long
                 // as the stored value lasts.
                 if (remembered == empty) {
                     remembered = new UiCallbackDispatcher(1);
-                    $composer.l0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 FocusPhaseContent content = new FocusPhaseContent(language, this.enabled, imageConfig, callbacks, this.items, preferences, this.progress, this.scope, this.timerState, this.soundState, this.titleState, this.progressState, this.flagState, this.alphaState, this.showHint, this.showTimer, this.bgmState, this.isPaused, this.iconState, burnPhase, this.labelState, this.hintState, this.tickState, this.scoreState);
                 t.i_2.a(phase, null, (hp.k_2) remembered, null, "incense-scene", null, k1.h_2.d(391901218, content, $composer), $composer, 1597824, 42);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
         } else {
             // When the check above fails, nothing is drawn in this pass and only V() runs.
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         return unit;
     }
 }

@@ -12,6 +12,8 @@ import kotlin.math.PI
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
+import a1.h
+import a1.p
 
 /** 专注香粒子绘制：[dense] 为弥漫强方案，否则为柔和方案。 */
 internal class IncenseSmokeDrawer(

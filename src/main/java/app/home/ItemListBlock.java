@@ -12,7 +12,7 @@ public final class ItemListBlock implements hp.n_2 {
     public final float paddingA;
     public final float paddingB;
     public final float spacing;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     public ItemListBlock(
@@ -20,7 +20,7 @@ public final class ItemListBlock implements hp.n_2 {
             float paddingA,
             float paddingB,
             float spacing,
-            q1.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int flags,
             int kind
     ) {
@@ -40,14 +40,14 @@ public final class ItemListBlock implements hp.n_2 {
         // Both branches make the same call, so kind does not change the result.
         switch (kind) {
             case 0: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = a1.v_2.K(flags | 1);
                 DecorationsKt.FadingBackdrop(items, paddingA, paddingB, spacing, modifier, composer, updated);
                 return to.t_2.a;
             }
             default: {
-                a1.q0_2 composer = (a1.q0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = a1.v_2.K(flags | 1);
                 DecorationsKt.FadingBackdrop(items, paddingA, paddingB, spacing, modifier, composer, updated);

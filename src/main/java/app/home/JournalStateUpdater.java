@@ -31,7 +31,7 @@ public final class JournalStateUpdater implements cs.f_2 {
                 return Unit.INSTANCE;
             case 1:
                 JournalEntry entry = (JournalEntry) obj;
-                cs.d0_2 homeState = this.viewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow homeState = this.viewModel.stateFlow;
 
                 // The new state is built from the current value with only the entry passed in. The
                 // other arguments depend on the trailing mask.
@@ -44,7 +44,7 @@ public final class JournalStateUpdater implements cs.f_2 {
             default:
                 // A null obj throws NullPointerException on unboxing.
                 boolean isGenerating = ((Boolean) obj).booleanValue();
-                cs.d0_2 homeState2 = this.viewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow homeState2 = this.viewModel.stateFlow;
 
                 homeState2.i(null, HomeUiState.copy(
                     (HomeUiState) homeState2.getValue(),

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.home
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -5,6 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Density
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
+import a1.d
+import a1.a
 
 internal class LandingContent(
     private val topOffset: Float,

@@ -30,7 +30,7 @@ public final class LanguageBlock implements hp.n_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int index = this.kind;
-        a1.q0_2 composer = (a1.q0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Kind 0 shows ToastConfessionScreen, 1 shows BreadOracleDialog, and 2 and 3 both show
         // BreadOracleContent.

@@ -10,12 +10,12 @@ public final class LanguageToggleLambda implements hp.n_2 {
     public final AppLanguage $appLanguage;
     public final hp.a_2 $onDismissRequest;
     public final hp.a_2 $onSelect;
-    public final q1.q_2 $contentModifier;
+    public final androidx.compose.ui.Modifier $contentModifier;
 
     /**
      * The trailing int is not stored. invoke always passes a1.v_2.K(1) instead.
      */
-    public LanguageToggleLambda(boolean adWatchedToday, AppLanguage appLanguage, hp.a_2 onSelect, hp.a_2 onDismissRequest, q1.q_2 contentModifier, int i) {
+    public LanguageToggleLambda(boolean adWatchedToday, AppLanguage appLanguage, hp.a_2 onSelect, hp.a_2 onDismissRequest, androidx.compose.ui.Modifier contentModifier, int i) {
         this.$adWatchedToday = adWatchedToday;
         this.$appLanguage = appLanguage;
         this.$onSelect = onSelect;
@@ -27,7 +27,7 @@ public final class LanguageToggleLambda implements hp.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only cast to Integer, so anything else throws ClassCastException.
         // Its value is otherwise unused.
-        a1.q0_2 composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         DailyEnergyGuideKt.LuckyGuideTooltip(this.$adWatchedToday, this.$appLanguage, this.$onSelect, this.$onDismissRequest, this.$contentModifier, composer, a1.v_2.K(1));
         return to.t_2.a;

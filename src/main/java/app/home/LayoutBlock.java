@@ -11,10 +11,10 @@ public final class LayoutBlock implements hp.n_2 {
     public final float sizeA;
     public final float sizeB;
     public final float sizeC;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public LayoutBlock(
-            q1.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             float sizeA,
             float sizeB,
             float sizeC,
@@ -33,7 +33,7 @@ public final class LayoutBlock implements hp.n_2 {
             float sizeA,
             float sizeB,
             float sizeC,
-            q1.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int kind
     ) {
         // This constructor always sets kind 1, so it always leads to renderIlluminationBurst.
@@ -47,7 +47,7 @@ public final class LayoutBlock implements hp.n_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int index = this.kind;
-        a1.q0_2 composer = (a1.q0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (index) {
             case 0: {

@@ -1,6 +1,11 @@
 package app.home
 
 import com.dorvavel.aura.core.model.ImageConfigBundle
+import a1.h
+import a1.a
+import androidx.lifecycle.h
+import androidx.lifecycle.a
+import g2.a
 
 class LifecycleObserverEffect(
     private val lifecycleOwner: androidx.lifecycle.s_2,

@@ -14,10 +14,10 @@ public final class ListSceneLambda implements hp.n_2 {
     public final long startMillis;
     public final long endMillis;
     public final long nowMillis;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ListSceneLambda(List items, boolean expanded, long startMillis, long endMillis, long nowMillis, q1.q_2 modifier, int flags) {
+    public ListSceneLambda(List items, boolean expanded, long startMillis, long endMillis, long nowMillis, androidx.compose.ui.Modifier modifier, int flags) {
         this.items = items;
         this.expanded = expanded;
         this.startMillis = startMillis;
@@ -29,12 +29,12 @@ public final class ListSceneLambda implements hp.n_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        a1.q0_2 $composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on, e.g. flags 2 becomes 3.
         int $changed2 = a1.v_2.K(this.flags | 1);
         DailyEnergyGuideKt.guideHeader(this.items, this.expanded, this.startMillis, this.endMillis, this.nowMillis, this.modifier, $composer, $changed2);
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         return unit;
     }
 }

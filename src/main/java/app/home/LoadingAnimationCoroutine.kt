@@ -3,9 +3,12 @@ package app.home
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
+import a1.e
+import a1.a
+import g2.a
 
 class LoadingAnimationCoroutine(
-    private val animation: u.c_2<Float, *>,
+    private val animation: u.Animatable<Float, *>,
     private val sizeSpec: g2.a_2,
     private val visible: MutableState<Boolean>,
     private val scope: CoroutineScope,

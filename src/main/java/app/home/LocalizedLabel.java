@@ -1,13 +1,13 @@
 package app.home;
 
-import c8.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import com.dorvavel.aura.core.model.AppLanguage;
 
 /**
  * Maps an Integer index to a label text in the given language. kind 0 uses the five incense names,
  * kind 1 the three plate names, and any other kind the three mood descriptors.
  */
-public final class LocalizedLabel implements hp.Function1 {
+public final class LocalizedLabel implements kotlin.jvm.functions.Function1 {
 
     public LocalizedLabel(int kind, AppLanguage appLanguage) {
         this.kind = kind;

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
  * Saved state for a suspended fadeVolume call: the player, the volume values, the start time and
  * the resume label.
  */
-public final class MediaPlayerContinuation extends zo.c_2 {
+public final class MediaPlayerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MediaPlayer player;
     public float startValue;
     public float endValue;
@@ -15,7 +15,7 @@ public final class MediaPlayerContinuation extends zo.c_2 {
     public Object result;
     public int label;
 
-    public MediaPlayerContinuation(xo.d_2 continuation) {
+    public MediaPlayerContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -12,7 +12,7 @@ public final class NoOpHandler implements InputMode, AiJournalSource {
      */
     public static final NoOpHandler INSTANCE_ALT = new NoOpHandler();
 
-    public static final cs.g_2 EMPTY_FLOW = new cs.g_2(null);
+    public static final kotlinx.coroutines.flow.Flow EMPTY_FLOW = kotlinx.coroutines.flow.FlowKt.flowOf((Object) null);
 
     @Override
     public void clear() {
@@ -31,7 +31,7 @@ public final class NoOpHandler implements InputMode, AiJournalSource {
      * Every instance and every call return the same static object.
      */
     @Override
-    public cs.e_2 state() {
+    public kotlinx.coroutines.flow.Flow state() {
         return EMPTY_FLOW;
     }
 
@@ -50,7 +50,7 @@ public final class NoOpHandler implements InputMode, AiJournalSource {
 
     @Override
     public Object generateSummary(AppLanguage language, PersistContinuation continuation) {
-        return to.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class NoOpHandler implements InputMode, AiJournalSource {
 
     @Override
     public Object generateReply(JournalEntry entry, app.chat.SuspendTaskContinuation continuation) {
-        return to.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

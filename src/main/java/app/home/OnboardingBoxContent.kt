@@ -7,22 +7,75 @@ import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.feature.onboarding.OnboardingAnimator
 import com.dorvavel.aura.feature.onboarding.OnboardingStateSetter
 import kotlinx.coroutines.CoroutineScope
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.i
+import c0.a
+import p2.h
+import q1.f
+import r2.a
+import r2.b
+import x1.E
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.v
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.l0
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
 
 internal class OnboardingBoxContent(
     private val progress: Float,
-    private val opened: a1.o1_2<Boolean>,
+    private val opened: androidx.compose.runtime.MutableState<Boolean>,
     private val scope: CoroutineScope,
-    private val boxRequester: u.c_2<*, *>,
+    private val boxRequester: u.Animatable<*, *>,
     private val onOpen: () -> Unit,
     private val language: AppLanguage,
     private val imageConfig: ImageConfigBundle,
-    private val lidRequester: u.c_2<*, *>,
+    private val lidRequester: u.Animatable<*, *>,
     private val boxOffset: Float,
     private val lidMinY: Float,
     private val lidMaxY: Float,
     private val lidStart: Float,
     private val lidEnd: Float,
-    private val sideRequester: u.c_2<*, *>,
+    private val sideRequester: u.Animatable<*, *>,
     private val lidOffset: Float,
     private val progressState: a1.x1_2,
 ) : (c0.y_2, a1.q0_2, Int) -> Unit {

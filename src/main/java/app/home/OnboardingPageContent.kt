@@ -1,12 +1,63 @@
 package app.home
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import animations.AnimatableCallback
 import app.torvavex.AnimationSequence
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import app.animation.ScreenCoroutine
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import c0.d
+import c0.c
+import l2.a
+import l2.b
+import l2.c
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import q1.f
+import r2.a
+import r2.b
+import x1.E
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
 
 class OnboardingPageContent(
     val topInset: Float,
@@ -132,7 +183,7 @@ class OnboardingPageContent(
                 composer.p(false)
             }
             // Full-size box hosting the animated image overlay
-            val contentHeightDp: FillElement = androidx.compose.foundation.layout.b_2.c
+            val contentHeightDp = androidx.compose.foundation.layout.b_2.c
             val contentBoxAlignment = c0.r_2.d(q1.b_2.a, false)
             val compoundKey = composer.T.hashCode()
             val localMap = composer.l()

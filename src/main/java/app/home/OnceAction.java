@@ -4,21 +4,21 @@ package app.home;
  * Starts a claim animation once, guarded by the loading state.
  */
 public final class OnceAction implements hp.a_2 {
-    public final zr.y_2 scope;
-    public final a1.o1_2 loading;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState loading;
     public final boolean fresh;
-    public final u.c_2 onFirst;
-    public final u.c_2 onSecond;
-    public final u.c_2 onThird;
+    public final androidx.compose.animation.core.Animatable onFirst;
+    public final androidx.compose.animation.core.Animatable onSecond;
+    public final androidx.compose.animation.core.Animatable onThird;
     public final hp.a_2 block;
 
     public OnceAction(
-            zr.y_2 scope,
-            a1.o1_2 loading,
+            kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState loading,
             boolean fresh,
-            u.c_2 onFirst,
-            u.c_2 onSecond,
-            u.c_2 onThird,
+            androidx.compose.animation.core.Animatable onFirst,
+            androidx.compose.animation.core.Animatable onSecond,
+            androidx.compose.animation.core.Animatable onThird,
             hp.a_2 block
     ) {
         this.scope = scope;

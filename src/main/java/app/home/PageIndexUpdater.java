@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class PageIndexUpdater implements cs.f_2 {
-    public final a1.o1_2 $onIndexChange$delegate;
+    public final androidx.compose.runtime.MutableState $onIndexChange$delegate;
     public final int $pageCount;
     public final int $pageSize;
 
-    public PageIndexUpdater(int pageSize, int pageCount, a1.o1_2 onIndexChange) {
+    public PageIndexUpdater(int pageSize, int pageCount, androidx.compose.runtime.MutableState onIndexChange) {
         this.$pageSize = pageSize;
         this.$pageCount = pageCount;
         this.$onIndexChange$delegate = onIndexChange;

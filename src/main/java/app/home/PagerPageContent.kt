@@ -7,6 +7,25 @@ import com.dorvavel.aura.core.model.EldeLioGenerationTrace
 import com.dorvavel.aura.core.model.EldeLioResponse
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import java.time.LocalDate
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.E
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.j
+import q1.f
+import r2.a
+import r2.b
+import r2.z
 
 /**
  * This is the content for one pager page. A pageType of 1 shows a single full-width card. A larger

@@ -5,27 +5,27 @@ package app.home;
  * modifier and shape.
  */
 public final class PanelBlock implements hp.n_2 {
-    public final c0.y_2 style;
+    public final androidx.compose.foundation.layout.BoxWithConstraintsScope style;
     public final float sizeA;
     public final float sizeB;
     public final float sizeC;
     public final float sizeD;
     public final float sizeE;
     public final float sizeF;
-    public final q1.q_2 modifier;
-    public final k1.c_2 shape;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda shape;
     public final int flags;
 
     public PanelBlock(
-            c0.y_2 style,
+            androidx.compose.foundation.layout.BoxWithConstraintsScope style,
             float sizeA,
             float sizeB,
             float sizeC,
             float sizeD,
             float sizeE,
             float sizeF,
-            q1.q_2 modifier,
-            k1.c_2 shape,
+            androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambda shape,
             int flags
     ) {
         this.style = style;
@@ -42,7 +42,7 @@ public final class PanelBlock implements hp.n_2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        a1.q0_2 composer = (a1.q0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The value comes from the stored flags with the low bit set.
         int updated = a1.v_2.K(this.flags | 1);

@@ -46,7 +46,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 return result;
             case 1:
                 // Kind 1 requires the scope itself to be an l2.p0_2.
-                l2.p0_2 pointerNode = (l2.p0_2) pointerScope;
+                androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode pointerNode = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode) pointerScope;
                 Function0 onSwipeUp = (Function0) this.first;
                 Function1 onAssistantSwipe = (Function1) this.second;
                 

@@ -10,10 +10,10 @@ import com.dorvavel.aura.SliderDragLambda;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final g2.a_2 state;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback state;
     public final hp.a_2 onDown;
     public final hp.a_2 onUp;
-    public final a1.o1_2 scrollState;
+    public final androidx.compose.runtime.MutableState scrollState;
     public final float sizeA;
     public final float sizeB;
     public final float sizeC;
@@ -21,10 +21,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     public PointerGestureHandler(
             boolean enabled,
-            g2.a_2 state,
+            androidx.compose.ui.hapticfeedback.HapticFeedback state,
             hp.a_2 onDown,
             hp.a_2 onUp,
-            a1.o1_2 scrollState,
+            androidx.compose.runtime.MutableState scrollState,
             float sizeA,
             float sizeB,
             float sizeC,
@@ -42,7 +42,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(l2.a0_2 scope, xo.d_2 continuation) {
+    public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         // When disabled, returns at once, so no handlers are built and no input is processed for
         // this pass.
         if (!this.enabled) {

@@ -1,6 +1,11 @@
 package app.home
 
 import kotlin.math.sin
+import a1.f
+import a1.c
+import a1.i
+import c3.b
+import c3.c
 
 class ProgressUpdater(
     private val target: a1.x1_2,

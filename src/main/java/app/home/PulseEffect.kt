@@ -1,4 +1,19 @@
 package app.home
+import x1.b
+import x1.c
+import x1.d
+import x1.w
+import x1.y
+import z1.b
+import z1.c
+import z1.d
+import z1.h0
+import o3.b
+import o3.c
+import o3.e0
+import w1.b
+import w1.c
+import w1.d
 
 class PulseEffect(
     val scale: Float,

@@ -10,6 +10,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import g2.a
 
 internal class RevealSequence(
     private val expectedIndex: Int,

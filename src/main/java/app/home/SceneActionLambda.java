@@ -9,16 +9,16 @@ public final class SceneActionLambda implements hp.n_2 {
     public final Integer iconRes;
     public final int index;
     public final long timestamp;
-    public final x1.v_2 pageState;
+    public final androidx.compose.ui.graphics.Color pageState;
     public final String subtitle;
-    public final q1.q_2 navigator;
+    public final androidx.compose.ui.Modifier navigator;
     public final hp.o_2 onClick;
     public final hp.n_2 onLongClick;
-    public final k1.c_2 scope;
+    public final androidx.compose.runtime.internal.ComposableLambda scope;
     public final int flags;
     public final int changed;
 
-    public SceneActionLambda(String title, Integer iconRes, int index, long timestamp, x1.v_2 pageState, String subtitle, q1.q_2 navigator, hp.o_2 onClick, hp.n_2 onLongClick, k1.c_2 scope, int flags, int changed) {
+    public SceneActionLambda(String title, Integer iconRes, int index, long timestamp, androidx.compose.ui.graphics.Color pageState, String subtitle, androidx.compose.ui.Modifier navigator, hp.o_2 onClick, hp.n_2 onLongClick, androidx.compose.runtime.internal.ComposableLambda scope, int flags, int changed) {
         this.title = title;
         this.iconRes = iconRes;
         this.index = index;
@@ -39,13 +39,13 @@ public final class SceneActionLambda implements hp.n_2 {
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        a1.q0_2 $composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is forced on before forwarding, e.g. flags 6 becomes 7. The changed value
         // is passed unaltered.
         int $changed2 = a1.v_2.K(this.flags | 1);
         HomeCardViews.tagPill(this.title, this.iconRes, this.index, this.timestamp, this.pageState, this.subtitle, this.navigator, this.onClick, this.onLongClick, this.scope, $composer, $changed2, this.changed);
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         return unit;
     }
 }

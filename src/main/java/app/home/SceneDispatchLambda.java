@@ -10,7 +10,7 @@ public final class SceneDispatchLambda implements hp.n_2 {
     public final int caseIndex;
     public final int resId;
     public final String label;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long timestamp;
     /**
      * Typed Object because it holds an x1.v_2 for case 0 and an hp.a_2 for case 1. The casts in
@@ -18,7 +18,7 @@ public final class SceneDispatchLambda implements hp.n_2 {
      */
     public final Object payload;
 
-    public SceneDispatchLambda(int resId, String label, q1.q_2 modifier, long timestamp, x1.v_2 payload, int changed) {
+    public SceneDispatchLambda(int resId, String label, androidx.compose.ui.Modifier modifier, long timestamp, androidx.compose.ui.graphics.Color payload, int changed) {
         this.caseIndex = 0;
         this.resId = resId;
         this.label = label;
@@ -30,7 +30,7 @@ public final class SceneDispatchLambda implements hp.n_2 {
     /**
      * resId comes last here but first in the other constructor.
      */
-    public SceneDispatchLambda(String label, hp.a_2 payload, q1.q_2 modifier, long timestamp, int changed, int resId) {
+    public SceneDispatchLambda(String label, hp.a_2 payload, androidx.compose.ui.Modifier modifier, long timestamp, int changed, int resId) {
         this.caseIndex = 1;
         this.label = label;
         this.payload = payload;
@@ -43,19 +43,19 @@ public final class SceneDispatchLambda implements hp.n_2 {
     public Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 0: {
-                a1.q0_2 it = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int $changed = a1.v_2.K(1);
-                HomeCardViews.sectionHeader(this.resId, this.label, this.modifier, this.timestamp, (x1.v_2) this.payload, it, $changed);
-                to.t_2 unit = to.t_2.a;
+                HomeCardViews.sectionHeader(this.resId, this.label, this.modifier, this.timestamp, (androidx.compose.ui.graphics.Color) this.payload, it, $changed);
+                kotlin.Unit unit = to.t_2.a;
                 return unit;
             }
             default: {
-                a1.q0_2 it = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int $changed = a1.v_2.K(1);
                 DialogsKt.showActionLabel(this.label, (hp.a_2) this.payload, this.modifier, this.timestamp, it, $changed, this.resId);
-                to.t_2 unit = to.t_2.a;
+                kotlin.Unit unit = to.t_2.a;
                 return unit;
             }
         }

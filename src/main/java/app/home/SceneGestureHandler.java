@@ -10,21 +10,21 @@ import com.dorvavel.aura.LongPressAction;
  * in a fixed order, to y.c3_2.f.
  */
 public final class SceneGestureHandler implements PointerInputEventHandler {
-    public final g2.a_2 gestureHelper;
-    public final a1.o1_2 dismissState;
-    public final a1.o1_2 contentState;
-    public final a1.o1_2 visibleState;
-    public final a1.x1_2 extraState;
-    public final u.c_2 offsetState;
-    public final zr.y_2 scope;
-    public final a1.o1_2 targetState;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback gestureHelper;
+    public final androidx.compose.runtime.MutableState dismissState;
+    public final androidx.compose.runtime.MutableState contentState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableFloatState extraState;
+    public final androidx.compose.animation.core.Animatable offsetState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState targetState;
     public final Context context;
-    public final u.c_2 widthState;
-    public final u.c_2 heightState;
-    public final u.c_2 speedState;
+    public final androidx.compose.animation.core.Animatable widthState;
+    public final androidx.compose.animation.core.Animatable heightState;
+    public final androidx.compose.animation.core.Animatable speedState;
     public final float dragScale;
 
-    public SceneGestureHandler(g2.a_2 gestureHelper, a1.o1_2 dismissState, a1.o1_2 contentState, a1.o1_2 visibleState, a1.x1_2 extraState, u.c_2 offsetState, zr.y_2 scope, a1.o1_2 targetState, Context context, u.c_2 widthState, u.c_2 heightState, u.c_2 speedState, float dragScale) {
+    public SceneGestureHandler(androidx.compose.ui.hapticfeedback.HapticFeedback gestureHelper, androidx.compose.runtime.MutableState dismissState, androidx.compose.runtime.MutableState contentState, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableFloatState extraState, androidx.compose.animation.core.Animatable offsetState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState targetState, Context context, androidx.compose.animation.core.Animatable widthState, androidx.compose.animation.core.Animatable heightState, androidx.compose.animation.core.Animatable speedState, float dragScale) {
         this.gestureHelper = gestureHelper;
         this.dismissState = dismissState;
         this.contentState = contentState;
@@ -41,14 +41,14 @@ public final class SceneGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(l2.a0_2 $this$pointerInput, xo.d_2 continuation) {
-        g2.a_2 gestureHelper;
-        a1.o1_2 dismissState;
-        a1.o1_2 contentState;
-        a1.o1_2 visibleState;
-        a1.x1_2 extraState;
-        u.c_2 offsetState;
-        zr.y_2 scope;
+    public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope $this$pointerInput, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.ui.hapticfeedback.HapticFeedback gestureHelper;
+        androidx.compose.runtime.MutableState dismissState;
+        androidx.compose.runtime.MutableState contentState;
+        androidx.compose.runtime.MutableState visibleState;
+        androidx.compose.runtime.MutableFloatState extraState;
+        androidx.compose.animation.core.Animatable offsetState;
+        kotlinx.coroutines.CoroutineScope scope;
         // The locals are assigned inside the argument lists. Java evaluates arguments left to
         // right, so each local is set before a later call reads it; e.g. visibleState set here
         // feeds ToastSlideAction.

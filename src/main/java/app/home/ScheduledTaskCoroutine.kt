@@ -2,6 +2,8 @@ package app.home
 
 import androidx.compose.runtime.MutableState
 import com.dorvavel.aura.PagerIndexAction
+import a1.d
+import a1.e
 
 class ScheduledTaskCoroutine(
     private val disabled: Boolean,

@@ -23,7 +23,7 @@ public final class SettingsSheetInvoker implements Function2 {
     }
 
     public Object invoke(Object composer, Object intValue) {
-        a1.q0_2 composer2 = (a1.q0_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         
         // The constructor's changed value is not kept, so the flags passed on are always derived
         // from 1.

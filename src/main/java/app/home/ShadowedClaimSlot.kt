@@ -7,6 +7,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import com.dorvavel.aura.core.model.ImageConfigBundle
+import x1.b
+import z1.b
+import o3.b
+import w1.b
 
 internal class ShadowedClaimSlot(
     private val config: ImageConfigBundle,

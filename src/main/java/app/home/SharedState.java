@@ -4,8 +4,8 @@ package app.home;
  * Shared static state with two pools and two counters.
  */
 public abstract class SharedState {
-    public static final a1.y1_2 firstPool;
-    public static final a1.y1_2 secondPool;
+    public static final androidx.compose.runtime.MutableIntState firstPool;
+    public static final androidx.compose.runtime.MutableIntState secondPool;
     /**
      * Both counters start at 0 and are not tied to the pools here.
      */
@@ -13,7 +13,7 @@ public abstract class SharedState {
     public static int secondCount;
 
     static {
-        firstPool = new a1.y1_2(0);
-        secondPool = new a1.y1_2(0);
+        firstPool = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+        secondPool = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

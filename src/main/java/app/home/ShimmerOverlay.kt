@@ -6,6 +6,25 @@ import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.RectF
 import effects.BitmapDrawBlock
+import a4.R
+import r2.a
+import r2.b
+import r2.z
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import z1.b
+import z1.c
+import z1.d
+import z1.n
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
 
 /**
  * Draws a progress-driven sweep: two masked brush layers, then the content, then three bitmap

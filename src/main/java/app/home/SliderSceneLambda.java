@@ -7,7 +7,7 @@ package app.home;
 public final class SliderSceneLambda implements hp.n_2 {
     public final float sliderValue;
     public final boolean enabled;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final hp.k_2 onValueChange;
     /**
      * onValueChangeFinished and onReset share a type and sit side by side, so swapping them
@@ -16,7 +16,7 @@ public final class SliderSceneLambda implements hp.n_2 {
     public final hp.a_2 onValueChangeFinished;
     public final hp.a_2 onReset;
 
-    public SliderSceneLambda(float sliderValue, boolean enabled, q1.q_2 modifier, hp.k_2 onValueChange, hp.a_2 onValueChangeFinished, hp.a_2 onReset, int changed) {
+    public SliderSceneLambda(float sliderValue, boolean enabled, androidx.compose.ui.Modifier modifier, hp.k_2 onValueChange, hp.a_2 onValueChangeFinished, hp.a_2 onReset, int changed) {
         this.sliderValue = sliderValue;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -27,11 +27,11 @@ public final class SliderSceneLambda implements hp.n_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        a1.q0_2 $composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int $changed2 = a1.v_2.K(1);
         AnimationEffectsKt.renderGlowBackdrop(this.sliderValue, this.enabled, this.modifier, this.onValueChange, this.onValueChangeFinished, this.onReset, $composer, $changed2);
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         return unit;
     }
 }

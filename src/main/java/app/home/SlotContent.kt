@@ -1,9 +1,57 @@
 package app.home
 
 import android.os.Build
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.GraphicsLayerBlock
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.T
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import q1.f
+import r2.a
+import r2.b
+import x1.E
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.v
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
 
 class SlotContent(
     private val enabled: Boolean,
@@ -28,7 +76,7 @@ class SlotContent(
             return Unit
         }
 
-        val modifier: FillElement = androidx.compose.foundation.layout.b_2.c
+        val modifier = androidx.compose.foundation.layout.b_2.c
         val enabled = this.enabled
         val enabledChanged = currentComposer.g(enabled)
         var layerBlock = currentComposer.P()

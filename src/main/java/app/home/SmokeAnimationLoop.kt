@@ -1,6 +1,7 @@
 package app.home
 
 import kotlin.coroutines.coroutineContext
+import a1.a
 
 internal class SmokeAnimationLoop(
     private val items: List<SmokeItem>,
@@ -14,8 +15,8 @@ internal class SmokeAnimationLoop(
      */
     suspend fun run() {
         // Created once before the loop, so every frame shares the same st and frameTime.
-        val st = kotlin.jvm.internal.w_2()
-        val frameTime = kotlin.jvm.internal.u_2()
+        val st = kotlin.jvm.internal.Ref.LongRef()
+        val frameTime = kotlin.jvm.internal.Ref.FloatRef()
         while (true) {
             // Suspends until the next frame, then lets the frame callback advance the animation.
             a1.v_2.w(coroutineContext).a(InsightCard(st, frameTime, items, offsetX, offsetY, scale, animation))

@@ -4,7 +4,7 @@ package app.home;
  * Holds one state value that starts as null.
  */
 public final class StateHolder {
-    public final a1.b2_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
     public StateHolder() {
         this.valueState = a1.v_2.z(null);

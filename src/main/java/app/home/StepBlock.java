@@ -10,7 +10,7 @@ public final class StepBlock implements hp.n_2 {
     public final int sizeB;
     public final float weight;
     public final long durationNs;
-    public final g3.t_2 modifier;
+    public final androidx.compose.ui.text.font.FontWeight modifier;
     public final float alpha;
     public final int flags;
 
@@ -20,7 +20,7 @@ public final class StepBlock implements hp.n_2 {
             int sizeB,
             float weight,
             long durationNs,
-            g3.t_2 modifier,
+            androidx.compose.ui.text.font.FontWeight modifier,
             float alpha,
             int flags
     ) {
@@ -37,7 +37,7 @@ public final class StepBlock implements hp.n_2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        a1.q0_2 composer = (a1.q0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The value comes from the stored flags with the low bit set.
         int updated = a1.v_2.K(this.flags | 1);

@@ -1,7 +1,54 @@
 package app.home
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import com.dorvavel.aura.core.model.ImageConfigBundle
+import a1.P
+import a1.l0
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.i
+import c0.a
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import q1.f
+import r2.a
+import r2.b
+import x1.E
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.i
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.l0
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.i
 
 class SwapSlotContent(
     private val scale: Float,
@@ -9,8 +56,13 @@ class SwapSlotContent(
     private val content: o3.c_2,
     private val bundle: ImageConfigBundle,
     private val kind: Int,
-) : hp.o_2<c0.v_2, a1.q0_2, Int, Unit> {
-    override fun b(scope: c0.v_2, composer: a1.q0_2, n: Int) {
+) : hp.o_2 {
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+        b(p1 as c0.v_2, p2 as a1.q0_2, p3 as Int)
+        return Unit
+    }
+
+    fun b(scope: c0.v_2, composer: a1.q0_2, n: Int) {
         // When neither bit of mask 6 is set, records 4 or 2 from composer.f(scope) before the skip
         // check.
         val effectiveN = if ((n and 6) == 0) {
@@ -52,7 +104,7 @@ class SwapSlotContent(
             a1.v_2.E(composer, r2.f_2.g)
             a1.v_2.I(composer, r2.f_2.c, finalModifier)
 
-            val filledModifier: FillElement = androidx.compose.foundation.layout.b_2.c
+            val filledModifier = androidx.compose.foundation.layout.b_2.c
             val imageCount = count
             val densityVal = content
             val currentScale = scale

@@ -7,9 +7,9 @@ public final class TextSceneLambda implements hp.n_2 {
     public final String text;
     public final float x;
     public final float y;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public TextSceneLambda(String text, float x, float y, q1.q_2 modifier, int changed) {
+    public TextSceneLambda(String text, float x, float y, androidx.compose.ui.Modifier modifier, int changed) {
         this.text = text;
         this.x = x;
         this.y = y;
@@ -18,12 +18,12 @@ public final class TextSceneLambda implements hp.n_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        a1.q0_2 $composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Passes the constant 1 rather than a stored flag word.
         int $changed2 = a1.v_2.K(1);
         AnimationEffectsKt.drawCaption(this.text, this.x, this.y, this.modifier, $composer, $changed2);
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         return unit;
     }
 }

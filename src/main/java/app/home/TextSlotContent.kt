@@ -1,6 +1,22 @@
 package app.home
 
 import com.dorvavel.aura.core.model.AppLanguage
+import a1.d
+import a1.V
+import a1.S
+import a1.j
+import g3.b
+import g3.d
+import g3.j
+import x1.H
+import x1.b
+import x1.d
+import x1.j
+import z1.b
+import z1.d
+import o3.b
+import w1.b
+import w1.d
 
 /**
  * Variant 0 shows two hint lines; any other variant shows a single claimed label. size scales the

@@ -4,6 +4,29 @@ import app.frames.FrameLambda
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import a1.h
+import a1.d
+import a1.c
+import a1.a
+import l2.a
+import l2.b
+import l2.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.invoke
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.w
+import z1.b
+import z1.c
+import z1.d
+import o3.a
+import o3.b
+import o3.c
 
 class TimedTask(
     private val value: Long,
@@ -42,7 +65,7 @@ class TimedTask(
                 // A zero or negative value does nothing.
                 if (value > 0L) {
                     val scroller = target as w.q1_2
-                    y.c3_2.d(scroller, 0 - scroller.a.h(), u.s0_2(7, null))
+                    y.c3_2.d(scroller, (0 - scroller.value).toFloat(), u.s0_2(7, null))
                 }
             }
             3 -> {

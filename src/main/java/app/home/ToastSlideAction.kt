@@ -3,6 +3,8 @@ package app.home
 import android.content.Context
 import com.dorvavel.aura.core.model.AuraUba
 import app.torvavex.AnimationSequence
+import a1.d
+import a1.t
 
 class ToastSlideAction(
     private val offsetState: u.c_2,

@@ -4,11 +4,11 @@ package app.home;
  * Replays incensePanel with pageState, size and enabled captured at construction.
  */
 public final class ToggleSceneLambda implements hp.n_2 {
-    public final q1.q_2 pageState;
+    public final androidx.compose.ui.Modifier pageState;
     public final float size;
     public final boolean enabled;
 
-    public ToggleSceneLambda(q1.q_2 pageState, float size, boolean enabled, int changed) {
+    public ToggleSceneLambda(androidx.compose.ui.Modifier pageState, float size, boolean enabled, int changed) {
         this.pageState = pageState;
         this.size = size;
         this.enabled = enabled;
@@ -16,12 +16,12 @@ public final class ToggleSceneLambda implements hp.n_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        a1.q0_2 $composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Passes the constant 385, i.e. bits 256, 128 and 1.
         int $changed2 = a1.v_2.K(385);
         AnimationEffectsKt.incensePanel(this.pageState, this.size, this.enabled, $composer, $changed2);
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         return unit;
     }
 }

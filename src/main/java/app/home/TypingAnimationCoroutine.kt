@@ -1,6 +1,7 @@
 package app.home
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import a1.i
 
 // Reveals each text one character per tick, blinks the dots during the pause, then moves to the next text.
 internal suspend fun TypingAnimationCoroutine(

@@ -9,6 +9,45 @@ import com.dorvavel.aura.core.model.EldeLioPresentationMode
 import com.dorvavel.aura.core.model.FocusIncenseConeKind
 import app.eldelio.EldeLioLoadContext
 import java.time.LocalDate
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import c3.invoke
+import h3.a
+import h3.b
+import h3.s
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.j
+import x1.s
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.d0
+import z1.m0
+import z1.r0
+import z1.z0
+import z2.a
+import z2.f
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
 
 /** Single-argument callbacks shared by several screens; [caseIndex] selects which one runs. */
 class UiCallbackDispatcher(@JvmField val caseIndex: Int) : hp.k_2 {
@@ -26,7 +65,7 @@ class UiCallbackDispatcher(@JvmField val caseIndex: Int) : hp.k_2 {
                 return index.takeIf { it >= 0 }
             }
             1 -> {
-                val scope = arg as t.q_2<*>
+                val scope = arg as t.q_2
                 // Only b() == BURNING together with c() == CHOOSE gets the 1.0f/126.0f values.
                 // Every other pair, including the reverse, gets the zero values.
                 return if (scope.b() == IncensePhase.BURNING && scope.c() == IncensePhase.CHOOSE) {
@@ -202,7 +241,7 @@ class UiCallbackDispatcher(@JvmField val caseIndex: Int) : hp.k_2 {
                 return k0.h1_2(orientation, values[0] as Float)
             }
             19 -> {
-                val range = arg as c3.e_2<*>
+                val range = arg as c3.e_2
                 val item = range.a
                 if (item is c3.n_2) {
                     val styles = item.b()

@@ -8,7 +8,9 @@ import `is`.t_2
 import `is`.x_2
 import `is`.y_2
 import `is`.z_2
+import ms.b
 import ms.d_2
+import ms.e
 import okhttp3.Interceptor
 import okhttp3.RequestBody
 import okhttp3.Response

@@ -1,9 +1,9 @@
 package app.interceptor;
 
-import app.chain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import app.connection.ConnectionInfo;
 import app.device.info.DeviceInfoCallback;
-import app.http.HttpRequest;
+import okhttp3.Request;
 import app.push.ResourceReader;
 import app.state.ThreadState;
 import net.ThreadContext;
@@ -34,12 +34,12 @@ public final class ConnectionInterceptor implements DeviceInfoCallback {
     public final Response intercept(Interceptor$Chain chain) throws IOException {
         // The chain must be a RealInterceptorChain, or this cast throws ClassCastException.
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        HttpRequest request = realInterceptorChain.request;
+        Request request = realInterceptorChain.request();
         request.url.encodedPath();
         ThreadState threadState = ThreadContext.current;
         // Whether or not the chain's connection is a ConnectionInfo, the same request is forwarded
         // unchanged. Both paths return the next link's response.
-        boolean connected2 = realInterceptorChain.connection instanceof ConnectionInfo;
+        boolean connected2 = realInterceptorChain.connection() instanceof ConnectionInfo;
         if (!connected2) {
             return realInterceptorChain.proceed(request);
         }

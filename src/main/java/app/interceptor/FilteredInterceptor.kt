@@ -2,7 +2,9 @@ package app.interceptor
 
 import `is`.h0_2
 import `is`.y_2
+import ms.b
 import ms.d_2
+import ms.e
 import java.util.concurrent.CopyOnWriteArraySet
 import okhttp3.Interceptor
 import okhttp3.Response

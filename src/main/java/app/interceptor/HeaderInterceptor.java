@@ -1,8 +1,8 @@
 package app.interceptor;
 
-import app.chain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import app.device.info.DeviceInfoCallback;
-import app.http.HttpRequest;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,7 +20,7 @@ public final class HeaderInterceptor implements DeviceInfoCallback {
     public final Response intercept(Interceptor$Chain chain) throws IOException {
         // The chain must be a RealInterceptorChain, or this cast throws ClassCastException.
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        HttpRequest request = realInterceptorChain.request;
+        Request request = realInterceptorChain.request();
         String str = request.url.host;
 
         // The request is forwarded exactly as received.

@@ -1,7 +1,9 @@
 package app.interceptor
 
 import app.device.info.DeviceInfoCallback
+import ms.b
 import ms.d_2
+import ms.e
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.concurrent.ConcurrentHashMap

@@ -4,7 +4,9 @@ import app.device.info.DeviceInfoCallback
 import `is`.d0_2
 import `is`.j0_2
 import `is`.m0_2
+import ms.b
 import ms.d_2
+import ms.e
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.Response

@@ -1,7 +1,7 @@
 package app.interceptor;
 
 import app.bootstrap.Bootstrap;
-import app.chain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import app.device.info.DeviceInfoCallback;
 import app.net.util.ComposeHelpers;
 
@@ -21,6 +21,6 @@ public final class PassthroughInterceptor implements DeviceInfoCallback {
         // The chain must be a RealInterceptorChain, or this cast throws ClassCastException.
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         // Forwards the request unchanged and returns the next link's response.
-        return realInterceptorChain.proceed(realInterceptorChain.request);
+        return realInterceptorChain.proceed(realInterceptorChain.request());
     }
 }

@@ -3,7 +3,9 @@ package app.interceptor
 import app.device.info.DeviceInfoCallback
 import app.limit.PathLimit
 import app.limit.ServerLimits
+import ms.b
 import ms.d_2
+import ms.e
 import okhttp3.Interceptor
 import okhttp3.Response
 

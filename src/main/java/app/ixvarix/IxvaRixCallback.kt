@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ixvarix
 
 import android.os.Handler
@@ -10,6 +12,28 @@ import x0.r2_2
 import x0.s2_2
 import x1.f_2
 import x1.n_2
+import a4.O
+import r2.a
+import r2.b
+import s2.a
+import s2.b
+import v1.a
+import v1.b
+import x1.a
+import x1.b
+import x1.d
+import x1.j
+import x1.s
+import z1.b
+import z1.d
+import z1.y0
+import z1.z0
+import o3.a
+import o3.b
+import w1.a
+import w1.b
+import w1.d
+import w1.f
 
 /**
  * The kind picks the branch in invoke and decides how first, second and third are cast. A

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import a1.h
+import a1.c
+import a1.l
 
 class IxvaRixCoroutine private constructor(
     val kind: Int,

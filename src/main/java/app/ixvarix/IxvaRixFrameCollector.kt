@@ -6,6 +6,27 @@ import l2.o_2
 import l2.w_2
 import w1.a_2
 import app.layout.b3_2
+import l2.a
+import l2.b
+import l2.c
+import w1.a
+import w1.b
+import w1.c
+import w1.e
+import w1.i
+import w1.invoke
+import x1.a
+import x1.b
+import x1.c
+import x1.e
+import x1.i
+import z1.b
+import z1.c
+import z1.i
+import o3.a
+import o3.b
+import o3.c
+import o3.invoke
 
 class IxvaRixFrameCollector(
     val onFrame: (Any?) -> Any?,

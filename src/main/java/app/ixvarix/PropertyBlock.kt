@@ -2,6 +2,16 @@ package app.ixvarix
 
 import app.util.SemanticsScope
 import x1.p0_2
+import x1.K
+import x1.b
+import x1.e
+import x1.s
+import x1.w
+import x1.y
+import z1.b
+import o3.b
+import w1.b
+import w1.e
 
 class PropertyBlock(
     val owner: ChartLoader,

@@ -34,6 +34,95 @@ import wn.b0_2
 import x1.i0_2
 import x1.k0_2
 import x1.u0_2
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.E
+import a1.a
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.t
+import a1.j
+import a1.q
+import a1.i
+import com.bumptech.glide.k
+import com.bumptech.glide.l
+import com.bumptech.glide.o
+import com.bumptech.glide.p
+import com.bumptech.glide.m
+import com.bumptech.glide.E
+import com.bumptech.glide.f
+import com.bumptech.glide.n
+import com.bumptech.glide.g
+import com.bumptech.glide.h
+import com.bumptech.glide.w
+import com.bumptech.glide.C
+import to.a
+import a4.O
+import a4.R
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import c3.invoke
+import h3.a
+import h3.b
+import h3.s
+import l2.a
+import l2.b
+import l2.c
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import o3.invoke
+import p2.h
+import r2.a
+import r2.b
+import r2.z
+import s2.a
+import s2.b
+import u1.a
+import u1.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
+import w1.invoke
+import x1.E
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.s
+import x1.w
+import z1.L0
+import z1.b
+import z1.c
+import z1.d
+import z1.h0
+import z1.i
+import z1.m0
+import z1.n
+import z1.u0
+import z1.z0
+import z2.a
+import z2.f
 
 /**
  * Runs one of 29 small functions picked by kind. Each branch casts captured and p to the types it
@@ -94,7 +183,7 @@ class SwitchLambda(
                     }
                     request = request.a(v9.f_2.t)
                 }
-                (request.w(m9.n_2.c, m9.j_2()) as com.bumptech.glide.j_2<*>).C(view)
+                (request.w(m9.n_2.c, m9.j_2()) as com.bumptech.glide.RequestBuilder<*>).C(view)
                 return to.t_2.a
             }
             4 -> {
@@ -241,7 +330,7 @@ class SwitchLambda(
                 // Only the style that maps to 1 is drawn. Any other style throws.
                 when (s2_2.`$SwitchMap$oa$k1_2`[style.ordinal]) {
                     1 -> {
-                        val stops = arrayOfNulls<x1.v_2>(3)
+                        val stops = arrayOfNulls<androidx.compose.ui.graphics.Color>(3)
                         val base = actionIconColor.b
                         // Three stops built from the same base at 0.32, 0.12 and 0.0. The radius
                         // is half of w1.d_2.b of the size, centred on the scope.
@@ -405,7 +494,7 @@ class SwitchLambda(
                             borderPath.j()
                             x1.i_2.b(borderPath, bounds)
                             borderPath.i(borderPath, path, 0)
-                            val bitmapRef = kotlin.jvm.internal.x_2<x1.f_2>()
+                            val bitmapRef = kotlin.jvm.internal.Ref.ObjectRef<x1.f_2>()
                             // Pixel size is the path bounds rounded up, packed with width high and
                             // height low.
                             val pathWidth = ceil(bounds.c - left).toInt()
@@ -494,7 +583,7 @@ class SwitchLambda(
                             drawParams.d = oldSize
                             // Called only after all drawing into the bitmap has finished.
                             imageBitmap.a.prepareToDraw()
-                            bitmapRef.a = imageBitmap
+                            bitmapRef.element = imageBitmap
                             result = cacheScope.a(c3.o_2(bounds, bitmapRef, pathSize, colorFilter))
                         }
                     } else if (outline is k0_2) {
@@ -585,9 +674,9 @@ class SwitchLambda(
                 // The source is filled in only where it is still null. An existing source, or any
                 // other type, is returned unchanged.
                 return if (it2 is c3.m_2 && it2.b == null) {
-                    c3.e_2.a(it, c3.m_2(it2.a, source, it2.c), 0, 14)
+                    it.copy(item = c3.m_2(it2.a, source, it2.c))
                 } else if (it2 is c3.l && it2.b == null) {
-                    c3.e_2.a(it, c3.l(it2.a, source, it2.c), 0, 14)
+                    it.copy(item = c3.l(it2.a, source, it2.c))
                 } else {
                     it
                 }

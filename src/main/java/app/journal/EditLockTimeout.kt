@@ -1,6 +1,7 @@
 package app.journal
 
 import java.util.UUID
+import to.a
 
 // Two merged coroutine bodies; [variant] selects which one runs.
 class EditLockTimeout(

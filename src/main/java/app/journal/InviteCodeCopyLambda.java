@@ -1,24 +1,24 @@
 package app.journal;
 
-import app.decode.AnnotatedString;
-import app.dispatch.MutableState2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableState;
 import app.profile.ProfileSnapshot;
 import app.text.TextHelpers;
 import async.CoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.Action;
 import callbacks.SuspendFunction2;
 import com.dorvavel.aura.core.model.ProfileAccount;
-import coroutine.context.Continuation;
-import coroutines.SuspendLambda2;
-import intrinsics.CoroutineSingletons;
-import platform.ClipboardSink;
-import platform.ClipboardWriter;
-import platform.DismissActions;
-import platform.DismissCallback;
-import sheet.SheetController;
-import sheet.SheetState;
-import sheet.SheetVisibility;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.platform.ClipboardManager;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import androidx.compose.ui.focus.FocusManager;
+
+
 import strings.StringUtils2;
 
 /**
@@ -26,7 +26,7 @@ import strings.StringUtils2;
  * account's own invite code. The Object fields hold different types in each variant, so they are
  * read only through casts that match the label.
  */
-public final class InviteCodeCopyLambda extends SuspendLambda2 implements SuspendFunction2 {
+public final class InviteCodeCopyLambda extends SuspendLambda implements SuspendFunction2 {
     public final int label;
     public final Object state;
     public final boolean flag;
@@ -34,7 +34,7 @@ public final class InviteCodeCopyLambda extends SuspendLambda2 implements Suspen
     public final Object callback;
     public final Object target;
 
-    public InviteCodeCopyLambda(JournalUiState journalUiState, boolean flag, SheetController sheetController, DismissCallback dismissCallback, SheetState sheetState, Continuation continuation) {
+    public InviteCodeCopyLambda(JournalUiState journalUiState, boolean flag, FocusManager sheetController, SoftwareKeyboardController dismissCallback, FocusManager sheetState, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.state = journalUiState;
@@ -44,7 +44,7 @@ public final class InviteCodeCopyLambda extends SuspendLambda2 implements Suspen
         this.target = sheetState;
     }
 
-    public InviteCodeCopyLambda(boolean flag, ProfileSnapshot profileSnapshot, ClipboardWriter clipboardWriter, Action doneAction, MutableState2 mutableState2, Continuation continuation) {
+    public InviteCodeCopyLambda(boolean flag, ProfileSnapshot profileSnapshot, ClipboardManager clipboardWriter, Action doneAction, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.flag = flag;
@@ -61,12 +61,12 @@ public final class InviteCodeCopyLambda extends SuspendLambda2 implements Suspen
         switch (this.label) {
             case 0:
                 JournalUiState journalUiState = (JournalUiState) this.state;
-                SheetController sheetController = (SheetController) this.action;
-                return new InviteCodeCopyLambda(journalUiState, this.flag, sheetController, (DismissCallback) this.callback, (SheetState) this.target, continuation);
+                FocusManager sheetController = (FocusManager) this.action;
+                return new InviteCodeCopyLambda(journalUiState, this.flag, sheetController, (SoftwareKeyboardController) this.callback, (FocusManager) this.target, continuation);
         }
         ProfileSnapshot profileSnapshot = (ProfileSnapshot) this.state;
-        ClipboardWriter clipboardWriter = (ClipboardWriter) this.action;
-        return new InviteCodeCopyLambda(this.flag, profileSnapshot, clipboardWriter, (Action) this.callback, (MutableState2) this.target, continuation);
+        ClipboardManager clipboardWriter = (ClipboardManager) this.action;
+        return new InviteCodeCopyLambda(this.flag, profileSnapshot, clipboardWriter, (Action) this.callback, (MutableState) this.target, continuation);
     }
 
 
@@ -88,22 +88,22 @@ public final class InviteCodeCopyLambda extends SuspendLambda2 implements Suspen
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                DismissCallback dismissCallback = (DismissCallback) this.callback;
+                SoftwareKeyboardController dismissCallback = (SoftwareKeyboardController) this.callback;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 TextHelpers.unwrapOrThrow(obj);
                 // Only an active state with flag false goes to the controller and onDismiss. Every
                 // other combination makes the sheet visible, and only a true flag also calls
                 // onShow.
                 if (((JournalUiState) this.state).active && !this.flag) {
-                    SheetController.request((SheetController) this.action);
+                    ((FocusManager) this.action).clearFocus(false);
                     // The dismiss callback is optional; when it is null, only the sheet changes.
                     if (dismissCallback != null) {
-                        ((DismissActions) dismissCallback).onDismiss();
+                        ((SoftwareKeyboardController) dismissCallback).hide();
                     }
                 } else {
-                    ((SheetVisibility) ((SheetState) this.target)).setVisible(true);
+                    ((FocusManager) ((FocusManager) this.target)).clearFocus(true);
                     if (this.flag && dismissCallback != null) {
-                        ((DismissActions) dismissCallback).onShow();
+                        ((SoftwareKeyboardController) dismissCallback).show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -131,8 +131,8 @@ public final class InviteCodeCopyLambda extends SuspendLambda2 implements Suspen
             // A blank code leaves the clipboard and the copied state untouched, but the callback
             // below still runs.
             if (string.length() > 0) {
-                ((ClipboardSink) ((ClipboardWriter) this.action)).setText(new AnnotatedString(string));
-                ((MutableState2) this.target).setValue(Boolean.TRUE);
+                ((ClipboardManager) ((ClipboardManager) this.action)).setText(new AnnotatedString(string, java.util.Collections.emptyList()));
+                ((MutableState) this.target).setValue(Boolean.TRUE);
             }
             ((Action) this.callback).invoke();
         }

@@ -6,13 +6,13 @@ package app.journal;
  */
 public final class JournalActionLambda implements hp.n_2 {
     public final JournalCopy $state;
-    public final q1.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isImagingInProgress;
     public final boolean $enabled;
     public final hp.a_2 $onSaveDraft;
     public final hp.a_2 $onDeleteJournalBack;
 
-    public JournalActionLambda(JournalCopy state, boolean isImagingInProgress, boolean enabled, hp.a_2 onSaveDraft, hp.a_2 onDeleteJournalBack, q1.q_2 modifier, int changed) {
+    public JournalActionLambda(JournalCopy state, boolean isImagingInProgress, boolean enabled, hp.a_2 onSaveDraft, hp.a_2 onDeleteJournalBack, androidx.compose.ui.Modifier modifier, int changed) {
         this.$state = state;
         this.$isImagingInProgress = isImagingInProgress;
         this.$enabled = enabled;
@@ -23,7 +23,7 @@ public final class JournalActionLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object component1, Object component2) {
-        a1.q0_2 composition2 = (a1.q0_2) component1;
+        androidx.compose.runtime.Composer composition2 = (androidx.compose.runtime.Composer) component1;
         // The argument order must match JournalEditor: state, isImagingInProgress, enabled,
         // onSaveDraft, onDeleteJournalBack, modifier, composition, then flags.
         JournalComposables.JournalEditor(this.$state, this.$isImagingInProgress, this.$enabled, this.$onSaveDraft, this.$onDeleteJournalBack, this.$modifier, composition2, a1.v_2.K(1));

@@ -3,7 +3,7 @@ package app.journal;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.JournalAiPackage;
 import java.util.UUID;
-import zo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for JournalRepository#applyAiPackage.
 public final class JournalAiContinuation extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class JournalAiContinuation extends ContinuationImpl {
     public UUID L$0;
     public JournalAiPackage L$1;
     public AppLanguage L$2;
-    public hs.c_2 L$3;
+    public kotlinx.coroutines.sync.Mutex L$3;
     public Object result;
     public int label;
     public final JournalRepository this$0;

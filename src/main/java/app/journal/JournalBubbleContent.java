@@ -1,8 +1,8 @@
 package app.journal;
 
-import app.dispatch.Composer;
-import hp.Function2;
-import to.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart lambda for JournalComposables#renderDock; both variants make the same call.
 public final class JournalBubbleContent implements Function2 {
@@ -20,9 +20,9 @@ public final class JournalBubbleContent implements Function2 {
     public final hp.k_2 $onSelect;
     public final hp.a_2 $onDismiss;
     public final hp.a_2 $onAction;
-    public final q1.q_2 $style;
+    public final androidx.compose.ui.Modifier $style;
 
-    public JournalBubbleContent(JournalDetailUiState journalDetailUiState, JournalDetailPresentation journalDetailPresentation, float f, float f2, String str, hp.a_2 action, hp.k_2 function1, hp.a_2 action2, hp.a_2 action3, q1.q_2 modifier, int i, int i2) {
+    public JournalBubbleContent(JournalDetailUiState journalDetailUiState, JournalDetailPresentation journalDetailPresentation, float f, float f2, String str, hp.a_2 action, hp.k_2 function1, hp.a_2 action2, hp.a_2 action3, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.$uiState = journalDetailUiState;
         this.$presentation = journalDetailPresentation;

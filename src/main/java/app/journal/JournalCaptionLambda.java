@@ -1,20 +1,20 @@
 package app.journal;
 
-import app.dispatch.Composer;
-import hp.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.profile.ProfileScreenKt;
-import to.Unit;
+import kotlin.Unit;
 
 // Restart lambda: variant 0 recomposes JournalComposables#JournalAuthorLabel, variant 1 ProfileScreenKt#CopyableText.
 public final class JournalCaptionLambda implements Function2 {
     public final int variant;
     public final String $text;
-    public final q1.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * Only the text and modifier are kept; both variants pass these same two values.
      */
-    public JournalCaptionLambda(String str, q1.q_2 modifier, int i, int i2) {
+    public JournalCaptionLambda(String str, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.$text = str;
         this.$modifier = modifier;

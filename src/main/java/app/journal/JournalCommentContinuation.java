@@ -8,10 +8,10 @@ import java.util.UUID;
  * Keeps postComment's state across suspension. entryId and language are inputs, and the other
  * fields carry locals between resumptions.
  */
-public final class JournalCommentContinuation extends zo.c_2 {
+public final class JournalCommentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UUID entryId;
     public AppLanguage language;
-    public hs.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public JournalComment comment;
     public String text;
     public Object state;
@@ -32,7 +32,7 @@ public final class JournalCommentContinuation extends zo.c_2 {
         return this.$owner.postComment(null, null, this);
     }
 
-    public JournalCommentContinuation(JournalRepository $record, zo.c_2 completion) {
+    public JournalCommentContinuation(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $record;
     }

@@ -44,6 +44,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import java.time.LocalDate
+import a1.f
+import a1.e
+import g3.e
+import g3.f
+import g3.g
 
 @Composable
 fun JournalCard(

@@ -1,7 +1,7 @@
 package app.journal;
 
 import java.util.UUID;
-import zo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for JournalRepository#illuminateEntry.
 public final class JournalDeleteContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class JournalDeleteContinuation extends ContinuationImpl {
      * The UUID, hs.c_2 value and long are kept here across suspension for illuminateEntry.
      */
     public UUID L$0;
-    public hs.c_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public long J$0;
     public Object result;
     public int label;

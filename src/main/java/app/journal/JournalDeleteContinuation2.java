@@ -3,7 +3,7 @@ package app.journal;
 /**
  * Suspension state for JournalRepository.runCatchingSuspend. Only result and label are kept.
  */
-public final class JournalDeleteContinuation2 extends zo.c_2 {
+public final class JournalDeleteContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final JournalRepository $owner;
@@ -17,7 +17,7 @@ public final class JournalDeleteContinuation2 extends zo.c_2 {
         return JournalRepository.runCatchingSuspend(this.$owner, null, this);
     }
 
-    public JournalDeleteContinuation2(JournalRepository $record, zo.c_2 completion) {
+    public JournalDeleteContinuation2(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $record;
     }

@@ -1,6 +1,6 @@
 package app.journal
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import com.dorvavel.aura.GraphicsLayerLambda
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.core.model.JournalComment
@@ -8,6 +8,87 @@ import com.dorvavel.aura.core.model.JournalEntry
 import interaction.ClickableRow
 import java.time.LocalDate
 import java.time.ZoneId
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.T
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.t
+import a1.B
+import a1.i
+import to.a
+import c0.d
+import c0.c
+import c0.a
+import c0.e
+import c0.b
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.e
+import g3.f
+import g3.g
+import g3.h
+import g3.i
+import g3.k
+import n3.a
+import n3.invoke
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import q1.f
+import r2.a
+import r2.b
+import r2.z
+import s2.a
+import s2.b
+import u1.a
+import u1.c
+import v1.a
+import v1.b
+import v1.i
+import x1.E
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.v
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.l0
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
 
 /**
  * Detail screen body. The background always draws. Everything else draws only when detail is
@@ -45,7 +126,7 @@ class JournalDetailContent(
         // The flag passed is whether the parameter bits differ from 18. When S returns false the
         // whole body is replaced by V().
         if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-            val fillModifier: FillElement = androidx.compose.foundation.layout.b_2.c
+            val fillModifier = androidx.compose.foundation.layout.b_2.c
             val backgroundModifier = wn.d_2.g(fillModifier, modifier)
             Banner.ScreenBackground(screenTag, backgroundModifier, composer, 0)
             val entryDetail = detail
@@ -156,7 +237,7 @@ class JournalDetailContent(
                     composer.p(false)
                 }
                 val shimmerModifier = u1.h_2.c(fillModifier, j0.f_2.b(36))
-                val gradientColors = arrayOfNulls<x1.v_2>(3)
+                val gradientColors = arrayOfNulls<androidx.compose.ui.graphics.Color>(3)
                 val baseColor = x1.v_2.d
                 // The shimmer stops fade with shimmerAlpha: 0.88 and 0.34 of it on the top and
                 // middle colors, and a fixed end color.

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class JournalEditLambda implements hp.n_2 {
     public final boolean $enabled;
-    public final q1.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int switchIndex;
     public final Object $post;
     public final Object $session;
@@ -19,7 +19,7 @@ public final class JournalEditLambda implements hp.n_2 {
      * This sets switchIndex 1: $post, $session, $userProfile and $image hold content, onClick,
      * state and layout.
      */
-    public JournalEditLambda(k1.c_2 content, hp.a_2 onClick, q1.q_2 modifier, boolean enabled, x0.p0_2 state, c0.d1_2 layout, int changed) {
+    public JournalEditLambda(androidx.compose.runtime.internal.ComposableLambda content, hp.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, x0.p0_2 state, androidx.compose.foundation.layout.PaddingValues layout, int changed) {
         this.switchIndex = 1;
         this.$post = content;
         this.$session = onClick;
@@ -32,7 +32,7 @@ public final class JournalEditLambda implements hp.n_2 {
     /**
      * This sets switchIndex 0: the same fields hold comments, commentText, userProfile and image.
      */
-    public JournalEditLambda(List comments, String commentText, boolean enabled, q1.q_2 modifier, String userProfile, String image, int changed) {
+    public JournalEditLambda(List comments, String commentText, boolean enabled, androidx.compose.ui.Modifier modifier, String userProfile, String image, int changed) {
         this.switchIndex = 0;
         this.$post = comments;
         this.$session = commentText;
@@ -47,7 +47,7 @@ public final class JournalEditLambda implements hp.n_2 {
         switch (this.switchIndex) {
             case 0:
                 {
-                    a1.q0_2 composition2 = (a1.q0_2) component1;
+                    androidx.compose.runtime.Composer composition2 = (androidx.compose.runtime.Composer) component1;
                     // The casts depend on the constructor that set switchIndex. If they disagree,
                     // a ClassCastException is thrown.
                     JournalComposables.JournalComments((List) this.$post, (String) this.$session, this.$enabled, this.$modifier, (String) this.$userProfile, (String) this.$image, composition2, a1.v_2.K(1));
@@ -55,9 +55,9 @@ public final class JournalEditLambda implements hp.n_2 {
                 }
             default:
                 {
-                    a1.q0_2 composition2 = (a1.q0_2) component1;
+                    androidx.compose.runtime.Composer composition2 = (androidx.compose.runtime.Composer) component1;
                     // This branch always passes a1.v_2.K(7), while case 0 always passes K(1).
-                    x0.m_2.b((k1.c_2) this.$post, (hp.a_2) this.$session, this.$modifier, this.$enabled, (x0.p0_2) this.$userProfile, (c0.d1_2) this.$image, composition2, a1.v_2.K(7));
+                    x0.m_2.b((androidx.compose.runtime.internal.ComposableLambda) this.$post, (hp.a_2) this.$session, this.$modifier, this.$enabled, (x0.p0_2) this.$userProfile, (androidx.compose.foundation.layout.PaddingValues) this.$image, composition2, a1.v_2.K(7));
                     break;
                 }
         }

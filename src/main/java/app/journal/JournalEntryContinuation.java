@@ -7,9 +7,9 @@ import java.util.UUID;
  * Keeps hideRemoteJournal's state across suspension. entryId and mutex carry values between
  * resumptions.
  */
-public final class JournalEntryContinuation extends zo.c_2 {
+public final class JournalEntryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UUID entryId;
-    public hs.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object state;
     public JournalEntry entry;
     public int index;
@@ -27,7 +27,7 @@ public final class JournalEntryContinuation extends zo.c_2 {
         return this.$owner.hideRemoteJournal(null, this);
     }
 
-    public JournalEntryContinuation(JournalRepository $record, zo.c_2 completion) {
+    public JournalEntryContinuation(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $record;
     }

@@ -8,10 +8,10 @@ import java.util.UUID;
  * Keeps illuminate's state across suspension. entryId and language are inputs, and the other
  * fields carry locals between resumptions.
  */
-public final class JournalEntryLoadContinuation extends zo.c_2 {
+public final class JournalEntryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UUID entryId;
     public AppLanguage language;
-    public hs.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public JournalEntry entry;
     public int index;
     public int pageIndex;
@@ -29,7 +29,7 @@ public final class JournalEntryLoadContinuation extends zo.c_2 {
         return this.$owner.illuminate(null, null, this);
     }
 
-    public JournalEntryLoadContinuation(JournalRepository $record, zo.c_2 completion) {
+    public JournalEntryLoadContinuation(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $record;
     }

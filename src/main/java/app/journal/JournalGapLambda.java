@@ -1,8 +1,8 @@
 package app.journal;
 
-import app.dispatch.Composer;
-import hp.Function2;
-import to.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart lambda for JournalComposables#drawBubbleIcon.
 public final class JournalGapLambda implements Function2 {

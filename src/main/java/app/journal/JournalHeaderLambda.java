@@ -7,13 +7,13 @@ package app.journal;
 public final class JournalHeaderLambda implements hp.n_2 {
     public final JournalUiState $host;
     public final float $catan;
-    public final v1.u_2 $dismiss;
+    public final androidx.compose.ui.focus.FocusRequester $dismiss;
     public final float $fallbackColor;
     public final hp.o_2 $imagePickerLauncher;
     public final String $imageRequiredMessage;
     public final int $bottomInitialHiddenOffset$delegate;
 
-    public JournalHeaderLambda(JournalUiState host, String imageRequiredMessage, float fallbackColor, float catan, v1.u_2 dismiss, hp.o_2 imagePickerLauncher, int changed) {
+    public JournalHeaderLambda(JournalUiState host, String imageRequiredMessage, float fallbackColor, float catan, androidx.compose.ui.focus.FocusRequester dismiss, hp.o_2 imagePickerLauncher, int changed) {
         this.$host = host;
         this.$imageRequiredMessage = imageRequiredMessage;
         this.$fallbackColor = fallbackColor;
@@ -27,7 +27,7 @@ public final class JournalHeaderLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object component1, Object component2) {
-        a1.q0_2 composition2 = (a1.q0_2) component1;
+        androidx.compose.runtime.Composer composition2 = (androidx.compose.runtime.Composer) component1;
         JournalUiState journalUiState = this.$host;
         String message = this.$imageRequiredMessage;
         // $fallbackColor and $catan fill showEditorInput's two float slots. The stored flags go in

@@ -46,7 +46,7 @@ public final class JournalImageLambda implements hp.n_2 {
      * onFlushVisibleIndex, $user editorImageEntries, $dragAnchor onDragStart and
      * $drawerButtonOffset$delegate feedVisibleCount.
      */
-    public JournalImageLambda(JournalDetailUiState host, hp.a_2 onBack, hp.a_2 viewModel, hp.a_2 journalDetail, hp.k_2 editorImageEntries, hp.a_2 onEditor, hp.a_2 onComment, hp.a_2 onFlushVisibleIndex, ImageConfigBundle onDragStart, q1.q_2 feedVisibleCount, int changed) {
+    public JournalImageLambda(JournalDetailUiState host, hp.a_2 onBack, hp.a_2 viewModel, hp.a_2 journalDetail, hp.k_2 editorImageEntries, hp.a_2 onEditor, hp.a_2 onComment, hp.a_2 onFlushVisibleIndex, ImageConfigBundle onDragStart, androidx.compose.ui.Modifier feedVisibleCount, int changed) {
         this.pendingSave = 0;
         this.this$0 = host;
         this.signOut = onBack;
@@ -72,8 +72,8 @@ public final class JournalImageLambda implements hp.n_2 {
                     hp.a_2 onComment = (hp.a_2) this.language;
                     hp.a_2 onFlushVisibleIndex = (hp.a_2) this.$drawerState;
                     ImageConfigBundle onDragStart = (ImageConfigBundle) this.$dragAnchor;
-                    q1.q_2 feedVisibleCount = (q1.q_2) this.$drawerButtonOffset$delegate;
-                    a1.q0_2 composition2 = (a1.q0_2) component1;
+                    androidx.compose.ui.Modifier feedVisibleCount = (androidx.compose.ui.Modifier) this.$drawerButtonOffset$delegate;
+                    androidx.compose.runtime.Composer composition2 = (androidx.compose.runtime.Composer) component1;
                     JournalComposables.showJournalDetail(detailState, this.signOut, this.$drawerContent, this.$drawerFadeAlpha$delegate, onImageEntries, this.$confirmPasswordError$delegate, onComment, onFlushVisibleIndex, onDragStart, feedVisibleCount, composition2, a1.v_2.K(805306377));
                     break;
                 }
@@ -85,7 +85,7 @@ public final class JournalImageLambda implements hp.n_2 {
                     Integer count = (Integer) this.$user;
                     String subtitle = (String) this.$dragAnchor;
                     hp.n_2 content = (hp.n_2) this.$drawerButtonOffset$delegate;
-                    a1.q0_2 composition2 = (a1.q0_2) component1;
+                    androidx.compose.runtime.Composer composition2 = (androidx.compose.runtime.Composer) component1;
                     // The callbacks go in this order: signOut, $drawerContent,
                     // $drawerFadeAlpha$delegate, then content, with $confirmPasswordError$delegate
                     // last.

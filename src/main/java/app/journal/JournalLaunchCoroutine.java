@@ -1,24 +1,24 @@
 package app.journal;
 
 import app.torvavex.AnimationSequence;
-import hp.Function2;
-import to.Unit;
-import coroutine.context.Continuation;
-import yo.CoroutineSingletons;
-import zo.SuspendLambda;
-import zr.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 // Launches animation steps for both values in the receiving scope; the variant selects the steps.
-public final class JournalLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class JournalLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The receiving CoroutineScope, stored by create and read at the start of invokeSuspend.
      */
     public Object L$0;
     public final int variant;
-    public final u.c_2 $contentWidth;
-    public final u.c_2 $contentHeight;
+    public final androidx.compose.animation.core.Animatable $contentWidth;
+    public final androidx.compose.animation.core.Animatable $contentHeight;
 
-    public JournalLaunchCoroutine(u.c_2 animatable, u.c_2 animatable2, Continuation continuation, int i) {
+    public JournalLaunchCoroutine(androidx.compose.animation.core.Animatable animatable, androidx.compose.animation.core.Animatable animatable2, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.$contentWidth = animatable;

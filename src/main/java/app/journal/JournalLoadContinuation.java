@@ -9,11 +9,11 @@ import java.util.UUID;
  * Keeps submitComment's state across suspension. entryId, text and language are its inputs, and
  * the other fields carry locals between resumptions.
  */
-public final class JournalLoadContinuation extends zo.c_2 {
+public final class JournalLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UUID entryId;
     public String text;
     public AppLanguage language;
-    public hs.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public String requestText;
     public JournalEntry entry;
     public String commentText;
@@ -34,7 +34,7 @@ public final class JournalLoadContinuation extends zo.c_2 {
         return this.$owner.submitComment(null, null, null, this);
     }
 
-    public JournalLoadContinuation(JournalRepository $record, zo.c_2 completion) {
+    public JournalLoadContinuation(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $record;
     }

@@ -5,19 +5,19 @@ package app.journal;
  * argument order.
  */
 public final class JournalPageLambda implements hp.n_2 {
-    public final q1.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final hp.k_2 $current;
     public final int $changed;
     public final int switchIndex;
 
-    public JournalPageLambda(q1.q_2 modifier, hp.k_2 current, int changed) {
+    public JournalPageLambda(androidx.compose.ui.Modifier modifier, hp.k_2 current, int changed) {
         this.switchIndex = 1;
         this.$modifier = modifier;
         this.$current = current;
         this.$changed = changed;
     }
 
-    public JournalPageLambda(hp.k_2 current, q1.q_2 modifier, int changed) {
+    public JournalPageLambda(hp.k_2 current, androidx.compose.ui.Modifier modifier, int changed) {
         this.switchIndex = 0;
         this.$current = current;
         this.$modifier = modifier;
@@ -26,7 +26,7 @@ public final class JournalPageLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object component1, Object component2) {
-        a1.q0_2 composition2 = (a1.q0_2) component1;
+        androidx.compose.runtime.Composer composition2 = (androidx.compose.runtime.Composer) component1;
         switch (this.switchIndex) {
             case 0:
                 // Both branches forward $changed with bit 0 set, then the composition, $current

@@ -2,19 +2,19 @@ package app.journal;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.ixvarix.IxvaRixCallback;
-import l2.PointerInputScope;
-import to.Unit;
-import coroutine.context.Continuation;
-import yo.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Starts gesture detection in the pointer input scope with a IxvaRixCallback for the captured state.
 public final class JournalPointerHandler implements PointerInputEventHandler {
     public final boolean $textMode;
-    public final v1.l $sheetState;
-    public final s2.d2_2 $dismissCallback;
+    public final androidx.compose.ui.focus.FocusManager $sheetState;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController $dismissCallback;
     public final hp.a_2 $onDismiss;
 
-    public JournalPointerHandler(boolean z, v1.l sheetState, s2.d2_2 dismissCallback, hp.a_2 action) {
+    public JournalPointerHandler(boolean z, androidx.compose.ui.focus.FocusManager sheetState, androidx.compose.ui.platform.SoftwareKeyboardController dismissCallback, hp.a_2 action) {
         this.$textMode = z;
         this.$sheetState = sheetState;
         this.$dismissCallback = dismissCallback;

@@ -7,10 +7,10 @@ import java.util.UUID;
  * Keeps applyReactionBoost's state across suspension. entry, boost and mutex carry locals between
  * resumptions.
  */
-public final class JournalReactionBoostContinuation extends zo.c_2 {
+public final class JournalReactionBoostContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UUID entry;
     public JournalReactionBoost boost;
-    public hs.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
     public final JournalRepository $owner;
@@ -25,7 +25,7 @@ public final class JournalReactionBoostContinuation extends zo.c_2 {
         return JournalRepository.applyReactionBoost(this.$owner, null, null, this);
     }
 
-    public JournalReactionBoostContinuation(JournalRepository $record, zo.c_2 completion) {
+    public JournalReactionBoostContinuation(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $record;
     }

@@ -2,7 +2,7 @@ package app.journal;
 
 import com.dorvavel.aura.core.network.JournalRemoteDetail;
 import java.util.UUID;
-import zo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for JournalRepository#applyRemoteInteraction.
 public final class JournalRefreshContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class JournalRefreshContinuation extends ContinuationImpl {
      */
     public UUID L$0;
     public JournalRemoteDetail L$1;
-    public hs.c_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public long J$0;
     public Object result;
     public int label;

@@ -5,13 +5,13 @@ package app.journal;
  * composition.
  */
 public final class JournalRenderLambda implements hp.n_2 {
-    public final q1.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $particleCount;
     public final float $progress;
     public final int $tint;
     public final int $particleWidth;
 
-    public JournalRenderLambda(float progress, int particleCount, q1.q_2 modifier, int particleWidth, int tint) {
+    public JournalRenderLambda(float progress, int particleCount, androidx.compose.ui.Modifier modifier, int particleWidth, int tint) {
         this.$progress = progress;
         this.$particleCount = particleCount;
         this.$modifier = modifier;
@@ -21,7 +21,7 @@ public final class JournalRenderLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object component1, Object component2) {
-        a1.q0_2 composition2 = (a1.q0_2) component1;
+        androidx.compose.runtime.Composer composition2 = (androidx.compose.runtime.Composer) component1;
         // $particleWidth is forwarded with bit 0 forced on, in the flag slot after the
         // composition.
         JournalComposables.renderParticleHalo(this.$progress, this.$particleCount, this.$modifier, composition2, a1.v_2.K(this.$particleWidth | 1), this.$tint);

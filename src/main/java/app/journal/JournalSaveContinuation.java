@@ -1,7 +1,7 @@
 package app.journal;
 
 import java.util.UUID;
-import zo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for JournalRepository#deleteOwnComment.
 public final class JournalSaveContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class JournalSaveContinuation extends ContinuationImpl {
      */
     public UUID L$0;
     public String L$1;
-    public hs.c_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public long J$0;
     public Object result;
     public int label;

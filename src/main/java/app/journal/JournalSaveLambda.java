@@ -15,7 +15,7 @@ public final class JournalSaveLambda implements hp.a_2 {
     /**
      * Mode 0: focusHandle and keyboardHandle go into the two Object fields.
      */
-    public JournalSaveLambda(boolean errors, hp.a_2 onDismiss, v1.l focusHandle, s2.d2_2 keyboardHandle, hp.a_2 query) {
+    public JournalSaveLambda(boolean errors, hp.a_2 onDismiss, androidx.compose.ui.focus.FocusManager focusHandle, androidx.compose.ui.platform.SoftwareKeyboardController keyboardHandle, hp.a_2 query) {
         this.switchIndex = 0;
         this.$errors$delegate = errors;
         this.$onDismiss = onDismiss;
@@ -27,7 +27,7 @@ public final class JournalSaveLambda implements hp.a_2 {
     /**
      * Mode 1: host and callback go into the two Object fields.
      */
-    public JournalSaveLambda(boolean errors, hp.a_2 onDismiss, hp.a_2 query, x0.s2_2 host, hp.k_2 callback) {
+    public JournalSaveLambda(boolean errors, hp.a_2 onDismiss, hp.a_2 query, androidx.compose.material3.SheetValue host, hp.k_2 callback) {
         this.switchIndex = 1;
         this.$errors$delegate = errors;
         this.$onDismiss = onDismiss;
@@ -41,8 +41,8 @@ public final class JournalSaveLambda implements hp.a_2 {
         switch (this.switchIndex) {
             case 0:
                 {
-                    v1.l focusHandle = (v1.l) this.$phaseUntilRollback$delegate;
-                    s2.d2_2 keyboardHandle = (s2.d2_2) this.$onImageClick;
+                    androidx.compose.ui.focus.FocusManager focusHandle = (androidx.compose.ui.focus.FocusManager) this.$phaseUntilRollback$delegate;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboardHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) this.$onImageClick;
                     boolean errors = this.$errors$delegate;
                     if (!errors && !errors) {
                         // Focus is cleared through clearFocusAndInvoke before $onDismiss runs.
@@ -54,7 +54,7 @@ public final class JournalSaveLambda implements hp.a_2 {
                 }
             default:
                 // Mode 1 returns a new x0.r2_2 on each call and runs nothing itself.
-                return new x0.r2_2(this.$errors$delegate, this.$onDismiss, this.$query, (x0.s2_2) this.$phaseUntilRollback$delegate, (hp.k_2) this.$onImageClick);
+                return new androidx.compose.material3.SheetState(this.$errors$delegate, (kotlin.jvm.functions.Function0) this.$onDismiss, (kotlin.jvm.functions.Function0) this.$query, (androidx.compose.material3.SheetValue) this.$phaseUntilRollback$delegate, (kotlin.jvm.functions.Function1) this.$onImageClick, false);
         }
     }
 }

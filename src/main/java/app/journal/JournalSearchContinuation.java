@@ -6,11 +6,11 @@ import java.util.UUID;
  * Keeps discardIncomingBottle's state across suspension. It holds two locks, mutex and lock, plus
  * remoteId and counters.
  */
-public final class JournalSearchContinuation extends zo.c_2 {
+public final class JournalSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UUID entryId;
-    public hs.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public String remoteId;
-    public hs.c_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public int index;
     public int retries;
     public Object result;
@@ -26,7 +26,7 @@ public final class JournalSearchContinuation extends zo.c_2 {
         return this.$owner.discardIncomingBottle(null, this);
     }
 
-    public JournalSearchContinuation(JournalRepository $record, zo.c_2 completion) {
+    public JournalSearchContinuation(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $record;
     }

@@ -7,10 +7,10 @@ import com.dorvavel.aura.core.network.JournalRemoteIncomingBottle;
  * Keeps fetchIncomingBottle's state across suspension. language, bottle and mutex carry values
  * between resumptions.
  */
-public final class JournalSettingsContinuation extends zo.c_2 {
+public final class JournalSettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AppLanguage language;
     public JournalRemoteIncomingBottle bottle;
-    public hs.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
     public final JournalRepository $owner;
@@ -24,7 +24,7 @@ public final class JournalSettingsContinuation extends zo.c_2 {
         return this.$owner.fetchIncomingBottle(null, null, this);
     }
 
-    public JournalSettingsContinuation(JournalRepository $record, zo.c_2 completion) {
+    public JournalSettingsContinuation(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $record;
     }

@@ -7,10 +7,10 @@ import com.dorvavel.aura.core.network.JournalRemoteIncomingBottle;
  * Keeps storeIncomingBottle's state across suspension. bottle, language and mutex carry values
  * between resumptions.
  */
-public final class JournalSettingsSaveContinuation extends zo.c_2 {
+public final class JournalSettingsSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public JournalRemoteIncomingBottle bottle;
     public AppLanguage language;
-    public hs.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
     public final JournalRepository $owner;
@@ -24,7 +24,7 @@ public final class JournalSettingsSaveContinuation extends zo.c_2 {
         return this.$owner.storeIncomingBottle(null, null, this);
     }
 
-    public JournalSettingsSaveContinuation(JournalRepository $record, zo.c_2 completion) {
+    public JournalSettingsSaveContinuation(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $record;
     }

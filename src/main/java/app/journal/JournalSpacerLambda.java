@@ -1,8 +1,8 @@
 package app.journal;
 
-import app.dispatch.Composer;
-import hp.Function2;
-import to.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart lambda for JournalComposables#renderOverlay.
 public final class JournalSpacerLambda implements Function2 {
@@ -10,13 +10,13 @@ public final class JournalSpacerLambda implements Function2 {
     public final float $y;
     public final long $created;
     public final String $text;
-    public final q1.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$dirty;
 
     /**
      * Captures every argument of renderOverlay for replay on restart.
      */
-    public JournalSpacerLambda(float f, float f2, long j, String str, q1.q_2 modifier, int i) {
+    public JournalSpacerLambda(float f, float f2, long j, String str, androidx.compose.ui.Modifier modifier, int i) {
         this.$size = f;
         this.$y = f2;
         this.$created = j;

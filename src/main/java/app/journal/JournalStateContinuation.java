@@ -3,7 +3,7 @@ package app.journal;
 /**
  * Suspension state for JournalDetailViewModel2.runCatchingSuspend. Only result and label are kept.
  */
-public final class JournalStateContinuation extends zo.c_2 {
+public final class JournalStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final JournalDetailViewModel2 $owner;
@@ -17,7 +17,7 @@ public final class JournalStateContinuation extends zo.c_2 {
         return JournalDetailViewModel2.runCatchingSuspend(this.$owner, null, this);
     }
 
-    public JournalStateContinuation(JournalDetailViewModel2 $receiver, zo.c_2 completion) {
+    public JournalStateContinuation(JournalDetailViewModel2 $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $receiver;
     }

@@ -1,10 +1,10 @@
 package app.journal;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import com.dorvavel.aura.core.model.JournalBubbleStyle;
-import hp.Function2;
+import kotlin.jvm.functions.Function2;
 import app.profile.ProfileScreenKt;
-import to.Unit;
+import kotlin.Unit;
 
 // Restart lambda: variant 0 recomposes JournalComposables#styledBubbleIcon, variant 1 ProfileScreenKt#ProfileActions.
 public final class JournalStyleBubbleLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class JournalStyleBubbleLambda implements Function2 {
      * Variant 0 keeps i2 as $$dirty, which styledBubbleIcon receives unchanged as its final
      * argument.
      */
-    public JournalStyleBubbleLambda(JournalBubbleStyle journalBubbleStyle, q1.q_2 modifier, float f, int i, int i2) {
+    public JournalStyleBubbleLambda(JournalBubbleStyle journalBubbleStyle, androidx.compose.ui.Modifier modifier, float f, int i, int i2) {
         this.variant = 0;
         this.$first = journalBubbleStyle;
         this.$second = modifier;
@@ -46,7 +46,7 @@ public final class JournalStyleBubbleLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Variant 0 passes K(1) and $$dirty separately, while variant 1 ORs 1 into
                 // $$dirty.
-                JournalComposables.styledBubbleIcon((JournalBubbleStyle) this.$first, (q1.q_2) this.$second, this.$size, composer, a1.v_2.K(1), this.$$dirty);
+                JournalComposables.styledBubbleIcon((JournalBubbleStyle) this.$first, (androidx.compose.ui.Modifier) this.$second, this.$size, composer, a1.v_2.K(1), this.$$dirty);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

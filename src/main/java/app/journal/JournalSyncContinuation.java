@@ -5,9 +5,9 @@ import java.util.UUID;
 /**
  * Suspension state for cancelPendingIllumination. entryId and mutex survive between resumptions.
  */
-public final class JournalSyncContinuation extends zo.c_2 {
+public final class JournalSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UUID entryId;
-    public hs.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
     public final JournalRepository $owner;
@@ -21,7 +21,7 @@ public final class JournalSyncContinuation extends zo.c_2 {
         return this.$owner.cancelPendingIllumination(null, this);
     }
 
-    public JournalSyncContinuation(JournalRepository $record, zo.c_2 completion) {
+    public JournalSyncContinuation(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $record;
     }

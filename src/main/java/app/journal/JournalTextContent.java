@@ -1,26 +1,26 @@
 package app.journal;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.LocalValueMap;
 import app.dispatch.NodeUpdater;
-import app.functions.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.profile.ProfileCard;
 import app.ui.layout.AuraHomeCardScope;
 import app.ui.layout.BoxKt;
-import base.Unit;
+import kotlin.Unit;
 import brush.BrushStyle;
 import callbacks.ComposeFunction;
 import com.dorvavel.aura.core.model.JournalEntry;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import graphics.Color2;
 import material.TextComposable;
 import node.ComposeNodeFactory;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import ui.modifier.Alignments;
 import ui.modifier.ComposedModifier;
-import ui.modifier.Modifier2;
+
 import units.TextUnits;
 
 /**
@@ -66,7 +66,7 @@ public final class JournalTextContent implements ComposeFunction {
                 // 1169 is 1 + 16 + 128 + 1024. The second argument is false only when bit 1 is
                 // clear and bits 16, 128 and 1024 are all set, which includes both floats being
                 // reported unchanged.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 1169) != 1168)) {
+                if (composer.shouldExecute((changedFlags & 1169) != 1168, changedFlags & 1)) {
                     // presentation.entry must be non-null here, or this throws
                     // NullPointerException.
                     String text = presentation.entry.getText();
@@ -74,7 +74,7 @@ public final class JournalTextContent implements ComposeFunction {
                     // variants look alike.
                     long color = Color2.withAlpha(0.96f, Color2.DEFAULT_COLOR);
                     long fontSize = TextUnits.pack(floatValue, 4294967296L);
-                    FontWeight fontWeight = FontWeight.NORMAL;
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
                     // Line height is font size plus spacing, so 16 and 6 give 22. Both values are
                     // packed with the same constant, so they share one unit.
                     long lineHeight = TextUnits.pack(floatValue + floatValue2, 4294967296L);
@@ -103,11 +103,11 @@ public final class JournalTextContent implements ComposeFunction {
                 if ((intValue & 384) == 0) {
                     changedFlags |= composer.changed(floatValue2) ? 256 : 128;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 1169) != 1168)) {
+                if (composer.shouldExecute((changedFlags & 1169) != 1168, changedFlags & 1)) {
                     String text = entry.getText();
                     long color = Color2.withAlpha(0.96f, Color2.DEFAULT_COLOR);
                     long fontSize = TextUnits.pack(floatValue, 4294967296L);
-                    FontWeight fontWeight = FontWeight.NORMAL;
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
                     long lineHeight = TextUnits.pack(floatValue + floatValue2, 4294967296L);
                     TextComposable.Text(text, null, color, null, fontSize, fontWeight, null, 0L, new BrushStyle(3), lineHeight, 0, false, 0, 0, null, null, composer, 1573248, 0, 258986);
                 } else {
@@ -131,20 +131,20 @@ public final class JournalTextContent implements ComposeFunction {
                 if ((intValue & 384) == 0) {
                     changedFlags |= composer.changed(floatValue2) ? 256 : 128;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 1169) != 1168)) {
+                if (composer.shouldExecute((changedFlags & 1169) != 1168, changedFlags & 1)) {
                     // Box node filling the available space, with the text inside.
-                    FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.b_2.c;
                     MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValueMap = composer.currentLocalMap();
-                    Modifier2 modifier = ComposedModifier.materialize(composer, fillElement);
-                    NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifier.materialize(composer, fillElement);
+                    Function0 nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
                     // Opens a node group that end(true) below closes. Dropping either call leaves
                     // the composer's groups unbalanced.
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The setters below run on both paths.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -157,10 +157,10 @@ public final class JournalTextContent implements ComposeFunction {
                     NodeUpdater.set(composer, ComposeNodeFactory.SET_MODIFIER, modifier);
                     long color = Color2.withAlpha(0.96f, Color2.DEFAULT_COLOR);
                     long fontSize = TextUnits.pack(floatValue, 4294967296L);
-                    FontWeight fontWeight = FontWeight.NORMAL;
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
                     long lineHeight = TextUnits.pack(floatValue + floatValue2, 4294967296L);
                     TextComposable.Text(text, null, color, null, fontSize, fontWeight, null, 0L, new BrushStyle(3), lineHeight, 0, false, 0, 0, null, null, composer, 1573248, 0, 258986);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,11 +184,11 @@ public final class JournalTextContent implements ComposeFunction {
                 if ((intValue & 384) == 0) {
                     changedFlags |= composer.changed(floatValue2) ? 256 : 128;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 1169) != 1168)) {
+                if (composer.shouldExecute((changedFlags & 1169) != 1168, changedFlags & 1)) {
                     String summary = profileCard.summary;
                     long color = Color2.withAlpha(0.96f, Color2.DEFAULT_COLOR);
                     long fontSize = TextUnits.pack(floatValue, 4294967296L);
-                    FontWeight fontWeight = FontWeight.NORMAL;
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
                     long lineHeight = TextUnits.pack(floatValue + floatValue2, 4294967296L);
                     TextComposable.Text(summary, null, color, null, fontSize, fontWeight, null, 0L, new BrushStyle(3), lineHeight, 0, false, 0, 0, null, null, composer, 1573248, 0, 258986);
                 } else {

@@ -1,13 +1,13 @@
 package app.journal;
 
-import app.dispatch.Composer;
-import hp.Function2;
-import to.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart lambda for JournalComposables#renderNotice; both variants make the same call.
 public final class JournalTextLambda implements Function2 {
     public final int variant;
-    public final c0.y_2 $receiver;
+    public final androidx.compose.foundation.layout.BoxWithConstraintsScope $receiver;
     public final String $text;
     /**
      * Changed-flags from the original call; the restart sets their lowest bit before passing them
@@ -15,7 +15,7 @@ public final class JournalTextLambda implements Function2 {
      */
     public final int $$dirty;
 
-    public JournalTextLambda(c0.y_2 receiver, String str, int i, int i2) {
+    public JournalTextLambda(androidx.compose.foundation.layout.BoxWithConstraintsScope receiver, String str, int i, int i2) {
         this.variant = i2;
         this.$receiver = receiver;
         this.$text = str;

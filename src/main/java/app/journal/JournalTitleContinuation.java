@@ -3,9 +3,9 @@ package app.journal;
 /**
  * Suspension state for removeByRemoteId. remoteId and mutex survive between resumptions.
  */
-public final class JournalTitleContinuation extends zo.c_2 {
+public final class JournalTitleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String remoteId;
-    public hs.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
     public final JournalRepository $owner;
@@ -19,7 +19,7 @@ public final class JournalTitleContinuation extends zo.c_2 {
         return this.$owner.removeByRemoteId(null, this);
     }
 
-    public JournalTitleContinuation(JournalRepository $record, zo.c_2 completion) {
+    public JournalTitleContinuation(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.$owner = $record;
     }

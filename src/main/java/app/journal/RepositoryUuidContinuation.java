@@ -1,7 +1,7 @@
 package app.journal;
 
 import java.util.UUID;
-import zo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for JournalRepository#isMarkedForDeletion.
 public final class RepositoryUuidContinuation extends ContinuationImpl {

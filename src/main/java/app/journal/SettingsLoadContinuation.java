@@ -1,18 +1,18 @@
 package app.journal;
 
 import com.dorvavel.aura.core.model.AppLanguage;
-import coroutines.BaseContinuation;
-import sync.Mutex;
-import sync.MutexOwner;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the state of a suspended syncRemote call, including the mutex and its owner, between
  * suspension and resumption.
  */
-public final class SettingsLoadContinuation extends BaseContinuation {
+public final class SettingsLoadContinuation extends ContinuationImpl {
     public AppLanguage L$0;
     public Mutex L$1;
-    public MutexOwner L$2;
+    public Mutex L$2;
     public JournalResult L$3;
     public JournalResult L$4;
     public boolean Z$0;
@@ -24,7 +24,7 @@ public final class SettingsLoadContinuation extends BaseContinuation {
 
     public final JournalRepository owner;
 
-    public SettingsLoadContinuation(JournalRepository journalRepository, BaseContinuation continuation) {
+    public SettingsLoadContinuation(JournalRepository journalRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = journalRepository;
     }

@@ -3,12 +3,12 @@ package app.journal;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.JournalVisibility;
 import com.dorvavel.aura.core.network.JournalRemoteCreateResult;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended createEntry call between suspension and resumption.
  */
-public final class SettingsSaveContinuation extends BaseContinuation {
+public final class SettingsSaveContinuation extends ContinuationImpl {
     // Resume label; the sign bit marks a resumed call.
     public int I$0;
 
@@ -22,7 +22,7 @@ public final class SettingsSaveContinuation extends BaseContinuation {
 
     public final JournalRepository owner;
 
-    public SettingsSaveContinuation(JournalRepository journalRepository, BaseContinuation continuation) {
+    public SettingsSaveContinuation(JournalRepository journalRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = journalRepository;
     }

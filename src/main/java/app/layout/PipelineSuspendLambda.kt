@@ -63,9 +63,9 @@ suspend fun CoroutineScope.startBreadAnswerModeGestureFlow(
 
   // These casts throw if the host supplies states of other types.
   val haptics = host.haptics as ExtraCallbacks
-  val openState = host.openState as MutableState2<*>
-  val selectionState: StateValue<ToastState?> = host.selectionState as MutableState2<ToastState?>
-  val activeState = host.activeState as MutableState2<Boolean>
+  val openState = host.openState as androidx.compose.runtime.MutableState<*>
+  val selectionState: StateValue<ToastState?> = host.selectionState as androidx.compose.runtime.MutableState<ToastState?>
+  val activeState = host.activeState as androidx.compose.runtime.MutableState<Boolean>
   val progress = host.progress as AnimatableFloat
 
   // Activate the state when nothing is selected yet

@@ -19,6 +19,8 @@ import u.AnimationSpec
 import w.CoroutineScopeHolder
 import w1.Offset
 import x0.CircularBuffer
+import w1.invoke
+import x1.y
 
 @JvmField
 val DefaultCapacity: CircularBuffer = CircularBuffer(10)

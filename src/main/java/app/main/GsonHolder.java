@@ -3,16 +3,16 @@ package app.main;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 
 public abstract class GsonHolder {
     /**
      * Shared n_2 instance, created once when the class first loads.
      */
-    public static final n_2 gson;
+    public static final Gson gson;
 
     static {
         new Handler(Looper.getMainLooper());
-        gson = new n_2();
+        gson = new Gson();
     }
 }

@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 import java.io.IOException;
 
 /**
@@ -33,12 +32,12 @@ public final class AccountProfileBuilder extends p3_2 {
     public String avatarUrl;
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return AccountProfile.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.accountProfileDescriptor;
     }
 
@@ -53,7 +52,7 @@ public final class AccountProfileBuilder extends p3_2 {
      * All eight strings start as "" so T() never copies null into a message from this constructor.
      */
     public AccountProfileBuilder() {
-        super((o3_2) null);
+        super((Object) null);
         this.name = "";
         this.email = "";
         this.phone = "";
@@ -69,26 +68,26 @@ public final class AccountProfileBuilder extends p3_2 {
     /**
      * Unlike the no-argument constructor, this one leaves every string field null.
      */
-    public AccountProfileBuilder(o3_2 parent) {
+    public AccountProfileBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final p3_2 K(d5_2 d) {
+    public final p3_2 K(UnknownFieldSet d) {
         this.d = d;
         I();
         return this;
     }
 
     @Override
-    public final a_2 z(d5_2 d) {
+    public final AbstractMessage.Builder z(UnknownFieldSet d) {
         this.d = d;
         I();
         return this;
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
@@ -97,7 +96,7 @@ public final class AccountProfileBuilder extends p3_2 {
      * check.
      */
     @Override
-    public final c_2 o() {
+    public final Message o() {
         AccountProfile result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -106,7 +105,7 @@ public final class AccountProfileBuilder extends p3_2 {
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         AccountProfile result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -138,17 +137,17 @@ public final class AccountProfileBuilder extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (AccountProfileBuilder) B();
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (AccountProfileBuilder) G(unknownFields);
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof AccountProfile) {
             mergeFrom((AccountProfile) other);
             return;
@@ -158,13 +157,13 @@ public final class AccountProfileBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry)
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -250,7 +249,7 @@ public final class AccountProfileBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         if (other instanceof AccountProfile) {
             mergeFrom((AccountProfile) other);
             return this;
@@ -261,30 +260,30 @@ public final class AccountProfileBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry)
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Merges the parsed message, also the partial one carried by a parse failure.
-    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry)
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         AccountProfile parsedMessage = null;
         try {
             parsedMessage = (AccountProfile) AccountProfile.PARSER
                     .a(input, extensionRegistry);
-        } catch (d4_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partial message is kept before the rethrow so that the finally block still
             // merges whatever was read.
-            parsedMessage = (AccountProfile) e.a;
-            throw e.b();
+            parsedMessage = (AccountProfile) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
         } finally {
             if (parsedMessage != null) {
                 mergeFrom(parsedMessage);

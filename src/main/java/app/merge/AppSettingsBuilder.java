@@ -28,7 +28,7 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
      * Only the parent is passed on, so the strings keep Java's default null until they are
      * assigned.
      */
-    public AppSettingsBuilder(proto.BuilderParent parent) {
+    public AppSettingsBuilder(Object parent) {
         super(parent);
     }
 
@@ -40,7 +40,7 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public proto.GeneratedBuilder setUnknownFields(proto.UnknownFields unknownFields) {
+    final public proto.GeneratedBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         this.onChanged();
         return this;
@@ -106,7 +106,7 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
         this.onChanged();
     }
 
-    public final void mergeFromInput(proto.CodedInput input, proto.ExtensionRegistry registry) {
+    public final void mergeFromInput(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             ClipSpec parsedMessage = null;
             ClipSpec result;
@@ -115,9 +115,9 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
                 // rethrown, so fields read before the failure are kept.
                 try {
                     result = (ClipSpec) ClipSpec.PARSER.parsePartialFrom(input, registry);
-                } catch (proto.ParseException e) {
-                    parsedMessage = (ClipSpec) e.unfinishedMessage;
-                    throw e.unwrap();
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (ClipSpec) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 if (parsedMessage != null) {
@@ -132,12 +132,12 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public proto.BaseMessage getDefaultInstanceForType() {
+    final public com.google.protobuf.Message getDefaultInstanceForType() {
         return ClipSpec.DEFAULT_INSTANCE;
     }
 
     @Override
-    final public proto.Message build() {
+    final public com.google.protobuf.Message build() {
         ClipSpec result = this.buildPartial();
         if (!result.isInitialized()) {
             throw proto.AbstractBuilder.newUninitializedException(result);
@@ -146,23 +146,23 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public Object clone() {
+    final public proto.GeneratedBuilder clone() {
         return (AppSettingsBuilder) super.cloneBuilder();
     }
 
     @Override
-    final public proto.Descriptor getDescriptorForType() {
+    final public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return NetworkRegistry.channelUa;
     }
 
     @Override
-    final public proto.AbstractBuilder setField(proto.FieldDescriptor field, Object value) {
+    final public proto.GeneratedBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         super.setFieldValue(field, value);
         return this;
     }
 
     @Override
-    final public proto.BaseMessage buildMessage() {
+    final public com.google.protobuf.Message buildMessage() {
         ClipSpec result = this.buildPartial();
         if (!result.isInitialized()) {
             throw proto.AbstractBuilder.newUninitializedException(result);
@@ -171,24 +171,24 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public proto.BaseMessage buildPartialMessage() {
+    final public com.google.protobuf.Message buildPartialMessage() {
         return this.buildPartial();
     }
 
     @Override
-    final public proto.MessageBuilder mergeFromCodedInput(proto.CodedInput input, proto.ExtensionRegistry registry) {
+    final public com.google.protobuf.Message.Builder mergeFromCodedInput(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         this.mergeFromInput(input, registry);
         return this;
     }
 
     @Override
-    final public proto.AbstractBuilder mergeFromCodedStream(proto.CodedInput input, proto.ExtensionRegistry registry) {
+    final public com.google.protobuf.AbstractMessage.Builder mergeFromCodedStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         this.mergeFromInput(input, registry);
         return this;
     }
 
     @Override
-    final public proto.AbstractBuilder mergeWith(proto.BaseMessage other) {
+    final public com.google.protobuf.AbstractMessage.Builder mergeWith(com.google.protobuf.Message other) {
         // Messages of other types are handed to the superclass merge.
         if (other instanceof ClipSpec) {
             this.mergeFrom((ClipSpec) other);
@@ -199,7 +199,7 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public void mergeFromMessage(proto.BaseMessage other) {
+    final public void mergeFromMessage(com.google.protobuf.Message other) {
         if (other instanceof ClipSpec) {
             this.mergeFrom((ClipSpec) other);
             return;
@@ -208,18 +208,18 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public proto.AbstractBuilder mergeUnknownFields(proto.UnknownFields unknownFields) {
+    final public proto.GeneratedBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (AppSettingsBuilder) super.mergeUnknownFieldsFrom(unknownFields);
     }
 
     @Override
-    final public proto.AbstractBuilder addRepeatedField(proto.FieldDescriptor field, Object value) {
+    final public proto.GeneratedBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         super.addRepeatedFieldValue(field, value);
         return this;
     }
 
     @Override
-    final public proto.AbstractBuilder withUnknownFields(proto.UnknownFields unknownFields) {
+    final public com.google.protobuf.AbstractMessage.Builder withUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         this.onChanged();
         return this;

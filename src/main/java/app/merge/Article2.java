@@ -41,7 +41,7 @@ public final class Article2 extends et.z3_2 {
         if (obj != null) {
             return obj;
         }
-        String decoded = ((et.h_2) (Object) obj).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) obj).toStringUtf8();
         this.title = decoded;
         return decoded;
     }
@@ -51,7 +51,7 @@ public final class Article2 extends et.z3_2 {
         if (obj != null) {
             return obj;
         }
-        String decoded = ((et.h_2) (Object) obj).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) obj).toStringUtf8();
         this.summary = decoded;
         return decoded;
     }
@@ -61,7 +61,7 @@ public final class Article2 extends et.z3_2 {
         if (obj != null) {
             return obj;
         }
-        String decoded = ((et.h_2) (Object) obj).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) obj).toStringUtf8();
         this.notes = decoded;
         return decoded;
     }
@@ -71,7 +71,7 @@ public final class Article2 extends et.z3_2 {
         if (obj != null) {
             return obj;
         }
-        String decoded = ((et.h_2) (Object) obj).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) obj).toStringUtf8();
         this.link = decoded;
         return decoded;
     }
@@ -103,7 +103,7 @@ public final class Article2 extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -160,18 +160,18 @@ public final class Article2 extends et.z3_2 {
             total += et.z3_2.t(7, this.notes);
         }
         // c's f() result is added last, and the sum is cached in b.
-        int size = total + this.c.f();
+        int size = total + this.c.getSerializedSize();
         this.b = size;
         return size;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -194,25 +194,25 @@ public final class Article2 extends et.z3_2 {
         int withLink = ((getLink().hashCode() + withSummary) * 37 + 7) * 53;
         // notes closes the chain with a single multiply, and c.a's hash is added afterwards.
         int partial = (getNotes().hashCode() + withLink) * 29;
-        hash = this.c.a.hashCode() + partial;
+        hash = this.c.hashCode() + partial;
         this.a = hash;
         return hash;
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         int count = this.count;
         if (count != 0) {
-            output.a0(1, count);
+            output.writeUInt32(1, count);
         }
         // This raw-bits test matches f(), so -0.0f is written and 0.0f is skipped.
         if (Float.floatToRawIntBits(this.score) != 0) {
-            output.Q(2, this.score);
+            output.writeFloat(2, this.score);
         }
         // Each string field is written only when et.s4.h returns false for it, the same test f()
         // applies.
@@ -221,7 +221,7 @@ public final class Article2 extends et.z3_2 {
         }
         boolean enabled = this.enabled;
         if (enabled) {
-            output.H(4, enabled);
+            output.writeBool(4, enabled);
         }
         if (!et.s4.h(this.summary)) {
             et.z3_2.z(output, 5, this.summary);
@@ -232,7 +232,7 @@ public final class Article2 extends et.z3_2 {
         if (!et.s4.h(this.notes)) {
             et.z3_2.z(output, 7, this.notes);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class Article2 extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // All four string fields of the new builder are set to the empty string, matching a
         // freshly constructed Article2.
         ArticleBuilder2 articleBuilder2 = new ArticleBuilder2(parent);

@@ -34,12 +34,12 @@ public final class ArticleBuilder extends et.p3_2 {
         Article.DEFAULT_INSTANCE.getClass();
     }
 
-    public ArticleBuilder(et.o3_2 parent) {
+    public ArticleBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
@@ -65,7 +65,7 @@ public final class ArticleBuilder extends et.p3_2 {
         return article;
     }
 
-    public final void mergeFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Article partial = null;
             Article parsed;
@@ -73,14 +73,14 @@ public final class ArticleBuilder extends et.p3_2 {
                 try {
                     // Lets the compiler accept the catch below.
                     if (false) {
-                        throw (et.d4_2) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     parsed = (Article) Article.PARSER.a(input, extensionRegistry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // Keeps the partly read Article so the handler below can merge it before the
                     // error propagates.
-                    partial = (Article) e.a;
-                    throw e.b();
+                    partial = (Article) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Whatever was read before the failure is still merged.
@@ -98,7 +98,7 @@ public final class ArticleBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 message) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message message) {
         // Article input uses the typed merge; other messages fall back to the parent's u.
         if (message instanceof Article) {
             mergeFrom((Article) message);
@@ -109,28 +109,28 @@ public final class ArticleBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ArticleBuilder) B();
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.networkResponse87;
     }
 
     @Override
-    public final void u(et.c_2 message) {
+    public final void u(com.google.protobuf.Message message) {
         if (message instanceof Article) {
             mergeFrom((Article) message);
         } else {
@@ -139,7 +139,7 @@ public final class ArticleBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Article buildPartial = T();
         // Only a result whose a() passes is returned; a failing one is passed to et.a_2.x, and
         // what that gives back is thrown.
@@ -150,38 +150,38 @@ public final class ArticleBuilder extends et.p3_2 {
     }
 
     @Override
-    public final com.dorvavel.aura.core.network.e0_2 E() {
-        com.dorvavel.aura.core.network.e0_2 fieldAccessorTable =
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =
                 NetworkRegistry.networkClient88;
-        fieldAccessorTable.e(Article.class, ArticleBuilder.class);
+        fieldAccessorTable.ensureFieldAccessorsInitialized(Article.class, ArticleBuilder.class);
         return fieldAccessorTable;
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (ArticleBuilder) G(unknownFields);
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Article.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Article buildPartial = T();
         if (buildPartial.a()) {
             return buildPartial;
@@ -190,7 +190,7 @@ public final class ArticleBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -260,7 +260,7 @@ public final class ArticleBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

@@ -59,22 +59,22 @@ public final class ArticleInfoBuilder extends et.p3_2 {
     /**
      * The string fields stay null with this constructor.
      */
-    public ArticleInfoBuilder(final et.o3_2 parent) {
+    public ArticleInfoBuilder(final Object parent) {
         super(parent);
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.ARTICLE_INFO_DESCRIPTOR;
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return ArticleInfo.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         ArticleInfo result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -83,7 +83,7 @@ public final class ArticleInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         // Applies the same a() check as build() and throws on failure.
         ArticleInfo result = T();
         if (!result.a()) {
@@ -93,7 +93,7 @@ public final class ArticleInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
@@ -120,34 +120,34 @@ public final class ArticleInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ArticleInfoBuilder) B();
     }
 
     @Override
-    public final et.a_2 n(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder n(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             final Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 y(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder y(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             final Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 v(
-            final et.d5_2 oneof) {
+    public final com.google.protobuf.AbstractMessage.Builder v(
+            final com.google.protobuf.UnknownFieldSet oneof) {
         return (ArticleInfoBuilder) G(oneof);
     }
 
     @Override
-    public final et.a_2 t(final et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(final com.google.protobuf.Message other) {
         if (other instanceof ArticleInfo) {
             mergeFromInfo((ArticleInfo)other);
             return this;
@@ -225,9 +225,9 @@ public final class ArticleInfoBuilder extends et.p3_2 {
         I();
     }
 
-    public final void mergeFrom(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // Non-null only after an et.d4_2 failure.
             ArticleInfo partialMessage = null;
@@ -235,9 +235,9 @@ public final class ArticleInfoBuilder extends et.p3_2 {
             try {
                 try {
                     parsedMessage = (ArticleInfo) ArticleInfo.PARSER.a(input, extensionRegistry);
-                } catch (et.d4_2 e) {
-                    partialMessage = (ArticleInfo) e.a;
-                    throw e.b();
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    partialMessage = (ArticleInfo) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Merges the partial result so fields read before the error survive the rethrow.
@@ -254,23 +254,23 @@ public final class ArticleInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.k4_2 q0(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public final com.google.protobuf.MessageLite.Builder q0(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public final com.google.protobuf.AbstractMessage.Builder s_4(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof ArticleInfo) {
             mergeFromInfo((ArticleInfo)other);
             return;
@@ -280,7 +280,7 @@ public final class ArticleInfoBuilder extends et.p3_2 {
 
     @Override
     public final et.p3_2 K(
-            final et.d5_2 unknownFields) {
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         // Replaces d rather than merging into it.
         this.d = unknownFields;
         I();
@@ -288,8 +288,8 @@ public final class ArticleInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 z(
-            final et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

@@ -1,17 +1,17 @@
 package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import et.BuilderParent;
-import et.ByteString;
-import et.CodedOutputStream;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import et.GeneratedMessage;
 import et.GeneratedMessageBuilder;
-import et.Message;
+import com.google.protobuf.Message;
 import et.MessageBuilder;
-import et.MessageBuilderLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import et.StringUtil;
-import et.UnknownFieldSet;
-import et.WriteException;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
 import v8.LayerUtil;
 
 /**
@@ -100,7 +100,7 @@ public final class ArticleRecord extends GeneratedMessage {
             int hash5 = ((this.getSummary().hashCode() + hash4) * 37 + 6) * 53;
             int hash6 = (LayerUtil.hashBoolean(this.enabled, hash5, 37, 7, 53) + this.level) * 29;
             
-            int hashCode = this.unknownFields.fields.hashCode() + hash6;
+            int hashCode = this.unknownFields.hashCode() + hash6;
             this.memoizedHashCode = hashCode;
             return hashCode;
         }
@@ -136,7 +136,7 @@ public final class ArticleRecord extends GeneratedMessage {
             return table;
         }
         
-        public ArticleRecord(GeneratedMessageBuilder builder) {
+        public ArticleRecord(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
         
@@ -156,7 +156,7 @@ public final class ArticleRecord extends GeneratedMessage {
             // Raw bits are compared, so -0.0f is written while +0.0f is not. The float size is
             // fixed, so only the field number is passed.
             if (Float.floatToRawIntBits(this.ratio) != 0) {
-                size2 += CodedOutputStream.computeFloatSize(2);
+                size2 += CodedOutputStream.computeFloatSize(2, 0f);
             }
             if (!StringUtil.isEmpty((Object) this.title)) {
                 size2 += GeneratedMessage.computeStringSize(3, this.title);
@@ -170,7 +170,7 @@ public final class ArticleRecord extends GeneratedMessage {
             // Only true is written, and a bool value is one byte after its tag, so only the field
             // number is passed.
             if (this.enabled) {
-                size2 += CodedOutputStream.computeBoolSize(6);
+                size2 += CodedOutputStream.computeBoolSize(6, true);
             }
             int i2 = this.level;
             if (i2 != 0) {
@@ -220,7 +220,7 @@ public final class ArticleRecord extends GeneratedMessage {
         }
         
         @Override
-        public final void writeTo(CodedOutputStream output) throws WriteException {
+        public final void writeTo(CodedOutputStream output) throws java.io.IOException {
             // This uses the same conditions and field order as getSerializedSize. The two must
             // change together so the computed size matches the bytes written.
             int i = this.count;
@@ -252,17 +252,17 @@ public final class ArticleRecord extends GeneratedMessage {
         }
         
         @Override
-        public final MessageBuilderLite newBuilderForTypeLite() {
+        public final MessageLite.Builder newBuilderForTypeLite() {
             return DEFAULT_INSTANCE.toBuilder();
         }
         
         @Override
-        public final MessageBuilder newBuilderForType() {
+        public final GeneratedMessageV3.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.toBuilder();
         }
         
         @Override
-        public final MessageBuilder newBuilderForType(BuilderParent parent) {
+        public final GeneratedMessageV3.Builder newBuilderForType(BuilderParent parent) {
             SettingsBuilder4 builder = new SettingsBuilder4(parent);
             // All three strings are set here so the builder starts with the same empty values as a
             // new message.

@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -74,7 +76,7 @@ public final class Book extends z3_2 {
         Object ref = language_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         language_ = s;
         return s;
     }
@@ -83,7 +85,7 @@ public final class Book extends z3_2 {
         Object ref = publisher_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         publisher_ = s;
         return s;
     }
@@ -92,7 +94,7 @@ public final class Book extends z3_2 {
         Object ref = cover_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         cover_ = s;
         return s;
     }
@@ -101,7 +103,7 @@ public final class Book extends z3_2 {
         Object ref = url_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         url_ = s;
         return s;
     }
@@ -144,7 +146,7 @@ public final class Book extends z3_2 {
         Object ref = title_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         title_ = s;
         return s;
     }
@@ -153,7 +155,7 @@ public final class Book extends z3_2 {
         Object ref = source_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         source_ = s;
         return s;
     }
@@ -162,7 +164,7 @@ public final class Book extends z3_2 {
         Object ref = edition_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         edition_ = s;
         return s;
     }
@@ -171,7 +173,7 @@ public final class Book extends z3_2 {
         Object ref = summary_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         summary_ = s;
         return s;
     }
@@ -215,17 +217,17 @@ public final class Book extends z3_2 {
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         // Fields are written in ascending field number from 1 to 22, strings included. f() must
         // test the same conditions for the same numbers, or its cached size will not match the
         // bytes written.
         if (status_ != 0) {
-            output.a0(1, status_);
+            output.writeUInt32(1, status_);
         }
         // Raw bits are tested, so 0.0f is skipped but -0.0f and NaN are written. The same rule
         // applies to price.
         if (Float.floatToRawIntBits(rating_) != 0) {
-            output.Q(2, rating_);
+            output.writeFloat(2, rating_);
         }
         if (!s4.h(title_)) {
             z3_2.z(output, 3, title_);
@@ -236,40 +238,40 @@ public final class Book extends z3_2 {
         if (createdAt_ != 0) {
             // The three longs, createdAt, updatedAt and size, share one write method, with x()
             // giving their size.
-            output.c0(5, createdAt_);
+            output.writeInt64(5, createdAt_);
         }
         if (pageCount_ != 0) {
-            output.R(6, pageCount_);
+            output.writeInt32(6, pageCount_);
         }
         if (updatedAt_ != 0) {
-            output.c0(7, updatedAt_);
+            output.writeInt64(7, updatedAt_);
         }
         if (!s4.h(cover_)) {
             z3_2.z(output, 8, cover_);
         }
         if (Double.doubleToRawLongBits(price_) != 0) {
-            output.L(9, price_);
+            output.writeDouble(9, price_);
         }
         if (!s4.h(summary_)) {
             z3_2.z(output, 10, summary_);
         }
         if (year_ != 0) {
-            output.R(11, year_);
+            output.writeInt32(11, year_);
         }
         if (copies_ != 0) {
-            output.R(12, copies_);
+            output.writeInt32(12, copies_);
         }
         if (!s4.h(source_)) {
             z3_2.z(output, 13, source_);
         }
         if (size_ != 0) {
-            output.c0(14, size_);
+            output.writeInt64(14, size_);
         }
         if (kind_ != 0) {
-            output.a0(15, kind_);
+            output.writeUInt32(15, kind_);
         }
         if (level_ != 0) {
-            output.R(16, level_);
+            output.writeInt32(16, level_);
         }
         if (!s4.h(language_)) {
             z3_2.z(output, 17, language_);
@@ -284,13 +286,13 @@ public final class Book extends z3_2 {
             z3_2.z(output, 20, edition_);
         }
         if (sortOrder_ != 0) {
-            output.R(21, sortOrder_);
+            output.writeInt32(21, sortOrder_);
         }
         if (!s4.h(url_)) {
             z3_2.z(output, 22, url_);
         }
         // Unknown fields held in c are written after all known fields.
-        c.j(output);
+        c.writeTo(output);
     }
 
     @Override
@@ -369,7 +371,7 @@ public final class Book extends z3_2 {
         if (!s4.h(url_)) {
             size += z3_2.t(22, url_);
         }
-        size += c.f();
+        size += c.getSerializedSize();
         return b = size;
     }
 
@@ -377,13 +379,13 @@ public final class Book extends z3_2 {
         Object ref = author_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         author_ = s;
         return s;
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         UploadParams builder = new UploadParams(parent);
         // A builder with a parent gets all ten strings set to empty, the same defaults as the
         // no-arg constructor.
@@ -404,28 +406,28 @@ public final class Book extends z3_2 {
         Object ref = isbn_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         isbn_ = s;
         return s;
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return defaultInstance.c();
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return defaultInstance.c();
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return defaultInstance;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return c;
     }
 
@@ -461,6 +463,6 @@ public final class Book extends z3_2 {
         // url is the last field. It is added and multiplied by 29 with no number mixed in, and
         // then the unknown-field hash is added.
         hash = (getUrl().hashCode() + hash) * 29;
-        return a = c.a.hashCode() + hash;
+        return a = c.hashCode() + hash;
     }
 }

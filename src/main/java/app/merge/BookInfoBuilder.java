@@ -10,17 +10,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import proto.AbstractBuilder;
-import proto.CodedInput;
-import proto.EventChannel;
-import proto.ExtensionLookup;
-import proto.FieldInfo;
-import proto.LiteBuilder;
-import proto.LiteMessage;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 import proto.MessageBuilder;
-import proto.ParentLink;
-import proto.ParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.ProtoMessage;
-import proto.UnknownFields;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 // Helper class for building instances of BookInfo messages incrementally.
 public final class BookInfoBuilder extends MessageBuilder {
@@ -50,19 +49,19 @@ public final class BookInfoBuilder extends MessageBuilder {
     }
 
     // Constructor for child builders.
-    public BookInfoBuilder(ParentLink parent) {
+    public BookInfoBuilder(Object parent) {
         super(parent);
     }
 
     // Returns the default instance.
     @Override
-    public ProtoMessage getDefaultInstanceForType() {
+    public Message getDefaultInstanceForType() {
         return BookInfo.defaultInstance;
     }
 
     // Builds the instance without the initialization check.
     @Override
-    public ProtoMessage buildPartialMessage() {
+    public Message buildPartialMessage() {
         return buildPartial();
     }
 
@@ -78,13 +77,13 @@ public final class BookInfoBuilder extends MessageBuilder {
 
     // Descriptor of BookInfo.
     @Override
-    public EventChannel getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
         return NetworkRegistry.bookInfoChannel;
     }
 
     // Builds and validates the immutable message instance.
     @Override
-    public LiteMessage build() {
+    public com.google.protobuf.Message build() {
         BookInfo result = buildPartial();
         // A BookInfo failing isInitialized is never returned; the error from uninitializedError is
         // thrown instead.
@@ -96,7 +95,7 @@ public final class BookInfoBuilder extends MessageBuilder {
 
     // Builds and validates the message instance.
     @Override
-    public ProtoMessage buildMessage() {
+    public Message buildMessage() {
         BookInfo result = buildPartial();
         if (!result.isInitialized()) {
             throw AbstractBuilder.uninitializedError(result);
@@ -125,27 +124,27 @@ public final class BookInfoBuilder extends MessageBuilder {
 
     // Clones the builder.
     @Override
-    public Object clone() {
+    public proto.MessageBuilder clone() {
         return (BookInfoBuilder) cloneBuilder();
     }
 
     // Sets a single field value by descriptor.
     @Override
-    public AbstractBuilder setField(FieldInfo field, Object value) {
+    public proto.MessageBuilder setField(Descriptors.FieldDescriptor field, Object value) {
         setFieldInternal(field, value);
         return this;
     }
 
     // Sets a repeated field value by descriptor.
     @Override
-    public AbstractBuilder addRepeatedField(FieldInfo field, Object value) {
+    public proto.MessageBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         addRepeatedFieldInternal(field, value);
         return this;
     }
 
     // Merges unknown fields.
     @Override
-    public AbstractBuilder mergeUnknownFields(UnknownFields unknownFields) {
+    public proto.MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         // Merges into the existing unknown fields; replaceUnknownFields and setUnknownFields
         // instead swap the whole set.
         return (BookInfoBuilder) doMergeUnknownFields(unknownFields);
@@ -153,7 +152,7 @@ public final class BookInfoBuilder extends MessageBuilder {
 
     // Merges data from another message.
     @Override
-    public void mergeFromAny(ProtoMessage other) {
+    public void mergeFromAny(Message other) {
         // BookInfo sources use the typed merge; other messages fall back to the superclass's
         // generic merge.
         if (other instanceof BookInfo) {
@@ -215,17 +214,17 @@ public final class BookInfoBuilder extends MessageBuilder {
     }
 
     // Core parsing logic for stream-based merge operations.
-    public void mergeFromStream(final CodedInput input,
-                                final ExtensionLookup extensionRegistry) {
+    public void mergeFromStream(final CodedInputStream input,
+                                final ExtensionRegistryLite extensionRegistry) {
         try {
             BookInfo parsedMessage = null;
             try {
                 // Parsing fills a separate BookInfo, so this builder is only altered by the merge
                 // in the finally block.
                 parsedMessage = (BookInfo) BookInfo.parser.parsePartialFrom(input, extensionRegistry);
-            } catch (ParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Error during parsing.
-                parsedMessage = (BookInfo) e.unfinishedMessage;
+                parsedMessage = (BookInfo) e.getUnfinishedMessage();
                 // The partial BookInfo from the exception has already been kept for merging when
                 // the wrapped IOException is thrown.
                 throw e.unwrapIOException();
@@ -246,7 +245,7 @@ public final class BookInfoBuilder extends MessageBuilder {
 
     // Sets unknown fields directly.
     @Override
-    public AbstractBuilder replaceUnknownFields(UnknownFields unknownFields) {
+    public AbstractMessage.Builder replaceUnknownFields(UnknownFieldSet unknownFields) {
         // Replaces the unknown fields outright; the old set is dropped, not merged.
         this.unknownFields = unknownFields;
         onChanged();
@@ -255,7 +254,7 @@ public final class BookInfoBuilder extends MessageBuilder {
 
     // Sets unknown fields.
     @Override
-    public MessageBuilder setUnknownFields(UnknownFields unknownFields) {
+    public proto.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
@@ -263,7 +262,7 @@ public final class BookInfoBuilder extends MessageBuilder {
 
     // Merges fields from the input stream.
     @Override
-    public LiteBuilder mergeFromInput(CodedInput input, final ExtensionLookup extensionRegistry) {
+    public MessageLite.Builder mergeFromInput(CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         // Both stream entry points share mergeFromStream and differ only in their declared return
         // type.
         mergeFromStream(input, extensionRegistry);
@@ -272,16 +271,16 @@ public final class BookInfoBuilder extends MessageBuilder {
 
     // Merges fields from the input stream.
     @Override
-    public AbstractBuilder mergeFromCoded(
-            final CodedInput input,
-            final ExtensionLookup extensionRegistry) {
+    public AbstractMessage.Builder mergeFromCoded(
+            final CodedInputStream input,
+            final ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Merges fields from another message.
     @Override
-    public AbstractBuilder mergeFrom(ProtoMessage other) {
+    public proto.MessageBuilder mergeFrom(Message other) {
         // Same dispatch as mergeFromAny, returning this so calls can chain.
         if (other instanceof BookInfo) {
             mergeFromMessage((BookInfo) other);

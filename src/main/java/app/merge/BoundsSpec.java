@@ -9,13 +9,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -49,22 +51,22 @@ public final class BoundsSpec extends z3_2 {
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return defaultInstance.c();
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return defaultInstance;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return c;
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         BoundsSpecBuilder builder = new BoundsSpecBuilder(parent);
         builder.name = "";
         builder.version = "";
@@ -73,7 +75,7 @@ public final class BoundsSpec extends z3_2 {
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return defaultInstance.c();
     }
     @Override
@@ -97,7 +99,7 @@ public final class BoundsSpec extends z3_2 {
         if (current != null) {
             return current;
         }
-        return version = ((h_2) (Object) current).f();
+        return version = ((ByteString) (Object) current).toStringUtf8();
     }
 
     @Override
@@ -148,7 +150,7 @@ public final class BoundsSpec extends z3_2 {
             size += m_2.v(6, level_);
         }
 
-        size += c.f();
+        size += c.getSerializedSize();
         b = size;
         return size;
     }
@@ -189,7 +191,7 @@ public final class BoundsSpec extends z3_2 {
         int hash2 = ((getName().hashCode() + hash1) * 37 + 4) * 53;
         int hash3 = ((getVersion().hashCode() + hash2) * 37 + 5) * 53;
         int hash4 = (((getModel().hashCode() + hash3) * 37 + 6) * 53 + level) * 29;
-        a = c.a.hashCode() + hash4;
+        a = c.hashCode() + hash4;
         return a;
     }
 
@@ -206,7 +208,7 @@ public final class BoundsSpec extends z3_2 {
         if (current != null) {
             return current;
         }
-        return model = ((h_2) (Object) current).f();
+        return model = ((ByteString) (Object) current).toStringUtf8();
     }
 
     public volatile String name;
@@ -216,21 +218,21 @@ public final class BoundsSpec extends z3_2 {
         if (current != null) {
             return current;
         }
-        return name = ((h_2) (Object) current).f();
+        return name = ((ByteString) (Object) current).toStringUtf8();
     }
 
     @Override
-    public final void j(m_2 output)
-            throws k_2 {
+    public final void j(CodedOutputStream output)
+            throws java.io.IOException {
         // Writing follows the same per-field conditions and order as f(). A change in one must be
         // mirrored in the other, or the computed size will not match the bytes written.
         final int count_ = count;
         if (count_ != 0) {
-            output.a0(1, count_);
+            output.writeUInt32(1, count_);
         }
         final int weight_ = Float.floatToRawIntBits(weight);
         if (weight_ != 0) {
-            output.Q(2, weight);
+            output.writeFloat(2, weight);
         }
         if (!s4.h(name)) {
             z3_2.z(output, 3, name);
@@ -243,9 +245,9 @@ public final class BoundsSpec extends z3_2 {
         }
         final int level_ = level;
         if (level_ != 0) {
-            output.R(6, level_);
+            output.writeInt32(6, level_);
         }
-        c.j(output);
+        c.writeTo(output);
     }
 
     public int level;

@@ -38,7 +38,7 @@ public final class ConfigBuilder extends et.p3_2 {
     Marker defaultInstance = Marker.defaultInstance;
   }
 
-  public ConfigBuilder(et.o3_2 parent) {
+  public ConfigBuilder(Object parent) {
     super(parent);
   }
 
@@ -52,7 +52,7 @@ public final class ConfigBuilder extends et.p3_2 {
 
   @Override
   public final et.p3_2 K(
-      et.d5_2 unknownFields) {
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -137,8 +137,8 @@ public final class ConfigBuilder extends et.p3_2 {
   }
 
   public final void mergeFromInput(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Marker partialMessage = null;
       Marker parsedMessage;
@@ -146,14 +146,14 @@ public final class ConfigBuilder extends et.p3_2 {
         try {
           // keeps the checked catch below legal
           if (false) {
-            throw (et.d4_2) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
           // If parsing fails, the fields read before the error are merged before the exception
           // propagates, so this builder keeps them.
           parsedMessage = (Marker) Marker.parser.a(input, extensionRegistry);
-        } catch (et.d4_2 e) {
-          partialMessage = (Marker) e.a;
-          throw e.b();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          partialMessage = (Marker) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         }
       } catch (Throwable e) {
         if (partialMessage != null) {
@@ -168,12 +168,12 @@ public final class ConfigBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return Marker.defaultInstance;
   }
 
   @Override
-  public final et.l4_2 build() {
+  public final com.google.protobuf.Message build() {
     Marker result = T();
     // Both build() and o() throw when a() reports the result uninitialized; p() skips that check.
     if (!result.a()) {
@@ -183,25 +183,25 @@ public final class ConfigBuilder extends et.p3_2 {
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (ConfigBuilder) B();
   }
 
   @Override
-  public final et.o2_2 e() {
+  public final com.google.protobuf.Descriptors.Descriptor e() {
     return NetworkRegistry.markerDescriptor;
   }
 
   @Override
-  public final et.a_2 n(
-      et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder n(
+      com.google.protobuf.Descriptors.FieldDescriptor field,
       Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final et.c_2 o() {
+  public final com.google.protobuf.Message o() {
     Marker result = T();
     if (!result.a()) {
       throw et.a_2.x(result);
@@ -210,28 +210,28 @@ public final class ConfigBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 p() {
+  public final com.google.protobuf.Message p() {
     return T();
   }
 
   @Override
-  public final et.k4_2 q0(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+  public final com.google.protobuf.MessageLite.Builder q0(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 s_4(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+  public final com.google.protobuf.AbstractMessage.Builder s_4(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 t(et.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
     if (other instanceof Marker) {
       mergeFrom((Marker) other);
       return this;
@@ -242,7 +242,7 @@ public final class ConfigBuilder extends et.p3_2 {
   }
 
   @Override
-  public final void u(et.c_2 other) {
+  public final void u(com.google.protobuf.Message other) {
     if (other instanceof Marker) {
       mergeFrom((Marker) other);
       return;
@@ -251,22 +251,22 @@ public final class ConfigBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.a_2 v(
-      et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder v(
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     return (ConfigBuilder) G(unknownFields);
   }
 
   @Override
-  public final et.a_2 y(
-      et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder y(
+      com.google.protobuf.Descriptors.FieldDescriptor field,
       Object value) {
     J(field, value);
     return this;
   }
 
   @Override
-  public final et.a_2 z(
-      et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder z(
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     // Replaces the unknown-field set outright, whereas v hands it to G.
     this.d = unknownFields;
     I();

@@ -30,7 +30,7 @@ public final class ConfigBuilder2 extends et.p3_2 {
         ConfigEntry defaultInstance = ConfigEntry.DEFAULT_INSTANCE;
     }
 
-    public ConfigBuilder2(et.o3_2 parent) {
+    public ConfigBuilder2(Object parent) {
         super(parent);
     }
 
@@ -136,18 +136,18 @@ public final class ConfigBuilder2 extends et.p3_2 {
         I();
     }
 
-    public void mergeFrom(et.i_2 input, et.k3_2 extensionRegistry) {
+    public void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             ConfigEntry partialResult = null;
             try {
                 // lets the checked catch clause below compile
                 if (false) {
-                    throw (et.d4_2) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 partialResult = (ConfigEntry) ConfigEntry.PARSER.a(input, extensionRegistry);
-            } catch (et.d4_2 e) {
-                partialResult = (ConfigEntry) e.a;
-                throw e.b();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                partialResult = (ConfigEntry) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (partialResult != null) {
                     mergeFrom(partialResult);
@@ -160,7 +160,7 @@ public final class ConfigBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public et.o2_2 e() {
+    public com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.configEntryDescriptor;
     }
 
@@ -172,25 +172,25 @@ public final class ConfigBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public et.a_2 y(et.x2_2 fd, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor fd, Object value) {
         J(fd, value);
         return this;
     }
 
     @Override
-    public et.a_2 n(et.x2_2 fd, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor fd, Object value) {
         A(fd, value);
         return this;
     }
@@ -199,21 +199,21 @@ public final class ConfigBuilder2 extends et.p3_2 {
      * z and K have the same body and differ only in declared return type.
      */
     @Override
-    public et.a_2 z(et.d5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public et.p3_2 K(et.d5_2 unknownFields) {
+    public et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public et.c_2 b() {
+    public com.google.protobuf.Message b() {
         return ConfigEntry.DEFAULT_INSTANCE;
     }
 
@@ -221,7 +221,7 @@ public final class ConfigBuilder2 extends et.p3_2 {
      * Same as build(): result.a() must be true, or the exception from et.a_2.x is thrown.
      */
     @Override
-    public et.c_2 o() {
+    public com.google.protobuf.Message o() {
         ConfigEntry result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -261,12 +261,12 @@ public final class ConfigBuilder2 extends et.p3_2 {
      * Returns the message without the check used by o() and build().
      */
     @Override
-    public et.c_2 p() {
+    public com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public et.l4_2 build() {
+    public com.google.protobuf.Message build() {
         ConfigEntry result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -276,17 +276,17 @@ public final class ConfigBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         return (ConfigBuilder2) B();
     }
 
     @Override
-    public et.a_2 v(et.d5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (ConfigBuilder2) G(unknownFields);
     }
 
     @Override
-    public void u(et.c_2 other) {
+    public void u(com.google.protobuf.Message other) {
         if (other instanceof ConfigEntry) {
             mergeFrom((ConfigEntry) other);
         } else {
@@ -298,7 +298,7 @@ public final class ConfigBuilder2 extends et.p3_2 {
      * Returns the builder in both branches. Messages other than ConfigEntry go to super.u.
      */
     @Override
-    public et.a_2 t(et.c_2 other) {
+    public com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         if (other instanceof ConfigEntry) {
             mergeFrom((ConfigEntry) other);
             return this;

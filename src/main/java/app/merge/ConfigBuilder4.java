@@ -24,7 +24,7 @@ public final class ConfigBuilder4 extends et.p3_2 {
     Config defaultInstance = Config.DEFAULT_INSTANCE;
   }
 
-  public ConfigBuilder4(et.o3_2 parent) {
+  public ConfigBuilder4(Object parent) {
     super(parent);
   }
 
@@ -41,7 +41,7 @@ public final class ConfigBuilder4 extends et.p3_2 {
   @Override
   public final et.p3_2 
       K(
-      final et.d5_2 unknownFields) {
+      final com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -89,8 +89,8 @@ public final class ConfigBuilder4 extends et.p3_2 {
   }
 
   public final void mergeFromInput(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       // Stays null unless the parser fails partway.
       Config parsedMessage = null;
@@ -99,13 +99,13 @@ public final class ConfigBuilder4 extends et.p3_2 {
         try {
           // Lets the catch below compile; the parser throws it without declaring it.
           if (false) {
-            throw (et.d4_2) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
           fullMessage = (Config) Config.PARSER.a(input, extensionRegistry);
-        } catch (et.d4_2 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // The partly read Config is kept, and the exception e.b() returns is thrown on.
-          parsedMessage = (Config) e.a;
-          throw e.b();
+          parsedMessage = (Config) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         }
       } catch (Throwable e) {
         // Whatever was read before the failure is merged in before the error continues upward.
@@ -122,12 +122,12 @@ public final class ConfigBuilder4 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return Config.DEFAULT_INSTANCE;
   }
 
   @Override
-  public final et.l4_2 build() {
+  public final com.google.protobuf.Message build() {
     Config result = T();
     // Throws what et.a_2.x returns when the result's a() is false; o() repeats the check.
     if (!result.a()) {
@@ -137,23 +137,23 @@ public final class ConfigBuilder4 extends et.p3_2 {
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (ConfigBuilder4) B();
   }
 
   @Override
-  public final et.o2_2 e() {
+  public final com.google.protobuf.Descriptors.Descriptor e() {
     return NetworkRegistry.configDescriptor;
   }
 
   @Override
-  public final et.a_2 n(et.x2_2 field, Object value) {
+  public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final et.c_2 o() {
+  public final com.google.protobuf.Message o() {
     Config result = T();
     if (!result.a()) {
       throw et.a_2.x(result);
@@ -162,27 +162,27 @@ public final class ConfigBuilder4 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 p() {
+  public final com.google.protobuf.Message p() {
     return T();
   }
 
   @Override
-  public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+  public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 
+  public final com.google.protobuf.AbstractMessage.Builder 
       s_4(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 t(et.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
     // Config instances use the typed merge; other messages fall to the superclass merge.
     if (other instanceof Config) {
       mergeFrom((Config)other);
@@ -194,7 +194,7 @@ public final class ConfigBuilder4 extends et.p3_2 {
   }
 
   @Override
-  public final void u(et.c_2 other) {
+  public final void u(com.google.protobuf.Message other) {
     if (other instanceof Config) {
       mergeFrom((Config)other);
       return;
@@ -203,18 +203,18 @@ public final class ConfigBuilder4 extends et.p3_2 {
   }
 
   @Override
-  public final et.a_2 v(et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
     return (ConfigBuilder4) G(unknownFields);
   }
 
   @Override
-  public final et.a_2 y(et.x2_2 field, Object value) {
+  public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
     J(field, value);
     return this;
   }
 
   @Override
-  public final et.a_2 z(et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;

@@ -170,456 +170,456 @@ public final class ConfigMessage extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 codedOutputStream) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream codedOutputStream) throws java.io.IOException {
         // Fields are written in ascending field number. A field holding its zero value (0, 0L,
         // false or +0.0f) is left out entirely. A reader that gets no bytes for a field sees the
         // same zero value, so nothing is lost.
         int i = this.field1;
         if (i != 0) {
-            codedOutputStream.a0(1, i);
+            codedOutputStream.writeUInt32(1, i);
         }
         // This compares raw bits rather than using == 0.0f. -0.0f has bits 0x80000000, so it is
         // written and keeps its sign; only +0.0f is skipped. NaN also has nonzero bits, so it is
         // written.
         if (Float.floatToRawIntBits(this.field2) != 0) {
-            codedOutputStream.Q(2, this.field2);
+            codedOutputStream.writeFloat(2, this.field2);
         }
         int i2 = this.field3;
         if (i2 != 0) {
-            codedOutputStream.R(3, i2);
+            codedOutputStream.writeInt32(3, i2);
         }
         long j = this.field4;
         if (j != 0) {
-            codedOutputStream.c0(4, j);
+            codedOutputStream.writeInt64(4, j);
         }
         int i3 = this.field5;
         if (i3 != 0) {
-            codedOutputStream.R(5, i3);
+            codedOutputStream.writeInt32(5, i3);
         }
         int i4 = this.field6;
         if (i4 != 0) {
-            codedOutputStream.R(6, i4);
+            codedOutputStream.writeInt32(6, i4);
         }
         long j2 = this.field7;
         if (j2 != 0) {
-            codedOutputStream.c0(7, j2);
+            codedOutputStream.writeInt64(7, j2);
         }
         long j3 = this.field8;
         if (j3 != 0) {
-            codedOutputStream.c0(8, j3);
+            codedOutputStream.writeInt64(8, j3);
         }
         long j4 = this.field9;
         if (j4 != 0) {
-            codedOutputStream.c0(9, j4);
+            codedOutputStream.writeInt64(9, j4);
         }
         long j5 = this.field10;
         if (j5 != 0) {
-            codedOutputStream.c0(10, j5);
+            codedOutputStream.writeInt64(10, j5);
         }
         long j6 = this.field11;
         if (j6 != 0) {
-            codedOutputStream.c0(11, j6);
+            codedOutputStream.writeInt64(11, j6);
         }
         long j7 = this.field12;
         if (j7 != 0) {
-            codedOutputStream.c0(12, j7);
+            codedOutputStream.writeInt64(12, j7);
         }
         long j8 = this.field13;
         if (j8 != 0) {
-            codedOutputStream.c0(13, j8);
+            codedOutputStream.writeInt64(13, j8);
         }
         long j9 = this.field14;
         if (j9 != 0) {
-            codedOutputStream.c0(14, j9);
+            codedOutputStream.writeInt64(14, j9);
         }
         long j10 = this.field15;
         if (j10 != 0) {
-            codedOutputStream.c0(15, j10);
+            codedOutputStream.writeInt64(15, j10);
         }
         int i5 = this.field16;
         if (i5 != 0) {
-            codedOutputStream.R(16, i5);
+            codedOutputStream.writeInt32(16, i5);
         }
         boolean z = this.field17;
         // false is the omitted default here, so only true produces output.
         if (z) {
-            codedOutputStream.H(17, z);
+            codedOutputStream.writeBool(17, z);
         }
         int i6 = this.field18;
         if (i6 != 0) {
-            codedOutputStream.R(18, i6);
+            codedOutputStream.writeInt32(18, i6);
         }
         long j11 = this.field19;
         if (j11 != 0) {
-            codedOutputStream.c0(19, j11);
+            codedOutputStream.writeInt64(19, j11);
         }
         long j12 = this.field20;
         if (j12 != 0) {
-            codedOutputStream.c0(20, j12);
+            codedOutputStream.writeInt64(20, j12);
         }
         long j13 = this.field21;
         if (j13 != 0) {
-            codedOutputStream.c0(21, j13);
+            codedOutputStream.writeInt64(21, j13);
         }
         long j14 = this.field22;
         if (j14 != 0) {
-            codedOutputStream.c0(22, j14);
+            codedOutputStream.writeInt64(22, j14);
         }
         long j15 = this.field23;
         if (j15 != 0) {
-            codedOutputStream.c0(23, j15);
+            codedOutputStream.writeInt64(23, j15);
         }
         long j16 = this.field24;
         if (j16 != 0) {
-            codedOutputStream.c0(24, j16);
+            codedOutputStream.writeInt64(24, j16);
         }
         long j17 = this.field25;
         if (j17 != 0) {
-            codedOutputStream.c0(25, j17);
+            codedOutputStream.writeInt64(25, j17);
         }
         long j18 = this.field26;
         if (j18 != 0) {
-            codedOutputStream.c0(26, j18);
+            codedOutputStream.writeInt64(26, j18);
         }
         long j19 = this.field27;
         if (j19 != 0) {
-            codedOutputStream.c0(27, j19);
+            codedOutputStream.writeInt64(27, j19);
         }
         long j20 = this.field28;
         if (j20 != 0) {
-            codedOutputStream.c0(28, j20);
+            codedOutputStream.writeInt64(28, j20);
         }
         long j21 = this.field29;
         if (j21 != 0) {
-            codedOutputStream.c0(29, j21);
+            codedOutputStream.writeInt64(29, j21);
         }
         boolean z2 = this.field30;
         if (z2) {
-            codedOutputStream.H(30, z2);
+            codedOutputStream.writeBool(30, z2);
         }
         long j22 = this.field31;
         if (j22 != 0) {
-            codedOutputStream.c0(31, j22);
+            codedOutputStream.writeInt64(31, j22);
         }
         long j23 = this.field32;
         if (j23 != 0) {
-            codedOutputStream.c0(32, j23);
+            codedOutputStream.writeInt64(32, j23);
         }
         long j24 = this.field33;
         if (j24 != 0) {
-            codedOutputStream.c0(33, j24);
+            codedOutputStream.writeInt64(33, j24);
         }
         long j25 = this.field34;
         if (j25 != 0) {
-            codedOutputStream.c0(34, j25);
+            codedOutputStream.writeInt64(34, j25);
         }
         long j26 = this.field35;
         if (j26 != 0) {
-            codedOutputStream.c0(35, j26);
+            codedOutputStream.writeInt64(35, j26);
         }
         long j27 = this.field36;
         if (j27 != 0) {
-            codedOutputStream.c0(36, j27);
+            codedOutputStream.writeInt64(36, j27);
         }
         int i7 = this.field37;
         if (i7 != 0) {
-            codedOutputStream.a0(37, i7);
+            codedOutputStream.writeUInt32(37, i7);
         }
         long j28 = this.field38;
         if (j28 != 0) {
-            codedOutputStream.c0(38, j28);
+            codedOutputStream.writeInt64(38, j28);
         }
         long j29 = this.field39;
         if (j29 != 0) {
-            codedOutputStream.c0(39, j29);
+            codedOutputStream.writeInt64(39, j29);
         }
         long j30 = this.field40;
         if (j30 != 0) {
-            codedOutputStream.c0(40, j30);
+            codedOutputStream.writeInt64(40, j30);
         }
         long j31 = this.field41;
         if (j31 != 0) {
-            codedOutputStream.c0(41, j31);
+            codedOutputStream.writeInt64(41, j31);
         }
         long j32 = this.field42;
         if (j32 != 0) {
-            codedOutputStream.c0(42, j32);
+            codedOutputStream.writeInt64(42, j32);
         }
         long j33 = this.field43;
         if (j33 != 0) {
-            codedOutputStream.c0(43, j33);
+            codedOutputStream.writeInt64(43, j33);
         }
         long j34 = this.field44;
         if (j34 != 0) {
-            codedOutputStream.c0(44, j34);
+            codedOutputStream.writeInt64(44, j34);
         }
         long j35 = this.field45;
         if (j35 != 0) {
-            codedOutputStream.c0(45, j35);
+            codedOutputStream.writeInt64(45, j35);
         }
         long j36 = this.field46;
         if (j36 != 0) {
-            codedOutputStream.c0(46, j36);
+            codedOutputStream.writeInt64(46, j36);
         }
         long j37 = this.field47;
         if (j37 != 0) {
-            codedOutputStream.c0(47, j37);
+            codedOutputStream.writeInt64(47, j37);
         }
         long j38 = this.field48;
         if (j38 != 0) {
-            codedOutputStream.c0(48, j38);
+            codedOutputStream.writeInt64(48, j38);
         }
         long j39 = this.field49;
         if (j39 != 0) {
-            codedOutputStream.c0(49, j39);
+            codedOutputStream.writeInt64(49, j39);
         }
         long j40 = this.field50;
         if (j40 != 0) {
-            codedOutputStream.c0(50, j40);
+            codedOutputStream.writeInt64(50, j40);
         }
         boolean z3 = this.field51;
         if (z3) {
-            codedOutputStream.H(51, z3);
+            codedOutputStream.writeBool(51, z3);
         }
         int i8 = this.field52;
         if (i8 != 0) {
-            codedOutputStream.R(52, i8);
+            codedOutputStream.writeInt32(52, i8);
         }
         int i9 = this.field53;
         if (i9 != 0) {
-            codedOutputStream.a0(53, i9);
+            codedOutputStream.writeUInt32(53, i9);
         }
         long j41 = this.field54;
         if (j41 != 0) {
-            codedOutputStream.c0(54, j41);
+            codedOutputStream.writeInt64(54, j41);
         }
         long j42 = this.field55;
         if (j42 != 0) {
-            codedOutputStream.c0(55, j42);
+            codedOutputStream.writeInt64(55, j42);
         }
         long j43 = this.field56;
         if (j43 != 0) {
-            codedOutputStream.c0(56, j43);
+            codedOutputStream.writeInt64(56, j43);
         }
         long j44 = this.field57;
         if (j44 != 0) {
-            codedOutputStream.c0(57, j44);
+            codedOutputStream.writeInt64(57, j44);
         }
         long j45 = this.field58;
         if (j45 != 0) {
-            codedOutputStream.c0(58, j45);
+            codedOutputStream.writeInt64(58, j45);
         }
         long j46 = this.field59;
         if (j46 != 0) {
-            codedOutputStream.c0(59, j46);
+            codedOutputStream.writeInt64(59, j46);
         }
         long j47 = this.field60;
         if (j47 != 0) {
-            codedOutputStream.c0(60, j47);
+            codedOutputStream.writeInt64(60, j47);
         }
         long j48 = this.field61;
         if (j48 != 0) {
-            codedOutputStream.c0(61, j48);
+            codedOutputStream.writeInt64(61, j48);
         }
         long j49 = this.field62;
         if (j49 != 0) {
-            codedOutputStream.c0(62, j49);
+            codedOutputStream.writeInt64(62, j49);
         }
         long j50 = this.field63;
         if (j50 != 0) {
-            codedOutputStream.c0(63, j50);
+            codedOutputStream.writeInt64(63, j50);
         }
         long j51 = this.field64;
         if (j51 != 0) {
-            codedOutputStream.c0(64, j51);
+            codedOutputStream.writeInt64(64, j51);
         }
         long j52 = this.field65;
         if (j52 != 0) {
-            codedOutputStream.c0(65, j52);
+            codedOutputStream.writeInt64(65, j52);
         }
         long j53 = this.field66;
         if (j53 != 0) {
-            codedOutputStream.c0(66, j53);
+            codedOutputStream.writeInt64(66, j53);
         }
         long j54 = this.field67;
         if (j54 != 0) {
-            codedOutputStream.c0(67, j54);
+            codedOutputStream.writeInt64(67, j54);
         }
         long j55 = this.field68;
         if (j55 != 0) {
-            codedOutputStream.c0(68, j55);
+            codedOutputStream.writeInt64(68, j55);
         }
         long j56 = this.field69;
         if (j56 != 0) {
-            codedOutputStream.c0(69, j56);
+            codedOutputStream.writeInt64(69, j56);
         }
         long j57 = this.field70;
         if (j57 != 0) {
-            codedOutputStream.c0(70, j57);
+            codedOutputStream.writeInt64(70, j57);
         }
         long j58 = this.field71;
         if (j58 != 0) {
-            codedOutputStream.c0(71, j58);
+            codedOutputStream.writeInt64(71, j58);
         }
         int i10 = this.field72;
         if (i10 != 0) {
-            codedOutputStream.R(72, i10);
+            codedOutputStream.writeInt32(72, i10);
         }
         int i11 = this.field73;
         if (i11 != 0) {
-            codedOutputStream.R(73, i11);
+            codedOutputStream.writeInt32(73, i11);
         }
         int i12 = this.field74;
         if (i12 != 0) {
-            codedOutputStream.R(74, i12);
+            codedOutputStream.writeInt32(74, i12);
         }
         int i13 = this.field75;
         if (i13 != 0) {
-            codedOutputStream.R(75, i13);
+            codedOutputStream.writeInt32(75, i13);
         }
         int i14 = this.field76;
         if (i14 != 0) {
-            codedOutputStream.R(76, i14);
+            codedOutputStream.writeInt32(76, i14);
         }
         long j59 = this.field77;
         if (j59 != 0) {
-            codedOutputStream.c0(77, j59);
+            codedOutputStream.writeInt64(77, j59);
         }
         long j60 = this.field78;
         if (j60 != 0) {
-            codedOutputStream.c0(78, j60);
+            codedOutputStream.writeInt64(78, j60);
         }
         long j61 = this.field79;
         if (j61 != 0) {
-            codedOutputStream.c0(79, j61);
+            codedOutputStream.writeInt64(79, j61);
         }
         long j62 = this.field80;
         if (j62 != 0) {
-            codedOutputStream.c0(80, j62);
+            codedOutputStream.writeInt64(80, j62);
         }
         long j63 = this.field81;
         if (j63 != 0) {
-            codedOutputStream.c0(81, j63);
+            codedOutputStream.writeInt64(81, j63);
         }
         long j64 = this.field82;
         if (j64 != 0) {
-            codedOutputStream.c0(82, j64);
+            codedOutputStream.writeInt64(82, j64);
         }
         long j65 = this.field83;
         if (j65 != 0) {
-            codedOutputStream.c0(83, j65);
+            codedOutputStream.writeInt64(83, j65);
         }
         long j66 = this.field84;
         if (j66 != 0) {
-            codedOutputStream.c0(84, j66);
+            codedOutputStream.writeInt64(84, j66);
         }
         long j67 = this.field85;
         if (j67 != 0) {
-            codedOutputStream.c0(85, j67);
+            codedOutputStream.writeInt64(85, j67);
         }
         long j68 = this.field86;
         if (j68 != 0) {
-            codedOutputStream.c0(86, j68);
+            codedOutputStream.writeInt64(86, j68);
         }
         long j69 = this.field87;
         if (j69 != 0) {
-            codedOutputStream.c0(87, j69);
+            codedOutputStream.writeInt64(87, j69);
         }
         long j70 = this.field88;
         if (j70 != 0) {
-            codedOutputStream.c0(88, j70);
+            codedOutputStream.writeInt64(88, j70);
         }
         int i15 = this.field89;
         if (i15 != 0) {
-            codedOutputStream.R(89, i15);
+            codedOutputStream.writeInt32(89, i15);
         }
         long j71 = this.field90;
         if (j71 != 0) {
-            codedOutputStream.c0(90, j71);
+            codedOutputStream.writeInt64(90, j71);
         }
         long j72 = this.field91;
         if (j72 != 0) {
-            codedOutputStream.c0(91, j72);
+            codedOutputStream.writeInt64(91, j72);
         }
         long j73 = this.field92;
         if (j73 != 0) {
-            codedOutputStream.c0(92, j73);
+            codedOutputStream.writeInt64(92, j73);
         }
         long j74 = this.field93;
         if (j74 != 0) {
-            codedOutputStream.c0(93, j74);
+            codedOutputStream.writeInt64(93, j74);
         }
         long j75 = this.field94;
         if (j75 != 0) {
-            codedOutputStream.c0(94, j75);
+            codedOutputStream.writeInt64(94, j75);
         }
         long j76 = this.field95;
         if (j76 != 0) {
-            codedOutputStream.c0(95, j76);
+            codedOutputStream.writeInt64(95, j76);
         }
         int i16 = this.field96;
         if (i16 != 0) {
-            codedOutputStream.a0(96, i16);
+            codedOutputStream.writeUInt32(96, i16);
         }
         int i17 = this.field97;
         if (i17 != 0) {
-            codedOutputStream.a0(97, i17);
+            codedOutputStream.writeUInt32(97, i17);
         }
         long j77 = this.field98;
         if (j77 != 0) {
-            codedOutputStream.c0(98, j77);
+            codedOutputStream.writeInt64(98, j77);
         }
         long j78 = this.field99;
         if (j78 != 0) {
-            codedOutputStream.c0(99, j78);
+            codedOutputStream.writeInt64(99, j78);
         }
         long j79 = this.field100;
         if (j79 != 0) {
-            codedOutputStream.c0(100, j79);
+            codedOutputStream.writeInt64(100, j79);
         }
         int i18 = this.field101;
         if (i18 != 0) {
-            codedOutputStream.a0(101, i18);
+            codedOutputStream.writeUInt32(101, i18);
         }
         int i19 = this.field102;
         if (i19 != 0) {
-            codedOutputStream.a0(102, i19);
+            codedOutputStream.writeUInt32(102, i19);
         }
         int i20 = this.field103;
         if (i20 != 0) {
-            codedOutputStream.R(103, i20);
+            codedOutputStream.writeInt32(103, i20);
         }
         // Same raw-bits rule as field 2: -0.0f and NaN are written, and only +0.0f is skipped.
         if (Float.floatToRawIntBits(this.field104) != 0) {
-            codedOutputStream.Q(104, this.field104);
+            codedOutputStream.writeFloat(104, this.field104);
         }
         int i21 = this.field105;
         if (i21 != 0) {
-            codedOutputStream.a0(105, i21);
+            codedOutputStream.writeUInt32(105, i21);
         }
         long j80 = this.field106;
         if (j80 != 0) {
-            codedOutputStream.c0(106, j80);
+            codedOutputStream.writeInt64(106, j80);
         }
         long j81 = this.field107;
         if (j81 != 0) {
-            codedOutputStream.c0(107, j81);
+            codedOutputStream.writeInt64(107, j81);
         }
         long j82 = this.field108;
         if (j82 != 0) {
-            codedOutputStream.c0(108, j82);
+            codedOutputStream.writeInt64(108, j82);
         }
         long j83 = this.field109;
         if (j83 != 0) {
-            codedOutputStream.c0(109, j83);
+            codedOutputStream.writeInt64(109, j83);
         }
         long j84 = this.field110;
         if (j84 != 0) {
-            codedOutputStream.c0(110, j84);
+            codedOutputStream.writeInt64(110, j84);
         }
         // The contents of c are written after every numbered field, so they always follow field
         // 110.
-        this.c.j(codedOutputStream);
+        this.c.writeTo(codedOutputStream);
     }
 
     @Override
@@ -1081,7 +1081,7 @@ public final class ConfigMessage extends et.z3_2 {
             i += et.m_2.D(110, j84);
         }
         // c's own size is added last, matching the order in which j() writes it.
-        int f = i + this.c.f();
+        int f = i + this.c.getSerializedSize();
         // Cached only after every field has been added, so an early return above can never store a
         // partial total.
         this.b = f;
@@ -1089,26 +1089,26 @@ public final class ConfigMessage extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         // Every call returns the same shared instance, whose numbered fields are all zero or
         // false.
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return c;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         // Each call returns a fresh builder taken from the default instance, so it always starts
         // empty.
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -1255,7 +1255,7 @@ public final class ConfigMessage extends et.z3_2 {
         // number, 53) pattern used above.
         hash = LayerUtil.hashLastLong(hash, this.field110, 29);
         // c is added on top of the folded hash rather than multiplied in.
-        int result = this.c.a.hashCode() + hash;
+        int result = this.c.hashCode() + hash;
         // Stored only after the full value is known, so another caller never sees a partial hash
         // in a.
         this.a = result;
@@ -1277,14 +1277,14 @@ public final class ConfigMessage extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // The only path shown that creates a builder tied to parent. The builders from c(), h()
         // and p() have none.
         return new ConfigMessageBuilder(parent);
     }
 
     // Reads the value for one wire tag; returns true when parsing should stop.
-    public final boolean parseField(et.i_2 input, et.a5_2 extensionRegistry, int tag) {
+    public final boolean parseField(com.google.protobuf.CodedInputStream input, com.google.protobuf.UnknownFieldSet.Builder extensionRegistry, int tag) {
         // Each tag is field number * 8 plus the wire type: 0 for the varint-style cases and 5 for
         // the two float cases. For example, field 1 gives 8 and field 110 gives 880. A known field
         // number that arrives with a different wire type does not match any case and falls to
@@ -1297,340 +1297,340 @@ public final class ConfigMessage extends et.z3_2 {
             case 8:
                 // Each case overwrites the field, so if the same tag appears twice, the last value
                 // read wins.
-                this.field1 = input.s();
+                this.field1 = input.readInt32();
                 return false;
             // 21 = 2 * 8 + 5, so field 2 is read as a 32-bit float.
             case 21:
-                this.field2 = input.k();
+                this.field2 = input.readFloat();
                 return false;
             case 24:
-                this.field3 = input.s();
+                this.field3 = input.readInt32();
                 return false;
             case 32:
-                this.field4 = input.t();
+                this.field4 = input.readInt64();
                 return false;
             case 40:
-                this.field5 = input.s();
+                this.field5 = input.readInt32();
                 return false;
             case 48:
-                this.field6 = input.s();
+                this.field6 = input.readInt32();
                 return false;
             case 56:
-                this.field7 = input.t();
+                this.field7 = input.readInt64();
                 return false;
             case 64:
-                this.field8 = input.t();
+                this.field8 = input.readInt64();
                 return false;
             case 72:
-                this.field9 = input.t();
+                this.field9 = input.readInt64();
                 return false;
             case 80:
-                this.field10 = input.t();
+                this.field10 = input.readInt64();
                 return false;
             case 88:
-                this.field11 = input.t();
+                this.field11 = input.readInt64();
                 return false;
             case 96:
-                this.field12 = input.t();
+                this.field12 = input.readInt64();
                 return false;
             case 104:
-                this.field13 = input.t();
+                this.field13 = input.readInt64();
                 return false;
             case 112:
-                this.field14 = input.t();
+                this.field14 = input.readInt64();
                 return false;
             case 120:
-                this.field15 = input.t();
+                this.field15 = input.readInt64();
                 return false;
             case 128:
-                this.field16 = input.s();
+                this.field16 = input.readInt32();
                 return false;
             case 136:
                 // The read result is stored as is; it is not checked against zero. A false on the
                 // wire leaves field17 false, the same as if the field were absent.
-                this.field17 = input.g();
+                this.field17 = input.readBool();
                 return false;
             case 144:
-                this.field18 = input.s();
+                this.field18 = input.readInt32();
                 return false;
             case 152:
-                this.field19 = input.t();
+                this.field19 = input.readInt64();
                 return false;
             case 160:
-                this.field20 = input.t();
+                this.field20 = input.readInt64();
                 return false;
             case 168:
-                this.field21 = input.t();
+                this.field21 = input.readInt64();
                 return false;
             case 176:
-                this.field22 = input.t();
+                this.field22 = input.readInt64();
                 return false;
             case 184:
-                this.field23 = input.t();
+                this.field23 = input.readInt64();
                 return false;
             case 192:
-                this.field24 = input.t();
+                this.field24 = input.readInt64();
                 return false;
             case 200:
-                this.field25 = input.t();
+                this.field25 = input.readInt64();
                 return false;
             case 208:
-                this.field26 = input.t();
+                this.field26 = input.readInt64();
                 return false;
             case 216:
-                this.field27 = input.t();
+                this.field27 = input.readInt64();
                 return false;
             case 224:
-                this.field28 = input.t();
+                this.field28 = input.readInt64();
                 return false;
             case 232:
-                this.field29 = input.t();
+                this.field29 = input.readInt64();
                 return false;
             case 240:
-                this.field30 = input.g();
+                this.field30 = input.readBool();
                 return false;
             case 248:
-                this.field31 = input.t();
+                this.field31 = input.readInt64();
                 return false;
             case 256:
-                this.field32 = input.t();
+                this.field32 = input.readInt64();
                 return false;
             case 264:
-                this.field33 = input.t();
+                this.field33 = input.readInt64();
                 return false;
             case 272:
-                this.field34 = input.t();
+                this.field34 = input.readInt64();
                 return false;
             case 280:
-                this.field35 = input.t();
+                this.field35 = input.readInt64();
                 return false;
             case 288:
-                this.field36 = input.t();
+                this.field36 = input.readInt64();
                 return false;
             case 296:
-                this.field37 = input.s();
+                this.field37 = input.readInt32();
                 return false;
             case 304:
-                this.field38 = input.t();
+                this.field38 = input.readInt64();
                 return false;
             case 312:
-                this.field39 = input.t();
+                this.field39 = input.readInt64();
                 return false;
             case 320:
-                this.field40 = input.t();
+                this.field40 = input.readInt64();
                 return false;
             case 328:
-                this.field41 = input.t();
+                this.field41 = input.readInt64();
                 return false;
             case 336:
-                this.field42 = input.t();
+                this.field42 = input.readInt64();
                 return false;
             case 344:
-                this.field43 = input.t();
+                this.field43 = input.readInt64();
                 return false;
             case 352:
-                this.field44 = input.t();
+                this.field44 = input.readInt64();
                 return false;
             case 360:
-                this.field45 = input.t();
+                this.field45 = input.readInt64();
                 return false;
             case 368:
-                this.field46 = input.t();
+                this.field46 = input.readInt64();
                 return false;
             case 376:
-                this.field47 = input.t();
+                this.field47 = input.readInt64();
                 return false;
             case 384:
-                this.field48 = input.t();
+                this.field48 = input.readInt64();
                 return false;
             case 392:
-                this.field49 = input.t();
+                this.field49 = input.readInt64();
                 return false;
             case 400:
-                this.field50 = input.t();
+                this.field50 = input.readInt64();
                 return false;
             case 408:
-                this.field51 = input.g();
+                this.field51 = input.readBool();
                 return false;
             case 416:
-                this.field52 = input.s();
+                this.field52 = input.readInt32();
                 return false;
             case 424:
-                this.field53 = input.s();
+                this.field53 = input.readInt32();
                 return false;
             case 432:
-                this.field54 = input.t();
+                this.field54 = input.readInt64();
                 return false;
             case 440:
-                this.field55 = input.t();
+                this.field55 = input.readInt64();
                 return false;
             case 448:
-                this.field56 = input.t();
+                this.field56 = input.readInt64();
                 return false;
             case 456:
-                this.field57 = input.t();
+                this.field57 = input.readInt64();
                 return false;
             case 464:
-                this.field58 = input.t();
+                this.field58 = input.readInt64();
                 return false;
             case 472:
-                this.field59 = input.t();
+                this.field59 = input.readInt64();
                 return false;
             case 480:
-                this.field60 = input.t();
+                this.field60 = input.readInt64();
                 return false;
             case 488:
-                this.field61 = input.t();
+                this.field61 = input.readInt64();
                 return false;
             case 496:
-                this.field62 = input.t();
+                this.field62 = input.readInt64();
                 return false;
             case 504:
-                this.field63 = input.t();
+                this.field63 = input.readInt64();
                 return false;
             case 512:
-                this.field64 = input.t();
+                this.field64 = input.readInt64();
                 return false;
             case 520:
-                this.field65 = input.t();
+                this.field65 = input.readInt64();
                 return false;
             case 528:
-                this.field66 = input.t();
+                this.field66 = input.readInt64();
                 return false;
             case 536:
-                this.field67 = input.t();
+                this.field67 = input.readInt64();
                 return false;
             case 544:
-                this.field68 = input.t();
+                this.field68 = input.readInt64();
                 return false;
             case 552:
-                this.field69 = input.t();
+                this.field69 = input.readInt64();
                 return false;
             case 560:
-                this.field70 = input.t();
+                this.field70 = input.readInt64();
                 return false;
             case 568:
-                this.field71 = input.t();
+                this.field71 = input.readInt64();
                 return false;
             case 576:
-                this.field72 = input.s();
+                this.field72 = input.readInt32();
                 return false;
             case 584:
-                this.field73 = input.s();
+                this.field73 = input.readInt32();
                 return false;
             case 592:
-                this.field74 = input.s();
+                this.field74 = input.readInt32();
                 return false;
             case 600:
-                this.field75 = input.s();
+                this.field75 = input.readInt32();
                 return false;
             case 608:
-                this.field76 = input.s();
+                this.field76 = input.readInt32();
                 return false;
             case 616:
-                this.field77 = input.t();
+                this.field77 = input.readInt64();
                 return false;
             case 624:
-                this.field78 = input.t();
+                this.field78 = input.readInt64();
                 return false;
             case 632:
-                this.field79 = input.t();
+                this.field79 = input.readInt64();
                 return false;
             case 640:
-                this.field80 = input.t();
+                this.field80 = input.readInt64();
                 return false;
             case 648:
-                this.field81 = input.t();
+                this.field81 = input.readInt64();
                 return false;
             case 656:
-                this.field82 = input.t();
+                this.field82 = input.readInt64();
                 return false;
             case 664:
-                this.field83 = input.t();
+                this.field83 = input.readInt64();
                 return false;
             case 672:
-                this.field84 = input.t();
+                this.field84 = input.readInt64();
                 return false;
             case 680:
-                this.field85 = input.t();
+                this.field85 = input.readInt64();
                 return false;
             case 688:
-                this.field86 = input.t();
+                this.field86 = input.readInt64();
                 return false;
             case 696:
-                this.field87 = input.t();
+                this.field87 = input.readInt64();
                 return false;
             case 704:
-                this.field88 = input.t();
+                this.field88 = input.readInt64();
                 return false;
             case 712:
-                this.field89 = input.s();
+                this.field89 = input.readInt32();
                 return false;
             case 720:
-                this.field90 = input.t();
+                this.field90 = input.readInt64();
                 return false;
             case 728:
-                this.field91 = input.t();
+                this.field91 = input.readInt64();
                 return false;
             case 736:
-                this.field92 = input.t();
+                this.field92 = input.readInt64();
                 return false;
             case 744:
-                this.field93 = input.t();
+                this.field93 = input.readInt64();
                 return false;
             case 752:
-                this.field94 = input.t();
+                this.field94 = input.readInt64();
                 return false;
             case 760:
-                this.field95 = input.t();
+                this.field95 = input.readInt64();
                 return false;
             case 768:
-                this.field96 = input.s();
+                this.field96 = input.readInt32();
                 return false;
             case 776:
-                this.field97 = input.s();
+                this.field97 = input.readInt32();
                 return false;
             case 784:
-                this.field98 = input.t();
+                this.field98 = input.readInt64();
                 return false;
             case 792:
-                this.field99 = input.t();
+                this.field99 = input.readInt64();
                 return false;
             case 800:
-                this.field100 = input.t();
+                this.field100 = input.readInt64();
                 return false;
             case 808:
-                this.field101 = input.s();
+                this.field101 = input.readInt32();
                 return false;
             case 816:
-                this.field102 = input.s();
+                this.field102 = input.readInt32();
                 return false;
             case 824:
-                this.field103 = input.s();
+                this.field103 = input.readInt32();
                 return false;
             // 837 = 104 * 8 + 5. This is the only other float field, read the same way as field 2.
             case 837:
-                this.field104 = input.k();
+                this.field104 = input.readFloat();
                 return false;
             case 840:
-                this.field105 = input.s();
+                this.field105 = input.readInt32();
                 return false;
             case 848:
-                this.field106 = input.t();
+                this.field106 = input.readInt64();
                 return false;
             case 856:
-                this.field107 = input.t();
+                this.field107 = input.readInt64();
                 return false;
             case 864:
-                this.field108 = input.t();
+                this.field108 = input.readInt64();
                 return false;
             case 872:
-                this.field109 = input.t();
+                this.field109 = input.readInt64();
                 return false;
             // 880 = 110 * 8 + 0. This is the highest tag handled; anything above it goes to
             // default.
             case 880:
-                this.field110 = input.t();
+                this.field110 = input.readInt64();
                 return false;
             default:
                 // Unmatched tags are handed to et.z3_2.y together with extensionRegistry. Parsing

@@ -10,13 +10,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -89,8 +91,8 @@ public final class ConfigMessage2 extends z3_2 {
         if (value != null) {
             return value;
         } else {
-            h_2 bytes = (h_2) (Object) value;
-            String decoded = bytes.f();
+            ByteString bytes = (ByteString) (Object) value;
+            String decoded = bytes.toStringUtf8();
             this.label = decoded;
             return decoded;
         }
@@ -113,7 +115,7 @@ public final class ConfigMessage2 extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -219,18 +221,18 @@ public final class ConfigMessage2 extends z3_2 {
             size += z3_2.t(10, this.label);
         }
         // The unknown fields' size is added last, mirroring the final c.j call in j.
-        int total = size + this.c.f();
+        int total = size + this.c.getSerializedSize();
         this.b = total;
         return total;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -255,59 +257,59 @@ public final class ConfigMessage2 extends z3_2 {
         // The label is the last field, so it is multiplied by 29 rather than going through the
         // 37/53 step; the unknown fields' hash is then added.
         int labelHash = (getLabel().hashCode() + fieldsHash) * 29;
-        int hashCode = this.c.a.hashCode() + labelHash;
+        int hashCode = this.c.hashCode() + labelHash;
         this.a = hashCode;
         return hashCode;
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         // Fields go out in ascending number order with the same skips as f, then the unknown
         // fields in c.
         int versionValue = this.version;
         if (versionValue != 0) {
-            output.a0(1, versionValue);
+            output.writeUInt32(1, versionValue);
         }
         if (Float.floatToRawIntBits(this.weight) != 0) {
-            output.Q(2, this.weight);
+            output.writeFloat(2, this.weight);
         }
         int widthValue = this.width;
         if (widthValue != 0) {
-            output.R(3, widthValue);
+            output.writeInt32(3, widthValue);
         }
         int heightValue = this.height;
         if (heightValue != 0) {
-            output.R(4, heightValue);
+            output.writeInt32(4, heightValue);
         }
         int depthValue = this.depth;
         if (depthValue != 0) {
-            output.R(5, depthValue);
+            output.writeInt32(5, depthValue);
         }
         int rankValue = this.rank;
         if (rankValue != 0) {
-            output.R(6, rankValue);
+            output.writeInt32(6, rankValue);
         }
         int offsetValue = this.offset;
         if (offsetValue != 0) {
-            output.R(7, offsetValue);
+            output.writeInt32(7, offsetValue);
         }
 
         int limitValue = this.limit;
         if (limitValue != 0) {
-            output.R(8, limitValue);
+            output.writeInt32(8, limitValue);
         }
         int flagsValue = this.flags;
         if (flagsValue != 0) {
-            output.R(9, flagsValue);
+            output.writeInt32(9, flagsValue);
         }
         if (!s4.h(this.label)) {
             z3_2.z(output, 10, this.label);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -321,7 +323,7 @@ public final class ConfigMessage2 extends z3_2 {
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // Builder attached to parent, with its label set to "" so it starts empty.
         ConfigBuilder5 builder = new ConfigBuilder5(parent);
         builder.label = "";

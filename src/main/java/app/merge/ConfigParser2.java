@@ -5,18 +5,18 @@ import java.io.IOException;
 public final class ConfigParser2 extends et.d_2 {
   @Override
   public final Object a(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     Config message = new Config();
     // A null registry throws NullPointerException here, before any input is read.
     extensionRegistry.getClass();
-    et.a5_2 unknownFieldsBuilder =
+    com.google.protobuf.UnknownFieldSet.Builder unknownFieldsBuilder =
         et.d5_2.n();
     try {
       boolean done = false;
       while (!done) {
         // Tag 0 marks the end of input.
-        int tag = input.w();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -24,50 +24,50 @@ public final class ConfigParser2 extends et.d_2 {
           // Where default sits among the cases does not change matching. Unlisted tags are kept as
           // unknown fields, and a false return from s stops the loop.
           default: {
-            if (!unknownFieldsBuilder.s(tag, input)) {
+            if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
               done = true;
             }
             break;
           }
           case 8: {
-            message.id = input.s();
+            message.id = input.readInt32();
             break;
           } // case 8
           // A tag is the field number shifted left 3 plus the wire type: 8 = 1<<3|0, 21 = 2<<3|5,
           // 26 = 3<<3|2.
           case 21: {
-            message.weight = input.k();
+            message.weight = input.readFloat();
             break;
           } // case 21
           case 26: {
-            message.name = input.v();
+            message.name = input.readStringRequireUtf8();
             break;
           } // case 26
           case 34: {
-            message.label = input.v();
+            message.label = input.readStringRequireUtf8();
             break;
           } // case 34
           case 42: {
-            message.value = input.v();
+            message.value = input.readStringRequireUtf8();
             break;
           } // case 42
           case 50: {
-            message.note = input.v();
+            message.note = input.readStringRequireUtf8();
             break;
           } // case 50
         }
       }
-    } catch (et.d4_2 e) {
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // The error carries the partial message so a builder can merge what was read.
-      e.a = message;
+      e.setUnfinishedMessage(message);
       throw sneakyThrow(e);
     } catch (IOException e) {
-      et.d4_2 parseError = new et.d4_2(e);
-      parseError.a = message;
+      com.google.protobuf.InvalidProtocolBufferException parseError = new com.google.protobuf.InvalidProtocolBufferException(e);
+      parseError.setUnfinishedMessage(message);
       throw sneakyThrow(parseError);
     } finally {
       // Unknown fields are attached even when parsing throws.
-      message.c = unknownFieldsBuilder.o();
+      message.c = unknownFieldsBuilder.build();
     }
     return message;
   }

@@ -19,7 +19,7 @@ public final class ConfigRecordBuilder extends et.p3_2 {
     public int limit;
 
     public ConfigRecordBuilder() {
-        super((et.o3_2) null);
+        super((Object) null);
         // Only this constructor sets label to empty; the constructor that takes a parent leaves it
         // null.
         this.label = "";
@@ -27,7 +27,7 @@ public final class ConfigRecordBuilder extends et.p3_2 {
         ConfigRecord defaultInstance = ConfigRecord.DEFAULT_INSTANCE;
     }
 
-    public ConfigRecordBuilder(et.o3_2 parent) {
+    public ConfigRecordBuilder(Object parent) {
         super(parent);
     }
 
@@ -40,7 +40,7 @@ public final class ConfigRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -113,16 +113,16 @@ public final class ConfigRecordBuilder extends et.p3_2 {
     }
 
     // 从输入流解析并合并；解析失败时也合并已读出的部分
-    public final void mergeFromStream(et.i_2 input, et.k3_2 registry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             ConfigRecord parsed = null;
             try {
                 parsed = (ConfigRecord) ConfigRecord.PARSER.a(input, registry);
-            } catch (et.d4_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // On et.d4_2 the record in e.a is kept so the finally block can merge it before
                 // e.b() is thrown.
-                parsed = (ConfigRecord) e.a;
-                throw e.b();
+                parsed = (ConfigRecord) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // finally runs on success and on failure, so the builder already holds the parsed
                 // fields when the exception reaches the caller. If parsed is still null, as when
@@ -139,29 +139,29 @@ public final class ConfigRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return this.T();
     }
 
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return ConfigRecord.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return PerformanceMetricSchema.staleWhileRevalidateSource;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         ConfigRecord result = this.T();
         // T has already built the record, and a failed check passes that record to et.a_2.x to
         // produce the exception that is thrown.
@@ -172,7 +172,7 @@ public final class ConfigRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         if (other instanceof ConfigRecord) {
             mergeFromMessage((ConfigRecord) other);
             return this;
@@ -185,7 +185,7 @@ public final class ConfigRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof ConfigRecord) {
             this.mergeFromMessage((ConfigRecord) other);
         } else {
@@ -195,30 +195,30 @@ public final class ConfigRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (ConfigRecordBuilder) G(unknownFields);
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         ConfigRecord result = this.T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -227,14 +227,14 @@ public final class ConfigRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ConfigRecordBuilder) B();
     }
 

@@ -28,12 +28,12 @@ public final class ContactBuilder extends et.p3_2 {
         Contact.DEFAULT_INSTANCE.getClass();
     }
 
-    public ContactBuilder(et.o3_2 parent) {
+    public ContactBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
@@ -53,7 +53,7 @@ public final class ContactBuilder extends et.p3_2 {
         return contact;
     }
 
-    public final void mergeFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Contact partial = null;
             Contact parsed;
@@ -61,14 +61,14 @@ public final class ContactBuilder extends et.p3_2 {
                 try {
                     // Lets the compiler accept the catch below.
                     if (false) {
-                        throw (et.d4_2) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     parsed = (Contact) Contact.PARSER.a(input, extensionRegistry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // Saving the partial Contact before rethrowing lets the handler below merge
                     // what was read.
-                    partial = (Contact) e.a;
-                    throw e.b();
+                    partial = (Contact) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Whatever was read before the failure is still merged.
@@ -86,7 +86,7 @@ public final class ContactBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 message) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message message) {
         // A Contact uses the typed merge; anything else goes to the parent's u.
         if (message instanceof Contact) {
             mergeFrom((Contact) message);
@@ -97,28 +97,28 @@ public final class ContactBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ContactBuilder) B();
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.blockType;
     }
 
     @Override
-    public final void u(et.c_2 message) {
+    public final void u(com.google.protobuf.Message message) {
         if (message instanceof Contact) {
             mergeFrom((Contact) message);
         } else {
@@ -127,7 +127,7 @@ public final class ContactBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Contact buildPartial = T();
         // A Contact is returned only when a() passes; otherwise the value et.a_2.x(buildPartial)
         // returns is thrown.
@@ -138,38 +138,38 @@ public final class ContactBuilder extends et.p3_2 {
     }
 
     @Override
-    public final com.dorvavel.aura.core.network.e0_2 E() {
-        com.dorvavel.aura.core.network.e0_2 fieldAccessorTable =
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =
                 NetworkRegistry.blockReport;
-        fieldAccessorTable.e(Contact.class, ContactBuilder.class);
+        fieldAccessorTable.ensureFieldAccessorsInitialized(Contact.class, ContactBuilder.class);
         return fieldAccessorTable;
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (ContactBuilder) G(unknownFields);
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Contact.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Contact buildPartial = T();
         if (buildPartial.a()) {
             return buildPartial;
@@ -178,7 +178,7 @@ public final class ContactBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -223,7 +223,7 @@ public final class ContactBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

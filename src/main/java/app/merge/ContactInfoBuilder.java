@@ -46,17 +46,17 @@ public final class ContactInfoBuilder extends et.p3_2 {
     /**
      * The string fields stay null here, and T() copies them as they are.
      */
-    public ContactInfoBuilder(final et.o3_2 parent) {
+    public ContactInfoBuilder(final Object parent) {
         super(parent);
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.CONTACT_INFO_DESCRIPTOR;
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return ContactInfo.DEFAULT_INSTANCE;
     }
 
@@ -65,7 +65,7 @@ public final class ContactInfoBuilder extends et.p3_2 {
      * check.
      */
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         ContactInfo result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -74,7 +74,7 @@ public final class ContactInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         ContactInfo result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -83,7 +83,7 @@ public final class ContactInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
@@ -107,34 +107,34 @@ public final class ContactInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ContactInfoBuilder) B();
     }
 
     @Override
-    public final et.a_2 n(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder n(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             final Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 y(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder y(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             final Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 v(
-            final et.d5_2 oneof) {
+    public final com.google.protobuf.AbstractMessage.Builder v(
+            final com.google.protobuf.UnknownFieldSet oneof) {
         return (ContactInfoBuilder) G(oneof);
     }
 
     @Override
-    public final et.a_2 t(final et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(final com.google.protobuf.Message other) {
         if (other instanceof ContactInfo) {
             mergeFromInfo((ContactInfo)other);
             return this;
@@ -196,9 +196,9 @@ public final class ContactInfoBuilder extends et.p3_2 {
         I();
     }
 
-    public final void mergeFrom(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // Stays null unless the parser failed with an et.d4_2.
             ContactInfo partialMessage = null;
@@ -206,9 +206,9 @@ public final class ContactInfoBuilder extends et.p3_2 {
             try {
                 try {
                     parsedMessage = (ContactInfo) ContactInfo.PARSER.a(input, extensionRegistry);
-                } catch (et.d4_2 e) {
-                    partialMessage = (ContactInfo) e.a;
-                    throw e.b();
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    partialMessage = (ContactInfo) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Keeps what was parsed before the failure, then rethrows.
@@ -225,23 +225,23 @@ public final class ContactInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.k4_2 q0(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public final com.google.protobuf.MessageLite.Builder q0(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public final com.google.protobuf.AbstractMessage.Builder s_4(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof ContactInfo) {
             mergeFromInfo((ContactInfo)other);
             return;
@@ -251,7 +251,7 @@ public final class ContactInfoBuilder extends et.p3_2 {
 
     @Override
     public final et.p3_2 K(
-            final et.d5_2 unknownFields) {
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         // Replaces d wholesale, and K and z behave the same way.
         this.d = unknownFields;
         I();
@@ -259,8 +259,8 @@ public final class ContactInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 z(
-            final et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

@@ -30,7 +30,7 @@ public final class Counters extends et.z3_2 {
   }
 
   @Override
-  public final et.d5_2 g() {
+  public final com.google.protobuf.UnknownFieldSet g() {
     return c;
   }
 
@@ -99,36 +99,36 @@ public final class Counters extends et.z3_2 {
 
     // Unknown fields are counted last, matching their place at the end of j().
     total += this.c
-      .f();
+      .getSerializedSize();
     this.b = total;
     return total;
   }
 
   @Override
-  public final void j(et.m_2 output) throws et.k_2 {
+  public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
 
     // Fields are written in ascending field number, then the unknown fields.
     if (this.hits != 0) {
-      output.a0(1, this.hits);
+      output.writeUInt32(1, this.hits);
     }
 
     if(Float.floatToRawIntBits(this.ratio) != 0) {
-      output.Q(2, this.ratio);
+      output.writeFloat(2, this.ratio);
     }
 
     if (this.misses != 0) {
-      output.R(3, this.misses);
+      output.writeInt32(3, this.misses);
     }
 
     if (this.errors != 0) {
-      output.R(4, this.errors);
+      output.writeInt32(4, this.errors);
     }
 
     if(Double.doubleToRawLongBits(this.weight) != 0) {
-      output.L(5, this.weight);
+      output.writeDouble(5, this.weight);
     }
     this.c
-      .j(output);
+      .writeTo(output);
   }
 
   @Override
@@ -197,7 +197,7 @@ public final class Counters extends et.z3_2 {
                 this.misses, 37, 4, 53),
             this.errors, 37, 5, 53),
         29, this.weight);
-    this.a = this.c.a
+    this.a = this.c
       .hashCode() + withWeight;
     return this.a;
   }
@@ -214,26 +214,26 @@ public final class Counters extends et.z3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return DEFAULT_INSTANCE;
   }
 
   public static final Counters DEFAULT_INSTANCE = new Counters();
 
   @Override
-  public final et.k4_2 h() {
+  public final com.google.protobuf.MessageLite.Builder h() {
     return DEFAULT_INSTANCE
       .c();
   }
 
   @Override
-  public final et.a_2 p() {
+  public final com.google.protobuf.AbstractMessage.Builder p() {
     return DEFAULT_INSTANCE
       .c();
   }
 
   @Override
-  public final et.a_2 x(et.o3_2 parent) {
+  public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     return new CountersBuilder(parent);
   }
 }

@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Detail. T() copies all ten fields one for one.
@@ -47,41 +46,41 @@ public final class DetailBuilder extends p3_2 {
         return lazyMessageFields;
     }
 
-    public DetailBuilder(final o3_2 parent) {
+    public DetailBuilder(final Object parent) {
         // The four String fields stay null, unlike with the no-arg constructor.
         super(parent);
     }
 
     @Override
-    public final a_2 y(final x2_2 field, final Object value) {
+    public final AbstractMessage.Builder y(final Descriptors.FieldDescriptor field, final Object value) {
         this.J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 v(final d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(final UnknownFieldSet unknownFields) {
         return (DetailBuilder)this.G(unknownFields);
     }
 
     @Override
-    public final k4_2 q0(final i_2 input, final k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.mergeFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(final i_2 input, final k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.mergeFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.detailDescriptor;
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         // Throws a_2.x when a() reports false. p() returns T() without the check.
         final app.merge.Detail detail = this.T();
         if (detail.a()) {
@@ -91,7 +90,7 @@ public final class DetailBuilder extends p3_2 {
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         final app.merge.Detail detail = this.T();
         if (detail.a()) {
             return detail;
@@ -100,7 +99,7 @@ public final class DetailBuilder extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(final d5_2 unknownFields) {
+    public final p3_2 K(final UnknownFieldSet unknownFields) {
         // Replaces this.d outright, rather than passing it to G as v does.
         super.d = unknownFields;
         this.I();
@@ -126,28 +125,28 @@ public final class DetailBuilder extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (DetailBuilder)super.B();
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return app.merge.Detail.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return this.T();
     }
 
     @Override
-    public final a_2 n(final x2_2 field, final Object value) {
+    public final AbstractMessage.Builder n(final Descriptors.FieldDescriptor field, final Object value) {
         this.A(field, value);
         return this;
     }
 
     @Override
-    public final void u(final c_2 other) {
+    public final void u(final Message other) {
         if (other instanceof app.merge.Detail) {
             this.mergeFrom((Detail)other);
             return;
@@ -156,7 +155,7 @@ public final class DetailBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 t(final c_2 other) {
+    public final AbstractMessage.Builder t(final Message other) {
         // Returns this for chaining. Other message types fall through to super.u.
         if (other instanceof app.merge.Detail) {
             this.mergeFrom((Detail)other);
@@ -167,7 +166,7 @@ public final class DetailBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 z(final d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(final UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.I();
         return this;
@@ -234,7 +233,7 @@ public final class DetailBuilder extends p3_2 {
         this.I();
     }
 
-    public final void mergeFrom(final i_2 input, final k3_2 extensionRegistry) {
+    public final void mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         try {
             Detail partial = null;
             Detail parsed;
@@ -242,11 +241,11 @@ public final class DetailBuilder extends p3_2 {
                 try {
                     parsed = (Detail)app.merge.Detail.PARSER.a(input, extensionRegistry);
                 }
-                catch (d4_2 exception) {
+                catch (InvalidProtocolBufferException exception) {
                     // The parser attaches the Detail read so far, and it is merged before the
                     // exception leaves.
-                    partial = (Detail)exception.a;
-                    throw exception.b();
+                    partial = (Detail)exception.getUnfinishedMessage();
+                    throw exception.unwrapIOException();
                 }
             }
             catch (Throwable failure) {

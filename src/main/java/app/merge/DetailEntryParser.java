@@ -11,68 +11,68 @@ import java.io.IOException;
 
 public final class DetailEntryParser extends et.d_2 {
     @Override
-    public final Object a(et.i_2 input, et.k3_2 registry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             DetailEntry message = new DetailEntry();
             // Dereferencing registry here throws NullPointerException at once if it is null,
             // although registry is not otherwise used below.
             registry.getClass();
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         if (false) {
-                            throw (et.d4_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
                         // Tags are matched in a fixed if-else chain. Input order does not matter,
                         // and a tag seen twice overwrites the earlier value.
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            message.count = input.s();
+                            message.count = input.readInt32();
                         } else if (tag == 21) {
-                            message.ratio = input.k();
+                            message.ratio = input.readFloat();
                         } else if (tag == 24) {
-                            message.timestamp = input.t();
+                            message.timestamp = input.readInt64();
                         } else if (tag == 34) {
-                            message.name = input.v();
+                            message.name = input.readStringRequireUtf8();
                         } else if (tag == 40) {
-                            message.width = input.s();
+                            message.width = input.readInt32();
                         } else if (tag == 48) {
-                            message.height = input.s();
+                            message.height = input.readInt32();
                         } else if (tag == 58) {
                             // The four string fields title, summary, link and notes all read
                             // through input.v(), like name.
-                            message.title = input.v();
+                            message.title = input.readStringRequireUtf8();
                         } else if (tag == 66) {
-                            message.summary = input.v();
+                            message.summary = input.readStringRequireUtf8();
                         } else if (tag == 74) {
-                            message.link = input.v();
+                            message.link = input.readStringRequireUtf8();
                         } else if (tag == 82) {
-                            message.notes = input.v();
-                        } else if (!unknownFields.s(tag, input)) {
+                            message.notes = input.readStringRequireUtf8();
+                        } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
-                    } catch (et.d4_2 e) {
-                        e.a = message;
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         // An IOException is turned into et.d4_2 with the partial message, so
                         // callers handle one exception type.
-                        et.d4_2 wrapped = new et.d4_2(e);
-                        wrapped.a = message;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     }
                 } catch (Throwable e) {
                     // c is filled before any throwable escapes, so the partial message travels
                     // with its unknown fields.
-                    message.c = unknownFields.o();
+                    message.c = unknownFields.build();
                     throw e;
                 }
             }
-            message.c = unknownFields.o();
+            message.c = unknownFields.build();
             return message;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -34,14 +34,14 @@ public final class DeviceBuilder extends et.p3_2 {
    }
 
    @Override
-   public final et.p3_2 K(et.d5_2 unknownFields) {
+   public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
       this.d = unknownFields;
       this.I();
       return this;
    }
 
    public DeviceBuilder() {
-      super((et.o3_2)null);
+      super((Object)null);
       this.name = "";
       this.label = "";
       this.path = "";
@@ -132,16 +132,16 @@ public final class DeviceBuilder extends et.p3_2 {
     * A failure surfaces as et.d4_2 holding the partly read message in e.a. The exception actually
     * thrown is e.b(), not e.
     */
-   public final void parseFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final void parseFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
          Device partial = null;
          Device parsed;
          try {
             try {
                parsed = (Device)Device.PARSER.a(input, extensionRegistry);
-            } catch (et.d4_2 e) {
-               partial = (Device)e.a;
-               throw e.b();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+               partial = (Device)e.getUnfinishedMessage();
+               throw e.unwrapIOException();
             }
          } catch (Throwable t) {
             // keep the fields that were read before the failure
@@ -159,7 +159,7 @@ public final class DeviceBuilder extends et.p3_2 {
    }
 
    @Override
-   public final et.l4_2 build() {
+   public final com.google.protobuf.Message build() {
       Device result = this.T();
       if (!result.a()) {
          throw et.a_2.x(result);
@@ -169,23 +169,23 @@ public final class DeviceBuilder extends et.p3_2 {
    }
 
    @Override
-   public final et.o2_2 e() {
+   public final com.google.protobuf.Descriptors.Descriptor e() {
       return NetworkRegistry.deviceBuilderChannel;
    }
 
    @Override
-   public final Object clone() {
+   public final et.p3_2 clone() {
       return (DeviceBuilder)this.B();
    }
 
    @Override
-   public final et.a_2 n(et.x2_2 field, Object value) {
+   public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
       this.A(field, value);
       return this;
    }
 
    @Override
-   public final et.c_2 o() {
+   public final com.google.protobuf.Message o() {
       Device result = this.T();
       if (!result.a()) {
          throw et.a_2.x(result);
@@ -195,29 +195,29 @@ public final class DeviceBuilder extends et.p3_2 {
    }
 
    @Override
-   public final et.c_2 b() {
+   public final com.google.protobuf.Message b() {
       return Device.DEFAULT_INSTANCE;
    }
 
    @Override
-   public final et.c_2 p() {
+   public final com.google.protobuf.Message p() {
       return this.T();
    }
 
    @Override
-   public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       this.parseFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       this.parseFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final et.a_2 t(et.c_2 other) {
+   public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
       if (other instanceof Device) {
          this.mergeFrom((Device)other);
          return this;
@@ -228,7 +228,7 @@ public final class DeviceBuilder extends et.p3_2 {
    }
 
    @Override
-   public final void u(et.c_2 other) {
+   public final void u(com.google.protobuf.Message other) {
       if (other instanceof Device) {
          this.mergeFrom((Device)other);
       } else {
@@ -237,24 +237,24 @@ public final class DeviceBuilder extends et.p3_2 {
    }
 
    @Override
-   public final et.a_2 v(et.d5_2 unknownFields) {
+   public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
       return (DeviceBuilder)this.G(unknownFields);
    }
 
    @Override
-   public final et.a_2 y(et.x2_2 field, Object value) {
+   public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
       this.J(field, value);
       return this;
    }
 
    @Override
-   public final et.a_2 z(et.d5_2 unknownFields) {
+   public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
       this.d = unknownFields;
       this.I();
       return this;
    }
 
-   public DeviceBuilder(et.o3_2 parent) {
+   public DeviceBuilder(Object parent) {
       super(parent);
    }
 }

@@ -47,7 +47,7 @@ public final class DeviceInfo extends et.z3_2 {
     if (osVersion != null) {
       return osVersion;
     }
-    return this.osVersion = ((et.h_2) (Object) osVersion).f();
+    return this.osVersion = ((com.google.protobuf.ByteString) (Object) osVersion).toStringUtf8();
   }
 
   public final String getModel() {
@@ -55,7 +55,7 @@ public final class DeviceInfo extends et.z3_2 {
     if (model != null) {
       return model;
     }
-    return this.model = ((et.h_2) (Object) model).f();
+    return this.model = ((com.google.protobuf.ByteString) (Object) model).toStringUtf8();
   }
 
   public final String getName() {
@@ -63,7 +63,7 @@ public final class DeviceInfo extends et.z3_2 {
     if (name != null) {
       return name;
     }
-    return this.name = ((et.h_2) (Object) name).f();
+    return this.name = ((com.google.protobuf.ByteString) (Object) name).toStringUtf8();
   }
 
   public final String getAddress() {
@@ -71,7 +71,7 @@ public final class DeviceInfo extends et.z3_2 {
     if (address != null) {
       return address;
     }
-    return this.address = ((et.h_2) (Object) address).f();
+    return this.address = ((com.google.protobuf.ByteString) (Object) address).toStringUtf8();
   }
 
   public final String getBrand() {
@@ -79,7 +79,7 @@ public final class DeviceInfo extends et.z3_2 {
     if (brand != null) {
       return brand;
     }
-    return this.brand = ((et.h_2) (Object) brand).f();
+    return this.brand = ((com.google.protobuf.ByteString) (Object) brand).toStringUtf8();
   }
 
   public final String getRegion() {
@@ -87,7 +87,7 @@ public final class DeviceInfo extends et.z3_2 {
     if (region != null) {
       return region;
     }
-    return this.region = ((et.h_2) (Object) region).f();
+    return this.region = ((com.google.protobuf.ByteString) (Object) region).toStringUtf8();
   }
 
   @Override
@@ -116,7 +116,7 @@ public final class DeviceInfo extends et.z3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return DEFAULT_INSTANCE;
   }
 
@@ -252,16 +252,16 @@ public final class DeviceInfo extends et.z3_2 {
     // timestamp is the last numbered field; a value of -0.0 is counted because its raw bits are
     // not zero.
     int total = Double.doubleToRawLongBits(timestamp) != 0L ? size + et.m_2.s(16) : size;
-    return this.b = c.f() + total;
+    return this.b = c.getSerializedSize() + total;
   }
 
   @Override
-  public final et.d5_2 g() {
+  public final com.google.protobuf.UnknownFieldSet g() {
     return c;
   }
 
   @Override
-  public final et.k4_2 h() {
+  public final com.google.protobuf.MessageLite.Builder h() {
     // Always a new empty builder, because c() on DEFAULT_INSTANCE takes the shortcut.
     return DEFAULT_INSTANCE.c();
   }
@@ -291,19 +291,19 @@ public final class DeviceInfo extends et.z3_2 {
     int afterAddress = ((getAddress().hashCode() + afterSpeed) * 37 + 15) * 53;
     // The last field closes the chain with 29 instead of the 37/53 pair.
     int afterTimestamp = v8.HashCodes.finishDouble(((getRegion().hashCode() + afterAddress) * 37 + 16) * 53, 29, timestamp);
-    return this.a = c.a.hashCode() + afterTimestamp;
+    return this.a = c.hashCode() + afterTimestamp;
   }
 
   @Override
-  public final void j(et.m_2 output) throws et.k_2 {
+  public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
     int code = this.code;
     if (code != 0) {
-      output.a0(1, code);
+      output.writeUInt32(1, code);
     }
     // Every condition here must mirror f(). A field written here but not counted there, or the
     // reverse, breaks the reported size.
     if (Float.floatToRawIntBits(ratio) != 0) {
-      output.Q(2, ratio);
+      output.writeFloat(2, ratio);
     }
     if (!et.s4.h(name)) {
       et.z3_2.z(output, 3, name);
@@ -319,27 +319,27 @@ public final class DeviceInfo extends et.z3_2 {
     }
     int width = this.width;
     if (width != 0) {
-      output.R(7, width);
+      output.writeInt32(7, width);
     }
     int height = this.height;
     if (height != 0) {
-      output.R(8, height);
+      output.writeInt32(8, height);
     }
     // Doubles use raw bits, so -0.0 is written and +0.0 is not.
     if (Double.doubleToRawLongBits(lat) != 0L) {
-      output.L(9, lat);
+      output.writeDouble(9, lat);
     }
     if (Double.doubleToRawLongBits(lng) != 0L) {
-      output.L(10, lng);
+      output.writeDouble(10, lng);
     }
     if (Double.doubleToRawLongBits(altitude) != 0L) {
-      output.L(11, altitude);
+      output.writeDouble(11, altitude);
     }
     if (Double.doubleToRawLongBits(accuracy) != 0L) {
-      output.L(12, accuracy);
+      output.writeDouble(12, accuracy);
     }
     if (Double.doubleToRawLongBits(speed) != 0L) {
-      output.L(13, speed);
+      output.writeDouble(13, speed);
     }
     if (!et.s4.h(address)) {
       et.z3_2.z(output, 14, address);
@@ -348,25 +348,25 @@ public final class DeviceInfo extends et.z3_2 {
       et.z3_2.z(output, 15, region);
     }
     if (Double.doubleToRawLongBits(timestamp) != 0L) {
-      output.L(16, timestamp);
+      output.writeDouble(16, timestamp);
     }
-    c.j(output);
+    c.writeTo(output);
   }
 
   @Override
-  public final et.a_2 p() {
+  public final com.google.protobuf.AbstractMessage.Builder p() {
     return DEFAULT_INSTANCE.c();
   }
 
   @Override
-  public final com.dorvavel.aura.core.network.e0_2 w() {
-    com.dorvavel.aura.core.network.e0_2 table = MessageDescriptors.deviceInfoFieldAccessorTable;
-    table.e(DeviceInfo.class, DeviceInfoBuilder.class);
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable w() {
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = MessageDescriptors.deviceInfoFieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(DeviceInfo.class, DeviceInfoBuilder.class);
     return table;
   }
 
   @Override
-  public final et.a_2 x(et.o3_2 parent) {
+  public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     DeviceInfoBuilder builder = new DeviceInfoBuilder(parent);
     // Builder strings are reset to "" to match the defaults set by the constructor.
     builder.name = "";
@@ -378,7 +378,7 @@ public final class DeviceInfo extends et.z3_2 {
     return builder;
   }
 
-  public DeviceInfo(et.p3_2 builder) {
+  public DeviceInfo(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 }

@@ -53,11 +53,11 @@ public final class DeviceInfo2 extends et.z3_2 {
         if (label != null) {
             return label;
         }
-        return this.label = ((et.h_2) (Object) label).f();
+        return this.label = ((com.google.protobuf.ByteString) (Object) label).toStringUtf8();
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         DeviceInfo2Builder builder = new DeviceInfo2Builder(parent);
         // The builder's label is set to empty so it matches the value a new DeviceInfo2 starts
         // with.
@@ -66,22 +66,22 @@ public final class DeviceInfo2 extends et.z3_2 {
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return c;
     }
 
@@ -105,15 +105,15 @@ public final class DeviceInfo2 extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // 序列化字段
         if (priority != 0) {
-            output.a0(1, priority);
+            output.writeUInt32(1, priority);
         }
 
         // The raw-bits test means -0.0f is written and only +0.0f is skipped.
         if (Float.floatToRawIntBits(weight) != 0) {
-            output.Q(2, weight);
+            output.writeFloat(2, weight);
         }
 
         if (!et.s4.h(label)) {
@@ -123,16 +123,16 @@ public final class DeviceInfo2 extends et.z3_2 {
         // count is written with R and sized with v, while priority uses a0 and B, so each int
         // field keeps its own method pair across j and f and the two must change together.
         if (count != 0) {
-            output.R(4, count);
+            output.writeInt32(4, count);
         }
 
         // Same raw-bits rule for the double: -0.0 (bits 0x8000000000000000) is written and +0.0 is
         // skipped.
         if (Double.doubleToRawLongBits(ratio) != 0L) {
-            output.L(5, ratio);
+            output.writeDouble(5, ratio);
         }
 
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     // 计算序列化后的字节数，结果缓存在 b 中
@@ -164,7 +164,7 @@ public final class DeviceInfo2 extends et.z3_2 {
             // the cached size disagree with the written bytes.
             total += et.m_2.s(5);
         }
-        return this.b = c.f() + total;
+        return this.b = c.getSerializedSize() + total;
     }
 
     @Override
@@ -216,6 +216,6 @@ public final class DeviceInfo2 extends et.z3_2 {
         // then finishWithDouble adds ratio last.
         hash = hashing.HashMixer.finishWithDouble(
                 com.umeng.commonsdk.a_2.g(((getLabel().hashCode() + hash) * 37 + 4) * 53, count, 37, 5, 53), 29, ratio);
-        return this.a = c.a.hashCode() + hash;
+        return this.a = c.hashCode() + hash;
     }
 }

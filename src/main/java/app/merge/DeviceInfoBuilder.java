@@ -41,7 +41,7 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.MessageBuilder setUnknownFields(proto.UnknownFields unknownFields) {
+    public final proto.MessageBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         // Overwrites the held unknown fields. mergeUnknown combines them.
         this.unknownFields = unknownFields;
         onChanged();
@@ -175,23 +175,23 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
             this.accuracy = bearing;
             onChanged();
         }
-        proto.UnknownFields unknownFields;
-        unknownFields = model.unknownFields;
+        com.google.protobuf.UnknownFieldSet unknownFields;
+        unknownFields = model.getUnknownFields();
         proto.MessageBuilder unknownFields2;
         unknownFields2 = mergeUnknownFields(unknownFields);
         onChanged();
     }
 
-    public final void parseAndMerge(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final void parseAndMerge(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         // model2 is set only on success and model only on a parse error, so finally merges at most
         // one.
         DeviceInfo model = null;
         DeviceInfo model2 = null;
         try {
             model2 = (DeviceInfo) DeviceInfo.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
-        } catch (proto.MalformedMessageException exception) {
-            model = (DeviceInfo) exception.unfinishedMessage;
-            throw exception.unwrap();
+        } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
+            model = (DeviceInfo) exception.getUnfinishedMessage();
+            throw exception.unwrapIOException();
         } finally {
             // A partly parsed message is still merged before the error is passed on.
             if (model2 != null) {
@@ -205,12 +205,12 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.ProtoMessage getDefaultMessage() {
+    public final com.google.protobuf.Message getDefaultMessage() {
         return DeviceInfo.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final proto.LiteMessage build() {
+    public final com.google.protobuf.Message build() {
         DeviceInfo model;
         model = buildPartial();
         // A model that fails isInitialized() is turned into an exception. partialMessage skips
@@ -223,7 +223,7 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final Object clone() {
+    public final proto.MessageBuilder clone() {
         proto.MessageBuilder modelClone;
         modelClone = copy();
         // copy() must return a DeviceInfoBuilder or this cast throws.
@@ -231,18 +231,18 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.TypeDescriptor getTypeDescriptor() {
+    public final com.google.protobuf.Descriptors.Descriptor getTypeDescriptor() {
         return NetworkRegistry.deviceInfoChannel;
     }
 
     @Override
-    public final proto.BaseBuilder addFieldValue(proto.FieldInfo field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder addFieldValue(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         addField(field, value);
         return this;
     }
 
     @Override
-    public final proto.ProtoMessage buildMessage() {
+    public final com.google.protobuf.Message buildMessage() {
         DeviceInfo model;
         model = buildPartial();
         if (model.isInitialized()) {
@@ -253,24 +253,23 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.ProtoMessage partialMessage() {
+    public final com.google.protobuf.Message partialMessage() {
         return buildPartial();
     }
 
-    @Override
-    public final proto.LiteMessageBuilder mergeFromStream(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final com.google.protobuf.MessageLite.Builder mergeFromStream(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         parseAndMerge(codedInputStream, extensionRegistryLite);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder mergeFromInput(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final com.google.protobuf.AbstractMessage.Builder mergeFromInput(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         parseAndMerge(codedInputStream, extensionRegistryLite);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder mergeFromMessage(proto.ProtoMessage other) {
+    public final com.google.protobuf.AbstractMessage.Builder mergeFromMessage(com.google.protobuf.Message other) {
         DeviceInfo model;
         // Non-DeviceInfo messages are left to the superclass merge.
         if (other instanceof DeviceInfo) {
@@ -284,7 +283,7 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final void mergeMessage(proto.ProtoMessage other) {
+    public final void mergeMessage(com.google.protobuf.Message other) {
         DeviceInfo model;
         if (other instanceof DeviceInfo) {
             model = (DeviceInfo) other;
@@ -296,26 +295,26 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.BaseBuilder mergeUnknown(proto.UnknownFields unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder mergeUnknown(com.google.protobuf.UnknownFieldSet unknownFields) {
         proto.MessageBuilder builder;
         builder = mergeUnknownFields(unknownFields);
         return (DeviceInfoBuilder) builder;
     }
 
     @Override
-    public final proto.BaseBuilder setFieldValue(proto.FieldInfo field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder setFieldValue(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         setField(field, value);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder replaceUnknownFields(proto.UnknownFields unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder replaceUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
-    public DeviceInfoBuilder(proto.BuilderOwner parent) {
+    public DeviceInfoBuilder(Object parent) {
         super(parent);
     }
 }

@@ -59,7 +59,7 @@ public final class DeviceMetrics extends et.z3_2 {
         if (value != null) {
             return value;
         }
-        String decoded = ((et.h_2) (Object) value).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
         this.sessionId_ = decoded;
         return decoded;
     }
@@ -74,23 +74,23 @@ public final class DeviceMetrics extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         // A fresh, empty builder, because c() on DEFAULT_INSTANCE skips the merge.
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         DeviceMetricsBuilder builder = new DeviceMetricsBuilder(parent);
         // The builder tied to a parent starts with an empty session id, matching the no-argument
         // constructor.
@@ -176,7 +176,7 @@ public final class DeviceMetrics extends et.z3_2 {
         }
         // The total, including c.f(), is stored in b, so later calls return it without
         // recomputing.
-        int serializedSize = size + this.c.f();
+        int serializedSize = size + this.c.getSerializedSize();
         this.b = serializedSize;
         return serializedSize;
     }
@@ -203,13 +203,13 @@ public final class DeviceMetrics extends et.z3_2 {
         hash = v8.HashHelper.hashLong(this.clickCount_, hash, 37, 13, 53);
         // totalSize_ comes last and is finished with 29 instead of another 37/53 step.
         hash = v8.HashHelper.hashLastLong(v8.HashHelper.hashLong(this.viewCount_, hash, 37, 14, 53), this.totalSize_, 29);
-        int hashCode = this.c.a.hashCode() + hash;
+        int hashCode = this.c.hashCode() + hash;
         this.a = hashCode;
         return hashCode;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
@@ -229,62 +229,62 @@ public final class DeviceMetrics extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         int type = this.type_;
         if (type != 0) {
-            output.a0(1, type);
+            output.writeUInt32(1, type);
         }
         if (Float.floatToRawIntBits(this.sdkVersion_) != 0) {
-            output.Q(2, this.sdkVersion_);
+            output.writeFloat(2, this.sdkVersion_);
         }
         long deviceId = this.deviceId_;
         if (deviceId != 0) {
-            output.c0(3, deviceId);
+            output.writeInt64(3, deviceId);
         }
         long eventId = this.eventId_;
         if (eventId != 0) {
-            output.c0(4, eventId);
+            output.writeInt64(4, eventId);
         }
         long eventTime = this.eventTime_;
         if (eventTime != 0) {
-            output.c0(5, eventTime);
+            output.writeInt64(5, eventTime);
         }
         long eventType = this.eventType_;
         if (eventType != 0) {
-            output.c0(6, eventType);
+            output.writeInt64(6, eventType);
         }
         if (!et.s4.h(this.sessionId_)) {
             et.z3_2.z(output, 7, this.sessionId_);
         }
         int errorCode = this.errorCode_;
         if (errorCode != 0) {
-            output.R(8, errorCode);
+            output.writeInt32(8, errorCode);
         }
         long firstSeen = this.firstSeen_;
         if (firstSeen != 0) {
-            output.c0(9, firstSeen);
+            output.writeInt64(9, firstSeen);
         }
         long lastSeen = this.lastSeen_;
         if (lastSeen != 0) {
-            output.c0(10, lastSeen);
+            output.writeInt64(10, lastSeen);
         }
         long eventCount = this.eventCount_;
         if (eventCount != 0) {
-            output.c0(11, eventCount);
+            output.writeInt64(11, eventCount);
         }
         long clickCount = this.clickCount_;
         if (clickCount != 0) {
-            output.c0(12, clickCount);
+            output.writeInt64(12, clickCount);
         }
         long viewCount = this.viewCount_;
         if (viewCount != 0) {
-            output.c0(13, viewCount);
+            output.writeInt64(13, viewCount);
         }
         long totalSize = this.totalSize_;
         if (totalSize != 0) {
-            output.c0(14, totalSize);
+            output.writeInt64(14, totalSize);
         }
         // Written after field 14, matching its place at the end of the sum in f().
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 }

@@ -8,19 +8,19 @@ import java.io.IOException;
  */
 public final class DeviceParser extends et.d_2 {
    @Override
-   public final Object a(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
          DevicePayload payload = new DevicePayload();
          // Fails with NullPointerException on a null registry before reading anything.
          extensionRegistry.getClass();
-         et.a5_2 unknownFields = et.d5_2.n();
+         com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
 
          boolean done;
          int tag;
          for(done = false; !done; ) {
             try {
                try {
-                  tag = input.w();
+                  tag = input.readTag();
                   // A tag seen twice overwrites the earlier value, and fields whose tag never
                   // appears keep whatever new DevicePayload set.
                   switch(tag) {
@@ -28,57 +28,57 @@ public final class DeviceParser extends et.d_2 {
                      done = true;
                      continue;
                   case 8:
-                     payload.type = input.s();
+                     payload.type = input.readInt32();
                      continue;
                   case 21:
-                     payload.value = input.k();
+                     payload.value = input.readFloat();
                      continue;
                   case 24:
-                     payload.startTime = input.t();
+                     payload.startTime = input.readInt64();
                      continue;
                   case 32:
-                     payload.endTime = input.t();
+                     payload.endTime = input.readInt64();
                      continue;
                   case 45:
-                     payload.minValue = input.k();
+                     payload.minValue = input.readFloat();
                      continue;
                   case 48:
-                     payload.duration = input.t();
+                     payload.duration = input.readInt64();
                      continue;
                   case 61:
-                     payload.maxValue = input.k();
+                     payload.maxValue = input.readFloat();
                      continue;
                   case 64:
-                     payload.width = input.s();
+                     payload.width = input.readInt32();
                      continue;
                   case 72:
-                     payload.height = input.s();
+                     payload.height = input.readInt32();
                      continue;
                   case 82:
-                     payload.label = input.v();
+                     payload.label = input.readStringRequireUtf8();
                      continue;
                   default:
-                     if (!unknownFields.s(tag, input)) {
+                     if (!unknownFields.mergeFieldFrom(tag, input)) {
                         done = true;
                      }
                   }
-               } catch (et.d4_2 e) {
-                  e.a = payload;
+               } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                  e.setUnfinishedMessage(payload);
                   throw e;
                } catch (IOException e) {
-                  et.d4_2 wrapped = new et.d4_2(e);
-                  wrapped.a = payload;
+                  com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+                  wrapped.setUnfinishedMessage(payload);
                   throw wrapped;
                }
             } catch (Throwable t) {
                // Unknown fields read before the failure are still stored in payload.c before the
                // rethrow.
-               payload.c = unknownFields.o();
+               payload.c = unknownFields.build();
                throw t;
             }
          }
 
-         payload.c = unknownFields.o();
+         payload.c = unknownFields.build();
          return payload;
       } catch (Throwable t) {
          throw sneakyThrow(t);

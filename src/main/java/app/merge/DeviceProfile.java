@@ -62,9 +62,9 @@ public final class DeviceProfile extends et.z3_2 {
     if (ref instanceof String) {
       return ref;
     } else {
-      et.h_2 bs = 
-          (et.h_2) (Object) ref;
-      return summary_ = bs.f();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) (Object) ref;
+      return summary_ = bs.toStringUtf8();
     }
   }
 
@@ -77,9 +77,9 @@ public final class DeviceProfile extends et.z3_2 {
     if (ref instanceof String) {
       return ref;
     } else {
-      et.h_2 bs = 
-          (et.h_2) (Object) ref;
-      return title_ = bs.f();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) (Object) ref;
+      return title_ = bs.toStringUtf8();
     }
   }
 
@@ -92,9 +92,9 @@ public final class DeviceProfile extends et.z3_2 {
     if (ref instanceof String) {
       return ref;
     } else {
-      et.h_2 bs = 
-          (et.h_2) (Object) ref;
-      return subtitle_ = bs.f();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) (Object) ref;
+      return subtitle_ = bs.toStringUtf8();
     }
   }
 
@@ -124,7 +124,7 @@ public final class DeviceProfile extends et.z3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return DEFAULT_INSTANCE;
   }
 
@@ -191,18 +191,18 @@ public final class DeviceProfile extends et.z3_2 {
       size += et.z3_2.t(6, summary_);
     }
     // Unknown fields are sized last, just as j() writes them last.
-    size += c.f();
+    size += c.getSerializedSize();
     b = size;
     return size;
   }
 
   @Override
-  public final et.d5_2 g() {
+  public final com.google.protobuf.UnknownFieldSet g() {
     return c;
   }
 
   @Override
-  public final et.k4_2 h() {
+  public final com.google.protobuf.MessageLite.Builder h() {
     // h() and p() both return a new empty builder taken from the default instance.
     return DEFAULT_INSTANCE.c();
   }
@@ -223,21 +223,21 @@ public final class DeviceProfile extends et.z3_2 {
     // The last field's step multiplies by 29 instead of running the 37/53 pattern, and the unknown
     // fields' hash is added after it.
     h = (getSummary().hashCode() + h) * 29;
-    h = c.a.hashCode() + h;
+    h = c.hashCode() + h;
     a = h;
     return h;
   }
 
   @Override
-  public final void j(et.m_2 output)
-                      throws et.k_2 {
+  public final void j(com.google.protobuf.CodedOutputStream output)
+                      throws java.io.IOException {
     // Fields are written in field-number order 1 to 6, each skipped under the condition f() used
     // to size it.
     if (count_ != 0) {
-      output.a0(1, count_);
+      output.writeUInt32(1, count_);
     }
     if (Float.floatToRawIntBits(ratio_) != 0) {
-      output.Q(2, ratio_);
+      output.writeFloat(2, ratio_);
     }
     if (!et.s4.h(title_)) {
       et.z3_2.z(output, 3, title_);
@@ -246,16 +246,16 @@ public final class DeviceProfile extends et.z3_2 {
       et.z3_2.z(output, 4, subtitle_);
     }
     if (level_ != 0) {
-      output.R(5, level_);
+      output.writeInt32(5, level_);
     }
     if (!et.s4.h(summary_)) {
       et.z3_2.z(output, 6, summary_);
     }
-    c.j(output);
+    c.writeTo(output);
   }
 
   @Override
-  public final et.a_2 p() {
+  public final com.google.protobuf.AbstractMessage.Builder p() {
     return DEFAULT_INSTANCE.c();
   }
 
@@ -268,8 +268,8 @@ public final class DeviceProfile extends et.z3_2 {
   }
 
   @Override
-  public final et.a_2
-      x(et.o3_2 parent) {
+  public final com.google.protobuf.AbstractMessage.Builder
+      x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     // The new builder is tied to parent, and its three string fields start empty instead of null.
     ConfigEntryBuilder builder = new ConfigEntryBuilder(parent);
     builder.label = 

@@ -20,11 +20,11 @@ public  final  class DeviceSettings extends et.z3_2   {
  return builder;
  }
  @Override
- public final et.d5_2 g() {
+ public final com.google.protobuf.UnknownFieldSet g() {
  return this.c;
  }
  @Override
- public final et.k4_2 h() {
+ public final com.google.protobuf.MessageLite.Builder h() {
  return DeviceSettings.defaultInstance.c();
  }
  public DeviceSettings() {
@@ -37,7 +37,7 @@ public  final  class DeviceSettings extends et.z3_2   {
  public static final DeviceSettings defaultInstance = new DeviceSettings();
  public static final DeviceSettingsParser parser = new DeviceSettingsParser();
  @Override
- public final et.c_2 b() {
+ public final com.google.protobuf.Message b() {
  return DeviceSettings.defaultInstance;
  }
  @Override
@@ -60,7 +60,7 @@ public  final  class DeviceSettings extends et.z3_2   {
  if (!et.s4.h(label)) {
   size += et.z3_2.t(3, this.label);
  }
- size += this.c.f();
+ size += this.c.getSerializedSize();
  return this.b = size;
  }
  @Override
@@ -86,7 +86,7 @@ public  final  class DeviceSettings extends et.z3_2   {
  final int descriptorHash = com.umeng.commonsdk.a_2.g(v8.h_2.l(NetworkRegistry.deviceSettingsDescriptor, 779, 37, 1, 53), this.count, 37, 2, 53);
  final int partialHash = v8.h_2.g(this.ratio, descriptorHash, 37, 3, 53);
  final int fieldsHash = (getLabel().hashCode() + partialHash) * 29;
- return this.a = this.c.a.hashCode() + fieldsHash;
+ return this.a = this.c.hashCode() + fieldsHash;
  }
  @Override
  public final boolean a() {
@@ -101,17 +101,17 @@ public  final  class DeviceSettings extends et.z3_2   {
  return (this.initialized = 1) == 1;
  }
  @Override
- public final void j(final et.m_2 codedOutputStreamHelper) throws et.k_2 {
+ public final void j(final com.google.protobuf.CodedOutputStream codedOutputStreamHelper) throws java.io.IOException {
  if (this.count != 0) {
-  codedOutputStreamHelper.a0(1, this.count);
+  codedOutputStreamHelper.writeUInt32(1, this.count);
  }
  if (Float.floatToRawIntBits(this.ratio) != 0) {
-  codedOutputStreamHelper.Q(2, this.ratio);
+  codedOutputStreamHelper.writeFloat(2, this.ratio);
  }
  if (!et.s4.h(label)) {
   et.z3_2.z(codedOutputStreamHelper, 3, this.label);
  }
- this.c.j(codedOutputStreamHelper);
+ this.c.writeTo(codedOutputStreamHelper);
  }
  @Override
  public final com.dorvavel.aura.core.network.LazyDescriptorTable w() {
@@ -128,18 +128,18 @@ public  final  class DeviceSettings extends et.z3_2   {
   if (ref != null) {
    return ref;
   }
-  return label = ((et.h_2) (Object) ref).f();
+  return label = ((com.google.protobuf.ByteString) (Object) ref).toStringUtf8();
  }
  public byte initialized;
  public  int count;
  public  float ratio;
 
  @Override
- public final et.a_2 p() {
+ public final com.google.protobuf.AbstractMessage.Builder p() {
   return app.merge.DeviceSettings.defaultInstance.c();
  }
  @Override
- public final et.a_2 x(final et.o3_2 parent) {
+ public final com.google.protobuf.AbstractMessage.Builder x(final com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
   // A child builder starts with an empty label, never null.
   final DeviceSettingsBuilder builder = new DeviceSettingsBuilder(parent);
   builder.label = "";

@@ -48,8 +48,8 @@ public final class DeviceStats extends proto.GeneratedMessage {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            proto.Bytes bs = (proto.Bytes) ref;
-            return this.name = bs.toUtf8String();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            return this.name = bs.toStringUtf8();
         }
     }
 
@@ -58,8 +58,8 @@ public final class DeviceStats extends proto.GeneratedMessage {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            proto.Bytes bs = (proto.Bytes) ref;
-            return this.label = bs.toUtf8String();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            return this.label = bs.toStringUtf8();
         }
     }
 
@@ -88,7 +88,7 @@ public final class DeviceStats extends proto.GeneratedMessage {
     }
 
     @Override
-    final public proto.BaseMessage getDefaultInstanceForType() {
+    final public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -132,13 +132,13 @@ public final class DeviceStats extends proto.GeneratedMessage {
             // Default values are omitted, and each condition must match writeTo. For example,
             // sequence 1 costs 1 tag byte plus 1 varint byte.
             if (this.sequence != 0) {
-                size += proto.CodedOutput.computeInt32Size(1, this.sequence);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.sequence);
             }
 
             // -0.0F has nonzero raw bits and is counted. A written float costs 5 bytes: 1 tag byte
             // and 4 data bytes.
             if ((Float.floatToRawIntBits(this.ratio) != 0)) {
-                size += proto.CodedOutput.computeFloatSize(2);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(2, 0f);
             }
 
             if (!proto.StringChecks.isEmpty(this.name)) {
@@ -146,7 +146,7 @@ public final class DeviceStats extends proto.GeneratedMessage {
             }
 
             if (this.retries != 0) {
-                size += proto.CodedOutput.computeUInt32Size(4, this.retries);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(4, this.retries);
             }
 
             if (!proto.StringChecks.isEmpty(this.label)) {
@@ -160,7 +160,7 @@ public final class DeviceStats extends proto.GeneratedMessage {
     }
 
     @Override
-    final public proto.UnknownFields getUnknownFields() {
+    final public com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -182,14 +182,14 @@ public final class DeviceStats extends proto.GeneratedMessage {
             // The last field is multiplied by 29 with no field-number step. With hash 0 and a
             // label hash of 2, this gives 58.
             hash = (this.getLabel().hashCode() + hash) * 29;
-            hash = this.unknownFields.fields.hashCode() + hash;
+            hash = this.unknownFields.hashCode() + hash;
             this.memoizedHashCode = hash;
             return hash;
         }
     }
 
     @Override
-    public final void writeTo(final proto.CodedOutput output) throws proto.WriteException {
+    public final void writeTo(final com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Same order and conditions as getSerializedSize, with unknown fields written last.
         if (this.sequence != 0) {
             output.writeInt32(1, this.sequence);
@@ -215,7 +215,7 @@ public final class DeviceStats extends proto.GeneratedMessage {
     }
 
     @Override
-    public final proto.AbstractBuilder newBuilder() {
+    public final com.google.protobuf.AbstractMessage.Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -227,7 +227,7 @@ public final class DeviceStats extends proto.GeneratedMessage {
     }
 
     @Override
-    public final proto.AbstractBuilder newBuilderForType(proto.BuilderParent parent) {
+    public final com.google.protobuf.AbstractMessage.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // The strings are set to "" so a builder made for a parent starts with empty values.
         DeviceStatsBuilder builder = new DeviceStatsBuilder(parent);
         builder.name = "";

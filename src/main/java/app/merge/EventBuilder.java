@@ -23,7 +23,7 @@ public final class EventBuilder extends et.p3_2 {
         Seal defaultInstance = Seal.DEFAULT_INSTANCE;
     }
 
-    public EventBuilder(et.o3_2 parent) {
+    public EventBuilder(Object parent) {
         super(parent);
     }
 
@@ -81,18 +81,18 @@ public final class EventBuilder extends et.p3_2 {
         I();
     }
 
-    public void mergeFrom(et.i_2 input, et.k3_2 extensionRegistry) {
+    public void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Seal partialResult = null;
             try {
                 // lets the checked catch clause below compile
                 if (false) {
-                    throw (et.d4_2) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 partialResult = (Seal) Seal.PARSER.a(input, extensionRegistry);
-            } catch (et.d4_2 e) {
-                partialResult = (Seal) e.a;
-                throw e.b();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                partialResult = (Seal) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (partialResult != null) {
                     mergeFrom(partialResult);
@@ -105,7 +105,7 @@ public final class EventBuilder extends et.p3_2 {
     }
 
     @Override
-    public et.o2_2 e() {
+    public com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.sealDescriptor;
     }
 
@@ -117,25 +117,25 @@ public final class EventBuilder extends et.p3_2 {
     }
 
     @Override
-    public et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public et.a_2 y(et.x2_2 fd, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor fd, Object value) {
         J(fd, value);
         return this;
     }
 
     @Override
-    public et.a_2 n(et.x2_2 fd, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor fd, Object value) {
         A(fd, value);
         return this;
     }
@@ -144,21 +144,21 @@ public final class EventBuilder extends et.p3_2 {
      * z and K have the same body and differ only in declared return type.
      */
     @Override
-    public et.a_2 z(et.d5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public et.p3_2 K(et.d5_2 unknownFields) {
+    public et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public et.c_2 b() {
+    public com.google.protobuf.Message b() {
         return Seal.DEFAULT_INSTANCE;
     }
 
@@ -167,7 +167,7 @@ public final class EventBuilder extends et.p3_2 {
      * from et.a_2.x is thrown.
      */
     @Override
-    public et.c_2 o() {
+    public com.google.protobuf.Message o() {
         Seal seal = T();
         if (!seal.a()) {
             throw et.a_2.x(seal);
@@ -197,12 +197,12 @@ public final class EventBuilder extends et.p3_2 {
      * Returns the message without the check that o() and build() apply.
      */
     @Override
-    public et.c_2 p() {
+    public com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public et.l4_2 build() {
+    public com.google.protobuf.Message build() {
         Seal seal = T();
         if (!seal.a()) {
             throw et.a_2.x(seal);
@@ -212,17 +212,17 @@ public final class EventBuilder extends et.p3_2 {
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         return (EventBuilder) B();
     }
 
     @Override
-    public et.a_2 v(et.d5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (EventBuilder) G(unknownFields);
     }
 
     @Override
-    public void u(et.c_2 other) {
+    public void u(com.google.protobuf.Message other) {
         if (other instanceof Seal) {
             mergeFrom((Seal) other);
         } else {
@@ -234,7 +234,7 @@ public final class EventBuilder extends et.p3_2 {
      * Unlike u(), this returns the builder in both branches. Other message types go to super.u.
      */
     @Override
-    public et.a_2 t(et.c_2 other) {
+    public com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         if (other instanceof Seal) {
             mergeFrom((Seal) other);
             return this;

@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Event with size, score and title; T copies all three into a new Event.
@@ -33,7 +32,7 @@ public final class EventBuilder2 extends p3_2 {
         Event defaultMessage = Event.defaultInstance;
     }
 
-    public EventBuilder2(o3_2 parent) {
+    public EventBuilder2(Object parent) {
         super(parent);
     }
 
@@ -45,7 +44,7 @@ public final class EventBuilder2 extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -90,16 +89,16 @@ public final class EventBuilder2 extends p3_2 {
      * Parsed data, partial or whole, is merged in finally before any exception leaves, so a failed
      * parse can still change this builder.
      */
-    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Event parsed = null;
             try {
                 parsed = (Event) Event.parser.a(input, extensionRegistry);
             } catch (Throwable e) {
-                if (e instanceof d4_2) {
+                if (e instanceof InvalidProtocolBufferException) {
                     // a partly parsed message is still merged before the error goes on
-                    parsed = (Event) ((d4_2) e).a;
-                    throw ((d4_2) e).b();
+                    parsed = (Event) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
+                    throw ((InvalidProtocolBufferException) e).unwrapIOException();
                 }
                 throw e;
             } finally {
@@ -113,7 +112,7 @@ public final class EventBuilder2 extends p3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return Event.defaultInstance;
     }
 
@@ -121,7 +120,7 @@ public final class EventBuilder2 extends p3_2 {
      * build and o throw a_2.x(result) if a() is false; p skips the check.
      */
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Event result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -130,23 +129,23 @@ public final class EventBuilder2 extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (EventBuilder2) B();
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.eventDescriptor;
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         Event result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -155,18 +154,18 @@ public final class EventBuilder2 extends p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -175,7 +174,7 @@ public final class EventBuilder2 extends p3_2 {
      * Unlike u, t returns this. Both fall back to super.u for messages that are not an Event.
      */
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         if (other instanceof Event) {
             mergeFromMessage((Event) other);
             return this;
@@ -185,7 +184,7 @@ public final class EventBuilder2 extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof Event) {
             mergeFromMessage((Event) other);
             return;
@@ -194,18 +193,18 @@ public final class EventBuilder2 extends p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (EventBuilder2) G(unknownFields);
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

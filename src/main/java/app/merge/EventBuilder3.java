@@ -31,7 +31,7 @@ public final class EventBuilder3 extends et.p3_2 {
     Event defaultInstance = Event.DEFAULT_INSTANCE;
   }
 
-  public EventBuilder3(et.o3_2 parent) {
+  public EventBuilder3(Object parent) {
     super(parent);
   }
 
@@ -48,7 +48,7 @@ public final class EventBuilder3 extends et.p3_2 {
   @Override
   public final et.p3_2 
       K(
-      final et.d5_2 unknownFields) {
+      final com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -113,8 +113,8 @@ public final class EventBuilder3 extends et.p3_2 {
   }
 
   public final void mergeFromInput(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       // Stays null unless the parser gives up partway.
       Event parsedMessage = null;
@@ -123,14 +123,14 @@ public final class EventBuilder3 extends et.p3_2 {
         try {
           // Lets the catch below compile; the parser throws it without declaring it.
           if (false) {
-            throw (et.d4_2) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
           fullMessage = (Event) Event.PARSER.a(input, extensionRegistry);
-        } catch (et.d4_2 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // The partly read Event is kept for the outer catch, and the exception from e.b() is
           // thrown on.
-          parsedMessage = (Event) e.a;
-          throw e.b();
+          parsedMessage = (Event) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         }
       } catch (Throwable e) {
         // Fields read before the failure are merged first, so the builder keeps them after the
@@ -148,12 +148,12 @@ public final class EventBuilder3 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return Event.DEFAULT_INSTANCE;
   }
 
   @Override
-  public final et.l4_2 build() {
+  public final com.google.protobuf.Message build() {
     Event result = T();
     // Throws what et.a_2.x returns when the Event's a() is false; o() performs the same check.
     if (!result.a()) {
@@ -163,23 +163,23 @@ public final class EventBuilder3 extends et.p3_2 {
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (EventBuilder3) B();
   }
 
   @Override
-  public final et.o2_2 e() {
+  public final com.google.protobuf.Descriptors.Descriptor e() {
     return NetworkRegistry.eventDescriptor;
   }
 
   @Override
-  public final et.a_2 n(et.x2_2 field, Object value) {
+  public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final et.c_2 o() {
+  public final com.google.protobuf.Message o() {
     Event result = T();
     if (!result.a()) {
       throw et.a_2.x(result);
@@ -188,27 +188,27 @@ public final class EventBuilder3 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 p() {
+  public final com.google.protobuf.Message p() {
     return T();
   }
 
   @Override
-  public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+  public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 
+  public final com.google.protobuf.AbstractMessage.Builder 
       s_4(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 t(et.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
     // Event instances take the typed merge; anything else uses the superclass merge.
     if (other instanceof Event) {
       mergeFrom((Event)other);
@@ -220,7 +220,7 @@ public final class EventBuilder3 extends et.p3_2 {
   }
 
   @Override
-  public final void u(et.c_2 other) {
+  public final void u(com.google.protobuf.Message other) {
     if (other instanceof Event) {
       mergeFrom((Event)other);
       return;
@@ -229,12 +229,12 @@ public final class EventBuilder3 extends et.p3_2 {
   }
 
   @Override
-  public final et.a_2 v(et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
     return (EventBuilder3) G(unknownFields);
   }
 
   @Override
-  public final et.a_2 y(et.x2_2 field, Object value) {
+  public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
     J(field, value);
     return this;
   }
@@ -243,7 +243,7 @@ public final class EventBuilder3 extends et.p3_2 {
    * Replaces rather than merges the unknown fields.
    */
   @Override
-  public final et.a_2 z(et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;

@@ -4,58 +4,58 @@ import java.io.IOException;
 
 public final class EventParser extends et.d_2 {
     @Override
-    public Object a(et.i_2 input, et.k3_2 extensionRegistry) {
+    public Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             SessionInfo3 instance = new SessionInfo3();
             // Throws NullPointerException at once if no registry is passed.
             extensionRegistry.getClass();
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             try {
                 while (!done) {
                     try {
                         // lets the checked catch clauses below compile
                         if (false) {
-                            throw (et.d4_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
                         // A tag is field number << 3 | wire type: 8 = 1<<3|0, 21 = 2<<3|5 (32-bit,
                         // read as a float), 26 = 3<<3|2 (length-delimited). Tag 0 ends the loop.
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                instance.code = input.s();
+                                instance.code = input.readInt32();
                             } else if (tag != 21) {
                                 if (tag != 26) {
                                     // Unmatched tags go to unknownFields, including a known field
                                     // sent with another wire type. The loop stops when s returns
                                     // false.
-                                    if (!unknownFields.s(tag, input)) {
+                                    if (!unknownFields.mergeFieldFrom(tag, input)) {
                                         done = true;
                                     }
                                 } else {
-                                    instance.name = input.v();
+                                    instance.name = input.readStringRequireUtf8();
                                 }
                             } else {
-                                instance.ratio = input.k();
+                                instance.ratio = input.readFloat();
                             }
                         } else {
                             done = true;
                         }
-                    } catch (et.d4_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Attaching the partial instance lets callers keep the fields read before
                         // the failure.
-                        e.a = instance;
+                        e.setUnfinishedMessage(instance);
                         throw e;
                     } catch (IOException e2) {
-                        et.d4_2 wrapped = new et.d4_2(e2);
-                        wrapped.a = instance;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e2);
+                        wrapped.setUnfinishedMessage(instance);
                         throw wrapped;
                     }
                 }
             } finally {
                 // Runs on failure too, so the partial instance also carries the unknown fields
                 // read so far.
-                instance.c = unknownFields.o();
+                instance.c = unknownFields.build();
             }
             return instance;
         } catch (Throwable thrown) {

@@ -61,7 +61,7 @@ public final class ExposureInfo extends et.z3_2 {
         if (value != null) {
             return value;
         }
-        String decoded = ((et.h_2) (Object) value).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
         this.deviceId_ = decoded;
         return decoded;
     }
@@ -71,7 +71,7 @@ public final class ExposureInfo extends et.z3_2 {
         if (value != null) {
             return value;
         }
-        String decoded = ((et.h_2) (Object) value).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
         this.source_ = decoded;
         return decoded;
     }
@@ -81,7 +81,7 @@ public final class ExposureInfo extends et.z3_2 {
         if (value != null) {
             return value;
         }
-        String decoded = ((et.h_2) (Object) value).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
         this.orientation_ = decoded;
         return decoded;
     }
@@ -91,7 +91,7 @@ public final class ExposureInfo extends et.z3_2 {
         if (value != null) {
             return value;
         }
-        String decoded = ((et.h_2) (Object) value).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
         this.mediaType_ = decoded;
         return decoded;
     }
@@ -101,7 +101,7 @@ public final class ExposureInfo extends et.z3_2 {
         if (value != null) {
             return value;
         }
-        String decoded = ((et.h_2) (Object) value).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
         this.path_ = decoded;
         return decoded;
     }
@@ -115,23 +115,23 @@ public final class ExposureInfo extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         // Returns a new empty builder, because c() skips merging for DEFAULT_INSTANCE.
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         ExposureInfoBuilder builder = new ExposureInfoBuilder(parent);
         // The same five empty defaults as the constructor, so a builder tied to a parent starts
         // like a plain one.
@@ -206,7 +206,7 @@ public final class ExposureInfo extends et.z3_2 {
             size += et.m_2.v(12, height);
         }
         // Cached in b, so the next call returns straight away.
-        int serializedSize = size + this.c.f();
+        int serializedSize = size + this.c.getSerializedSize();
         this.b = serializedSize;
         return serializedSize;
     }
@@ -230,13 +230,13 @@ public final class ExposureInfo extends et.z3_2 {
         // Adds the source hash, then field number 12, then height_, and finishes with 29 because
         // height_ is the last field: (((sourceHash + hash) * 37 + 12) * 53 + height) * 29.
         hash = (((getSource().hashCode() + hash) * 37 + 12) * 53 + this.height_) * 29;
-        int hashCode = this.c.a.hashCode() + hash;
+        int hashCode = this.c.hashCode() + hash;
         this.a = hashCode;
         return hashCode;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
@@ -256,13 +256,13 @@ public final class ExposureInfo extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         int status = this.status_;
         if (status != 0) {
-            output.a0(1, status);
+            output.writeUInt32(1, status);
         }
         if (Float.floatToRawIntBits(this.brightness_) != 0) {
-            output.Q(2, this.brightness_);
+            output.writeFloat(2, this.brightness_);
         }
         if (!et.s4.h(this.deviceId_)) {
             et.z3_2.z(output, 3, this.deviceId_);
@@ -272,11 +272,11 @@ public final class ExposureInfo extends et.z3_2 {
         }
         long duration = this.duration_;
         if (duration != 0) {
-            output.c0(5, duration);
+            output.writeInt64(5, duration);
         }
         int format = this.format_;
         if (format != 0) {
-            output.R(6, format);
+            output.writeInt32(6, format);
         }
         if (!et.s4.h(this.mediaType_)) {
             et.z3_2.z(output, 7, this.mediaType_);
@@ -286,20 +286,20 @@ public final class ExposureInfo extends et.z3_2 {
         }
         int width = this.width_;
         if (width != 0) {
-            output.R(9, width);
+            output.writeInt32(9, width);
         }
         long installAt = this.installAt_;
         if (installAt != 0) {
-            output.c0(10, installAt);
+            output.writeInt64(10, installAt);
         }
         if (!et.s4.h(this.source_)) {
             et.z3_2.z(output, 11, this.source_);
         }
         int height = this.height_;
         if (height != 0) {
-            output.R(12, height);
+            output.writeInt32(12, height);
         }
         // Written after field 12, matching the last term of the size in f().
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 }

@@ -1,10 +1,10 @@
 package app.merge;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public final class FixedFieldsParser extends et.d_2 {
     @Override
-    public final Object a(i_2 input, k3_2 extensionRegistry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             FixedFieldsMessage message = new FixedFieldsMessage();
             // A null registry is rejected before any input is read, even though the loop never
@@ -21,56 +21,56 @@ public final class FixedFieldsParser extends et.d_2 {
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            a5_2 unknownFields = d5_2.n();
+            UnknownFieldSet.Builder unknownFields = d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // Declares the checked parse exception for the catches below.
                         if (false) {
-                            throw (d4_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.w();
+                        int tag = input.readTag();
                         // Tag 0 ends the loop.
                         if (tag != 0) {
                             if (tag == 8) {
-                                message.count = input.s();
+                                message.count = input.readInt32();
                                 continue;
                             }
                             if (tag == 21) {
-                                message.weight = input.k();
+                                message.weight = input.readFloat();
                                 continue;
                             }
                             if (tag == 24) {
-                                message.value = input.s();
+                                message.value = input.readInt32();
                                 continue;
                             }
                             // A false result here also ends the loop, just as tag 0 does.
-                            if (unknownFields.s(tag, input)) {
+                            if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (d4_2 invalid) {
+                    } catch (InvalidProtocolBufferException invalid) {
                         // The message read so far is attached to the exception, so a caller such
                         // as mergeFromStream can still merge the fields that were read.
-                        invalid.a = message;
+                        invalid.setUnfinishedMessage(message);
                         throw invalid;
                     } catch (IOException ioException) {
                         // IOException is wrapped in the same exception type, so callers have only
                         // one failure type to handle.
-                        d4_2 wrapped = new d4_2(ioException);
-                        wrapped.a = message;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioException);
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     }
                 } catch (Throwable failure) {
                     // Whatever unknownFields has collected is stored on the message before the
                     // exception leaves, so the partial message holds it too.
-                    message.c = unknownFields.o();
+                    message.c = unknownFields.build();
                     throw failure;
                 }
             }
-            message.c = unknownFields.o();
+            message.c = unknownFields.build();
             return message;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -5,30 +5,30 @@ package app.merge;
  * opacity.
  */
 public  final  class FrameStatsBuilder extends et.p3_2 {
- public FrameStatsBuilder(final et.o3_2 parent) {
+ public FrameStatsBuilder(final Object parent) {
  super(parent);
  }
  @Override
- public final et.a_2 v(final et.d5_2 unknownFields) {
+ public final com.google.protobuf.AbstractMessage.Builder v(final com.google.protobuf.UnknownFieldSet unknownFields) {
   return (FrameStatsBuilder) G(unknownFields);
  }
  @Override
- public final et.a_2 n(final et.x2_2 field, final Object value) {
+ public final com.google.protobuf.AbstractMessage.Builder n(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
   A(field, value);
   return this;
  }
  @Override
- public final Object clone() {
+ public final et.p3_2 clone() {
   return (FrameStatsBuilder) super.B();
  }
  @Override
- public final et.a_2 z(final et.d5_2 unknownFields) {
+ public final com.google.protobuf.AbstractMessage.Builder z(final com.google.protobuf.UnknownFieldSet unknownFields) {
   this.d = unknownFields;
   I();
   return this;
  }
  @Override
- public final et.a_2 t(final et.c_2 other) {
+ public final com.google.protobuf.AbstractMessage.Builder t(final com.google.protobuf.Message other) {
   if (other instanceof FrameStats) {
    this.mergeFromMessage((FrameStats) other);
    return this;
@@ -37,7 +37,7 @@ public  final  class FrameStatsBuilder extends et.p3_2 {
   return this;
  }
  @Override
- public final et.a_2 y(final et.x2_2 field, final Object value) {
+ public final com.google.protobuf.AbstractMessage.Builder y(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
   J(field, value);
   return this;
  }
@@ -46,7 +46,7 @@ public  final  class FrameStatsBuilder extends et.p3_2 {
  final FrameStats defaultInstance = FrameStats.defaultInstance;
  }
  @Override
- public final void u(final et.c_2 other) {
+ public final void u(final com.google.protobuf.Message other) {
   if (other instanceof FrameStats) {
    this.mergeFromMessage((FrameStats) other);
    return;
@@ -54,11 +54,11 @@ public  final  class FrameStatsBuilder extends et.p3_2 {
   super.u(other);
  }
  @Override
- public final et.o2_2 e() {
+ public final com.google.protobuf.Descriptors.Descriptor e() {
   return NetworkRegistry.frameStatsDescriptor;
  }
  @Override
- public final et.c_2 o() {
+ public final com.google.protobuf.Message o() {
   // A result that fails a() is turned into a thrown exception; p() skips this check.
   final FrameStats result = this.T();
   if (result.a()) {
@@ -67,18 +67,18 @@ public  final  class FrameStatsBuilder extends et.p3_2 {
   throw et.a_2.x(result);
  }
  @Override
- public final et.p3_2 K(final et.d5_2 unknownFieldSet) {
+ public final et.p3_2 K(final com.google.protobuf.UnknownFieldSet unknownFieldSet) {
   this.d = unknownFieldSet;
   I();
   return this;
  }
  @Override
- public final et.a_2 s_4(final et.i_2 input, final et.k3_2 registry) {
+ public final com.google.protobuf.AbstractMessage.Builder s_4(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite registry) {
   this.mergeFromStream(input, registry);
   return this;
  }
  @Override
- public final et.l4_2 build() {
+ public final com.google.protobuf.Message build() {
   final FrameStats result = this.T();
   if (result.a()) {
    return result;
@@ -86,16 +86,16 @@ public  final  class FrameStatsBuilder extends et.p3_2 {
   throw et.a_2.x(result);
  }
  @Override
- public final et.c_2 p() {
+ public final com.google.protobuf.Message p() {
   return this.T();
  }
  @Override
- public final et.k4_2 q0(final et.i_2 input, final et.k3_2 registry) {
+ public final com.google.protobuf.MessageLite.Builder q0(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite registry) {
   this.mergeFromStream(input, registry);
   return this;
  }
  @Override
- public final et.c_2 b() {
+ public final com.google.protobuf.Message b() {
   return FrameStats.defaultInstance;
  }
  @Override
@@ -159,22 +159,22 @@ public  final  class FrameStatsBuilder extends et.p3_2 {
   final FrameStatsBuilder merged = (FrameStatsBuilder) G(frameStats.c);
   I();
  }
- public final void mergeFromStream(final et.i_2 input, final et.k3_2 registry) {
+ public final void mergeFromStream(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite registry) {
   try {
    FrameStats partial = null;
    FrameStats frameStats;
    try {
     try {
      if (false) {
-      throw (et.d4_2) null;
+      throw (com.google.protobuf.InvalidProtocolBufferException) null;
      }
      frameStats = (FrameStats) FrameStats.parser.a(input, registry);
     }
-    catch (et.d4_2 ex) {
+    catch (com.google.protobuf.InvalidProtocolBufferException ex) {
      // On a parse error, the partial FrameStats is taken from the exception and merged before the
      // error is rethrown.
-     partial = (FrameStats) ex.a;
-     throw ex.b();
+     partial = (FrameStats) ex.getUnfinishedMessage();
+     throw ex.unwrapIOException();
     }
    }
    catch (Throwable t) {

@@ -1,11 +1,11 @@
 package app.merge;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
 import et.d_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -14,50 +14,50 @@ import java.io.IOException;
  */
 public final class HeartbeatParser extends d_2 {
     @Override
-    public final Object a(i_2 input, k3_2 extensionRegistry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Heartbeat heartbeat = new Heartbeat();
             // Throws NullPointerException when extensionRegistry is null.
             extensionRegistry.getClass();
-            a5_2 unknownFields = d5_2.n();
+            UnknownFieldSet.Builder unknownFields = d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            heartbeat.count_ = input.s();
+                            heartbeat.count_ = input.readInt32();
                         } else if (tag == 21) {
-                            heartbeat.ratio_ = input.k();
+                            heartbeat.ratio_ = input.readFloat();
                         } else if (tag == 29) {
-                            heartbeat.weight_ = input.k();
+                            heartbeat.weight_ = input.readFloat();
                         } else if (tag == 34) {
-                            heartbeat.label_ = input.v();
+                            heartbeat.label_ = input.readStringRequireUtf8();
                         } else if (tag == 40) {
-                            heartbeat.flags_ = input.s();
-                        } else if (!unknownFields.s(tag, input)) {
+                            heartbeat.flags_ = input.readInt32();
+                        } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
-                    } catch (d4_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partial heartbeat travels on the exception, and an IOException is
                         // wrapped to carry it too.
-                        e.a = heartbeat;
+                        e.setUnfinishedMessage(heartbeat);
                         throw e;
                     } catch (IOException e2) {
-                        d4_2 wrapped = new d4_2(e2);
-                        wrapped.a = heartbeat;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
+                        wrapped.setUnfinishedMessage(heartbeat);
                         throw wrapped;
                     }
                 } catch (Throwable e) {
                     // Unknown fields gathered so far stay on the heartbeat even when parsing
                     // fails.
-                    heartbeat.c = unknownFields.o();
+                    heartbeat.c = unknownFields.build();
                     throw e;
                 }
             }
-            heartbeat.c = unknownFields.o();
+            heartbeat.c = unknownFields.build();
             return heartbeat;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

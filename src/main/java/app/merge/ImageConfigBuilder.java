@@ -11,17 +11,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import proto.AbstractBuilder;
-import proto.CodedInput;
-import proto.EventChannel;
-import proto.ExtensionLookup;
-import proto.FieldInfo;
-import proto.LiteBuilder;
-import proto.LiteMessage;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 import proto.MessageBuilder;
-import proto.ParentLink;
-import proto.ParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.ProtoMessage;
-import proto.UnknownFields;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 // Builder for ColorScheme message.
 public final class ImageConfigBuilder extends MessageBuilder {
@@ -48,7 +47,7 @@ public final class ImageConfigBuilder extends MessageBuilder {
     }
 
     // Constructor for child builders.
-    public ImageConfigBuilder(ParentLink parent) {
+    public ImageConfigBuilder(Object parent) {
         super(parent);
     }
 
@@ -63,19 +62,19 @@ public final class ImageConfigBuilder extends MessageBuilder {
 
     // Returns the default instance.
     @Override
-    public ProtoMessage getDefaultInstanceForType() {
+    public Message getDefaultInstanceForType() {
         return ColorScheme.defaultInstance;
     }
 
     // Builds the instance without the initialization check.
     @Override
-    public ProtoMessage buildPartialMessage() {
+    public Message buildPartialMessage() {
         return buildPartial();
     }
 
     // Builds the message instance.
     @Override
-    public LiteMessage build() {
+    public com.google.protobuf.Message build() {
         ColorScheme result = buildPartial();
         // Failure throws the error from uninitializedError instead of returning;
         // buildPartialMessage skips this check.
@@ -87,7 +86,7 @@ public final class ImageConfigBuilder extends MessageBuilder {
 
     // Builds the message instance, checking that it is initialized.
     @Override
-    public ProtoMessage buildMessage() {
+    public Message buildMessage() {
         ColorScheme result = buildPartial();
         if (!result.isInitialized()) {
             throw AbstractBuilder.uninitializedError(result);
@@ -116,27 +115,27 @@ public final class ImageConfigBuilder extends MessageBuilder {
 
     // Clones the builder.
     @Override
-    public Object clone() {
+    public proto.MessageBuilder clone() {
         return (ImageConfigBuilder) cloneBuilder();
     }
 
     // Sets a field value.
     @Override
-    public AbstractBuilder setField(FieldInfo field, Object value) {
+    public proto.MessageBuilder setField(Descriptors.FieldDescriptor field, Object value) {
         setFieldInternal(field, value);
         return this;
     }
 
     // Sets a repeated field value.
     @Override
-    public AbstractBuilder addRepeatedField(FieldInfo field, Object value) {
+    public proto.MessageBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         addRepeatedFieldInternal(field, value);
         return this;
     }
 
     // Merges unknown fields.
     @Override
-    public AbstractBuilder mergeUnknownFields(UnknownFields unknownFields) {
+    public proto.MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         // Merges into the existing unknown fields, whereas replaceUnknownFields and
         // setUnknownFields discard the old set.
         return (ImageConfigBuilder) doMergeUnknownFields(unknownFields);
@@ -144,19 +143,19 @@ public final class ImageConfigBuilder extends MessageBuilder {
 
     // Sets unknown fields directly.
     @Override
-    public AbstractBuilder replaceUnknownFields(UnknownFields unknownFields) {
+    public AbstractMessage.Builder replaceUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public EventChannel getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
         return NetworkRegistry.imageConfigChannel;
     }
 
     @Override
-    public void mergeFromAny(ProtoMessage other) {
+    public void mergeFromAny(Message other) {
         // ColorScheme input takes the typed field-by-field merge; any other message type goes to
         // the superclass's generic merge.
         if (other instanceof ColorScheme) {
@@ -219,17 +218,17 @@ public final class ImageConfigBuilder extends MessageBuilder {
     }
 
     // Merges fields from an input stream.
-    public void mergeFromStream(final CodedInput input,
-                                final ExtensionLookup extensionRegistry) {
+    public void mergeFromStream(final CodedInputStream input,
+                                final ExtensionRegistryLite extensionRegistry) {
         try {
             ColorScheme parsedMessage = null;
             try {
                 // Parsing goes into a separate ColorScheme first, so this builder only changes
                 // through the merge in the finally block.
                 parsedMessage = (ColorScheme) ColorScheme.parser.parsePartialFrom(input, extensionRegistry);
-            } catch (ParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Error during parsing.
-                parsedMessage = (ColorScheme) e.unfinishedMessage;
+                parsedMessage = (ColorScheme) e.getUnfinishedMessage();
                 // The partial message was taken from the exception just before this throw, so
                 // fields read before the failure still reach the builder.
                 throw e.unwrapIOException();
@@ -250,30 +249,30 @@ public final class ImageConfigBuilder extends MessageBuilder {
 
     // Sets unknown fields.
     @Override
-    public MessageBuilder setUnknownFields(UnknownFields unknownFields) {
+    public proto.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public LiteBuilder mergeFromInput(CodedInput input, final ExtensionLookup extensionRegistry) {
+    public MessageLite.Builder mergeFromInput(CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Merges fields from the stream.
     @Override
-    public AbstractBuilder mergeFromCoded(
-            final CodedInput input,
-            final ExtensionLookup extensionRegistry) {
+    public AbstractMessage.Builder mergeFromCoded(
+            final CodedInputStream input,
+            final ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Merges fields from another message.
     @Override
-    public AbstractBuilder mergeFrom(ProtoMessage other) {
+    public proto.MessageBuilder mergeFrom(Message other) {
         // Same dispatch as mergeFromAny, but returns this so calls can chain.
         if (other instanceof ColorScheme) {
             mergeFromMessage((ColorScheme) other);

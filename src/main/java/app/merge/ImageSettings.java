@@ -11,14 +11,15 @@ package app.merge;
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import hashing.HashMixer;
 import proto.AbstractBuilder;
-import proto.CodedOutput;
-import proto.LiteBuilder;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import proto.MessageBase;
 import proto.MessageBuilder;
-import proto.ParentLink;
 import proto.ProtoMessage;
-import proto.UnknownFields;
-import proto.WriteException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
 
 public final class ImageSettings extends MessageBase {
 
@@ -46,7 +47,7 @@ public final class ImageSettings extends MessageBase {
 
     // Returns the default instance.
     @Override
-    public ProtoMessage getDefaultInstanceForType() {
+    public Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -69,7 +70,7 @@ public final class ImageSettings extends MessageBase {
     public static final ImageSettingsParser parser = new ImageSettingsParser();
 
     @Override
-    public UnknownFields getUnknownFields() {
+    public UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -93,22 +94,22 @@ public final class ImageSettings extends MessageBase {
 
         // Count field (tag 1).
         if (count != 0) {
-            serializedSize += CodedOutput.computeInt32Size(1, count);
+            serializedSize += CodedOutputStream.computeInt32Size(1, count);
         }
 
         // Scale field (tag 2).
         if (Float.floatToRawIntBits(scale) != 0) {
-            serializedSize += CodedOutput.computeFloatSize(2);
+            serializedSize += CodedOutputStream.computeFloatSize(2, 0f);
         }
 
         // Offset field (tag 3).
         if (offset != 0) {
-            serializedSize += CodedOutput.computeUInt32Size(3, offset);
+            serializedSize += CodedOutputStream.computeUInt32Size(3, offset);
         }
 
         // Limit field (tag 4).
         if (limit != 0) {
-            serializedSize += CodedOutput.computeUInt32Size(4, limit);
+            serializedSize += CodedOutputStream.computeUInt32Size(4, limit);
         }
 
         // Add unknown fields size.
@@ -120,7 +121,7 @@ public final class ImageSettings extends MessageBase {
 
     // Serializes the message to the output stream.
     @Override
-    public void writeTo(CodedOutput out) throws WriteException {
+    public void writeTo(CodedOutputStream out) throws java.io.IOException {
         // Serialize count field (tag 1).
         if (count != 0) {
             out.writeInt32(1, count);
@@ -197,24 +198,24 @@ public final class ImageSettings extends MessageBase {
         h = (h + limit) * 29;
         // Unknown fields join the hash just as they join equals, keeping equal messages at equal
         // hashes.
-        h = this.unknownFields.fields.hashCode() + h;
+        h = this.unknownFields.hashCode() + h;
         return this.memoizedHash = h;
     }
 
     @Override
-    public LiteBuilder newLiteBuilderForType() {
+    public MessageLite.Builder newLiteBuilderForType() {
         // Both builder factories start from the default instance, which toBuilder turns into a
         // plain new builder with every field at zero.
         return defaultInstance.toBuilder();
     }
 
     @Override
-    public AbstractBuilder newBuilderForType() {
+    public AbstractMessage.Builder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
     @Override
-    public AbstractBuilder newChildBuilder(ParentLink parent) {
+    public AbstractMessage.Builder newChildBuilder(BuilderParent parent) {
         // Unlike toBuilder, this builder is created with a parent link and copies no field values.
         return new ImageSettingsBuilder(parent);
     }

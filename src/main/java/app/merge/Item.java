@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -59,30 +61,30 @@ public final class Item extends z3_2 {
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         // Fields are written in ascending field number. f() must test the same conditions for the
         // same fields, or the size it caches will not match the bytes written.
         if (count_ != 0) {
-            output.a0(1, count_);
+            output.writeUInt32(1, count_);
         }
         // Raw bits are tested, so 0.0f is skipped but -0.0f and NaN are written.
         if (Float.floatToRawIntBits(ratio_) != 0) {
-            output.Q(2, ratio_);
+            output.writeFloat(2, ratio_);
         }
         if (offset_ != 0) {
-            output.R(3, offset_);
+            output.writeInt32(3, offset_);
         }
         if (limit_ != 0) {
-            output.R(4, limit_);
+            output.writeInt32(4, limit_);
         }
         if (Double.doubleToRawLongBits(weight_) != 0) {
-            output.L(5, weight_);
+            output.writeDouble(5, weight_);
         }
         if (!s4.h(label_)) {
             z3_2.z(output, 6, label_);
         }
         // Unknown fields held in c are written after all known fields.
-        c.j(output);
+        c.writeTo(output);
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class Item extends z3_2 {
         if (!s4.h(label_)) {
             size += z3_2.t(6, label_);
         }
-        size += c.f();
+        size += c.getSerializedSize();
         return b = size;
     }
 
@@ -126,12 +128,12 @@ public final class Item extends z3_2 {
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return defaultInstance.c();
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         ItemBuilder builder = new ItemBuilder(parent);
         // A builder with a parent starts with an empty label, the same default the no-arg
         // constructor gives.
@@ -152,7 +154,7 @@ public final class Item extends z3_2 {
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return defaultInstance.c();
     }
 
@@ -172,16 +174,16 @@ public final class Item extends z3_2 {
                 offset_, 37, 4, 53), limit_, 37, 5, 53);
         hash = LayerUtil.hashDouble(weight_, hash, 37, 6, 53);
         hash = (getLabel().hashCode() + hash) * 29;
-        return a = c.a.hashCode() + hash;
+        return a = c.hashCode() + hash;
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return defaultInstance;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return c;
     }
 
@@ -210,7 +212,7 @@ public final class Item extends z3_2 {
         Object ref = label_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         label_ = s;
         return s;
     }

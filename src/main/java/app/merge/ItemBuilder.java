@@ -2,16 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Item. stringValue starts as "" and the numbers at 0. T() copies with no check;
@@ -22,12 +22,12 @@ public final class ItemBuilder extends et.p3_2 {
     public float floatValue;
     public String stringValue;
 
-    public ItemBuilder(et.o3_2 parent) {
+    public ItemBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return Item.defaultInstance;
     }
 
@@ -51,7 +51,7 @@ public final class ItemBuilder extends et.p3_2 {
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         // Replaces the unknown-field set wholesale. v() hands it to G instead.
         this.d = unknownFields;
         I();
@@ -59,37 +59,37 @@ public final class ItemBuilder extends et.p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 registry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 registry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         Item item = T();
         // An incomplete Item is turned into the exception from a_2.x. p() returns it unchecked.
         if (item.a()) {
@@ -99,12 +99,12 @@ public final class ItemBuilder extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ItemBuilder) B();
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Item item = T();
         if (item.a()) {
             return item;
@@ -113,7 +113,7 @@ public final class ItemBuilder extends et.p3_2 {
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.itemDescriptor;
     }
 
@@ -125,12 +125,12 @@ public final class ItemBuilder extends et.p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (ItemBuilder) G(unknownFields);
     }
 
     @Override
-    public final a_2 t(c_2 message) {
+    public final AbstractMessage.Builder t(Message message) {
         if (message instanceof Item) {
             mergeFrom((Item) message);
             return this;
@@ -140,7 +140,7 @@ public final class ItemBuilder extends et.p3_2 {
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
@@ -172,7 +172,7 @@ public final class ItemBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(c_2 message) {
+    public final void u(Message message) {
         if (message instanceof Item) {
             mergeFrom((Item) message);
             return;
@@ -180,20 +180,20 @@ public final class ItemBuilder extends et.p3_2 {
         super.u(message);
     }
 
-    public final void mergeFromStream(i_2 input, k3_2 registry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             Item unfinished = null;
             Item item;
             try {
                 try {
                     if (false) {
-                        throw (d4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     item = (Item) Item.parser.a(input, registry);
-                } catch (d4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // e.a carries the partial Item, and e.b() the exception to propagate.
-                    unfinished = (Item) e.a;
-                    throw e.b();
+                    unfinished = (Item) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 // Keep whatever was parsed before the failure.

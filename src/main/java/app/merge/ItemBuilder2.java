@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Item2. mergeFrom copies only non-default values, so merging can set fields but never
@@ -34,7 +33,7 @@ public final class ItemBuilder2 extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         d = unknownFields;
         I();
         return this;
@@ -71,7 +70,7 @@ public final class ItemBuilder2 extends p3_2 {
         I();
     }
 
-    public final void mergeFromInput(i_2 input, k3_2 registry) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             // Only a d4_2 failure carries a partly parsed message. Any other failure propagates
             // with nothing merged.
@@ -80,9 +79,9 @@ public final class ItemBuilder2 extends p3_2 {
             try {
                 try {
                     item2 = (Item2) Item2.PARSER.a(input, registry);
-                } catch (d4_2 e) {
-                    partial = (Item2) e.a;
-                    throw e.b();
+                } catch (InvalidProtocolBufferException e) {
+                    partial = (Item2) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Keep whatever was parsed before the failure.
@@ -99,7 +98,7 @@ public final class ItemBuilder2 extends p3_2 {
     }
 
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         if (other instanceof Item2) {
             mergeFrom((Item2) other);
             return this;
@@ -109,7 +108,7 @@ public final class ItemBuilder2 extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof Item2) {
             mergeFrom((Item2) other);
         } else {
@@ -118,25 +117,25 @@ public final class ItemBuilder2 extends p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (ItemBuilder2) G(unknownFields);
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
@@ -149,7 +148,7 @@ public final class ItemBuilder2 extends p3_2 {
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.networkResponse61;
     }
 
@@ -157,7 +156,7 @@ public final class ItemBuilder2 extends p3_2 {
      * Fails when a() on the new message is false. p() returns T() without this check.
      */
     @Override
-    public final c_2 o() {
+    public final Message o() {
         Item2 item2 = T();
         if (!item2.a()) {
             throw a_2.x(item2);
@@ -166,18 +165,18 @@ public final class ItemBuilder2 extends p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         Item2 item2 = Item2.DEFAULT_INSTANCE;
         return item2;
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Item2 item2 = T();
         if (!item2.a()) {
             throw a_2.x(item2);
@@ -201,23 +200,23 @@ public final class ItemBuilder2 extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ItemBuilder2) B();
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 registry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromInput(input, registry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 registry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromInput(input, registry);
         return this;
     }
 
-    public ItemBuilder2(o3_2 parent) {
+    public ItemBuilder2(Object parent) {
         super(parent);
     }
 

@@ -35,7 +35,7 @@ public final class ItemBuilder3 extends et.p3_2 {
    }
 
    @Override
-   public final et.p3_2 K(et.d5_2 unknownFields) {
+   public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
       this.d = unknownFields;
       this.I();
       return this;
@@ -45,7 +45,7 @@ public final class ItemBuilder3 extends et.p3_2 {
     * Strings start as "" so that T on an untouched builder copies empty strings rather than null.
     */
    public ItemBuilder3() {
-      super((et.o3_2)null);
+      super((Object)null);
       this.title = "";
       this.author = "";
       this.summary = "";
@@ -132,16 +132,16 @@ public final class ItemBuilder3 extends et.p3_2 {
       this.I();
    }
 
-   public final void parseFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final void parseFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
          GlowSpec partial = null;
          GlowSpec parsed;
          try {
             try {
                parsed = (GlowSpec)GlowSpec.PARSER.a(input, extensionRegistry);
-            } catch (et.d4_2 e) {
-               partial = (GlowSpec)e.a;
-               throw e.b();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+               partial = (GlowSpec)e.getUnfinishedMessage();
+               throw e.unwrapIOException();
             }
          } catch (Throwable t) {
             // keep the fields that were read before the failure
@@ -162,7 +162,7 @@ public final class ItemBuilder3 extends et.p3_2 {
     * same check, while p returns the T result without it.
     */
    @Override
-   public final et.l4_2 build() {
+   public final com.google.protobuf.Message build() {
       GlowSpec result = this.T();
       if (!result.a()) {
          throw et.a_2.x(result);
@@ -172,23 +172,23 @@ public final class ItemBuilder3 extends et.p3_2 {
    }
 
    @Override
-   public final et.o2_2 e() {
+   public final com.google.protobuf.Descriptors.Descriptor e() {
       return NetworkRegistry.itemBuilderChannel;
    }
 
    @Override
-   public final Object clone() {
+   public final et.p3_2 clone() {
       return (ItemBuilder3)this.B();
    }
 
    @Override
-   public final et.a_2 n(et.x2_2 field, Object value) {
+   public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
       this.A(field, value);
       return this;
    }
 
    @Override
-   public final et.c_2 o() {
+   public final com.google.protobuf.Message o() {
       GlowSpec result = this.T();
       if (!result.a()) {
          throw et.a_2.x(result);
@@ -198,29 +198,29 @@ public final class ItemBuilder3 extends et.p3_2 {
    }
 
    @Override
-   public final et.c_2 b() {
+   public final com.google.protobuf.Message b() {
       return GlowSpec.DEFAULT_INSTANCE;
    }
 
    @Override
-   public final et.c_2 p() {
+   public final com.google.protobuf.Message p() {
       return this.T();
    }
 
    @Override
-   public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       this.parseFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       this.parseFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final et.a_2 t(et.c_2 other) {
+   public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
       if (other instanceof GlowSpec) {
          this.mergeFrom((GlowSpec)other);
          return this;
@@ -231,7 +231,7 @@ public final class ItemBuilder3 extends et.p3_2 {
    }
 
    @Override
-   public final void u(et.c_2 other) {
+   public final void u(com.google.protobuf.Message other) {
       if (other instanceof GlowSpec) {
          this.mergeFrom((GlowSpec)other);
       } else {
@@ -240,24 +240,24 @@ public final class ItemBuilder3 extends et.p3_2 {
    }
 
    @Override
-   public final et.a_2 v(et.d5_2 unknownFields) {
+   public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
       return (ItemBuilder3)this.G(unknownFields);
    }
 
    @Override
-   public final et.a_2 y(et.x2_2 field, Object value) {
+   public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
       this.J(field, value);
       return this;
    }
 
    @Override
-   public final et.a_2 z(et.d5_2 unknownFields) {
+   public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
       this.d = unknownFields;
       this.I();
       return this;
    }
 
-   public ItemBuilder3(et.o3_2 parent) {
+   public ItemBuilder3(Object parent) {
       super(parent);
    }
 }

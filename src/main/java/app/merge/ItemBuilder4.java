@@ -3,17 +3,16 @@ package app.merge;
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Item. T copies all six fields into a new Item. mergeFrom copies only values that
@@ -36,10 +35,10 @@ public final class ItemBuilder4 extends p3_2 {
         Item defaultInstance = Item.DEFAULT_INSTANCE;
     }
 
-    public ItemBuilder4(o3_2 parent) { super(parent); }
+    public ItemBuilder4(Object parent) { super(parent); }
 
     @Override
-    public o2_2 e() {
+    public Descriptors.Descriptor e() {
         return NetworkRegistry.itemDescriptor;
     }
 
@@ -51,7 +50,7 @@ public final class ItemBuilder4 extends p3_2 {
     }
 
     @Override
-    public c_2 b() {
+    public Message b() {
         return Item.DEFAULT_INSTANCE;
     }
 
@@ -60,14 +59,14 @@ public final class ItemBuilder4 extends p3_2 {
      * together.
      */
     @Override
-    public p3_2 K(d5_2 unknownFields) {
+    public p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public a_2 z(d5_2 unknownFields) {
+    public AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -78,7 +77,7 @@ public final class ItemBuilder4 extends p3_2 {
      * it.
      */
     @Override
-    public l4_2 build() {
+    public Message build() {
         Item p = this.T();
         if (!p.a()) {
             throw a_2.x(p);
@@ -105,17 +104,17 @@ public final class ItemBuilder4 extends p3_2 {
     }
 
     @Override
-    public c_2 p() {
+    public Message p() {
         return this.T();
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         return (ItemBuilder4)super.B();
     }
 
     @Override
-    public a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromInput(input, extensionRegistry);
         return this;
     }
@@ -124,17 +123,17 @@ public final class ItemBuilder4 extends p3_2 {
      * finally merges whatever message holds, so a successful parse and a recovered partial one
      * both land in the builder. Other failures leave message null and merge nothing.
      */
-    public void mergeFromInput(i_2 input, k3_2 extensionRegistry) {
+    public void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         Item message = null;
         try {
             message = (Item) Item.PARSER.a(input, extensionRegistry);
         }
         catch (Throwable e) {
             // message must be set before the throw, since finally reads it on the way out.
-            if (e instanceof d4_2) {
+            if (e instanceof InvalidProtocolBufferException) {
                 // keep what was read before the failure, then report the underlying error
-                message = (Item) ((d4_2) e).a;
-                throw sneakyThrow(((d4_2) e).b());
+                message = (Item) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
+                throw sneakyThrow(((InvalidProtocolBufferException) e).unwrapIOException());
             }
             throw sneakyThrow(e);
         }
@@ -147,24 +146,24 @@ public final class ItemBuilder4 extends p3_2 {
     }
     
         @Override
-    public a_2 v(d5_2 unknownFields) {
+    public AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (ItemBuilder4) super.G(unknownFields);
     }
 
         @Override
-    public a_2 y(x2_2 field, Object n) {
+    public AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object n) {
         super.J(field, n);
         return this;
     }
 
         @Override
-    public a_2 n(x2_2 field, Object n) {
+    public AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object n) {
         super.A(field, n);
         return this;
     }
 
     @Override
-    public a_2 t(c_2 other) {
+    public AbstractMessage.Builder t(Message other) {
         if (other instanceof Item) {
             this.mergeFrom((Item)other);
             return this;
@@ -174,7 +173,7 @@ public final class ItemBuilder4 extends p3_2 {
     }
     
         @Override
-    public void u(c_2 other) {
+    public void u(Message other) {
         if (other instanceof Item) {
             this.mergeFrom((Item)other);
             return;
@@ -222,13 +221,13 @@ public final class ItemBuilder4 extends p3_2 {
     }
 
         @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public c_2 o() {
+    public Message o() {
         Item p = this.T();
         if (!p.a()) {
             throw a_2.x(p);

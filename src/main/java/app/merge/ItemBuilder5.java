@@ -9,17 +9,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * {@link Item2} 的构建器
@@ -36,7 +35,7 @@ public final class ItemBuilder5 extends p3_2
   }
 
   @Override
-  public final c_2 b() {
+  public final Message b() {
     return Item2.DEFAULT_INSTANCE;
   }
 
@@ -48,19 +47,19 @@ public final class ItemBuilder5 extends p3_2
   }
 
   @Override
-  public final p3_2 K(d5_2 unknownFields) {
+  public final p3_2 K(UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
   }
 
-  public ItemBuilder5(o3_2 parent) {
+  public ItemBuilder5(Object parent) {
     // This path sets no field, so label stays null until it is assigned or merged.
     super(parent);
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (ItemBuilder5)B();
   }
 
@@ -78,18 +77,18 @@ public final class ItemBuilder5 extends p3_2
   }
 
   @Override
-  public final o2_2 e() {
+  public final Descriptors.Descriptor e() {
     return NetworkRegistry.networkResponse111;
   }
 
   @Override
-  public final a_2 n(x2_2 field, Object value) {
+  public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final c_2 o() {
+  public final Message o() {
     Item2 result = T();
     if (!result.a()) {
       throw a_2.x(result);
@@ -98,24 +97,24 @@ public final class ItemBuilder5 extends p3_2
   }
 
   @Override
-  public final c_2 p() {
+  public final Message p() {
     return T();
   }
 
   @Override
-  public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
-    mergeFrom(input, extensionRegistry);
+  public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
-    mergeFrom(input, extensionRegistry);
+  public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final a_2 t(c_2 other) {
+  public final AbstractMessage.Builder t(Message other) {
     // Only an Item2 takes the field-by-field path; any other message goes to the superclass merge,
     // and this builder is returned either way for chaining.
     if (other instanceof Item2) {
@@ -128,7 +127,7 @@ public final class ItemBuilder5 extends p3_2
   }
 
   @Override
-  public final void u(c_2 other) {
+  public final void u(Message other) {
     if (other instanceof Item2) {
       mergeFrom((Item2)other);
       return;
@@ -139,7 +138,7 @@ public final class ItemBuilder5 extends p3_2
   }
 
   @Override
-  public final l4_2 build() {
+  public final Message build() {
     Item2 result = T();
     // A result for which a() is false is never returned; the exception comes from a_2.x(result),
     // whereas p() would hand the same result back.
@@ -150,16 +149,16 @@ public final class ItemBuilder5 extends p3_2
   }
 
   @Override
-  public final a_2 v(d5_2 unknownFields) {
+  public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
     return (ItemBuilder5) G(unknownFields);
   }
   @Override
-  public final a_2 y(x2_2 field, Object value) {
+  public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
     J(field, value);
     return this;
   }
   @Override
-  public final a_2 z(d5_2 unknownFields) {
+  public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -202,20 +201,20 @@ public final class ItemBuilder5 extends p3_2
   /**
    * 从输入流解析并合并；解析失败时先合并已读取的部分再抛出
    */
-  public final void mergeFrom(i_2 input, k3_2 extensionRegistry) {
+  public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       Item2 parsed = null;
       try {
         // 使 catch 子句可以编译
         if (false) {
-          throw (d4_2) null;
+          throw (InvalidProtocolBufferException) null;
         }
         parsed = (Item2)Item2.PARSER.a(input, extensionRegistry);
-      }  catch (d4_2 e) {
+      }  catch (InvalidProtocolBufferException e) {
         // On a parse error the partly read message is kept in parsed, so the finally block merges
         // it before the rethrown exception leaves.
-        parsed = (Item2) e.a;
-        throw e.b();
+        parsed = (Item2) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsed != null) {
           mergeFrom(parsed);

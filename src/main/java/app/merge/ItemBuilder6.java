@@ -8,19 +8,18 @@
  */
 package app.merge;
 
-import com.dorvavel.aura.core.network.DescriptorTable;
+import com.google.protobuf.GeneratedMessageV3;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 public final class ItemBuilder6 extends p3_2 {
     /**
@@ -40,16 +39,16 @@ public final class ItemBuilder6 extends p3_2 {
     }
 
     @Override
-    public final DescriptorTable E() {
+    public final GeneratedMessageV3.FieldAccessorTable E() {
         // Initializes the shared item table with the message and builder classes on every call
         // before returning it.
-        DescriptorTable itemTable = NetworkRegistry.itemTable;
-        itemTable.initialize(ProfileSections.class, ItemBuilder6.class);
+        GeneratedMessageV3.FieldAccessorTable itemTable = NetworkRegistry.itemTable;
+        itemTable.ensureFieldAccessorsInitialized(ProfileSections.class, ItemBuilder6.class);
         return itemTable;
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         // Replaces the unknown-field set outright rather than merging it, then calls I() as every
         // mutation here does; z does the same.
         this.d = unknownFields;
@@ -97,22 +96,22 @@ public final class ItemBuilder6 extends p3_2 {
         I();
     }
 
-    public final void parseFromStream(i_2 input, k3_2 extensionRegistry) {
+    public final void parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             ProfileSections partialMessage = null;
             ProfileSections parsedMessage;
             try {
                 try {
                     if (false) {
-                        throw (d4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // On success the whole message is merged after the try blocks; on a d4_2 the
                     // partial message it carries is saved for the handler below and e.b() is
                     // thrown in its place.
                     parsedMessage = (ProfileSections) ProfileSections.PARSER.a(input, extensionRegistry);
-                } catch (d4_2 e) {
-                    partialMessage = (ProfileSections) e.a;
-                    throw e.b();
+                } catch (InvalidProtocolBufferException e) {
+                    partialMessage = (ProfileSections) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 // Keep whatever was read before the failure
@@ -128,12 +127,12 @@ public final class ItemBuilder6 extends p3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return ProfileSections.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         ProfileSections result = T();
         // Validity is decided by a() on the freshly built instance, and a_2.x(result) supplies the
         // exception to throw; o() repeats this same check.
@@ -144,24 +143,24 @@ public final class ItemBuilder6 extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ItemBuilder6) B();
     }
 
     @Override
-    public final o2_2 e() {
-        o2_2 itemChannel = NetworkRegistry.itemChannel;
+    public final Descriptors.Descriptor e() {
+        Descriptors.Descriptor itemChannel = NetworkRegistry.itemChannel;
         return itemChannel;
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         ProfileSections result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -170,12 +169,12 @@ public final class ItemBuilder6 extends p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         // q0 and s_4 both parse into this builder and return it, differing only in declared return
         // type.
         parseFromStream(input, extensionRegistry);
@@ -183,13 +182,13 @@ public final class ItemBuilder6 extends p3_2 {
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         parseFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         // Instances of this exact message type take the field-wise mergeItem path; any other c_2
         // goes to the inherited u, as in u below, which returns nothing.
         if (other instanceof ProfileSections) {
@@ -201,7 +200,7 @@ public final class ItemBuilder6 extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof ProfileSections) {
             mergeItem((ProfileSections) other);
         } else {
@@ -210,25 +209,25 @@ public final class ItemBuilder6 extends p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         // Unlike z, this passes the new set to the inherited G instead of assigning d directly.
         return (ItemBuilder6) G(unknownFields);
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
-    public ItemBuilder6(o3_2 parent) {
+    public ItemBuilder6(Object parent) {
         super(parent);
     }
 

@@ -2,16 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for ItemDetail: three ints, one float and four strings. Strings start as "" and numbers
@@ -27,12 +27,12 @@ public final class ItemDetailBuilder extends et.p3_2 {
     public String stringValue3;
     public String stringValue4;
 
-    public ItemDetailBuilder(et.o3_2 parent) {
+    public ItemDetailBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return ItemDetail.defaultInstance;
     }
 
@@ -61,7 +61,7 @@ public final class ItemDetailBuilder extends et.p3_2 {
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         // Assigns the unknown-field set directly, dropping the previous one. v() uses G instead.
         this.d = unknownFields;
         I();
@@ -69,37 +69,37 @@ public final class ItemDetailBuilder extends et.p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 registry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 registry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         ItemDetail itemDetail = T();
         // A failed a() check turns into the exception from a_2.x. p() skips the check.
         if (itemDetail.a()) {
@@ -109,13 +109,13 @@ public final class ItemDetailBuilder extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         // The cast assumes B() returns an ItemDetailBuilder.
         return (ItemDetailBuilder) B();
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         ItemDetail itemDetail = T();
         if (itemDetail.a()) {
             return itemDetail;
@@ -124,7 +124,7 @@ public final class ItemDetailBuilder extends et.p3_2 {
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.itemDetailDescriptor;
     }
 
@@ -139,12 +139,12 @@ public final class ItemDetailBuilder extends et.p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (ItemDetailBuilder) G(unknownFields);
     }
 
     @Override
-    public final a_2 t(c_2 message) {
+    public final AbstractMessage.Builder t(Message message) {
         // ItemDetail merges field by field; other message types fall back to super.u.
         if (message instanceof ItemDetail) {
             mergeFrom((ItemDetail) message);
@@ -155,7 +155,7 @@ public final class ItemDetailBuilder extends et.p3_2 {
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
@@ -209,7 +209,7 @@ public final class ItemDetailBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(c_2 message) {
+    public final void u(Message message) {
         if (message instanceof ItemDetail) {
             mergeFrom((ItemDetail) message);
             return;
@@ -217,21 +217,21 @@ public final class ItemDetailBuilder extends et.p3_2 {
         super.u(message);
     }
 
-    public final void mergeFromStream(i_2 input, k3_2 registry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             ItemDetail unfinished = null;
             ItemDetail itemDetail;
             try {
                 try {
                     if (false) {
-                        throw (d4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     itemDetail = (ItemDetail) ItemDetail.parser.a(input, registry);
-                } catch (d4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // e.a holds whatever was parsed before the error, and e.b() the exception to
                     // throw.
-                    unfinished = (ItemDetail) e.a;
-                    throw e.b();
+                    unfinished = (ItemDetail) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 // Keep whatever was parsed before the failure.

@@ -37,9 +37,9 @@ public final class ItemInfo extends et.z3_2 {
     if (ref != null) {
       return ref;
     } else {
-      et.h_2 bs = 
-          (et.h_2) (Object) ref;
-      java.lang.String s = bs.f();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) (Object) ref;
+      java.lang.String s = bs.toStringUtf8();
       label = s;
       return s;
     }
@@ -70,35 +70,35 @@ public final class ItemInfo extends et.z3_2 {
   }
 
   @Override
-  public final void j(et.m_2 output)
-                      throws et.k_2 {
+  public final void j(com.google.protobuf.CodedOutputStream output)
+                      throws java.io.IOException {
     if (id != 0) {
-      output.a0(1, id);
+      output.writeUInt32(1, id);
     }
     // The raw-bits test writes -0.0F (bits 0x80000000) but skips +0.0F.
     if (Float.floatToRawIntBits(weight) != 0) {
-      output.Q(2, weight);
+      output.writeFloat(2, weight);
     }
     if (category != 0) {
-      output.R(3, category);
+      output.writeInt32(3, category);
     }
     if (quantity != 0) {
-      output.R(4, quantity);
+      output.writeInt32(4, quantity);
     }
     if (priority != 0) {
-      output.R(5, priority);
+      output.writeInt32(5, priority);
     }
     if (status != 0) {
-      output.R(6, status);
+      output.writeInt32(6, status);
     }
     if (rank != 0) {
-      output.R(7, rank);
+      output.writeInt32(7, rank);
     }
     if (!et.s4.h(label)) {
       et.z3_2.z(output, 8, label);
     }
     // Unknown fields are written after field 8, so they always follow the known fields.
-    c.j(output);
+    c.writeTo(output);
   }
 
   @Override
@@ -140,7 +140,7 @@ public final class ItemInfo extends et.z3_2 {
     if (!et.s4.h(label)) {
       size += et.z3_2.t(8, label);
     }
-    size += c.f();
+    size += c.getSerializedSize();
     b = size;
     return size;
   }
@@ -204,7 +204,7 @@ public final class ItemInfo extends et.z3_2 {
     hash = (53 * hash) + rank;
     hash = (37 * hash) + 8;
     hash = (53 * hash) + getLabel().hashCode();
-    hash = (29 * hash) + c.a.hashCode();
+    hash = (29 * hash) + c.hashCode();
     a = hash;
     return hash;
   }
@@ -230,27 +230,27 @@ public final class ItemInfo extends et.z3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return DEFAULT_INSTANCE;
   }
 
   @Override
-  public final et.d5_2 g() {
+  public final com.google.protobuf.UnknownFieldSet g() {
     return c;
   }
 
   @Override
-  public final et.k4_2 h() {
+  public final com.google.protobuf.MessageLite.Builder h() {
     return DEFAULT_INSTANCE.c();
   }
 
   @Override
-  public final et.a_2 p() {
+  public final com.google.protobuf.AbstractMessage.Builder p() {
     return DEFAULT_INSTANCE.c();
   }
 
   @Override
-  public final et.a_2 x(et.o3_2 parent) {
+  public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     ItemInfoBuilder builder = new ItemInfoBuilder(parent);
     // The label starts as the empty string, the message default.
     builder.label = "";

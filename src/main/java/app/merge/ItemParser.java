@@ -9,18 +9,18 @@ import java.io.IOException;
  */
 public final class ItemParser extends et.d_2 {
     @Override
-    public final Object a(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // A fresh Item for each call, not the shared default.
             Item defaultInstance = new Item();
             // A null extensionRegistry throws NullPointerException here, before any input is read.
             extensionRegistry.getClass();
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        int tag = input.w();
+                        int tag = input.readTag();
                         switch (tag) {
                             // No field has number 0, so tag 0 ends the loop.
                             case 0:
@@ -30,46 +30,46 @@ public final class ItemParser extends et.d_2 {
                             // field 2 32-bit (2<<3|5 = 21), and 33 is field 4 64-bit (4<<3|1 =
                             // 33).
                             case 8:
-                                defaultInstance.level = input.s();
+                                defaultInstance.level = input.readInt32();
                                 break;
                             case 21:
-                                defaultInstance.ratio = input.k();
+                                defaultInstance.ratio = input.readFloat();
                                 break;
                             case 24:
-                                defaultInstance.priority = input.s();
+                                defaultInstance.priority = input.readInt32();
                                 break;
                             case 33:
-                                defaultInstance.value = input.j();
+                                defaultInstance.value = input.readDouble();
                                 break;
                             case 40:
-                                defaultInstance.count = input.s();
+                                defaultInstance.count = input.readInt32();
                                 break;
                             case 48:
-                                defaultInstance.status = input.s();
+                                defaultInstance.status = input.readInt32();
                                 break;
                             default:
-                                if (!unknownFields.s(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                     break;
                                 } else {
                                     break;
                                 }
                         }
-                    } catch (et.d4_2 e) {
-                        e.a = defaultInstance;
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(defaultInstance);
                         throw e;
                     } catch (IOException e2) {
-                        et.d4_2 invalidProtocolBufferException = new et.d4_2(e2);
-                        invalidProtocolBufferException.a = defaultInstance;
+                        com.google.protobuf.InvalidProtocolBufferException invalidProtocolBufferException = new com.google.protobuf.InvalidProtocolBufferException(e2);
+                        invalidProtocolBufferException.setUnfinishedMessage(defaultInstance);
                         throw invalidProtocolBufferException;
                     }
                 } catch (Throwable e) {
                     // Unknown fields read before a failure are still stored on the partial Item.
-                    defaultInstance.c = unknownFields.o();
+                    defaultInstance.c = unknownFields.build();
                     throw e;
                 }
             }
-            defaultInstance.c = unknownFields.o();
+            defaultInstance.c = unknownFields.build();
             return defaultInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -8,59 +8,59 @@ import java.io.IOException;
  */
 public final class ItemParser2 extends et.d_2 {
    @Override
-   public final Object a(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
          ItemPayload2 payload = new ItemPayload2();
          // Throws NullPointerException on a null registry before any input is read.
          extensionRegistry.getClass();
-         et.a5_2 unknownFields = et.d5_2.n();
+         com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
 
          boolean done;
          int tag;
          for(done = false; !done; ) {
             try {
                try {
-                  tag = input.w();
+                  tag = input.readTag();
                   if (tag == 0) {
                      done = true;
                      continue;
                   }
 
                   if (tag == 8) {
-                     payload.type = input.s();
+                     payload.type = input.readInt32();
                      continue;
                   }
 
                   if (tag == 21) {
-                     payload.value = input.k();
+                     payload.value = input.readFloat();
                      continue;
                   }
 
                   if (tag == 24) {
-                     payload.count = input.s();
+                     payload.count = input.readInt32();
                      continue;
                   }
 
-                  if (!unknownFields.s(tag, input)) {
+                  if (!unknownFields.mergeFieldFrom(tag, input)) {
                      done = true;
                   }
-               } catch (et.d4_2 e) {
+               } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                   // Every failure leaves as et.d4_2 with the partly filled payload in a; an
                   // IOException is wrapped so that it does too.
-                  e.a = payload;
+                  e.setUnfinishedMessage(payload);
                   throw e;
                } catch (IOException e) {
-                  et.d4_2 wrapped = new et.d4_2(e);
-                  wrapped.a = payload;
+                  com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+                  wrapped.setUnfinishedMessage(payload);
                   throw wrapped;
                }
             } catch (Throwable t) {
-               payload.c = unknownFields.o();
+               payload.c = unknownFields.build();
                throw t;
             }
          }
 
-         payload.c = unknownFields.o();
+         payload.c = unknownFields.build();
          return payload;
       } catch (Throwable t) {
          throw sneakyThrow(t);

@@ -8,73 +8,73 @@ import java.io.IOException;
  */
 public final class ItemParser4 extends et.d_2 {
     @Override
-    public final Object a(et.i_2 input, et.k3_2 registry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             ItemData itemData = new ItemData();
             // A null registry throws NullPointerException here, even though nothing else reads it.
             registry.getClass();
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // Lets the checked parse exception be caught below.
                         if (false) {
-                            throw (et.d4_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
                         // Each tag is the field number times 8 plus the wire type. For example, 8
                         // is field 1 as a varint, 21 is field 2 as fixed 32-bit, and 33 and 41 are
                         // fields 4 and 5 as fixed 64-bit.
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                itemData.code = input.s();
+                                itemData.code = input.readInt32();
                                 continue;
                             }
                             if (tag == 21) {
-                                itemData.version = input.k();
+                                itemData.version = input.readFloat();
                                 continue;
                             }
                             if (tag == 24) {
-                                itemData.count = input.t();
+                                itemData.count = input.readInt64();
                                 continue;
                             }
                             if (tag == 33) {
-                                itemData.lowValue = input.j();
+                                itemData.lowValue = input.readDouble();
                                 continue;
                             }
                             if (tag == 41) {
-                                itemData.highValue = input.j();
+                                itemData.highValue = input.readDouble();
                                 continue;
                             }
                             if (tag == 48) {
-                                itemData.level = input.s();
+                                itemData.level = input.readInt32();
                                 continue;
                             }
-                            if (unknownFields.s(tag, input)) {
+                            if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (et.d4_2 e2) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e2) {
                         // Both failure paths attach the partly filled ItemData so a builder can
                         // merge it. The IOException is wrapped so callers see a single exception
                         // type.
-                        e2.a = itemData;
+                        e2.setUnfinishedMessage(itemData);
                         throw e2;
                     } catch (IOException e3) {
-                        et.d4_2 wrapped = new et.d4_2(e3);
-                        wrapped.a = itemData;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e3);
+                        wrapped.setUnfinishedMessage(itemData);
                         throw wrapped;
                     }
                 } catch (Throwable th) {
                     // Unknown fields gathered so far are stored on the partial message before the
                     // exception leaves.
-                    itemData.c = unknownFields.o();
+                    itemData.c = unknownFields.build();
                     throw th;
                 }
             }
-            itemData.c = unknownFields.o();
+            itemData.c = unknownFields.build();
             return itemData;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -1,9 +1,9 @@
 package app.merge;
 
-import et.a5_2;
-import et.d4_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -11,56 +11,56 @@ import java.io.IOException;
  */
 public final class ItemParser5 extends et.d_2 {
     @Override
-    public Object a(final i_2 input, final k3_2 extensionRegistry) {
+    public Object a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         try {
             final SharpenSpec spec = new SharpenSpec();
             // Throws NullPointerException on a null registry. The registry is not otherwise read
             // here.
             extensionRegistry.getClass();
-            final a5_2 unknownFields = et.d5_2.n();
+            final UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        final int w = input.w();
+                        final int w = input.readTag();
                         // Tags other than 8, 21 and 26 go to unknownFields.s, and a false return
                         // stops the loop.
-                        if (w == 0 || (w != 8 && w != 21 && w != 26 && !unknownFields.s(w, input))) {
+                        if (w == 0 || (w != 8 && w != 21 && w != 26 && !unknownFields.mergeFieldFrom(w, input))) {
                             done = true;
                             continue;
                         }
                         if (w == 8) {
                             // A repeated tag overwrites the earlier value.
-                            spec.count = input.s();
+                            spec.count = input.readInt32();
                             continue;
                         }
                         if (w == 21) {
-                            spec.ratio = input.k();
+                            spec.ratio = input.readFloat();
                             continue;
                         }
                         if (w != 26) {
                             continue;
                         }
-                        spec.label = input.v();
+                        spec.label = input.readStringRequireUtf8();
                     }
-                    catch (d4_2 exception) {
-                        exception.a = spec;
+                    catch (InvalidProtocolBufferException exception) {
+                        exception.setUnfinishedMessage(spec);
                         throw exception;
                     }
                     catch (IOException e) {
                         // IOExceptions are wrapped in d4_2 and carry the partial spec too.
-                        final d4_2 wrapped = new d4_2(e);
-                        wrapped.a = spec;
+                        final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(spec);
                         throw wrapped;
                     }
                 }
                 catch (Throwable failure) {
                     // Keep the unknown fields read so far on the partial message.
-                    spec.c = unknownFields.o();
+                    spec.c = unknownFields.build();
                     throw failure;
                 }
             }
-            spec.c = unknownFields.o();
+            spec.c = unknownFields.build();
             return spec;
         }
         catch (Throwable thrown) {

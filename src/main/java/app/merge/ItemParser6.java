@@ -12,77 +12,77 @@ public final class ItemParser6
     extends et.d_2 {
   @Override
   public final Object a(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       ItemHolder holder = new ItemHolder();
       // A null registry throws NullPointerException here; nothing else uses it.
       extensionRegistry.getClass();
-      et.a5_2 unknownFields =
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
           et.d5_2.n();
       try {
         // Lets the catches below compile; the reader throws these without declaring them.
         if (false) {
-          throw (et.d4_2) null;
+          throw (com.google.protobuf.InvalidProtocolBufferException) null;
         }
         boolean done = false;
         while (!done) {
           // The tag is the field number times 8 plus the wire type: 40 is field 5 as a varint
           // (5×8+0).
-          int tag = input.w();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
 
-              holder.count = input.s();
+              holder.count = input.readInt32();
               break;
             }
             case 21: {
 
-              holder.ratio = input.k();
+              holder.ratio = input.readFloat();
               break;
             }
             // Tag 26 is field 3 as a string (3×8+2); when it repeats, the last value wins.
             case 26: {
-              String s = input.v();
+              String s = input.readStringRequireUtf8();
 
               holder.name = s;
               break;
             }
             case 34: {
-              String s = input.v();
+              String s = input.readStringRequireUtf8();
 
               holder.label = s;
               break;
             }
             case 40: {
 
-              holder.priority = input.s();
+              holder.priority = input.readInt32();
               break;
             }
             case 50: {
-              String s = input.v();
+              String s = input.readStringRequireUtf8();
 
               holder.url = s;
               break;
             }
             case 56: {
 
-              holder.rank = input.s();
+              holder.rank = input.readInt32();
               break;
             }
             // Tag 66 is field 8 as a string (8×8+2).
             case 66: {
-              String s = input.v();
+              String s = input.readStringRequireUtf8();
 
               holder.tag = s;
               break;
             }
             default: {
               // Unrecognized tags are stored, and reading ends when s() returns false.
-              if (!unknownFields.s(
+              if (!unknownFields.mergeFieldFrom(
                   tag, input)) {
                 done = true;
               }
@@ -90,19 +90,19 @@ public final class ItemParser6
             }
           }
         }
-      } catch (et.d4_2 e) {
-        e.a = holder;
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        e.setUnfinishedMessage(holder);
         throw e;
       } catch (IOException e) {
         // I/O errors are wrapped so they carry the partial holder.
-        et.d4_2 un =
-            new et.d4_2(
+        com.google.protobuf.InvalidProtocolBufferException un =
+            new com.google.protobuf.InvalidProtocolBufferException(
                 e);
-        un.a = holder;
+        un.setUnfinishedMessage(holder);
         throw un;
       } finally {
         // Runs on every exit path, so the holder gets whatever unknown fields were collected.
-        holder.c = unknownFields.o();
+        holder.c = unknownFields.build();
       }
       return holder;
     } catch (Throwable undeclared) {

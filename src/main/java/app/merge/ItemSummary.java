@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -38,7 +40,7 @@ public final class ItemSummary extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -58,9 +60,9 @@ public final class ItemSummary extends z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            h_2 bs =
-                    (h_2) ref;
-            String s = bs.f();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             this.title = s;
             return s;
         }
@@ -71,9 +73,9 @@ public final class ItemSummary extends z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            h_2 bs =
-                    (h_2) ref;
-            String s = bs.f();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             this.url = s;
             return s;
         }
@@ -98,14 +100,14 @@ public final class ItemSummary extends z3_2 {
      * match f().
      */
     @Override
-    public final void j(m_2 output)
-            throws k_2 {
+    public final void j(CodedOutputStream output)
+            throws java.io.IOException {
         if (this.id != 0) {
-            output.a0(1, this.id);
+            output.writeUInt32(1, this.id);
         }
         // This compares raw bits, so -0.0F is written and only +0.0F is skipped.
         if (Float.floatToRawIntBits(this.weight) != 0) {
-            output.Q(2, this.weight);
+            output.writeFloat(2, this.weight);
         }
         if (!s4.h(this.title)) {
             z3_2.z(output, 3, this.title);
@@ -113,7 +115,7 @@ public final class ItemSummary extends z3_2 {
         if (!s4.h(this.url)) {
             z3_2.z(output, 4, this.url);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -138,13 +140,13 @@ public final class ItemSummary extends z3_2 {
         if (!s4.h(this.url)) {
             size += z3_2.t(4, this.url);
         }
-        size += this.c.f();
+        size += this.c.getSerializedSize();
         this.b = size;
         return size;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
@@ -181,7 +183,7 @@ public final class ItemSummary extends z3_2 {
         hash = LayerUtil.hashWithFloat(this.weight, hash, 37, 3, 53);
         hash = ((getTitle().hashCode() + hash) * 37 + 4) * 53;
         hash = (getUrl().hashCode() + hash) * 29;
-        hash = this.c.a.hashCode() + hash;
+        hash = this.c.hashCode() + hash;
         this.a = hash;
         return hash;
     }
@@ -198,7 +200,7 @@ public final class ItemSummary extends z3_2 {
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         ProfileBuilder builder = new ProfileBuilder(parent);
         builder.title = "";
         builder.summary = "";
@@ -206,12 +208,12 @@ public final class ItemSummary extends z3_2 {
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 }

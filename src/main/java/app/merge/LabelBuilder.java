@@ -20,7 +20,7 @@ public final class LabelBuilder extends et.p3_2 {
     Label defaultInstance = Label.defaultInstance;
   }
 
-  public LabelBuilder(et.o3_2 parent) {
+  public LabelBuilder(Object parent) {
     super(parent);
   }
 
@@ -34,7 +34,7 @@ public final class LabelBuilder extends et.p3_2 {
 
   @Override
   public final et.p3_2 K(
-      et.d5_2 unknownFields) {
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -79,8 +79,8 @@ public final class LabelBuilder extends et.p3_2 {
   }
 
   public final void mergeFromInput(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Label partialMessage = null;
       Label parsedMessage;
@@ -88,14 +88,14 @@ public final class LabelBuilder extends et.p3_2 {
         try {
           // keeps the checked catch below legal
           if (false) {
-            throw (et.d4_2) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
           // On a parse error, the partial Label taken from the exception is merged before
           // rethrowing, so fields read before the error are not lost.
           parsedMessage = (Label) Label.parser.a(input, extensionRegistry);
-        } catch (et.d4_2 e) {
-          partialMessage = (Label) e.a;
-          throw e.b();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          partialMessage = (Label) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         }
       } catch (Throwable e) {
         if (partialMessage != null) {
@@ -110,12 +110,12 @@ public final class LabelBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return Label.defaultInstance;
   }
 
   @Override
-  public final et.l4_2 build() {
+  public final com.google.protobuf.Message build() {
     Label result = T();
     // Fails when a() reports the result uninitialized; p() returns without this check.
     if (!result.a()) {
@@ -125,25 +125,25 @@ public final class LabelBuilder extends et.p3_2 {
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (LabelBuilder) B();
   }
 
   @Override
-  public final et.o2_2 e() {
+  public final com.google.protobuf.Descriptors.Descriptor e() {
     return NetworkRegistry.labelDescriptor;
   }
 
   @Override
-  public final et.a_2 n(
-      et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder n(
+      com.google.protobuf.Descriptors.FieldDescriptor field,
       Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final et.c_2 o() {
+  public final com.google.protobuf.Message o() {
     Label result = T();
     if (!result.a()) {
       throw et.a_2.x(result);
@@ -152,28 +152,28 @@ public final class LabelBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 p() {
+  public final com.google.protobuf.Message p() {
     return T();
   }
 
   @Override
-  public final et.k4_2 q0(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+  public final com.google.protobuf.MessageLite.Builder q0(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 s_4(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+  public final com.google.protobuf.AbstractMessage.Builder s_4(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 t(et.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
     if (other instanceof Label) {
       mergeFrom((Label) other);
       return this;
@@ -184,7 +184,7 @@ public final class LabelBuilder extends et.p3_2 {
   }
 
   @Override
-  public final void u(et.c_2 other) {
+  public final void u(com.google.protobuf.Message other) {
     if (other instanceof Label) {
       mergeFrom((Label) other);
       return;
@@ -193,22 +193,22 @@ public final class LabelBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.a_2 v(
-      et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder v(
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     return (LabelBuilder) G(unknownFields);
   }
 
   @Override
-  public final et.a_2 y(
-      et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder y(
+      com.google.protobuf.Descriptors.FieldDescriptor field,
       Object value) {
     J(field, value);
     return this;
   }
 
   @Override
-  public final et.a_2 z(
-      et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder z(
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     // Replaces the unknown fields directly instead of passing them to G.
     this.d = unknownFields;
     I();

@@ -4,30 +4,30 @@ package app.merge;
  * Mutable builder for TemplateLabel with three string fields, an int priority and a float weight.
  */
 public  final  class LabelBuilder3 extends et.p3_2 {
- public LabelBuilder3(final et.o3_2 parent) {
+ public LabelBuilder3(final Object parent) {
  super(parent);
  }
  @Override
- public final et.a_2 v(final et.d5_2 unknownFields) {
+ public final com.google.protobuf.AbstractMessage.Builder v(final com.google.protobuf.UnknownFieldSet unknownFields) {
   return (LabelBuilder3) G(unknownFields);
  }
  @Override
- public final et.a_2 n(final et.x2_2 field, final Object value) {
+ public final com.google.protobuf.AbstractMessage.Builder n(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
   A(field, value);
   return this;
  }
  @Override
- public final Object clone() {
+ public final et.p3_2 clone() {
   return (LabelBuilder3) super.B();
  }
  @Override
- public final et.a_2 z(final et.d5_2 unknownFields) {
+ public final com.google.protobuf.AbstractMessage.Builder z(final com.google.protobuf.UnknownFieldSet unknownFields) {
   this.d = unknownFields;
   I();
   return this;
  }
  @Override
- public final et.a_2 t(final et.c_2 other) {
+ public final com.google.protobuf.AbstractMessage.Builder t(final com.google.protobuf.Message other) {
   if (other instanceof TemplateLabel) {
    this.mergeFromMessage((TemplateLabel) other);
    return this;
@@ -36,7 +36,7 @@ public  final  class LabelBuilder3 extends et.p3_2 {
   return this;
  }
  @Override
- public final et.a_2 y(final et.x2_2 field, final Object value) {
+ public final com.google.protobuf.AbstractMessage.Builder y(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
   J(field, value);
   return this;
  }
@@ -50,7 +50,7 @@ public  final  class LabelBuilder3 extends et.p3_2 {
  final TemplateLabel defaultInstance = TemplateLabel.defaultInstance;
  }
  @Override
- public final void u(final et.c_2 other) {
+ public final void u(final com.google.protobuf.Message other) {
   if (other instanceof TemplateLabel) {
    this.mergeFromMessage((TemplateLabel) other);
    return;
@@ -58,11 +58,11 @@ public  final  class LabelBuilder3 extends et.p3_2 {
   super.u(other);
  }
  @Override
- public final et.o2_2 e() {
+ public final com.google.protobuf.Descriptors.Descriptor e() {
   return NetworkRegistry.templateLabelDescriptor;
  }
  @Override
- public final et.c_2 o() {
+ public final com.google.protobuf.Message o() {
   // The built message must pass a() or an exception is thrown; p() returns it unchecked.
   final TemplateLabel result = this.T();
   if (result.a()) {
@@ -71,18 +71,18 @@ public  final  class LabelBuilder3 extends et.p3_2 {
   throw et.a_2.x(result);
  }
  @Override
- public final et.p3_2 K(final et.d5_2 unknownFieldSet) {
+ public final et.p3_2 K(final com.google.protobuf.UnknownFieldSet unknownFieldSet) {
   this.d = unknownFieldSet;
   I();
   return this;
  }
  @Override
- public final et.a_2 s_4(final et.i_2 input, final et.k3_2 registry) {
+ public final com.google.protobuf.AbstractMessage.Builder s_4(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite registry) {
   this.mergeFromStream(input, registry);
   return this;
  }
  @Override
- public final et.l4_2 build() {
+ public final com.google.protobuf.Message build() {
   final TemplateLabel result = this.T();
   if (result.a()) {
    return result;
@@ -90,16 +90,16 @@ public  final  class LabelBuilder3 extends et.p3_2 {
   throw et.a_2.x(result);
  }
  @Override
- public final et.c_2 p() {
+ public final com.google.protobuf.Message p() {
   return this.T();
  }
  @Override
- public final et.k4_2 q0(final et.i_2 input, final et.k3_2 registry) {
+ public final com.google.protobuf.MessageLite.Builder q0(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite registry) {
   this.mergeFromStream(input, registry);
   return this;
  }
  @Override
- public final et.c_2 b() {
+ public final com.google.protobuf.Message b() {
   return TemplateLabel.defaultInstance;
  }
  @Override
@@ -159,22 +159,22 @@ public  final  class LabelBuilder3 extends et.p3_2 {
   final LabelBuilder3 merged = (LabelBuilder3) G(templateLabel.c);
   I();
  }
- public final void mergeFromStream(final et.i_2 input, final et.k3_2 registry) {
+ public final void mergeFromStream(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite registry) {
   try {
    TemplateLabel partial = null;
    TemplateLabel templateLabel;
    try {
     try {
      if (false) {
-      throw (et.d4_2) null;
+      throw (com.google.protobuf.InvalidProtocolBufferException) null;
      }
      templateLabel = (TemplateLabel) TemplateLabel.parser.a(input, registry);
     }
-    catch (et.d4_2 ex) {
+    catch (com.google.protobuf.InvalidProtocolBufferException ex) {
      // The exception holds the TemplateLabel parsed up to the failure. Merging it first keeps
      // those fields when the error propagates.
-     partial = (TemplateLabel) ex.a;
-     throw ex.b();
+     partial = (TemplateLabel) ex.getUnfinishedMessage();
+     throw ex.unwrapIOException();
     }
    }
    catch (Throwable t) {

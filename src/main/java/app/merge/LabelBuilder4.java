@@ -10,17 +10,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import proto.AbstractBuilder;
-import proto.CodedInput;
-import proto.EventChannel;
-import proto.ExtensionLookup;
-import proto.FieldInfo;
-import proto.LiteBuilder;
-import proto.LiteMessage;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 import proto.MessageBuilder;
-import proto.ParentLink;
-import proto.ParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.ProtoMessage;
-import proto.UnknownFields;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 // Builder class for Label.
 public final class LabelBuilder4 extends MessageBuilder {
@@ -44,19 +43,19 @@ public final class LabelBuilder4 extends MessageBuilder {
     }
 
     // Constructor for child builders.
-    public LabelBuilder4(ParentLink parent) {
+    public LabelBuilder4(Object parent) {
         super(parent);
     }
 
     // Returns the default instance from the containing message.
     @Override
-    public ProtoMessage getDefaultInstanceForType() {
+    public Message getDefaultInstanceForType() {
         return Label.defaultInstance;
     }
 
     // Builds the instance without the initialization check.
     @Override
-    public ProtoMessage buildPartialMessage() {
+    public Message buildPartialMessage() {
         return buildPartial();
     }
 
@@ -69,13 +68,13 @@ public final class LabelBuilder4 extends MessageBuilder {
     }
 
     @Override
-    public EventChannel getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
         return NetworkRegistry.channelTx2;
     }
 
     // Builds the final message instance.
     @Override
-    public LiteMessage build() {
+    public com.google.protobuf.Message build() {
         Label result = buildPartial();
         // An uninitialized Label is never returned here; the error from uninitializedError is
         // thrown instead.
@@ -87,7 +86,7 @@ public final class LabelBuilder4 extends MessageBuilder {
 
     // Builds the message instance, checking that it is initialized.
     @Override
-    public ProtoMessage buildMessage() {
+    public Message buildMessage() {
         Label result = buildPartial();
         if (!result.isInitialized()) {
             throw AbstractBuilder.uninitializedError(result);
@@ -112,34 +111,34 @@ public final class LabelBuilder4 extends MessageBuilder {
 
     // Clones the builder.
     @Override
-    public Object clone() {
+    public proto.MessageBuilder clone() {
         return (LabelBuilder4) cloneBuilder();
     }
 
     // Sets a field value.
     @Override
-    public AbstractBuilder setField(FieldInfo field, Object value) {
+    public proto.MessageBuilder setField(Descriptors.FieldDescriptor field, Object value) {
         setFieldInternal(field, value);
         return this;
     }
 
     // Sets a repeated field's value.
     @Override
-    public AbstractBuilder addRepeatedField(FieldInfo field, Object value) {
+    public proto.MessageBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         addRepeatedFieldInternal(field, value);
         return this;
     }
 
     // Merges unknown fields.
     @Override
-    public AbstractBuilder mergeUnknownFields(UnknownFields unknownFields) {
+    public proto.MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         // Adds to the unknown fields already held, unlike the two replacing setters further down.
         return (LabelBuilder4) doMergeUnknownFields(unknownFields);
     }
 
     // Merges another message into this builder.
     @Override
-    public void mergeFromAny(ProtoMessage other) {
+    public void mergeFromAny(Message other) {
         // Typed merge for Label; other message types use the superclass's generic merge.
         if (other instanceof Label) {
             mergeFromMessage((Label) other);
@@ -190,17 +189,17 @@ public final class LabelBuilder4 extends MessageBuilder {
     }
 
     // Merges fields from an input stream.
-    public void mergeFromStream(final CodedInput input,
-                                final ExtensionLookup extensionRegistry) {
+    public void mergeFromStream(final CodedInputStream input,
+                                final ExtensionRegistryLite extensionRegistry) {
         try {
             Label parsedMessage = null;
             try {
                 // The parse fills a fresh Label, leaving this builder untouched until the merge in
                 // the finally block.
                 parsedMessage = (Label) Label.parser.parsePartialFrom(input, extensionRegistry);
-            } catch (ParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Error during parsing.
-                parsedMessage = (Label) e.unfinishedMessage;
+                parsedMessage = (Label) e.getUnfinishedMessage();
                 // The Label read so far was kept from the exception for merging before the
                 // IOException it wraps is thrown here.
                 throw e.unwrapIOException();
@@ -221,7 +220,7 @@ public final class LabelBuilder4 extends MessageBuilder {
 
     // Sets unknown fields directly.
     @Override
-    public AbstractBuilder replaceUnknownFields(UnknownFields unknownFields) {
+    public AbstractMessage.Builder replaceUnknownFields(UnknownFieldSet unknownFields) {
         // Replaces the whole unknown-field set rather than merging into it; setUnknownFields does
         // the same.
         this.unknownFields = unknownFields;
@@ -231,7 +230,7 @@ public final class LabelBuilder4 extends MessageBuilder {
 
     // Sets unknown fields.
     @Override
-    public MessageBuilder setUnknownFields(UnknownFields unknownFields) {
+    public proto.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
@@ -239,23 +238,23 @@ public final class LabelBuilder4 extends MessageBuilder {
 
     // Merges fields from the input stream.
     @Override
-    public LiteBuilder mergeFromInput(CodedInput input, final ExtensionLookup extensionRegistry) {
+    public MessageLite.Builder mergeFromInput(CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Merges fields from the input stream.
     @Override
-    public AbstractBuilder mergeFromCoded(
-            final CodedInput input,
-            final ExtensionLookup extensionRegistry) {
+    public AbstractMessage.Builder mergeFromCoded(
+            final CodedInputStream input,
+            final ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Merges fields from another message.
     @Override
-    public AbstractBuilder mergeFrom(ProtoMessage other) {
+    public proto.MessageBuilder mergeFrom(Message other) {
         // Same branch as mergeFromAny, returning this for chaining.
         if (other instanceof Label) {
             mergeFromMessage((Label) other);

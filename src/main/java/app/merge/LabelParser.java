@@ -4,12 +4,12 @@ import java.io.IOException;
 
 public  final  class LabelParser extends et.d_2 {
  @Override
- public final Object a(final et.i_2 input, final et.k3_2 registry) {
+ public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite registry) {
   try {
    final Label label = new Label();
    // Throws NullPointerException when registry is null, before any input is read.
    registry.getClass();
-   final et.a5_2 unknownFields = et.d5_2.n();
+   final com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
    int done = 0;
    // Reads tags until a tag of 0 or one that unknownFields does not accept; each known tag fills
    // one field.
@@ -17,47 +17,47 @@ public  final  class LabelParser extends et.d_2 {
     try {
      try {
       if (false) {
-       throw (et.d4_2) null;
+       throw (com.google.protobuf.InvalidProtocolBufferException) null;
       }
-      final int tag = input.w();
+      final int tag = input.readTag();
       if (tag != 0) {
        if (tag == 8) {
-        label.id = input.s();
+        label.id = input.readInt32();
         continue;
        }
        if (tag == 21) {
-        label.value = input.k();
+        label.value = input.readFloat();
         continue;
        }
        if (tag == 24) {
-        label.order = input.t();
+        label.order = input.readInt64();
         continue;
        }
-       if (unknownFields.s(tag, input)) {
+       if (unknownFields.mergeFieldFrom(tag, input)) {
         continue;
        }
       }
       done = 1;
      }
-     catch (et.d4_2 ex) {
+     catch (com.google.protobuf.InvalidProtocolBufferException ex) {
       // The partly filled label rides on the exception so callers can keep what was read. An
       // IOException is wrapped the same way.
-      ex.a = label;
+      ex.setUnfinishedMessage(label);
       throw ex;
      }
      catch (IOException ex) {
-      final et.d4_2 wrapped = new et.d4_2(ex);
-      wrapped.a = label;
+      final com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ex);
+      wrapped.setUnfinishedMessage(label);
       throw wrapped;
      }
     }
     catch (Throwable t) {
      // Unknown fields are attached even on failure, so the partial label carries them.
-     label.c = unknownFields.o();
+     label.c = unknownFields.build();
      throw t;
     }
    }
-   label.c = unknownFields.o();
+   label.c = unknownFields.build();
    return label;
   }
   catch (Throwable undeclared) {

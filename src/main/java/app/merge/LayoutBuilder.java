@@ -25,12 +25,12 @@ public final class LayoutBuilder extends et.p3_2 {
         Layout2.DEFAULT_INSTANCE.getClass();
     }
 
-    public LayoutBuilder(et.o3_2 parent) {
+    public LayoutBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
@@ -52,7 +52,7 @@ public final class LayoutBuilder extends et.p3_2 {
         return layout2;
     }
 
-    public final void mergeFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Layout2 partial = null;
             Layout2 parsed;
@@ -60,14 +60,14 @@ public final class LayoutBuilder extends et.p3_2 {
                 try {
                     // Lets the compiler accept the catch below.
                     if (false) {
-                        throw (et.d4_2) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     parsed = (Layout2) Layout2.PARSER.a(input, extensionRegistry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // The partial Layout2 is saved first, since rethrowing would otherwise lose it
                     // before the merge below.
-                    partial = (Layout2) e.a;
-                    throw e.b();
+                    partial = (Layout2) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Whatever was read before the failure is still merged.
@@ -84,7 +84,7 @@ public final class LayoutBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 message) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message message) {
         // Layout2 goes through the typed merge; other types go to the parent's u.
         if (message instanceof Layout2) {
             mergeFrom((Layout2) message);
@@ -95,28 +95,28 @@ public final class LayoutBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (LayoutBuilder) B();
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.SnapshotFpsChannel;
     }
 
     @Override
-    public final void u(et.c_2 message) {
+    public final void u(com.google.protobuf.Message message) {
         if (message instanceof Layout2) {
             mergeFrom((Layout2) message);
         } else {
@@ -125,7 +125,7 @@ public final class LayoutBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Layout2 buildPartial = T();
         // A failed a() check means no Layout2 is returned; the result of et.a_2.x(buildPartial) is
         // thrown.
@@ -136,38 +136,38 @@ public final class LayoutBuilder extends et.p3_2 {
     }
 
     @Override
-    public final com.dorvavel.aura.core.network.e0_2 E() {
-        com.dorvavel.aura.core.network.e0_2 fieldAccessorTable =
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =
                 NetworkRegistry.layoutFieldAccessorTable;
-        fieldAccessorTable.e(Layout2.class, LayoutBuilder.class);
+        fieldAccessorTable.ensureFieldAccessorsInitialized(Layout2.class, LayoutBuilder.class);
         return fieldAccessorTable;
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (LayoutBuilder) G(unknownFields);
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Layout2.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Layout2 buildPartial = T();
         if (buildPartial.a()) {
             return buildPartial;
@@ -176,7 +176,7 @@ public final class LayoutBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -231,7 +231,7 @@ public final class LayoutBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

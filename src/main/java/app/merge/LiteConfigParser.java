@@ -5,54 +5,54 @@ import java.io.IOException;
 public final class LiteConfigParser extends et.d_2 {
   @Override
   public final Object a(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     LiteConfig message = new LiteConfig();
     // A null registry throws NullPointerException here, before any input is read.
     extensionRegistry.getClass();
-    et.a5_2 unknownFieldsBuilder =
+    com.google.protobuf.UnknownFieldSet.Builder unknownFieldsBuilder =
         et.d5_2.n();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.w();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           // Unlisted tags are kept as unknown fields, and a false return from s stops the loop.
           default: {
-            if (!unknownFieldsBuilder.s(tag, input)) {
+            if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
               done = true;
             }
             break;
           }
           case 8: {
-            message.id = input.s();
+            message.id = input.readInt32();
             break;
           } // case 8
           // Tag 21 is field 2 with wire type 5 (21 = 2<<3|5), a fixed 32-bit value.
           case 21: {
-            message.weight = input.k();
+            message.weight = input.readFloat();
             break;
           } // case 21
           case 26: {
-            message.name = input.v();
+            message.name = input.readStringRequireUtf8();
             break;
           } // case 26
         }
       }
-    } catch (et.d4_2 e) {
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // The error carries the partial message so a builder can merge what was read.
-      e.a = message;
+      e.setUnfinishedMessage(message);
       throw sneakyThrow(e);
     } catch (IOException e) {
-      et.d4_2 parseError = new et.d4_2(e);
-      parseError.a = message;
+      com.google.protobuf.InvalidProtocolBufferException parseError = new com.google.protobuf.InvalidProtocolBufferException(e);
+      parseError.setUnfinishedMessage(message);
       throw sneakyThrow(parseError);
     } finally {
       // Unknown fields are attached even when parsing throws.
-      message.c = unknownFieldsBuilder.o();
+      message.c = unknownFieldsBuilder.build();
     }
     return message;
   }

@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Location2. A merge copies only values that differ from their default.
@@ -41,7 +40,7 @@ public final class LocationBuilder extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         d = unknownFields;
         I();
         return this;
@@ -97,7 +96,7 @@ public final class LocationBuilder extends p3_2 {
         I();
     }
 
-    public final void mergeFromInput(i_2 input, k3_2 registry) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             // Non-null only when the parser throws d4_2 with a partial Location2.
             Location2 partial = null;
@@ -105,9 +104,9 @@ public final class LocationBuilder extends p3_2 {
             try {
                 try {
                     location2 = (Location2) Location2.PARSER.a(input, registry);
-                } catch (d4_2 e) {
-                    partial = (Location2) e.a;
-                    throw e.b();
+                } catch (InvalidProtocolBufferException e) {
+                    partial = (Location2) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Keep whatever was parsed before the failure.
@@ -126,7 +125,7 @@ public final class LocationBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         // Location2 merges field by field. Other messages go to the parent's merge.
         if (other instanceof Location2) {
             mergeFrom((Location2) other);
@@ -137,7 +136,7 @@ public final class LocationBuilder extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof Location2) {
             mergeFrom((Location2) other);
         } else {
@@ -146,25 +145,25 @@ public final class LocationBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (LocationBuilder) G(unknownFields);
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
@@ -177,12 +176,12 @@ public final class LocationBuilder extends p3_2 {
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.networkResponse68;
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         // Rejects a message whose a() is false. p() skips this check.
         Location2 location2 = T();
         if (!location2.a()) {
@@ -192,18 +191,18 @@ public final class LocationBuilder extends p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         Location2 location2 = Location2.DEFAULT_INSTANCE;
         return location2;
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Location2 location2 = T();
         if (!location2.a()) {
             throw a_2.x(location2);
@@ -230,23 +229,23 @@ public final class LocationBuilder extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (LocationBuilder) B();
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 registry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromInput(input, registry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 registry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromInput(input, registry);
         return this;
     }
 
-    public LocationBuilder(o3_2 parent) {
+    public LocationBuilder(Object parent) {
         super(parent);
     }
 

@@ -27,7 +27,7 @@ public final class LocationBuilder2 extends et.p3_2 {
      * Unlike the no-argument constructor, this one does not assign city_ and country_, so they
      * stay null.
      */
-    public LocationBuilder2(et.o3_2 parent) {
+    public LocationBuilder2(Object parent) {
         super(parent);
     }
 
@@ -39,12 +39,12 @@ public final class LocationBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Location.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Location buildPartial = T();
         if (buildPartial.a()) {
             return buildPartial;
@@ -67,23 +67,23 @@ public final class LocationBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (LocationBuilder2) B();
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return PerformanceMetricSchema.locationDescriptor;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Location buildPartial = T();
         if (!buildPartial.a()) {
             throw et.a_2.x(buildPartial);
@@ -92,30 +92,30 @@ public final class LocationBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
-    public final void mergeFromStream(et.i_2 input, et.k3_2 registry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             Location partial = null;
             Location parsed;
@@ -123,17 +123,17 @@ public final class LocationBuilder2 extends et.p3_2 {
                 try {
                     // Lets the checked parser exception be caught below.
                     if (false) {
-                        throw (et.d4_2) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     // The whole message is parsed before anything is merged, so a successful parse
                     // changes this builder only at the mergeLocation call below.
                     parsed = (Location) Location.PARSER.a(input, registry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // e.a holds the message read so far (RecordParser6 shows a parser attaching
                     // it), and it is merged before the rethrow so that fields read before the
                     // failure still reach this builder.
-                    partial = (Location) e.a;
-                    throw e.b();
+                    partial = (Location) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable t) {
                 if (partial != null) {
@@ -178,7 +178,7 @@ public final class LocationBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         // Location arguments go to mergeLocation; every other message is passed to super.u, so t
         // and u take the same route.
         if (other instanceof Location) {
@@ -190,7 +190,7 @@ public final class LocationBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof Location) {
             mergeLocation((Location) other);
             return;
@@ -199,18 +199,18 @@ public final class LocationBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (LocationBuilder2) G(unknownFields);
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for LogConfig. T() copies its five fields into a new message. mergeMessage copies only
@@ -25,7 +24,7 @@ public final class LogConfigBuilder extends p3_2 {
     public float ratio_;
     public String tag_;
 
-    public LogConfigBuilder(o3_2 parent) {
+    public LogConfigBuilder(Object parent) {
         super(parent);
     }
 
@@ -49,7 +48,7 @@ public final class LogConfigBuilder extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         // Replaces this.d outright, unlike v, which passes the set to G.
         this.d = unknownFields;
         I();
@@ -57,7 +56,7 @@ public final class LogConfigBuilder extends p3_2 {
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         LogConfig logConfigT = T();
         // build and o throw through a_2.x when a() reports the message incomplete. p returns T()
         // without that check.
@@ -68,7 +67,7 @@ public final class LogConfigBuilder extends p3_2 {
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         LogConfig logConfigT = T();
         if (logConfigT.a()) {
             return logConfigT;
@@ -77,18 +76,18 @@ public final class LogConfigBuilder extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (LogConfigBuilder) B();
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.logConfigDescriptor;
     }
 
@@ -108,28 +107,28 @@ public final class LogConfigBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (LogConfigBuilder) G(unknownFields);
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return LogConfig.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof LogConfig) {
             mergeMessage((LogConfig) other);
         } else {
@@ -138,7 +137,7 @@ public final class LogConfigBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         if (other instanceof LogConfig) {
             mergeMessage((LogConfig) other);
             return this;
@@ -148,20 +147,20 @@ public final class LogConfigBuilder extends p3_2 {
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeStream(input, extensionRegistry);
         return this;
     }
@@ -208,19 +207,19 @@ public final class LogConfigBuilder extends p3_2 {
      * Reads one LogConfig from input and merges it. If parsing fails, the partial message carried
      * by the exception is merged first. The error is then rethrown unchecked.
      */
-    public final void mergeStream(i_2 input, k3_2 extensionRegistry) {
+    public final void mergeStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             LogConfig partial = null;
             LogConfig parsed;
             try {
                 try {
                     if (false) {
-                        throw (d4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     parsed = (LogConfig) LogConfig.PARSER.a(input, extensionRegistry);
-                } catch (d4_2 e) {
-                    partial = (LogConfig) e.a;
-                    throw e.b();
+                } catch (InvalidProtocolBufferException e) {
+                    partial = (LogConfig) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Keep whatever was read before the failure.

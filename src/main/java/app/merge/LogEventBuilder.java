@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for TelemetryRecord with 35 fields. Each builder field maps to the record field with the
@@ -75,7 +74,7 @@ public final class LogEventBuilder extends p3_2 {
         TelemetryRecord telemetryRecord = TelemetryRecord.DEFAULT_INSTANCE;
     }
 
-    public LogEventBuilder(o3_2 parent) {
+    public LogEventBuilder(Object parent) {
         // This constructor itself sets none of the string fields.
         super(parent);
     }
@@ -90,7 +89,7 @@ public final class LogEventBuilder extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         // Replaces this.d outright, unlike v, which passes the set to G.
         this.d = unknownFields;
         I();
@@ -307,20 +306,20 @@ public final class LogEventBuilder extends p3_2 {
      * Reads one TelemetryRecord from input and merges it into this builder. Any failure is
      * rethrown unchecked.
      */
-    public final void mergeStream(i_2 input, k3_2 extensionRegistry) {
+    public final void mergeStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             TelemetryRecord partial = null;
             TelemetryRecord parsed;
             try {
                 try {
                     if (false) {
-                        throw (d4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     parsed = (TelemetryRecord) TelemetryRecord.PARSER.a(input, extensionRegistry);
-                } catch (d4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // e.a holds the record the parser had filled in up to the failure.
-                    partial = (TelemetryRecord) e.a;
-                    throw e.b();
+                    partial = (TelemetryRecord) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Keep whatever was read before the failure.
@@ -337,7 +336,7 @@ public final class LogEventBuilder extends p3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return TelemetryRecord.DEFAULT_INSTANCE;
     }
 
@@ -346,7 +345,7 @@ public final class LogEventBuilder extends p3_2 {
      * check.
      */
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         TelemetryRecord telemetryRecord = T();
         if (!telemetryRecord.a()) {
             throw a_2.x(telemetryRecord);
@@ -355,24 +354,24 @@ public final class LogEventBuilder extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         // The result of B() is cast back to this builder type.
         return (LogEventBuilder) B();
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.telemetryRecordDescriptor;
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         TelemetryRecord telemetryRecord = T();
         if (!telemetryRecord.a()) {
             throw a_2.x(telemetryRecord);
@@ -381,24 +380,24 @@ public final class LogEventBuilder extends p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         // A TelemetryRecord is merged field by field. Any other message type goes to super.u, and
         // this is still returned for chaining.
         if (other instanceof TelemetryRecord) {
@@ -410,7 +409,7 @@ public final class LogEventBuilder extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         // Same dispatch as t, but without a return value.
         if (other instanceof TelemetryRecord) {
             mergeMessage((TelemetryRecord) other);
@@ -420,19 +419,19 @@ public final class LogEventBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         // Passes the set to G, unlike z, which replaces this.d outright.
         return (LogEventBuilder) G(unknownFields);
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

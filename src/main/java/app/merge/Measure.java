@@ -2,12 +2,14 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.z3_2;
 import v8.LayerUtil;
@@ -39,7 +41,7 @@ public final class Measure extends z3_2 {
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return c;
     }
 
@@ -64,16 +66,16 @@ public final class Measure extends z3_2 {
         // weight is the last field. Its float bits are added directly and multiplied by 29, then
         // the unknown-field hash is added.
         hash = (Float.floatToIntBits(weight_) + hash) * 29;
-        return a = c.a.hashCode() + hash;
+        return a = c.hashCode() + hash;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return defaultInstance.c();
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return defaultInstance.c();
     }
 
@@ -120,27 +122,27 @@ public final class Measure extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return defaultInstance;
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         if (count_ != 0) {
-            output.a0(1, count_);
+            output.writeUInt32(1, count_);
         }
         if (Float.floatToRawIntBits(ratio_) != 0) {
-            output.Q(2, ratio_);
+            output.writeFloat(2, ratio_);
         }
         if (offset_ != 0) {
-            output.R(3, offset_);
+            output.writeInt32(3, offset_);
         }
         // weight is a float like ratio. 0.0f is skipped, but -0.0f and NaN have nonzero raw bits
         // and are written.
         if (Float.floatToRawIntBits(weight_) != 0) {
-            output.Q(4, weight_);
+            output.writeFloat(4, weight_);
         }
-        c.j(output);
+        c.writeTo(output);
     }
 
     @Override
@@ -164,12 +166,12 @@ public final class Measure extends z3_2 {
             // A float's size depends only on its field number, not its value.
             size += m_2.u(4);
         }
-        size += c.f();
+        size += c.getSerializedSize();
         return b = size;
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new MeasureBuilder(parent);
     }
 }

@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.s4;
 import et.z3_2;
 
@@ -37,7 +39,7 @@ public final class Measurement extends et.z3_2 {
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
@@ -64,21 +66,21 @@ public final class Measurement extends et.z3_2 {
     }
 
     @Override
-    public final void j(m_2 codedOutputStream) throws k_2 {
+    public final void j(CodedOutputStream codedOutputStream) throws java.io.IOException {
         // Zero, +0.0f and "" are left out. f() applies the same three tests; if they differ, the
         // computed size no longer matches the bytes written.
         int count = this.count;
         if (count != 0) {
-            codedOutputStream.a0(1, count);
+            codedOutputStream.writeUInt32(1, count);
         }
         // Raw bits let -0.0f (bits 0x80000000) be written, while +0.0f (bits 0) is skipped.
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            codedOutputStream.Q(2, this.ratio);
+            codedOutputStream.writeFloat(2, this.ratio);
         }
         if (!s4.h(this.name)) {
             z3_2.z(codedOutputStream, 3, this.name);
         }
-        this.c.j(codedOutputStream);
+        this.c.writeTo(codedOutputStream);
     }
 
     @Override
@@ -102,7 +104,7 @@ public final class Measurement extends et.z3_2 {
         if (!s4.h(this.name)) {
             size += z3_2.t(3, this.name);
         }
-        int total = this.c.f() + size;
+        int total = this.c.getSerializedSize() + size;
         this.b = total;
         return total;
     }
@@ -112,7 +114,7 @@ public final class Measurement extends et.z3_2 {
         if (name != null) {
             return name;
         }
-        return this.name = ((h_2) (Object) name).f();
+        return this.name = ((ByteString) (Object) name).toStringUtf8();
     }
 
     @Override
@@ -128,24 +130,24 @@ public final class Measurement extends et.z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return defaultInstance;
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         MeasurementBuilder builder = new MeasurementBuilder(parent);
         builder.name = "";
         return builder;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return defaultInstance.c();
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return defaultInstance.c();
     }
 
@@ -187,7 +189,7 @@ public final class Measurement extends et.z3_2 {
         int hash = com.umeng.commonsdk.a_2.g(v8.LayerUtil.hashDescriptor(NetworkRegistry.measurementDescriptor, 779, 37, 1, 53), this.count, 37, 2, 53);
         int floatHash = v8.LayerUtil.hashFloatField(this.ratio, hash, 37, 3, 53);
         int result = (getName().hashCode() + floatHash) * 29;
-        result = this.c.a.hashCode() + result;
+        result = this.c.hashCode() + result;
         this.a = result;
         return result;
     }

@@ -37,8 +37,8 @@ public final class MeasurementMessage extends et.z3_2 {
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    et.h_2 bs = (et.h_2)ref;
-    String s = bs.f();
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+    String s = bs.toStringUtf8();
     this.name = s;
     return s;
   }
@@ -63,7 +63,7 @@ public final class MeasurementMessage extends et.z3_2 {
   public static final MeasurementMessage defaultInstance = new MeasurementMessage();
   
   @Override
-  public final et.c_2 b()
+  public final com.google.protobuf.Message b()
   {
     return defaultInstance;
   }
@@ -71,7 +71,7 @@ public final class MeasurementMessage extends et.z3_2 {
   public static final MeasurementParser parser = new MeasurementParser();
   
   @Override
-  public final et.d5_2 g() { return this.c; }
+  public final com.google.protobuf.UnknownFieldSet g() { return this.c; }
   
 
   @Override
@@ -86,44 +86,44 @@ public final class MeasurementMessage extends et.z3_2 {
   }
   
   @Override
-  public final et.k4_2 h() {
+  public final com.google.protobuf.MessageLite.Builder h() {
     return defaultInstance.c();
   }
   
   @Override
-  public final et.a_2 p() {
+  public final com.google.protobuf.AbstractMessage.Builder p() {
     return defaultInstance.c();
   }
   
 
   @Override
-  public final void j(et.m_2 output)
-      throws et.k_2
+  public final void j(com.google.protobuf.CodedOutputStream output)
+      throws java.io.IOException
   {
     if (this.code != 0) {
-      output.a0(1, this.code);
+      output.writeUInt32(1, this.code);
     }
     // The raw-bits test writes -0.0F (non-zero bits) and skips only +0.0F.
     if (Float.floatToRawIntBits(this.ratio) != 0) {
-      output.Q(2, this.ratio);
+      output.writeFloat(2, this.ratio);
     }
     if (Double.doubleToRawLongBits(this.value) != 0L) {
-      output.L(3, this.value);
+      output.writeDouble(3, this.value);
     }
     if (this.level != 0) {
-      output.R(4, this.level);
+      output.writeInt32(4, this.level);
     }
     if (!et.s4.h(this.name)) {
       et.z3_2.z(output, 5, this.name);
     }
     if (this.depth != 0) {
-      output.R(6, this.depth);
+      output.writeInt32(6, this.depth);
     }
     if (this.offset != 0) {
-      output.R(7, this.offset);
+      output.writeInt32(7, this.offset);
     }
     // Unknown fields are written last, after the known fields in field-number order.
-    this.c.j(output);
+    this.c.writeTo(output);
   }
   
   @Override
@@ -156,14 +156,14 @@ public final class MeasurementMessage extends et.z3_2 {
     if (this.offset != 0) {
       size += et.m_2.v(7, this.offset);
     }
-    size += this.c.f();
+    size += this.c.getSerializedSize();
     this.b = size;
     return size;
   }
   
 
   @Override
-  public final et.a_2 x(et.o3_2 parent)
+  public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent)
   {
     MeasurementBuilder builder = new MeasurementBuilder(parent);
     // The new builder starts with name as "", not null.
@@ -206,7 +206,7 @@ public final class MeasurementMessage extends et.z3_2 {
     hash = hashing.HashSteps.mixFloat(this.ratio, hash, 37, 3, 53);
     hash = com.umeng.commonsdk.a_2.g(hashing.HashSteps.mixDouble(this.value, hash, 37, 4, 53), this.level, 37, 5, 53);
     hash = (com.umeng.commonsdk.a_2.g(((getName().hashCode() + hash) * 37 + 6) * 53, this.depth, 37, 7, 53) + this.offset) * 29;
-    hash = this.c.a.hashCode() + hash;
+    hash = this.c.hashCode() + hash;
     this.a = hash;
     return hash;
   }

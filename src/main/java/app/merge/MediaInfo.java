@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -45,7 +47,7 @@ public final class MediaInfo extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -65,9 +67,9 @@ public final class MediaInfo extends z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            h_2 bs =
-                    (h_2) ref;
-            String s = bs.f();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             this.title = s;
             return s;
         }
@@ -78,9 +80,9 @@ public final class MediaInfo extends z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            h_2 bs =
-                    (h_2) ref;
-            String s = bs.f();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             this.iconUrl = s;
             return s;
         }
@@ -105,34 +107,34 @@ public final class MediaInfo extends z3_2 {
      * written last. The conditions and order must stay in step with f().
      */
     @Override
-    public final void j(m_2 output)
-            throws k_2 {
+    public final void j(CodedOutputStream output)
+            throws java.io.IOException {
         if (this.code != 0) {
-            output.a0(1, this.code);
+            output.writeUInt32(1, this.code);
         }
         // This compares raw bits, so -0.0F is written and only +0.0F is skipped.
         if (Float.floatToRawIntBits(this.weight) != 0) {
-            output.Q(2, this.weight);
+            output.writeFloat(2, this.weight);
         }
         if (!s4.h(this.title)) {
             z3_2.z(output, 3, this.title);
         }
         if (this.level != 0) {
-            output.R(4, this.level);
+            output.writeInt32(4, this.level);
         }
         if (this.enabled != false) {
-            output.H(5, this.enabled);
+            output.writeBool(5, this.enabled);
         }
         if (this.startIndex != 0) {
-            output.R(6, this.startIndex);
+            output.writeInt32(6, this.startIndex);
         }
         if (this.endIndex != 0) {
-            output.R(7, this.endIndex);
+            output.writeInt32(7, this.endIndex);
         }
         if (!s4.h(this.iconUrl)) {
             z3_2.z(output, 8, this.iconUrl);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -175,13 +177,13 @@ public final class MediaInfo extends z3_2 {
         if (!s4.h(this.iconUrl)) {
             size += z3_2.t(8, this.iconUrl);
         }
-        size += this.c.f();
+        size += this.c.getSerializedSize();
         this.b = size;
         return size;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
@@ -232,7 +234,7 @@ public final class MediaInfo extends z3_2 {
                 this.startIndex, 37, 7, 53);
         hash = com.umeng.commonsdk.a_2.g(hash, this.endIndex, 37, 8, 53);
         hash = (getIconUrl().hashCode() + hash) * 29;
-        hash = this.c.a.hashCode() + hash;
+        hash = this.c.hashCode() + hash;
         this.a = hash;
         return hash;
     }
@@ -250,7 +252,7 @@ public final class MediaInfo extends z3_2 {
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // Both strings start empty so the new builder matches the default instance.
         MediaInfoBuilder builder = new MediaInfoBuilder(parent);
         builder.title = "";
@@ -259,12 +261,12 @@ public final class MediaInfo extends z3_2 {
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 }

@@ -13,24 +13,24 @@ public final class Message1Builder extends et.p3_2 {
         EmptyState defaultInstance = EmptyState.DEFAULT_INSTANCE;
     }
 
-    public Message1Builder(et.o3_2 parent) {
+    public Message1Builder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknown) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknown) {
         d = unknown;
         I();
         return this;
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return EmptyState.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         EmptyState msg = T();
         // Throws when the initialization check fails. p() returns the message without this check.
         if (!msg.a()) throw et.a_2.x(msg);
@@ -38,14 +38,14 @@ public final class Message1Builder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         EmptyState msg = T();
         if (!msg.a()) throw et.a_2.x(msg);
         return msg;
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
@@ -94,17 +94,17 @@ public final class Message1Builder extends et.p3_2 {
     }
 
     // Merges whatever was parsed, including a partial message from a failed parse.
-    public final void parseAndMerge(et.i_2 input, et.k3_2 extensions) {
+    public final void parseAndMerge(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensions) {
         EmptyState partial = null;
         try {
             EmptyState parsed = (EmptyState) EmptyState.PARSER.a(input, extensions);
             partial = parsed;
         } catch (Throwable e) {
-            if (e instanceof et.d4_2) {
-                partial = (EmptyState) ((et.d4_2) e).a;
+            if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {
+                partial = (EmptyState) ((com.google.protobuf.InvalidProtocolBufferException) e).getUnfinishedMessage();
                 // The partial message is merged in finally before this throw leaves the method.
                 // For any other throwable, partial stays null and nothing is merged.
-                throw rethrow(((et.d4_2) e).b());
+                throw rethrow(((com.google.protobuf.InvalidProtocolBufferException) e).unwrapIOException());
             }
             throw rethrow(e);
         } finally {
@@ -115,7 +115,7 @@ public final class Message1Builder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         // An EmptyState is merged field by field. Any other message type goes through the generic
         // merge.
         if (other instanceof EmptyState) {
@@ -127,18 +127,18 @@ public final class Message1Builder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknown) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknown) {
         return (Message1Builder) G(unknown);
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 extensions) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensions) {
         parseAndMerge(input, extensions);
         return this;
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof EmptyState) {
             mergeValues((EmptyState) other);
             return;
@@ -147,12 +147,12 @@ public final class Message1Builder extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (Message1Builder) B();
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 extensions) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensions) {
         parseAndMerge(input, extensions);
         return this;
     }
@@ -166,12 +166,12 @@ public final class Message1Builder extends et.p3_2 {
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.eventChannel;
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknown) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknown) {
         // Replaces the unknown-field set outright, whereas v passes it to G.
         d = unknown;
         I();
@@ -179,13 +179,13 @@ public final class Message1Builder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }

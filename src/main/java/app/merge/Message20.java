@@ -46,7 +46,7 @@ public final class Message20 extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Message20Builder builder = new Message20Builder(parent);
         // Strings start as "" rather than null.
         builder.label = "";
@@ -80,7 +80,7 @@ public final class Message20 extends et.z3_2 {
         if (Double.doubleToRawLongBits(weight) != 0) {
             size += et.m_2.s(6);
         }
-        size += c.f();
+        size += c.getSerializedSize();
         b = size;
         return size;
     }
@@ -114,18 +114,18 @@ public final class Message20 extends et.z3_2 {
         hash = v8.LayerUtil.g(ratio, hash, prime, 3, 53);
         hash = ((getTitle().hashCode() + hash) * prime + 4) * 53;
         hash = v8.LayerUtil.h(com.umeng.commonsdk.a_2.g(((getLabel().hashCode() + hash) * prime + 5) * 53, size, prime, 6, 53), 29, weight);
-        return this.a = c.a.hashCode() + hash;
+        return this.a = c.hashCode() + hash;
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Fields are written in field-number order 1 to 6, and values equal to the default are
         // left out.
         if (count != 0) {
-            output.a0(1, count);
+            output.writeUInt32(1, count);
         }
         if (Float.floatToRawIntBits(ratio) != 0) {
-            output.Q(2, ratio);
+            output.writeFloat(2, ratio);
         }
         if (!et.s4.h(title)) {
             et.z3_2.z(output, 3, title);
@@ -134,21 +134,21 @@ public final class Message20 extends et.z3_2 {
             et.z3_2.z(output, 4, label);
         }
         if (size != 0) {
-            output.R(5, size);
+            output.writeInt32(5, size);
         }
         if (Double.doubleToRawLongBits(weight) != 0) {
-            output.L(6, weight);
+            output.writeDouble(6, weight);
         }
-        c.j(output);
+        c.writeTo(output);
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -161,7 +161,7 @@ public final class Message20 extends et.z3_2 {
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return c;
     }
 
@@ -171,15 +171,15 @@ public final class Message20 extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 hRef = (et.h_2) ref;
-            String str = hRef.f();
+            com.google.protobuf.ByteString hRef = (com.google.protobuf.ByteString) ref;
+            String str = hRef.toStringUtf8();
             label = str;
             return str;
         }
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -188,8 +188,8 @@ public final class Message20 extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 hRef = (et.h_2) ref;
-            String str = hRef.f();
+            com.google.protobuf.ByteString hRef = (com.google.protobuf.ByteString) ref;
+            String str = hRef.toStringUtf8();
             title = str;
             return str;
         }

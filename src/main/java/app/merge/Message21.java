@@ -45,7 +45,7 @@ public final class Message21 extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Message21Builder builder = new Message21Builder(parent);
         // title starts as "" so that a new builder never holds null.
         builder.title = "";
@@ -78,7 +78,7 @@ public final class Message21 extends et.z3_2 {
         if (!et.s4.h(title)) {
             size += et.z3_2.t(6, title);
         }
-        size += c.f();
+        size += c.getSerializedSize();
         b = size;
         return size;
     }
@@ -112,40 +112,40 @@ public final class Message21 extends et.z3_2 {
         hash = com.umeng.commonsdk.a_2.g(com.umeng.commonsdk.a_2.g(com.umeng.commonsdk.a_2.g(v8.LayerUtil.g(ratio, hash, prime, 3, 53),
                 width, prime, 4, 53), height, prime, 5, 53), depth, prime, 6, 53);
         hash = (getTitle().hashCode() + hash) * 29;
-        return this.a = c.a.hashCode() + hash;
+        return this.a = c.hashCode() + hash;
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Writes fields 1 to 6 in order, omitting zero values and an empty title.
         if (count != 0) {
-            output.a0(1, count);
+            output.writeUInt32(1, count);
         }
         if (Float.floatToRawIntBits(ratio) != 0) {
-            output.Q(2, ratio);
+            output.writeFloat(2, ratio);
         }
         if (width != 0) {
-            output.R(3, width);
+            output.writeInt32(3, width);
         }
         if (height != 0) {
-            output.R(4, height);
+            output.writeInt32(4, height);
         }
         if (depth != 0) {
-            output.R(5, depth);
+            output.writeInt32(5, depth);
         }
         if (!et.s4.h(title)) {
             et.z3_2.z(output, 6, title);
         }
-        c.j(output);
+        c.writeTo(output);
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -158,12 +158,12 @@ public final class Message21 extends et.z3_2 {
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return c;
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -173,8 +173,8 @@ public final class Message21 extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 hRef = (et.h_2) ref;
-            String str = hRef.f();
+            com.google.protobuf.ByteString hRef = (com.google.protobuf.ByteString) ref;
+            String str = hRef.toStringUtf8();
             title = str;
             return str;
         }

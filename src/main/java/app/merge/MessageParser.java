@@ -8,70 +8,70 @@ import java.io.IOException;
  */
 public final class MessageParser extends et.d_2 {
   @Override
-  public final Object a(et.i_2 input, et.k3_2 extensionRegistry) {
+  public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Record3 result = new Record3();
       java.util.Objects.requireNonNull(extensionRegistry);
-      et.a5_2 unknownFieldSetBuilder = et.d5_2.n();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFieldSetBuilder = et.d5_2.n();
       boolean done = false;
       while (!done) {
         try {
           try {
             // keeps the checked catch below legal
             if (false) {
-              throw (et.d4_2) null;
+              throw (com.google.protobuf.InvalidProtocolBufferException) null;
             }
             // Tag 0 ends the input. Each known tag is field number times 8 plus wire type, e.g. 21
             // = 2 * 8 + 5 and 50 = 6 * 8 + 2.
-            int tag = input.w();
+            int tag = input.readTag();
             if (tag != 0) {
               if (tag == 8) {
-                result.count = input.s();
+                result.count = input.readInt32();
                 continue;
               }
               if (tag == 21) {
-                result.weight = input.k();
+                result.weight = input.readFloat();
                 continue;
               }
               if (tag == 24) {
-                result.priority = input.s();
+                result.priority = input.readInt32();
                 continue;
               }
               if (tag == 32) {
-                result.level = input.s();
+                result.level = input.readInt32();
                 continue;
               }
               if (tag == 40) {
-                result.rank = input.s();
+                result.rank = input.readInt32();
                 continue;
               }
               if (tag == 50) {
-                result.name = input.v();
+                result.name = input.readStringRequireUtf8();
                 continue;
               }
               // A false result ends parsing just as tag 0 does.
-              if (unknownFieldSetBuilder.s(tag, input)) {
+              if (unknownFieldSetBuilder.mergeFieldFrom(tag, input)) {
                 continue;
               }
             }
             done = true;
-          } catch (et.d4_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Failures carry the partly filled result so callers can still merge the fields read
             // so far.
-            e.a = result;
+            e.setUnfinishedMessage(result);
             throw e;
           } catch (IOException e) {
-            et.d4_2 partialError = new et.d4_2(e);
-            partialError.a = result;
+            com.google.protobuf.InvalidProtocolBufferException partialError = new com.google.protobuf.InvalidProtocolBufferException(e);
+            partialError.setUnfinishedMessage(result);
             throw partialError;
           }
         } catch (Throwable e) {
           // Unknown fields are attached on failure too, so the partial result keeps them.
-          result.c = unknownFieldSetBuilder.o();
+          result.c = unknownFieldSetBuilder.build();
           throw e;
         }
       }
-      result.c = unknownFieldSetBuilder.o();
+      result.c = unknownFieldSetBuilder.build();
       return result;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);

@@ -57,7 +57,7 @@ public final class Metric extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -100,18 +100,18 @@ public final class Metric extends et.z3_2 {
         if (i4 != 0) {
             B += et.m_2.B(4, i4);
         }
-        int f = this.c.f() + B;
+        int f = this.c.getSerializedSize() + B;
         this.b = f;
         return f;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -129,46 +129,46 @@ public final class Metric extends et.z3_2 {
         int i2 = (com.umeng.commonsdk.a_2.g(
                 v8.LayerUtil.mixFloatHash(this.ratio, hash, 37, 3, 53),
                 this.level, 37, 4, 53) + this.score) * 29;
-        this.a = this.c.a.hashCode() + i2;
+        this.a = this.c.hashCode() + i2;
         return this.a;
     }
 
     @Override
-    public final com.dorvavel.aura.core.network.e0_2 w() {
-        com.dorvavel.aura.core.network.e0_2 fieldAccessorTable =
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable w() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =
                 NetworkRegistry.metricFieldAccessorTable;
-        fieldAccessorTable.e(Metric.class, MetricBuilder.class);
+        fieldAccessorTable.ensureFieldAccessorsInitialized(Metric.class, MetricBuilder.class);
         return fieldAccessorTable;
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new MetricBuilder(parent);
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Fields go out in number order and zero values are left out, the same choices f() makes.
         int i = this.count;
         if (i != 0) {
-            output.a0(1, i);
+            output.writeUInt32(1, i);
         }
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         int i2 = this.level;
         if (i2 != 0) {
-            output.a0(3, i2);
+            output.writeUInt32(3, i2);
         }
         int i3 = this.score;
         if (i3 != 0) {
-            output.a0(4, i3);
+            output.writeUInt32(4, i3);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 }

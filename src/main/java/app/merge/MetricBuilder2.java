@@ -31,7 +31,7 @@ public final class MetricBuilder2 extends et.p3_2 {
    }
 
    @Override
-   public final et.p3_2 K(et.d5_2 unknownFields) {
+   public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
       this.d = unknownFields;
       this.I();
       return this;
@@ -42,7 +42,7 @@ public final class MetricBuilder2 extends et.p3_2 {
     * start at zero.
     */
    public MetricBuilder2() {
-      super((et.o3_2)null);
+      super((Object)null);
       this.host = "";
       Metric2 defaultInstance = Metric2.DEFAULT_INSTANCE;
    }
@@ -109,16 +109,16 @@ public final class MetricBuilder2 extends et.p3_2 {
     * A failed parse throws e.b() rather than the caught et.d4_2, and the partly read message comes
     * from e.a.
     */
-   public final void parseFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final void parseFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
          Metric2 partial = null;
          Metric2 parsed;
          try {
             try {
                parsed = (Metric2)Metric2.PARSER.a(input, extensionRegistry);
-            } catch (et.d4_2 e) {
-               partial = (Metric2)e.a;
-               throw e.b();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+               partial = (Metric2)e.getUnfinishedMessage();
+               throw e.unwrapIOException();
             }
          } catch (Throwable t) {
             // keep the fields that were read before the failure
@@ -136,7 +136,7 @@ public final class MetricBuilder2 extends et.p3_2 {
    }
 
    @Override
-   public final et.l4_2 build() {
+   public final com.google.protobuf.Message build() {
       Metric2 result = this.T();
       if (!result.a()) {
          throw et.a_2.x(result);
@@ -146,23 +146,23 @@ public final class MetricBuilder2 extends et.p3_2 {
    }
 
    @Override
-   public final et.o2_2 e() {
+   public final com.google.protobuf.Descriptors.Descriptor e() {
       return NetworkRegistry.metricBuilderChannel;
    }
 
    @Override
-   public final Object clone() {
+   public final et.p3_2 clone() {
       return (MetricBuilder2)this.B();
    }
 
    @Override
-   public final et.a_2 n(et.x2_2 field, Object value) {
+   public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
       this.A(field, value);
       return this;
    }
 
    @Override
-   public final et.c_2 o() {
+   public final com.google.protobuf.Message o() {
       Metric2 result = this.T();
       if (!result.a()) {
          throw et.a_2.x(result);
@@ -172,29 +172,29 @@ public final class MetricBuilder2 extends et.p3_2 {
    }
 
    @Override
-   public final et.c_2 b() {
+   public final com.google.protobuf.Message b() {
       return Metric2.DEFAULT_INSTANCE;
    }
 
    @Override
-   public final et.c_2 p() {
+   public final com.google.protobuf.Message p() {
       return this.T();
    }
 
    @Override
-   public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       this.parseFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       this.parseFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final et.a_2 t(et.c_2 other) {
+   public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
       if (other instanceof Metric2) {
          this.mergeFrom((Metric2)other);
          return this;
@@ -205,7 +205,7 @@ public final class MetricBuilder2 extends et.p3_2 {
    }
 
    @Override
-   public final void u(et.c_2 other) {
+   public final void u(com.google.protobuf.Message other) {
       if (other instanceof Metric2) {
          this.mergeFrom((Metric2)other);
       } else {
@@ -214,24 +214,24 @@ public final class MetricBuilder2 extends et.p3_2 {
    }
 
    @Override
-   public final et.a_2 v(et.d5_2 unknownFields) {
+   public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
       return (MetricBuilder2)this.G(unknownFields);
    }
 
    @Override
-   public final et.a_2 y(et.x2_2 field, Object value) {
+   public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
       this.J(field, value);
       return this;
    }
 
    @Override
-   public final et.a_2 z(et.d5_2 unknownFields) {
+   public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
       this.d = unknownFields;
       this.I();
       return this;
    }
 
-   public MetricBuilder2(et.o3_2 parent) {
+   public MetricBuilder2(Object parent) {
       super(parent);
    }
 }

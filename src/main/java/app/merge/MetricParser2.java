@@ -8,59 +8,59 @@ import java.io.IOException;
  */
 public final class MetricParser2 extends et.d_2 {
    @Override
-   public final Object a(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
          MetricPayload2 payload = new MetricPayload2();
          // A null registry throws NullPointerException here.
          extensionRegistry.getClass();
-         et.a5_2 unknownFields = et.d5_2.n();
+         com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
 
          boolean done;
          int tag;
          for(done = false; !done; ) {
             try {
                try {
-                  tag = input.w();
+                  tag = input.readTag();
                   if (tag == 0) {
                      done = true;
                      continue;
                   }
 
                   if (tag == 8) {
-                     payload.type = input.s();
+                     payload.type = input.readInt32();
                      continue;
                   }
 
                   if (tag == 21) {
-                     payload.value = input.k();
+                     payload.value = input.readFloat();
                      continue;
                   }
 
                   if (tag == 26) {
-                     payload.label = input.v();
+                     payload.label = input.readStringRequireUtf8();
                      continue;
                   }
 
-                  if (!unknownFields.s(tag, input)) {
+                  if (!unknownFields.mergeFieldFrom(tag, input)) {
                      done = true;
                   }
-               } catch (et.d4_2 e) {
+               } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                   // The partial payload rides on the exception in a, so a caller can still reach
                   // the fields read before the failure.
-                  e.a = payload;
+                  e.setUnfinishedMessage(payload);
                   throw e;
                } catch (IOException e) {
-                  et.d4_2 wrapped = new et.d4_2(e);
-                  wrapped.a = payload;
+                  com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+                  wrapped.setUnfinishedMessage(payload);
                   throw wrapped;
                }
             } catch (Throwable t) {
-               payload.c = unknownFields.o();
+               payload.c = unknownFields.build();
                throw t;
             }
          }
 
-         payload.c = unknownFields.o();
+         payload.c = unknownFields.build();
          return payload;
       } catch (Throwable t) {
          throw sneakyThrow(t);

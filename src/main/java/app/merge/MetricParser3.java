@@ -7,62 +7,62 @@
  */
 package app.merge;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
 import et.d_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 public final class MetricParser3 extends d_2 {
     @Override
-    public final Object a(i_2 input, k3_2 registry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             Metric3 metric3 = new Metric3();
             // Fails fast with NullPointerException when registry is null.
             registry.getClass();
-            a5_2 unknownFields = d5_2.n();
+            UnknownFieldSet.Builder unknownFields = d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                metric3.code = input.s();
+                                metric3.code = input.readInt32();
                             } else if (tag == 21) {
-                                metric3.ratio = input.k();
+                                metric3.ratio = input.readFloat();
                             } else if (tag == 24) {
-                                metric3.bucket = input.t();
+                                metric3.bucket = input.readInt64();
                             } else if (tag == 32) {
-                                metric3.level = input.t();
+                                metric3.level = input.readInt64();
                             } else if (tag == 40) {
-                                metric3.timestamp = input.t();
+                                metric3.timestamp = input.readInt64();
                             } else if (tag != 48) {
-                                if (!unknownFields.s(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                             } else {
-                                metric3.enabled = input.g();
+                                metric3.enabled = input.readBool();
                             }
                         } else {
                             done = true;
                         }
-                    } catch (d4_2 e) {
-                        e.a = metric3;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(metric3);
                         throw e;
                     } catch (IOException e) {
-                        d4_2 wrapped = new d4_2(e);
-                        wrapped.a = metric3;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(metric3);
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    metric3.c = unknownFields.o();
+                    metric3.c = unknownFields.build();
                     throw t;
                 }
             }
-            metric3.c = unknownFields.o();
+            metric3.c = unknownFields.build();
             return metric3;
         } catch (Throwable undeclared) {
             // sneakyThrow lets checked exceptions escape even though a() declares none. Its return

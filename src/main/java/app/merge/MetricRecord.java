@@ -50,7 +50,7 @@ public final class MetricRecord extends et.z3_2 {
     // ==================== 方法定义 ====================
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new MetricRecordBuilder(parent);
     }
 
@@ -58,22 +58,22 @@ public final class MetricRecord extends et.z3_2 {
      * h() and p() both return a new empty builder taken from DEFAULT_INSTANCE through c().
      */
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return c;
     }
 
@@ -97,32 +97,32 @@ public final class MetricRecord extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // 序列化字段
         if (count != 0) {
-            output.a0(1, count);
+            output.writeUInt32(1, count);
         }
 
         // Raw bits are tested instead of ratio != 0, so -0.0f (bits 0x80000000) is still written
         // and only +0.0f is skipped.
         if (Float.floatToRawIntBits(ratio) != 0) {
-            output.Q(2, ratio);
+            output.writeFloat(2, ratio);
         }
 
         if (startTime != 0L) {
-            output.c0(3, startTime);
+            output.writeInt64(3, startTime);
         }
 
         if (endTime != 0L) {
-            output.c0(4, endTime);
+            output.writeInt64(4, endTime);
         }
 
         if (updateTime != 0L) {
-            output.c0(5, updateTime);
+            output.writeInt64(5, updateTime);
         }
 
         // c is written after fields 1 to 5, so its bytes always follow the declared fields.
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     // 计算序列化后的字节数，结果缓存在 b 中
@@ -156,7 +156,7 @@ public final class MetricRecord extends et.z3_2 {
         }
         // c.f() is added to the declared-field total, and the sum is both stored in b and
         // returned.
-        return this.b = c.f() + total;
+        return this.b = c.getSerializedSize() + total;
     }
 
     @Override
@@ -212,6 +212,6 @@ public final class MetricRecord extends et.z3_2 {
         hash = hashing.HashMixer.mixFloat(ratio, hash, 37, 3, 53);
         hash = hashing.HashMixer.mixLong(startTime, hash, 37, 4, 53);
         hash = hashing.HashMixer.finishWithLong(hashing.HashMixer.mixLong(endTime, hash, 37, 5, 53), updateTime, 29);
-        return this.a = c.a.hashCode() + hash;
+        return this.a = c.hashCode() + hash;
     }
 }

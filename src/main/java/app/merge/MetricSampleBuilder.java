@@ -9,17 +9,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * {@link Arrow} 的构建器
@@ -35,7 +34,7 @@ public final class MetricSampleBuilder extends p3_2
   }
 
   @Override
-  public final c_2 b() {
+  public final Message b() {
     return Arrow.DEFAULT_INSTANCE;
   }
 
@@ -47,18 +46,18 @@ public final class MetricSampleBuilder extends p3_2
   }
 
   @Override
-  public final p3_2 K(d5_2 unknownFields) {
+  public final p3_2 K(UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
   }
 
-  public MetricSampleBuilder(o3_2 parent) {
+  public MetricSampleBuilder(Object parent) {
     super(parent);
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (MetricSampleBuilder)B();
   }
 
@@ -77,18 +76,18 @@ public final class MetricSampleBuilder extends p3_2
   }
 
   @Override
-  public final o2_2 e() {
+  public final Descriptors.Descriptor e() {
     return NetworkRegistry.arrowDescriptor;
   }
 
   @Override
-  public final a_2 n(x2_2 field, Object value) {
+  public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final c_2 o() {
+  public final Message o() {
     Arrow result = T();
     if (!result.a()) {
       throw a_2.x(result);
@@ -97,24 +96,24 @@ public final class MetricSampleBuilder extends p3_2
   }
 
   @Override
-  public final c_2 p() {
+  public final Message p() {
     return T();
   }
 
   @Override
-  public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
-    mergeFrom(input, extensionRegistry);
+  public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
-    mergeFrom(input, extensionRegistry);
+  public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final a_2 t(c_2 other) {
+  public final AbstractMessage.Builder t(Message other) {
     // Only an Arrow takes the typed merge; other messages go to the superclass, and this builder
     // is returned either way.
     if (other instanceof Arrow) {
@@ -127,7 +126,7 @@ public final class MetricSampleBuilder extends p3_2
   }
 
   @Override
-  public final void u(c_2 other) {
+  public final void u(Message other) {
     if (other instanceof Arrow) {
       mergeFrom((Arrow)other);
       return;
@@ -138,7 +137,7 @@ public final class MetricSampleBuilder extends p3_2
   }
 
   @Override
-  public final l4_2 build() {
+  public final Message build() {
     Arrow result = T();
     if (!result.a()) {
       throw a_2.x(result);
@@ -147,16 +146,16 @@ public final class MetricSampleBuilder extends p3_2
   }
 
   @Override
-  public final a_2 v(d5_2 unknownFields) {
+  public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
     return (MetricSampleBuilder) G(unknownFields);
   }
   @Override
-  public final a_2 y(x2_2 field, Object value) {
+  public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
     J(field, value);
     return this;
   }
   @Override
-  public final a_2 z(d5_2 unknownFields) {
+  public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -195,20 +194,20 @@ public final class MetricSampleBuilder extends p3_2
   /**
    * 从输入流解析并合并；解析失败时先合并已读取的部分再抛出
    */
-  public final void mergeFrom(i_2 input, k3_2 extensionRegistry) {
+  public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       Arrow parsed = null;
       try {
         // 使 catch 子句可以编译
         if (false) {
-          throw (d4_2) null;
+          throw (InvalidProtocolBufferException) null;
         }
         parsed = (Arrow)Arrow.PARSER.a(input, extensionRegistry);
-      }  catch (d4_2 e) {
+      }  catch (InvalidProtocolBufferException e) {
         // A parse error still yields the partial Arrow, which the finally block merges before the
         // rethrow leaves.
-        parsed = (Arrow) e.a;
-        throw e.b();
+        parsed = (Arrow) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsed != null) {
           mergeFrom(parsed);

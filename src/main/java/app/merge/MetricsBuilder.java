@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for StatRecord. The names cross: count holds the record's code, size its count,
@@ -49,17 +48,17 @@ public final class MetricsBuilder extends p3_2 {
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.metricsEventChannel;
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return StatRecord.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
@@ -81,7 +80,7 @@ public final class MetricsBuilder extends p3_2 {
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         StatRecord item = T();
         if (!item.a()) {
             throw a_2.x(item);
@@ -90,7 +89,7 @@ public final class MetricsBuilder extends p3_2 {
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         StatRecord item = T();
         if (!item.a()) {
             throw a_2.x(item);
@@ -99,18 +98,18 @@ public final class MetricsBuilder extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (MetricsBuilder) B();
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         // z and K replace the unknown-field set d outright, while v passes it through G instead.
         this.d = unknownFields;
         I();
@@ -118,30 +117,30 @@ public final class MetricsBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (MetricsBuilder) G(unknownFields);
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
-    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         StatRecord item = null;
         try {
             // A d4_2 carries the partly parsed record in e.a, and finally merges it before the
@@ -150,10 +149,10 @@ public final class MetricsBuilder extends p3_2 {
             StatRecord item2 = (StatRecord) StatRecord.PARSER.a(input, extensionRegistry);
             item = item2;
             return;
-        } catch (d4_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             // Keep whatever was parsed before the failure
-            item = (StatRecord) e.a;
-            throw sneakyThrow(e.b());
+            item = (StatRecord) e.getUnfinishedMessage();
+            throw sneakyThrow(e.unwrapIOException());
         } finally {
             if (item != null) {
                 mergeValues(item);
@@ -162,13 +161,13 @@ public final class MetricsBuilder extends p3_2 {
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 t(c_2 message) {
+    public final AbstractMessage.Builder t(Message message) {
         if (message instanceof StatRecord) {
             mergeValues((StatRecord) message);
             return this;
@@ -178,7 +177,7 @@ public final class MetricsBuilder extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 message) {
+    public final void u(Message message) {
         if (message instanceof StatRecord) {
             mergeValues((StatRecord) message);
         } else {
@@ -226,7 +225,7 @@ public final class MetricsBuilder extends p3_2 {
         I();
     }
 
-    public MetricsBuilder(o3_2 parent) {
+    public MetricsBuilder(Object parent) {
         super(parent);
     }
 

@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Metrics2 with count, score, title and label; T copies all four into a new Metrics2.
@@ -35,7 +34,7 @@ public final class MetricsBuilder2 extends p3_2 {
         Metrics2 defaultMessage = Metrics2.defaultInstance;
     }
 
-    public MetricsBuilder2(o3_2 parent) {
+    public MetricsBuilder2(Object parent) {
         super(parent);
     }
 
@@ -47,7 +46,7 @@ public final class MetricsBuilder2 extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -98,16 +97,16 @@ public final class MetricsBuilder2 extends p3_2 {
      * The finally block merges a partial message even when parsing fails, so the builder can hold
      * part of the input after an exception.
      */
-    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Metrics2 parsed = null;
             try {
                 parsed = (Metrics2) Metrics2.parser.a(input, extensionRegistry);
             } catch (Throwable e) {
-                if (e instanceof d4_2) {
+                if (e instanceof InvalidProtocolBufferException) {
                     // a partly parsed message is still merged before the error goes on
-                    parsed = (Metrics2) ((d4_2) e).a;
-                    throw ((d4_2) e).b();
+                    parsed = (Metrics2) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
+                    throw ((InvalidProtocolBufferException) e).unwrapIOException();
                 }
                 throw e;
             } finally {
@@ -121,7 +120,7 @@ public final class MetricsBuilder2 extends p3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return Metrics2.defaultInstance;
     }
 
@@ -129,7 +128,7 @@ public final class MetricsBuilder2 extends p3_2 {
      * Throws a_2.x(result) when a() is false; p returns the result without this check.
      */
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Metrics2 result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -138,23 +137,23 @@ public final class MetricsBuilder2 extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (MetricsBuilder2) B();
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.metrics2Descriptor;
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         Metrics2 result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -163,24 +162,24 @@ public final class MetricsBuilder2 extends p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         if (other instanceof Metrics2) {
             mergeFromMessage((Metrics2) other);
             return this;
@@ -190,7 +189,7 @@ public final class MetricsBuilder2 extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof Metrics2) {
             mergeFromMessage((Metrics2) other);
             return;
@@ -199,12 +198,12 @@ public final class MetricsBuilder2 extends p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (MetricsBuilder2) G(unknownFields);
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
@@ -213,7 +212,7 @@ public final class MetricsBuilder2 extends p3_2 {
      * Like K, this assigns d outright; v goes through G instead.
      */
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

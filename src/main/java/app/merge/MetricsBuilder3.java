@@ -24,7 +24,7 @@ public final class MetricsBuilder3 extends et.p3_2 {
     Metrics defaultInstance = Metrics.DEFAULT_INSTANCE;
   }
 
-  public MetricsBuilder3(et.o3_2 parent) {
+  public MetricsBuilder3(Object parent) {
     super(parent);
   }
 
@@ -42,7 +42,7 @@ public final class MetricsBuilder3 extends et.p3_2 {
   @Override
   public final et.p3_2 
       K(
-      final et.d5_2 unknownFields) {
+      final com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -99,8 +99,8 @@ public final class MetricsBuilder3 extends et.p3_2 {
   }
 
   public final void mergeFromInput(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       // parsedMessage stays null unless the parser fails after reading part of the input.
       Metrics parsedMessage = null;
@@ -109,14 +109,14 @@ public final class MetricsBuilder3 extends et.p3_2 {
         try {
           // Lets the catch below compile; the parser throws it without declaring it.
           if (false) {
-            throw (et.d4_2) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
           fullMessage = (Metrics) Metrics.PARSER.a(input, extensionRegistry);
-        } catch (et.d4_2 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // The exception carries the partly read message; it is kept for the outer catch, and the
           // exception from e.b() is thrown on.
-          parsedMessage = (Metrics) e.a;
-          throw e.b();
+          parsedMessage = (Metrics) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         }
       } catch (Throwable e) {
         // Fields read before a parse failure end up in this builder before the error propagates;
@@ -135,12 +135,12 @@ public final class MetricsBuilder3 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return Metrics.DEFAULT_INSTANCE;
   }
 
   @Override
-  public final et.l4_2 build() {
+  public final com.google.protobuf.Message build() {
     Metrics result = T();
     // Rejects a result whose a() is false by throwing what et.a_2.x returns; o() does the same.
     if (!result.a()) {
@@ -150,23 +150,23 @@ public final class MetricsBuilder3 extends et.p3_2 {
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (MetricsBuilder3) B();
   }
 
   @Override
-  public final et.o2_2 e() {
+  public final com.google.protobuf.Descriptors.Descriptor e() {
     return NetworkRegistry.metricsDescriptor;
   }
 
   @Override
-  public final et.a_2 n(et.x2_2 field, Object value) {
+  public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final et.c_2 o() {
+  public final com.google.protobuf.Message o() {
     Metrics result = T();
     if (!result.a()) {
       throw et.a_2.x(result);
@@ -175,27 +175,27 @@ public final class MetricsBuilder3 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 p() {
+  public final com.google.protobuf.Message p() {
     return T();
   }
 
   @Override
-  public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+  public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 
+  public final com.google.protobuf.AbstractMessage.Builder 
       s_4(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 t(et.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
     // Metrics instances take the typed merge; any other message goes to the superclass merge.
     if (other instanceof Metrics) {
       mergeFrom((Metrics)other);
@@ -207,7 +207,7 @@ public final class MetricsBuilder3 extends et.p3_2 {
   }
 
   @Override
-  public final void u(et.c_2 other) {
+  public final void u(com.google.protobuf.Message other) {
     if (other instanceof Metrics) {
       mergeFrom((Metrics)other);
       return;
@@ -216,18 +216,18 @@ public final class MetricsBuilder3 extends et.p3_2 {
   }
 
   @Override
-  public final et.a_2 v(et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
     return (MetricsBuilder3) G(unknownFields);
   }
 
   @Override
-  public final et.a_2 y(et.x2_2 field, Object value) {
+  public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
     J(field, value);
     return this;
   }
 
   @Override
-  public final et.a_2 z(et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;

@@ -22,7 +22,7 @@ public final class MetricsBuilder4 extends et.MessageBuilder
         Metrics2 unused = Metrics2.DEFAULT_INSTANCE;
     }
 
-    public MetricsBuilder4( et.ParentBuilder parent ) {
+    public MetricsBuilder4( Object parent ) {
         // Unlike the no-argument constructor, this one does not read Metrics2.DEFAULT_INSTANCE.
         super( parent );
     }
@@ -37,38 +37,38 @@ public final class MetricsBuilder4 extends et.MessageBuilder
     }
 
     @Override
-    public final et.LiteBuilder mergeFromLite( et.WireInput input, et.ExtensionTable extensionRegistry ) throws IOException {
+    public final com.google.protobuf.MessageLite.Builder mergeFromLite( com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry ) throws IOException {
         mergeFromStream( input, extensionRegistry );
         return this;
     }
 
     @Override
-    public final et.AbstractBuilder mergeFromInput( et.WireInput input, et.ExtensionTable extensionRegistry ) throws IOException {
+    public final com.google.protobuf.AbstractMessage.Builder mergeFromInput( com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry ) throws IOException {
         mergeFromStream( input, extensionRegistry );
         return this;
     }
 
     @Override
-    public final Object clone( ) {
+    public final et.MessageBuilder clone( ) {
         return (MetricsBuilder4) cloneBuilder();
     }
 
     @Override
-    public final et.MessageBuilder replaceUnknownFields( et.UnknownFields fields ) {
+    public final et.MessageBuilder replaceUnknownFields( com.google.protobuf.UnknownFieldSet fields ) {
         this.unknownFields = fields;
         onChanged();
         return this;
     }
 
     @Override
-    public final et.AbstractBuilder setUnknownFields( et.UnknownFields fields ) {
+    public final et.MessageBuilder setUnknownFields( com.google.protobuf.UnknownFieldSet fields ) {
         this.unknownFields = fields;
         onChanged();
         return this;
     }
 
     @Override
-    public final et.TypeDescriptor descriptorForType( ) {
+    public final com.google.protobuf.Descriptors.Descriptor descriptorForType( ) {
         return NetworkRegistry.channelMetrics;
     }
 
@@ -86,7 +86,7 @@ public final class MetricsBuilder4 extends et.MessageBuilder
     }
 
     @Override
-    public final et.LiteMessage build( ) {
+    public final com.google.protobuf.Message build( ) {
         Metrics2 result = buildPartial();
         if (! result.isInitialized() )
         {
@@ -126,18 +126,18 @@ public final class MetricsBuilder4 extends et.MessageBuilder
         onChanged();
     }
 
-    public final void mergeFromStream( et.WireInput input, et.ExtensionTable extensionRegistry ) throws IOException {
+    public final void mergeFromStream( com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry ) throws IOException {
         Metrics2 parsedMessage = null;
         try
         {
             parsedMessage = (Metrics2) Metrics2.PARSER.parsePartial( input, extensionRegistry );
         }
-        catch (et.ParseException e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
             // Keeping the partial message lets the finally block merge what was read before the
             // failure; the caller sees the unwrapped cause.
-            parsedMessage = (Metrics2) e.partialMessage;
-            throw e.unwrap();
+            parsedMessage = (Metrics2) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
         }
         finally
         {
@@ -149,24 +149,24 @@ public final class MetricsBuilder4 extends et.MessageBuilder
     }
 
     @Override
-    public final et.AbstractBuilder mergeUnknownFields( et.UnknownFields unknownFields ) {
+    public final et.MessageBuilder mergeUnknownFields( com.google.protobuf.UnknownFieldSet unknownFields ) {
         return (MetricsBuilder4) mergeUnknown( unknownFields );
     }
 
     @Override
-    public final et.AbstractBuilder addRepeatedField( et.FieldInfo field, Object subValue ) {
+    public final et.MessageBuilder addRepeatedField( com.google.protobuf.Descriptors.FieldDescriptor field, Object subValue ) {
         addRepeatedValue( field, subValue );
         return this;
     }
 
     @Override
-    public final et.AbstractBuilder setField( et.FieldInfo field, Object value ) {
+    public final et.MessageBuilder setField( com.google.protobuf.Descriptors.FieldDescriptor field, Object value ) {
         setFieldValue( field, value );
         return this;
     }
 
     @Override
-    public final et.AbstractBuilder mergeWith( et.ProtoMessage other ) {
+    public final com.google.protobuf.AbstractMessage.Builder mergeWith( com.google.protobuf.Message other ) {
         // Only an exact Metrics2 takes the typed path; this dispatch is repeated in
         // mergeFrom(ProtoMessage) below.
         if (other instanceof Metrics2)
@@ -182,7 +182,7 @@ public final class MetricsBuilder4 extends et.MessageBuilder
     }
 
     @Override
-    public final et.ProtoMessage buildMessage( ) {
+    public final com.google.protobuf.Message buildMessage( ) {
         Metrics2 result = buildPartial();
         if (! result.isInitialized() )
         {
@@ -192,17 +192,17 @@ public final class MetricsBuilder4 extends et.MessageBuilder
     }
 
     @Override
-    public final et.ProtoMessage buildPartialMessage( ) {
+    public final com.google.protobuf.Message buildPartialMessage( ) {
         return buildPartial();
     }
 
     @Override
-    public final et.ProtoMessage defaultInstanceForType( ) {
+    public final com.google.protobuf.Message defaultInstanceForType( ) {
         return Metrics2.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final void mergeFrom( et.ProtoMessage other ) {
+    public final void mergeMessage( com.google.protobuf.Message other ) {
         if (other instanceof Metrics2)
         {
             mergeFrom( (Metrics2) other );

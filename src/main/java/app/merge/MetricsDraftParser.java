@@ -1,11 +1,11 @@
 package app.merge;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
 import et.d_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -14,54 +14,54 @@ import java.io.IOException;
  */
 public final class MetricsDraftParser extends d_2 {
     @Override
-    public final Object a(i_2 input, k3_2 extensionRegistry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         MetricsDraft metricsDraft = new MetricsDraft();
         // Throws NullPointerException on a null registry before anything is read.
         extensionRegistry.getClass();
-        a5_2 unknownFields = d5_2.n();
+        UnknownFieldSet.Builder unknownFields = d5_2.n();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.w();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default:
-                            if (!unknownFields.s(tag, input)) {
+                            if (!unknownFields.mergeFieldFrom(tag, input)) {
                                 done = true;
                             }
                             break;
                         case 8:
-                            metricsDraft.count = input.s();
+                            metricsDraft.count = input.readInt32();
                             break;
                         case 21:
-                            metricsDraft.weight = input.k();
+                            metricsDraft.weight = input.readFloat();
                             break;
                         case 26:
-                            metricsDraft.name = input.v();
+                            metricsDraft.name = input.readStringRequireUtf8();
                             break;
                         case 32:
-                            metricsDraft.total = input.t();
+                            metricsDraft.total = input.readInt64();
                             break;
                     }
                 } catch (Throwable t) {
                     // Attaches the unknown fields gathered so far before any exception leaves.
-                    metricsDraft.c = unknownFields.o();
+                    metricsDraft.c = unknownFields.build();
                     throw t;
                 }
-            } catch (d4_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // The partial draft is attached so a caller can still merge what was read.
-                e.a = metricsDraft;
+                e.setUnfinishedMessage(metricsDraft);
                 throw sneakyThrow(e);
             } catch (IOException e2) {
-                d4_2 e3 = new d4_2(e2);
-                e3.a = metricsDraft;
+                InvalidProtocolBufferException e3 = new InvalidProtocolBufferException(e2);
+                e3.setUnfinishedMessage(metricsDraft);
                 throw sneakyThrow(e3);
             }
         }
-        metricsDraft.c = unknownFields.o();
+        metricsDraft.c = unknownFields.build();
         return metricsDraft;
     }
 

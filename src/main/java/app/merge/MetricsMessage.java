@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -71,7 +73,7 @@ public final class MetricsMessage extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -155,14 +157,14 @@ public final class MetricsMessage extends z3_2 {
             }
 
             // Matches the final this.c.j(output) in j(); the two must stay paired.
-            size2 += this.c.f();
+            size2 += this.c.getSerializedSize();
             this.b = size2;
             return size2;
         }
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
@@ -174,7 +176,7 @@ public final class MetricsMessage extends z3_2 {
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -205,25 +207,25 @@ public final class MetricsMessage extends z3_2 {
             hash = hash * 53 + this.getNote().hashCode();
             hash = hash * 37 + 9;
             hash = hash * 53 + Double.valueOf(this.score).hashCode();
-            hash = hash * 29 + this.c.a.hashCode();
+            hash = hash * 29 + this.c.hashCode();
             this.a = hash;
             return hash;
         }
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         if (this.count != 0) {
-            output.a0(1, this.count);
+            output.writeUInt32(1, this.count);
         }
 
         if (Float.floatToRawIntBits(this.weight) != 0) {
-            output.Q(2, this.weight);
+            output.writeFloat(2, this.weight);
         }
 
         if (!s4.h(this.title)) {
@@ -235,15 +237,15 @@ public final class MetricsMessage extends z3_2 {
         }
 
         if (this.width != 0) {
-            output.R(5, this.width);
+            output.writeInt32(5, this.width);
         }
 
         if (Double.doubleToRawLongBits(this.ratio) != 0L) {
-            output.L(6, this.ratio);
+            output.writeDouble(6, this.ratio);
         }
 
         if (this.height != 0) {
-            output.R(7, this.height);
+            output.writeInt32(7, this.height);
         }
 
         if (!s4.h(this.note)) {
@@ -251,10 +253,10 @@ public final class MetricsMessage extends z3_2 {
         }
 
         if (Double.doubleToRawLongBits(this.score) != 0L) {
-            output.L(9, this.score);
+            output.writeDouble(9, this.score);
         }
 
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     public final String getTitle() {
@@ -262,7 +264,7 @@ public final class MetricsMessage extends z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            String s = ((h_2) ref).f();
+            String s = ((ByteString) ref).toStringUtf8();
             this.title = s;
             return s;
         }
@@ -273,7 +275,7 @@ public final class MetricsMessage extends z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            String s = ((h_2) ref).f();
+            String s = ((ByteString) ref).toStringUtf8();
             this.label = s;
             return s;
         }
@@ -284,14 +286,14 @@ public final class MetricsMessage extends z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            String s = ((h_2) ref).f();
+            String s = ((ByteString) ref).toStringUtf8();
             this.note = s;
             return s;
         }
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         MetricsBuilder builder = new MetricsBuilder(parent);
         // The parent constructor leaves these strings null, so they are set to empty before the
         // builder is returned.

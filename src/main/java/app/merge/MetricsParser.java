@@ -12,25 +12,25 @@ public final class MetricsParser
     extends et.d_2 {
   @Override
   public final Object a(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       MetricsHolder holder = new MetricsHolder();
       // Throws NullPointerException at once when no registry is given; the registry is not used
       // otherwise.
       extensionRegistry.getClass();
-      et.a5_2 unknownFields =
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
           et.d5_2.n();
       try {
         // Lets the catches below compile; the reader throws these without declaring them.
         if (false) {
-          throw (et.d4_2) null;
+          throw (com.google.protobuf.InvalidProtocolBufferException) null;
         }
         boolean done = false;
         while (!done) {
           // A tag is the field number times 8 plus the wire type: 8 is field 1 as a varint, and 21
           // is field 2 as a 32-bit value (2×8+5).
-          int tag = input.w();
+          int tag = input.readTag();
           switch (tag) {
             // Tag 0 marks the end of the input.
             case 0:
@@ -39,48 +39,48 @@ public final class MetricsParser
             case 8: {
 
               // A repeated field overwrites the holder value, so its last occurrence wins.
-              holder.count = input.s();
+              holder.count = input.readInt32();
               break;
             }
             case 21: {
 
-              holder.ratio = input.k();
+              holder.ratio = input.readFloat();
               break;
             }
             case 24: {
 
-              holder.level = input.s();
+              holder.level = input.readInt32();
               break;
             }
             case 32: {
 
-              holder.weight = input.t();
+              holder.weight = input.readInt64();
               break;
             }
             case 40: {
 
-              holder.priority = input.t();
+              holder.priority = input.readInt64();
               break;
             }
             case 48: {
 
-              holder.rank = input.t();
+              holder.rank = input.readInt64();
               break;
             }
             case 56: {
 
-              holder.sequence = input.s();
+              holder.sequence = input.readInt32();
               break;
             }
             case 64: {
 
-              holder.offset = input.s();
+              holder.offset = input.readInt32();
               break;
             }
             default: {
               // Unknown tags are stored; when s() returns false, reading stops as it does at tag
               // 0.
-              if (!unknownFields.s(
+              if (!unknownFields.mergeFieldFrom(
                   tag, input)) {
                 done = true;
               }
@@ -88,20 +88,20 @@ public final class MetricsParser
             }
           }
         }
-      } catch (et.d4_2 e) {
-        e.a = holder;
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        e.setUnfinishedMessage(holder);
         throw e;
       } catch (IOException e) {
         // Plain I/O errors are wrapped so they carry the partial holder too.
-        et.d4_2 un =
-            new et.d4_2(
+        com.google.protobuf.InvalidProtocolBufferException un =
+            new com.google.protobuf.InvalidProtocolBufferException(
                 e);
-        un.a = holder;
+        un.setUnfinishedMessage(holder);
         throw un;
       } finally {
         // Runs on success and on failure alike, so the holder always gets the unknown fields
         // gathered so far.
-        holder.c = unknownFields.o();
+        holder.c = unknownFields.build();
       }
       return holder;
     } catch (Throwable undeclared) {

@@ -10,16 +10,17 @@ package app.merge;
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import hashing.HashMixer;
 import proto.AbstractBuilder;
-import proto.ByteData;
-import proto.CodedOutput;
-import proto.LiteBuilder;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import proto.MessageBase;
 import proto.MessageBuilder;
-import proto.ParentLink;
 import proto.ProtoMessage;
+import com.google.protobuf.Message;
 import proto.StringFields;
-import proto.UnknownFields;
-import proto.WriteException;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
 
 public final class NamedSettings extends MessageBase {
 
@@ -47,7 +48,7 @@ public final class NamedSettings extends MessageBase {
 
     // Returns the default instance.
     @Override
-    public ProtoMessage getDefaultInstanceForType() {
+    public Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -70,7 +71,7 @@ public final class NamedSettings extends MessageBase {
     public static final NamedSettingsParser parser = new NamedSettingsParser();
 
     @Override
-    public UnknownFields getUnknownFields() {
+    public UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -94,12 +95,12 @@ public final class NamedSettings extends MessageBase {
 
         // Count field (tag 1).
         if (count != 0) {
-            serializedSize += CodedOutput.computeInt32Size(1, count);
+            serializedSize += CodedOutputStream.computeInt32Size(1, count);
         }
 
         // Scale field (tag 2).
         if (Float.floatToRawIntBits(scale) != 0) {
-            serializedSize += CodedOutput.computeFloatSize(2);
+            serializedSize += CodedOutputStream.computeFloatSize(2, 0f);
         }
 
         // Name field (tag 3).
@@ -114,7 +115,7 @@ public final class NamedSettings extends MessageBase {
 
     // Serializes the message to the output stream.
     @Override
-    public void writeTo(CodedOutput out) throws WriteException {
+    public void writeTo(CodedOutputStream out) throws java.io.IOException {
         // Serialize count field (tag 1).
         if (count != 0) {
             out.writeInt32(1, count);
@@ -179,7 +180,7 @@ public final class NamedSettings extends MessageBase {
         // The String hash of name is added after count and scale have been folded in, and the sum
         // is then multiplied by 29.
         h = (getName().hashCode() + h) * 29;
-        h = this.unknownFields.fields.hashCode() + h;
+        h = this.unknownFields.hashCode() + h;
         return this.memoizedHash = h;
     }
 
@@ -190,26 +191,26 @@ public final class NamedSettings extends MessageBase {
         Object ref = name;
         if (ref != null) return (String) ref;
 
-        ByteData bs = (ByteData) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
         name = s;
         return s;
     }
 
     @Override
-    public LiteBuilder newLiteBuilderForType() {
+    public MessageLite.Builder newLiteBuilderForType() {
         // Both builder factories copy from the default instance, which toBuilder turns into a
         // plain new builder.
         return defaultInstance.toBuilder();
     }
 
     @Override
-    public AbstractBuilder newBuilderForType() {
+    public AbstractMessage.Builder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
     @Override
-    public AbstractBuilder newChildBuilder(ParentLink parent) {
+    public AbstractMessage.Builder newChildBuilder(BuilderParent parent) {
         NamedSettingsBuilder builder = new NamedSettingsBuilder(parent);
         // The child builder gets an empty name, the same default the message's no-arg constructor
         // sets.

@@ -67,7 +67,7 @@ public final class OptionsBuilder extends et.p3_2 {
     public String name;
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         Options defaultInstance = Options.DEFAULT_INSTANCE;
         return defaultInstance;
     }
@@ -80,7 +80,7 @@ public final class OptionsBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         // Replaces d outright with unknownFields instead of combining the two. z does the same.
         this.d = unknownFields;
         I();
@@ -99,37 +99,37 @@ public final class OptionsBuilder extends et.p3_2 {
         Options defaultInstance = Options.DEFAULT_INSTANCE;
     }
 
-    public OptionsBuilder(et.o3_2 parent) {
+    public OptionsBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         super.J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         super.A(field, value);
         return this;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 in, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(in, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 in, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(in, extensionRegistry);
         return this;
     }
@@ -138,12 +138,12 @@ public final class OptionsBuilder extends et.p3_2 {
      * Unlike K and z, this goes through super.G instead of assigning d directly.
      */
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (OptionsBuilder) super.G(unknownFields);
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.optionsDescriptor;
     }
 
@@ -152,7 +152,7 @@ public final class OptionsBuilder extends et.p3_2 {
      * same T() result without this check.
      */
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Options buildPartial = T();
         if (!buildPartial.a()) {
             throw et.a_2.x(buildPartial);
@@ -164,7 +164,7 @@ public final class OptionsBuilder extends et.p3_2 {
      * Same check as build(), returned as et.c_2.
      */
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Options buildPartial = T();
         if (!buildPartial.a()) {
             throw et.a_2.x(buildPartial);
@@ -176,12 +176,12 @@ public final class OptionsBuilder extends et.p3_2 {
      * Unchecked: the returned Options may fail a().
      */
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (OptionsBuilder) B();
     }
 
@@ -190,17 +190,17 @@ public final class OptionsBuilder extends et.p3_2 {
      * read before the failure are still merged before the exception escapes. The builder can then
      * hold a mix of earlier values and partial new ones.
      */
-    public final void mergeFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Options partialMessage = null;
             Options parsedMessage;
             try {
                 try {
                     parsedMessage = (Options) Options.PARSER.a(input, extensionRegistry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // keep what was read before the failure so it can still be merged
-                    partialMessage = (Options) e.a;
-                    throw e.b();
+                    partialMessage = (Options) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Only an et.d4_2 supplies a partial message. For any other throwable,
@@ -287,7 +287,7 @@ public final class OptionsBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         // Only an Options takes the field-by-field path. Any other message type goes to super.u,
         // and this builder is returned either way.
         if (other instanceof Options) {
@@ -299,7 +299,7 @@ public final class OptionsBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         // Same dispatch as t, without the return value.
         if (other instanceof Options) {
             mergeOptions((Options) other);

@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Order with ten string fields that start as "". A merge copies only non-empty strings
@@ -55,7 +54,7 @@ public final class OrderBuilder extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         d = unknownFields;
         I();
         return this;
@@ -135,7 +134,7 @@ public final class OrderBuilder extends p3_2 {
         I();
     }
 
-    public final void mergeFromInput(i_2 input, k3_2 registry) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             // Set only when the parser throws d4_2 with a partial Order attached.
             Order partial = null;
@@ -143,9 +142,9 @@ public final class OrderBuilder extends p3_2 {
             try {
                 try {
                     order = (Order) Order.PARSER.a(input, registry);
-                } catch (d4_2 e) {
-                    partial = (Order) e.a;
-                    throw e.b();
+                } catch (InvalidProtocolBufferException e) {
+                    partial = (Order) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Keep whatever was parsed before the failure.
@@ -164,7 +163,7 @@ public final class OrderBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         // Orders are merged field by field. Anything else uses the parent's merge.
         if (other instanceof Order) {
             mergeFrom((Order) other);
@@ -175,7 +174,7 @@ public final class OrderBuilder extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof Order) {
             mergeFrom((Order) other);
         } else {
@@ -184,25 +183,25 @@ public final class OrderBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (OrderBuilder) G(unknownFields);
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
@@ -215,7 +214,7 @@ public final class OrderBuilder extends p3_2 {
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.channelMq;
     }
 
@@ -223,7 +222,7 @@ public final class OrderBuilder extends p3_2 {
      * Same check as build(): a message whose a() is false is not returned.
      */
     @Override
-    public final c_2 o() {
+    public final Message o() {
         Order order = T();
         if (!order.a()) {
             throw a_2.x(order);
@@ -232,18 +231,18 @@ public final class OrderBuilder extends p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         Order order = Order.DEFAULT_INSTANCE;
         return order;
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Order order = T();
         if (!order.a()) {
             throw a_2.x(order);
@@ -277,23 +276,23 @@ public final class OrderBuilder extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (OrderBuilder) B();
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 registry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromInput(input, registry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 registry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromInput(input, registry);
         return this;
     }
 
-    public OrderBuilder(o3_2 parent) {
+    public OrderBuilder(Object parent) {
         super(parent);
     }
 

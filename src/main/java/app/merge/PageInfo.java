@@ -54,27 +54,27 @@ public final class PageInfo extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new PageInfoBuilder(parent);
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return c;
     }
 
@@ -98,24 +98,24 @@ public final class PageInfo extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // 序列化字段
         if (index != 0) {
-            output.a0(1, index);
+            output.writeUInt32(1, index);
         }
 
         // The raw-bits test writes -0.0f and skips only +0.0f.
         if (Float.floatToRawIntBits(scale) != 0) {
-            output.Q(2, scale);
+            output.writeFloat(2, scale);
         }
 
         // size is written with R while index uses a0; f pairs them with v and B in the same order,
         // so the two methods must be changed together.
         if (size != 0) {
-            output.R(3, size);
+            output.writeInt32(3, size);
         }
 
-        c.j(output);
+        c.writeTo(output);
     }
 
     // 计算序列化后的字节数，结果缓存在 b 中
@@ -139,7 +139,7 @@ public final class PageInfo extends et.z3_2 {
             total += et.m_2.v(3, size);
         }
         // c.f() is added to the field total, and the sum is stored in b before it is returned.
-        return this.b = c.f() + total;
+        return this.b = c.getSerializedSize() + total;
     }
 
     @Override
@@ -174,6 +174,6 @@ public final class PageInfo extends et.z3_2 {
         // size is added straight to the running hash and the sum gets the final multiply, instead
         // of going through a mixer call like the earlier fields.
         hash = (hashing.HashMixer.mixFloat(scale, hash, 37, 3, 53) + size) * 29;
-        return this.a = c.a.hashCode() + hash;
+        return this.a = c.hashCode() + hash;
     }
 }

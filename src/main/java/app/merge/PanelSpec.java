@@ -11,13 +11,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -104,8 +106,8 @@ public final class PanelSpec extends z3_2 {
         if (value != null) {
             return value;
         }
-        h_2 bytes = (h_2) (Object) value;
-        String decoded = bytes.f();
+        ByteString bytes = (ByteString) (Object) value;
+        String decoded = bytes.toStringUtf8();
         this.note = decoded;
         return decoded;
     }
@@ -119,8 +121,8 @@ public final class PanelSpec extends z3_2 {
         if (link2 != null) {
             return link2;
         }
-        h_2 bytes = (h_2) (Object) link2;
-        String decoded = bytes.f();
+        ByteString bytes = (ByteString) (Object) link2;
+        String decoded = bytes.toStringUtf8();
         this.link = decoded;
         return decoded;
     }
@@ -131,8 +133,8 @@ public final class PanelSpec extends z3_2 {
         if (value != null) {
             return value;
         } else {
-            h_2 bytes = (h_2) (Object) value;
-            String decoded = bytes.f();
+            ByteString bytes = (ByteString) (Object) value;
+            String decoded = bytes.toStringUtf8();
             this.author = decoded;
             return decoded;
         }
@@ -144,8 +146,8 @@ public final class PanelSpec extends z3_2 {
         if (value != null) {
             return value;
         } else {
-            h_2 bytes = (h_2) (Object) value;
-            String decoded = bytes.f();
+            ByteString bytes = (ByteString) (Object) value;
+            String decoded = bytes.toStringUtf8();
             this.summary = decoded;
             return decoded;
         }
@@ -157,8 +159,8 @@ public final class PanelSpec extends z3_2 {
         if (value != null) {
             return value;
         } else {
-            h_2 bytes = (h_2) (Object) value;
-            String decoded = bytes.f();
+            ByteString bytes = (ByteString) (Object) value;
+            String decoded = bytes.toStringUtf8();
             this.extra = decoded;
             return decoded;
         }
@@ -170,8 +172,8 @@ public final class PanelSpec extends z3_2 {
         if (value != null) {
             return value;
         } else {
-            h_2 bytes = (h_2) (Object) value;
-            String decoded = bytes.f();
+            ByteString bytes = (ByteString) (Object) value;
+            String decoded = bytes.toStringUtf8();
             this.title = decoded;
             return decoded;
         }
@@ -194,7 +196,7 @@ public final class PanelSpec extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -303,18 +305,18 @@ public final class PanelSpec extends z3_2 {
             size += z3_2.t(11, this.note);
         }
         // The unknown fields' size is added last, matching the final c.j call in j.
-        int total = size + this.c.f();
+        int total = size + this.c.getSerializedSize();
         this.b = total;
         return total;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -345,37 +347,37 @@ public final class PanelSpec extends z3_2 {
         // unknown fields' hash is added next.
         int noteHash = (getNote().hashCode() + extraHash) * 29;
 
-        int hashCode = this.c.a.hashCode() + noteHash;
+        int hashCode = this.c.hashCode() + noteHash;
 
         this.a = hashCode;
         return hashCode;
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         // Fields are written in ascending number order with the same skips as f, so changing one
         // method without the other breaks the size/write agreement.
         int codeValue = this.code;
         if (codeValue != 0) {
-            output.a0(1, codeValue);
+            output.writeUInt32(1, codeValue);
         }
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         long timestampValue = this.timestamp;
         if (timestampValue != 0) {
-            output.c0(3, timestampValue);
+            output.writeInt64(3, timestampValue);
         }
         if (!s4.h(this.title)) {
             z3_2.z(output, 4, this.title);
         }
         int bucketValue = this.bucket;
         if (bucketValue != 0) {
-            output.R(5, bucketValue);
+            output.writeInt32(5, bucketValue);
         }
         int levelValue = this.level;
         if (levelValue != 0) {
-            output.R(6, levelValue);
+            output.writeInt32(6, levelValue);
         }
         if (!s4.h(this.author)) {
             z3_2.z(output, 7, this.author);
@@ -393,11 +395,11 @@ public final class PanelSpec extends z3_2 {
             z3_2.z(output, 11, this.note);
         }
         // The unknown fields are written after all known fields.
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -411,7 +413,7 @@ public final class PanelSpec extends z3_2 {
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // Builder attached to parent. All six strings are reset to "" so it starts like an empty
         // message.
         StatsBuilder2 demoMessage5Builder = new StatsBuilder2(parent);

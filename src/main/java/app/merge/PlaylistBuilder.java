@@ -7,17 +7,16 @@ import java.util.List;
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Playlist. Message fields merge field by field, entries is appended to, and bit 0 of
@@ -45,10 +44,10 @@ public final class PlaylistBuilder extends p3_2 {
         Playlist defaultInstance = Playlist.DEFAULT_INSTANCE;
     }
 
-    public PlaylistBuilder(o3_2 parent) { super(parent); }
+    public PlaylistBuilder(Object parent) { super(parent); }
 
     @Override
-    public o2_2 e() {
+    public Descriptors.Descriptor e() {
         return MetricsDescriptors.playlistDescriptor;
     }
 
@@ -60,26 +59,26 @@ public final class PlaylistBuilder extends p3_2 {
     }
 
     @Override
-    public c_2 b() {
+    public Message b() {
         return Playlist.DEFAULT_INSTANCE;
     }
 
     @Override
-    public p3_2 K(d5_2 unknownFields) {
+    public p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public a_2 z(d5_2 unknownFields) {
+    public AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public l4_2 build() {
+    public Message build() {
         Playlist p = this.T();
         if (!p.a()) {
             throw a_2.x(p);
@@ -117,17 +116,17 @@ public final class PlaylistBuilder extends p3_2 {
     }
 
     @Override
-    public c_2 p() {
+    public Message p() {
         return this.T();
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         return (PlaylistBuilder)super.B();
     }
 
     @Override
-    public a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromInput(input, extensionRegistry);
         return this;
     }
@@ -136,17 +135,17 @@ public final class PlaylistBuilder extends p3_2 {
      * finally merges both a full parse and a recovered partial Playlist. Failures other than d4_2
      * leave message null and merge nothing.
      */
-    public void mergeFromInput(i_2 input, k3_2 extensionRegistry) {
+    public void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         Playlist message = null;
         try {
             message = (Playlist) Playlist.PARSER.a(input, extensionRegistry);
         }
         catch (Throwable e) {
             // message is set before the throw so that finally can still see it.
-            if (e instanceof d4_2) {
+            if (e instanceof InvalidProtocolBufferException) {
                 // keep what was read before the failure, then report the underlying error
-                message = (Playlist) ((d4_2) e).a;
-                throw sneakyThrow(((d4_2) e).b());
+                message = (Playlist) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
+                throw sneakyThrow(((InvalidProtocolBufferException) e).unwrapIOException());
             }
             throw sneakyThrow(e);
         }
@@ -159,24 +158,24 @@ public final class PlaylistBuilder extends p3_2 {
     }
     
         @Override
-    public a_2 v(d5_2 unknownFields) {
+    public AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (PlaylistBuilder) super.G(unknownFields);
     }
 
         @Override
-    public a_2 y(x2_2 field, Object n) {
+    public AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object n) {
         super.J(field, n);
         return this;
     }
 
         @Override
-    public a_2 n(x2_2 field, Object n) {
+    public AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object n) {
         super.A(field, n);
         return this;
     }
 
     @Override
-    public a_2 t(c_2 other) {
+    public AbstractMessage.Builder t(Message other) {
         if (other instanceof Playlist) {
             this.mergeFrom((Playlist)other);
             return this;
@@ -186,7 +185,7 @@ public final class PlaylistBuilder extends p3_2 {
     }
     
         @Override
-    public void u(c_2 other) {
+    public void u(Message other) {
         if (other instanceof Playlist) {
             this.mergeFrom((Playlist)other);
             return;
@@ -315,13 +314,13 @@ public final class PlaylistBuilder extends p3_2 {
     }
 
         @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public c_2 o() {
+    public Message o() {
         Playlist p = this.T();
         if (!p.a()) {
             throw a_2.x(p);

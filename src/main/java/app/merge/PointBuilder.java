@@ -30,7 +30,7 @@ public final class PointBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.MessageBuilder setUnknownFields(proto.UnknownFields unknownFields) {
+    public final proto.MessageBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         // Replaces the unknown fields outright. mergeUnknown combines them instead.
         this.unknownFields = unknownFields;
         onChanged();
@@ -76,23 +76,23 @@ public final class PointBuilder extends proto.MessageBuilder {
             this.label = model.name;
             onChanged();
         }
-        proto.UnknownFields unknownFields;
-        unknownFields = model.unknownFields;
+        com.google.protobuf.UnknownFieldSet unknownFields;
+        unknownFields = model.getUnknownFields();
         proto.MessageBuilder unknownFields2;
         unknownFields2 = mergeUnknownFields(unknownFields);
         onChanged();
     }
 
-    public final void parseAndMerge(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final void parseAndMerge(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         // model2 is set only when parsing succeeds and model only when it fails, so the finally
         // block merges at most one of them.
         SessionInfo3 model = null;
         SessionInfo3 model2 = null;
         try {
             model2 = (SessionInfo3) SessionInfo3.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
-        } catch (proto.MalformedMessageException exception) {
-            model = (SessionInfo3) exception.unfinishedMessage;
-            throw exception.unwrap();
+        } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
+            model = (SessionInfo3) exception.getUnfinishedMessage();
+            throw exception.unwrapIOException();
         } finally {
             // A partly parsed message is still merged before the error is passed on.
             if (model2 != null) {
@@ -106,12 +106,12 @@ public final class PointBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.ProtoMessage getDefaultMessage() {
+    public final com.google.protobuf.Message getDefaultMessage() {
         return SessionInfo3.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final proto.LiteMessage build() {
+    public final com.google.protobuf.Message build() {
         SessionInfo3 model;
         model = buildPartial();
         // Unlike partialMessage, a model that fails isInitialized() is never returned. It becomes
@@ -124,7 +124,7 @@ public final class PointBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final Object clone() {
+    public final proto.MessageBuilder clone() {
         proto.MessageBuilder modelClone;
         modelClone = copy();
         // copy() must yield a PointBuilder or this cast throws ClassCastException.
@@ -132,18 +132,18 @@ public final class PointBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.TypeDescriptor getTypeDescriptor() {
+    public final com.google.protobuf.Descriptors.Descriptor getTypeDescriptor() {
         return NetworkRegistry.sessionInfoChannel;
     }
 
     @Override
-    public final proto.BaseBuilder addFieldValue(proto.FieldInfo field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder addFieldValue(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         addField(field, value);
         return this;
     }
 
     @Override
-    public final proto.ProtoMessage buildMessage() {
+    public final com.google.protobuf.Message buildMessage() {
         SessionInfo3 model;
         model = buildPartial();
         if (model.isInitialized()) {
@@ -154,24 +154,23 @@ public final class PointBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.ProtoMessage partialMessage() {
+    public final com.google.protobuf.Message partialMessage() {
         return buildPartial();
     }
 
-    @Override
-    public final proto.LiteMessageBuilder mergeFromStream(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final com.google.protobuf.MessageLite.Builder mergeFromStream(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         parseAndMerge(codedInputStream, extensionRegistryLite);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder mergeFromInput(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final com.google.protobuf.AbstractMessage.Builder mergeFromInput(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         parseAndMerge(codedInputStream, extensionRegistryLite);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder mergeFromMessage(proto.ProtoMessage other) {
+    public final com.google.protobuf.AbstractMessage.Builder mergeFromMessage(com.google.protobuf.Message other) {
         SessionInfo3 model;
         // Any message that is not a SessionInfo3 goes to the generic merge in the superclass.
         if (other instanceof SessionInfo3) {
@@ -185,7 +184,7 @@ public final class PointBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final void mergeMessage(proto.ProtoMessage other) {
+    public final void mergeMessage(com.google.protobuf.Message other) {
         SessionInfo3 model;
         if (other instanceof SessionInfo3) {
             model = (SessionInfo3) other;
@@ -197,26 +196,26 @@ public final class PointBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.BaseBuilder mergeUnknown(proto.UnknownFields unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder mergeUnknown(com.google.protobuf.UnknownFieldSet unknownFields) {
         proto.MessageBuilder builder;
         builder = mergeUnknownFields(unknownFields);
         return (PointBuilder) builder;
     }
 
     @Override
-    public final proto.BaseBuilder setFieldValue(proto.FieldInfo field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder setFieldValue(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         setField(field, value);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder replaceUnknownFields(proto.UnknownFields unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder replaceUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
-    public PointBuilder(proto.BuilderOwner parent) {
+    public PointBuilder(Object parent) {
         super(parent);
     }
 }

@@ -19,7 +19,7 @@ public final class PointBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final et.o2_2 e() {
+  public final com.google.protobuf.Descriptors.Descriptor e() {
     return PerformanceMetricSchema.paintTimingSource;
   }
 
@@ -30,17 +30,17 @@ public final class PointBuilder2 extends et.p3_2 {
   }
 
   public PointBuilder2(
-      et.o3_2 parent) {
+      Object parent) {
     super(parent);
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return ParseErrors.DEFAULT_INSTANCE;
   }
 
   @Override
-  public final et.l4_2 build() {
+  public final com.google.protobuf.Message build() {
     // build and o throw rather than return a message whose a() check fails; p returns it without
     // the check.
     ParseErrors result = T();
@@ -51,7 +51,7 @@ public final class PointBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 o() {
+  public final com.google.protobuf.Message o() {
     ParseErrors result = T();
     if (!result.a()) {
       throw et.a_2.x(result);
@@ -60,7 +60,7 @@ public final class PointBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 p() {
+  public final com.google.protobuf.Message p() {
     return T();
   }
 
@@ -75,25 +75,25 @@ public final class PointBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return B();
   }
   @Override
-  public final et.a_2 n(
-      et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder n(
+      com.google.protobuf.Descriptors.FieldDescriptor field,
       Object value) {
     A(field, value);
     return this;
   }
   @Override
-  public final et.a_2 y(
-      et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder y(
+      com.google.protobuf.Descriptors.FieldDescriptor field,
       Object value) {
     J(field, value);
     return this;
   }
   @Override
-  public final et.a_2 t(et.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
     if (other instanceof ParseErrors) {
       mergeFrom((ParseErrors) other);
       return this;
@@ -103,7 +103,7 @@ public final class PointBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final void u(et.c_2 other) {
+  public final void u(com.google.protobuf.Message other) {
     if (other instanceof ParseErrors) {
       mergeFrom((ParseErrors) other);
       return;
@@ -129,18 +129,18 @@ public final class PointBuilder2 extends et.p3_2 {
     I();
   }
 
-  public final void mergeFrom(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+  public final void mergeFromStream(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     ParseErrors parsedMessage = null;
     try {
       parsedMessage = (ParseErrors) ParseErrors.PARSER.a(input, extensionRegistry);
     } catch (Throwable e) {
-      if (e instanceof et.d4_2) {
+      if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {
         // keep whatever was parsed before the failure
-        et.d4_2 parseError = (et.d4_2) e;
-        parsedMessage = (ParseErrors) parseError.a;
-        throw sneakyThrow(parseError.b());
+        com.google.protobuf.InvalidProtocolBufferException parseError = (com.google.protobuf.InvalidProtocolBufferException) e;
+        parsedMessage = (ParseErrors) parseError.getUnfinishedMessage();
+        throw sneakyThrow(parseError.unwrapIOException());
       }
       throw sneakyThrow(e);
     } finally {
@@ -153,24 +153,24 @@ public final class PointBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final et.k4_2 q0(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
-    mergeFrom(input, extensionRegistry);
+  public final com.google.protobuf.MessageLite.Builder q0(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 s_4(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
-    mergeFrom(input, extensionRegistry);
+  public final com.google.protobuf.AbstractMessage.Builder s_4(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(input, extensionRegistry);
     return this;
   }
 
   @Override
   public final et.p3_2 K(
-      et.d5_2 unknownFields) {
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     // K and z replace the unknown fields outright; v passes them through G instead.
     this.d = unknownFields;
     I();
@@ -178,16 +178,16 @@ public final class PointBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final et.a_2 z(
-      et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder z(
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
   }
 
   @Override
-  public final et.a_2 v(
-      et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder v(
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     return G(unknownFields);
   }
 

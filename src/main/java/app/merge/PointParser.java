@@ -5,13 +5,13 @@ import java.io.IOException;
 /**
  * Reads a Dot field by field until tag 0 or a field that unknownFields cannot take.
  */
-public final class PointParser extends proto.MessageParser {
+public final class PointParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(proto.InputReader input, proto.ExtensionLookup reg) throws proto.MalformedMessageException {
+    public final com.google.protobuf.MessageLite parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite reg) throws com.google.protobuf.InvalidProtocolBufferException {
         Dot result = new Dot();
         // Throws NullPointerException when reg is null. reg is not otherwise used here.
         reg.getClass();
-        proto.UnknownFieldsBuilder unknownFields = proto.UnknownFields.newBuilder();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -22,7 +22,7 @@ public final class PointParser extends proto.MessageParser {
                         done = true;
                         break;
                     case 8:
-                        result.code = input.readInt();
+                        result.code = input.readInt32();
                         break;
                     case 21:
                         result.ratio = input.readFloat();
@@ -49,26 +49,26 @@ public final class PointParser extends proto.MessageParser {
                         result.source = input.readString();
                         break;
                     case 80:
-                        result.priority = input.readInt();
+                        result.priority = input.readInt32();
                         break;
                     default:
                         // Unmatched tags are kept as unknown fields. A false return stops the loop
                         // instead of failing.
-                        if (!unknownFields.mergeField(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                 }
             }
-        } catch (proto.MalformedMessageException exception) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
             // The partly filled result travels with the exception so a caller can still use what
             // was read.
-            exception.unfinishedMessage = result;
+            exception.setUnfinishedMessage(result);
             throw exception;
         } catch (IOException exception) {
             // Any other IOException is wrapped so that callers only need to handle
             // MalformedMessageException and still get the partial result.
-            proto.MalformedMessageException wrapped = new proto.MalformedMessageException(exception);
-            wrapped.unfinishedMessage = result;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(exception);
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
             // Runs on success and on failure, so an unfinished result also carries the unknown

@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Product. Only non-default values are merged in, so a merge never resets a field to
@@ -38,7 +37,7 @@ public final class ProductBuilder extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         d = unknownFields;
         I();
         return this;
@@ -97,7 +96,7 @@ public final class ProductBuilder extends p3_2 {
         I();
     }
 
-    public final void mergeFromInput(i_2 input, k3_2 registry) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             // Stays null unless the parser reports a d4_2 carrying a partial message.
             Product partial = null;
@@ -105,9 +104,9 @@ public final class ProductBuilder extends p3_2 {
             try {
                 try {
                     product = (Product) Product.PARSER.a(input, registry);
-                } catch (d4_2 e) {
-                    partial = (Product) e.a;
-                    throw e.b();
+                } catch (InvalidProtocolBufferException e) {
+                    partial = (Product) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Keep whatever was parsed before the failure.
@@ -129,7 +128,7 @@ public final class ProductBuilder extends p3_2 {
      * Products merge field by field. Other message types go to the parent's generic merge.
      */
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         if (other instanceof Product) {
             mergeFrom((Product) other);
             return this;
@@ -139,7 +138,7 @@ public final class ProductBuilder extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof Product) {
             mergeFrom((Product) other);
         } else {
@@ -148,25 +147,25 @@ public final class ProductBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (ProductBuilder) G(unknownFields);
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
@@ -179,12 +178,12 @@ public final class ProductBuilder extends p3_2 {
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.endpointGz;
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         // o() and build() both reject a message whose a() is false.
         Product product = T();
         if (!product.a()) {
@@ -194,18 +193,18 @@ public final class ProductBuilder extends p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         Product product = Product.DEFAULT_INSTANCE;
         return product;
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Product product = T();
         if (!product.a()) {
             throw a_2.x(product);
@@ -233,23 +232,23 @@ public final class ProductBuilder extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ProductBuilder) B();
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 registry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromInput(input, registry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 registry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromInput(input, registry);
         return this;
     }
 
-    public ProductBuilder(o3_2 parent) {
+    public ProductBuilder(Object parent) {
         super(parent);
     }
 

@@ -8,76 +8,76 @@ import java.io.IOException;
  */
 public final class ProductStatusParser extends et.d_2 {
     @Override
-    public final Object a(et.i_2 input, et.k3_2 registry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             ProductStatus productStatus = new ProductStatus();
             // A null registry throws NullPointerException here, even though nothing else reads it.
             registry.getClass();
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // Lets the checked parse exception be caught below.
                         if (false) {
-                            throw (et.d4_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
                         // Each tag is the field number times 8 plus the wire type. For example, 21
                         // is field 2 as fixed 32-bit, 26 and 42 are length-delimited strings, and
                         // 56 is field 7 as a varint.
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                productStatus.code = input.s();
+                                productStatus.code = input.readInt32();
                                 continue;
                             }
                             if (tag == 21) {
-                                productStatus.version = input.k();
+                                productStatus.version = input.readFloat();
                                 continue;
                             }
                             if (tag == 26) {
-                                productStatus.name = input.v();
+                                productStatus.name = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 32) {
-                                productStatus.count = input.t();
+                                productStatus.count = input.readInt64();
                                 continue;
                             }
                             if (tag == 42) {
-                                productStatus.description = input.v();
+                                productStatus.description = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 48) {
-                                productStatus.total = input.t();
+                                productStatus.total = input.readInt64();
                                 continue;
                             }
                             if (tag == 56) {
-                                productStatus.state = input.s();
+                                productStatus.state = input.readInt32();
                                 continue;
                             }
-                            if (unknownFields.s(tag, input)) {
+                            if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (et.d4_2 e2) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e2) {
                         // Both failure paths attach the partly filled ProductStatus so a builder
                         // can merge it. The IOException is wrapped into one exception type.
-                        e2.a = productStatus;
+                        e2.setUnfinishedMessage(productStatus);
                         throw e2;
                     } catch (IOException e3) {
-                        et.d4_2 wrapped = new et.d4_2(e3);
-                        wrapped.a = productStatus;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e3);
+                        wrapped.setUnfinishedMessage(productStatus);
                         throw wrapped;
                     }
                 } catch (Throwable th) {
                     // Unknown fields gathered so far are stored on the partial message before the
                     // exception leaves.
-                    productStatus.c = unknownFields.o();
+                    productStatus.c = unknownFields.build();
                     throw th;
                 }
             }
-            productStatus.c = unknownFields.o();
+            productStatus.c = unknownFields.build();
             return productStatus;
         } catch (Throwable th) {
             throw sneakyThrow(th);

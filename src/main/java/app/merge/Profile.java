@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -39,7 +41,7 @@ public final class Profile extends z3_2 {
 
         String ref = this.title;
         if (ref == null) {
-            ref = ((h_2) (Object) ref).f();
+            ref = ((ByteString) (Object) ref).toStringUtf8();
             this.title = ref;
         }
         return ref;
@@ -49,7 +51,7 @@ public final class Profile extends z3_2 {
 
         String ref = this.label;
         if (ref == null) {
-            ref = ((h_2) (Object) ref).f();
+            ref = ((ByteString) (Object) ref).toStringUtf8();
             this.label = ref;
         }
         return ref;
@@ -142,19 +144,19 @@ public final class Profile extends z3_2 {
             size += z3_2.t(4, this.label);
         }
 
-        int size2 = size + this.c.f();
+        int size2 = size + this.c.getSerializedSize();
         this.b = size2;
 
         return size2;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return defaultInstance.c();
     }
 
@@ -174,19 +176,19 @@ public final class Profile extends z3_2 {
         int hash2 = LayerUtil.mixFloat(this.ratio, hash, 37, 3, 53);
         int hash3 = ((title().hashCode() + hash2) * 37 + 4) * 53;
         int hash4 = (label().hashCode() + hash3) * 29;
-        int hashCode = this.c.a.hashCode() + hash4;
+        int hashCode = this.c.hashCode() + hash4;
         this.a = hashCode;
         return hashCode;
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         int i = this.count;
         if (i != 0) {
-            output.a0(1, i);
+            output.writeUInt32(1, i);
         }
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         if (!s4.h(this.title)) {
             z3_2.z(output, 3, this.title);
@@ -194,17 +196,17 @@ public final class Profile extends z3_2 {
         if (!s4.h(this.label)) {
             z3_2.z(output, 4, this.label);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return defaultInstance.c();
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return defaultInstance;
     }
 
@@ -220,7 +222,7 @@ public final class Profile extends z3_2 {
      * strings.
      */
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         ConfigBuilder3 builder = new ConfigBuilder3(parent);
         builder.title = "";
         builder.label = "";

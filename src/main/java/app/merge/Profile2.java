@@ -72,24 +72,24 @@ public final class Profile2 extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         // Like p(), this ignores the fields of this instance and returns a new empty builder made
         // from the default instance.
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // The string fields are set to empty here so that a builder made for a parent starts with
         // the same values as the no-argument Profile2 constructor.
         ProfileBuilder4 builder = new ProfileBuilder4(parent);
@@ -122,7 +122,7 @@ public final class Profile2 extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String f = ((et.h_2) obj).f();
+        String f = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.name = f;
         return f;
     }
@@ -132,7 +132,7 @@ public final class Profile2 extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String f = ((et.h_2) obj).f();
+        String f = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.title = f;
         return f;
     }
@@ -142,7 +142,7 @@ public final class Profile2 extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String f = ((et.h_2) obj).f();
+        String f = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.region = f;
         return f;
     }
@@ -152,7 +152,7 @@ public final class Profile2 extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String f = ((et.h_2) obj).f();
+        String f = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.email = f;
         return f;
     }
@@ -162,7 +162,7 @@ public final class Profile2 extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String f = ((et.h_2) obj).f();
+        String f = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.phone = f;
         return f;
     }
@@ -172,24 +172,24 @@ public final class Profile2 extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String f = ((et.h_2) obj).f();
+        String f = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.label = f;
         return f;
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Each field is passed to output with its field number, in number order and only when it
         // is not at its default, and c goes last; f() tests the same conditions, or the count it
         // reports would not match these bytes.
         int i = this.version;
         if (i != 0) {
-            output.a0(1, i);
+            output.writeUInt32(1, i);
         }
         // Testing the raw bits rather than ratio != 0 means that -0.0f (bits 0x80000000) and NaN
         // are written, and only +0.0f is skipped.
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         if (!et.s4.h(this.name)) {
             et.z3_2.z(output, 3, this.name);
@@ -208,16 +208,16 @@ public final class Profile2 extends et.z3_2 {
         }
         long j = this.timestamp;
         if (j != 0) {
-            output.c0(8, j);
+            output.writeInt64(8, j);
         }
         int i2 = this.level;
         if (i2 != 0) {
-            output.R(9, i2);
+            output.writeInt32(9, i2);
         }
         if (!et.s4.h(this.label)) {
             et.z3_2.z(output, 10, this.label);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -261,13 +261,13 @@ public final class Profile2 extends et.z3_2 {
             size += et.z3_2.t(10, this.label);
         }
         // The size of c is added last, matching j(), which writes c after the fields.
-        int f = this.c.f() + size;
+        int f = this.c.getSerializedSize() + size;
         this.b = f;
         return f;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
@@ -340,7 +340,7 @@ public final class Profile2 extends et.z3_2 {
         // The last field is multiplied by 29 and has no next field number; the hash of c.a is then
         // added to the result.
         int labelHash = (getLabel().hashCode() + levelHash) * 29;
-        int hashCode2 = this.c.a.hashCode() + labelHash;
+        int hashCode2 = this.c.hashCode() + labelHash;
         this.a = hashCode2;
         return hashCode2;
     }

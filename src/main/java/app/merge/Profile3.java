@@ -8,15 +8,17 @@
  */
 package app.merge;
 
-import com.dorvavel.aura.core.network.DescriptorTable;
+import com.google.protobuf.GeneratedMessageV3;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -65,7 +67,7 @@ public final class Profile3 extends z3_2 {
         if (s != null) {
             return s;
         }
-        String s2 = ((h_2) (Object) s).f();
+        String s2 = ((ByteString) (Object) s).toStringUtf8();
         this.name = s2;
         return s2;
     }
@@ -75,7 +77,7 @@ public final class Profile3 extends z3_2 {
         if (s != null) {
             return s;
         }
-        String s2 = ((h_2) (Object) s).f();
+        String s2 = ((ByteString) (Object) s).toStringUtf8();
         this.description = s2;
         return s2;
     }
@@ -85,7 +87,7 @@ public final class Profile3 extends z3_2 {
         if (s != null) {
             return s;
         }
-        String s2 = ((h_2) (Object) s).f();
+        String s2 = ((ByteString) (Object) s).toStringUtf8();
         this.code = s2;
         return s2;
     }
@@ -95,7 +97,7 @@ public final class Profile3 extends z3_2 {
         if (s != null) {
             return s;
         }
-        String s2 = ((h_2) (Object) s).f();
+        String s2 = ((ByteString) (Object) s).toStringUtf8();
         this.email = s2;
         return s2;
     }
@@ -105,7 +107,7 @@ public final class Profile3 extends z3_2 {
         if (s != null) {
             return s;
         }
-        String s2 = ((h_2) (Object) s).f();
+        String s2 = ((ByteString) (Object) s).toStringUtf8();
         this.phone = s2;
         return s2;
     }
@@ -115,7 +117,7 @@ public final class Profile3 extends z3_2 {
         if (s != null) {
             return s;
         }
-        String s2 = ((h_2) (Object) s).f();
+        String s2 = ((ByteString) (Object) s).toStringUtf8();
         this.address = s2;
         return s2;
     }
@@ -125,7 +127,7 @@ public final class Profile3 extends z3_2 {
         if (s != null) {
             return s;
         }
-        String s2 = ((h_2) (Object) s).f();
+        String s2 = ((ByteString) (Object) s).toStringUtf8();
         this.label = s2;
         return s2;
     }
@@ -156,7 +158,7 @@ public final class Profile3 extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -253,18 +255,18 @@ public final class Profile3 extends z3_2 {
             size += z3_2.t(11, this.description);
         }
         // The unknown-field size is added last and the total is cached in b.
-        int serialized2 = size + this.c.f();
+        int serialized2 = size + this.c.getSerializedSize();
         this.b = serialized2;
         return serialized2;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -289,32 +291,32 @@ public final class Profile3 extends z3_2 {
         // The last string field is multiplied by 29 instead of adding its field number, then the
         // unknown-field hash c.a is added.
         int hash10 = (getDescription().hashCode() + hash9) * 29;
-        int hash11 = hash10 + this.c.a.hashCode();
+        int hash11 = hash10 + this.c.hashCode();
         this.a = hash11;
         return hash11;
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         // Writes fields 1 to 11 in number order under the same tests f used for sizing, then
         // appends the unknown fields.
         if (this.age != 0) {
-            output.a0(1, this.age);
+            output.writeUInt32(1, this.age);
         }
         if (Float.floatToRawIntBits(this.score) != 0) {
-            output.Q(2, this.score);
+            output.writeFloat(2, this.score);
         }
         if (!s4.h(this.name)) {
             z3_2.z(output, 3, this.name);
         }
         if (this.level != 0) {
-            output.R(4, this.level);
+            output.writeInt32(4, this.level);
         }
         if (!s4.h(this.label)) {
             z3_2.z(output, 5, this.label);
         }
         if (this.rank != 0) {
-            output.R(6, this.rank);
+            output.writeInt32(6, this.rank);
         }
         if (!s4.h(this.code)) {
             z3_2.z(output, 7, this.code);
@@ -331,25 +333,25 @@ public final class Profile3 extends z3_2 {
         if (!s4.h(this.description)) {
             z3_2.z(output, 11, this.description);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final DescriptorTable w() {
-        DescriptorTable descriptorTable = NetworkRegistry.endpointOi;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable descriptorTable = NetworkRegistry.endpointOi;
         // The shared table from NetworkRegistry is initialized with this class and ProfileBuilder2
         // on every call.
-        descriptorTable.initialize(Profile3.class, ProfileBuilder2.class);
+        descriptorTable.ensureFieldAccessorsInitialized(Profile3.class, ProfileBuilder2.class);
         return descriptorTable;
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // Unlike c(), this builder is bound to parent and copies nothing; all seven string fields
         // are set to empty here, while the numeric fields are not touched.
         ProfileBuilder2 builder = new ProfileBuilder2(parent);

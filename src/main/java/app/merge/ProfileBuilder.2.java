@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for ConfigMessage. T() copies its four fields into a new message, and the builder's name
@@ -43,7 +42,7 @@ public final class ProfileBuilder extends et.p3_2 {
      * Unlike the no-argument constructor, this one leaves name and label null. They must be
      * assigned before T() copies them.
      */
-    public ProfileBuilder(o3_2 parent) {
+    public ProfileBuilder(Object parent) {
         super(parent);
     }
 
@@ -55,7 +54,7 @@ public final class ProfileBuilder extends et.p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -109,19 +108,19 @@ public final class ProfileBuilder extends et.p3_2 {
      * merges those fields before the failure propagates, so a failed parse can still change the
      * builder.
      */
-    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             ConfigMessage partial = null;
             try {
                 try {
                     // Declares the checked parse exception for the catch below.
                     if (false) {
-                        throw (d4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     partial = (ConfigMessage)ConfigMessage.parser.a(input, extensionRegistry);
-                } catch (d4_2 unusedException) {
-                    partial = (ConfigMessage)unusedException.a;
-                    throw unusedException.b();
+                } catch (InvalidProtocolBufferException unusedException) {
+                    partial = (ConfigMessage)unusedException.getUnfinishedMessage();
+                    throw unusedException.unwrapIOException();
                 }
             } finally {
                 if (partial != null) {
@@ -136,12 +135,12 @@ public final class ProfileBuilder extends et.p3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return ConfigMessage.defaultInstance;
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         ConfigMessage result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -151,23 +150,23 @@ public final class ProfileBuilder extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ProfileBuilder)B();
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.PROFILE_CHANNEL;
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         ConfigMessage result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -177,24 +176,24 @@ public final class ProfileBuilder extends et.p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         // Any other message type falls back to super.u, the same as in u().
         if (other instanceof ConfigMessage) {
             mergeFromMessage((ConfigMessage)other);
@@ -206,7 +205,7 @@ public final class ProfileBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof ConfigMessage) {
             mergeFromMessage((ConfigMessage)other);
         } else {
@@ -215,18 +214,18 @@ public final class ProfileBuilder extends et.p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (ProfileBuilder)G(unknownFields);
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

@@ -27,7 +27,7 @@ public final class ProfileBuilder2 extends et.p3_2 {
         ProfileEntry defaultInstance = ProfileEntry.DEFAULT_INSTANCE;
     }
 
-    public ProfileBuilder2(et.o3_2 parent) {
+    public ProfileBuilder2(Object parent) {
         super(parent);
     }
 
@@ -88,18 +88,18 @@ public final class ProfileBuilder2 extends et.p3_2 {
         I();
     }
 
-    public void mergeFrom(et.i_2 input, et.k3_2 extensionRegistry) {
+    public void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             ProfileEntry partialResult = null;
             try {
                 // lets the checked catch clause below compile
                 if (false) {
-                    throw (et.d4_2) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 partialResult = (ProfileEntry) ProfileEntry.PARSER.a(input, extensionRegistry);
-            } catch (et.d4_2 e) {
-                partialResult = (ProfileEntry) e.a;
-                throw e.b();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                partialResult = (ProfileEntry) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (partialResult != null) {
                     mergeFrom(partialResult);
@@ -112,7 +112,7 @@ public final class ProfileBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public et.o2_2 e() {
+    public com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.profileEntryDescriptor;
     }
 
@@ -124,31 +124,31 @@ public final class ProfileBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public et.a_2 y(et.x2_2 fd, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor fd, Object value) {
         J(fd, value);
         return this;
     }
 
     @Override
-    public et.a_2 n(et.x2_2 fd, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor fd, Object value) {
         A(fd, value);
         return this;
     }
 
     @Override
-    public et.a_2 z(et.d5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -158,14 +158,14 @@ public final class ProfileBuilder2 extends et.p3_2 {
      * Same body as z(); only the declared return type differs.
      */
     @Override
-    public et.p3_2 K(et.d5_2 unknownFields) {
+    public et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public et.c_2 b() {
+    public com.google.protobuf.Message b() {
         return ProfileEntry.DEFAULT_INSTANCE;
     }
 
@@ -173,7 +173,7 @@ public final class ProfileBuilder2 extends et.p3_2 {
      * Same as build(): result.a() must be true, or the exception from et.a_2.x is thrown.
      */
     @Override
-    public et.c_2 o() {
+    public com.google.protobuf.Message o() {
         ProfileEntry result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -204,12 +204,12 @@ public final class ProfileBuilder2 extends et.p3_2 {
      * Returns the message without the check that o() and build() apply.
      */
     @Override
-    public et.c_2 p() {
+    public com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public et.l4_2 build() {
+    public com.google.protobuf.Message build() {
         ProfileEntry result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -219,17 +219,17 @@ public final class ProfileBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         return (ProfileBuilder2) B();
     }
 
     @Override
-    public et.a_2 v(et.d5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (ProfileBuilder2) G(unknownFields);
     }
 
     @Override
-    public void u(et.c_2 other) {
+    public void u(com.google.protobuf.Message other) {
         if (other instanceof ProfileEntry) {
             mergeFrom((ProfileEntry) other);
         } else {
@@ -241,7 +241,7 @@ public final class ProfileBuilder2 extends et.p3_2 {
      * Returns the builder in both branches. Types other than ProfileEntry go to super.u.
      */
     @Override
-    public et.a_2 t(et.c_2 other) {
+    public com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         if (other instanceof ProfileEntry) {
             mergeFrom((ProfileEntry) other);
             return this;

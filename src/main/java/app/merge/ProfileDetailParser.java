@@ -16,11 +16,11 @@ public final class ProfileDetailParser extends et.ParserBase
     }
 
     @Override
-    public final Object parsePartial( et.WireInput input, et.ExtensionTable extensionRegistry ) throws et.ParseException {
+    public final Object parsePartial( com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry ) throws com.google.protobuf.InvalidProtocolBufferException {
         Canvas2 message = new Canvas2();
         // Calling getClass only serves to throw NullPointerException when the registry is null.
         extensionRegistry.getClass();
-        et.UnknownFieldsBuilder unknownFields = et.UnknownFields.newBuilder();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
         boolean done = false;
 
         int tag;
@@ -126,7 +126,7 @@ public final class ProfileDetailParser extends et.ParserBase
                         // An accepted unknown field is stored and parsing goes on; tags are tested
                         // one by one in increasing order, so an unknown tag passes through every
                         // comparison above first.
-                        if (unknownFields.mergeField( tag, input ))
+                        if (unknownFields.mergeFieldFrom( tag, input ))
                         {
                             continue;
                         }
@@ -135,24 +135,24 @@ public final class ProfileDetailParser extends et.ParserBase
                     // is then returned with whatever fields were read.
                     done = true;
                 }
-                catch (et.ParseException e)
+                catch (com.google.protobuf.InvalidProtocolBufferException e)
                 {
                     // Both catch branches attach the same message object, so a caller that merges
                     // the partial result sees every field assigned before the failure.
-                    e.partialMessage = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 }
                 catch (IOException e)
                 {
-                    et.ParseException exception = new et.ParseException( e );
-                    exception.partialMessage = message;
+                    com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException( e );
+                    exception.setUnfinishedMessage(message);
                     throw exception;
                 }
             }
         }
         finally
         {
-            message.unknownFields = unknownFields.buildFields();
+            message.unknownFields = unknownFields.build();
         }
         return message;
     }

@@ -1,11 +1,11 @@
 package app.merge;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
 import et.d_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -14,80 +14,80 @@ import java.io.IOException;
  */
 public final class ProfileDraftParser extends d_2 {
     @Override
-    public final Object a(i_2 input, k3_2 extensionRegistry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         AccountProfile profile = new AccountProfile();
         // Fails with NullPointerException when extensionRegistry is null, before any input is
         // read.
         extensionRegistry.getClass();
-        a5_2 unknownFields = d5_2.n();
+        UnknownFieldSet.Builder unknownFields = d5_2.n();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.w();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default:
-                            if (!unknownFields.s(tag, input)) {
+                            if (!unknownFields.mergeFieldFrom(tag, input)) {
                                 done = true;
                             }
                             break;
                         case 8:
-                            profile.level = input.s();
+                            profile.level = input.readInt32();
                             break;
                         case 21:
-                            profile.weight = input.k();
+                            profile.weight = input.readFloat();
                             break;
                         case 26:
-                            profile.name = input.v();
+                            profile.name = input.readStringRequireUtf8();
                             break;
                         case 34:
-                            profile.title = input.v();
+                            profile.title = input.readStringRequireUtf8();
                             break;
                         case 42:
-                            profile.summary = input.v();
+                            profile.summary = input.readStringRequireUtf8();
                             break;
                         case 48:
-                            profile.count = input.t();
+                            profile.count = input.readInt64();
                             break;
                         case 58:
-                            profile.owner = input.v();
+                            profile.owner = input.readStringRequireUtf8();
                             break;
                         case 66:
-                            profile.notes = input.v();
+                            profile.notes = input.readStringRequireUtf8();
                             break;
                         case 74:
-                            profile.label = input.v();
+                            profile.label = input.readStringRequireUtf8();
                             break;
                         case 82:
-                            profile.description = input.v();
+                            profile.description = input.readStringRequireUtf8();
                             break;
                         case 90:
-                            profile.extra = input.v();
+                            profile.extra = input.readStringRequireUtf8();
                             break;
                     }
                 } catch (Throwable t) {
                     // Runs on every failure, so the partial profile keeps the unknown fields read
                     // so far.
-                    profile.c = unknownFields.o();
+                    profile.c = unknownFields.build();
                     throw t;
                 }
-            } catch (d4_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // The partial profile rides in e.a, where the builders' mergeFromStream picks it
                 // up and merges it.
-                e.a = profile;
+                e.setUnfinishedMessage(profile);
                 throw sneakyThrow(e);
             } catch (IOException e2) {
                 // IOExceptions are wrapped so callers see a d4_2 with the partial message
                 // attached.
-                d4_2 e3 = new d4_2(e2);
-                e3.a = profile;
+                InvalidProtocolBufferException e3 = new InvalidProtocolBufferException(e2);
+                e3.setUnfinishedMessage(profile);
                 throw sneakyThrow(e3);
             }
         }
-        profile.c = unknownFields.o();
+        profile.c = unknownFields.build();
         return profile;
     }
 

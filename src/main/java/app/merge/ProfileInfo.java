@@ -69,8 +69,8 @@ public final class ProfileInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String)ref;
         } else {
-            et.h_2 bs = (et.h_2) ref;
-            String s = bs.f();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             title = s;
             return s;
         }
@@ -92,43 +92,43 @@ public final class ProfileInfo extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         if (rank != 0) {
-            output.a0(1, rank);
+            output.writeUInt32(1, rank);
         }
         // Comparing raw bits makes -0.0f count as set, because its bits are not zero. Only +0.0f
         // is skipped.
         if (Float.floatToRawIntBits(score) != 0) {
-            output.Q(2, score);
+            output.writeFloat(2, score);
         }
         if (active != false) {
-            output.H(3, active);
+            output.writeBool(3, active);
         }
         if (startTime != 0L) {
-            output.c0(4, startTime);
+            output.writeInt64(4, startTime);
         }
         if (visible != false) {
-            output.H(5, visible);
+            output.writeBool(5, visible);
         }
         if (endTime != 0L) {
-            output.c0(6, endTime);
+            output.writeInt64(6, endTime);
         }
         if (!et.s4.h(title)) {
             et.z3_2.z(output, 7, title);
         }
         if (duration != 0L) {
-            output.c0(8, duration);
+            output.writeInt64(8, duration);
         }
         if (level != 0) {
-            output.R(9, level);
+            output.writeInt32(9, level);
         }
         if (total != 0L) {
-            output.c0(10, total);
+            output.writeInt64(10, total);
         }
         if (flags != 0) {
-            output.R(11, flags);
+            output.writeInt32(11, flags);
         }
-        c.j(output);
+        c.writeTo(output);
     }
 
     @Override
@@ -174,13 +174,13 @@ public final class ProfileInfo extends et.z3_2 {
         if (flags != 0) {
             size += et.m_2.v(11, flags);
         }
-        size += c.f();
+        size += c.getSerializedSize();
         b = size;
         return size;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return c;
     }
 
@@ -240,7 +240,7 @@ public final class ProfileInfo extends et.z3_2 {
       hash = ((getTitle().hashCode() + hash) * 37 + 8) * 53;
       hash = com.umeng.commonsdk.a_2.g(LayerUtil.hashLong(duration, hash, 37, 9, 53), level, 37, 10, 53);
       hash = (LayerUtil.hashLong(total, hash, 37, 11, 53) + flags) * 29;
-      hash = c.a.hashCode() + hash;
+      hash = c.hashCode() + hash;
       a = hash;
       return hash;
     }
@@ -257,15 +257,15 @@ public final class ProfileInfo extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(
-            et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         ProfileInfoBuilder builder = new ProfileInfoBuilder(parent);
         builder.title = "";
         return builder;
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
     public static final ProfileInfoParser PARSER = new ProfileInfoParser();
@@ -274,12 +274,12 @@ public final class ProfileInfo extends et.z3_2 {
      * Each call returns a new empty builder, never a shared one.
      */
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 }

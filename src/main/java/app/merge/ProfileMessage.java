@@ -2,19 +2,17 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import util.HashSteps;
-import wire.BuilderBase;
-import wire.BuilderOwner;
-import wire.ByteSequence;
-import wire.DataMessage;
-import wire.ExtensionLookup;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import wire.GeneratedMessageBase;
-import wire.LiteBuilder;
-import wire.MessageBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
 import wire.TextFields;
-import wire.UnknownFieldStore;
-import wire.WireException;
-import wire.WireReader;
-import wire.WireWriter;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 /**
  * Message with 129 numbered fields of number, text and flag types. A field holding zero, false or
@@ -28,7 +26,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
    * getters, and through them equals and hashCode, cannot take null text, so every text field must
    * be set before the message is used.
    */
-  public ProfileMessage(MessageBuilder builder) {
+  public ProfileMessage(GeneratedMessageV3.Builder builder) {
     super(builder);
   }
   
@@ -109,8 +107,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text3;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text3 = s;
   }
   
@@ -120,8 +118,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text4;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text4 = s;
   }
   
@@ -131,8 +129,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text5;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text5 = s;
   }
   
@@ -142,8 +140,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text6;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text6 = s;
   }
   
@@ -153,8 +151,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text7;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text7 = s;
   }
   
@@ -196,8 +194,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text24;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text24 = s;
   }
   
@@ -207,8 +205,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text25;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text25 = s;
   }
   
@@ -218,8 +216,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text26;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text26 = s;
   }
   
@@ -229,8 +227,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text27;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text27 = s;
   }
   
@@ -242,8 +240,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text29;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text29 = s;
   }
   
@@ -253,8 +251,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text30;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text30 = s;
   }
   
@@ -264,8 +262,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text31;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text31 = s;
   }
   
@@ -275,8 +273,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text32;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text32 = s;
   }
   
@@ -286,8 +284,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text33;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text33 = s;
   }
   
@@ -299,8 +297,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text35;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text35 = s;
   }
   
@@ -310,8 +308,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text36;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text36 = s;
   }
   
@@ -333,8 +331,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text43;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text43 = s;
   }
   
@@ -344,8 +342,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text44;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text44 = s;
   }
   
@@ -355,8 +353,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text45;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text45 = s;
   }
   
@@ -370,8 +368,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text48;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text48 = s;
   }
   
@@ -381,8 +379,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text49;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text49 = s;
   }
   
@@ -392,8 +390,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text50;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text50 = s;
   }
   
@@ -405,8 +403,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text52;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text52 = s;
   }
   
@@ -418,8 +416,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text54;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text54 = s;
   }
   
@@ -429,8 +427,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text55;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text55 = s;
   }
   
@@ -442,8 +440,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text57;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text57 = s;
   }
   
@@ -481,8 +479,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text72;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text72 = s;
   }
   
@@ -492,8 +490,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text73;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text73 = s;
   }
   
@@ -503,8 +501,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text74;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text74 = s;
   }
   
@@ -514,8 +512,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text75;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text75 = s;
   }
   
@@ -525,8 +523,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text76;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text76 = s;
   }
   
@@ -546,8 +544,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text82;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text82 = s;
   }
   
@@ -561,8 +559,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text85;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text85 = s;
   }
   
@@ -572,8 +570,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text86;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text86 = s;
   }
   
@@ -583,8 +581,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text87;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text87 = s;
   }
   
@@ -606,8 +604,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text94;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text94 = s;
   }
   
@@ -639,8 +637,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text106;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text106 = s;
   }
   
@@ -652,8 +650,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text108;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text108 = s;
   }
   
@@ -703,8 +701,8 @@ public final class ProfileMessage extends GeneratedMessageBase {
     Object ref = this.text129;
     if (ref instanceof String)
       return (String)ref; 
-    ByteSequence bs = (ByteSequence)ref;
-    String s = bs.toUtf8String();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     return this.text129 = s;
   }
   
@@ -734,9 +732,9 @@ public final class ProfileMessage extends GeneratedMessageBase {
    * bytes written here.
    */
   @Override
-  public final void writeTo(WireWriter output) throws WireException {
+  public final void writeTo(CodedOutputStream output) throws java.io.IOException {
     if (this.intValue1 != 0)
-      output.writeUnsignedInt(1, this.intValue1); 
+      output.writeUInt32(1, this.intValue1); 
     // Tests raw bits, not ==, so +0.0f (all bits clear) is skipped while -0.0f and every NaN are
     // still written.
     if (Float.floatToRawIntBits(this.floatValue2) != 0)
@@ -753,37 +751,37 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text7))
       GeneratedMessageBase.writeString(output, 7, this.text7); 
     if (this.longValue8 != 0L)
-      output.writeLong(8, this.longValue8); 
+      output.writeInt64(8, this.longValue8); 
     if (this.intValue9 != 0)
-      output.writeInt(9, this.intValue9); 
+      output.writeInt32(9, this.intValue9); 
     if (this.intValue10 != 0)
-      output.writeInt(10, this.intValue10); 
+      output.writeInt32(10, this.intValue10); 
     if (this.longValue11 != 0L)
-      output.writeLong(11, this.longValue11); 
+      output.writeInt64(11, this.longValue11); 
     if (this.longValue12 != 0L)
-      output.writeLong(12, this.longValue12); 
+      output.writeInt64(12, this.longValue12); 
     if (this.longValue13 != 0L)
-      output.writeLong(13, this.longValue13); 
+      output.writeInt64(13, this.longValue13); 
     if (this.longValue14 != 0L)
-      output.writeLong(14, this.longValue14); 
+      output.writeInt64(14, this.longValue14); 
     if (this.longValue15 != 0L)
-      output.writeLong(15, this.longValue15); 
+      output.writeInt64(15, this.longValue15); 
     if (this.longValue16 != 0L)
-      output.writeLong(16, this.longValue16); 
+      output.writeInt64(16, this.longValue16); 
     if (this.longValue17 != 0L)
-      output.writeLong(17, this.longValue17); 
+      output.writeInt64(17, this.longValue17); 
     if (this.longValue18 != 0L)
-      output.writeLong(18, this.longValue18); 
+      output.writeInt64(18, this.longValue18); 
     if (this.longValue19 != 0L)
-      output.writeLong(19, this.longValue19); 
+      output.writeInt64(19, this.longValue19); 
     if (this.longValue20 != 0L)
-      output.writeLong(20, this.longValue20); 
+      output.writeInt64(20, this.longValue20); 
     if (this.longValue21 != 0L)
-      output.writeLong(21, this.longValue21); 
+      output.writeInt64(21, this.longValue21); 
     if (this.intValue22 != 0)
-      output.writeInt(22, this.intValue22); 
+      output.writeInt32(22, this.intValue22); 
     if (this.intValue23 != 0)
-      output.writeInt(23, this.intValue23); 
+      output.writeInt32(23, this.intValue23); 
     if (!TextFields.isEmpty(this.text24))
       GeneratedMessageBase.writeString(output, 24, this.text24); 
     if (!TextFields.isEmpty(this.text25))
@@ -793,7 +791,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text27))
       GeneratedMessageBase.writeString(output, 27, this.text27); 
     if (this.longValue28 != 0L)
-      output.writeLong(28, this.longValue28); 
+      output.writeInt64(28, this.longValue28); 
     if (!TextFields.isEmpty(this.text29))
       GeneratedMessageBase.writeString(output, 29, this.text29); 
     if (!TextFields.isEmpty(this.text30))
@@ -805,23 +803,23 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text33))
       GeneratedMessageBase.writeString(output, 33, this.text33); 
     if (this.longValue34 != 0L)
-      output.writeLong(34, this.longValue34); 
+      output.writeInt64(34, this.longValue34); 
     if (!TextFields.isEmpty(this.text35))
       GeneratedMessageBase.writeString(output, 35, this.text35); 
     if (!TextFields.isEmpty(this.text36))
       GeneratedMessageBase.writeString(output, 36, this.text36); 
     if (this.longValue37 != 0L)
-      output.writeLong(37, this.longValue37); 
+      output.writeInt64(37, this.longValue37); 
     if (this.longValue38 != 0L)
-      output.writeLong(38, this.longValue38); 
+      output.writeInt64(38, this.longValue38); 
     if (this.intValue39 != 0)
-      output.writeInt(39, this.intValue39); 
+      output.writeInt32(39, this.intValue39); 
     if (this.longValue40 != 0L)
-      output.writeLong(40, this.longValue40); 
+      output.writeInt64(40, this.longValue40); 
     if (this.longValue41 != 0L)
-      output.writeLong(41, this.longValue41); 
+      output.writeInt64(41, this.longValue41); 
     if (this.longValue42 != 0L)
-      output.writeLong(42, this.longValue42); 
+      output.writeInt64(42, this.longValue42); 
     if (!TextFields.isEmpty(this.text43))
       GeneratedMessageBase.writeString(output, 43, this.text43); 
     if (!TextFields.isEmpty(this.text44))
@@ -829,9 +827,9 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text45))
       GeneratedMessageBase.writeString(output, 45, this.text45); 
     if (this.intValue46 != 0)
-      output.writeInt(46, this.intValue46); 
+      output.writeInt32(46, this.intValue46); 
     if (this.intValue47 != 0)
-      output.writeInt(47, this.intValue47); 
+      output.writeInt32(47, this.intValue47); 
     if (!TextFields.isEmpty(this.text48))
       GeneratedMessageBase.writeString(output, 48, this.text48); 
     if (!TextFields.isEmpty(this.text49))
@@ -839,47 +837,47 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text50))
       GeneratedMessageBase.writeString(output, 50, this.text50); 
     if (this.intValue51 != 0)
-      output.writeInt(51, this.intValue51); 
+      output.writeInt32(51, this.intValue51); 
     if (!TextFields.isEmpty(this.text52))
       GeneratedMessageBase.writeString(output, 52, this.text52); 
     if (this.intValue53 != 0)
-      output.writeInt(53, this.intValue53); 
+      output.writeInt32(53, this.intValue53); 
     if (!TextFields.isEmpty(this.text54))
       GeneratedMessageBase.writeString(output, 54, this.text54); 
     if (!TextFields.isEmpty(this.text55))
       GeneratedMessageBase.writeString(output, 55, this.text55); 
     if (this.intValue56 != 0)
-      output.writeInt(56, this.intValue56); 
+      output.writeInt32(56, this.intValue56); 
     if (!TextFields.isEmpty(this.text57))
       GeneratedMessageBase.writeString(output, 57, this.text57); 
     if (this.longValue58 != 0L)
-      output.writeLong(58, this.longValue58); 
+      output.writeInt64(58, this.longValue58); 
     if (this.longValue59 != 0L)
-      output.writeLong(59, this.longValue59); 
+      output.writeInt64(59, this.longValue59); 
     if (this.longValue60 != 0L)
-      output.writeLong(60, this.longValue60); 
+      output.writeInt64(60, this.longValue60); 
     if (this.longValue61 != 0L)
-      output.writeLong(61, this.longValue61); 
+      output.writeInt64(61, this.longValue61); 
     if (this.longValue62 != 0L)
-      output.writeLong(62, this.longValue62); 
+      output.writeInt64(62, this.longValue62); 
     if (this.longValue63 != 0L)
-      output.writeLong(63, this.longValue63); 
+      output.writeInt64(63, this.longValue63); 
     if (this.longValue64 != 0L)
-      output.writeLong(64, this.longValue64); 
+      output.writeInt64(64, this.longValue64); 
     if (this.longValue65 != 0L)
-      output.writeLong(65, this.longValue65); 
+      output.writeInt64(65, this.longValue65); 
     if (this.longValue66 != 0L)
-      output.writeLong(66, this.longValue66); 
+      output.writeInt64(66, this.longValue66); 
     if (this.longValue67 != 0L)
-      output.writeLong(67, this.longValue67); 
+      output.writeInt64(67, this.longValue67); 
     if (this.longValue68 != 0L)
-      output.writeLong(68, this.longValue68); 
+      output.writeInt64(68, this.longValue68); 
     if (this.longValue69 != 0L)
-      output.writeLong(69, this.longValue69); 
+      output.writeInt64(69, this.longValue69); 
     if (this.longValue70 != 0L)
-      output.writeLong(70, this.longValue70); 
+      output.writeInt64(70, this.longValue70); 
     if (this.longValue71 != 0L)
-      output.writeLong(71, this.longValue71); 
+      output.writeInt64(71, this.longValue71); 
     if (!TextFields.isEmpty(this.text72))
       GeneratedMessageBase.writeString(output, 72, this.text72); 
     if (!TextFields.isEmpty(this.text73))
@@ -891,22 +889,22 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text76))
       GeneratedMessageBase.writeString(output, 76, this.text76); 
     if (this.longValue77 != 0L)
-      output.writeLong(77, this.longValue77); 
+      output.writeInt64(77, this.longValue77); 
     if (this.longValue78 != 0L)
-      output.writeLong(78, this.longValue78); 
+      output.writeInt64(78, this.longValue78); 
     if (this.longValue79 != 0L)
-      output.writeLong(79, this.longValue79); 
+      output.writeInt64(79, this.longValue79); 
     if (this.longValue80 != 0L)
-      output.writeLong(80, this.longValue80); 
+      output.writeInt64(80, this.longValue80); 
     // Raw-bit test as for floatValue2: -0.0 and NaN are written, and only +0.0 is skipped.
     if (Double.doubleToRawLongBits(this.doubleValue81) != 0L)
       output.writeDouble(81, this.doubleValue81); 
     if (!TextFields.isEmpty(this.text82))
       GeneratedMessageBase.writeString(output, 82, this.text82); 
     if (this.longValue83 != 0L)
-      output.writeLong(83, this.longValue83); 
+      output.writeInt64(83, this.longValue83); 
     if (this.intValue84 != 0)
-      output.writeInt(84, this.intValue84); 
+      output.writeInt32(84, this.intValue84); 
     if (!TextFields.isEmpty(this.text85))
       GeneratedMessageBase.writeString(output, 85, this.text85); 
     if (!TextFields.isEmpty(this.text86))
@@ -914,15 +912,15 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text87))
       GeneratedMessageBase.writeString(output, 87, this.text87); 
     if (this.intValue88 != 0)
-      output.writeInt(88, this.intValue88); 
+      output.writeInt32(88, this.intValue88); 
     if (this.longValue89 != 0L)
-      output.writeLong(89, this.longValue89); 
+      output.writeInt64(89, this.longValue89); 
     if (this.intValue90 != 0)
-      output.writeInt(90, this.intValue90); 
+      output.writeInt32(90, this.intValue90); 
     if (this.intValue91 != 0)
-      output.writeInt(91, this.intValue91); 
+      output.writeInt32(91, this.intValue91); 
     if (this.intValue92 != 0)
-      output.writeInt(92, this.intValue92); 
+      output.writeInt32(92, this.intValue92); 
     if (Double.doubleToRawLongBits(this.doubleValue93) != 0L)
       output.writeDouble(93, this.doubleValue93); 
     if (!TextFields.isEmpty(this.text94))
@@ -930,7 +928,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (Double.doubleToRawLongBits(this.doubleValue95) != 0L)
       output.writeDouble(95, this.doubleValue95); 
     if (this.intValue96 != 0)
-      output.writeInt(96, this.intValue96); 
+      output.writeInt32(96, this.intValue96); 
     if (Double.doubleToRawLongBits(this.doubleValue97) != 0L)
       output.writeDouble(97, this.doubleValue97); 
     if (Double.doubleToRawLongBits(this.doubleValue98) != 0L)
@@ -938,64 +936,64 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (Double.doubleToRawLongBits(this.doubleValue99) != 0L)
       output.writeDouble(99, this.doubleValue99); 
     if (this.intValue100 != 0)
-      output.writeInt(100, this.intValue100); 
+      output.writeInt32(100, this.intValue100); 
     if (this.intValue101 != 0)
-      output.writeInt(101, this.intValue101); 
+      output.writeInt32(101, this.intValue101); 
     if (this.intValue102 != 0)
-      output.writeInt(102, this.intValue102); 
+      output.writeInt32(102, this.intValue102); 
     // Only true is written. False is the default and costs no bytes.
     if (this.flag103)
       output.writeBool(103, this.flag103); 
     if (this.longValue104 != 0L)
-      output.writeLong(104, this.longValue104); 
+      output.writeInt64(104, this.longValue104); 
     if (this.longValue105 != 0L)
-      output.writeLong(105, this.longValue105); 
+      output.writeInt64(105, this.longValue105); 
     if (!TextFields.isEmpty(this.text106))
       GeneratedMessageBase.writeString(output, 106, this.text106); 
     if (this.intValue107 != 0)
-      output.writeInt(107, this.intValue107); 
+      output.writeInt32(107, this.intValue107); 
     if (!TextFields.isEmpty(this.text108))
       GeneratedMessageBase.writeString(output, 108, this.text108); 
     if (this.longValue109 != 0L)
-      output.writeLong(109, this.longValue109); 
+      output.writeInt64(109, this.longValue109); 
     if (this.longValue110 != 0L)
-      output.writeLong(110, this.longValue110); 
+      output.writeInt64(110, this.longValue110); 
     if (this.longValue111 != 0L)
-      output.writeLong(111, this.longValue111); 
+      output.writeInt64(111, this.longValue111); 
     if (this.longValue112 != 0L)
-      output.writeLong(112, this.longValue112); 
+      output.writeInt64(112, this.longValue112); 
     if (this.longValue113 != 0L)
-      output.writeLong(113, this.longValue113); 
+      output.writeInt64(113, this.longValue113); 
     if (this.longValue114 != 0L)
-      output.writeLong(114, this.longValue114); 
+      output.writeInt64(114, this.longValue114); 
     if (this.longValue115 != 0L)
-      output.writeLong(115, this.longValue115); 
+      output.writeInt64(115, this.longValue115); 
     if (this.longValue116 != 0L)
-      output.writeLong(116, this.longValue116); 
+      output.writeInt64(116, this.longValue116); 
     if (this.longValue117 != 0L)
-      output.writeLong(117, this.longValue117); 
+      output.writeInt64(117, this.longValue117); 
     if (this.longValue118 != 0L)
-      output.writeLong(118, this.longValue118); 
+      output.writeInt64(118, this.longValue118); 
     if (this.intValue119 != 0)
-      output.writeInt(119, this.intValue119); 
+      output.writeInt32(119, this.intValue119); 
     if (this.intValue120 != 0)
-      output.writeInt(120, this.intValue120); 
+      output.writeInt32(120, this.intValue120); 
     if (this.intValue121 != 0)
-      output.writeInt(121, this.intValue121); 
+      output.writeInt32(121, this.intValue121); 
     if (this.longValue122 != 0L)
-      output.writeLong(122, this.longValue122); 
+      output.writeInt64(122, this.longValue122); 
     if (this.longValue123 != 0L)
-      output.writeLong(123, this.longValue123); 
+      output.writeInt64(123, this.longValue123); 
     if (this.intValue124 != 0)
-      output.writeInt(124, this.intValue124); 
+      output.writeInt32(124, this.intValue124); 
     if (this.intValue125 != 0)
-      output.writeInt(125, this.intValue125); 
+      output.writeInt32(125, this.intValue125); 
     if (this.intValue126 != 0)
-      output.writeInt(126, this.intValue126); 
+      output.writeInt32(126, this.intValue126); 
     if (this.intValue127 != 0)
-      output.writeInt(127, this.intValue127); 
+      output.writeInt32(127, this.intValue127); 
     if (this.intValue128 != 0)
-      output.writeInt(128, this.intValue128); 
+      output.writeInt32(128, this.intValue128); 
     if (!TextFields.isEmpty(this.text129))
       GeneratedMessageBase.writeString(output, 129, this.text129); 
     // Unknown fields always follow field 129, matching the last size term in getSerializedSize.
@@ -1014,10 +1012,10 @@ public final class ProfileMessage extends GeneratedMessageBase {
       return size; 
     size = 0;
     if (this.intValue1 != 0)
-      size += WireWriter.computeUnsignedIntSize(1, this.intValue1); 
+      size += CodedOutputStream.computeUInt32Size(1, this.intValue1); 
     // Fixed-width types pass only the field number, because their size never depends on the value.
     if (Float.floatToRawIntBits(this.floatValue2) != 0)
-      size += WireWriter.computeFloatSize(2); 
+      size += CodedOutputStream.computeFloatSize(2, 0f); 
     // The guards match writeTo one for one, so a skipped field adds nothing here either.
     if (!TextFields.isEmpty(this.text3))
       size += GeneratedMessageBase.computeStringSize(3, this.text3); 
@@ -1030,37 +1028,37 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text7))
       size += GeneratedMessageBase.computeStringSize(7, this.text7); 
     if (this.longValue8 != 0L)
-      size += WireWriter.computeLongSize(8, this.longValue8); 
+      size += CodedOutputStream.computeInt64Size(8, this.longValue8); 
     if (this.intValue9 != 0)
-      size += WireWriter.computeIntSize(9, this.intValue9); 
+      size += CodedOutputStream.computeInt32Size(9, this.intValue9); 
     if (this.intValue10 != 0)
-      size += WireWriter.computeIntSize(10, this.intValue10); 
+      size += CodedOutputStream.computeInt32Size(10, this.intValue10); 
     if (this.longValue11 != 0L)
-      size += WireWriter.computeLongSize(11, this.longValue11); 
+      size += CodedOutputStream.computeInt64Size(11, this.longValue11); 
     if (this.longValue12 != 0L)
-      size += WireWriter.computeLongSize(12, this.longValue12); 
+      size += CodedOutputStream.computeInt64Size(12, this.longValue12); 
     if (this.longValue13 != 0L)
-      size += WireWriter.computeLongSize(13, this.longValue13); 
+      size += CodedOutputStream.computeInt64Size(13, this.longValue13); 
     if (this.longValue14 != 0L)
-      size += WireWriter.computeLongSize(14, this.longValue14); 
+      size += CodedOutputStream.computeInt64Size(14, this.longValue14); 
     if (this.longValue15 != 0L)
-      size += WireWriter.computeLongSize(15, this.longValue15); 
+      size += CodedOutputStream.computeInt64Size(15, this.longValue15); 
     if (this.longValue16 != 0L)
-      size += WireWriter.computeLongSize(16, this.longValue16); 
+      size += CodedOutputStream.computeInt64Size(16, this.longValue16); 
     if (this.longValue17 != 0L)
-      size += WireWriter.computeLongSize(17, this.longValue17); 
+      size += CodedOutputStream.computeInt64Size(17, this.longValue17); 
     if (this.longValue18 != 0L)
-      size += WireWriter.computeLongSize(18, this.longValue18); 
+      size += CodedOutputStream.computeInt64Size(18, this.longValue18); 
     if (this.longValue19 != 0L)
-      size += WireWriter.computeLongSize(19, this.longValue19); 
+      size += CodedOutputStream.computeInt64Size(19, this.longValue19); 
     if (this.longValue20 != 0L)
-      size += WireWriter.computeLongSize(20, this.longValue20); 
+      size += CodedOutputStream.computeInt64Size(20, this.longValue20); 
     if (this.longValue21 != 0L)
-      size += WireWriter.computeLongSize(21, this.longValue21); 
+      size += CodedOutputStream.computeInt64Size(21, this.longValue21); 
     if (this.intValue22 != 0)
-      size += WireWriter.computeIntSize(22, this.intValue22); 
+      size += CodedOutputStream.computeInt32Size(22, this.intValue22); 
     if (this.intValue23 != 0)
-      size += WireWriter.computeIntSize(23, this.intValue23); 
+      size += CodedOutputStream.computeInt32Size(23, this.intValue23); 
     if (!TextFields.isEmpty(this.text24))
       size += GeneratedMessageBase.computeStringSize(24, this.text24); 
     if (!TextFields.isEmpty(this.text25))
@@ -1070,7 +1068,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text27))
       size += GeneratedMessageBase.computeStringSize(27, this.text27); 
     if (this.longValue28 != 0L)
-      size += WireWriter.computeLongSize(28, this.longValue28); 
+      size += CodedOutputStream.computeInt64Size(28, this.longValue28); 
     if (!TextFields.isEmpty(this.text29))
       size += GeneratedMessageBase.computeStringSize(29, this.text29); 
     if (!TextFields.isEmpty(this.text30))
@@ -1082,23 +1080,23 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text33))
       size += GeneratedMessageBase.computeStringSize(33, this.text33); 
     if (this.longValue34 != 0L)
-      size += WireWriter.computeLongSize(34, this.longValue34); 
+      size += CodedOutputStream.computeInt64Size(34, this.longValue34); 
     if (!TextFields.isEmpty(this.text35))
       size += GeneratedMessageBase.computeStringSize(35, this.text35); 
     if (!TextFields.isEmpty(this.text36))
       size += GeneratedMessageBase.computeStringSize(36, this.text36); 
     if (this.longValue37 != 0L)
-      size += WireWriter.computeLongSize(37, this.longValue37); 
+      size += CodedOutputStream.computeInt64Size(37, this.longValue37); 
     if (this.longValue38 != 0L)
-      size += WireWriter.computeLongSize(38, this.longValue38); 
+      size += CodedOutputStream.computeInt64Size(38, this.longValue38); 
     if (this.intValue39 != 0)
-      size += WireWriter.computeIntSize(39, this.intValue39); 
+      size += CodedOutputStream.computeInt32Size(39, this.intValue39); 
     if (this.longValue40 != 0L)
-      size += WireWriter.computeLongSize(40, this.longValue40); 
+      size += CodedOutputStream.computeInt64Size(40, this.longValue40); 
     if (this.longValue41 != 0L)
-      size += WireWriter.computeLongSize(41, this.longValue41); 
+      size += CodedOutputStream.computeInt64Size(41, this.longValue41); 
     if (this.longValue42 != 0L)
-      size += WireWriter.computeLongSize(42, this.longValue42); 
+      size += CodedOutputStream.computeInt64Size(42, this.longValue42); 
     if (!TextFields.isEmpty(this.text43))
       size += GeneratedMessageBase.computeStringSize(43, this.text43); 
     if (!TextFields.isEmpty(this.text44))
@@ -1106,9 +1104,9 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text45))
       size += GeneratedMessageBase.computeStringSize(45, this.text45); 
     if (this.intValue46 != 0)
-      size += WireWriter.computeIntSize(46, this.intValue46); 
+      size += CodedOutputStream.computeInt32Size(46, this.intValue46); 
     if (this.intValue47 != 0)
-      size += WireWriter.computeIntSize(47, this.intValue47); 
+      size += CodedOutputStream.computeInt32Size(47, this.intValue47); 
     if (!TextFields.isEmpty(this.text48))
       size += GeneratedMessageBase.computeStringSize(48, this.text48); 
     if (!TextFields.isEmpty(this.text49))
@@ -1116,47 +1114,47 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text50))
       size += GeneratedMessageBase.computeStringSize(50, this.text50); 
     if (this.intValue51 != 0)
-      size += WireWriter.computeIntSize(51, this.intValue51); 
+      size += CodedOutputStream.computeInt32Size(51, this.intValue51); 
     if (!TextFields.isEmpty(this.text52))
       size += GeneratedMessageBase.computeStringSize(52, this.text52); 
     if (this.intValue53 != 0)
-      size += WireWriter.computeIntSize(53, this.intValue53); 
+      size += CodedOutputStream.computeInt32Size(53, this.intValue53); 
     if (!TextFields.isEmpty(this.text54))
       size += GeneratedMessageBase.computeStringSize(54, this.text54); 
     if (!TextFields.isEmpty(this.text55))
       size += GeneratedMessageBase.computeStringSize(55, this.text55); 
     if (this.intValue56 != 0)
-      size += WireWriter.computeIntSize(56, this.intValue56); 
+      size += CodedOutputStream.computeInt32Size(56, this.intValue56); 
     if (!TextFields.isEmpty(this.text57))
       size += GeneratedMessageBase.computeStringSize(57, this.text57); 
     if (this.longValue58 != 0L)
-      size += WireWriter.computeLongSize(58, this.longValue58); 
+      size += CodedOutputStream.computeInt64Size(58, this.longValue58); 
     if (this.longValue59 != 0L)
-      size += WireWriter.computeLongSize(59, this.longValue59); 
+      size += CodedOutputStream.computeInt64Size(59, this.longValue59); 
     if (this.longValue60 != 0L)
-      size += WireWriter.computeLongSize(60, this.longValue60); 
+      size += CodedOutputStream.computeInt64Size(60, this.longValue60); 
     if (this.longValue61 != 0L)
-      size += WireWriter.computeLongSize(61, this.longValue61); 
+      size += CodedOutputStream.computeInt64Size(61, this.longValue61); 
     if (this.longValue62 != 0L)
-      size += WireWriter.computeLongSize(62, this.longValue62); 
+      size += CodedOutputStream.computeInt64Size(62, this.longValue62); 
     if (this.longValue63 != 0L)
-      size += WireWriter.computeLongSize(63, this.longValue63); 
+      size += CodedOutputStream.computeInt64Size(63, this.longValue63); 
     if (this.longValue64 != 0L)
-      size += WireWriter.computeLongSize(64, this.longValue64); 
+      size += CodedOutputStream.computeInt64Size(64, this.longValue64); 
     if (this.longValue65 != 0L)
-      size += WireWriter.computeLongSize(65, this.longValue65); 
+      size += CodedOutputStream.computeInt64Size(65, this.longValue65); 
     if (this.longValue66 != 0L)
-      size += WireWriter.computeLongSize(66, this.longValue66); 
+      size += CodedOutputStream.computeInt64Size(66, this.longValue66); 
     if (this.longValue67 != 0L)
-      size += WireWriter.computeLongSize(67, this.longValue67); 
+      size += CodedOutputStream.computeInt64Size(67, this.longValue67); 
     if (this.longValue68 != 0L)
-      size += WireWriter.computeLongSize(68, this.longValue68); 
+      size += CodedOutputStream.computeInt64Size(68, this.longValue68); 
     if (this.longValue69 != 0L)
-      size += WireWriter.computeLongSize(69, this.longValue69); 
+      size += CodedOutputStream.computeInt64Size(69, this.longValue69); 
     if (this.longValue70 != 0L)
-      size += WireWriter.computeLongSize(70, this.longValue70); 
+      size += CodedOutputStream.computeInt64Size(70, this.longValue70); 
     if (this.longValue71 != 0L)
-      size += WireWriter.computeLongSize(71, this.longValue71); 
+      size += CodedOutputStream.computeInt64Size(71, this.longValue71); 
     if (!TextFields.isEmpty(this.text72))
       size += GeneratedMessageBase.computeStringSize(72, this.text72); 
     if (!TextFields.isEmpty(this.text73))
@@ -1168,21 +1166,21 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text76))
       size += GeneratedMessageBase.computeStringSize(76, this.text76); 
     if (this.longValue77 != 0L)
-      size += WireWriter.computeLongSize(77, this.longValue77); 
+      size += CodedOutputStream.computeInt64Size(77, this.longValue77); 
     if (this.longValue78 != 0L)
-      size += WireWriter.computeLongSize(78, this.longValue78); 
+      size += CodedOutputStream.computeInt64Size(78, this.longValue78); 
     if (this.longValue79 != 0L)
-      size += WireWriter.computeLongSize(79, this.longValue79); 
+      size += CodedOutputStream.computeInt64Size(79, this.longValue79); 
     if (this.longValue80 != 0L)
-      size += WireWriter.computeLongSize(80, this.longValue80); 
+      size += CodedOutputStream.computeInt64Size(80, this.longValue80); 
     if (Double.doubleToRawLongBits(this.doubleValue81) != 0L)
-      size += WireWriter.computeDoubleSize(81); 
+      size += CodedOutputStream.computeDoubleSize(81, 0.0); 
     if (!TextFields.isEmpty(this.text82))
       size += GeneratedMessageBase.computeStringSize(82, this.text82); 
     if (this.longValue83 != 0L)
-      size += WireWriter.computeLongSize(83, this.longValue83); 
+      size += CodedOutputStream.computeInt64Size(83, this.longValue83); 
     if (this.intValue84 != 0)
-      size += WireWriter.computeIntSize(84, this.intValue84); 
+      size += CodedOutputStream.computeInt32Size(84, this.intValue84); 
     if (!TextFields.isEmpty(this.text85))
       size += GeneratedMessageBase.computeStringSize(85, this.text85); 
     if (!TextFields.isEmpty(this.text86))
@@ -1190,87 +1188,87 @@ public final class ProfileMessage extends GeneratedMessageBase {
     if (!TextFields.isEmpty(this.text87))
       size += GeneratedMessageBase.computeStringSize(87, this.text87); 
     if (this.intValue88 != 0)
-      size += WireWriter.computeIntSize(88, this.intValue88); 
+      size += CodedOutputStream.computeInt32Size(88, this.intValue88); 
     if (this.longValue89 != 0L)
-      size += WireWriter.computeLongSize(89, this.longValue89); 
+      size += CodedOutputStream.computeInt64Size(89, this.longValue89); 
     if (this.intValue90 != 0)
-      size += WireWriter.computeIntSize(90, this.intValue90); 
+      size += CodedOutputStream.computeInt32Size(90, this.intValue90); 
     if (this.intValue91 != 0)
-      size += WireWriter.computeIntSize(91, this.intValue91); 
+      size += CodedOutputStream.computeInt32Size(91, this.intValue91); 
     if (this.intValue92 != 0)
-      size += WireWriter.computeIntSize(92, this.intValue92); 
+      size += CodedOutputStream.computeInt32Size(92, this.intValue92); 
     if (Double.doubleToRawLongBits(this.doubleValue93) != 0L)
-      size += WireWriter.computeDoubleSize(93); 
+      size += CodedOutputStream.computeDoubleSize(93, 0.0); 
     if (!TextFields.isEmpty(this.text94))
       size += GeneratedMessageBase.computeStringSize(94, this.text94); 
     if (Double.doubleToRawLongBits(this.doubleValue95) != 0L)
-      size += WireWriter.computeDoubleSize(95); 
+      size += CodedOutputStream.computeDoubleSize(95, 0.0); 
     if (this.intValue96 != 0)
-      size += WireWriter.computeIntSize(96, this.intValue96); 
+      size += CodedOutputStream.computeInt32Size(96, this.intValue96); 
     if (Double.doubleToRawLongBits(this.doubleValue97) != 0L)
-      size += WireWriter.computeDoubleSize(97); 
+      size += CodedOutputStream.computeDoubleSize(97, 0.0); 
     if (Double.doubleToRawLongBits(this.doubleValue98) != 0L)
-      size += WireWriter.computeDoubleSize(98); 
+      size += CodedOutputStream.computeDoubleSize(98, 0.0); 
     if (Double.doubleToRawLongBits(this.doubleValue99) != 0L)
-      size += WireWriter.computeDoubleSize(99); 
+      size += CodedOutputStream.computeDoubleSize(99, 0.0); 
     if (this.intValue100 != 0)
-      size += WireWriter.computeIntSize(100, this.intValue100); 
+      size += CodedOutputStream.computeInt32Size(100, this.intValue100); 
     if (this.intValue101 != 0)
-      size += WireWriter.computeIntSize(101, this.intValue101); 
+      size += CodedOutputStream.computeInt32Size(101, this.intValue101); 
     if (this.intValue102 != 0)
-      size += WireWriter.computeIntSize(102, this.intValue102); 
+      size += CodedOutputStream.computeInt32Size(102, this.intValue102); 
     if (this.flag103)
-      size += WireWriter.computeBoolSize(103); 
+      size += CodedOutputStream.computeBoolSize(103, true); 
     if (this.longValue104 != 0L)
-      size += WireWriter.computeLongSize(104, this.longValue104); 
+      size += CodedOutputStream.computeInt64Size(104, this.longValue104); 
     if (this.longValue105 != 0L)
-      size += WireWriter.computeLongSize(105, this.longValue105); 
+      size += CodedOutputStream.computeInt64Size(105, this.longValue105); 
     if (!TextFields.isEmpty(this.text106))
       size += GeneratedMessageBase.computeStringSize(106, this.text106); 
     if (this.intValue107 != 0)
-      size += WireWriter.computeIntSize(107, this.intValue107); 
+      size += CodedOutputStream.computeInt32Size(107, this.intValue107); 
     if (!TextFields.isEmpty(this.text108))
       size += GeneratedMessageBase.computeStringSize(108, this.text108); 
     if (this.longValue109 != 0L)
-      size += WireWriter.computeLongSize(109, this.longValue109); 
+      size += CodedOutputStream.computeInt64Size(109, this.longValue109); 
     if (this.longValue110 != 0L)
-      size += WireWriter.computeLongSize(110, this.longValue110); 
+      size += CodedOutputStream.computeInt64Size(110, this.longValue110); 
     if (this.longValue111 != 0L)
-      size += WireWriter.computeLongSize(111, this.longValue111); 
+      size += CodedOutputStream.computeInt64Size(111, this.longValue111); 
     if (this.longValue112 != 0L)
-      size += WireWriter.computeLongSize(112, this.longValue112); 
+      size += CodedOutputStream.computeInt64Size(112, this.longValue112); 
     if (this.longValue113 != 0L)
-      size += WireWriter.computeLongSize(113, this.longValue113); 
+      size += CodedOutputStream.computeInt64Size(113, this.longValue113); 
     if (this.longValue114 != 0L)
-      size += WireWriter.computeLongSize(114, this.longValue114); 
+      size += CodedOutputStream.computeInt64Size(114, this.longValue114); 
     if (this.longValue115 != 0L)
-      size += WireWriter.computeLongSize(115, this.longValue115); 
+      size += CodedOutputStream.computeInt64Size(115, this.longValue115); 
     if (this.longValue116 != 0L)
-      size += WireWriter.computeLongSize(116, this.longValue116); 
+      size += CodedOutputStream.computeInt64Size(116, this.longValue116); 
     if (this.longValue117 != 0L)
-      size += WireWriter.computeLongSize(117, this.longValue117); 
+      size += CodedOutputStream.computeInt64Size(117, this.longValue117); 
     if (this.longValue118 != 0L)
-      size += WireWriter.computeLongSize(118, this.longValue118); 
+      size += CodedOutputStream.computeInt64Size(118, this.longValue118); 
     if (this.intValue119 != 0)
-      size += WireWriter.computeIntSize(119, this.intValue119); 
+      size += CodedOutputStream.computeInt32Size(119, this.intValue119); 
     if (this.intValue120 != 0)
-      size += WireWriter.computeIntSize(120, this.intValue120); 
+      size += CodedOutputStream.computeInt32Size(120, this.intValue120); 
     if (this.intValue121 != 0)
-      size += WireWriter.computeIntSize(121, this.intValue121); 
+      size += CodedOutputStream.computeInt32Size(121, this.intValue121); 
     if (this.longValue122 != 0L)
-      size += WireWriter.computeLongSize(122, this.longValue122); 
+      size += CodedOutputStream.computeInt64Size(122, this.longValue122); 
     if (this.longValue123 != 0L)
-      size += WireWriter.computeLongSize(123, this.longValue123); 
+      size += CodedOutputStream.computeInt64Size(123, this.longValue123); 
     if (this.intValue124 != 0)
-      size += WireWriter.computeIntSize(124, this.intValue124); 
+      size += CodedOutputStream.computeInt32Size(124, this.intValue124); 
     if (this.intValue125 != 0)
-      size += WireWriter.computeIntSize(125, this.intValue125); 
+      size += CodedOutputStream.computeInt32Size(125, this.intValue125); 
     if (this.intValue126 != 0)
-      size += WireWriter.computeIntSize(126, this.intValue126); 
+      size += CodedOutputStream.computeInt32Size(126, this.intValue126); 
     if (this.intValue127 != 0)
-      size += WireWriter.computeIntSize(127, this.intValue127); 
+      size += CodedOutputStream.computeInt32Size(127, this.intValue127); 
     if (this.intValue128 != 0)
-      size += WireWriter.computeIntSize(128, this.intValue128); 
+      size += CodedOutputStream.computeInt32Size(128, this.intValue128); 
     if (!TextFields.isEmpty(this.text129))
       size += GeneratedMessageBase.computeStringSize(129, this.text129); 
     // Unknown fields are counted too, mirroring the final write in writeTo.
@@ -1283,12 +1281,12 @@ public final class ProfileMessage extends GeneratedMessageBase {
    * Always the shared DEFAULT_INSTANCE, never a new message.
    */
   @Override
-  public final DataMessage getDefaultInstanceForType() {
+  public final Message getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
   
   @Override
-  public final UnknownFieldStore getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
   
@@ -1296,7 +1294,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
    * Starts from the default instance, so the builder begins empty instead of copying this message.
    */
   @Override
-  public final LiteBuilder newBuilderForLite() {
+  public final MessageLite.Builder newBuilderForLite() {
     return DEFAULT_INSTANCE.toBuilder();
   }
   
@@ -1304,7 +1302,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
    * Same as newBuilderForLite: always an empty builder, whatever this message holds.
    */
   @Override
-  public final BuilderBase newBuilderForType() {
+  public final Message.Builder newBuilderForType() {
     return DEFAULT_INSTANCE.toBuilder();
   }
   
@@ -1322,7 +1320,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
   }
   
   /** Reads one field for the given tag; returns true when parsing should stop. */
-  public final boolean parseField(WireReader reader, ExtensionLookup extensions, int tag) {
+  public final boolean parseField(CodedInputStream reader, ExtensionRegistryLite extensions, int tag) {
     // Each tag is the field number times 8 plus the wire type. For example, 8 = 1*8+0 is a varint,
     // 21 = 2*8+5 is a 4-byte float, 26 = 3*8+2 is length-prefixed text, and 649 = 81*8+1 is an
     // 8-byte double. Each case simply assigns, so a field that appears twice keeps its last value.
@@ -1332,7 +1330,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
         return true;
       case 8:
         // Field 1 is written as unsigned but read back through readInt into the same int.
-        this.intValue1 = reader.readInt();
+        this.intValue1 = reader.readInt32();
         return false;
       case 21:
         this.floatValue2 = reader.readFloat();
@@ -1340,240 +1338,240 @@ public final class ProfileMessage extends GeneratedMessageBase {
       case 26:
         // readString stores a String directly, so text read here always takes the getter's first
         // branch.
-        this.text3 = reader.readString();
+        this.text3 = reader.readStringRequireUtf8();
         return false;
       case 34:
-        this.text4 = reader.readString();
+        this.text4 = reader.readStringRequireUtf8();
         return false;
       case 42:
-        this.text5 = reader.readString();
+        this.text5 = reader.readStringRequireUtf8();
         return false;
       case 50:
-        this.text6 = reader.readString();
+        this.text6 = reader.readStringRequireUtf8();
         return false;
       case 58:
-        this.text7 = reader.readString();
+        this.text7 = reader.readStringRequireUtf8();
         return false;
       case 64:
-        this.longValue8 = reader.readLong();
+        this.longValue8 = reader.readInt64();
         return false;
       case 72:
-        this.intValue9 = reader.readInt();
+        this.intValue9 = reader.readInt32();
         return false;
       case 80:
-        this.intValue10 = reader.readInt();
+        this.intValue10 = reader.readInt32();
         return false;
       case 88:
-        this.longValue11 = reader.readLong();
+        this.longValue11 = reader.readInt64();
         return false;
       case 96:
-        this.longValue12 = reader.readLong();
+        this.longValue12 = reader.readInt64();
         return false;
       case 104:
-        this.longValue13 = reader.readLong();
+        this.longValue13 = reader.readInt64();
         return false;
       case 112:
-        this.longValue14 = reader.readLong();
+        this.longValue14 = reader.readInt64();
         return false;
       case 120:
-        this.longValue15 = reader.readLong();
+        this.longValue15 = reader.readInt64();
         return false;
       // From field 16 on, tags are 128 or higher. For example, 128 = 16*8+0 and 1034 = 129*8+2 for
       // the last field.
       case 128:
-        this.longValue16 = reader.readLong();
+        this.longValue16 = reader.readInt64();
         return false;
       case 136:
-        this.longValue17 = reader.readLong();
+        this.longValue17 = reader.readInt64();
         return false;
       case 144:
-        this.longValue18 = reader.readLong();
+        this.longValue18 = reader.readInt64();
         return false;
       case 152:
-        this.longValue19 = reader.readLong();
+        this.longValue19 = reader.readInt64();
         return false;
       case 160:
-        this.longValue20 = reader.readLong();
+        this.longValue20 = reader.readInt64();
         return false;
       case 168:
-        this.longValue21 = reader.readLong();
+        this.longValue21 = reader.readInt64();
         return false;
       case 176:
-        this.intValue22 = reader.readInt();
+        this.intValue22 = reader.readInt32();
         return false;
       case 184:
-        this.intValue23 = reader.readInt();
+        this.intValue23 = reader.readInt32();
         return false;
       case 194:
-        this.text24 = reader.readString();
+        this.text24 = reader.readStringRequireUtf8();
         return false;
       case 202:
-        this.text25 = reader.readString();
+        this.text25 = reader.readStringRequireUtf8();
         return false;
       case 210:
-        this.text26 = reader.readString();
+        this.text26 = reader.readStringRequireUtf8();
         return false;
       case 218:
-        this.text27 = reader.readString();
+        this.text27 = reader.readStringRequireUtf8();
         return false;
       case 224:
-        this.longValue28 = reader.readLong();
+        this.longValue28 = reader.readInt64();
         return false;
       case 234:
-        this.text29 = reader.readString();
+        this.text29 = reader.readStringRequireUtf8();
         return false;
       case 242:
-        this.text30 = reader.readString();
+        this.text30 = reader.readStringRequireUtf8();
         return false;
       case 250:
-        this.text31 = reader.readString();
+        this.text31 = reader.readStringRequireUtf8();
         return false;
       case 258:
-        this.text32 = reader.readString();
+        this.text32 = reader.readStringRequireUtf8();
         return false;
       case 266:
-        this.text33 = reader.readString();
+        this.text33 = reader.readStringRequireUtf8();
         return false;
       case 272:
-        this.longValue34 = reader.readLong();
+        this.longValue34 = reader.readInt64();
         return false;
       case 282:
-        this.text35 = reader.readString();
+        this.text35 = reader.readStringRequireUtf8();
         return false;
       case 290:
-        this.text36 = reader.readString();
+        this.text36 = reader.readStringRequireUtf8();
         return false;
       case 296:
-        this.longValue37 = reader.readLong();
+        this.longValue37 = reader.readInt64();
         return false;
       case 304:
-        this.longValue38 = reader.readLong();
+        this.longValue38 = reader.readInt64();
         return false;
       case 312:
-        this.intValue39 = reader.readInt();
+        this.intValue39 = reader.readInt32();
         return false;
       case 320:
-        this.longValue40 = reader.readLong();
+        this.longValue40 = reader.readInt64();
         return false;
       case 328:
-        this.longValue41 = reader.readLong();
+        this.longValue41 = reader.readInt64();
         return false;
       case 336:
-        this.longValue42 = reader.readLong();
+        this.longValue42 = reader.readInt64();
         return false;
       case 346:
-        this.text43 = reader.readString();
+        this.text43 = reader.readStringRequireUtf8();
         return false;
       case 354:
-        this.text44 = reader.readString();
+        this.text44 = reader.readStringRequireUtf8();
         return false;
       case 362:
-        this.text45 = reader.readString();
+        this.text45 = reader.readStringRequireUtf8();
         return false;
       case 368:
-        this.intValue46 = reader.readInt();
+        this.intValue46 = reader.readInt32();
         return false;
       case 376:
-        this.intValue47 = reader.readInt();
+        this.intValue47 = reader.readInt32();
         return false;
       case 386:
-        this.text48 = reader.readString();
+        this.text48 = reader.readStringRequireUtf8();
         return false;
       case 394:
-        this.text49 = reader.readString();
+        this.text49 = reader.readStringRequireUtf8();
         return false;
       case 402:
-        this.text50 = reader.readString();
+        this.text50 = reader.readStringRequireUtf8();
         return false;
       case 408:
-        this.intValue51 = reader.readInt();
+        this.intValue51 = reader.readInt32();
         return false;
       case 418:
-        this.text52 = reader.readString();
+        this.text52 = reader.readStringRequireUtf8();
         return false;
       case 424:
-        this.intValue53 = reader.readInt();
+        this.intValue53 = reader.readInt32();
         return false;
       case 434:
-        this.text54 = reader.readString();
+        this.text54 = reader.readStringRequireUtf8();
         return false;
       case 442:
-        this.text55 = reader.readString();
+        this.text55 = reader.readStringRequireUtf8();
         return false;
       case 448:
-        this.intValue56 = reader.readInt();
+        this.intValue56 = reader.readInt32();
         return false;
       case 458:
-        this.text57 = reader.readString();
+        this.text57 = reader.readStringRequireUtf8();
         return false;
       case 464:
-        this.longValue58 = reader.readLong();
+        this.longValue58 = reader.readInt64();
         return false;
       case 472:
-        this.longValue59 = reader.readLong();
+        this.longValue59 = reader.readInt64();
         return false;
       case 480:
-        this.longValue60 = reader.readLong();
+        this.longValue60 = reader.readInt64();
         return false;
       case 488:
-        this.longValue61 = reader.readLong();
+        this.longValue61 = reader.readInt64();
         return false;
       case 496:
-        this.longValue62 = reader.readLong();
+        this.longValue62 = reader.readInt64();
         return false;
       case 504:
-        this.longValue63 = reader.readLong();
+        this.longValue63 = reader.readInt64();
         return false;
       case 512:
-        this.longValue64 = reader.readLong();
+        this.longValue64 = reader.readInt64();
         return false;
       case 520:
-        this.longValue65 = reader.readLong();
+        this.longValue65 = reader.readInt64();
         return false;
       case 528:
-        this.longValue66 = reader.readLong();
+        this.longValue66 = reader.readInt64();
         return false;
       case 536:
-        this.longValue67 = reader.readLong();
+        this.longValue67 = reader.readInt64();
         return false;
       case 544:
-        this.longValue68 = reader.readLong();
+        this.longValue68 = reader.readInt64();
         return false;
       case 552:
-        this.longValue69 = reader.readLong();
+        this.longValue69 = reader.readInt64();
         return false;
       case 560:
-        this.longValue70 = reader.readLong();
+        this.longValue70 = reader.readInt64();
         return false;
       case 568:
-        this.longValue71 = reader.readLong();
+        this.longValue71 = reader.readInt64();
         return false;
       case 578:
-        this.text72 = reader.readString();
+        this.text72 = reader.readStringRequireUtf8();
         return false;
       case 586:
-        this.text73 = reader.readString();
+        this.text73 = reader.readStringRequireUtf8();
         return false;
       case 594:
-        this.text74 = reader.readString();
+        this.text74 = reader.readStringRequireUtf8();
         return false;
       case 602:
-        this.text75 = reader.readString();
+        this.text75 = reader.readStringRequireUtf8();
         return false;
       case 610:
-        this.text76 = reader.readString();
+        this.text76 = reader.readStringRequireUtf8();
         return false;
       case 616:
-        this.longValue77 = reader.readLong();
+        this.longValue77 = reader.readInt64();
         return false;
       case 624:
-        this.longValue78 = reader.readLong();
+        this.longValue78 = reader.readInt64();
         return false;
       case 632:
-        this.longValue79 = reader.readLong();
+        this.longValue79 = reader.readInt64();
         return false;
       case 640:
-        this.longValue80 = reader.readLong();
+        this.longValue80 = reader.readInt64();
         return false;
       // The 1 in 649 = 81*8+1 marks an 8-byte value, which matches readDouble. The other double
       // fields, 93, 95, 97, 98 and 99, follow the same rule.
@@ -1581,49 +1579,49 @@ public final class ProfileMessage extends GeneratedMessageBase {
         this.doubleValue81 = reader.readDouble();
         return false;
       case 658:
-        this.text82 = reader.readString();
+        this.text82 = reader.readStringRequireUtf8();
         return false;
       case 664:
-        this.longValue83 = reader.readLong();
+        this.longValue83 = reader.readInt64();
         return false;
       case 672:
-        this.intValue84 = reader.readInt();
+        this.intValue84 = reader.readInt32();
         return false;
       case 682:
-        this.text85 = reader.readString();
+        this.text85 = reader.readStringRequireUtf8();
         return false;
       case 690:
-        this.text86 = reader.readString();
+        this.text86 = reader.readStringRequireUtf8();
         return false;
       case 698:
-        this.text87 = reader.readString();
+        this.text87 = reader.readStringRequireUtf8();
         return false;
       case 704:
-        this.intValue88 = reader.readInt();
+        this.intValue88 = reader.readInt32();
         return false;
       case 712:
-        this.longValue89 = reader.readLong();
+        this.longValue89 = reader.readInt64();
         return false;
       case 720:
-        this.intValue90 = reader.readInt();
+        this.intValue90 = reader.readInt32();
         return false;
       case 728:
-        this.intValue91 = reader.readInt();
+        this.intValue91 = reader.readInt32();
         return false;
       case 736:
-        this.intValue92 = reader.readInt();
+        this.intValue92 = reader.readInt32();
         return false;
       case 745:
         this.doubleValue93 = reader.readDouble();
         return false;
       case 754:
-        this.text94 = reader.readString();
+        this.text94 = reader.readStringRequireUtf8();
         return false;
       case 761:
         this.doubleValue95 = reader.readDouble();
         return false;
       case 768:
-        this.intValue96 = reader.readInt();
+        this.intValue96 = reader.readInt32();
         return false;
       case 777:
         this.doubleValue97 = reader.readDouble();
@@ -1635,95 +1633,95 @@ public final class ProfileMessage extends GeneratedMessageBase {
         this.doubleValue99 = reader.readDouble();
         return false;
       case 800:
-        this.intValue100 = reader.readInt();
+        this.intValue100 = reader.readInt32();
         return false;
       case 808:
-        this.intValue101 = reader.readInt();
+        this.intValue101 = reader.readInt32();
         return false;
       case 816:
-        this.intValue102 = reader.readInt();
+        this.intValue102 = reader.readInt32();
         return false;
       // 824 = 103*8+0: the flag travels as a varint.
       case 824:
         this.flag103 = reader.readBool();
         return false;
       case 832:
-        this.longValue104 = reader.readLong();
+        this.longValue104 = reader.readInt64();
         return false;
       case 840:
-        this.longValue105 = reader.readLong();
+        this.longValue105 = reader.readInt64();
         return false;
       case 850:
-        this.text106 = reader.readString();
+        this.text106 = reader.readStringRequireUtf8();
         return false;
       case 856:
-        this.intValue107 = reader.readInt();
+        this.intValue107 = reader.readInt32();
         return false;
       case 866:
-        this.text108 = reader.readString();
+        this.text108 = reader.readStringRequireUtf8();
         return false;
       case 872:
-        this.longValue109 = reader.readLong();
+        this.longValue109 = reader.readInt64();
         return false;
       case 880:
-        this.longValue110 = reader.readLong();
+        this.longValue110 = reader.readInt64();
         return false;
       case 888:
-        this.longValue111 = reader.readLong();
+        this.longValue111 = reader.readInt64();
         return false;
       case 896:
-        this.longValue112 = reader.readLong();
+        this.longValue112 = reader.readInt64();
         return false;
       case 904:
-        this.longValue113 = reader.readLong();
+        this.longValue113 = reader.readInt64();
         return false;
       case 912:
-        this.longValue114 = reader.readLong();
+        this.longValue114 = reader.readInt64();
         return false;
       case 920:
-        this.longValue115 = reader.readLong();
+        this.longValue115 = reader.readInt64();
         return false;
       case 928:
-        this.longValue116 = reader.readLong();
+        this.longValue116 = reader.readInt64();
         return false;
       case 936:
-        this.longValue117 = reader.readLong();
+        this.longValue117 = reader.readInt64();
         return false;
       case 944:
-        this.longValue118 = reader.readLong();
+        this.longValue118 = reader.readInt64();
         return false;
       case 952:
-        this.intValue119 = reader.readInt();
+        this.intValue119 = reader.readInt32();
         return false;
       case 960:
-        this.intValue120 = reader.readInt();
+        this.intValue120 = reader.readInt32();
         return false;
       case 968:
-        this.intValue121 = reader.readInt();
+        this.intValue121 = reader.readInt32();
         return false;
       case 976:
-        this.longValue122 = reader.readLong();
+        this.longValue122 = reader.readInt64();
         return false;
       case 984:
-        this.longValue123 = reader.readLong();
+        this.longValue123 = reader.readInt64();
         return false;
       case 992:
-        this.intValue124 = reader.readInt();
+        this.intValue124 = reader.readInt32();
         return false;
       case 1000:
-        this.intValue125 = reader.readInt();
+        this.intValue125 = reader.readInt32();
         return false;
       case 1008:
-        this.intValue126 = reader.readInt();
+        this.intValue126 = reader.readInt32();
         return false;
       case 1016:
-        this.intValue127 = reader.readInt();
+        this.intValue127 = reader.readInt32();
         return false;
       case 1024:
-        this.intValue128 = reader.readInt();
+        this.intValue128 = reader.readInt32();
         return false;
       case 1034:
-        this.text129 = reader.readString();
+        this.text129 = reader.readStringRequireUtf8();
         return false;
       // Every tag not listed above goes to parseUnknownField, and its result is negated: false
       // from there becomes true here and stops the parse.
@@ -2164,7 +2162,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
     hash = (getText129().hashCode() + hash) * 29;
     // The hash of the unknown fields is added last, and the sum is cached and returned in one
     // step.
-    return this.memoizedHashCode = this.unknownFields.fields.hashCode() + hash;
+    return this.memoizedHashCode = this.unknownFields.hashCode() + hash;
   }
   
   /**
@@ -2172,7 +2170,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
    * text as DEFAULT_INSTANCE.
    */
   @Override
-  public final BuilderBase newBuilderForType(BuilderOwner parent) {
+  public final Message.Builder newBuilderForType(BuilderParent parent) {
     ProfileMessageBuilder builder = new ProfileMessageBuilder(parent);
     builder.text3 = "";
     builder.text4 = "";

@@ -41,8 +41,8 @@ public final class ProfileMessage2 extends et.z3_2 {
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    et.h_2 bs = (et.h_2)ref;
-    String s = bs.f();
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+    String s = bs.toStringUtf8();
     this.title = s;
     return s;
   }
@@ -58,8 +58,8 @@ public final class ProfileMessage2 extends et.z3_2 {
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    et.h_2 bs = (et.h_2)ref;
-    String s = bs.f();
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+    String s = bs.toStringUtf8();
     this.subtitle = s;
     return s;
   }
@@ -73,8 +73,8 @@ public final class ProfileMessage2 extends et.z3_2 {
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    et.h_2 bs = (et.h_2)ref;
-    String s = bs.f();
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+    String s = bs.toStringUtf8();
     this.summary = s;
     return s;
   }
@@ -86,8 +86,8 @@ public final class ProfileMessage2 extends et.z3_2 {
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    et.h_2 bs = (et.h_2)ref;
-    String s = bs.f();
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+    String s = bs.toStringUtf8();
     this.description = s;
     return s;
   }
@@ -107,7 +107,7 @@ public final class ProfileMessage2 extends et.z3_2 {
   public static final ProfileMessage2 defaultInstance = new ProfileMessage2();
   
   @Override
-  public final et.c_2 b()
+  public final com.google.protobuf.Message b()
   {
     return defaultInstance;
   }
@@ -115,7 +115,7 @@ public final class ProfileMessage2 extends et.z3_2 {
   public static final ProfileParser parser = new ProfileParser();
   
   @Override
-  public final et.d5_2 g() { return this.c; }
+  public final com.google.protobuf.UnknownFieldSet g() { return this.c; }
   
 
   @Override
@@ -130,31 +130,31 @@ public final class ProfileMessage2 extends et.z3_2 {
   }
   
   @Override
-  public final et.k4_2 h() {
+  public final com.google.protobuf.MessageLite.Builder h() {
     return defaultInstance.c();
   }
   
   @Override
-  public final et.a_2 p() {
+  public final com.google.protobuf.AbstractMessage.Builder p() {
     return defaultInstance.c();
   }
   
 
   @Override
-  public final void j(et.m_2 output)
-      throws et.k_2
+  public final void j(com.google.protobuf.CodedOutputStream output)
+      throws java.io.IOException
   {
     // Field numbers run 1 to 10 in declaration order. j(), f() and hashCode() follow that order,
     // and unknown fields come last.
     if (this.code != 0) {
-      output.a0(1, this.code);
+      output.writeUInt32(1, this.code);
     }
     if (Float.floatToRawIntBits(this.ratio) != 0) {
-      output.Q(2, this.ratio);
+      output.writeFloat(2, this.ratio);
     }
     // A zero timestamp is omitted like every other default value.
     if (this.timestamp != 0L) {
-      output.c0(3, this.timestamp);
+      output.writeInt64(3, this.timestamp);
     }
     if (!et.s4.h(this.title)) {
       et.z3_2.z(output, 4, this.title);
@@ -162,16 +162,16 @@ public final class ProfileMessage2 extends et.z3_2 {
     // The raw-bits test writes -0.0 and skips only +0.0. The same applies to longitude and
     // altitude.
     if (Double.doubleToRawLongBits(this.latitude) != 0L) {
-      output.L(5, this.latitude);
+      output.writeDouble(5, this.latitude);
     }
     if (Double.doubleToRawLongBits(this.longitude) != 0L) {
-      output.L(6, this.longitude);
+      output.writeDouble(6, this.longitude);
     }
     if (!et.s4.h(this.subtitle)) {
       et.z3_2.z(output, 7, this.subtitle);
     }
     if (Double.doubleToRawLongBits(this.altitude) != 0L) {
-      output.L(8, this.altitude);
+      output.writeDouble(8, this.altitude);
     }
     if (!et.s4.h(this.summary)) {
       et.z3_2.z(output, 9, this.summary);
@@ -179,7 +179,7 @@ public final class ProfileMessage2 extends et.z3_2 {
     if (!et.s4.h(this.description)) {
       et.z3_2.z(output, 10, this.description);
     }
-    this.c.j(output);
+    this.c.writeTo(output);
   }
   
   @Override
@@ -221,14 +221,14 @@ public final class ProfileMessage2 extends et.z3_2 {
     if (!et.s4.h(this.description)) {
       size += et.z3_2.t(10, this.description);
     }
-    size += this.c.f();
+    size += this.c.getSerializedSize();
     this.b = size;
     return size;
   }
   
 
   @Override
-  public final et.a_2 x(et.o3_2 parent)
+  public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent)
   {
     // The builder's four strings are reset to "", matching the message defaults.
     ProfileBuilder builder = new ProfileBuilder(parent);
@@ -286,7 +286,7 @@ public final class ProfileMessage2 extends et.z3_2 {
     hash = ((getSummary().hashCode() + hash) * 37 + 10) * 53;
     // The last field gets only the final multiplier 29, and unknown fields are then added on top.
     hash = (getDescription().hashCode() + hash) * 29;
-    hash = this.c.a.hashCode() + hash;
+    hash = this.c.hashCode() + hash;
     this.a = hash;
     return hash;
   }

@@ -10,13 +10,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -83,8 +85,8 @@ public final class ProfileMessage3 extends z3_2 {
         if (value != null) {
             return value;
         } else {
-            h_2 bytes = (h_2) (Object) value;
-            String decoded = bytes.f();
+            ByteString bytes = (ByteString) (Object) value;
+            String decoded = bytes.toStringUtf8();
             this.link = decoded;
             return decoded;
         }
@@ -95,8 +97,8 @@ public final class ProfileMessage3 extends z3_2 {
         if (value != null) {
             return value;
         } else {
-            h_2 bytes = (h_2) (Object) value;
-            String decoded = bytes.f();
+            ByteString bytes = (ByteString) (Object) value;
+            String decoded = bytes.toStringUtf8();
             this.author = decoded;
             return decoded;
         }
@@ -108,8 +110,8 @@ public final class ProfileMessage3 extends z3_2 {
         if (value != null) {
             return value;
         } else {
-            h_2 bytes = (h_2) (Object) value;
-            String decoded = bytes.f();
+            ByteString bytes = (ByteString) (Object) value;
+            String decoded = bytes.toStringUtf8();
             this.summary = decoded;
             return decoded;
         }
@@ -121,8 +123,8 @@ public final class ProfileMessage3 extends z3_2 {
         if (value != null) {
             return value;
         } else {
-            h_2 bytes = (h_2) (Object) value;
-            String decoded = bytes.f();
+            ByteString bytes = (ByteString) (Object) value;
+            String decoded = bytes.toStringUtf8();
             this.title = decoded;
             return decoded;
         }
@@ -134,8 +136,8 @@ public final class ProfileMessage3 extends z3_2 {
         if (value != null) {
             return value;
         } else {
-            h_2 bytes = (h_2) (Object) value;
-            String decoded = bytes.f();
+            ByteString bytes = (ByteString) (Object) value;
+            String decoded = bytes.toStringUtf8();
             this.extra = decoded;
             return decoded;
         }
@@ -158,7 +160,7 @@ public final class ProfileMessage3 extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -246,18 +248,18 @@ public final class ProfileMessage3 extends z3_2 {
             size += z3_2.t(8, this.extra);
         }
         // The unknown fields in c add their own size, matching the final c.j call in j.
-        int total = size + this.c.f();
+        int total = size + this.c.getSerializedSize();
         this.b = total;
         return total;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -284,22 +286,22 @@ public final class ProfileMessage3 extends z3_2 {
         // top.
         int extraHash = (getExtra().hashCode() + linkHash) * 29;
 
-        int hashCode = this.c.a.hashCode() + extraHash;
+        int hashCode = this.c.hashCode() + extraHash;
 
         this.a = hashCode;
         return hashCode;
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         // Writes fields in ascending number order with the same skip rules as f, then appends the
         // unknown fields held in c.
         int codeValue = this.code;
         if (codeValue != 0) {
-            output.a0(1, codeValue);
+            output.writeUInt32(1, codeValue);
         }
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         if (!s4.h(this.title)) {
             z3_2.z(output, 3, this.title);
@@ -312,7 +314,7 @@ public final class ProfileMessage3 extends z3_2 {
         }
         int levelValue = this.level;
         if (levelValue != 0) {
-            output.R(6, levelValue);
+            output.writeInt32(6, levelValue);
         }
         if (!s4.h(this.link)) {
             z3_2.z(output, 7, this.link);
@@ -320,11 +322,11 @@ public final class ProfileMessage3 extends z3_2 {
         if (!s4.h(this.extra)) {
             z3_2.z(output, 8, this.extra);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -338,7 +340,7 @@ public final class ProfileMessage3 extends z3_2 {
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // Builder attached to parent. Its strings are set to "" so it starts out like an empty
         // message.
         ProfileBuilder5 builder = new ProfileBuilder5(parent);

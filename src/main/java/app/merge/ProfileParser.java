@@ -4,67 +4,67 @@ import java.io.IOException;
 
 public final class ProfileParser extends et.d_2 {
     @Override
-    public Object a(et.i_2 input, et.k3_2 extensionRegistry) {
+    public Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             UserRecord instance = new UserRecord();
             // Throws NullPointerException at once if no registry is passed.
             extensionRegistry.getClass();
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             try {
                 while (!done) {
                     try {
                         // lets the checked catch clauses below compile
                         if (false) {
-                            throw (et.d4_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
                         // Each case is field << 3 | wire type. Varints are 8, 32, 40, 48, 56 and
                         // 64 (fields 1 and 4–8). 21 = 2<<3|5 is 32-bit. 26, 74 and 90 (fields 3, 9
                         // and 11) are length-delimited. 81 = 10<<3|1 is 64-bit. Tag 0 ends the
                         // loop.
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             switch (tag) {
                                 case 8:
                                     // A field that appears more than once keeps its last value,
                                     // since every case assigns directly.
-                                    instance.code = input.s();
+                                    instance.code = input.readInt32();
                                     break;
                                 case 21:
-                                    instance.ratio = input.k();
+                                    instance.ratio = input.readFloat();
                                     break;
                                 case 26:
-                                    instance.name = input.v();
+                                    instance.name = input.readStringRequireUtf8();
                                     break;
                                 case 32:
-                                    instance.count = input.s();
+                                    instance.count = input.readInt32();
                                     break;
                                 case 40:
-                                    instance.sequence = input.t();
+                                    instance.sequence = input.readInt64();
                                     break;
                                 case 48:
-                                    instance.level = input.s();
+                                    instance.level = input.readInt32();
                                     break;
                                 case 56:
-                                    instance.createdAt = input.t();
+                                    instance.createdAt = input.readInt64();
                                     break;
                                 case 64:
-                                    instance.updatedAt = input.t();
+                                    instance.updatedAt = input.readInt64();
                                     break;
                                 case 74:
-                                    instance.email = input.v();
+                                    instance.email = input.readStringRequireUtf8();
                                     break;
                                 case 81:
-                                    instance.score = input.j();
+                                    instance.score = input.readDouble();
                                     break;
                                 case 90:
-                                    instance.tag = input.v();
+                                    instance.tag = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     // A known field number with an unexpected wire type misses
                                     // every case and lands here. A false result from s ends the
                                     // loop.
-                                    if (!unknownFields.s(tag, input)) {
+                                    if (!unknownFields.mergeFieldFrom(tag, input)) {
                                         done = true;
                                     }
                                     break;
@@ -72,21 +72,21 @@ public final class ProfileParser extends et.d_2 {
                         } else {
                             done = true;
                         }
-                    } catch (et.d4_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // The partial instance is attached so callers keep the fields read before
                         // the failure.
-                        e.a = instance;
+                        e.setUnfinishedMessage(instance);
                         throw e;
                     } catch (IOException e) {
-                        et.d4_2 wrapped = new et.d4_2(e);
-                        wrapped.a = instance;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(instance);
                         throw wrapped;
                     }
                 }
             } finally {
                 // Runs on both success and failure, so the partial instance carries the unknown
                 // fields collected so far.
-                instance.c = unknownFields.o();
+                instance.c = unknownFields.build();
             }
             return instance;
         } catch (Throwable thrown) {

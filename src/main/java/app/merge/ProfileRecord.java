@@ -1,9 +1,10 @@
 package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import et.h_2;
-import et.k_2;
+import com.google.protobuf.ByteString;
+import java.io.IOException;
 import et.m_2;
+import com.google.protobuf.CodedOutputStream;
 import et.s4;
 import et.z3_2;
 import v8.LayerUtil;
@@ -45,7 +46,7 @@ public final class ProfileRecord extends et.z3_2 {
     }
 
     @Override
-    public et.a_2 x(final et.o3_2 parent) {
+    public com.google.protobuf.AbstractMessage.Builder x(final com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // Presets the builder's strings to "" so it starts with empty values, not null.
         final ProfileRecordBuilder builder = new ProfileRecordBuilder(parent);
         builder.label = "";
@@ -58,7 +59,7 @@ public final class ProfileRecord extends et.z3_2 {
     }
 
     @Override
-    public et.c_2 b() {
+    public com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -124,20 +125,20 @@ public final class ProfileRecord extends et.z3_2 {
         if (!s4.h(this.linkUrl)) {
             size += z3_2.t(9, this.linkUrl);
         }
-        b = size + this.c.f();
+        b = size + this.c.getSerializedSize();
         this.b = b;
         return b;
     }
 
     @Override
-    public void j(final m_2 output) throws k_2 {
+    public void j(final CodedOutputStream output) throws java.io.IOException {
         final int count = this.count;
         if (count != 0) {
-            output.a0(1, count);
+            output.writeUInt32(1, count);
         }
         // Same test as f(): -0.0f is written, +0.0f is not.
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         if (!s4.h(this.label)) {
             z3_2.z(output, 3, this.label);
@@ -150,7 +151,7 @@ public final class ProfileRecord extends et.z3_2 {
         }
         final long timestamp = this.timestamp;
         if (timestamp != 0L) {
-            output.c0(6, timestamp);
+            output.writeInt64(6, timestamp);
         }
         if (!s4.h(this.iconUrl)) {
             z3_2.z(output, 7, this.iconUrl);
@@ -162,7 +163,7 @@ public final class ProfileRecord extends et.z3_2 {
             z3_2.z(output, 9, this.linkUrl);
         }
         // Goes after field 9, so the output is fields 1 through 9 and then this.c.
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -197,7 +198,7 @@ public final class ProfileRecord extends et.z3_2 {
         hashBoolean = ((this.getImageUrl().hashCode() + hashBoolean) * 37 + 9) * 53;
         // The last field ends with *29, and then this.c's share is added.
         hashBoolean = (this.getLinkUrl().hashCode() + hashBoolean) * 29;
-        hashBoolean += this.c.a.hashCode();
+        hashBoolean += this.c.hashCode();
         return this.a = hashBoolean;
     }
 
@@ -213,18 +214,18 @@ public final class ProfileRecord extends et.z3_2 {
     }
 
     @Override
-    public et.d5_2 g() {
+    public com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public et.k4_2 h() {
+    public com.google.protobuf.MessageLite.Builder h() {
         // Returns a new empty builder on every call.
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public et.a_2 p() {
+    public com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -235,7 +236,7 @@ public final class ProfileRecord extends et.z3_2 {
         if (o instanceof String) {
             return (String)o;
         }
-        return this.label = ((h_2)o).f();
+        return this.label = ((ByteString)o).toStringUtf8();
     }
 
     public final String getTitle() {
@@ -243,7 +244,7 @@ public final class ProfileRecord extends et.z3_2 {
         if (title instanceof String) {
             return (String)title;
         }
-        return this.title = ((h_2)title).f();
+        return this.title = ((ByteString)title).toStringUtf8();
     }
 
     public final String getSummary() {
@@ -251,7 +252,7 @@ public final class ProfileRecord extends et.z3_2 {
         if (summary instanceof String) {
             return (String)summary;
         }
-        return this.summary = ((h_2)summary).f();
+        return this.summary = ((ByteString)summary).toStringUtf8();
     }
 
     public final String getIconUrl() {
@@ -259,7 +260,7 @@ public final class ProfileRecord extends et.z3_2 {
         if (iconUrl instanceof String) {
             return (String)iconUrl;
         }
-        return this.iconUrl = ((h_2)iconUrl).f();
+        return this.iconUrl = ((ByteString)iconUrl).toStringUtf8();
     }
 
     public final String getImageUrl() {
@@ -267,7 +268,7 @@ public final class ProfileRecord extends et.z3_2 {
         if (imageUrl instanceof String) {
             return (String)imageUrl;
         }
-        return this.imageUrl = ((h_2)imageUrl).f();
+        return this.imageUrl = ((ByteString)imageUrl).toStringUtf8();
     }
 
     public final String getLinkUrl() {
@@ -275,6 +276,6 @@ public final class ProfileRecord extends et.z3_2 {
         if (o instanceof String) {
             return (String)o;
         }
-        return this.linkUrl = ((h_2)o).f();
+        return this.linkUrl = ((ByteString)o).toStringUtf8();
     }
 }

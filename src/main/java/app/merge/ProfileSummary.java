@@ -49,8 +49,8 @@ public final class ProfileSummary extends et.z3_2 {
         if (ref instanceof String) {
             return (String)ref;
         } else {
-            et.h_2 bs = (et.h_2) ref;
-            String s = bs.f();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             label = s;
             return s;
         }
@@ -72,17 +72,17 @@ public final class ProfileSummary extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         if (code != 0) {
-            output.a0(1, code);
+            output.writeUInt32(1, code);
         }
         if (Float.floatToRawIntBits(ratio) != 0) {
-            output.Q(2, ratio);
+            output.writeFloat(2, ratio);
         }
         if (!et.s4.h(label)) {
             et.z3_2.z(output, 3, label);
         }
-        c.j(output);
+        c.writeTo(output);
     }
 
     @Override
@@ -105,13 +105,13 @@ public final class ProfileSummary extends et.z3_2 {
         if (!et.s4.h(label)) {
             size += et.z3_2.t(3, label);
         }
-        size += c.f();
+        size += c.getSerializedSize();
         b = size;
         return size;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return c;
     }
 
@@ -146,7 +146,7 @@ public final class ProfileSummary extends et.z3_2 {
       int hash = com.umeng.commonsdk.a_2.g(LayerUtil.hashObject(NetworkRegistry.PROFILE_SUMMARY_DESCRIPTOR, 779, 37, 1, 53), code, 37, 2, 53);
       hash = LayerUtil.hashFloat(ratio, hash, 37, 3, 53);
       hash = (getLabel().hashCode() + hash) * 29;
-      hash = c.a.hashCode() + hash;
+      hash = c.hashCode() + hash;
       a = hash;
       return hash;
     }
@@ -162,8 +162,8 @@ public final class ProfileSummary extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(
-            et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // label is set explicitly so the builder starts with an empty label, like the default
         // instance.
         ProfileSummaryBuilder builder = new ProfileSummaryBuilder(parent);
@@ -172,18 +172,18 @@ public final class ProfileSummary extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
     public static final ProfileSummaryParser PARSER = new ProfileSummaryParser();
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 }

@@ -10,17 +10,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import proto.AbstractBuilder;
-import proto.CodedInput;
-import proto.EventChannel;
-import proto.ExtensionLookup;
-import proto.FieldInfo;
-import proto.LiteBuilder;
-import proto.LiteMessage;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 import proto.MessageBuilder;
-import proto.ParentLink;
-import proto.ParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.ProtoMessage;
-import proto.UnknownFields;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 // Helper class for constructing Range message instances.
 public final class RangeBuilder2 extends MessageBuilder {
@@ -44,19 +43,19 @@ public final class RangeBuilder2 extends MessageBuilder {
     }
 
     // Constructor for child builders.
-    public RangeBuilder2(ParentLink parent) {
+    public RangeBuilder2(Object parent) {
         super(parent);
     }
 
     // Returns the default Range instance.
     @Override
-    public ProtoMessage getDefaultInstanceForType() {
+    public Message getDefaultInstanceForType() {
         return Range.defaultInstance;
     }
 
     // Builds the Range instance without the initialization check.
     @Override
-    public ProtoMessage buildPartialMessage() {
+    public Message buildPartialMessage() {
         return buildPartial();
     }
 
@@ -69,13 +68,13 @@ public final class RangeBuilder2 extends MessageBuilder {
     }
 
     @Override
-    public EventChannel getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
         return NetworkRegistry.networkResponse169;
     }
 
     // Builds an immutable Range instance.
     @Override
-    public LiteMessage build() {
+    public com.google.protobuf.Message build() {
         Range result = buildPartial();
         // The error from uninitializedError is thrown rather than returning an uninitialized
         // Range.
@@ -87,7 +86,7 @@ public final class RangeBuilder2 extends MessageBuilder {
 
     // Builds an immutable Range instance.
     @Override
-    public ProtoMessage buildMessage() {
+    public Message buildMessage() {
         Range result = buildPartial();
         if (!result.isInitialized()) {
             throw AbstractBuilder.uninitializedError(result);
@@ -114,27 +113,27 @@ public final class RangeBuilder2 extends MessageBuilder {
 
     // Clones the builder.
     @Override
-    public Object clone() {
+    public proto.MessageBuilder clone() {
         return (RangeBuilder2) cloneBuilder();
     }
 
     // Sets a field value for Range.
     @Override
-    public AbstractBuilder setField(FieldInfo field, Object value) {
+    public proto.MessageBuilder setField(Descriptors.FieldDescriptor field, Object value) {
         setFieldInternal(field, value);
         return this;
     }
 
     // Sets a repeated field value for Range.
     @Override
-    public AbstractBuilder addRepeatedField(FieldInfo field, Object value) {
+    public proto.MessageBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         addRepeatedFieldInternal(field, value);
         return this;
     }
 
     // Merges unknown fields for Range.
     @Override
-    public AbstractBuilder mergeUnknownFields(UnknownFields unknownFields) {
+    public proto.MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         // Adds to the unknown fields already held; the two setters further down replace them
         // instead.
         return (RangeBuilder2) doMergeUnknownFields(unknownFields);
@@ -142,7 +141,7 @@ public final class RangeBuilder2 extends MessageBuilder {
 
     // Merges another message into this Range builder.
     @Override
-    public void mergeFromAny(ProtoMessage other) {
+    public void mergeFromAny(Message other) {
         // Range sources get the typed merge; other types take the superclass's generic path.
         if (other instanceof Range) {
             mergeFromMessage((Range) other);
@@ -195,17 +194,17 @@ public final class RangeBuilder2 extends MessageBuilder {
     }
 
     // Merges fields from an input stream.
-    public void mergeFromStream(final CodedInput input,
-                                final ExtensionLookup extensionRegistry) {
+    public void mergeFromStream(final CodedInputStream input,
+                                final ExtensionRegistryLite extensionRegistry) {
         try {
             Range parsedMessage = null;
             try {
                 // The stream is parsed into a separate Range first; this builder only changes
                 // through the merge in finally.
                 parsedMessage = (Range) Range.parser.parsePartialFrom(input, extensionRegistry);
-            } catch (ParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Error during parsing.
-                parsedMessage = (Range) e.unfinishedMessage;
+                parsedMessage = (Range) e.getUnfinishedMessage();
                 // The Range read before the error was recovered for merging just above, then the
                 // wrapped IOException is thrown.
                 throw e.unwrapIOException();
@@ -226,14 +225,14 @@ public final class RangeBuilder2 extends MessageBuilder {
 
     // Sets unknown fields for Range.
     @Override
-    public AbstractBuilder replaceUnknownFields(UnknownFields unknownFields) {
+    public AbstractMessage.Builder replaceUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public MessageBuilder setUnknownFields(UnknownFields unknownFields) {
+    public proto.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         // Like replaceUnknownFields, this drops the existing unknown fields instead of merging.
         this.unknownFields = unknownFields;
         onChanged();
@@ -242,23 +241,23 @@ public final class RangeBuilder2 extends MessageBuilder {
 
     // Merges fields from the input stream.
     @Override
-    public LiteBuilder mergeFromInput(CodedInput input, final ExtensionLookup extensionRegistry) {
+    public MessageLite.Builder mergeFromInput(CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Merges fields from the input stream.
     @Override
-    public AbstractBuilder mergeFromCoded(
-            final CodedInput input,
-            final ExtensionLookup extensionRegistry) {
+    public AbstractMessage.Builder mergeFromCoded(
+            final CodedInputStream input,
+            final ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Merges a message.
     @Override
-    public AbstractBuilder mergeFrom(ProtoMessage other) {
+    public proto.MessageBuilder mergeFrom(Message other) {
         // Mirrors mergeFromAny and returns this for chaining.
         if (other instanceof Range) {
             mergeFromMessage((Range) other);

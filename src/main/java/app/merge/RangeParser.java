@@ -11,22 +11,22 @@ public final class RangeParser
 
   @Override
   public final Object a(
-      final et.i_2 input,
-      final et.k3_2 registry) {
+      final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite registry) {
     try {
       Range2 range = new Range2();
       // Fails with NullPointerException when registry is null.
       registry.getClass();
-      et.a5_2 unknownFields = et.d5_2.n();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
       boolean done = false;
       while(!done) {
         try {
           try {
             // Makes the parse exception catchable below; reading declares no throws clause.
             if (false) {
-              throw (et.d4_2) null;
+              throw (com.google.protobuf.InvalidProtocolBufferException) null;
             }
-            int tag = input.w();
+            int tag = input.readTag();
             switch ((tag)) {
               // Tag 0 ends the input.
               case 0: {
@@ -35,53 +35,53 @@ public final class RangeParser
               }
               case 8: {
 
-                range.start = input.s();
+                range.start = input.readInt32();
                 break;
               }
               case 21: {
 
-                range.scale = input.k();
+                range.scale = input.readFloat();
                 break;
               }
               case 24: {
 
-                range.end = input.s();
+                range.end = input.readInt32();
                 break;
               }
               case 32: {
 
-                range.step = input.s();
+                range.step = input.readInt32();
                 break;
               }
               case 40: {
 
-                range.limit = input.s();
+                range.limit = input.readInt32();
                 break;
               }
               default: {
                 // Reading stops when s returns false.
-                if (!unknownFields.s(tag, input)) {
+                if (!unknownFields.mergeFieldFrom(tag, input)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (et.d4_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partly read range travels on the exception for callers to merge.
-            e.a = range;
+            e.setUnfinishedMessage(range);
             throw e;
           } catch (IOException e) {
-            et.d4_2 wrapped = new et.d4_2(e);
-            wrapped.a = range;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(range);
             throw wrapped;
           }
         } catch (Throwable e) {
           // Unknown fields are set on the range even when reading fails.
-          range.c = unknownFields.o();
+          range.c = unknownFields.build();
           throw e;
         }
       }
-      range.c = unknownFields.o();
+      range.c = unknownFields.build();
       return range;
     } catch (Throwable undeclared) {
       throw sneakyThrow(undeclared);

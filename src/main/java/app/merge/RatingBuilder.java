@@ -23,7 +23,7 @@ public final class RatingBuilder extends et.p3_2 {
         Rating rating = Rating.DEFAULT_INSTANCE;
     }
 
-    public RatingBuilder(et.o3_2 parent) {
+    public RatingBuilder(Object parent) {
         super(parent);
     }
 
@@ -35,12 +35,12 @@ public final class RatingBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Rating.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Rating buildPartial = T();
         if (buildPartial.a()) {
             return buildPartial;
@@ -62,23 +62,23 @@ public final class RatingBuilder extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (RatingBuilder) B();
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.ratingDescriptor;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Rating buildPartial = T();
         if (!buildPartial.a()) {
             throw et.a_2.x(buildPartial);
@@ -87,30 +87,30 @@ public final class RatingBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
-    public final void mergeFromStream(et.i_2 input, et.k3_2 registry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             Rating partial = null;
             Rating parsed;
@@ -118,16 +118,16 @@ public final class RatingBuilder extends et.p3_2 {
                 try {
                     // Lets the checked parser exception be caught below.
                     if (false) {
-                        throw (et.d4_2) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     // The full Rating is parsed first and merged only afterwards, so a successful
                     // parse changes this builder in one step.
                     parsed = (Rating) Rating.PARSER.a(input, registry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // On a parse error the Rating read so far is merged before the rethrow, so
                     // values read before the error stay in this builder.
-                    partial = (Rating) e.a;
-                    throw e.b();
+                    partial = (Rating) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable t) {
                 if (partial != null) {
@@ -170,7 +170,7 @@ public final class RatingBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         // Rating arguments use mergeRating; any other message type falls through to super.u, the
         // same route that u() takes.
         if (other instanceof Rating) {
@@ -182,7 +182,7 @@ public final class RatingBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof Rating) {
             mergeRating((Rating) other);
             return;
@@ -191,18 +191,18 @@ public final class RatingBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (RatingBuilder) G(unknownFields);
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

@@ -24,13 +24,13 @@ public final class ReadingBuilder extends et.p3_2 {
     }
 
     public ReadingBuilder(
-            et.o3_2 parent) {
+            Object parent) {
         super(parent);
     }
 
     @Override
     public final et.p3_2 K(
-            final et.d5_2 unknownFields) {
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -59,17 +59,17 @@ public final class ReadingBuilder extends et.p3_2 {
     }
 
     public final void mergeFromInput(
-            et.i_2 input,
-            et.k3_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         Reading parsedMessage = null;
         try {
             // Fields read before a parse error stay merged here, because finally merges the
             // partial Reading held by the exception before it propagates.
             parsedMessage = (Reading) Reading.parser.a(input, extensionRegistry);
-        } catch (et.d4_2 e) {
-            parsedMessage = (Reading) e.a;
-            throw e.b();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (Reading) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
         } finally {
             if (parsedMessage != null) {
                 mergeFrom(parsedMessage);
@@ -90,40 +90,40 @@ public final class ReadingBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 n(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder n(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 v(
-            final et.d5_2 value) {
+    public final com.google.protobuf.AbstractMessage.Builder v(
+            final com.google.protobuf.UnknownFieldSet value) {
         return (ReadingBuilder) super.G(value);
     }
 
     @Override
-    public final et.a_2 y(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder y(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             final Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Reading.defaultInstance;
     }
 
     @Override
-    public final et.a_2 z(
-            final et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         return (ReadingBuilder) K(unknownFields);
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Reading result = T();
         // build() and o() throw when a() is false. p() skips the check.
         if (!result.a()) {
@@ -133,35 +133,35 @@ public final class ReadingBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.readingDescriptor;
     }
 
     @Override
-    public final et.k4_2 q0(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry)
+    public final com.google.protobuf.MessageLite.Builder q0(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry)
+    public final com.google.protobuf.AbstractMessage.Builder s_4(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ReadingBuilder) B();
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Reading result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -170,7 +170,7 @@ public final class ReadingBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(final et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(final com.google.protobuf.Message other) {
         // A Reading is merged directly, and any other message type uses the superclass merge.
         if (other instanceof Reading) {
             mergeFrom((Reading) other);
@@ -182,7 +182,7 @@ public final class ReadingBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(final et.c_2 other) {
+    public final void u(final com.google.protobuf.Message other) {
         if (other instanceof Reading) {
             mergeFrom((Reading) other);
             return;
@@ -193,7 +193,7 @@ public final class ReadingBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         Reading result = T();
         return result;
     }

@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -51,8 +53,8 @@ public final class Record extends z3_2 {
             return (String) ref;
         }
 
-        h_2 bytes = (h_2) ref;
-        String decoded = bytes.f();
+        ByteString bytes = (ByteString) ref;
+        String decoded = bytes.toStringUtf8();
         this.label = decoded;
         return decoded;
     }
@@ -81,36 +83,36 @@ public final class Record extends z3_2 {
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         // A field is written only when it differs from its default, in ascending field number. A
         // message with every field at its default writes only its unknown fields.
         if (this.count != 0) {
-            output.a0(1, this.count);
+            output.writeUInt32(1, this.count);
         }
         // Raw bits keep -0.0f (bits 0x80000000) in the output while +0.0f is skipped. NaN is
         // written.
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         if (this.level != 0) {
-            output.R(3, this.level);
+            output.writeInt32(3, this.level);
         }
         if (this.timestamp != 0) {
-            output.c0(4, this.timestamp);
+            output.writeInt64(4, this.timestamp);
         }
         if (this.size != 0) {
-            output.R(5, this.size);
+            output.writeInt32(5, this.size);
         }
         if (!s4.h(this.label)) {
             z3_2.z(output, 6, this.label);
         }
         if (this.code != 0) {
-            output.R(7, this.code);
+            output.writeInt32(7, this.code);
         }
         if (this.flags != 0) {
-            output.R(8, this.flags);
+            output.writeInt32(8, this.flags);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -157,7 +159,7 @@ public final class Record extends z3_2 {
             size += m_2.v(8, this.flags);
         }
 
-        size += this.c.f();
+        size += this.c.getSerializedSize();
         this.b = size;
         return size;
     }
@@ -233,13 +235,13 @@ public final class Record extends z3_2 {
         hash = hash * 53 + this.code;
         hash = hash * 37 + 8;
         hash = hash * 53 + this.flags;
-        hash = hash * 29 + this.c.a.hashCode();
+        hash = hash * 29 + this.c.hashCode();
         this.a = hash;
         return hash;
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -247,12 +249,12 @@ public final class Record extends z3_2 {
     public static final RecordParser PARSER;
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -275,12 +277,12 @@ public final class Record extends z3_2 {
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         RecordBuilder builder = new RecordBuilder(parent);
         builder.label = "";
         return builder;

@@ -53,7 +53,7 @@ public final class Record2 extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return defaultInstance;
     }
 
@@ -62,9 +62,9 @@ public final class Record2 extends et.z3_2 {
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            et.h_2 bs =
-                    (et.h_2) ref;
-            java.lang.String s = bs.f();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             name = s;
             return s;
         }
@@ -97,7 +97,7 @@ public final class Record2 extends et.z3_2 {
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return defaultInstance.c();
     }
 
@@ -113,13 +113,13 @@ public final class Record2 extends et.z3_2 {
         hash = (com.umeng.commonsdk.a_2.g(
                 ((getName().hashCode() + hash) * 37 + 4) * 53,
                 level, 37, 5, 53) + rank) * 29;
-        hash = c.a.hashCode() + hash;
+        hash = c.hashCode() + hash;
         a = hash;
         return hash;
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return defaultInstance.c();
     }
 
@@ -135,31 +135,31 @@ public final class Record2 extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 output)
-            throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output)
+            throws java.io.IOException {
         // Only non-default values are written, so an all-default message writes nothing but its
         // unknown fields.
         if (count != 0) {
-            output.a0(1, count);
+            output.writeUInt32(1, count);
         }
         // Raw bits are tested, so -0.0f is written while +0.0f is skipped.
         if (java.lang.Float.floatToRawIntBits(weight) != 0) {
-            output.Q(2, weight);
+            output.writeFloat(2, weight);
         }
         if (!et.s4.h(name)) {
             et.z3_2.z(output, 3, name);
         }
         if (level != 0) {
-            output.R(4, level);
+            output.writeInt32(4, level);
         }
         if (rank != 0) {
-            output.R(5, rank);
+            output.writeInt32(5, rank);
         }
-        c.j(output);
+        c.writeTo(output);
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return c;
     }
 
@@ -190,14 +190,14 @@ public final class Record2 extends et.z3_2 {
             size += et.m_2
                     .v(5, rank);
         }
-        size += c.f();
+        size += c.getSerializedSize();
         b = size;
         return size;
     }
 
     @Override
-    public final et.a_2 x(
-            et.o3_2 builderParent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent builderParent) {
         RecordBuilder2 builder = new RecordBuilder2(builderParent);
         // name starts as "" here, as in the no-argument constructor.
         builder.name = "";

@@ -28,7 +28,7 @@ public final class Record4 extends et.MessageBase
      */
     public byte memoizedIsInitialized;
     
-    public Record4( et.MessageBuilder builder ) {
+    public Record4( com.google.protobuf.GeneratedMessageV3.Builder builder ) {
         super( builder );
     }
 
@@ -50,12 +50,12 @@ public final class Record4 extends et.MessageBase
     }
 
     @Override
-    public final et.LiteBuilder newLiteBuilder( ) {
+    public final com.google.protobuf.MessageLite.Builder newLiteBuilder( ) {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final et.AbstractBuilder newChildBuilder( et.ParentBuilder parent ) {
+    public final com.google.protobuf.AbstractMessage.Builder newChildBuilder( com.google.protobuf.GeneratedMessageV3.BuilderParent parent ) {
         RecordBuilder22 builder = new RecordBuilder22( parent );
         // The strings are set to empty so a child builder starts with the same defaults as a fresh
         // message.
@@ -108,8 +108,8 @@ public final class Record4 extends et.MessageBase
     }
 
     @Override
-    public final void writeTo( et.WireOutput output )
-        throws et.WriteException
+    public final void writeTo( com.google.protobuf.CodedOutputStream output )
+        throws java.io.IOException
     {
         // A field is written only when it differs from its default, so a message with all defaults
         // writes only its unknown fields.
@@ -159,17 +159,17 @@ public final class Record4 extends et.MessageBase
             size = 0;
             if (this.count != 0)
             {
-                size += et.WireOutput.computeInt32Size( 1, this.count );
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size( 1, this.count );
             }
             if (Float.floatToRawIntBits( this.ratio ) != 0)
             {
                 // A float entry's size depends only on the field number and not on the value, so
                 // the value is not passed.
-                size += et.WireOutput.computeFloatSize( 2 );
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize( 2 , 0f);
             }
             if (this.level != 0)
             {
-                size += et.WireOutput.computeEnumSize( 3, this.level );
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize( 3, this.level );
             }
             if (!et.TextFields.isEmpty( this.title ))
             {
@@ -181,13 +181,13 @@ public final class Record4 extends et.MessageBase
             }
             if (this.total != 0)
             {
-                size += et.WireOutput.computeEnumSize( 6, this.total );
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize( 6, this.total );
             }
             if (Float.floatToRawIntBits( this.weight ) != 0)
             {
-                size += et.WireOutput.computeFloatSize( 7 );
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize( 7 , 0f);
             }
-            this.memoizedSize = ((size += this.unknownFields.serializedSize()));
+            this.memoizedSize = ((size += this.unknownFields.getSerializedSize()));
         }
         return size;
     }
@@ -211,7 +211,7 @@ public final class Record4 extends et.MessageBase
         // floatToIntBits maps every NaN to one value, so NaN weights hash alike, matching the
         // conversion used in equals.
         int weightHash = (Float.floatToIntBits( this.weight ) + totalHash) * 29;
-        return this.memoizedHashCode = this.unknownFields.fieldMap.hashCode() + weightHash;
+        return this.memoizedHashCode = this.unknownFields.hashCode() + weightHash;
     }
 
     @Override
@@ -307,8 +307,8 @@ public final class Record4 extends et.MessageBase
         }
         else
         {
-            et.ByteText byteString = (et.ByteText) object;
-            String text = byteString.toUtf8();
+            com.google.protobuf.ByteString byteString = (com.google.protobuf.ByteString) object;
+            String text = byteString.toStringUtf8();
             this.title = text;
             value = text;
         }
@@ -326,8 +326,8 @@ public final class Record4 extends et.MessageBase
         }
         else
         {
-            et.ByteText byteString = (et.ByteText) object;
-            String text = byteString.toUtf8();
+            com.google.protobuf.ByteString byteString = (com.google.protobuf.ByteString) object;
+            String text = byteString.toStringUtf8();
             this.label = text;
             value = text;
         }
@@ -335,17 +335,17 @@ public final class Record4 extends et.MessageBase
     }
 
     @Override
-    public final et.ProtoMessage defaultInstanceForType( ) {
+    public final com.google.protobuf.Message defaultInstanceForType( ) {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.UnknownFields getUnknownFields( ) {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields( ) {
         return this.unknownFields;
     }
 
     @Override
-    public final et.AbstractBuilder newBuilderForType( ) {
+    public final com.google.protobuf.AbstractMessage.Builder newBuilderForType( ) {
         return DEFAULT_INSTANCE.toBuilder();
     }
 

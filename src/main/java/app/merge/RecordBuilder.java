@@ -2,16 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Record. Strings start as "" and numbers as 0. T() copies every field with no check;
@@ -59,12 +59,12 @@ public final class RecordBuilder extends et.p3_2 {
     public String stringFieldI;
     public String stringFieldJ;
 
-    public RecordBuilder(et.o3_2 parent) {
+    public RecordBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return Record.defaultInstance;
     }
 
@@ -126,7 +126,7 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         // Assigns the unknown-field set outright, replacing the current one. v() passes it to G
         // instead.
         this.d = unknownFields;
@@ -135,37 +135,37 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 registry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 registry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         Record record = T();
         // An incomplete record is not returned; the exception from a_2.x is thrown. p() skips this
         // check.
@@ -176,13 +176,13 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         // The cast assumes B() hands back a RecordBuilder.
         return (RecordBuilder) B();
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Record record = T();
         if (record.a()) {
             return record;
@@ -191,7 +191,7 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return PerformanceMetricSchema.recordDescriptor;
     }
 
@@ -213,12 +213,12 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (RecordBuilder) G(unknownFields);
     }
 
     @Override
-    public final a_2 t(c_2 message) {
+    public final AbstractMessage.Builder t(Message message) {
         // A Record merges field by field; any other message type goes through super.u.
         if (message instanceof Record) {
             mergeFrom((Record) message);
@@ -229,7 +229,7 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
@@ -442,7 +442,7 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(c_2 message) {
+    public final void u(Message message) {
         if (message instanceof Record) {
             mergeFrom((Record) message);
             return;
@@ -450,21 +450,21 @@ public final class RecordBuilder extends et.p3_2 {
         super.u(message);
     }
 
-    public final void mergeFromStream(i_2 input, k3_2 registry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             Record unfinished = null;
             Record record;
             try {
                 try {
                     if (false) {
-                        throw (d4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     record = (Record) Record.parser.a(input, registry);
-                } catch (d4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // e.a is the message parsed up to the failure, and e.b() gives the exception
                     // that propagates.
-                    unfinished = (Record) e.a;
-                    throw e.b();
+                    unfinished = (Record) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 // Keep whatever was parsed before the failure.

@@ -1,18 +1,16 @@
 package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import et.BuilderParent;
-import et.CodedInputStream;
-import et.Descriptor;
-import et.ExtensionRegistryLite;
-import et.FieldDescriptor;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
 import et.GeneratedMessageBuilder;
-import et.InvalidProtocolBufferException;
-import et.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 import et.MessageBuilder;
-import et.MessageBuilderLite;
-import et.MessageLite;
-import et.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
@@ -38,24 +36,24 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final MessageBuilder setField(FieldDescriptor field, Object value) {
+    public final et.GeneratedMessageBuilder setField(Descriptors.FieldDescriptor field, Object value) {
         setFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
+    public final et.GeneratedMessageBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         addRepeatedFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final Object clone() {
+    public final et.GeneratedMessageBuilder clone() {
         return (RecordBuilder2) cloneBuilder();
     }
 
     @Override
-    public final Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return NetworkRegistry.cursorSpecDescriptor;
     }
 
@@ -66,37 +64,37 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
         return table;
     }
 
-    public RecordBuilder2(BuilderParent parent) {
+    public RecordBuilder2(Object parent) {
         super(parent);
     }
 
     @Override
-    public final GeneratedMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final et.GeneratedMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         this.onChanged();
         return this;
     }
 
     @Override
-    public final MessageBuilder setUnknownFieldSet(UnknownFieldSet unknownFields) {
+    public final GeneratedMessageV3.Builder setUnknownFieldSet(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         this.onChanged();
         return this;
     }
 
     @Override
-    public final MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final et.GeneratedMessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (RecordBuilder2) mergeUnknownFieldSet(unknownFields);
     }
 
     @Override
-    public final MessageBuilderLite mergeFromStreamBuilder(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final MessageLite.Builder mergeFromStreamBuilder(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         this.parseAndMerge(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final MessageBuilder mergeFromStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final GeneratedMessageV3.Builder mergeFromStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         this.parseAndMerge(input, extensionRegistry);
         return this;
     }
@@ -113,7 +111,7 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final MessageBuilder mergeFromMessage(Message other) {
+    public final GeneratedMessageV3.Builder mergeFromMessage(Message other) {
         if (other instanceof CursorSpec) {
             this.mergeFromMessage((CursorSpec) other);
             return this;
@@ -148,7 +146,7 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final MessageLite build() {
+    public final com.google.protobuf.Message build() {
         CursorSpec result = this.buildPartial();
         // Unlike buildPartial, this throws when the result fails its initialization check.
         if (!result.isInitialized()) {
@@ -173,7 +171,7 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
         } catch (InvalidProtocolBufferException e) {
             // The partly read message is kept so the finally block merges it before the exception
             // leaves. Fields read before the error therefore stay in this builder.
-            parsedMessage = (CursorSpec) e.unfinishedMessage;
+            parsedMessage = (CursorSpec) e.getUnfinishedMessage();
             throw e.unwrapIOException();
         } finally {
             if (parsedMessage != null) {

@@ -36,13 +36,13 @@ public final class RecordBuilder3 extends et.p3_2 {
     }
 
     public RecordBuilder3(
-            et.o3_2 parent) {
+            Object parent) {
         super(parent);
     }
 
     @Override
     public final et.p3_2 K(
-            final et.d5_2 unknownFields) {
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -110,8 +110,8 @@ public final class RecordBuilder3 extends et.p3_2 {
     }
 
     public final void mergeFromInput(
-            et.i_2 input,
-            et.k3_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         Stats parsedMessage = null;
         try {
@@ -119,9 +119,9 @@ public final class RecordBuilder3 extends et.p3_2 {
             // it before the exception leaves, so fields read before the error stay in this
             // builder.
             parsedMessage = (Stats) Stats.parser.a(input, extensionRegistry);
-        } catch (et.d4_2 e) {
-            parsedMessage = (Stats) e.a;
-            throw e.b();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (Stats) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
         } finally {
             if (parsedMessage != null) {
                 mergeFrom(parsedMessage);
@@ -152,40 +152,40 @@ public final class RecordBuilder3 extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 n(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder n(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 v(
-            final et.d5_2 value) {
+    public final com.google.protobuf.AbstractMessage.Builder v(
+            final com.google.protobuf.UnknownFieldSet value) {
         return (RecordBuilder3) super.G(value);
     }
 
     @Override
-    public final et.a_2 y(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder y(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             final Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Stats.defaultInstance;
     }
 
     @Override
-    public final et.a_2 z(
-            final et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         return (RecordBuilder3) K(unknownFields);
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Stats result = T();
         // build() and o() reject a result whose a() is false. p() returns it unchecked.
         if (!result.a()) {
@@ -195,35 +195,35 @@ public final class RecordBuilder3 extends et.p3_2 {
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.statsDescriptor;
     }
 
     @Override
-    public final et.k4_2 q0(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry)
+    public final com.google.protobuf.MessageLite.Builder q0(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry)
+    public final com.google.protobuf.AbstractMessage.Builder s_4(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (RecordBuilder3) B();
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Stats result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -232,7 +232,7 @@ public final class RecordBuilder3 extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(final et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(final com.google.protobuf.Message other) {
         // A Stats goes through the typed field-by-field merge, and any other message takes the
         // superclass path.
         if (other instanceof Stats) {
@@ -245,7 +245,7 @@ public final class RecordBuilder3 extends et.p3_2 {
     }
 
     @Override
-    public final void u(final et.c_2 other) {
+    public final void u(final com.google.protobuf.Message other) {
         if (other instanceof Stats) {
             mergeFrom((Stats) other);
             return;
@@ -256,7 +256,7 @@ public final class RecordBuilder3 extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         Stats result = T();
         return result;
     }

@@ -45,21 +45,21 @@ public final class RecordBuilder4 extends et.p3_2
     DeckState defaultState = DeckState.defaultInstance;
   }
   
-  public RecordBuilder4(et.o3_2 parent)
+  public RecordBuilder4(Object parent)
   {
     super(parent);
   }
   
 
   @Override
-  public final et.c_2 p()
+  public final com.google.protobuf.Message p()
   {
     return T();
   }
   
 
   @Override
-  public final et.c_2 b()
+  public final com.google.protobuf.Message b()
   {
     return DeckState.defaultInstance;
   }
@@ -91,35 +91,35 @@ public final class RecordBuilder4 extends et.p3_2
   }
   
   @Override
-  public final et.a_2 n(et.x2_2 field, Object value)
+  public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value)
   {
     A(field, value);
     return this;
   }
   
   @Override
-  public final et.a_2 y(et.x2_2 field, Object value)
+  public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value)
   {
     J(field, value);
     return this;
   }
   
   @Override
-  public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry)
+  public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       {
     parseAndMerge(input, extensionRegistry);
     return this;
   }
   
   @Override
-  public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry)
+  public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       {
     parseAndMerge(input, extensionRegistry);
     return this;
   }
   
   @Override
-  public final et.p3_2 K(et.d5_2 unknownFields)
+  public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields)
   {
     // Sets the unknown fields directly, unlike v(), which hands them to G().
     this.d = unknownFields;
@@ -129,7 +129,7 @@ public final class RecordBuilder4 extends et.p3_2
   
 
   @Override
-  public final et.c_2 o()
+  public final com.google.protobuf.Message o()
   {
     DeckState buildPartial = T();
     // Unlike T(), this fails when the built message reports it is not initialized.
@@ -142,7 +142,7 @@ public final class RecordBuilder4 extends et.p3_2
 
 
   @Override
-  public final et.l4_2 build()
+  public final com.google.protobuf.Message build()
   {
     DeckState result = T();
     if (!result.a()) {
@@ -152,7 +152,7 @@ public final class RecordBuilder4 extends et.p3_2
   }
   
   @Override
-  public final et.a_2 t(et.c_2 other)
+  public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other)
   {
     // Messages other than DeckState go through the superclass merge.
     if ((other instanceof DeckState)) {
@@ -165,7 +165,7 @@ public final class RecordBuilder4 extends et.p3_2
   
 
   @Override
-  public final void u(et.c_2 other)
+  public final void u(com.google.protobuf.Message other)
   {
     if ((other instanceof DeckState)) {
       mergeFrom((DeckState)other);
@@ -242,7 +242,7 @@ public final class RecordBuilder4 extends et.p3_2
     I();
   }
   
-  public final void parseAndMerge(et.i_2 input, et.k3_2 extensionRegistry)
+  public final void parseAndMerge(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       {
     DeckState parsedMessage = null;
     // On a parse error the partial message taken from the exception is still merged in finally
@@ -250,9 +250,9 @@ public final class RecordBuilder4 extends et.p3_2
     // fields read so far.
     try {
       parsedMessage = (DeckState)DeckState.parser.a(input, extensionRegistry);
-    } catch (et.d4_2 e) {
-      parsedMessage = (DeckState)e.a;
-      throw sneakyThrow(e.b());
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (DeckState)e.getUnfinishedMessage();
+      throw sneakyThrow(e.unwrapIOException());
     } finally {
       if (parsedMessage != null) {
         mergeFrom(parsedMessage);
@@ -261,24 +261,24 @@ public final class RecordBuilder4 extends et.p3_2
   }
   
   @Override
-  public final Object clone()
+  public final et.p3_2 clone()
   {
     return (RecordBuilder4)B();
   }
   
   @Override
-  public final et.o2_2 e()
+  public final com.google.protobuf.Descriptors.Descriptor e()
   {
     return ProtoDescriptors.deckDescriptor;
   }
   
   @Override
-  public final et.a_2 v(et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
     return (RecordBuilder4)G(unknownFields);
   }
   
   @Override
-  public final et.a_2 z(et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;

@@ -37,7 +37,7 @@ public final class RecordBuilder5 extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.MessageBuilder setUnknownFields(proto.UnknownFields unknownFields) {
+    public final proto.MessageBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         // Replaces rather than merges the unknown fields.
         this.unknownFields = unknownFields;
         onChanged();
@@ -138,23 +138,23 @@ public final class RecordBuilder5 extends proto.MessageBuilder {
             this.description = model.tag;
             onChanged();
         }
-        proto.UnknownFields unknownFields;
-        unknownFields = model.unknownFields;
+        com.google.protobuf.UnknownFieldSet unknownFields;
+        unknownFields = model.getUnknownFields();
         proto.MessageBuilder unknownFields2;
         unknownFields2 = mergeUnknownFields(unknownFields);
         onChanged();
     }
 
-    public final void parseAndMerge(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final void parseAndMerge(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         // model2 is assigned only on success, model only on failure, so at most one is merged in
         // finally.
         UserRecord model = null;
         UserRecord model2 = null;
         try {
             model2 = (UserRecord) UserRecord.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
-        } catch (proto.MalformedMessageException exception) {
-            model = (UserRecord) exception.unfinishedMessage;
-            throw exception.unwrap();
+        } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
+            model = (UserRecord) exception.getUnfinishedMessage();
+            throw exception.unwrapIOException();
         } finally {
             // A partly parsed message is still merged before the error is passed on.
             if (model2 != null) {
@@ -168,12 +168,12 @@ public final class RecordBuilder5 extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.ProtoMessage getDefaultMessage() {
+    public final com.google.protobuf.Message getDefaultMessage() {
         return UserRecord.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final proto.LiteMessage build() {
+    public final com.google.protobuf.Message build() {
         UserRecord model;
         model = buildPartial();
         // A model failing isInitialized() is turned into an exception. partialMessage returns it
@@ -186,7 +186,7 @@ public final class RecordBuilder5 extends proto.MessageBuilder {
     }
 
     @Override
-    public final Object clone() {
+    public final proto.MessageBuilder clone() {
         proto.MessageBuilder modelClone;
         modelClone = copy();
         // copy() must return a RecordBuilder5 for this cast to succeed.
@@ -194,18 +194,18 @@ public final class RecordBuilder5 extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.TypeDescriptor getTypeDescriptor() {
+    public final com.google.protobuf.Descriptors.Descriptor getTypeDescriptor() {
         return NetworkRegistry.networkResponse35;
     }
 
     @Override
-    public final proto.BaseBuilder addFieldValue(proto.FieldInfo field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder addFieldValue(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         addField(field, value);
         return this;
     }
 
     @Override
-    public final proto.ProtoMessage buildMessage() {
+    public final com.google.protobuf.Message buildMessage() {
         UserRecord model;
         model = buildPartial();
         if (model.isInitialized()) {
@@ -216,24 +216,23 @@ public final class RecordBuilder5 extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.ProtoMessage partialMessage() {
+    public final com.google.protobuf.Message partialMessage() {
         return buildPartial();
     }
 
-    @Override
-    public final proto.LiteMessageBuilder mergeFromStream(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final com.google.protobuf.MessageLite.Builder mergeFromStream(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         parseAndMerge(codedInputStream, extensionRegistryLite);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder mergeFromInput(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final com.google.protobuf.AbstractMessage.Builder mergeFromInput(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         parseAndMerge(codedInputStream, extensionRegistryLite);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder mergeFromMessage(proto.ProtoMessage other) {
+    public final com.google.protobuf.AbstractMessage.Builder mergeFromMessage(com.google.protobuf.Message other) {
         UserRecord model;
         // Non-UserRecord messages fall back to the superclass merge.
         if (other instanceof UserRecord) {
@@ -247,7 +246,7 @@ public final class RecordBuilder5 extends proto.MessageBuilder {
     }
 
     @Override
-    public final void mergeMessage(proto.ProtoMessage other) {
+    public final void mergeMessage(com.google.protobuf.Message other) {
         UserRecord model;
         if (other instanceof UserRecord) {
             model = (UserRecord) other;
@@ -259,26 +258,26 @@ public final class RecordBuilder5 extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.BaseBuilder mergeUnknown(proto.UnknownFields unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder mergeUnknown(com.google.protobuf.UnknownFieldSet unknownFields) {
         proto.MessageBuilder builder;
         builder = mergeUnknownFields(unknownFields);
         return (RecordBuilder5) builder;
     }
 
     @Override
-    public final proto.BaseBuilder setFieldValue(proto.FieldInfo field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder setFieldValue(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         setField(field, value);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder replaceUnknownFields(proto.UnknownFields unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder replaceUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
-    public RecordBuilder5(proto.BuilderOwner parent) {
+    public RecordBuilder5(Object parent) {
         super(parent);
     }
 }

@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Record4. format is an int, hash a float, and others and price are longs.
@@ -47,7 +46,7 @@ public final class RecordBuilder6 extends p3_2 {
         Record4 defaultMessage = Record4.defaultInstance;
     }
 
-    public RecordBuilder6(o3_2 parent) {
+    public RecordBuilder6(Object parent) {
         super(parent);
     }
 
@@ -59,7 +58,7 @@ public final class RecordBuilder6 extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -151,16 +150,16 @@ public final class RecordBuilder6 extends p3_2 {
      * The finally block merges the partial Record4 taken from a d4_2 before b() is thrown, so
      * fields read before the error stay merged.
      */
-    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Record4 parsed = null;
             try {
                 parsed = (Record4) Record4.parser.a(input, extensionRegistry);
             } catch (Throwable e) {
-                if (e instanceof d4_2) {
+                if (e instanceof InvalidProtocolBufferException) {
                     // a partly parsed message is still merged before the error goes on
-                    parsed = (Record4) ((d4_2) e).a;
-                    throw ((d4_2) e).b();
+                    parsed = (Record4) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
+                    throw ((InvalidProtocolBufferException) e).unwrapIOException();
                 }
                 throw e;
             } finally {
@@ -174,7 +173,7 @@ public final class RecordBuilder6 extends p3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return Record4.defaultInstance;
     }
 
@@ -182,7 +181,7 @@ public final class RecordBuilder6 extends p3_2 {
      * build and o throw a_2.x(result) if a() is false; p returns T() unchecked.
      */
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Record4 result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -191,23 +190,23 @@ public final class RecordBuilder6 extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (RecordBuilder6) B();
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.record4Descriptor;
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         Record4 result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -216,24 +215,24 @@ public final class RecordBuilder6 extends p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         if (other instanceof Record4) {
             mergeFromMessage((Record4) other);
             return this;
@@ -243,7 +242,7 @@ public final class RecordBuilder6 extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof Record4) {
             mergeFromMessage((Record4) other);
             return;
@@ -252,12 +251,12 @@ public final class RecordBuilder6 extends p3_2 {
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (RecordBuilder6) G(unknownFields);
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
@@ -266,7 +265,7 @@ public final class RecordBuilder6 extends p3_2 {
      * Assigns d outright, as K does; v goes through G instead.
      */
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

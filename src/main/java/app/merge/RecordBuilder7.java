@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for ReLoadData. T() copies its four fields into a new record.
@@ -36,35 +35,35 @@ public final class RecordBuilder7 extends p3_2 {
         return lazyMessageFields;
     }
 
-    public RecordBuilder7(final o3_2 parent) {
+    public RecordBuilder7(final Object parent) {
         super(parent);
     }
 
     @Override
-    public final a_2 y(final x2_2 field, final Object value) {
+    public final AbstractMessage.Builder y(final Descriptors.FieldDescriptor field, final Object value) {
         this.J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 v(final d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(final UnknownFieldSet unknownFields) {
         return (RecordBuilder7)this.G(unknownFields);
     }
 
     @Override
-    public final k4_2 q0(final i_2 input, final k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.mergeFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(final i_2 input, final k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.mergeFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.reLoadDataDescriptor;
     }
 
@@ -72,7 +71,7 @@ public final class RecordBuilder7 extends p3_2 {
      * Like o(), this throws a_2.x when a() reports false. p() returns T() without that check.
      */
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         final app.merge.ReLoadData record = this.T();
         if (record.a()) {
             return record;
@@ -81,7 +80,7 @@ public final class RecordBuilder7 extends p3_2 {
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         final app.merge.ReLoadData record = this.T();
         if (record.a()) {
             return record;
@@ -90,7 +89,7 @@ public final class RecordBuilder7 extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(final d5_2 unknownFields) {
+    public final p3_2 K(final UnknownFieldSet unknownFields) {
         // Assigns this.d outright, rather than passing it to G as v does.
         super.d = unknownFields;
         this.I();
@@ -110,28 +109,28 @@ public final class RecordBuilder7 extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (RecordBuilder7)super.B();
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return app.merge.ReLoadData.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return this.T();
     }
 
     @Override
-    public final a_2 n(final x2_2 field, final Object value) {
+    public final AbstractMessage.Builder n(final Descriptors.FieldDescriptor field, final Object value) {
         this.A(field, value);
         return this;
     }
 
     @Override
-    public final void u(final c_2 other) {
+    public final void u(final Message other) {
         if (other instanceof app.merge.ReLoadData) {
             this.mergeFrom((ReLoadData)other);
             return;
@@ -143,7 +142,7 @@ public final class RecordBuilder7 extends p3_2 {
      * Same as u, but returns this for chaining. Other message types go to super.u.
      */
     @Override
-    public final a_2 t(final c_2 other) {
+    public final AbstractMessage.Builder t(final Message other) {
         if (other instanceof app.merge.ReLoadData) {
             this.mergeFrom((ReLoadData)other);
             return this;
@@ -153,7 +152,7 @@ public final class RecordBuilder7 extends p3_2 {
     }
 
     @Override
-    public final a_2 z(final d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(final UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.I();
         return this;
@@ -193,7 +192,7 @@ public final class RecordBuilder7 extends p3_2 {
         this.I();
     }
 
-    public final void mergeFrom(final i_2 input, final k3_2 extensionRegistry) {
+    public final void mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         try {
             ReLoadData partial = null;
             ReLoadData parsed;
@@ -201,10 +200,10 @@ public final class RecordBuilder7 extends p3_2 {
                 try {
                     parsed = (ReLoadData)app.merge.ReLoadData.PARSER.a(input, extensionRegistry);
                 }
-                catch (d4_2 exception) {
+                catch (InvalidProtocolBufferException exception) {
                     // The parser attaches the record it had built when reading failed.
-                    partial = (ReLoadData)exception.a;
-                    throw exception.b();
+                    partial = (ReLoadData)exception.getUnfinishedMessage();
+                    throw exception.unwrapIOException();
                 }
             }
             catch (Throwable failure) {

@@ -33,7 +33,7 @@ public final class RecordBuilder8 extends et.MessageBuilder
         Record22 unused = Record22.DEFAULT_INSTANCE;
     }
 
-    public RecordBuilder8( et.ParentBuilder parent ) {
+    public RecordBuilder8( Object parent ) {
         super( parent );
     }
 
@@ -47,7 +47,7 @@ public final class RecordBuilder8 extends et.MessageBuilder
     }
 
     @Override
-    public final et.LiteBuilder mergeFromLite( et.WireInput input, et.ExtensionTable extensionRegistry )
+    public final com.google.protobuf.MessageLite.Builder mergeFromLite( com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry )
         throws IOException
     {
         mergeFromStream( input, extensionRegistry );
@@ -55,7 +55,7 @@ public final class RecordBuilder8 extends et.MessageBuilder
     }
 
     @Override
-    public final et.AbstractBuilder mergeFromInput( et.WireInput input, et.ExtensionTable extensionRegistry )
+    public final com.google.protobuf.AbstractMessage.Builder mergeFromInput( com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry )
         throws IOException
     {
         mergeFromStream( input, extensionRegistry );
@@ -63,26 +63,26 @@ public final class RecordBuilder8 extends et.MessageBuilder
     }
 
     @Override
-    public final Object clone( ) {
+    public final et.MessageBuilder clone( ) {
         return (RecordBuilder8) cloneBuilder();
     }
 
     @Override
-    public final et.MessageBuilder replaceUnknownFields( et.UnknownFields fields ) {
+    public final et.MessageBuilder replaceUnknownFields( com.google.protobuf.UnknownFieldSet fields ) {
         this.unknownFields = fields;
         onChanged();
         return this;
     }
 
     @Override
-    public final et.AbstractBuilder setUnknownFields( et.UnknownFields fields ) {
+    public final et.MessageBuilder setUnknownFields( com.google.protobuf.UnknownFieldSet fields ) {
         this.unknownFields = fields;
         onChanged();
         return this;
     }
 
     @Override
-    public final et.TypeDescriptor descriptorForType( ) {
+    public final com.google.protobuf.Descriptors.Descriptor descriptorForType( ) {
         return NetworkRegistry.channelUs;
     }
 
@@ -104,7 +104,7 @@ public final class RecordBuilder8 extends et.MessageBuilder
     }
 
     @Override
-    public final et.LiteMessage build( ) {
+    public final com.google.protobuf.Message build( ) {
         Record22 result = buildPartial();
         if (! result.isInitialized() )
         {
@@ -151,7 +151,7 @@ public final class RecordBuilder8 extends et.MessageBuilder
         onChanged();
     }
 
-    public final void mergeFromStream( et.WireInput input, et.ExtensionTable extensionRegistry )
+    public final void mergeFromStream( com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry )
         throws IOException
     {
         Record22 parsedMessage = null;
@@ -160,12 +160,12 @@ public final class RecordBuilder8 extends et.MessageBuilder
             // On success the whole parsed message is merged by the finally block.
             parsedMessage = (Record22) Record22.PARSER.parsePartial( input, extensionRegistry );
         }
-        catch (et.ParseException e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
             // Recording the partial message lets the finally block merge the fields that were read
             // before the failure; the caller then gets the unwrapped exception.
-            parsedMessage = (Record22) e.partialMessage;
-            throw e.unwrap();
+            parsedMessage = (Record22) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
         }
         finally
         {
@@ -177,24 +177,24 @@ public final class RecordBuilder8 extends et.MessageBuilder
     }
 
     @Override
-    public final et.AbstractBuilder mergeUnknownFields( et.UnknownFields unknownFields ) {
+    public final et.MessageBuilder mergeUnknownFields( com.google.protobuf.UnknownFieldSet unknownFields ) {
         return (RecordBuilder8) mergeUnknown( unknownFields );
     }
 
     @Override
-    public final et.AbstractBuilder addRepeatedField( et.FieldInfo field, Object subValue ) {
+    public final et.MessageBuilder addRepeatedField( com.google.protobuf.Descriptors.FieldDescriptor field, Object subValue ) {
         addRepeatedValue( field, subValue );
         return this;
     }
 
     @Override
-    public final et.AbstractBuilder setField( et.FieldInfo field, Object value ) {
+    public final et.MessageBuilder setField( com.google.protobuf.Descriptors.FieldDescriptor field, Object value ) {
         setFieldValue( field, value );
         return this;
     }
 
     @Override
-    public final et.AbstractBuilder mergeWith( et.ProtoMessage other ) {
+    public final com.google.protobuf.AbstractMessage.Builder mergeWith( com.google.protobuf.Message other ) {
         // Only an exact Record22 takes the field-by-field path; any other message uses the
         // superclass's generic merge.
         if (other instanceof Record22)
@@ -210,7 +210,7 @@ public final class RecordBuilder8 extends et.MessageBuilder
     }
 
     @Override
-    public final et.ProtoMessage buildMessage( ) {
+    public final com.google.protobuf.Message buildMessage( ) {
         Record22 result = buildPartial();
         if (! result.isInitialized() )
         {
@@ -220,17 +220,17 @@ public final class RecordBuilder8 extends et.MessageBuilder
     }
 
     @Override
-    public final et.ProtoMessage buildPartialMessage( ) {
+    public final com.google.protobuf.Message buildPartialMessage( ) {
         return buildPartial();
     }
 
     @Override
-    public final et.ProtoMessage defaultInstanceForType( ) {
+    public final com.google.protobuf.Message defaultInstanceForType( ) {
         return Record22.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final void mergeFrom( et.ProtoMessage other ) {
+    public final void mergeMessage( com.google.protobuf.Message other ) {
         if (other instanceof Record22)
         {
             mergeFrom( (Record22) other );

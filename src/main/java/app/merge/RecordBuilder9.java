@@ -34,7 +34,7 @@ public final class RecordBuilder9 extends et.p3_2 {
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -56,7 +56,7 @@ public final class RecordBuilder9 extends et.p3_2 {
         return spec;
     }
 
-    public RecordBuilder9(et.o3_2 parent) {
+    public RecordBuilder9(Object parent) {
         super(parent);
     }
 
@@ -99,22 +99,22 @@ public final class RecordBuilder9 extends et.p3_2 {
         I();
     }
 
-    public final void mergeFromStream(et.i_2 input, et.k3_2 registry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             Range2 spec = null;
             Range2 spec2;
             try {
                 try {
                     if (false) {
-                        throw (et.d4_2) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     // On success spec stays null, so only spec2 is merged and the catch below has
                     // nothing partial to apply.
                     spec2 = (Range2) Range2.PARSER.a(input, registry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // Keep whatever was parsed before the failure.
-                    spec = (Range2) e.a;
-                    throw e.b();
+                    spec = (Range2) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 // spec is non-null only when the parser attached a partial record to its
@@ -132,12 +132,12 @@ public final class RecordBuilder9 extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Range2.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Range2 spec = T();
         // build() and o() share this check. When a() is false, the built Range2 is passed to
         // et.a_2.x and the result is thrown instead of returned.
@@ -148,23 +148,23 @@ public final class RecordBuilder9 extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (RecordBuilder9) B();
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.rangeDescriptor;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Range2 spec = T();
         if (spec.a()) {
             return spec;
@@ -173,25 +173,25 @@ public final class RecordBuilder9 extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         // Unlike build() and o(), this path skips the a() check.
         return T();
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final et.a_2 t(et.c_2 message) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message message) {
         // A Range2 argument takes the field-by-field merge and its non-zero rule. Any other
         // message goes to the superclass u, the same split that u() below makes.
         if (message instanceof Range2) {
@@ -203,7 +203,7 @@ public final class RecordBuilder9 extends et.p3_2 {
     }
 
     @Override
-    public final void u(et.c_2 message) {
+    public final void u(com.google.protobuf.Message message) {
         if (message instanceof Range2) {
             mergeRecord((Range2) message);
         } else {
@@ -212,18 +212,18 @@ public final class RecordBuilder9 extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (RecordBuilder9) G(unknownFields);
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         // K and z assign d directly and call I(), whereas v routes the same kind of argument
         // through G.
         this.d = unknownFields;

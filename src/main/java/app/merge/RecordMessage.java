@@ -1,19 +1,18 @@
 package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import proto.BuilderBase;
-import proto.Bytes;
-import proto.ExtensionLookup;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import proto.GeneratedBuilder;
 import proto.MessageBase;
 import proto.MessageBuilder;
-import proto.ParentHandle;
 import proto.ProtoMessage;
 import proto.StringFields;
-import proto.UnknownFields;
-import proto.WireException;
-import proto.WireInput;
-import proto.WireOutput;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 /**
  * A message with 109 single-valued fields, numbered 1 to 109: 4-byte ints, 8-byte longs, one float
@@ -178,9 +177,9 @@ public final class RecordMessage extends MessageBase {
         if (object != null) {
             return (String) object;
         } else {
-            Bytes bytes;
-            bytes = (Bytes) object;
-            return this.stringField17 = bytes.toUtf8();
+            ByteString bytes;
+            bytes = (ByteString) object;
+            return this.stringField17 = bytes.toStringUtf8();
         }
     }
 
@@ -189,9 +188,9 @@ public final class RecordMessage extends MessageBase {
         if (object != null) {
             return (String) object;
         } else {
-            Bytes bytes;
-            bytes = (Bytes) object;
-            return this.stringField18 = bytes.toUtf8();
+            ByteString bytes;
+            bytes = (ByteString) object;
+            return this.stringField18 = bytes.toStringUtf8();
         }
     }
 
@@ -200,14 +199,14 @@ public final class RecordMessage extends MessageBase {
         if (object != null) {
             return (String) object;
         } else {
-            Bytes bytes;
-            bytes = (Bytes) object;
-            return this.stringField19 = bytes.toUtf8();
+            ByteString bytes;
+            bytes = (ByteString) object;
+            return this.stringField19 = bytes.toStringUtf8();
         }
     }
 
     // Reads the field for one wire tag; returns true once the end of input (tag 0) or an end tag is reached.
-    public final boolean parseField(WireInput input, ExtensionLookup extensionLookup, int tag) {
+    public final boolean parseField(CodedInputStream input, ExtensionRegistryLite extensionLookup, int tag) {
         // Each case label is a wire tag, equal to field number × 8 + wire type. Varint fields use
         // type 0, so field 3 is 3×8+0 = 24. The float uses fixed32 type 5, so field 2 is 2×8+5 =
         // 21. Strings use length-delimited type 2, so field 17 is 17×8+2 = 138. A known field
@@ -591,7 +590,7 @@ public final class RecordMessage extends MessageBase {
     }
 
     @Override
-    public final ProtoMessage getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -963,7 +962,7 @@ public final class RecordMessage extends MessageBase {
         }
         int n4 = this.int32Field1;
         if (n4 != 0) {
-            n = WireOutput.computeUInt32Size(1, n4);
+            n = CodedOutputStream.computeUInt32Size(1, n4);
         } else {
             n = 0;
         }
@@ -972,77 +971,77 @@ public final class RecordMessage extends MessageBase {
         // counts as set and is sized and written. A float always takes a fixed 4 bytes, which is
         // why only the field number is passed here.
         if (Float.floatToRawIntBits(this.floatField2) != 0) {
-            n2 = n + WireOutput.computeFloatSize(2);
+            n2 = n + CodedOutputStream.computeFloatSize(2, 0f);
         }
         long n5 = this.int64Field3;
         n = n2;
         if (n5 != 0L) {
-            n = n2 + WireOutput.computeInt64Size(3, n5);
+            n = n2 + CodedOutputStream.computeInt64Size(3, n5);
         }
         n5 = this.int64Field4;
         n2 = n;
         if (n5 != 0L) {
-            n2 = n + WireOutput.computeInt64Size(4, n5);
+            n2 = n + CodedOutputStream.computeInt64Size(4, n5);
         }
         n5 = this.int64Field5;
         n = n2;
         if (n5 != 0L) {
-            n = n2 + WireOutput.computeInt64Size(5, n5);
+            n = n2 + CodedOutputStream.computeInt64Size(5, n5);
         }
         n5 = this.int64Field6;
         n2 = n;
         if (n5 != 0L) {
-            n2 = n + WireOutput.computeInt64Size(6, n5);
+            n2 = n + CodedOutputStream.computeInt64Size(6, n5);
         }
         n5 = this.int64Field7;
         n = n2;
         if (n5 != 0L) {
-            n = n2 + WireOutput.computeInt64Size(7, n5);
+            n = n2 + CodedOutputStream.computeInt64Size(7, n5);
         }
         n5 = this.int64Field8;
         n2 = n;
         if (n5 != 0L) {
-            n2 = n + WireOutput.computeInt64Size(8, n5);
+            n2 = n + CodedOutputStream.computeInt64Size(8, n5);
         }
         n4 = this.int32Field9;
         n = n2;
         if (n4 != 0) {
-            n = n2 + WireOutput.computeInt32Size(9, n4);
+            n = n2 + CodedOutputStream.computeInt32Size(9, n4);
         }
         n4 = this.int32Field10;
         n2 = n;
         if (n4 != 0) {
-            n2 = n + WireOutput.computeInt32Size(10, n4);
+            n2 = n + CodedOutputStream.computeInt32Size(10, n4);
         }
         n4 = this.int32Field11;
         n = n2;
         if (n4 != 0) {
-            n = n2 + WireOutput.computeInt32Size(11, n4);
+            n = n2 + CodedOutputStream.computeInt32Size(11, n4);
         }
         n4 = this.int32Field12;
         n2 = n;
         if (n4 != 0) {
-            n2 = n + WireOutput.computeInt32Size(12, n4);
+            n2 = n + CodedOutputStream.computeInt32Size(12, n4);
         }
         n4 = this.int32Field13;
         n = n2;
         if (n4 != 0) {
-            n = n2 + WireOutput.computeInt32Size(13, n4);
+            n = n2 + CodedOutputStream.computeInt32Size(13, n4);
         }
         n4 = this.int32Field14;
         n2 = n;
         if (n4 != 0) {
-            n2 = n + WireOutput.computeInt32Size(14, n4);
+            n2 = n + CodedOutputStream.computeInt32Size(14, n4);
         }
         n4 = this.int32Field15;
         n = n2;
         if (n4 != 0) {
-            n = n2 + WireOutput.computeInt32Size(15, n4);
+            n = n2 + CodedOutputStream.computeInt32Size(15, n4);
         }
         n4 = this.int32Field16;
         n2 = n;
         if (n4 != 0) {
-            n2 = n + WireOutput.computeInt32Size(16, n4);
+            n2 = n + CodedOutputStream.computeInt32Size(16, n4);
         }
         n = n2;
         // An empty string is not counted, and writeTo skips it with the same test.
@@ -1059,363 +1058,363 @@ public final class RecordMessage extends MessageBase {
         }
         n5 = this.int64Field20;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(20, n5);
+            n = n + CodedOutputStream.computeInt64Size(20, n5);
         }
         n5 = this.int64Field21;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(21, n5);
+            n = n + CodedOutputStream.computeInt64Size(21, n5);
         }
         n5 = this.int64Field22;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(22, n5);
+            n = n + CodedOutputStream.computeInt64Size(22, n5);
         }
         n5 = this.int64Field23;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(23, n5);
+            n = n + CodedOutputStream.computeInt64Size(23, n5);
         }
         n5 = this.int64Field24;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(24, n5);
+            n = n + CodedOutputStream.computeInt64Size(24, n5);
         }
         n5 = this.int64Field25;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(25, n5);
+            n = n + CodedOutputStream.computeInt64Size(25, n5);
         }
         n5 = this.int64Field26;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(26, n5);
+            n = n + CodedOutputStream.computeInt64Size(26, n5);
         }
         n5 = this.int64Field27;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(27, n5);
+            n = n + CodedOutputStream.computeInt64Size(27, n5);
         }
         n5 = this.int64Field28;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(28, n5);
+            n = n + CodedOutputStream.computeInt64Size(28, n5);
         }
         n5 = this.int64Field29;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(29, n5);
+            n = n + CodedOutputStream.computeInt64Size(29, n5);
         }
         n5 = this.int64Field30;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(30, n5);
+            n = n + CodedOutputStream.computeInt64Size(30, n5);
         }
         n5 = this.int64Field31;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(31, n5);
+            n = n + CodedOutputStream.computeInt64Size(31, n5);
         }
         n5 = this.int64Field32;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(32, n5);
+            n = n + CodedOutputStream.computeInt64Size(32, n5);
         }
         n5 = this.int64Field33;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(33, n5);
+            n = n + CodedOutputStream.computeInt64Size(33, n5);
         }
         n5 = this.int64Field34;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(34, n5);
+            n = n + CodedOutputStream.computeInt64Size(34, n5);
         }
         n5 = this.int64Field35;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(35, n5);
+            n = n + CodedOutputStream.computeInt64Size(35, n5);
         }
         n5 = this.int64Field36;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(36, n5);
+            n = n + CodedOutputStream.computeInt64Size(36, n5);
         }
         n5 = this.int64Field37;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(37, n5);
+            n = n + CodedOutputStream.computeInt64Size(37, n5);
         }
         n5 = this.int64Field38;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(38, n5);
+            n = n + CodedOutputStream.computeInt64Size(38, n5);
         }
         n5 = this.int64Field39;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(39, n5);
+            n = n + CodedOutputStream.computeInt64Size(39, n5);
         }
         n5 = this.int64Field40;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(40, n5);
+            n = n + CodedOutputStream.computeInt64Size(40, n5);
         }
         n5 = this.int64Field41;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(41, n5);
+            n = n + CodedOutputStream.computeInt64Size(41, n5);
         }
         n5 = this.int64Field42;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(42, n5);
+            n = n + CodedOutputStream.computeInt64Size(42, n5);
         }
         n5 = this.int64Field43;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(43, n5);
+            n = n + CodedOutputStream.computeInt64Size(43, n5);
         }
         n5 = this.int64Field44;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(44, n5);
+            n = n + CodedOutputStream.computeInt64Size(44, n5);
         }
         n5 = this.int64Field45;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(45, n5);
+            n = n + CodedOutputStream.computeInt64Size(45, n5);
         }
         n5 = this.int64Field46;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(46, n5);
+            n = n + CodedOutputStream.computeInt64Size(46, n5);
         }
         n5 = this.int64Field47;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(47, n5);
+            n = n + CodedOutputStream.computeInt64Size(47, n5);
         }
         n5 = this.int64Field48;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(48, n5);
+            n = n + CodedOutputStream.computeInt64Size(48, n5);
         }
         n5 = this.int64Field49;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(49, n5);
+            n = n + CodedOutputStream.computeInt64Size(49, n5);
         }
         n5 = this.int64Field50;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(50, n5);
+            n = n + CodedOutputStream.computeInt64Size(50, n5);
         }
         n5 = this.int64Field51;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(51, n5);
+            n = n + CodedOutputStream.computeInt64Size(51, n5);
         }
         n5 = this.int64Field52;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(52, n5);
+            n = n + CodedOutputStream.computeInt64Size(52, n5);
         }
         n5 = this.int64Field53;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(53, n5);
+            n = n + CodedOutputStream.computeInt64Size(53, n5);
         }
         n5 = this.int64Field54;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(54, n5);
+            n = n + CodedOutputStream.computeInt64Size(54, n5);
         }
         n5 = this.int64Field55;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(55, n5);
+            n = n + CodedOutputStream.computeInt64Size(55, n5);
         }
         n5 = this.int64Field56;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(56, n5);
+            n = n + CodedOutputStream.computeInt64Size(56, n5);
         }
         n5 = this.int64Field57;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(57, n5);
+            n = n + CodedOutputStream.computeInt64Size(57, n5);
         }
         n5 = this.int64Field58;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(58, n5);
+            n = n + CodedOutputStream.computeInt64Size(58, n5);
         }
         n5 = this.int64Field59;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(59, n5);
+            n = n + CodedOutputStream.computeInt64Size(59, n5);
         }
         n5 = this.int64Field60;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(60, n5);
+            n = n + CodedOutputStream.computeInt64Size(60, n5);
         }
         n5 = this.int64Field61;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(61, n5);
+            n = n + CodedOutputStream.computeInt64Size(61, n5);
         }
         n4 = this.int32Field62;
         if (n4 != 0) {
-            n = n + WireOutput.computeInt32Size(62, n4);
+            n = n + CodedOutputStream.computeInt32Size(62, n4);
         }
         n5 = this.int64Field63;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(63, n5);
+            n = n + CodedOutputStream.computeInt64Size(63, n5);
         }
         n5 = this.int64Field64;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(64, n5);
+            n = n + CodedOutputStream.computeInt64Size(64, n5);
         }
         n5 = this.int64Field65;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(65, n5);
+            n = n + CodedOutputStream.computeInt64Size(65, n5);
         }
         n5 = this.int64Field66;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(66, n5);
+            n = n + CodedOutputStream.computeInt64Size(66, n5);
         }
         n5 = this.int64Field67;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(67, n5);
+            n = n + CodedOutputStream.computeInt64Size(67, n5);
         }
         n5 = this.int64Field68;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(68, n5);
+            n = n + CodedOutputStream.computeInt64Size(68, n5);
         }
         n5 = this.int64Field69;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(69, n5);
+            n = n + CodedOutputStream.computeInt64Size(69, n5);
         }
         n5 = this.int64Field70;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(70, n5);
+            n = n + CodedOutputStream.computeInt64Size(70, n5);
         }
         n5 = this.int64Field71;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(71, n5);
+            n = n + CodedOutputStream.computeInt64Size(71, n5);
         }
         n5 = this.int64Field72;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(72, n5);
+            n = n + CodedOutputStream.computeInt64Size(72, n5);
         }
         n5 = this.int64Field73;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(73, n5);
+            n = n + CodedOutputStream.computeInt64Size(73, n5);
         }
         n5 = this.int64Field74;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(74, n5);
+            n = n + CodedOutputStream.computeInt64Size(74, n5);
         }
         n5 = this.int64Field75;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(75, n5);
+            n = n + CodedOutputStream.computeInt64Size(75, n5);
         }
         n5 = this.int64Field76;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(76, n5);
+            n = n + CodedOutputStream.computeInt64Size(76, n5);
         }
         n5 = this.int64Field77;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(77, n5);
+            n = n + CodedOutputStream.computeInt64Size(77, n5);
         }
         n5 = this.int64Field78;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(78, n5);
+            n = n + CodedOutputStream.computeInt64Size(78, n5);
         }
         n5 = this.int64Field79;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(79, n5);
+            n = n + CodedOutputStream.computeInt64Size(79, n5);
         }
         n5 = this.int64Field80;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(80, n5);
+            n = n + CodedOutputStream.computeInt64Size(80, n5);
         }
         n5 = this.int64Field81;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(81, n5);
+            n = n + CodedOutputStream.computeInt64Size(81, n5);
         }
         n5 = this.int64Field82;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(82, n5);
+            n = n + CodedOutputStream.computeInt64Size(82, n5);
         }
         n5 = this.int64Field83;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(83, n5);
+            n = n + CodedOutputStream.computeInt64Size(83, n5);
         }
         n5 = this.int64Field84;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(84, n5);
+            n = n + CodedOutputStream.computeInt64Size(84, n5);
         }
         n4 = this.int32Field85;
         if (n4 != 0) {
-            n = n + WireOutput.computeInt32Size(85, n4);
+            n = n + CodedOutputStream.computeInt32Size(85, n4);
         }
         n5 = this.int64Field86;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(86, n5);
+            n = n + CodedOutputStream.computeInt64Size(86, n5);
         }
         n5 = this.int64Field87;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(87, n5);
+            n = n + CodedOutputStream.computeInt64Size(87, n5);
         }
         n5 = this.int64Field88;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(88, n5);
+            n = n + CodedOutputStream.computeInt64Size(88, n5);
         }
         n5 = this.int64Field89;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(89, n5);
+            n = n + CodedOutputStream.computeInt64Size(89, n5);
         }
         n5 = this.int64Field90;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(90, n5);
+            n = n + CodedOutputStream.computeInt64Size(90, n5);
         }
         n5 = this.int64Field91;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(91, n5);
+            n = n + CodedOutputStream.computeInt64Size(91, n5);
         }
         n5 = this.int64Field92;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(92, n5);
+            n = n + CodedOutputStream.computeInt64Size(92, n5);
         }
         n5 = this.int64Field93;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(93, n5);
+            n = n + CodedOutputStream.computeInt64Size(93, n5);
         }
         n5 = this.int64Field94;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(94, n5);
+            n = n + CodedOutputStream.computeInt64Size(94, n5);
         }
         n5 = this.int64Field95;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(95, n5);
+            n = n + CodedOutputStream.computeInt64Size(95, n5);
         }
         n5 = this.int64Field96;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(96, n5);
+            n = n + CodedOutputStream.computeInt64Size(96, n5);
         }
         n5 = this.int64Field97;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(97, n5);
+            n = n + CodedOutputStream.computeInt64Size(97, n5);
         }
         n5 = this.int64Field98;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(98, n5);
+            n = n + CodedOutputStream.computeInt64Size(98, n5);
         }
         n5 = this.int64Field99;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(99, n5);
+            n = n + CodedOutputStream.computeInt64Size(99, n5);
         }
         n4 = this.int32Field100;
         if (n4 != 0) {
-            n = n + WireOutput.computeInt32Size(100, n4);
+            n = n + CodedOutputStream.computeInt32Size(100, n4);
         }
         n5 = this.int64Field101;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(101, n5);
+            n = n + CodedOutputStream.computeInt64Size(101, n5);
         }
         n5 = this.int64Field102;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(102, n5);
+            n = n + CodedOutputStream.computeInt64Size(102, n5);
         }
         n5 = this.int64Field103;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(103, n5);
+            n = n + CodedOutputStream.computeInt64Size(103, n5);
         }
         n5 = this.int64Field104;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(104, n5);
+            n = n + CodedOutputStream.computeInt64Size(104, n5);
         }
         n5 = this.int64Field105;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(105, n5);
+            n = n + CodedOutputStream.computeInt64Size(105, n5);
         }
         n5 = this.int64Field106;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(106, n5);
+            n = n + CodedOutputStream.computeInt64Size(106, n5);
         }
         n5 = this.int64Field107;
         if (n5 != 0L) {
-            n = n + WireOutput.computeInt64Size(107, n5);
+            n = n + CodedOutputStream.computeInt64Size(107, n5);
         }
         n5 = this.int64Field108;
         if (n5 != 0L) {
-            n = n + WireOutput.computeUInt64Size(108, n5);
+            n = n + CodedOutputStream.computeUInt64Size(108, n5);
         }
         n5 = this.int64Field109;
         if (n5 != 0L) {
-            n = n + WireOutput.computeUInt64Size(109, n5);
+            n = n + CodedOutputStream.computeUInt64Size(109, n5);
         }
         // Unknown fields count toward the size, matching writeTo, which writes them after the
         // declared fields. The sum is cached in memoizedSize.
@@ -1424,7 +1423,7 @@ public final class RecordMessage extends MessageBase {
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -1567,7 +1566,7 @@ public final class RecordMessage extends MessageBase {
         n = v8.LayerUtil.mixLastLong(n2, this.int64Field109, 29);
         // The hash of the unknown fields is added after all declared fields, and the sum is
         // cached.
-        this.memoizedHashCode = n = this.unknownFields.fields.hashCode() + n;
+        this.memoizedHashCode = n = this.unknownFields.hashCode() + n;
         return n;
     }
 
@@ -1576,7 +1575,7 @@ public final class RecordMessage extends MessageBase {
      * default. A message with every field at its default and no unknown fields writes nothing.
      */
     @Override
-    public final void writeTo(WireOutput output) throws WireException {
+    public final void writeTo(CodedOutputStream output) throws InvalidProtocolBufferException {
         long l;
         int n = this.int32Field1;
         if (n != 0) {
@@ -2118,7 +2117,7 @@ public final class RecordMessage extends MessageBase {
      * values this message holds.
      */
     @Override
-    public final BuilderBase createBuilder() {
+    public final Message.Builder createBuilder() {
         return RecordMessage.defaultInstance.newBuilder();
     }
 
@@ -2147,7 +2146,7 @@ public final class RecordMessage extends MessageBase {
      * Creates a builder attached to the given parent handle.
      */
     @Override
-    public final BuilderBase createChildBuilder(ParentHandle parent) {
+    public final Message.Builder createChildBuilder(BuilderParent parent) {
         RecordMessageBuilder recordMessageBuilder = new RecordMessageBuilder(parent);
         // The child builder's strings are set to "" so that unset strings match the message's own
         // defaults.

@@ -1,11 +1,10 @@
 package app.merge;
 
-import et.AbstractParser;
-import et.CodedInputStream;
-import et.ExtensionRegistryLite;
-import et.InvalidProtocolBufferException;
-import et.UnknownFieldSet;
-import et.UnknownFieldSetBuilder;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,11 +15,11 @@ import java.util.Collections;
  */
 public final class RecordParser extends AbstractParser {
         @Override
-        public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public final com.google.protobuf.MessageLite parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             ClientConfig clientConfig = new ClientConfig();
                 // A null registry throws NullPointerException here, before any input is read.
                 extensionRegistry.getClass();
-                UnknownFieldSetBuilder unknownFieldSetBuilder = UnknownFieldSet.newBuilder();
+                UnknownFieldSet.Builder unknownFieldSetBuilder = UnknownFieldSet.newBuilder();
                 // There is one bit per repeated field: 1 tags, 2 events, 4 alerts, 8 logs, 16
                 // metrics, 32 entries. A set bit means the list was created during this parse. It
                 // is checked before each add and again when the lists are frozen.
@@ -174,13 +173,13 @@ public final class RecordParser extends AbstractParser {
                 } catch (InvalidProtocolBufferException e) {
                     // The partly filled object travels with the exception so a caller can keep
                     // what was read before the error.
-                    e.unfinishedMessage = clientConfig;
+                    e.setUnfinishedMessage(clientConfig);
                     throw e;
                 } catch (IOException e2) {
                     // Any other IOException is wrapped, so callers see only
                     // InvalidProtocolBufferException, with the same partial object attached.
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2);
-                    invalidProtocolBufferException.unfinishedMessage = clientConfig;
+                    invalidProtocolBufferException.setUnfinishedMessage(clientConfig);
                     throw invalidProtocolBufferException;
                 } finally {
                     // This runs on success and on failure, so even a partial result exposes

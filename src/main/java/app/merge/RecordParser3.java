@@ -8,18 +8,18 @@ import java.io.IOException;
  */
 public final class RecordParser3 extends et.d_2 {
     @Override
-    public final Object a(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // A fresh Record3 for each call, not the shared default.
             Record3 defaultInstance = new Record3();
             // A null extensionRegistry throws NullPointerException here, before any input is read.
             extensionRegistry.getClass();
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        int tag = input.w();
+                        int tag = input.readTag();
                         switch (tag) {
                             // No field has number 0, so tag 0 ends the loop.
                             case 0:
@@ -29,56 +29,56 @@ public final class RecordParser3 extends et.d_2 {
                             // (2<<3|5), 42 is field 5 length-delimited (5<<3|2 = 42), and 72 is
                             // field 9 varint (9<<3 = 72).
                             case 8:
-                                defaultInstance.level = input.s();
+                                defaultInstance.level = input.readInt32();
                                 break;
                             case 21:
-                                defaultInstance.ratio = input.k();
+                                defaultInstance.ratio = input.readFloat();
                                 break;
                             case 24:
-                                defaultInstance.priority = input.s();
+                                defaultInstance.priority = input.readInt32();
                                 break;
                             case 32:
-                                defaultInstance.kind = input.s();
+                                defaultInstance.kind = input.readInt32();
                                 break;
                             case 42:
-                                defaultInstance.title = input.v();
+                                defaultInstance.title = input.readStringRequireUtf8();
                                 break;
                             case 50:
-                                defaultInstance.description = input.v();
+                                defaultInstance.description = input.readStringRequireUtf8();
                                 break;
                             case 56:
-                                defaultInstance.count = input.s();
+                                defaultInstance.count = input.readInt32();
                                 break;
                             case 64:
-                                defaultInstance.status = input.s();
+                                defaultInstance.status = input.readInt32();
                                 break;
                             case 72:
-                                defaultInstance.total = input.t();
+                                defaultInstance.total = input.readInt64();
                                 break;
                             default:
-                                if (!unknownFields.s(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                     break;
                                 } else {
                                     break;
                                 }
                         }
-                    } catch (et.d4_2 e) {
-                        e.a = defaultInstance;
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(defaultInstance);
                         throw e;
                     } catch (IOException e2) {
-                        et.d4_2 invalidProtocolBufferException = new et.d4_2(e2);
-                        invalidProtocolBufferException.a = defaultInstance;
+                        com.google.protobuf.InvalidProtocolBufferException invalidProtocolBufferException = new com.google.protobuf.InvalidProtocolBufferException(e2);
+                        invalidProtocolBufferException.setUnfinishedMessage(defaultInstance);
                         throw invalidProtocolBufferException;
                     }
                 } catch (Throwable e) {
                     // Unknown fields read before a failure are still stored on the partial
                     // Record3.
-                    defaultInstance.c = unknownFields.o();
+                    defaultInstance.c = unknownFields.build();
                     throw e;
                 }
             }
-            defaultInstance.c = unknownFields.o();
+            defaultInstance.c = unknownFields.build();
             return defaultInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

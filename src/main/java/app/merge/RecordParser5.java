@@ -2,14 +2,14 @@ package app.merge;
 
 import java.io.IOException;
 
-public final class RecordParser5 extends proto.MessageParser {
+public final class RecordParser5 extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(proto.InputReader input, proto.ExtensionLookup reg) throws proto.MalformedMessageException {
+    public final com.google.protobuf.MessageLite parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite reg) throws com.google.protobuf.InvalidProtocolBufferException {
         // When a tag repeats, a later value replaces an earlier one.
         RecordFields result = new RecordFields();
         // Throws NullPointerException for a null reg. Nothing else reads reg.
         reg.getClass();
-        proto.UnknownFieldsBuilder unknownFields = proto.UnknownFields.newBuilder();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -17,7 +17,7 @@ public final class RecordParser5 extends proto.MessageParser {
                 // Tag 0 bypasses all checks and falls through to done = true.
                 if (tag != 0) {
                     if (tag == 8) {
-                        result.code = input.readInt();
+                        result.code = input.readInt32();
                         continue;
                     }
                     if (tag == 21) {
@@ -29,11 +29,11 @@ public final class RecordParser5 extends proto.MessageParser {
                         continue;
                     }
                     if (tag == 32) {
-                        result.count = input.readInt();
+                        result.count = input.readInt32();
                         continue;
                     }
                     if (tag == 40) {
-                        result.sequence = input.readInt();
+                        result.sequence = input.readInt32();
                         continue;
                     }
                     if (tag == 49) {
@@ -45,12 +45,12 @@ public final class RecordParser5 extends proto.MessageParser {
                         continue;
                     }
                     if (tag == 64) {
-                        result.level = input.readInt();
+                        result.level = input.readInt32();
                         continue;
                     }
                     // Tags not matched above are stored as unknown fields. When mergeField returns
                     // false, the loop ends.
-                    if (unknownFields.mergeField(tag, input)) {
+                    if (unknownFields.mergeFieldFrom(tag, input)) {
                         continue;
                     }
                 }
@@ -58,16 +58,16 @@ public final class RecordParser5 extends proto.MessageParser {
                 // End of input or a field that cannot be read ends the message.
                 done = true;
             }
-        } catch (proto.MalformedMessageException exception) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
             // Keeping the partial result on the exception lets a caller merge the fields already
             // read.
-            exception.unfinishedMessage = result;
+            exception.setUnfinishedMessage(result);
             throw exception;
         } catch (IOException exception) {
             // IOExceptions are rewrapped so that every failure carries the unfinished result the
             // same way.
-            proto.MalformedMessageException wrapped = new proto.MalformedMessageException(exception);
-            wrapped.unfinishedMessage = result;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(exception);
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
             // Runs on success and failure alike, so the partial result still holds the unknown

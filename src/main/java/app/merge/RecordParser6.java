@@ -12,48 +12,48 @@ import java.util.Objects;
 
 public final class RecordParser6 extends et.d_2 {
     @Override
-    public final Object a(et.i_2 input, et.k3_2 registry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             ScoreRecord record = new ScoreRecord();
             // A null registry fails here, before any input is read.
             Objects.requireNonNull(registry);
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // Lets the checked parser exception be caught below.
                         if (false) {
-                            throw (et.d4_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            record.code = input.s();
+                            record.code = input.readInt32();
                         } else if (tag == 21) {
-                            record.value = input.k();
+                            record.value = input.readFloat();
                         } else if (tag == 24) {
-                            record.count = input.t();
-                        } else if (!unknownFields.s(tag, input)) {
+                            record.count = input.readInt64();
+                        } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
-                    } catch (et.d4_2 e) {
-                        e.a = record;
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(record);
                         throw e;
                     } catch (IOException e2) {
-                        et.d4_2 wrapped = new et.d4_2(e2);
-                        wrapped.a = record;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e2);
+                        wrapped.setUnfinishedMessage(record);
                         throw wrapped;
                     }
                 } catch (Throwable th) {
                     // c is filled on the failure path as well, so the partial record in e.a still
                     // carries the unmatched tags read before the error.
-                    record.c = unknownFields.o();
+                    record.c = unknownFields.build();
                     throw th;
                 }
             }
-            record.c = unknownFields.o();
+            record.c = unknownFields.build();
             return record;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -8,68 +8,68 @@
  */
 package app.merge;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
 import et.d_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 public final class RecordParser7 extends d_2 {
     @Override
-    public final Object a(i_2 input, k3_2 registry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             Record3 record3 = new Record3();
             // Throws NullPointerException for a null registry; the value is otherwise unused.
             registry.getClass();
-            a5_2 unknownFields = d5_2.n();
+            UnknownFieldSet.Builder unknownFields = d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                record3.code = input.s();
+                                record3.code = input.readInt32();
                             } else if (tag == 21) {
-                                record3.ratio = input.k();
+                                record3.ratio = input.readFloat();
                             } else if (tag == 26) {
-                                record3.title = input.v();
+                                record3.title = input.readStringRequireUtf8();
                             } else if (tag == 34) {
-                                record3.author = input.v();
+                                record3.author = input.readStringRequireUtf8();
                             } else if (tag == 41) {
-                                record3.latitude = input.j();
+                                record3.latitude = input.readDouble();
                             } else if (tag == 49) {
-                                record3.longitude = input.j();
+                                record3.longitude = input.readDouble();
                             } else if (tag == 57) {
-                                record3.altitude = input.j();
+                                record3.altitude = input.readDouble();
                             } else if (tag != 66) {
-                                if (!unknownFields.s(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                             } else {
-                                record3.note = input.v();
+                                record3.note = input.readStringRequireUtf8();
                             }
                         } else {
                             done = true;
                         }
-                    } catch (d4_2 e) {
-                        e.a = record3;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(record3);
                         throw e;
                     } catch (IOException e) {
-                        d4_2 wrapped = new d4_2(e);
-                        wrapped.a = record3;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(record3);
                         throw wrapped;
                     }
                 } catch (Throwable t) {
                     // Runs for every failure, including the d4_2 rethrown just above, so the
                     // partial record also carries the unknown fields collected before the error.
-                    record3.c = unknownFields.o();
+                    record3.c = unknownFields.build();
                     throw t;
                 }
             }
-            record3.c = unknownFields.o();
+            record3.c = unknownFields.build();
             return record3;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Report. Unlike the other builders here, each of its ten fields maps to the Report
@@ -57,17 +56,17 @@ public final class ReportBuilder extends p3_2 {
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.networkResponse15;
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return Report.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
@@ -91,7 +90,7 @@ public final class ReportBuilder extends p3_2 {
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         Report report = T();
         // o() and build() both throw through a_2.x when a() fails, while p() and T() return the
         // report unchecked.
@@ -102,7 +101,7 @@ public final class ReportBuilder extends p3_2 {
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Report report = T();
         if (!report.a()) {
             throw a_2.x(report);
@@ -111,18 +110,18 @@ public final class ReportBuilder extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ReportBuilder) B();
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         // Replaces d outright, whereas v() goes through G.
         this.d = unknownFields;
         I();
@@ -130,30 +129,30 @@ public final class ReportBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (ReportBuilder) G(unknownFields);
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
-    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         Report parsed = null;
         try {
             // A d4_2 brings the partial Report in e.a. The finally block merges it before the
@@ -161,10 +160,10 @@ public final class ReportBuilder extends p3_2 {
             Report parse = (Report) Report.PARSER.a(input, extensionRegistry);
             parsed = parse;
             return;
-        } catch (d4_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             // Keep whatever was parsed before the failure
-            parsed = (Report) e.a;
-            throw sneakyThrow(e.b());
+            parsed = (Report) e.getUnfinishedMessage();
+            throw sneakyThrow(e.unwrapIOException());
         } finally {
             if (parsed != null) {
                 mergeValues(parsed);
@@ -173,13 +172,13 @@ public final class ReportBuilder extends p3_2 {
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 t(c_2 message) {
+    public final AbstractMessage.Builder t(Message message) {
         if (message instanceof Report) {
             mergeValues((Report) message);
             return this;
@@ -190,7 +189,7 @@ public final class ReportBuilder extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 message) {
+    public final void u(Message message) {
         if (message instanceof Report) {
             mergeValues((Report) message);
         } else {
@@ -249,7 +248,7 @@ public final class ReportBuilder extends p3_2 {
         I();
     }
 
-    public ReportBuilder(o3_2 parent) {
+    public ReportBuilder(Object parent) {
         super(parent);
     }
 

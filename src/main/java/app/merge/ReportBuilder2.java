@@ -28,7 +28,7 @@ public final class ReportBuilder2 extends et.p3_2 {
     /**
      * Unlike the no-argument constructor, this one leaves kind_, owner_ and note_ null.
      */
-    public ReportBuilder2(et.o3_2 parent) {
+    public ReportBuilder2(Object parent) {
         super(parent);
     }
 
@@ -40,12 +40,12 @@ public final class ReportBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Report.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Report buildPartial = T();
         if (buildPartial.a()) {
             return buildPartial;
@@ -69,23 +69,23 @@ public final class ReportBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ReportBuilder2) B();
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.reportDescriptor;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Report buildPartial = T();
         if (!buildPartial.a()) {
             throw et.a_2.x(buildPartial);
@@ -94,30 +94,30 @@ public final class ReportBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
-    public final void mergeFromStream(et.i_2 input, et.k3_2 registry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             Report partial = null;
             Report parsed;
@@ -125,16 +125,16 @@ public final class ReportBuilder2 extends et.p3_2 {
                 try {
                     // Lets the checked parser exception be caught below.
                     if (false) {
-                        throw (et.d4_2) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     // Nothing is merged until the parse completes; on success the parsed Report
                     // goes into mergeReport below.
                     parsed = (Report) Report.PARSER.a(input, registry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // The partial Report attached to the parser exception is merged before the
                     // rethrow, so fields read before the error are kept in this builder.
-                    partial = (Report) e.a;
-                    throw e.b();
+                    partial = (Report) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable t) {
                 if (partial != null) {
@@ -183,7 +183,7 @@ public final class ReportBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         // Report arguments go to mergeReport and anything else to super.u, matching u() below.
         if (other instanceof Report) {
             mergeReport((Report) other);
@@ -194,7 +194,7 @@ public final class ReportBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof Report) {
             mergeReport((Report) other);
             return;
@@ -203,18 +203,18 @@ public final class ReportBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (ReportBuilder2) G(unknownFields);
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

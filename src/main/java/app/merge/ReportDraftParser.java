@@ -1,11 +1,11 @@
 package app.merge;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
 import et.d_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -14,75 +14,75 @@ import java.io.IOException;
  */
 public final class ReportDraftParser extends d_2 {
     @Override
-    public final Object a(i_2 input, k3_2 extensionRegistry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         ReportDraft draft = new ReportDraft();
         // Throws NullPointerException when extensionRegistry is null.
         extensionRegistry.getClass();
-        a5_2 unknownFields = d5_2.n();
+        UnknownFieldSet.Builder unknownFields = d5_2.n();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.w();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default:
-                            if (!unknownFields.s(tag, input)) {
+                            if (!unknownFields.mergeFieldFrom(tag, input)) {
                                 done = true;
                             }
                             break;
                         case 8:
-                            draft.level = input.s();
+                            draft.level = input.readInt32();
                             break;
                         case 21:
-                            draft.weight = input.k();
+                            draft.weight = input.readFloat();
                             break;
                         case 26:
-                            draft.title = input.v();
+                            draft.title = input.readStringRequireUtf8();
                             break;
                         case 34:
-                            draft.summary = input.v();
+                            draft.summary = input.readStringRequireUtf8();
                             break;
                         case 42:
-                            draft.owner = input.v();
+                            draft.owner = input.readStringRequireUtf8();
                             break;
                         case 50:
-                            draft.notes = input.v();
+                            draft.notes = input.readStringRequireUtf8();
                             break;
                         case 56:
                             // status and mode are read with g(), not with s() as level is.
-                            draft.status = input.g();
+                            draft.status = input.readBool();
                             break;
                         case 66:
-                            draft.label = input.v();
+                            draft.label = input.readStringRequireUtf8();
                             break;
                         case 74:
-                            draft.description = input.v();
+                            draft.description = input.readStringRequireUtf8();
                             break;
                         case 80:
-                            draft.mode = input.g();
+                            draft.mode = input.readBool();
                             break;
                     }
                 } catch (Throwable t) {
                     // Runs for every failure, so the partial draft carries the unknown fields
                     // collected until then.
-                    draft.c = unknownFields.o();
+                    draft.c = unknownFields.build();
                     throw t;
                 }
-            } catch (d4_2 e) {
-                e.a = draft;
+            } catch (InvalidProtocolBufferException e) {
+                e.setUnfinishedMessage(draft);
                 throw sneakyThrow(e);
             } catch (IOException e2) {
                 // IOExceptions are wrapped in d4_2, so both failure paths carry the partial draft
                 // in e.a.
-                d4_2 e3 = new d4_2(e2);
-                e3.a = draft;
+                InvalidProtocolBufferException e3 = new InvalidProtocolBufferException(e2);
+                e3.setUnfinishedMessage(draft);
                 throw sneakyThrow(e3);
             }
         }
-        draft.c = unknownFields.o();
+        draft.c = unknownFields.build();
         return draft;
     }
 

@@ -42,22 +42,22 @@ public final class ReportInfoBuilder extends et.p3_2 {
     /**
      * title stays null here, unlike in the no-argument constructor.
      */
-    public ReportInfoBuilder(final et.o3_2 parent) {
+    public ReportInfoBuilder(final Object parent) {
         super(parent);
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.REPORT_INFO_DESCRIPTOR;
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return ReportInfo.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         ReportInfo result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -66,7 +66,7 @@ public final class ReportInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         ReportInfo result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -78,7 +78,7 @@ public final class ReportInfoBuilder extends et.p3_2 {
      * Skips the a() check that build() and o() apply.
      */
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
@@ -102,34 +102,34 @@ public final class ReportInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ReportInfoBuilder) B();
     }
 
     @Override
-    public final et.a_2 n(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder n(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             final Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 y(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder y(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             final Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 v(
-            final et.d5_2 oneof) {
+    public final com.google.protobuf.AbstractMessage.Builder v(
+            final com.google.protobuf.UnknownFieldSet oneof) {
         return (ReportInfoBuilder) G(oneof);
     }
 
     @Override
-    public final et.a_2 t(final et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(final com.google.protobuf.Message other) {
         if (other instanceof ReportInfo) {
             mergeFromInfo((ReportInfo)other);
             return this;
@@ -189,9 +189,9 @@ public final class ReportInfoBuilder extends et.p3_2 {
         I();
     }
 
-    public final void mergeFrom(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // Set only in the et.d4_2 branch. Other failures propagate without changing the
             // builder.
@@ -200,9 +200,9 @@ public final class ReportInfoBuilder extends et.p3_2 {
             try {
                 try {
                     parsedMessage = (ReportInfo) ReportInfo.PARSER.a(input, extensionRegistry);
-                } catch (et.d4_2 e) {
-                    partialMessage = (ReportInfo) e.a;
-                    throw e.b();
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    partialMessage = (ReportInfo) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Fields read before the failure are merged into the builder before the error is
@@ -220,23 +220,23 @@ public final class ReportInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.k4_2 q0(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public final com.google.protobuf.MessageLite.Builder q0(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
+    public final com.google.protobuf.AbstractMessage.Builder s_4(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof ReportInfo) {
             mergeFromInfo((ReportInfo)other);
             return;
@@ -246,7 +246,7 @@ public final class ReportInfoBuilder extends et.p3_2 {
 
     @Override
     public final et.p3_2 K(
-            final et.d5_2 unknownFields) {
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         // Replaces d outright rather than combining the given value with it.
         this.d = unknownFields;
         I();
@@ -254,8 +254,8 @@ public final class ReportInfoBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 z(
-            final et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

@@ -10,16 +10,17 @@
 package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import et.a5_2;
+import com.google.protobuf.UnknownFieldSet;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.i_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -153,8 +154,8 @@ public final class ReportRecord extends z3_2 {
       } else {
          // Any non-String value that reaches this branch has to be an h_2; an object of another
          // type would fail this cast with a ClassCastException.
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          // Writing the result back means the conversion runs at most once per stored value. Two
          // threads racing here may each convert and store, and the last write stays.
          this.sourceName = text;
@@ -170,8 +171,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.sourceId = text;
          return text;
       }
@@ -186,8 +187,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.region = text;
          return text;
       }
@@ -202,8 +203,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.language = text;
          return text;
       }
@@ -218,8 +219,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.country = text;
          return text;
       }
@@ -234,8 +235,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.city = text;
          return text;
       }
@@ -249,8 +250,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.district = text;
          return text;
       }
@@ -265,8 +266,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.categoryName = text;
          return text;
       }
@@ -281,8 +282,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.brand = text;
          return text;
       }
@@ -297,8 +298,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.model = text;
          return text;
       }
@@ -312,8 +313,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.versionName = text;
          return text;
       }
@@ -327,8 +328,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.device = text;
          return text;
       }
@@ -342,8 +343,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.osName = text;
          return text;
       }
@@ -357,8 +358,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.networkName = text;
          return text;
       }
@@ -372,8 +373,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.carrierName = text;
          return text;
       }
@@ -387,8 +388,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.deviceModel = text;
          return text;
       }
@@ -402,8 +403,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.regionCode = text;
          return text;
       }
@@ -417,8 +418,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.sessionId = text;
          return text;
       }
@@ -432,8 +433,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.userId = text;
          return text;
       }
@@ -447,8 +448,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.channelName = text;
          return text;
       }
@@ -463,8 +464,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.packageName = text;
          return text;
       }
@@ -478,15 +479,15 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.appId = text;
          return text;
       }
    }
 
    // Reads one field for the given tag; returns true when parsing should stop.
-   public final boolean parseField(i_2 input, a5_2 extensionRegistry, int tag) {
+   public final boolean parseField(CodedInputStream input, UnknownFieldSet.Builder extensionRegistry, int tag) {
       // Each case tag is the field number times eight plus a type code that matches how the value
       // is read: 0 for input.s() and input.t() numbers, 2 for input.v() text and 5 for the float.
       // For example, 104 = 13*8+0 for field13. A repeated tag overwrites the earlier value, so the
@@ -497,205 +498,205 @@ public final class ReportRecord extends z3_2 {
          case 0:
             return true;
          case 8:
-            this.field1 = input.s();
+            this.field1 = input.readInt32();
             return false;
          // 21 = 2*8+5; this is the only case that reads with input.k(), and it fills the float
          // field2.
          case 21:
-            this.field2 = input.k();
+            this.field2 = input.readFloat();
             return false;
          case 24:
-            this.field3 = input.t();
+            this.field3 = input.readInt64();
             return false;
          case 32:
-            this.field4 = input.t();
+            this.field4 = input.readInt64();
             return false;
          // 42 = 5*8+2. Text cases store input.v() straight into the volatile field, replacing any
          // earlier converted value.
          case 42:
-            this.appId = input.v();
+            this.appId = input.readStringRequireUtf8();
             return false;
          case 50:
-            this.userId = input.v();
+            this.userId = input.readStringRequireUtf8();
             return false;
          case 56:
-            this.field7 = input.t();
+            this.field7 = input.readInt64();
             return false;
          case 64:
-            this.field8 = input.t();
+            this.field8 = input.readInt64();
             return false;
          case 74:
-            this.sessionId = input.v();
+            this.sessionId = input.readStringRequireUtf8();
             return false;
          case 80:
-            this.field10 = input.t();
+            this.field10 = input.readInt64();
             return false;
          case 88:
-            this.field11 = input.t();
+            this.field11 = input.readInt64();
             return false;
          case 96:
-            this.field12 = input.t();
+            this.field12 = input.readInt64();
             return false;
          case 104:
-            this.field13 = input.s();
+            this.field13 = input.readInt32();
             return false;
          case 114:
-            this.device = input.v();
+            this.device = input.readStringRequireUtf8();
             return false;
          case 122:
-            this.versionName = input.v();
+            this.versionName = input.readStringRequireUtf8();
             return false;
          // Tags above 127 start here (130 = 16*8+2); the number*8+type rule still maps each case
          // onto exactly one field.
          case 130:
-            this.region = input.v();
+            this.region = input.readStringRequireUtf8();
             return false;
          case 138:
-            this.country = input.v();
+            this.country = input.readStringRequireUtf8();
             return false;
          case 146:
-            this.city = input.v();
+            this.city = input.readStringRequireUtf8();
             return false;
          case 154:
-            this.district = input.v();
+            this.district = input.readStringRequireUtf8();
             return false;
          case 162:
-            this.language = input.v();
+            this.language = input.readStringRequireUtf8();
             return false;
          case 170:
-            this.format = input.v();
+            this.format = input.readStringRequireUtf8();
             return false;
          case 176:
-            this.field22 = input.t();
+            this.field22 = input.readInt64();
             return false;
          case 184:
-            this.field23 = input.t();
+            this.field23 = input.readInt64();
             return false;
          case 192:
-            this.field24 = input.t();
+            this.field24 = input.readInt64();
             return false;
          case 200:
-            this.field25 = input.t();
+            this.field25 = input.readInt64();
             return false;
          case 210:
-            this.model = input.v();
+            this.model = input.readStringRequireUtf8();
             return false;
          case 216:
-            this.field27 = input.t();
+            this.field27 = input.readInt64();
             return false;
          case 224:
-            this.field28 = input.t();
+            this.field28 = input.readInt64();
             return false;
          case 232:
-            this.field29 = input.s();
+            this.field29 = input.readInt32();
             return false;
          case 240:
-            this.field30 = input.t();
+            this.field30 = input.readInt64();
             return false;
          case 248:
-            this.field31 = input.t();
+            this.field31 = input.readInt64();
             return false;
          case 256:
-            this.field32 = input.t();
+            this.field32 = input.readInt64();
             return false;
          case 264:
-            this.field33 = input.t();
+            this.field33 = input.readInt64();
             return false;
          case 272:
-            this.field34 = input.t();
+            this.field34 = input.readInt64();
             return false;
          case 282:
-            this.carrierName = input.v();
+            this.carrierName = input.readStringRequireUtf8();
             return false;
          case 290:
-            this.brand = input.v();
+            this.brand = input.readStringRequireUtf8();
             return false;
          case 298:
-            this.channelName = input.v();
+            this.channelName = input.readStringRequireUtf8();
             return false;
          case 306:
-            this.osName = input.v();
+            this.osName = input.readStringRequireUtf8();
             return false;
          case 314:
-            this.deviceModel = input.v();
+            this.deviceModel = input.readStringRequireUtf8();
             return false;
          case 322:
-            this.regionCode = input.v();
+            this.regionCode = input.readStringRequireUtf8();
             return false;
          case 330:
-            this.networkName = input.v();
+            this.networkName = input.readStringRequireUtf8();
             return false;
          case 338:
-            this.sourceId = input.v();
+            this.sourceId = input.readStringRequireUtf8();
             return false;
          case 346:
-            this.sourceName = input.v();
+            this.sourceName = input.readStringRequireUtf8();
             return false;
          case 354:
-            this.categoryName = input.v();
+            this.categoryName = input.readStringRequireUtf8();
             return false;
          case 360:
-            this.field45 = input.s();
+            this.field45 = input.readInt32();
             return false;
          case 370:
-            this.packageName = input.v();
+            this.packageName = input.readStringRequireUtf8();
             return false;
          case 376:
-            this.field47 = input.s();
+            this.field47 = input.readInt32();
             return false;
          case 384:
-            this.field48 = input.s();
+            this.field48 = input.readInt32();
             return false;
          case 392:
-            this.field49 = input.t();
+            this.field49 = input.readInt64();
             return false;
          case 400:
-            this.field50 = input.t();
+            this.field50 = input.readInt64();
             return false;
          case 408:
-            this.field51 = input.t();
+            this.field51 = input.readInt64();
             return false;
          case 416:
-            this.field52 = input.t();
+            this.field52 = input.readInt64();
             return false;
          case 424:
-            this.field53 = input.s();
+            this.field53 = input.readInt32();
             return false;
          case 432:
-            this.field54 = input.t();
+            this.field54 = input.readInt64();
             return false;
          case 440:
-            this.field55 = input.t();
+            this.field55 = input.readInt64();
             return false;
          case 448:
-            this.field56 = input.t();
+            this.field56 = input.readInt64();
             return false;
          case 456:
-            this.field57 = input.t();
+            this.field57 = input.readInt64();
             return false;
          case 464:
-            this.field58 = input.t();
+            this.field58 = input.readInt64();
             return false;
          case 472:
-            this.field59 = input.t();
+            this.field59 = input.readInt64();
             return false;
          case 480:
-            this.field60 = input.t();
+            this.field60 = input.readInt64();
             return false;
          case 488:
-            this.field61 = input.t();
+            this.field61 = input.readInt64();
             return false;
          case 496:
-            this.field62 = input.t();
+            this.field62 = input.readInt64();
             return false;
          case 504:
-            this.field63 = input.t();
+            this.field63 = input.readInt64();
             return false;
          case 512:
-            this.field64 = input.t();
+            this.field64 = input.readInt64();
             return false;
          case 520:
-            this.field65 = input.t();
+            this.field65 = input.readInt64();
             return false;
          // Tags with no case go to z3_2.y. When it returns false, parsing stops just as it does
          // for tag 0; otherwise parsing continues with the next tag.
@@ -738,26 +739,26 @@ public final class ReportRecord extends z3_2 {
     * size calls, or the size it reports will not match these bytes.
     */
    @Override
-   public final void j(m_2 output) throws k_2 {
+   public final void j(CodedOutputStream output) throws java.io.IOException {
       int intValue = this.field1;
       if (intValue != 0) {
-         output.a0(1, intValue);
+         output.writeUInt32(1, intValue);
       }
 
       // Raw bits decide here rather than ==. Since 0.0f == -0.0f is true but their raw bits
       // differ, only +0.0f is skipped, and a NaN is always written.
       if (Float.floatToRawIntBits(this.field2) != 0) {
-         output.Q(2, this.field2);
+         output.writeFloat(2, this.field2);
       }
 
       long longValue = this.field3;
       if (longValue != 0L) {
-         output.c0(3, longValue);
+         output.writeInt64(3, longValue);
       }
 
       longValue = this.field4;
       if (longValue != 0L) {
-         output.c0(4, longValue);
+         output.writeInt64(4, longValue);
       }
 
       // Text fields go through z3_2.z with their number only when s4.h returns false for them. f
@@ -773,12 +774,12 @@ public final class ReportRecord extends z3_2 {
 
       longValue = this.field7;
       if (longValue != 0L) {
-         output.c0(7, longValue);
+         output.writeInt64(7, longValue);
       }
 
       longValue = this.field8;
       if (longValue != 0L) {
-         output.c0(8, longValue);
+         output.writeInt64(8, longValue);
       }
 
       if (!s4.h(this.sessionId)) {
@@ -787,24 +788,24 @@ public final class ReportRecord extends z3_2 {
 
       longValue = this.field10;
       if (longValue != 0L) {
-         output.c0(10, longValue);
+         output.writeInt64(10, longValue);
       }
 
       longValue = this.field11;
       if (longValue != 0L) {
-         output.c0(11, longValue);
+         output.writeInt64(11, longValue);
       }
 
       longValue = this.field12;
       if (longValue != 0L) {
-         output.c0(12, longValue);
+         output.writeInt64(12, longValue);
       }
 
       // field13 and the int fields numbered 29, 45, 47, 48 and 53 are written through output.R; a0
       // is used only for field1.
       intValue = this.field13;
       if (intValue != 0) {
-         output.R(13, intValue);
+         output.writeInt32(13, intValue);
       }
 
       if (!s4.h(this.device)) {
@@ -841,22 +842,22 @@ public final class ReportRecord extends z3_2 {
 
       longValue = this.field22;
       if (longValue != 0L) {
-         output.c0(22, longValue);
+         output.writeInt64(22, longValue);
       }
 
       longValue = this.field23;
       if (longValue != 0L) {
-         output.c0(23, longValue);
+         output.writeInt64(23, longValue);
       }
 
       longValue = this.field24;
       if (longValue != 0L) {
-         output.c0(24, longValue);
+         output.writeInt64(24, longValue);
       }
 
       longValue = this.field25;
       if (longValue != 0L) {
-         output.c0(25, longValue);
+         output.writeInt64(25, longValue);
       }
 
       if (!s4.h(this.model)) {
@@ -865,42 +866,42 @@ public final class ReportRecord extends z3_2 {
 
       longValue = this.field27;
       if (longValue != 0L) {
-         output.c0(27, longValue);
+         output.writeInt64(27, longValue);
       }
 
       longValue = this.field28;
       if (longValue != 0L) {
-         output.c0(28, longValue);
+         output.writeInt64(28, longValue);
       }
 
       intValue = this.field29;
       if (intValue != 0) {
-         output.R(29, intValue);
+         output.writeInt32(29, intValue);
       }
 
       longValue = this.field30;
       if (longValue != 0L) {
-         output.c0(30, longValue);
+         output.writeInt64(30, longValue);
       }
 
       longValue = this.field31;
       if (longValue != 0L) {
-         output.c0(31, longValue);
+         output.writeInt64(31, longValue);
       }
 
       longValue = this.field32;
       if (longValue != 0L) {
-         output.c0(32, longValue);
+         output.writeInt64(32, longValue);
       }
 
       longValue = this.field33;
       if (longValue != 0L) {
-         output.c0(33, longValue);
+         output.writeInt64(33, longValue);
       }
 
       longValue = this.field34;
       if (longValue != 0L) {
-         output.c0(34, longValue);
+         output.writeInt64(34, longValue);
       }
 
       if (!s4.h(this.carrierName)) {
@@ -945,7 +946,7 @@ public final class ReportRecord extends z3_2 {
 
       intValue = this.field45;
       if (intValue != 0) {
-         output.R(45, intValue);
+         output.writeInt32(45, intValue);
       }
 
       if (!s4.h(this.packageName)) {
@@ -954,102 +955,102 @@ public final class ReportRecord extends z3_2 {
 
       intValue = this.field47;
       if (intValue != 0) {
-         output.R(47, intValue);
+         output.writeInt32(47, intValue);
       }
 
       intValue = this.field48;
       if (intValue != 0) {
-         output.R(48, intValue);
+         output.writeInt32(48, intValue);
       }
 
       longValue = this.field49;
       if (longValue != 0L) {
-         output.c0(49, longValue);
+         output.writeInt64(49, longValue);
       }
 
       longValue = this.field50;
       if (longValue != 0L) {
-         output.c0(50, longValue);
+         output.writeInt64(50, longValue);
       }
 
       longValue = this.field51;
       if (longValue != 0L) {
-         output.c0(51, longValue);
+         output.writeInt64(51, longValue);
       }
 
       longValue = this.field52;
       if (longValue != 0L) {
-         output.c0(52, longValue);
+         output.writeInt64(52, longValue);
       }
 
       intValue = this.field53;
       if (intValue != 0) {
-         output.R(53, intValue);
+         output.writeInt32(53, intValue);
       }
 
       longValue = this.field54;
       if (longValue != 0L) {
-         output.c0(54, longValue);
+         output.writeInt64(54, longValue);
       }
 
       longValue = this.field55;
       if (longValue != 0L) {
-         output.c0(55, longValue);
+         output.writeInt64(55, longValue);
       }
 
       longValue = this.field56;
       if (longValue != 0L) {
-         output.c0(56, longValue);
+         output.writeInt64(56, longValue);
       }
 
       longValue = this.field57;
       if (longValue != 0L) {
-         output.c0(57, longValue);
+         output.writeInt64(57, longValue);
       }
 
       longValue = this.field58;
       if (longValue != 0L) {
-         output.c0(58, longValue);
+         output.writeInt64(58, longValue);
       }
 
       longValue = this.field59;
       if (longValue != 0L) {
-         output.c0(59, longValue);
+         output.writeInt64(59, longValue);
       }
 
       longValue = this.field60;
       if (longValue != 0L) {
-         output.c0(60, longValue);
+         output.writeInt64(60, longValue);
       }
 
       longValue = this.field61;
       if (longValue != 0L) {
-         output.c0(61, longValue);
+         output.writeInt64(61, longValue);
       }
 
       longValue = this.field62;
       if (longValue != 0L) {
-         output.c0(62, longValue);
+         output.writeInt64(62, longValue);
       }
 
       longValue = this.field63;
       if (longValue != 0L) {
-         output.c0(63, longValue);
+         output.writeInt64(63, longValue);
       }
 
       longValue = this.field64;
       if (longValue != 0L) {
-         output.c0(64, longValue);
+         output.writeInt64(64, longValue);
       }
 
       longValue = this.field65;
       if (longValue != 0L) {
-         output.c0(65, longValue);
+         output.writeInt64(65, longValue);
       }
 
       // this.c, the same object g() returns, is written after field 65, so its content always
       // follows the numbered fields.
-      this.c.j(output);
+      this.c.writeTo(output);
    }
 
    /**
@@ -1372,7 +1373,7 @@ public final class ReportRecord extends z3_2 {
 
          // Adds the size of this.c, matching the final write in j, and caches the total in b for
          // later calls.
-         size += this.c.f();
+         size += this.c.getSerializedSize();
          this.b = size;
          return size;
       }
@@ -1396,7 +1397,7 @@ public final class ReportRecord extends z3_2 {
     * Every instance reports the same shared DEFAULT_INSTANCE as its default.
     */
    @Override
-   public final c_2 b() {
+   public final Message b() {
       return DEFAULT_INSTANCE;
    }
 
@@ -1405,7 +1406,7 @@ public final class ReportRecord extends z3_2 {
     * hashCode reads through its member a.
     */
    @Override
-   public final d5_2 g() {
+   public final UnknownFieldSet g() {
       return this.c;
    }
 
@@ -1418,8 +1419,8 @@ public final class ReportRecord extends z3_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         h_2 bytes = (h_2)ref;
-         String text = bytes.f();
+         ByteString bytes = (ByteString)ref;
+         String text = bytes.toStringUtf8();
          this.format = text;
          return text;
       }
@@ -1470,7 +1471,7 @@ public final class ReportRecord extends z3_2 {
     * Returns a fresh builder from DEFAULT_INSTANCE.c(), which skips mergeFrom.
     */
    @Override
-   public final k4_2 h() {
+   public final MessageLite.Builder h() {
       return DEFAULT_INSTANCE.c();
    }
 
@@ -1478,7 +1479,7 @@ public final class ReportRecord extends z3_2 {
     * Returns the same kind of fresh default builder as h, typed as a_2.
     */
    @Override
-   public final a_2 p() {
+   public final AbstractMessage.Builder p() {
       return DEFAULT_INSTANCE.c();
    }
 
@@ -1487,7 +1488,7 @@ public final class ReportRecord extends z3_2 {
     * fields keep whatever the builder constructor gave them.
     */
    @Override
-   public final a_2 x(o3_2 parent) {
+   public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       ReportRecordBuilder builder = new ReportRecordBuilder(parent);
       builder.appId = "";
       builder.userId = "";
@@ -1745,7 +1746,7 @@ public final class ReportRecord extends z3_2 {
          hash = LayerUtil.finishLong(LayerUtil.mixLong(this.field64, hash, 37, 65, 53), this.field65, 29);
          // Adds the hash of this.c.a and caches the total in a, so field changes made after this
          // point are not reflected in later results.
-         this.a = this.c.a.hashCode() + hash;
+         this.a = this.c.hashCode() + hash;
          return this.a;
       }
    }

@@ -18,7 +18,7 @@ public final class ReportRecordBuilder extends et.p3_2 {
     public int limit;
 
     public ReportRecordBuilder() {
-        super((et.o3_2) null);
+        super((Object) null);
         // The no-arg constructor gives all three strings empty values; the constructor that takes
         // a parent leaves them null.
         this.title = "";
@@ -28,7 +28,7 @@ public final class ReportRecordBuilder extends et.p3_2 {
         ReportRecord defaultInstance = ReportRecord.DEFAULT_INSTANCE;
     }
 
-    public ReportRecordBuilder(et.o3_2 parent) {
+    public ReportRecordBuilder(Object parent) {
         super(parent);
     }
 
@@ -41,7 +41,7 @@ public final class ReportRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -118,16 +118,16 @@ public final class ReportRecordBuilder extends et.p3_2 {
     }
 
     // 从输入流解析并合并；解析失败时也合并已读出的部分
-    public final void mergeFromStream(et.i_2 input, et.k3_2 registry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             ReportRecord parsed = null;
             try {
                 parsed = (ReportRecord) ReportRecord.PARSER.a(input, registry);
-            } catch (et.d4_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // The partial record in e.a is kept so the finally block merges it before e.b() is
                 // thrown.
-                parsed = (ReportRecord) e.a;
-                throw e.b();
+                parsed = (ReportRecord) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // Runs on success and on failure, so the builder holds whatever was parsed by the
                 // time the exception reaches the caller; a null parsed value merges nothing.
@@ -142,29 +142,29 @@ public final class ReportRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return this.T();
     }
 
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return ReportRecord.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.networkResponse54;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         ReportRecord result = this.T();
         // The record is built by T before the check, and a failing one is passed to et.a_2.x for
         // the thrown exception.
@@ -175,7 +175,7 @@ public final class ReportRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         if (other instanceof ReportRecord) {
             mergeFromMessage((ReportRecord) other);
             return this;
@@ -188,7 +188,7 @@ public final class ReportRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof ReportRecord) {
             this.mergeFromMessage((ReportRecord) other);
         } else {
@@ -198,30 +198,30 @@ public final class ReportRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (ReportRecordBuilder) G(unknownFields);
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         ReportRecord result = this.T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -230,14 +230,14 @@ public final class ReportRecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ReportRecordBuilder) B();
     }
 

@@ -3,17 +3,16 @@ package app.merge;
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Response. T copies the fields into a new Response. Merges treat zero and empty
@@ -31,10 +30,10 @@ public final class ResponseBuilder extends p3_2 {
         Response defaultInstance = Response.DEFAULT_INSTANCE;
     }
 
-    public ResponseBuilder(o3_2 parent) { super(parent); }
+    public ResponseBuilder(Object parent) { super(parent); }
 
     @Override
-    public o2_2 e() {
+    public Descriptors.Descriptor e() {
         return NetworkRegistry.responseDescriptor;
     }
 
@@ -46,7 +45,7 @@ public final class ResponseBuilder extends p3_2 {
     }
 
     @Override
-    public c_2 b() {
+    public Message b() {
         return Response.DEFAULT_INSTANCE;
     }
 
@@ -55,14 +54,14 @@ public final class ResponseBuilder extends p3_2 {
      * Keep the two in step.
      */
     @Override
-    public p3_2 K(d5_2 unknownFields) {
+    public p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public a_2 z(d5_2 unknownFields) {
+    public AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -73,7 +72,7 @@ public final class ResponseBuilder extends p3_2 {
      * returned from either.
      */
     @Override
-    public l4_2 build() {
+    public Message build() {
         Response p = this.T();
         if (!p.a()) {
             throw a_2.x(p);
@@ -97,17 +96,17 @@ public final class ResponseBuilder extends p3_2 {
     }
 
     @Override
-    public c_2 p() {
+    public Message p() {
         return this.T();
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         return (ResponseBuilder)super.B();
     }
 
     @Override
-    public a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromInput(input, extensionRegistry);
         return this;
     }
@@ -117,7 +116,7 @@ public final class ResponseBuilder extends p3_2 {
      * recovered. If the parse fails with anything other than d4_2, message stays null and the
      * builder is left as it was.
      */
-    public void mergeFromInput(i_2 input, k3_2 extensionRegistry) {
+    public void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         Response message = null;
         try {
             message = (Response) Response.PARSER.a(input, extensionRegistry);
@@ -125,10 +124,10 @@ public final class ResponseBuilder extends p3_2 {
         catch (Throwable e) {
             // The assignment has to come before the throw, because finally reads message once this
             // block exits.
-            if (e instanceof d4_2) {
+            if (e instanceof InvalidProtocolBufferException) {
                 // keep what was read before the failure, then report the underlying error
-                message = (Response) ((d4_2) e).a;
-                throw sneakyThrow(((d4_2) e).b());
+                message = (Response) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
+                throw sneakyThrow(((InvalidProtocolBufferException) e).unwrapIOException());
             }
             throw sneakyThrow(e);
         }
@@ -141,24 +140,24 @@ public final class ResponseBuilder extends p3_2 {
     }
     
         @Override
-    public a_2 v(d5_2 unknownFields) {
+    public AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (ResponseBuilder) super.G(unknownFields);
     }
 
         @Override
-    public a_2 y(x2_2 field, Object n) {
+    public AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object n) {
         super.J(field, n);
         return this;
     }
 
         @Override
-    public a_2 n(x2_2 field, Object n) {
+    public AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object n) {
         super.A(field, n);
         return this;
     }
 
     @Override
-    public a_2 t(c_2 other) {
+    public AbstractMessage.Builder t(Message other) {
         if (other instanceof Response) {
             this.mergeFrom((Response)other);
             return this;
@@ -168,7 +167,7 @@ public final class ResponseBuilder extends p3_2 {
     }
     
         @Override
-    public void u(c_2 other) {
+    public void u(Message other) {
         if (other instanceof Response) {
             this.mergeFrom((Response)other);
             return;
@@ -204,13 +203,13 @@ public final class ResponseBuilder extends p3_2 {
     }
 
         @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public c_2 o() {
+    public Message o() {
         Response p = this.T();
         if (!p.a()) {
             throw a_2.x(p);

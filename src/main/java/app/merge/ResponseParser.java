@@ -2,12 +2,12 @@ package app.merge;
 
 import java.io.IOException;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
 import et.d_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads fields into a ResponseRecord until n is 0. As in the protobuf wire format, n is field
@@ -16,66 +16,66 @@ import et.k3_2;
 public final class ResponseParser extends d_2 {
 
     @Override
-    public Object a(i_2 input, k3_2 extensionRegistry) {
+    public Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         ResponseRecord m = new ResponseRecord();
         // A null registry throws NullPointerException here, before any input is consumed.
         extensionRegistry.getClass();
-        a5_2 unknownFields = d5_2.n();
+        UnknownFieldSet.Builder unknownFields = d5_2.n();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int n = input.w();
+                    int n = input.readTag();
                     if (n != 0) {
                         // 8 = 1 << 3 | 0 and 21 = 2 << 3 | 5. 26, 34 and 42 are fields 3, 4 and 5
                         // with wire type 2.
                         if (n == 8) {
                             // A field that appears twice keeps its last value.
-                            m.code = input.s();
+                            m.code = input.readInt32();
                             continue;
                         }
                         if (n == 21) {
-                            m.ratio = input.k();
+                            m.ratio = input.readFloat();
                             continue;
                         }
                         if (n == 26) {
-                            m.label = input.v();
+                            m.label = input.readStringRequireUtf8();
                             continue;
                         }
                         if (n == 34) {
-                            m.title = input.v();
+                            m.title = input.readStringRequireUtf8();
                             continue;
                         }
                         if (n == 42) {
-                            m.summary = input.v();
+                            m.summary = input.readStringRequireUtf8();
                             continue;
                         }
                         // Unmatched n goes to unknownFields. A false result ends the loop, the
                         // same as 0.
-                        if (unknownFields.s(n, input)) continue;
+                        if (unknownFields.mergeFieldFrom(n, input)) continue;
                     }
                     done = true;
                 }
-                catch (d4_2 exception) {
+                catch (InvalidProtocolBufferException exception) {
                     // Attaching the partial record lets callers recover the fields read before the
                     // failure.
-                    exception.a = m;
+                    exception.setUnfinishedMessage(m);
                     throw exception;
                 }
                 catch (IOException ioException) {
                     // IOExceptions are wrapped so they carry the partial record like d4_2 does.
-                    d4_2 exception = new d4_2(ioException);
-                    exception.a = m;
+                    InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException);
+                    exception.setUnfinishedMessage(m);
                     throw exception;
                 }
             }
             catch (Throwable e) {
                 // the partial message keeps the unknown fields read so far
-                m.c = unknownFields.o();
+                m.c = unknownFields.build();
                 throw sneakyThrow(e);
             }
         }
-        m.c = unknownFields.o();
+        m.c = unknownFields.build();
         return m;
     }
 

@@ -50,7 +50,7 @@ public final class ResultMessage extends et.z3_2 {
     if (ref != null) {
       return ref;
     }
-    return this.name = ((et.h_2) (Object) ref).f();
+    return this.name = ((com.google.protobuf.ByteString) (Object) ref).toStringUtf8();
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class ResultMessage extends et.z3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return defaultInstance;
   }
 
@@ -180,16 +180,16 @@ public final class ResultMessage extends et.z3_2 {
     int score = this.score;
     int total = score != 0 ? size + et.m_2.v(10, score) : size;
     // The size of the unknown fields is added on top of the known fields.
-    return this.b = c.f() + total;
+    return this.b = c.getSerializedSize() + total;
   }
 
   @Override
-  public final et.d5_2 g() {
+  public final com.google.protobuf.UnknownFieldSet g() {
     return c;
   }
 
   @Override
-  public final et.k4_2 h() {
+  public final com.google.protobuf.MessageLite.Builder h() {
     return defaultInstance.c();
   }
 
@@ -206,56 +206,56 @@ public final class ResultMessage extends et.z3_2 {
     int hashToName = ((getName().hashCode() + hashToHeight) * 37 + 7) * 53;
     int hashToScore = (com.umeng.commonsdk.a_2.g(com.umeng.commonsdk.a_2.g(LayerUtil.hashLong(timestamp, hashToName, 37, 8, 53), priority, 37, 9, 53), level, 37,
         10, 53) + score) * 29;
-    return this.a = c.a.hashCode() + hashToScore;
+    return this.a = c.hashCode() + hashToScore;
   }
 
   @Override
-  public final void j(et.m_2 output) throws et.k_2 {
+  public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
     // Fields are written in ascending field-number order, then the unknown fields, using the same
     // conditions as f().
     int count = this.count;
     if (count != 0) {
-      output.a0(1, count);
+      output.writeUInt32(1, count);
     }
     if (Float.floatToRawIntBits(weight) != 0) {
-      output.Q(2, weight);
+      output.writeFloat(2, weight);
     }
     int rank = this.rank;
     if (rank != 0) {
-      output.R(3, rank);
+      output.writeInt32(3, rank);
     }
     int width = this.width;
     if (width != 0) {
-      output.R(4, width);
+      output.writeInt32(4, width);
     }
     int height = this.height;
     if (height != 0) {
-      output.R(5, height);
+      output.writeInt32(5, height);
     }
     if (!et.s4.h(name)) {
       et.z3_2.z(output, 6, name);
     }
     long timestamp = this.timestamp;
     if (timestamp != 0L) {
-      output.c0(7, timestamp);
+      output.writeInt64(7, timestamp);
     }
     int priority = this.priority;
     if (priority != 0) {
-      output.R(8, priority);
+      output.writeInt32(8, priority);
     }
     int level = this.level;
     if (level != 0) {
-      output.R(9, level);
+      output.writeInt32(9, level);
     }
     int score = this.score;
     if (score != 0) {
-      output.R(10, score);
+      output.writeInt32(10, score);
     }
-    c.j(output);
+    c.writeTo(output);
   }
 
   @Override
-  public final et.a_2 p() {
+  public final com.google.protobuf.AbstractMessage.Builder p() {
     return defaultInstance.c();
   }
 
@@ -268,8 +268,8 @@ public final class ResultMessage extends et.z3_2 {
   }
 
   @Override
-  public final et.a_2 x(
-      et.o3_2 parent) {
+  public final com.google.protobuf.AbstractMessage.Builder x(
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     ResultBuilder builder
         = new ResultBuilder(parent);
     // The name is set here so a builder made from a parent starts with an empty name.

@@ -7,60 +7,60 @@ import java.io.IOException;
  */
 public final class ReviewParser extends et.d_2 {
     @Override
-    public final Object a(et.i_2 input, et.k3_2 registry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             Review review = new Review();
             // A null registry throws NullPointerException here, even though nothing else reads it.
             registry.getClass();
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // Lets the checked parse exception be caught below.
                         if (false) {
-                            throw (et.d4_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
                         // Each tag is the field number times 8 plus the wire type. For example, 8
                         // is field 1 as a varint, 21 is field 2 as fixed 32-bit, and 26 is field 3
                         // length-delimited.
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                review.code = input.s();
+                                review.code = input.readInt32();
                                 continue;
                             }
                             if (tag == 21) {
-                                review.version = input.k();
+                                review.version = input.readFloat();
                                 continue;
                             }
                             if (tag == 26) {
-                                review.content = input.v();
+                                review.content = input.readStringRequireUtf8();
                                 continue;
                             }
-                            if (unknownFields.s(tag, input)) {
+                            if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (et.d4_2 e2) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e2) {
                         // Both failure paths attach the partly filled Review so a builder can
                         // merge it. The IOException is wrapped into one exception type.
-                        e2.a = review;
+                        e2.setUnfinishedMessage(review);
                         throw e2;
                     } catch (IOException e3) {
-                        et.d4_2 wrapped = new et.d4_2(e3);
-                        wrapped.a = review;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e3);
+                        wrapped.setUnfinishedMessage(review);
                         throw wrapped;
                     }
                 } catch (Throwable th) {
                     // Unknown fields gathered so far are stored on the partial message before the
                     // exception leaves.
-                    review.c = unknownFields.o();
+                    review.c = unknownFields.build();
                     throw th;
                 }
             }
-            review.c = unknownFields.o();
+            review.c = unknownFields.build();
             return review;
         } catch (Throwable th) {
             throw sneakyThrow(th);

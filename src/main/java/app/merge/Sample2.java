@@ -7,14 +7,16 @@
  */
 package app.merge;
 
-import com.dorvavel.aura.core.network.DescriptorTable;
+import com.google.protobuf.GeneratedMessageV3;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.z3_2;
 import v8.LayerUtil;
@@ -61,7 +63,7 @@ public final class Sample2 extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -106,18 +108,18 @@ public final class Sample2 extends z3_2 {
         if (this.timestamp != 0) {
             size += m_2.x(3, this.timestamp);
         }
-        int serialized2 = size + this.c.f();
+        int serialized2 = size + this.c.getSerializedSize();
         this.b = serialized2;
         return serialized2;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -133,43 +135,43 @@ public final class Sample2 extends z3_2 {
         // each field number to the helpers, then adds the hash of c.a.
         int hash2 = com.umeng.commonsdk.a_2.g(LayerUtil.hashDescriptor(NetworkRegistry.networkResponse9, 779, 37, 1, 53), this.number, 37, 2, 53);
         int hash3 = LayerUtil.hashLong(LayerUtil.hashFloat(this.ratio, hash2, 37, 3, 53), this.timestamp, 29);
-        int hash4 = hash3 + this.c.a.hashCode();
+        int hash4 = hash3 + this.c.hashCode();
         this.a = hash4;
         return hash4;
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         // Each field is written only under the test f used for it, then the unknown fields are
         // appended.
         if (this.number != 0) {
-            output.a0(1, this.number);
+            output.writeUInt32(1, this.number);
         }
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         if (this.timestamp != 0) {
-            output.c0(3, this.timestamp);
+            output.writeInt64(3, this.timestamp);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final DescriptorTable w() {
-        DescriptorTable descriptorTable = NetworkRegistry.networkClient10;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable descriptorTable = NetworkRegistry.networkClient10;
         // The shared table from NetworkRegistry is initialized with this class and SampleBuilder
         // on every call.
-        descriptorTable.initialize(Sample2.class, SampleBuilder.class);
+        descriptorTable.ensureFieldAccessorsInitialized(Sample2.class, SampleBuilder.class);
         return descriptorTable;
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new SampleBuilder(parent);
     }
 

@@ -28,13 +28,13 @@ public final class SampleBuilder extends et.p3_2 {
     }
 
     public SampleBuilder(
-            et.o3_2 parent) {
+            Object parent) {
         super(parent);
     }
 
     @Override
     public final et.p3_2 K(
-            final et.d5_2 unknownFields) {
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -67,17 +67,17 @@ public final class SampleBuilder extends et.p3_2 {
     }
 
     public final void mergeFromInput(
-            et.i_2 input,
-            et.k3_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         Sample parsedMessage = null;
         try {
             // On a parse error the partially read Sample sits in the exception. finally merges it
             // before the rethrow, keeping what was read.
             parsedMessage = (Sample) Sample.parser.a(input, extensionRegistry);
-        } catch (et.d4_2 e) {
-            parsedMessage = (Sample) e.a;
-            throw e.b();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (Sample) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
         } finally {
             if (parsedMessage != null) {
                 mergeFrom(parsedMessage);
@@ -100,39 +100,39 @@ public final class SampleBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 n(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder n(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             Object value) {
         A(field, value);
         return this;
     }
     @Override
-    public final et.a_2 v(
-            final et.d5_2 value) {
+    public final com.google.protobuf.AbstractMessage.Builder v(
+            final com.google.protobuf.UnknownFieldSet value) {
         return (SampleBuilder) super.G(value);
     }
 
     @Override
-    public final et.a_2 y(
-            final et.x2_2 field,
+    public final com.google.protobuf.AbstractMessage.Builder y(
+            final com.google.protobuf.Descriptors.FieldDescriptor field,
             final Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Sample.defaultInstance;
     }
 
     @Override
-    public final et.a_2 z(
-            final et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
         return (SampleBuilder) K(unknownFields);
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         // Only build() and o() check a(). p() hands back the result as it is.
         Sample result = T();
         if (!result.a()) {
@@ -142,35 +142,35 @@ public final class SampleBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.sampleDescriptor;
     }
 
     @Override
-    public final et.k4_2 q0(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry)
+    public final com.google.protobuf.MessageLite.Builder q0(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(
-            final et.i_2 input,
-            final et.k3_2 extensionRegistry)
+    public final com.google.protobuf.AbstractMessage.Builder s_4(
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (SampleBuilder) B();
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Sample result = T();
         if (!result.a()) {
             throw et.a_2.x(result);
@@ -179,7 +179,7 @@ public final class SampleBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(final et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(final com.google.protobuf.Message other) {
         // A Sample merges field by field, and other message types go to the superclass.
         if (other instanceof Sample) {
             mergeFrom((Sample) other);
@@ -191,7 +191,7 @@ public final class SampleBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(final et.c_2 other) {
+    public final void u(final com.google.protobuf.Message other) {
         if (other instanceof Sample) {
             mergeFrom((Sample) other);
             return;
@@ -202,7 +202,7 @@ public final class SampleBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         Sample result = T();
         return result;
     }

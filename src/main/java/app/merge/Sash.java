@@ -52,7 +52,7 @@ public final class Sash extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -96,18 +96,18 @@ public final class Sash extends et.z3_2 {
         if (timestamp != 0) {
             total += et.m_2.x(3, timestamp);
         }
-        int size = total + this.c.f();
+        int size = total + this.c.getSerializedSize();
         this.b = size;
         return size;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -122,32 +122,32 @@ public final class Sash extends et.z3_2 {
         }
         int seed = com.umeng.commonsdk.a_2.g(LayerUtil.hashDescriptor(app.merge.NetworkRegistry.networkResponse24, 779, 37, 1, 53), count, 37, 2, 53);
         int partial = LayerUtil.hashLong(LayerUtil.hashFloat(ratio, seed, 37, 3, 53), timestamp, 29);
-        hash = this.c.a.hashCode() + partial;
+        hash = this.c.hashCode() + partial;
         this.a = hash;
         return hash;
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         int count = this.count;
         if (count != 0) {
-            output.a0(1, count);
+            output.writeUInt32(1, count);
         }
         // This uses the same raw-bits test as f(), keeping the computed total and the written
         // output in agreement.
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         long timestamp = this.timestamp;
         if (timestamp != 0) {
-            output.c0(3, timestamp);
+            output.writeInt64(3, timestamp);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class Sash extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new StatsBuilder3(parent);
     }
 

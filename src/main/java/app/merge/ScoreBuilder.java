@@ -3,17 +3,16 @@ package app.merge;
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Score. T copies rank, points, user, comment and level into a new Score. Merging
@@ -34,10 +33,10 @@ public final class ScoreBuilder extends p3_2 {
         Score defaultInstance = Score.DEFAULT_INSTANCE;
     }
 
-    public ScoreBuilder(o3_2 parent) { super(parent); }
+    public ScoreBuilder(Object parent) { super(parent); }
 
     @Override
-    public o2_2 e() {
+    public Descriptors.Descriptor e() {
         return NetworkRegistry.scoreDescriptor;
     }
 
@@ -49,7 +48,7 @@ public final class ScoreBuilder extends p3_2 {
     }
 
     @Override
-    public c_2 b() {
+    public Message b() {
         return Score.DEFAULT_INSTANCE;
     }
 
@@ -58,14 +57,14 @@ public final class ScoreBuilder extends p3_2 {
      * together.
      */
     @Override
-    public p3_2 K(d5_2 unknownFields) {
+    public p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public a_2 z(d5_2 unknownFields) {
+    public AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -76,7 +75,7 @@ public final class ScoreBuilder extends p3_2 {
      * never handed back.
      */
     @Override
-    public l4_2 build() {
+    public Message build() {
         Score p = this.T();
         if (!p.a()) {
             throw a_2.x(p);
@@ -102,17 +101,17 @@ public final class ScoreBuilder extends p3_2 {
     }
 
     @Override
-    public c_2 p() {
+    public Message p() {
         return this.T();
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         return (ScoreBuilder)super.B();
     }
 
     @Override
-    public a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromInput(input, extensionRegistry);
         return this;
     }
@@ -121,17 +120,17 @@ public final class ScoreBuilder extends p3_2 {
      * Placing mergeFrom in finally lets both a full parse and a recovered partial Score reach the
      * builder. Any other failure leaves message null and the builder unchanged.
      */
-    public void mergeFromInput(i_2 input, k3_2 extensionRegistry) {
+    public void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         Score message = null;
         try {
             message = (Score) Score.PARSER.a(input, extensionRegistry);
         }
         catch (Throwable e) {
             // This assignment must precede the throw, because finally reads message afterwards.
-            if (e instanceof d4_2) {
+            if (e instanceof InvalidProtocolBufferException) {
                 // keep what was read before the failure, then report the underlying error
-                message = (Score) ((d4_2) e).a;
-                throw sneakyThrow(((d4_2) e).b());
+                message = (Score) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
+                throw sneakyThrow(((InvalidProtocolBufferException) e).unwrapIOException());
             }
             throw sneakyThrow(e);
         }
@@ -144,24 +143,24 @@ public final class ScoreBuilder extends p3_2 {
     }
     
         @Override
-    public a_2 v(d5_2 unknownFields) {
+    public AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (ScoreBuilder) super.G(unknownFields);
     }
 
         @Override
-    public a_2 y(x2_2 field, Object n) {
+    public AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object n) {
         super.J(field, n);
         return this;
     }
 
         @Override
-    public a_2 n(x2_2 field, Object n) {
+    public AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object n) {
         super.A(field, n);
         return this;
     }
 
     @Override
-    public a_2 t(c_2 other) {
+    public AbstractMessage.Builder t(Message other) {
         if (other instanceof Score) {
             this.mergeFrom((Score)other);
             return this;
@@ -171,7 +170,7 @@ public final class ScoreBuilder extends p3_2 {
     }
     
         @Override
-    public void u(c_2 other) {
+    public void u(Message other) {
         if (other instanceof Score) {
             this.mergeFrom((Score)other);
             return;
@@ -215,13 +214,13 @@ public final class ScoreBuilder extends p3_2 {
     }
 
         @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public c_2 o() {
+    public Message o() {
         Score p = this.T();
         if (!p.a()) {
             throw a_2.x(p);

@@ -2,12 +2,12 @@ package app.merge;
 
 import java.io.IOException;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
 import et.d_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads fields into a ScoreRecord until n is 0. n encodes field number << 3 | wire type, per the
@@ -16,65 +16,65 @@ import et.k3_2;
 public final class ScoreParser extends d_2 {
 
     @Override
-    public Object a(i_2 input, k3_2 extensionRegistry) {
+    public Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         ScoreRecord m = new ScoreRecord();
         // A null registry throws NullPointerException here, before the input is touched.
         extensionRegistry.getClass();
-        a5_2 unknownFields = d5_2.n();
+        UnknownFieldSet.Builder unknownFields = d5_2.n();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int n = input.w();
+                    int n = input.readTag();
                     if (n != 0) {
                         if (n == 8) {
                             // A field read twice keeps the later value.
-                            m.rank = input.s();
+                            m.rank = input.readInt32();
                             continue;
                         }
                         if (n == 21) {
-                            m.points = input.k();
+                            m.points = input.readFloat();
                             continue;
                         }
                         // 24 = 3 << 3 | 0 and 40 = 5 << 3 | 0. 8, 21 and 34 are fields 1, 2 and 4.
                         if (n == 24) {
-                            m.total = input.g();
+                            m.total = input.readBool();
                             continue;
                         }
                         if (n == 34) {
-                            m.comment = input.v();
+                            m.comment = input.readStringRequireUtf8();
                             continue;
                         }
                         if (n == 40) {
-                            m.level = input.t();
+                            m.level = input.readInt64();
                             continue;
                         }
                         // Unmatched n is handed to unknownFields. A false result stops the loop as
                         // 0 does.
-                        if (unknownFields.s(n, input)) continue;
+                        if (unknownFields.mergeFieldFrom(n, input)) continue;
                     }
                     done = true;
                 }
-                catch (d4_2 exception) {
+                catch (InvalidProtocolBufferException exception) {
                     // The partial record rides on the exception so the caller can merge what was
                     // read.
-                    exception.a = m;
+                    exception.setUnfinishedMessage(m);
                     throw exception;
                 }
                 catch (IOException ioException) {
                     // IOExceptions are wrapped so they carry the partial record like d4_2.
-                    d4_2 exception = new d4_2(ioException);
-                    exception.a = m;
+                    InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException);
+                    exception.setUnfinishedMessage(m);
                     throw exception;
                 }
             }
             catch (Throwable e) {
                 // the partial message keeps the unknown fields read so far
-                m.c = unknownFields.o();
+                m.c = unknownFields.build();
                 throw sneakyThrow(e);
             }
         }
-        m.c = unknownFields.o();
+        m.c = unknownFields.build();
         return m;
     }
 

@@ -1,17 +1,17 @@
 package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import et.BuilderParent;
-import et.ByteString;
-import et.CodedOutputStream;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import et.GeneratedMessage;
 import et.GeneratedMessageBuilder;
-import et.Message;
+import com.google.protobuf.Message;
 import et.MessageBuilder;
-import et.MessageBuilderLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import et.StringUtil;
-import et.UnknownFieldSet;
-import et.WriteException;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
 import v8.LayerUtil;
 
 /**
@@ -80,13 +80,13 @@ public final class ScoreRecord extends GeneratedMessage {
             // Raw bits are compared, so -0.0f (bits 0x80000000) is written while +0.0f is not.
             // Float and double sizes are fixed, so only the field number is passed.
             if (Float.floatToRawIntBits(this.ratio) != 0) {
-                size2 += CodedOutputStream.computeFloatSize(2);
+                size2 += CodedOutputStream.computeFloatSize(2, 0f);
             }
             if (!StringUtil.isEmpty((Object) this.label)) {
                 size2 += GeneratedMessage.computeStringSize(3, this.label);
             }
             if (Double.doubleToRawLongBits(this.weight) != 0) {
-                size2 += CodedOutputStream.computeDoubleSize(4);
+                size2 += CodedOutputStream.computeDoubleSize(4, 0.0);
             }
             int i2 = this.level;
             if (i2 != 0) {
@@ -166,13 +166,13 @@ public final class ScoreRecord extends GeneratedMessage {
             int hash3 = ((this.getLabel().hashCode() + hash2) * 37 + 4) * 53;
             int hash4 = (LayerUtil.hashDouble(this.weight, hash3, 37, 5, 53) + this.level) * 29;
             
-            int hashCode = this.unknownFields.fields.hashCode() + hash4;
+            int hashCode = this.unknownFields.hashCode() + hash4;
             this.memoizedHashCode = hashCode;
             return hashCode;
         }
         
         @Override
-        public final void writeTo(CodedOutputStream output) throws WriteException {
+        public final void writeTo(CodedOutputStream output) throws java.io.IOException {
             // This uses the same conditions and field order as getSerializedSize. The two must
             // change together so the computed size matches the bytes written.
             int i = this.count;
@@ -196,24 +196,24 @@ public final class ScoreRecord extends GeneratedMessage {
         }
         
         @Override
-        public final MessageBuilderLite newBuilderForTypeLite() {
+        public final MessageLite.Builder newBuilderForTypeLite() {
             return DEFAULT_INSTANCE.toBuilder();
         }
         
         @Override
-        public final MessageBuilder newBuilderForType() {
+        public final GeneratedMessageV3.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.toBuilder();
         }
         
         @Override
-        public final MessageBuilder newBuilderForType(BuilderParent parent) {
+        public final GeneratedMessageV3.Builder newBuilderForType(BuilderParent parent) {
             ScoreRecordBuilder builder = new ScoreRecordBuilder(parent);
             // Set here so the builder starts with the same empty label as a new message.
             builder.label = "";
             return builder;
         }
         
-        public ScoreRecord(GeneratedMessageBuilder builder) {
+        public ScoreRecord(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
         

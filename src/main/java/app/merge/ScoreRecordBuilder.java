@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 import java.io.IOException;
 
 /**
@@ -25,12 +24,12 @@ public final class ScoreRecordBuilder extends p3_2 {
     public float ratio;
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return Cover.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return NetworkRegistry.networkResponse25;
     }
 
@@ -46,7 +45,7 @@ public final class ScoreRecordBuilder extends p3_2 {
      * null.
      */
     public ScoreRecordBuilder() {
-        super((o3_2) null);
+        super((Object) null);
         this.label = "";
         // Touches the default instance so that its class gets initialized.
         Cover defaultInstance = Cover.DEFAULT_INSTANCE;
@@ -55,26 +54,26 @@ public final class ScoreRecordBuilder extends p3_2 {
     /**
      * Unlike the no-argument constructor, this one leaves label null.
      */
-    public ScoreRecordBuilder(o3_2 parent) {
+    public ScoreRecordBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final p3_2 K(d5_2 d) {
+    public final p3_2 K(UnknownFieldSet d) {
         this.d = d;
         I();
         return this;
     }
 
     @Override
-    public final a_2 z(d5_2 d) {
+    public final AbstractMessage.Builder z(UnknownFieldSet d) {
         this.d = d;
         I();
         return this;
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
@@ -83,7 +82,7 @@ public final class ScoreRecordBuilder extends p3_2 {
      * such check.
      */
     @Override
-    public final c_2 o() {
+    public final Message o() {
         Cover result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -92,7 +91,7 @@ public final class ScoreRecordBuilder extends p3_2 {
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Cover result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -113,17 +112,17 @@ public final class ScoreRecordBuilder extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ScoreRecordBuilder) B();
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (ScoreRecordBuilder) G(unknownFields);
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof Cover) {
             mergeFrom((Cover) other);
             return;
@@ -133,13 +132,13 @@ public final class ScoreRecordBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry)
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -182,7 +181,7 @@ public final class ScoreRecordBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         if (other instanceof Cover) {
             mergeFrom((Cover) other);
             return this;
@@ -193,30 +192,30 @@ public final class ScoreRecordBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry)
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Merges the parsed message, also the partial one carried by a parse failure.
-    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry)
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         Cover parsedMessage = null;
         try {
             parsedMessage = (Cover) Cover.PARSER
                     .a(input, extensionRegistry);
-        } catch (d4_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partial message is kept before the rethrow so that the finally block still
             // merges whatever was read.
-            parsedMessage = (Cover) e.a;
-            throw e.b();
+            parsedMessage = (Cover) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
         } finally {
             if (parsedMessage != null) {
                 mergeFrom(parsedMessage);

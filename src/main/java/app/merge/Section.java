@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -44,7 +46,7 @@ public final class Section extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return defaultInstance;
     }
 
@@ -52,13 +54,13 @@ public final class Section extends z3_2 {
         Object ref = label_;
         if (ref != null)
             return (String) ref;
-        String s = ((h_2) ref).f();
+        String s = ((ByteString) ref).toStringUtf8();
         label_ = s;
         return s;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return c;
     }
 
@@ -82,12 +84,12 @@ public final class Section extends z3_2 {
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return defaultInstance.c();
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return defaultInstance.c();
     }
 
@@ -105,11 +107,11 @@ public final class Section extends z3_2 {
         // The label is mixed in before limit. The final multiply by 29 is followed by adding the
         // unknown-field hash.
         hash = (((getLabel().hashCode() + hash) * 37 + 5) * 53 + limit_) * 29;
-        return a = c.a.hashCode() + hash;
+        return a = c.hashCode() + hash;
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         SectionBuilder builder = new SectionBuilder(parent);
         // A builder with a parent starts with an empty label, matching the no-arg constructor.
         builder.label_ = "";
@@ -149,15 +151,15 @@ public final class Section extends z3_2 {
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         if (count_ != 0) {
-            output.a0(1, count_);
+            output.writeUInt32(1, count_);
         }
         if (Float.floatToRawIntBits(ratio_) != 0) {
-            output.Q(2, ratio_);
+            output.writeFloat(2, ratio_);
         }
         if (offset_ != 0) {
-            output.R(3, offset_);
+            output.writeInt32(3, offset_);
         }
         // The label is field 4 and goes out before limit (field 5), unlike the member declaration
         // order. f() must follow the same sequence.
@@ -165,9 +167,9 @@ public final class Section extends z3_2 {
             z3_2.z(output, 4, label_);
         }
         if (limit_ != 0) {
-            output.R(5, limit_);
+            output.writeInt32(5, limit_);
         }
-        c.j(output);
+        c.writeTo(output);
     }
 
     @Override
@@ -193,7 +195,7 @@ public final class Section extends z3_2 {
         if (limit_ != 0) {
             size += m_2.v(5, limit_);
         }
-        size += c.f();
+        size += c.getSerializedSize();
         return b = size;
     }
 }

@@ -43,7 +43,7 @@ public final class Selection2 extends et.z3_2 {
         if (obj != null) {
             return obj;
         }
-        String decoded = ((et.h_2) (Object) obj).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) obj).toStringUtf8();
         this.label = decoded;
         return decoded;
     }
@@ -75,7 +75,7 @@ public final class Selection2 extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -157,18 +157,18 @@ public final class Selection2 extends et.z3_2 {
             total += et.m_2.v(12, flags);
         }
         // c's own f() result is added last, and the sum is stored in b for later calls.
-        int size = total + this.c.f();
+        int size = total + this.c.getSerializedSize();
         this.b = size;
         return size;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -197,30 +197,30 @@ public final class Selection2 extends et.z3_2 {
         partial = com.umeng.commonsdk.a_2.g(partial, bottom, 37, 12, 53);
         // flags closes the chain with a single multiply, and c.a's hash is added afterwards.
         partial = (partial + flags) * 29;
-        hash = this.c.a.hashCode() + partial;
+        hash = this.c.hashCode() + partial;
         this.a = hash;
         return hash;
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         int count = this.count;
         if (count != 0) {
-            output.a0(1, count);
+            output.writeUInt32(1, count);
         }
         // The same raw-bits test as f() decides whether ratio is written, so -0.0f is written and
         // 0.0f is not.
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         int index = this.index;
         if (index != 0) {
-            output.R(3, index);
+            output.writeInt32(3, index);
         }
         // label is written only under the same et.s4.h test that f() uses.
         if (!et.s4.h(this.label)) {
@@ -228,37 +228,37 @@ public final class Selection2 extends et.z3_2 {
         }
         int width = this.width;
         if (width != 0) {
-            output.R(5, width);
+            output.writeInt32(5, width);
         }
         int height = this.height;
         if (height != 0) {
-            output.R(6, height);
+            output.writeInt32(6, height);
         }
         int depth = this.depth;
         if (depth != 0) {
-            output.R(7, depth);
+            output.writeInt32(7, depth);
         }
         int left = this.left;
         if (left != 0) {
-            output.R(8, left);
+            output.writeInt32(8, left);
         }
         int top = this.top;
         if (top != 0) {
-            output.R(9, top);
+            output.writeInt32(9, top);
         }
         int right = this.right;
         if (right != 0) {
-            output.R(10, right);
+            output.writeInt32(10, right);
         }
         int bottom = this.bottom;
         if (bottom != 0) {
-            output.R(11, bottom);
+            output.writeInt32(11, bottom);
         }
         int flags = this.flags;
         if (flags != 0) {
-            output.R(12, flags);
+            output.writeInt32(12, flags);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class Selection2 extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         ProfileBuilder6 profileBuilder6 = new ProfileBuilder6(parent);
         // The new builder's label is set to the empty string, matching the empty label of a fresh
         // Selection2.

@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.z3_2;
 import v8.LayerUtil;
@@ -55,7 +57,7 @@ public final class SensorReading extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -75,7 +77,7 @@ public final class SensorReading extends z3_2 {
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -84,7 +86,7 @@ public final class SensorReading extends z3_2 {
         if (tag != null) {
             return tag;
         }
-        return this.tag_ = ((h_2) (Object) tag).f();
+        return this.tag_ = ((ByteString) (Object) tag).toStringUtf8();
     }
 
     public final String getUnit() {
@@ -92,7 +94,7 @@ public final class SensorReading extends z3_2 {
         if (unit != null) {
             return unit;
         }
-        return this.unit_ = ((h_2) (Object) unit).f();
+        return this.unit_ = ((ByteString) (Object) unit).toStringUtf8();
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class SensorReading extends z3_2 {
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
@@ -123,7 +125,7 @@ public final class SensorReading extends z3_2 {
         if (label != null) {
             return label;
         }
-        return this.label_ = ((h_2) (Object) label).f();
+        return this.label_ = ((ByteString) (Object) label).toStringUtf8();
     }
 
     @Override
@@ -141,7 +143,7 @@ public final class SensorReading extends z3_2 {
         int hashWithLabel = ((getLabel().hashCode() + hashWithWeight) * 37 + 4) * 53;
         int hashWithUnit = ((getUnit().hashCode() + hashWithLabel) * 37 + 5) * 53;
         int hashWithReading = LayerUtil.hashDouble(((getTag().hashCode() + hashWithUnit) * 37 + 6) * 53, 29, this.reading_);
-        return this.a = this.c.a.hashCode() + hashWithReading;
+        return this.a = this.c.hashCode() + hashWithReading;
     }
 
     /**
@@ -149,15 +151,15 @@ public final class SensorReading extends z3_2 {
      * last.
      */
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         int i = this.level_;
         if (i != 0) {
-            output.a0(1, i);
+            output.writeUInt32(1, i);
         }
         // Raw bits are tested, so -0.0f is written and only +0.0f is skipped. reading_ follows the
         // same rule.
         if (Float.floatToRawIntBits(this.weight_) != 0) {
-            output.Q(2, this.weight_);
+            output.writeFloat(2, this.weight_);
         }
         if (!et.s4.h(this.label_)) {
             z3_2.z(output, 3, this.label_);
@@ -169,9 +171,9 @@ public final class SensorReading extends z3_2 {
             z3_2.z(output, 5, this.tag_);
         }
         if (Double.doubleToRawLongBits(this.reading_) != 0) {
-            output.L(6, this.reading_);
+            output.writeDouble(6, this.reading_);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     /**
@@ -200,13 +202,13 @@ public final class SensorReading extends z3_2 {
         if (Double.doubleToRawLongBits(this.reading_) != 0) {
             size += m_2.s(6);
         }
-        int total = this.c.f() + size;
+        int total = this.c.getSerializedSize() + size;
         this.b = total;
         return total;
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -218,7 +220,7 @@ public final class SensorReading extends z3_2 {
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         SensorReadingBuilder builder = new SensorReadingBuilder(parent);
         // String fields are set to empty so a builder made with a parent does not start with null
         // strings.

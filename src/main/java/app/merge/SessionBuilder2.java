@@ -31,7 +31,7 @@ public final class SessionBuilder2 extends et.p3_2 {
 
   @Override
   public final et.p3_2 K(
-      final et.d5_2 unknownFields) {
+      final com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -108,8 +108,8 @@ public final class SessionBuilder2 extends et.p3_2 {
   }
 
   public final void mergeFromStream(
-      final et.i_2 input,
-      final et.k3_2 registry) {
+      final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite registry) {
     // If parsing fails, whatever was read before the failure is still merged into this builder,
     // and then the error propagates.
     try {
@@ -119,17 +119,17 @@ public final class SessionBuilder2 extends et.p3_2 {
         try {
           // Makes the parse exception catchable below; the parser declares no throws clause.
           if (false) {
-            throw (et.d4_2) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
           parsed = (Session2) Session2.PARSER
             .a(input, registry);
         }
-        catch (et.d4_2 e) {
+        catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // The parser attaches its partly filled message here before throwing.
           partial = (Session2) e
-            .a;
+            .getUnfinishedMessage();
           throw e
-            .b();
+            .unwrapIOException();
         }
       }
       catch (Throwable e) {
@@ -147,17 +147,17 @@ public final class SessionBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return Session2.DEFAULT_INSTANCE;
   }
 
   @Override
-  public final et.c_2 p() {
+  public final com.google.protobuf.Message p() {
     return T();
   }
 
   @Override
-  public final et.l4_2 build() {
+  public final com.google.protobuf.Message build() {
     // build() and o() both throw when the message reports itself uninitialized. p() returns the
     // message unchecked.
     Session2 session = T();
@@ -168,7 +168,7 @@ public final class SessionBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 o() {
+  public final com.google.protobuf.Message o() {
     Session2 session = T();
     if (!session.a()) {
       throw et.a_2.x(session);
@@ -177,64 +177,64 @@ public final class SessionBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final et.o2_2 e() {
+  public final com.google.protobuf.Descriptors.Descriptor e() {
     return NetworkRegistry.sessionMessageDescriptor;
   }
 
   @Override
-  public final et.k4_2 q0(
-      final et.i_2 input,
-      final et.k3_2 registry) {
+  public final com.google.protobuf.MessageLite.Builder q0(
+      final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite registry) {
     mergeFromStream(input, registry);
     return this;
   }
 
   @Override
-  public final et.a_2 s_4(
-      final et.i_2 input,
-      final et.k3_2 registry) {
+  public final com.google.protobuf.AbstractMessage.Builder s_4(
+      final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite registry) {
     mergeFromStream(input, registry);
     return this;
   }
 
   @Override
-  public final et.a_2 v(
-      final et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder v(
+      final com.google.protobuf.UnknownFieldSet unknownFields) {
     return (SessionBuilder2) super.G(unknownFields);
   }
 
   @Override
-  public final et.a_2 z(
-      final et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder z(
+      final com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (SessionBuilder2) B();
   }
 
   @Override
-  public final et.a_2 n(
-      final et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder n(
+      final com.google.protobuf.Descriptors.FieldDescriptor field,
       final Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final et.a_2 y(
-      final et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder y(
+      final com.google.protobuf.Descriptors.FieldDescriptor field,
       final Object value) {
     J(field, value);
     return this;
   }
 
   @Override
-  public final et.a_2 t(
-      final et.c_2 message) {
+  public final com.google.protobuf.AbstractMessage.Builder t(
+      final com.google.protobuf.Message message) {
     if (message
         instanceof Session2) {
       mergeFrom((Session2) message);
@@ -248,7 +248,7 @@ public final class SessionBuilder2 extends et.p3_2 {
 
   @Override
   public final void u(
-      final et.c_2 message) {
+      final com.google.protobuf.Message message) {
     if (message
         instanceof Session2) {
       mergeFrom((Session2) message);
@@ -258,7 +258,7 @@ public final class SessionBuilder2 extends et.p3_2 {
     }
   }
 
-  public SessionBuilder2(et.o3_2 parent) {
+  public SessionBuilder2(Object parent) {
     super(parent);
   }
 

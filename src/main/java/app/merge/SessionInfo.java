@@ -63,7 +63,7 @@ public final class SessionInfo extends et.z3_2 {
         if (value != null) {
             return value;
         }
-        String decoded = ((et.h_2) (Object) value).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
         this.chartId_ = decoded;
         return decoded;
     }
@@ -73,7 +73,7 @@ public final class SessionInfo extends et.z3_2 {
         if (value != null) {
             return value;
         }
-        String decoded = ((et.h_2) (Object) value).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
         this.hotId_ = decoded;
         return decoded;
     }
@@ -83,7 +83,7 @@ public final class SessionInfo extends et.z3_2 {
         if (value != null) {
             return value;
         }
-        String decoded = ((et.h_2) (Object) value).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
         this.labelShow_ = decoded;
         return decoded;
     }
@@ -93,7 +93,7 @@ public final class SessionInfo extends et.z3_2 {
         if (value != null) {
             return value;
         }
-        String decoded = ((et.h_2) (Object) value).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
         this.quizType_ = decoded;
         return decoded;
     }
@@ -103,7 +103,7 @@ public final class SessionInfo extends et.z3_2 {
         if (value != null) {
             return value;
         }
-        String decoded = ((et.h_2) (Object) value).f();
+        String decoded = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
         this.tips_ = decoded;
         return decoded;
     }
@@ -118,23 +118,23 @@ public final class SessionInfo extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         // A new empty builder, since c() on DEFAULT_INSTANCE does not merge.
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         SessionInfoBuilder builder = new SessionInfoBuilder(parent);
         // These five match the constructor defaults, so a builder tied to a parent starts in the
         // same state as a plain one.
@@ -222,7 +222,7 @@ public final class SessionInfo extends et.z3_2 {
             size += et.m_2.s(15);
         }
         // Stored in b, so later calls return it at once.
-        int serializedSize = size + this.c.f();
+        int serializedSize = size + this.c.getSerializedSize();
         this.b = serializedSize;
         return serializedSize;
     }
@@ -254,13 +254,13 @@ public final class SessionInfo extends et.z3_2 {
         // longitude_ is the last field, so its step ends with 29 instead of moving on to another
         // field number.
         hash = v8.HashHelper.hashLastDouble(v8.HashHelper.hashDouble(this.latitude_, hash, 37, 15, 53), 29, this.longitude_);
-        int hashCode = this.c.a.hashCode() + hash;
+        int hashCode = this.c.hashCode() + hash;
         this.a = hashCode;
         return hashCode;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
@@ -280,20 +280,20 @@ public final class SessionInfo extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         int level = this.level_;
         if (level != 0) {
-            output.a0(1, level);
+            output.writeUInt32(1, level);
         }
         if (Float.floatToRawIntBits(this.score_) != 0) {
-            output.Q(2, this.score_);
+            output.writeFloat(2, this.score_);
         }
         if (!et.s4.h(this.labelShow_)) {
             et.z3_2.z(output, 3, this.labelShow_);
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
-            output.c0(4, timestamp);
+            output.writeInt64(4, timestamp);
         }
         if (!et.s4.h(this.hotId_)) {
             et.z3_2.z(output, 5, this.hotId_);
@@ -306,35 +306,35 @@ public final class SessionInfo extends et.z3_2 {
         }
         int pageIndex = this.pageIndex_;
         if (pageIndex != 0) {
-            output.R(8, pageIndex);
+            output.writeInt32(8, pageIndex);
         }
         int pageSize = this.pageSize_;
         if (pageSize != 0) {
-            output.R(9, pageSize);
+            output.writeInt32(9, pageSize);
         }
         if (!et.s4.h(this.tips_)) {
             et.z3_2.z(output, 10, this.tips_);
         }
         int retryCount = this.retryCount_;
         if (retryCount != 0) {
-            output.R(11, retryCount);
+            output.writeInt32(11, retryCount);
         }
         int priority = this.priority_;
         if (priority != 0) {
-            output.R(12, priority);
+            output.writeInt32(12, priority);
         }
         int flags = this.flags_;
         if (flags != 0) {
-            output.R(13, flags);
+            output.writeInt32(13, flags);
         }
         // Field 14 must stay after field 13 and before 15 here, matching the order in f().
         if (Double.doubleToRawLongBits(this.latitude_) != 0) {
-            output.L(14, this.latitude_);
+            output.writeDouble(14, this.latitude_);
         }
         if (Double.doubleToRawLongBits(this.longitude_) != 0) {
-            output.L(15, this.longitude_);
+            output.writeDouble(15, this.longitude_);
         }
         // Written after field 15, mirroring the final term added in f().
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 }

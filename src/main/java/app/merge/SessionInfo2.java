@@ -59,8 +59,8 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            proto.Bytes bs = (proto.Bytes) ref;
-            return this.name = bs.toUtf8String();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            return this.name = bs.toStringUtf8();
         }
     }
 
@@ -69,8 +69,8 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            proto.Bytes bs = (proto.Bytes) ref;
-            return this.label = bs.toUtf8String();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            return this.label = bs.toStringUtf8();
         }
     }
 
@@ -79,8 +79,8 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            proto.Bytes bs = (proto.Bytes) ref;
-            return this.region = bs.toUtf8String();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            return this.region = bs.toStringUtf8();
         }
     }
 
@@ -89,8 +89,8 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            proto.Bytes bs = (proto.Bytes) ref;
-            return this.channel = bs.toUtf8String();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            return this.channel = bs.toStringUtf8();
         }
     }
 
@@ -120,7 +120,7 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
     }
 
     @Override
-    final public proto.BaseMessage getDefaultInstanceForType() {
+    final public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -175,13 +175,13 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
             // written. For example, sequence 300 costs 1 tag byte plus a 2-byte varint, 3 bytes in
             // all. A negative sequence costs 10 varint bytes.
             if (this.sequence != 0) {
-                size += proto.CodedOutput.computeInt32Size(1, this.sequence);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.sequence);
             }
 
             // Raw bits are tested, so -0.0F counts as set and is written, while +0.0F is left out.
             // A written float costs 1 tag byte plus 4 data bytes.
             if ((Float.floatToRawIntBits(this.ratio) != 0)) {
-                size += proto.CodedOutput.computeFloatSize(2);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(2, 0f);
             }
 
             if (!proto.StringChecks.isEmpty(this.name)) {
@@ -195,7 +195,7 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
             if (this.retries != 0) {
                 // Sized as unsigned, so a negative retries value takes 5 varint bytes rather than
                 // the 10 a negative int32 takes.
-                size += proto.CodedOutput.computeUInt32Size(5, this.retries);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(5, this.retries);
             }
 
             if (!proto.StringChecks.isEmpty(this.region)) {
@@ -207,11 +207,11 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
             }
 
             if (this.duration != 0) {
-                size += proto.CodedOutput.computeUInt32Size(8, this.duration);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(8, this.duration);
             }
 
             if (this.timestamp != 0L) {
-                size += proto.CodedOutput.computeInt64Size(9, this.timestamp);
+                size += com.google.protobuf.CodedOutputStream.computeInt64Size(9, this.timestamp);
             }
 
             size += this.unknownFields.getSerializedSize();
@@ -221,7 +221,7 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
     }
 
     @Override
-    final public proto.UnknownFields getUnknownFields() {
+    final public com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -249,14 +249,14 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
             hash = ((this.getRegion().hashCode() + hash) * 37 + 7) * 53;
             hash = LayerUtil.mixLongLast(com.umeng.commonsdk.a_2.g(((this.getChannel().hashCode() + hash) * 37 + 8) * 53, this.duration, 37, 9, 53), this.timestamp, 29);
             // Unknown fields are added last, matching equals.
-            hash = this.unknownFields.fields.hashCode() + hash;
+            hash = this.unknownFields.hashCode() + hash;
             this.memoizedHashCode = hash;
             return hash;
         }
     }
 
     @Override
-    public final void writeTo(final proto.CodedOutput output) throws proto.WriteException {
+    public final void writeTo(final com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Fields are written in ascending field number, under the same conditions as
         // getSerializedSize. Unknown fields go last.
         if (this.sequence != 0) {
@@ -299,7 +299,7 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
     }
 
     @Override
-    public final proto.AbstractBuilder newBuilder() {
+    public final com.google.protobuf.AbstractMessage.Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -313,7 +313,7 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
     }
 
     @Override
-    public final proto.AbstractBuilder newBuilderForType(proto.BuilderParent parent) {
+    public final com.google.protobuf.AbstractMessage.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // The strings are set to "" so a builder made for a parent starts with the same empty
         // values as a new message.
         SessionInfo2Builder builder = new SessionInfo2Builder(parent);

@@ -27,7 +27,7 @@ public final class SessionInfo3 extends et.z3_2 {
     if (tag != null) {
       return tag;
     }
-    return this.tag = ((et.h_2) (Object) tag).f();
+    return this.tag = ((com.google.protobuf.ByteString) (Object) tag).toStringUtf8();
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class SessionInfo3 extends et.z3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return DEFAULT_INSTANCE;
   }
 
@@ -103,16 +103,16 @@ public final class SessionInfo3 extends et.z3_2 {
       size += et.m_2.u(2);
     }
     int total = !et.s4.h(tag) ? size + et.z3_2.t(3, tag) : size;
-    return this.b = c.f() + total;
+    return this.b = c.getSerializedSize() + total;
   }
 
   @Override
-  public final et.d5_2 g() {
+  public final com.google.protobuf.UnknownFieldSet g() {
     return c;
   }
 
   @Override
-  public final et.k4_2 h() {
+  public final com.google.protobuf.MessageLite.Builder h() {
     // Always a new empty builder, because c() on DEFAULT_INSTANCE skips the merge.
     return DEFAULT_INSTANCE.c();
   }
@@ -129,45 +129,45 @@ public final class SessionInfo3 extends et.z3_2 {
     // tag is the last field, so the chain ends with a single multiply by 29 instead of the 37/53
     // pair. For example, tag "" (hash 0) after a running 10 gives 290.
     int afterTag = (getTag().hashCode() + afterRatio) * 29;
-    return this.a = c.a.hashCode() + afterTag;
+    return this.a = c.hashCode() + afterTag;
   }
 
   @Override
-  public final void j(et.m_2 output) throws et.k_2 {
+  public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
     int code = this.code;
     if (code != 0) {
-      output.a0(1, code);
+      output.writeUInt32(1, code);
     }
     if (Float.floatToRawIntBits(ratio) != 0) {
-      output.Q(2, ratio);
+      output.writeFloat(2, ratio);
     }
     if (!et.s4.h(tag)) {
       et.z3_2.z(output, 3, tag);
     }
-    c.j(output);
+    c.writeTo(output);
   }
 
   @Override
-  public final et.a_2 p() {
+  public final com.google.protobuf.AbstractMessage.Builder p() {
     return DEFAULT_INSTANCE.c();
   }
 
   @Override
-  public final com.dorvavel.aura.core.network.e0_2 w() {
-    com.dorvavel.aura.core.network.e0_2 table = MessageDescriptors.sessionInfo3FieldAccessorTable;
-    table.e(SessionInfo3.class, SessionInfo3Builder.class);
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable w() {
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = MessageDescriptors.sessionInfo3FieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(SessionInfo3.class, SessionInfo3Builder.class);
     return table;
   }
 
   @Override
-  public final et.a_2 x(et.o3_2 parent) {
+  public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     SessionInfo3Builder builder = new SessionInfo3Builder(parent);
     // Resets tag to "" to match the constructor's default.
     builder.tag = "";
     return builder;
   }
 
-  public SessionInfo3(et.p3_2 builder) {
+  public SessionInfo3(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 }

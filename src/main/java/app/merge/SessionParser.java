@@ -8,71 +8,71 @@ import java.io.IOException;
  */
 public final class SessionParser extends et.d_2 {
    @Override
-   public final Object a(et.i_2 input, et.k3_2 extensionRegistry) {
+   public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
          SessionPayload payload = new SessionPayload();
          // Throws NullPointerException here if extensionRegistry is null, before any input is
          // consumed.
          extensionRegistry.getClass();
-         et.a5_2 unknownFields = et.d5_2.n();
+         com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
 
          boolean done;
          int tag;
          for(done = false; !done; ) {
             try {
                try {
-                  tag = input.w();
+                  tag = input.readTag();
                   if (tag == 0) {
                      done = true;
                      continue;
                   }
 
                   if (tag == 8) {
-                     payload.type = input.s();
+                     payload.type = input.readInt32();
                      continue;
                   }
 
                   if (tag == 21) {
-                     payload.value = input.k();
+                     payload.value = input.readFloat();
                      continue;
                   }
 
                   if (tag == 24) {
-                     payload.width = input.s();
+                     payload.width = input.readInt32();
                      continue;
                   }
 
                   if (tag == 32) {
-                     payload.height = input.s();
+                     payload.height = input.readInt32();
                      continue;
                   }
 
                   if (tag == 42) {
-                     payload.label = input.v();
+                     payload.label = input.readStringRequireUtf8();
                      continue;
                   }
 
-                  if (!unknownFields.s(tag, input)) {
+                  if (!unknownFields.mergeFieldFrom(tag, input)) {
                      done = true;
                   }
-               } catch (et.d4_2 e) {
-                  e.a = payload;
+               } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                  e.setUnfinishedMessage(payload);
                   throw e;
                } catch (IOException e) {
                   // IOExceptions are wrapped in et.d4_2 so that every failure carries the partial
                   // payload in a.
-                  et.d4_2 wrapped = new et.d4_2(e);
-                  wrapped.a = payload;
+                  com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+                  wrapped.setUnfinishedMessage(payload);
                   throw wrapped;
                }
             } catch (Throwable t) {
-               payload.c = unknownFields.o();
+               payload.c = unknownFields.build();
                throw t;
             }
          }
 
          // payload.c is set on both the normal path and the failing path.
-         payload.c = unknownFields.o();
+         payload.c = unknownFields.build();
          return payload;
       } catch (Throwable t) {
          throw sneakyThrow(t);

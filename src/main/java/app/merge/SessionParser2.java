@@ -11,22 +11,22 @@ public final class SessionParser2
 
   @Override
   public final Object a(
-      final et.i_2 input,
-      final et.k3_2 registry) {
+      final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite registry) {
     try {
       SessionDraft draft = new SessionDraft();
       // Throws NullPointerException at once when registry is null.
       registry.getClass();
-      et.a5_2 unknownFields = et.d5_2.n();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
       boolean done = false;
       while(!done) {
         try {
           try {
             // Makes the parse exception catchable below; reading declares no throws clause.
             if (false) {
-              throw (et.d4_2) null;
+              throw (com.google.protobuf.InvalidProtocolBufferException) null;
             }
-            int tag = input.w();
+            int tag = input.readTag();
             switch ((tag)) {
               // Tag 0 ends the message.
               case 0: {
@@ -35,65 +35,65 @@ public final class SessionParser2
               }
               case 8: {
 
-                draft.version = input.s();
+                draft.version = input.readInt32();
                 break;
               }
               case 21: {
 
-                draft.score = input.k();
+                draft.score = input.readFloat();
                 break;
               }
               case 26: {
 
-                draft.userId = input.v();
+                draft.userId = input.readStringRequireUtf8();
                 break;
               }
               case 34: {
 
-                draft.deviceId = input.v();
+                draft.deviceId = input.readStringRequireUtf8();
                 break;
               }
               case 40: {
 
-                draft.startedAt = input.t();
+                draft.startedAt = input.readInt64();
                 break;
               }
               case 50: {
 
-                draft.region = input.v();
+                draft.region = input.readStringRequireUtf8();
                 break;
               }
               case 56: {
 
-                draft.endedAt = input.s();
+                draft.endedAt = input.readInt32();
                 break;
               }
               default: {
                 // When s returns false, reading stops as it would at tag 0.
-                if (!unknownFields.s(tag, input)) {
+                if (!unknownFields.mergeFieldFrom(tag, input)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (et.d4_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partly filled draft rides on the exception so callers can still merge what was
             // read.
-            e.a = draft;
+            e.setUnfinishedMessage(draft);
             throw e;
           } catch (IOException e) {
-            et.d4_2 wrapped = new et.d4_2(e);
-            wrapped.a = draft;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(draft);
             throw wrapped;
           }
         } catch (Throwable e) {
           // Unknown fields are stored on the draft on failure too, so the partial message keeps
           // them.
-          draft.c = unknownFields.o();
+          draft.c = unknownFields.build();
           throw e;
         }
       }
-      draft.c = unknownFields.o();
+      draft.c = unknownFields.build();
       return draft;
     } catch (Throwable undeclared) {
       throw sneakyThrow(undeclared);

@@ -7,65 +7,65 @@
  */
 package app.merge;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
 import et.d_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 public final class SessionParser3 extends d_2 {
     @Override
-    public final Object a(i_2 input, k3_2 registry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             LinkSpec linkSpec = new LinkSpec();
             // getClass() throws NullPointerException when registry is null, so a null registry
             // fails before any input is read.
             registry.getClass();
-            a5_2 unknownFields = d5_2.n();
+            UnknownFieldSet.Builder unknownFields = d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                linkSpec.code = input.s();
+                                linkSpec.code = input.readInt32();
                             } else if (tag == 21) {
-                                linkSpec.ratio = input.k();
+                                linkSpec.ratio = input.readFloat();
                             } else if (tag == 26) {
-                                linkSpec.title = input.v();
+                                linkSpec.title = input.readStringRequireUtf8();
                             } else if (tag == 34) {
-                                linkSpec.author = input.v();
+                                linkSpec.author = input.readStringRequireUtf8();
                             } else if (tag == 42) {
-                                linkSpec.summary = input.v();
+                                linkSpec.summary = input.readStringRequireUtf8();
                             } else if (tag != 49) {
-                                if (!unknownFields.s(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                             } else {
-                                linkSpec.weight = input.j();
+                                linkSpec.weight = input.readDouble();
                             }
                         } else {
                             done = true;
                         }
-                    } catch (d4_2 e) {
-                        e.a = linkSpec;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(linkSpec);
                         throw e;
                     } catch (IOException e) {
                         // The IOException is wrapped so callers only ever see d4_2, with the
                         // partial message attached the same way as above.
-                        d4_2 wrapped = new d4_2(e);
-                        wrapped.a = linkSpec;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(linkSpec);
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    linkSpec.c = unknownFields.o();
+                    linkSpec.c = unknownFields.build();
                     throw t;
                 }
             }
-            linkSpec.c = unknownFields.o();
+            linkSpec.c = unknownFields.build();
             return linkSpec;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

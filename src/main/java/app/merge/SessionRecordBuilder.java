@@ -9,17 +9,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * {@link Mark} 的构建器
@@ -46,7 +45,7 @@ public final class SessionRecordBuilder extends p3_2
   }
 
   @Override
-  public final c_2 b() {
+  public final Message b() {
     return Mark.DEFAULT_INSTANCE;
   }
 
@@ -58,19 +57,19 @@ public final class SessionRecordBuilder extends p3_2
   }
 
   @Override
-  public final p3_2 K(d5_2 unknownFields) {
+  public final p3_2 K(UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
   }
 
-  public SessionRecordBuilder(o3_2 parent) {
+  public SessionRecordBuilder(Object parent) {
     // No string is set here, so each one stays null until it is assigned or merged.
     super(parent);
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (SessionRecordBuilder)B();
   }
 
@@ -109,18 +108,18 @@ public final class SessionRecordBuilder extends p3_2
   }
 
   @Override
-  public final o2_2 e() {
+  public final Descriptors.Descriptor e() {
     return NetworkRegistry.networkResponse22;
   }
 
   @Override
-  public final a_2 n(x2_2 field, Object value) {
+  public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final c_2 o() {
+  public final Message o() {
     Mark result = T();
     if (!result.a()) {
       throw a_2.x(result);
@@ -129,24 +128,24 @@ public final class SessionRecordBuilder extends p3_2
   }
 
   @Override
-  public final c_2 p() {
+  public final Message p() {
     return T();
   }
 
   @Override
-  public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
-    mergeFrom(input, extensionRegistry);
+  public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
-    mergeFrom(input, extensionRegistry);
+  public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final a_2 t(c_2 other) {
+  public final AbstractMessage.Builder t(Message other) {
     // A Mark is merged field by field; any other message is handed to the superclass merge, and
     // the builder is returned either way.
     if (other instanceof Mark) {
@@ -159,7 +158,7 @@ public final class SessionRecordBuilder extends p3_2
   }
 
   @Override
-  public final void u(c_2 other) {
+  public final void u(Message other) {
     if (other instanceof Mark) {
       mergeFrom((Mark)other);
       return;
@@ -170,7 +169,7 @@ public final class SessionRecordBuilder extends p3_2
   }
 
   @Override
-  public final l4_2 build() {
+  public final Message build() {
     Mark result = T();
     if (!result.a()) {
       throw a_2.x(result);
@@ -179,16 +178,16 @@ public final class SessionRecordBuilder extends p3_2
   }
 
   @Override
-  public final a_2 v(d5_2 unknownFields) {
+  public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
     return (SessionRecordBuilder) G(unknownFields);
   }
   @Override
-  public final a_2 y(x2_2 field, Object value) {
+  public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
     J(field, value);
     return this;
   }
   @Override
-  public final a_2 z(d5_2 unknownFields) {
+  public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -316,20 +315,20 @@ public final class SessionRecordBuilder extends p3_2
   /**
    * 从输入流解析并合并；解析失败时先合并已读取的部分再抛出
    */
-  public final void mergeFrom(i_2 input, k3_2 extensionRegistry) {
+  public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       Mark parsed = null;
       try {
         // 使 catch 子句可以编译
         if (false) {
-          throw (d4_2) null;
+          throw (InvalidProtocolBufferException) null;
         }
         parsed = (Mark)Mark.PARSER.a(input, extensionRegistry);
-      }  catch (d4_2 e) {
+      }  catch (InvalidProtocolBufferException e) {
         // The partial message carried by the exception is kept, so the finally block merges
         // whatever was read before the rethrow.
-        parsed = (Mark) e.a;
-        throw e.b();
+        parsed = (Mark) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsed != null) {
           mergeFrom(parsed);

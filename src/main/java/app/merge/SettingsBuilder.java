@@ -23,17 +23,17 @@ public final class SettingsBuilder extends et.p3_2 {
         Settings2.DEFAULT_INSTANCE.getClass();
     }
 
-    public SettingsBuilder(et.o3_2 parent) {
+    public SettingsBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
-    public final void mergeFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Settings2 partial = null;
             Settings2 parsed;
@@ -41,14 +41,14 @@ public final class SettingsBuilder extends et.p3_2 {
                 try {
                     // Lets the compiler accept the catch below.
                     if (false) {
-                        throw (et.d4_2) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     parsed = (Settings2) Settings2.PARSER.a(input, extensionRegistry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // The partly parsed message is held before rethrowing so the outer handler can
                     // still merge it.
-                    partial = (Settings2) e.a;
-                    throw e.b();
+                    partial = (Settings2) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Whatever was read before the failure is still merged.
@@ -66,7 +66,7 @@ public final class SettingsBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 message) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message message) {
         // A Settings2 takes the field-by-field merge; any other message type is left to the
         // parent's u.
         if (message instanceof Settings2) {
@@ -78,28 +78,28 @@ public final class SettingsBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (SettingsBuilder) B();
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return PerformanceMetricSchema.routeNotFoundSource;
     }
 
     @Override
-    public final void u(et.c_2 message) {
+    public final void u(com.google.protobuf.Message message) {
         if (message instanceof Settings2) {
             mergeFrom((Settings2) message);
         } else {
@@ -108,7 +108,7 @@ public final class SettingsBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Settings2 buildPartial = T();
         // The result is returned only when its a() check passes; otherwise whatever et.a_2.x
         // returns for it is thrown.
@@ -119,38 +119,38 @@ public final class SettingsBuilder extends et.p3_2 {
     }
 
     @Override
-    public final com.dorvavel.aura.core.network.e0_2 E() {
-        com.dorvavel.aura.core.network.e0_2 fieldAccessorTable =
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =
                 PerformanceMetricSchema.routeNotFoundNames;
-        fieldAccessorTable.e(Settings2.class, SettingsBuilder.class);
+        fieldAccessorTable.ensureFieldAccessorsInitialized(Settings2.class, SettingsBuilder.class);
         return fieldAccessorTable;
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (SettingsBuilder) G(unknownFields);
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Settings2.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Settings2 buildPartial = T();
         if (buildPartial.a()) {
             return buildPartial;
@@ -159,7 +159,7 @@ public final class SettingsBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -201,7 +201,7 @@ public final class SettingsBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

@@ -2,10 +2,11 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builder for SettingsMessage. T() copies all six fields into a new message.
@@ -34,7 +35,7 @@ public final class SettingsBuilder2 extends et.p3_2 {
     /**
      * This constructor leaves label null, and it must be assigned before T() copies it.
      */
-    public SettingsBuilder2(et.o3_2 parent) {
+    public SettingsBuilder2(Object parent) {
         super(parent);
     }
 
@@ -46,7 +47,7 @@ public final class SettingsBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -115,19 +116,19 @@ public final class SettingsBuilder2 extends et.p3_2 {
      * On a parse failure, the partial message attached to the exception is merged in the finally
      * block before the failure propagates, so the fields read before the error are kept.
      */
-    public final void mergeFromStream(i_2 input, et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             SettingsMessage partial = null;
             try {
                 try {
                     // Declares the checked parse exception for the catch below.
                     if (false) {
-                        throw (d4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     partial = (SettingsMessage)SettingsMessage.PARSER.a(input, extensionRegistry);
-                } catch (d4_2 unusedException) {
-                    partial = (SettingsMessage)unusedException.a;
-                    throw unusedException.b();
+                } catch (InvalidProtocolBufferException unusedException) {
+                    partial = (SettingsMessage)unusedException.getUnfinishedMessage();
+                    throw unusedException.unwrapIOException();
                 }
             } finally {
                 if (partial != null) {
@@ -142,12 +143,12 @@ public final class SettingsBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return SettingsMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         SettingsMessage result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -157,23 +158,23 @@ public final class SettingsBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (SettingsBuilder2)B();
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.SETTINGS_CHANNEL;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         SettingsMessage result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -183,24 +184,24 @@ public final class SettingsBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final et.k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final com.google.protobuf.MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 t(c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(Message other) {
         // Other message types fall back to super.u, exactly as in u().
         if (other instanceof SettingsMessage) {
             this.mergeFromMessage((SettingsMessage)other);
@@ -212,7 +213,7 @@ public final class SettingsBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof SettingsMessage) {
             this.mergeFromMessage((SettingsMessage)other);
         } else {
@@ -221,18 +222,18 @@ public final class SettingsBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (SettingsBuilder2)G(unknownFields);
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

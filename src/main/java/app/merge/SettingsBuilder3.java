@@ -2,17 +2,16 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for AppColors: one field per value of the message, and T copies all of them into a new
@@ -73,7 +72,7 @@ public final class SettingsBuilder3 extends p3_2 {
     /**
      * Only the parent is passed on; the text fields are not assigned here and stay null until set.
      */
-    public SettingsBuilder3(o3_2 parent) {
+    public SettingsBuilder3(Object parent) {
         super(parent);
     }
 
@@ -85,7 +84,7 @@ public final class SettingsBuilder3 extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -272,16 +271,16 @@ public final class SettingsBuilder3 extends p3_2 {
      * Whatever was parsed, whole or partial, is merged in the finally block even when parsing
      * throws, so the builder may hold part of a message after an error.
      */
-    public final void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             AppColors parsed = null;
             try {
                 parsed = (AppColors) AppColors.parser.a(input, extensionRegistry);
             } catch (Throwable e) {
-                if (e instanceof d4_2) {
+                if (e instanceof InvalidProtocolBufferException) {
                     // a partly parsed message is still merged before the error goes on
-                    parsed = (AppColors) ((d4_2) e).a;
-                    throw ((d4_2) e).b();
+                    parsed = (AppColors) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
+                    throw ((InvalidProtocolBufferException) e).unwrapIOException();
                 }
                 throw e;
             } finally {
@@ -297,7 +296,7 @@ public final class SettingsBuilder3 extends p3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return AppColors.defaultInstance;
     }
 
@@ -306,7 +305,7 @@ public final class SettingsBuilder3 extends p3_2 {
      * check.
      */
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         AppColors result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -315,23 +314,23 @@ public final class SettingsBuilder3 extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (SettingsBuilder3) B();
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return AppColorsProto.appColorsDescriptor;
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         AppColors result = T();
         if (!result.a()) {
             throw a_2.x(result);
@@ -340,18 +339,18 @@ public final class SettingsBuilder3 extends p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -361,7 +360,7 @@ public final class SettingsBuilder3 extends p3_2 {
      * super.u.
      */
     @Override
-    public final a_2 t(c_2 other) {
+    public final AbstractMessage.Builder t(Message other) {
         if (other instanceof AppColors) {
             mergeFromMessage((AppColors) other);
             return this;
@@ -371,7 +370,7 @@ public final class SettingsBuilder3 extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 other) {
+    public final void u(Message other) {
         if (other instanceof AppColors) {
             mergeFromMessage((AppColors) other);
             return;
@@ -383,18 +382,18 @@ public final class SettingsBuilder3 extends p3_2 {
      * v hands the value to G, while K and z assign d directly and so replace whatever it held.
      */
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (SettingsBuilder3) G(unknownFields);
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

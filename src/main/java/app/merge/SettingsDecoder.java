@@ -6,21 +6,20 @@
 package app.merge;
 
 import java.io.IOException;
-import proto.ExtensionLookup;
-import proto.InvalidMessageException;
-import proto.ParserBase;
-import proto.UnknownFields;
-import proto.UnknownFieldsBuilder;
-import proto.WireReader;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
 
-public final class SettingsDecoder extends ParserBase {
+public final class SettingsDecoder extends AbstractParser {
 	@Override
-	public final Object parsePartialFrom(WireReader input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
+	public final com.google.protobuf.MessageLite parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		UserSettingsDraft entity = new UserSettingsDraft();
 		// getClass throws NullPointerException for a null registry; the registry is used nowhere
 		// else.
 		extensionRegistry.getClass();
-		UnknownFieldsBuilder unknown = UnknownFields.newBuilder();
+		UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
 		boolean done = false;
 
 		while(true) {
@@ -72,19 +71,19 @@ public final class SettingsDecoder extends ParserBase {
 							continue;
 						default:
 							// Unknown tags are kept; a false result marks the end of the message
-							if (!unknown.mergeField(tag, input)) {
+							if (!unknown.mergeFieldFrom(tag, input)) {
 								done = true;
 							}
 							continue;
 					}
-				} catch (InvalidMessageException invalid) {
+				} catch (InvalidProtocolBufferException invalid) {
 					// The partial draft travels with the exception so that callers can inspect
 					// what was read.
-					invalid.unfinishedMessage = entity;
+					invalid.setUnfinishedMessage(entity);
 					 throw invalid;
 				} catch (IOException ioError) {
-					InvalidMessageException e = new InvalidMessageException(ioError);
-					e.unfinishedMessage = entity;
+					InvalidProtocolBufferException e = new InvalidProtocolBufferException(ioError);
+					e.setUnfinishedMessage(entity);
 					 throw e;
 				}
 			} catch (Throwable failure) {

@@ -1,9 +1,10 @@
 package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import et.h_2;
-import et.k_2;
+import com.google.protobuf.ByteString;
+import java.io.IOException;
 import et.m_2;
+import com.google.protobuf.CodedOutputStream;
 import et.s4;
 import et.z3_2;
 import v8.LayerUtil;
@@ -43,7 +44,7 @@ public final class SettingsRecord extends et.z3_2 {
     }
 
     @Override
-    public et.a_2 x(final et.o3_2 parent) {
+    public com.google.protobuf.AbstractMessage.Builder x(final com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         final SettingsRecordBuilder builder = new SettingsRecordBuilder(parent);
         builder.label = "";
         builder.title = "";
@@ -54,7 +55,7 @@ public final class SettingsRecord extends et.z3_2 {
     }
 
     @Override
-    public et.c_2 b() {
+    public com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -118,19 +119,19 @@ public final class SettingsRecord extends et.z3_2 {
         if (!s4.h(this.linkUrl)) {
             size += z3_2.t(8, this.linkUrl);
         }
-        b = size + this.c.f();
+        b = size + this.c.getSerializedSize();
         this.b = b;
         return b;
     }
 
     @Override
-    public void j(final m_2 output) throws k_2 {
+    public void j(final CodedOutputStream output) throws java.io.IOException {
         final int count = this.count;
         if (count != 0) {
-            output.a0(1, count);
+            output.writeUInt32(1, count);
         }
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         if (!s4.h(this.label)) {
             z3_2.z(output, 3, this.label);
@@ -141,7 +142,7 @@ public final class SettingsRecord extends et.z3_2 {
         // Written between title (4) and imageUrl (6), keeping the numbers ascending.
         final long timestamp = this.timestamp;
         if (timestamp != 0L) {
-            output.c0(5, timestamp);
+            output.writeInt64(5, timestamp);
         }
         if (!s4.h(this.imageUrl)) {
             z3_2.z(output, 6, this.imageUrl);
@@ -152,7 +153,7 @@ public final class SettingsRecord extends et.z3_2 {
         if (!s4.h(this.linkUrl)) {
             z3_2.z(output, 8, this.linkUrl);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -184,7 +185,7 @@ public final class SettingsRecord extends et.z3_2 {
         hashBoolean = ((this.getImageUrl().hashCode() + hashBoolean) * 37 + 7) * 53;
         hashBoolean = ((this.getIconUrl().hashCode() + hashBoolean) * 37 + 8) * 53;
         hashBoolean = (this.getLinkUrl().hashCode() + hashBoolean) * 29;
-        hashBoolean += this.c.a.hashCode();
+        hashBoolean += this.c.hashCode();
         return this.a = hashBoolean;
     }
 
@@ -200,18 +201,18 @@ public final class SettingsRecord extends et.z3_2 {
     }
 
     @Override
-    public et.d5_2 g() {
+    public com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public et.k4_2 h() {
+    public com.google.protobuf.MessageLite.Builder h() {
         // A new empty builder on every call.
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public et.a_2 p() {
+    public com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -221,7 +222,7 @@ public final class SettingsRecord extends et.z3_2 {
         if (o instanceof String) {
             return (String)o;
         }
-        return this.label = ((h_2)o).f();
+        return this.label = ((ByteString)o).toStringUtf8();
     }
 
     public final String getTitle() {
@@ -229,7 +230,7 @@ public final class SettingsRecord extends et.z3_2 {
         if (title instanceof String) {
             return (String)title;
         }
-        return this.title = ((h_2)title).f();
+        return this.title = ((ByteString)title).toStringUtf8();
     }
 
     public final String getImageUrl() {
@@ -237,7 +238,7 @@ public final class SettingsRecord extends et.z3_2 {
         if (imageUrl instanceof String) {
             return (String)imageUrl;
         }
-        return this.imageUrl = ((h_2)imageUrl).f();
+        return this.imageUrl = ((ByteString)imageUrl).toStringUtf8();
     }
 
     public final String getIconUrl() {
@@ -245,7 +246,7 @@ public final class SettingsRecord extends et.z3_2 {
         if (iconUrl instanceof String) {
             return (String)iconUrl;
         }
-        return this.iconUrl = ((h_2)iconUrl).f();
+        return this.iconUrl = ((ByteString)iconUrl).toStringUtf8();
     }
 
     public final String getLinkUrl() {
@@ -253,6 +254,6 @@ public final class SettingsRecord extends et.z3_2 {
         if (o instanceof String) {
             return (String)o;
         }
-        return this.linkUrl = ((h_2)o).f();
+        return this.linkUrl = ((ByteString)o).toStringUtf8();
     }
 }

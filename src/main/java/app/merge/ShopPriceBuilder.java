@@ -24,7 +24,7 @@ public final class ShopPriceBuilder extends et.p3_2 {
     }
 
     @Override
-    public et.p3_2 K(et.d5_2 unknownFields) {
+    public et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         // K and z replace the stored unknown fields outright, while v passes them through G
         // instead.
         this.d = unknownFields;
@@ -33,12 +33,12 @@ public final class ShopPriceBuilder extends et.p3_2 {
     }
 
     @Override
-    public et.c_2 b() {
+    public com.google.protobuf.Message b() {
         return ShopPrice.DEFAULT_INSTANCE;
     }
 
     @Override
-    public et.l4_2 build() {
+    public com.google.protobuf.Message build() {
         // build() and o() return the result only when its a() check passes, and otherwise throw.
         // p() skips that check.
         ShopPrice result = T();
@@ -49,23 +49,23 @@ public final class ShopPriceBuilder extends et.p3_2 {
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         return (ShopPriceBuilder) B();
     }
 
     @Override
-    public et.o2_2 e() {
+    public com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.shopPriceDescriptor;
     }
 
     @Override
-    public et.a_2 n(et.x2_2 field, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public et.c_2 o() {
+    public com.google.protobuf.Message o() {
         ShopPrice result = T();
         if (result.a()) {
             return result;
@@ -74,23 +74,23 @@ public final class ShopPriceBuilder extends et.p3_2 {
     }
 
     @Override
-    public et.c_2 p() {
+    public com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public et.a_2 v(et.d5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (ShopPriceBuilder) G(unknownFields);
     }
 
     @Override
-    public et.a_2 y(et.x2_2 field, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public et.a_2 z(et.d5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -109,19 +109,19 @@ public final class ShopPriceBuilder extends et.p3_2 {
     }
 
     @Override
-    public et.a_2 s_4(et.i_2 input, et.k3_2 registry) {
+    public com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public et.k4_2 q0(et.i_2 input, et.k3_2 registry) {
+    public com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public et.a_2 t(et.c_2 other) {
+    public com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         if (other instanceof ShopPrice) {
             mergeFromMessage((ShopPrice) other);
             return this;
@@ -131,7 +131,7 @@ public final class ShopPriceBuilder extends et.p3_2 {
     }
 
     @Override
-    public void u(et.c_2 other) {
+    public void u(com.google.protobuf.Message other) {
         if (other instanceof ShopPrice) {
             mergeFromMessage((ShopPrice) other);
         } else {
@@ -168,7 +168,7 @@ public final class ShopPriceBuilder extends et.p3_2 {
     }
 
     // Merges whatever was parsed before a failure, then rethrows.
-    public void mergeFromStream(et.i_2 input, et.k3_2 registry) {
+    public void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             ShopPrice shopPrice = null;
             ShopPrice shopPrice2;
@@ -176,14 +176,14 @@ public final class ShopPriceBuilder extends et.p3_2 {
                 try {
                     // Lets the checked parse exception be caught below.
                     if (false) {
-                        throw (et.d4_2) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     shopPrice2 = (ShopPrice) ShopPrice.PARSER.a(input, registry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // The partly read ShopPrice carried by the exception is merged before the
                     // failure propagates, so fields read before the error are kept.
-                    shopPrice = (ShopPrice) e.a;
-                    throw e.b();
+                    shopPrice = (ShopPrice) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (shopPrice != null) {
@@ -197,7 +197,7 @@ public final class ShopPriceBuilder extends et.p3_2 {
         }
     }
 
-    public ShopPriceBuilder(et.o3_2 parent) {
+    public ShopPriceBuilder(Object parent) {
         super(parent);
     }
 

@@ -5,10 +5,10 @@ import java.io.IOException;
 public final class SimpleMessageParser extends et.d_2 {
   
   @Override
-  public final Object a(et.i_2 input, et.k3_2 extensionRegistry)
+  public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       {
     if (extensionRegistry == null) throw new NullPointerException();
-    et.a5_2 unknownFields = et.d5_2.n();
+    com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
     
     // Tag = (field << 3) | wire type: 8, 24 and 32 are varint fields 1, 3 and 4, 21 is fixed
     // 32-bit field 2, and 0 ends the input.
@@ -18,41 +18,41 @@ public final class SimpleMessageParser extends et.d_2 {
     
     try {
     while (!done) {
-      int tag = input.w();
+      int tag = input.readTag();
     switch (tag) {
         case 0: 
           done = true;
           break;
         case 8: 
-          frameSpec.index = input.s();
+          frameSpec.index = input.readInt32();
           break;
         case 21: 
-          frameSpec.ratio = input.k();
+          frameSpec.ratio = input.readFloat();
           break;
         case 24: 
-          frameSpec.offset = input.s();
+          frameSpec.offset = input.readInt32();
           break;
         case 32: 
-          frameSpec.flags = input.t();
+          frameSpec.flags = input.readInt64();
           break;
         default: 
           // Unknown tags are kept, and a false result ends parsing.
-          if (!unknownFields.s(tag, input)) {
+          if (!unknownFields.mergeFieldFrom(tag, input)) {
             done = true;
           }
           break;
       }
     }
-    } catch (et.d4_2 e) {
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // The partly read message, with unknown fields set in finally, travels with the exception.
-      e.a = frameSpec;
+      e.setUnfinishedMessage(frameSpec);
       throw sneakyThrow(e);
     } catch (IOException e) {
-      et.d4_2 wrapped = new et.d4_2(e);
-      wrapped.a = frameSpec;
+      com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+      wrapped.setUnfinishedMessage(frameSpec);
       throw sneakyThrow(wrapped);
     } finally {
-      frameSpec.c = unknownFields.o();
+      frameSpec.c = unknownFields.build();
     }
     return frameSpec;
   }

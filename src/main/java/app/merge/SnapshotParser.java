@@ -8,16 +8,16 @@ import java.io.IOException;
 public final class SnapshotParser extends et.d_2 {
 
     @Override
-    public final Object a(final et.i_2 input,
-                                       final et.k3_2 extensionRegistry)
-            throws et.d4_2 {
+    public final Object a(final com.google.protobuf.CodedInputStream input,
+                                       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         Snapshot instance = new Snapshot();
         // A null registry throws before any input is read.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
 
-        et.a5_2 unknownFields =
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
                 et.d5_2.n();
         try {
             boolean done = false;
@@ -25,7 +25,7 @@ public final class SnapshotParser extends et.d_2 {
                 // Tag = field number * 8 + wire type. Fields 1 to 15 fit a one-byte tag. 130 is
                 // field 16, type 2, and 152 is field 19, type 0, both above 127 and so two bytes
                 // long.
-                int tag = input.w();
+                int tag = input.readTag();
                 switch (tag) {
                     // 0 marks the end of the input.
                     case 0:
@@ -33,106 +33,106 @@ public final class SnapshotParser extends et.d_2 {
                         break;
                     case 8: {
                         // If a field occurs more than once, the last value wins.
-                        instance.id = input.s();
+                        instance.id = input.readInt32();
                         break;
                     }
                     // 21 is field 2 with wire type 5, a fixed 32-bit value.
                     case 21: {
-                        instance.ratio = input.k();
+                        instance.ratio = input.readFloat();
                         break;
                     }
                     case 26: {
-                        instance.engine = input.v();
+                        instance.engine = input.readStringRequireUtf8();
                         break;
                     }
                     case 34: {
-                        instance.host = input.v();
+                        instance.host = input.readStringRequireUtf8();
                         break;
                     }
                     case 42: {
-                        instance.version = input.v();
+                        instance.version = input.readStringRequireUtf8();
                         break;
                     }
                     case 50: {
-                        instance.tags = input.v();
+                        instance.tags = input.readStringRequireUtf8();
                         break;
                     }
                     case 58: {
-                        instance.extra = input.v();
+                        instance.extra = input.readStringRequireUtf8();
                         break;
                     }
                     case 64: {
-                        instance.priority = input.t();
+                        instance.priority = input.readInt64();
                         break;
                     }
                     case 72: {
-                        instance.metadataLength = input.t();
+                        instance.metadataLength = input.readInt64();
                         break;
                     }
                     case 82: {
-                        instance.series = input.v();
+                        instance.series = input.readStringRequireUtf8();
                         break;
                     }
                     case 88: {
-                        instance.status = input.t();
+                        instance.status = input.readInt64();
                         break;
                     }
                     case 98: {
-                        instance.metadataHex = input.v();
+                        instance.metadataHex = input.readStringRequireUtf8();
                         break;
                     }
                     case 106: {
-                        instance.label = input.v();
+                        instance.label = input.readStringRequireUtf8();
                         break;
                     }
                     case 112: {
-                        instance.itemCount = input.t();
+                        instance.itemCount = input.readInt64();
                         break;
                     }
                     case 122: {
-                        instance.description = input.v();
+                        instance.description = input.readStringRequireUtf8();
                         break;
                     }
                     case 130: {
-                        instance.note = input.v();
+                        instance.note = input.readStringRequireUtf8();
                         break;
                     }
                     case 138: {
-                        instance.title = input.v();
+                        instance.title = input.readStringRequireUtf8();
                         break;
                     }
                     case 144: {
-                        instance.startTime = input.t();
+                        instance.startTime = input.readInt64();
                         break;
                     }
                     case 152: {
-                        instance.endTime = input.t();
+                        instance.endTime = input.readInt64();
                         break;
                     }
                     default: {
                         // When s returns false, parsing stops and what was read so far is
                         // returned.
-                        if (!unknownFields.s(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                         break;
                     }
                 }
             }
-        } catch (et.d4_2 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The exception carries the partial Snapshot so a builder can merge the fields read so
             // far.
-            e.a = instance;
+            e.setUnfinishedMessage(instance);
             throw e;
         } catch (IOException e) {
-            et.d4_2 ex =
-                    new et.d4_2(e);
-            ex.a = instance;
+            com.google.protobuf.InvalidProtocolBufferException ex =
+                    new com.google.protobuf.InvalidProtocolBufferException(e);
+            ex.setUnfinishedMessage(instance);
             throw ex;
         } finally {
             // This is in finally, so unknown fields are attached whether parsing ends normally or
             // throws.
-            instance.c = unknownFields.o();
+            instance.c = unknownFields.build();
         }
         return instance;
     }

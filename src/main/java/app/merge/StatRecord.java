@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -39,7 +41,7 @@ public final class StatRecord extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -58,9 +60,9 @@ public final class StatRecord extends z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            h_2 bs =
-                    (h_2) ref;
-            String s = bs.f();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             this.name = s;
             return s;
         }
@@ -85,33 +87,33 @@ public final class StatRecord extends z3_2 {
      * stay in step with f().
      */
     @Override
-    public final void j(m_2 output)
-            throws k_2 {
+    public final void j(CodedOutputStream output)
+            throws java.io.IOException {
         if (this.code != 0) {
-            output.a0(1, this.code);
+            output.writeUInt32(1, this.code);
         }
         // This compares raw bits, so -0.0F is written and only +0.0F is skipped.
         if (Float.floatToRawIntBits(this.weight) != 0) {
-            output.Q(2, this.weight);
+            output.writeFloat(2, this.weight);
         }
         if (this.count != 0) {
-            output.R(3, this.count);
+            output.writeInt32(3, this.count);
         }
         // createdAt is the only long field. It is written with c0 and sized with m_2.x, and the
         // two must be changed together.
         if (this.createdAt != 0L) {
-            output.c0(4, this.createdAt);
+            output.writeInt64(4, this.createdAt);
         }
         if (this.rank != 0) {
-            output.R(5, this.rank);
+            output.writeInt32(5, this.rank);
         }
         if (!s4.h(this.name)) {
             z3_2.z(output, 6, this.name);
         }
         if (this.flags != 0) {
-            output.R(7, this.flags);
+            output.writeInt32(7, this.flags);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -149,13 +151,13 @@ public final class StatRecord extends z3_2 {
             size += m_2
                     .v(7, this.flags);
         }
-        size += this.c.f();
+        size += this.c.getSerializedSize();
         this.b = size;
         return size;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
@@ -203,7 +205,7 @@ public final class StatRecord extends z3_2 {
         // name and flags are folded in with the same 37 and 53 steps the helpers use, and the
         // final 29 step closes the field part.
         hash = (((getName().hashCode() + hash) * 37 + 7) * 53 + this.flags) * 29;
-        hash = this.c.a.hashCode() + hash;
+        hash = this.c.hashCode() + hash;
         this.a = hash;
         return hash;
     }
@@ -221,7 +223,7 @@ public final class StatRecord extends z3_2 {
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // name starts empty so the new builder matches the default instance.
         MetricsBuilder builder = new MetricsBuilder(parent);
         builder.name = "";
@@ -229,12 +231,12 @@ public final class StatRecord extends z3_2 {
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 }

@@ -11,22 +11,22 @@ public final class StatsParser
 
   @Override
   public final Object a(
-      final et.i_2 input,
-      final et.k3_2 registry) {
+      final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite registry) {
     try {
       StatsDraft draft = new StatsDraft();
       // A null registry throws NullPointerException here, before any input is read.
       registry.getClass();
-      et.a5_2 unknownFields = et.d5_2.n();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
       boolean done = false;
       while(!done) {
         try {
           try {
             // Makes the parse exception catchable below; reading declares no throws clause.
             if (false) {
-              throw (et.d4_2) null;
+              throw (com.google.protobuf.InvalidProtocolBufferException) null;
             }
-            int tag = input.w();
+            int tag = input.readTag();
             switch ((tag)) {
               // Tag 0 marks the end of the input.
               case 0: {
@@ -35,82 +35,82 @@ public final class StatsParser
               }
               case 8: {
 
-                draft.count = input.s();
+                draft.count = input.readInt32();
                 break;
               }
               case 21: {
 
 
-                draft.ratio = input.k();
+                draft.ratio = input.readFloat();
                 break;
               }
               case 24: {
 
 
-                draft.enabled = input.g();
+                draft.enabled = input.readBool();
                 break;
               }
               case 34: {
 
-                draft.name = input.v();
+                draft.name = input.readStringRequireUtf8();
                 break;
               }
               case 42: {
 
 
-                draft.label = input.v();
+                draft.label = input.readStringRequireUtf8();
                 break;
               }
               case 50: {
 
 
-                draft.code = input.v();
+                draft.code = input.readStringRequireUtf8();
                 break;
               }
               case 56: {
 
-                draft.priority = input.s();
+                draft.priority = input.readInt32();
                 break;
               }
               case 66: {
 
 
-                draft.note = input.v();
+                draft.note = input.readStringRequireUtf8();
                 break;
               }
               case 74: {
 
 
-                draft.extra = input.v();
+                draft.extra = input.readStringRequireUtf8();
                 break;
               }
               default: {
                 // A false result from s ends reading the same way tag 0 does.
-                if (!unknownFields.s(tag, input)) {
+                if (!unknownFields.mergeFieldFrom(tag, input)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (et.d4_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partial draft is attached so the caller can merge the fields read before the
             // failure.
-            e.a = draft;
+            e.setUnfinishedMessage(draft);
             throw e;
           } catch (IOException e) {
             // IOException is wrapped so every failure reaches callers as et.d4_2 carrying the
             // draft.
-            et.d4_2 wrapped = new et.d4_2(e);
-            wrapped.a = draft;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(draft);
             throw wrapped;
           }
         } catch (Throwable e) {
           // Unknown fields are saved on the error path as well as on success.
-          draft.c = unknownFields.o();
+          draft.c = unknownFields.build();
           throw e;
         }
       }
-      draft.c = unknownFields.o();
+      draft.c = unknownFields.build();
       return draft;
     } catch (Throwable undeclared) {
       throw sneakyThrow(undeclared);

@@ -35,8 +35,8 @@ public final class StatusMessage extends et.z3_2 {
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    et.h_2 bs = (et.h_2)ref;
-    String s = bs.f();
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+    String s = bs.toStringUtf8();
     this.name = s;
     return s;
   }
@@ -61,7 +61,7 @@ public final class StatusMessage extends et.z3_2 {
   public static final StatusMessage defaultInstance = new StatusMessage();
   
   @Override
-  public final et.c_2 b()
+  public final com.google.protobuf.Message b()
   {
     return defaultInstance;
   }
@@ -69,7 +69,7 @@ public final class StatusMessage extends et.z3_2 {
   public static final StatusParser parser = new StatusParser();
   
   @Override
-  public final et.d5_2 g() { return this.c; }
+  public final com.google.protobuf.UnknownFieldSet g() { return this.c; }
   
 
   @Override
@@ -84,42 +84,42 @@ public final class StatusMessage extends et.z3_2 {
   }
   
   @Override
-  public final et.k4_2 h() {
+  public final com.google.protobuf.MessageLite.Builder h() {
     return defaultInstance.c();
   }
   
   @Override
-  public final et.a_2 p() {
+  public final com.google.protobuf.AbstractMessage.Builder p() {
     return defaultInstance.c();
   }
   
 
   @Override
-  public final void j(et.m_2 output)
-      throws et.k_2
+  public final void j(com.google.protobuf.CodedOutputStream output)
+      throws java.io.IOException
   {
     // Field numbers are code 1, ratio 2, level 3, name 4, depth 5 and offset 6. j() and f() must
     // agree on them.
     if (this.code != 0) {
-      output.a0(1, this.code);
+      output.writeUInt32(1, this.code);
     }
     // The raw-bits test writes -0.0F and skips only +0.0F.
     if (Float.floatToRawIntBits(this.ratio) != 0) {
-      output.Q(2, this.ratio);
+      output.writeFloat(2, this.ratio);
     }
     if (this.level != 0) {
-      output.R(3, this.level);
+      output.writeInt32(3, this.level);
     }
     if (!et.s4.h(this.name)) {
       et.z3_2.z(output, 4, this.name);
     }
     if (this.depth != 0) {
-      output.R(5, this.depth);
+      output.writeInt32(5, this.depth);
     }
     if (this.offset != 0) {
-      output.R(6, this.offset);
+      output.writeInt32(6, this.offset);
     }
-    this.c.j(output);
+    this.c.writeTo(output);
   }
   
   @Override
@@ -147,14 +147,14 @@ public final class StatusMessage extends et.z3_2 {
     if (this.offset != 0) {
       size += et.m_2.v(6, this.offset);
     }
-    size += this.c.f();
+    size += this.c.getSerializedSize();
     this.b = size;
     return size;
   }
   
 
   @Override
-  public final et.a_2 x(et.o3_2 parent)
+  public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent)
   {
     StatusBuilder builder = new StatusBuilder(parent);
     builder.name = "";
@@ -194,7 +194,7 @@ public final class StatusMessage extends et.z3_2 {
     hash = com.umeng.commonsdk.a_2.g(hashing.HashSteps.seed(ProtoDescriptors.statusDescriptor, 779, 37, 1, 53), this.code, 37, 2, 53);
     hash = com.umeng.commonsdk.a_2.g(hashing.HashSteps.mixFloat(this.ratio, hash, 37, 3, 53), this.level, 37, 4, 53);
     hash = (com.umeng.commonsdk.a_2.g(((getName().hashCode() + hash) * 37 + 5) * 53, this.depth, 37, 6, 53) + this.offset) * 29;
-    hash = this.c.a.hashCode() + hash;
+    hash = this.c.hashCode() + hash;
     this.a = hash;
     return hash;
   }

@@ -55,7 +55,7 @@ public final class StatusMessage2 extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -119,14 +119,14 @@ public final class StatusMessage2 extends et.z3_2 {
                 size2 += et.m_2.v(6, this.right);
             }
 
-            size2 += this.c.f();
+            size2 += this.c.getSerializedSize();
             this.b = size2;
             return size2;
         }
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
@@ -138,7 +138,7 @@ public final class StatusMessage2 extends et.z3_2 {
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -162,25 +162,25 @@ public final class StatusMessage2 extends et.z3_2 {
             hash = hash * 53 + this.top;
             hash = hash * 37 + 6;
             hash = hash * 53 + this.right;
-            hash = hash * 29 + this.c.a.hashCode();
+            hash = hash * 29 + this.c.hashCode();
             this.a = hash;
             return hash;
         }
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         if (this.count != 0) {
-            output.a0(1, this.count);
+            output.writeUInt32(1, this.count);
         }
 
         if (Float.floatToRawIntBits(this.weight) != 0) {
-            output.Q(2, this.weight);
+            output.writeFloat(2, this.weight);
         }
 
         if (!et.s4.h(this.title)) {
@@ -188,18 +188,18 @@ public final class StatusMessage2 extends et.z3_2 {
         }
 
         if (this.left != 0) {
-            output.R(4, this.left);
+            output.writeInt32(4, this.left);
         }
 
         if (this.top != 0) {
-            output.R(5, this.top);
+            output.writeInt32(5, this.top);
         }
 
         if (this.right != 0) {
-            output.R(6, this.right);
+            output.writeInt32(6, this.right);
         }
 
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     public final String getTitle() {
@@ -207,14 +207,14 @@ public final class StatusMessage2 extends et.z3_2 {
         if (ref instanceof String) {
             return (String)ref;
         } else {
-            String s = ((et.h_2)ref).f();
+            String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
             this.title = s;
             return s;
         }
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         app.merge.StatusBuilder builder = new app.merge.StatusBuilder(parent);
         // The parent constructor leaves title null, so it is set to empty here.
         builder.title = "";

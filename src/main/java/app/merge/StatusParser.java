@@ -13,11 +13,11 @@ public final class StatusParser extends et.ParserBase
     }
 
     @Override
-    public final Object parsePartial( et.WireInput input, et.ExtensionTable extensionRegistry ) throws et.ParseException {
+    public final Object parsePartial( com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry ) throws com.google.protobuf.InvalidProtocolBufferException {
         SkewSpec message = new SkewSpec();
         // Throws NullPointerException for a null registry.
         extensionRegistry.getClass();
-        et.UnknownFieldsBuilder unknownFields = et.UnknownFields.newBuilder();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
 
         int tag;
 
@@ -34,7 +34,7 @@ public final class StatusParser extends et.ParserBase
                     // when an unlisted tag is refused by mergeField. An unlisted tag that
                     // mergeField accepts falls into the else branch, where no case matches, so
                     // nothing more is read for it.
-                    if (tag == 0 || ((tag != 8) && (tag != 21) && (tag != 26) && (tag != 34) && (tag != 41) && !unknownFields.mergeField( tag, input )))
+                    if (tag == 0 || ((tag != 8) && (tag != 21) && (tag != 26) && (tag != 34) && (tag != 41) && !unknownFields.mergeFieldFrom( tag, input )))
                     {
                         done = true;
                     }
@@ -62,15 +62,15 @@ public final class StatusParser extends et.ParserBase
                         }
                     }
                 }
-                catch (et.ParseException e)
+                catch (com.google.protobuf.InvalidProtocolBufferException e)
                 {
-                    e.partialMessage = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 }
                 catch (IOException e)
                 {
-                    et.ParseException exception = new et.ParseException( e );
-                    exception.partialMessage = message;
+                    com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException( e );
+                    exception.setUnfinishedMessage(message);
                     throw exception;
                 }
             }
@@ -79,7 +79,7 @@ public final class StatusParser extends et.ParserBase
         {
             // This runs on both the normal and the failing path, so a partial message handed to a
             // caller still has its unknown fields.
-            message.unknownFields = unknownFields.buildFields();
+            message.unknownFields = unknownFields.build();
         }
         return message;
     }

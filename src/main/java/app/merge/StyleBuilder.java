@@ -29,7 +29,7 @@ public final class StyleBuilder extends et.p3_2 {
     Style defaultInstance = Style.defaultInstance;
   }
 
-  public StyleBuilder(et.o3_2 parent) {
+  public StyleBuilder(Object parent) {
     super(parent);
   }
 
@@ -45,7 +45,7 @@ public final class StyleBuilder extends et.p3_2 {
 
   @Override
   public final et.p3_2 K(
-      et.d5_2 unknownFields) {
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -106,8 +106,8 @@ public final class StyleBuilder extends et.p3_2 {
   }
 
   public final void mergeFromInput(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Style partialMessage = null;
       Style parsedMessage;
@@ -115,14 +115,14 @@ public final class StyleBuilder extends et.p3_2 {
         try {
           // keeps the checked catch below legal
           if (false) {
-            throw (et.d4_2) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
           // When parsing fails, fields read before the error are merged from the partial Style and
           // the exception is rethrown.
           parsedMessage = (Style) Style.parser.a(input, extensionRegistry);
-        } catch (et.d4_2 e) {
-          partialMessage = (Style) e.a;
-          throw e.b();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          partialMessage = (Style) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         }
       } catch (Throwable e) {
         if (partialMessage != null) {
@@ -137,12 +137,12 @@ public final class StyleBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return Style.defaultInstance;
   }
 
   @Override
-  public final et.l4_2 build() {
+  public final com.google.protobuf.Message build() {
     Style result = T();
     // Throws when a() reports the result uninitialized; p() builds without this check.
     if (!result.a()) {
@@ -152,25 +152,25 @@ public final class StyleBuilder extends et.p3_2 {
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (StyleBuilder) B();
   }
 
   @Override
-  public final et.o2_2 e() {
+  public final com.google.protobuf.Descriptors.Descriptor e() {
     return NetworkRegistry.channelMA;
   }
 
   @Override
-  public final et.a_2 n(
-      et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder n(
+      com.google.protobuf.Descriptors.FieldDescriptor field,
       Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final et.c_2 o() {
+  public final com.google.protobuf.Message o() {
     Style result = T();
     if (!result.a()) {
       throw et.a_2.x(result);
@@ -179,28 +179,28 @@ public final class StyleBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 p() {
+  public final com.google.protobuf.Message p() {
     return T();
   }
 
   @Override
-  public final et.k4_2 q0(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+  public final com.google.protobuf.MessageLite.Builder q0(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 s_4(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+  public final com.google.protobuf.AbstractMessage.Builder s_4(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 t(et.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
     if (other instanceof Style) {
       mergeFrom((Style) other);
       return this;
@@ -211,7 +211,7 @@ public final class StyleBuilder extends et.p3_2 {
   }
 
   @Override
-  public final void u(et.c_2 other) {
+  public final void u(com.google.protobuf.Message other) {
     if (other instanceof Style) {
       mergeFrom((Style) other);
       return;
@@ -220,22 +220,22 @@ public final class StyleBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.a_2 v(
-      et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder v(
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     return (StyleBuilder) G(unknownFields);
   }
 
   @Override
-  public final et.a_2 y(
-      et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder y(
+      com.google.protobuf.Descriptors.FieldDescriptor field,
       Object value) {
     J(field, value);
     return this;
   }
 
   @Override
-  public final et.a_2 z(
-      et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder z(
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     // Replaces the unknown-field set, unlike v, which passes it to G.
     this.d = unknownFields;
     I();

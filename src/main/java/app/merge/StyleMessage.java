@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -67,7 +69,7 @@ public final class StyleMessage extends et.z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -138,14 +140,14 @@ public final class StyleMessage extends et.z3_2 {
                 size2 += z3_2.t(7, this.caption);
             }
 
-            size2 += this.c.f();
+            size2 += this.c.getSerializedSize();
             this.b = size2;
             return size2;
         }
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
@@ -157,7 +159,7 @@ public final class StyleMessage extends et.z3_2 {
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -184,48 +186,48 @@ public final class StyleMessage extends et.z3_2 {
             hash = hash * 53 + this.height;
             hash = hash * 37 + 7;
             hash = hash * 53 + this.getCaption().hashCode();
-            hash = hash * 29 + this.c.a.hashCode();
+            hash = hash * 29 + this.c.hashCode();
             this.a = hash;
             return hash;
         }
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         if (this.count != 0) {
-            output.a0(1, this.count);
+            output.writeUInt32(1, this.count);
         }
 
         if (Float.floatToRawIntBits(this.weight) != 0) {
-            output.Q(2, this.weight);
+            output.writeFloat(2, this.weight);
         }
 
         if (this.x != 0) {
-            output.R(3, this.x);
+            output.writeInt32(3, this.x);
         }
 
         if (this.y != 0) {
-            output.R(4, this.y);
+            output.writeInt32(4, this.y);
         }
 
         if (this.width != 0) {
-            output.R(5, this.width);
+            output.writeInt32(5, this.width);
         }
 
         if (this.height != 0) {
-            output.R(6, this.height);
+            output.writeInt32(6, this.height);
         }
 
         if (!s4.h(this.caption)) {
             z3_2.z(output, 7, this.caption);
         }
 
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     public final String getCaption() {
@@ -233,14 +235,14 @@ public final class StyleMessage extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            String s = ((h_2) ref).f();
+            String s = ((ByteString) ref).toStringUtf8();
             this.caption = s;
             return s;
         }
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         StyleBuilder builder = new StyleBuilder(parent);
         // The parent constructor leaves caption null, so it is set to empty before use.
         builder.caption = "";

@@ -2,12 +2,14 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.z3_2;
 import v8.LayerUtil;
@@ -48,22 +50,22 @@ public final class Summary2 extends z3_2 {
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         if (this.index != 0) {
-            output.a0(1, this.index);
+            output.writeUInt32(1, this.index);
         }
         // Raw bits let -0.0f be written while +0.0f is skipped. equals uses floatToIntBits, so NaN
         // equals NaN there.
         if (Float.floatToRawIntBits(this.ratio) != 0) {
-            output.Q(2, this.ratio);
+            output.writeFloat(2, this.ratio);
         }
         if (this.start != 0) {
-            output.c0(3, this.start);
+            output.writeInt64(3, this.start);
         }
         if (this.end != 0) {
-            output.c0(4, this.end);
+            output.writeInt64(4, this.end);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class Summary2 extends z3_2 {
         if (this.end != 0) {
             of += m_2.x(4, this.end);
         }
-        int size2 = of + this.c.f();
+        int size2 = of + this.c.getSerializedSize();
         this.b = size2;
         return size2;
     }
@@ -118,7 +120,7 @@ public final class Summary2 extends z3_2 {
         int start = LayerUtil.hashLongField(startValue, floatToIntBits, 37, 4, 53);
         long endValue = this.end;
         int end = LayerUtil.finishLongHash(start, endValue, 29);
-        int end2 = end + this.c.a.hashCode();
+        int end2 = end + this.c.hashCode();
         this.a = end2;
         return end2;
     }
@@ -142,27 +144,27 @@ public final class Summary2 extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new SummaryBuilder(parent);
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 

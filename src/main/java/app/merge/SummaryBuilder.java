@@ -13,7 +13,7 @@ public final class SummaryBuilder extends et.p3_2 {
     public String summaryText;
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         Summary defaultInstance = Summary.DEFAULT_INSTANCE;
         return defaultInstance;
     }
@@ -26,7 +26,7 @@ public final class SummaryBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -43,48 +43,48 @@ public final class SummaryBuilder extends et.p3_2 {
         Summary defaultInstance = Summary.DEFAULT_INSTANCE;
     }
 
-    public SummaryBuilder(et.o3_2 parent) {
+    public SummaryBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         super.J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         super.A(field, value);
         return this;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 in, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(in, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 in, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(in, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (SummaryBuilder) super.G(unknownFields);
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.summaryDescriptor;
     }
 
@@ -92,7 +92,7 @@ public final class SummaryBuilder extends et.p3_2 {
      * Throws when a() is false on the new Summary. p() returns T() without this check.
      */
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Summary buildPartial = T();
         if (!buildPartial.a()) {
             throw et.a_2.x(buildPartial);
@@ -101,7 +101,7 @@ public final class SummaryBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Summary buildPartial = T();
         if (!buildPartial.a()) {
             throw et.a_2.x(buildPartial);
@@ -110,12 +110,12 @@ public final class SummaryBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (SummaryBuilder) B();
     }
 
@@ -123,17 +123,17 @@ public final class SummaryBuilder extends et.p3_2 {
      * On a parse failure, the fields read so far are merged before the exception escapes, leaving
      * this builder partly updated.
      */
-    public final void mergeFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Summary partialMessage = null;
             Summary parsedMessage;
             try {
                 try {
                     parsedMessage = (Summary) Summary.PARSER.a(input, extensionRegistry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // keep what was read before the failure so it can still be merged
-                    partialMessage = (Summary) e.a;
-                    throw e.b();
+                    partialMessage = (Summary) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 if (partialMessage != null) {
@@ -161,7 +161,7 @@ public final class SummaryBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         if (other instanceof Summary) {
             mergeSummary((Summary) other);
             return this;
@@ -171,7 +171,7 @@ public final class SummaryBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof Summary) {
             mergeSummary((Summary) other);
             return;

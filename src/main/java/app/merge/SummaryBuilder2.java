@@ -21,7 +21,7 @@ public final class SummaryBuilder2 extends et.p3_2 {
 
   @Override
   public final et.p3_2 K(
-      final et.d5_2 unknownFields) {
+      final com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -66,8 +66,8 @@ public final class SummaryBuilder2 extends et.p3_2 {
   }
 
   public final void mergeFromStream(
-      final et.i_2 input,
-      final et.k3_2 registry) {
+      final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite registry) {
     // A parse failure still merges the partial message carried by the exception, so fields read
     // before the failure stay in this builder.
     try {
@@ -77,16 +77,16 @@ public final class SummaryBuilder2 extends et.p3_2 {
         try {
           // Makes the parse exception catchable below; the parser declares no throws clause.
           if (false) {
-            throw (et.d4_2) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
           parsed = (Summary3) Summary3.PARSER
             .a(input, registry);
         }
-        catch (et.d4_2 e) {
+        catch (com.google.protobuf.InvalidProtocolBufferException e) {
           partial = (Summary3) e
-            .a;
+            .getUnfinishedMessage();
           throw e
-            .b();
+            .unwrapIOException();
         }
       }
       catch (Throwable e) {
@@ -104,17 +104,17 @@ public final class SummaryBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return Summary3.DEFAULT_INSTANCE;
   }
 
   @Override
-  public final et.c_2 p() {
+  public final com.google.protobuf.Message p() {
     return T();
   }
 
   @Override
-  public final et.l4_2 build() {
+  public final com.google.protobuf.Message build() {
     // Throws when the message reports itself uninitialized. p() returns without this check.
     Summary3 summary = T();
     if (!summary.a()) {
@@ -124,7 +124,7 @@ public final class SummaryBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 o() {
+  public final com.google.protobuf.Message o() {
     Summary3 summary = T();
     if (!summary.a()) {
       throw et.a_2.x(summary);
@@ -133,64 +133,64 @@ public final class SummaryBuilder2 extends et.p3_2 {
   }
 
   @Override
-  public final et.o2_2 e() {
+  public final com.google.protobuf.Descriptors.Descriptor e() {
     return NetworkRegistry.summaryMessageDescriptor;
   }
 
   @Override
-  public final et.k4_2 q0(
-      final et.i_2 input,
-      final et.k3_2 registry) {
+  public final com.google.protobuf.MessageLite.Builder q0(
+      final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite registry) {
     mergeFromStream(input, registry);
     return this;
   }
 
   @Override
-  public final et.a_2 s_4(
-      final et.i_2 input,
-      final et.k3_2 registry) {
+  public final com.google.protobuf.AbstractMessage.Builder s_4(
+      final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite registry) {
     mergeFromStream(input, registry);
     return this;
   }
 
   @Override
-  public final et.a_2 v(
-      final et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder v(
+      final com.google.protobuf.UnknownFieldSet unknownFields) {
     return (SummaryBuilder2) super.G(unknownFields);
   }
 
   @Override
-  public final et.a_2 z(
-      final et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder z(
+      final com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (SummaryBuilder2) B();
   }
 
   @Override
-  public final et.a_2 n(
-      final et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder n(
+      final com.google.protobuf.Descriptors.FieldDescriptor field,
       final Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final et.a_2 y(
-      final et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder y(
+      final com.google.protobuf.Descriptors.FieldDescriptor field,
       final Object value) {
     J(field, value);
     return this;
   }
 
   @Override
-  public final et.a_2 t(
-      final et.c_2 message) {
+  public final com.google.protobuf.AbstractMessage.Builder t(
+      final com.google.protobuf.Message message) {
     // Other message types fall through to the parent class merge.
     if (message
         instanceof Summary3) {
@@ -205,7 +205,7 @@ public final class SummaryBuilder2 extends et.p3_2 {
 
   @Override
   public final void u(
-      final et.c_2 message) {
+      final com.google.protobuf.Message message) {
     if (message
         instanceof Summary3) {
       mergeFrom((Summary3) message);
@@ -215,7 +215,7 @@ public final class SummaryBuilder2 extends et.p3_2 {
     }
   }
 
-  public SummaryBuilder2(et.o3_2 parent) {
+  public SummaryBuilder2(Object parent) {
     super(parent);
   }
 

@@ -13,13 +13,13 @@ public final class SummaryParser2 extends et.ParserBase
     }
 
     @Override
-    public final Object parsePartial( et.WireInput input, et.ExtensionTable extensionRegistry )
-        throws et.ParseException
+    public final Object parsePartial( com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry )
+        throws com.google.protobuf.InvalidProtocolBufferException
     {
         Summary4 message = new Summary4();
         // Throws NullPointerException for a null registry.
         extensionRegistry.getClass();
-        et.UnknownFieldsBuilder unknownFields = et.UnknownFields.newBuilder();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
         boolean done = false;
 
         int tag;
@@ -34,7 +34,7 @@ public final class SummaryParser2 extends et.ParserBase
                     // An unknown tag that mergeField accepts passes this test and reaches the
                     // chain below. None of the three tags match it, so the loop just reads the
                     // next tag.
-                    if (tag == 0 || ((tag != 8) && (tag != 21) && (tag != 24) && !unknownFields.mergeField( tag, input )))
+                    if (tag == 0 || ((tag != 8) && (tag != 21) && (tag != 24) && !unknownFields.mergeFieldFrom( tag, input )))
                     {
                         done = true;
                         continue;
@@ -56,22 +56,22 @@ public final class SummaryParser2 extends et.ParserBase
 
                     }
                 }
-                catch (et.ParseException e)
+                catch (com.google.protobuf.InvalidProtocolBufferException e)
                 {
-                    e.partialMessage = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 }
                 catch (IOException e)
                 {
-                    et.ParseException exception = new et.ParseException( e );
-                    exception.partialMessage = message;
+                    com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException( e );
+                    exception.setUnfinishedMessage(message);
                     throw exception;
                 }
             }
         }
         finally
         {
-            message.unknownFields = unknownFields.buildFields();
+            message.unknownFields = unknownFields.build();
         }
         return message;
     }

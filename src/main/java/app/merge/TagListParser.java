@@ -1,11 +1,11 @@
 package app.merge;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
 import et.d_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -14,47 +14,47 @@ import java.io.IOException;
  */
 public final class TagListParser extends d_2 {
     @Override
-    public final Object a(i_2 input, k3_2 extensionRegistry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             TagList tagList = new TagList();
             // Throws NullPointerException when extensionRegistry is null.
             extensionRegistry.getClass();
-            a5_2 unknownFields = d5_2.n();
+            UnknownFieldSet.Builder unknownFields = d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            tagList.tag_ = input.v();
+                            tagList.tag_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            tagList.label_ = input.v();
+                            tagList.label_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            tagList.extra_ = input.v();
+                            tagList.extra_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            tagList.meta_ = input.v();
-                        } else if (!unknownFields.s(tag, input)) {
+                            tagList.meta_ = input.readStringRequireUtf8();
+                        } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
-                    } catch (d4_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partial list travels on the exception, and an IOException is wrapped
                         // to carry it too.
-                        e.a = tagList;
+                        e.setUnfinishedMessage(tagList);
                         throw e;
                     } catch (IOException e2) {
-                        d4_2 wrapped = new d4_2(e2);
-                        wrapped.a = tagList;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
+                        wrapped.setUnfinishedMessage(tagList);
                         throw wrapped;
                     }
                 } catch (Throwable e) {
                     // Unknown fields gathered so far stay on the list even when parsing fails.
-                    tagList.c = unknownFields.o();
+                    tagList.c = unknownFields.build();
                     throw e;
                 }
             }
-            tagList.c = unknownFields.o();
+            tagList.c = unknownFields.build();
             return tagList;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,29 +1,29 @@
 package app.merge;
 
 import schema.SchemaTables;
-import wire.EventChannel;
+import com.google.protobuf.Descriptors;
 import wire.TableRef;
 
 public abstract class TelemetryDescriptors {
 
     public static final com.dorvavel.aura.core.network.LazyDescriptorTable appTypeDescriptor;
 
-    public static final EventChannel appDescriptor;
+    public static final Descriptors.Descriptor appDescriptor;
 
     public static final com.dorvavel.aura.core.network.LazyDescriptorTable errorTypeDescriptor;
 
-    public static final EventChannel errorDescriptor;
+    public static final Descriptors.Descriptor errorDescriptor;
 
     public static final com.dorvavel.aura.core.network.LazyDescriptorTable groupTypeDescriptor;
 
-    public static final EventChannel groupDescriptor;
+    public static final Descriptors.Descriptor groupDescriptor;
 
-    public static TableRef fileDescriptor;
+    public static Descriptors.FileDescriptor fileDescriptor;
 
     static {
         String[] chunks = {""};
         io.sentry.util.g_2 descriptorInitializer = new io.sentry.util.g_2(17);
-        TableRef[] tableRefs = {
+        Descriptors.FileDescriptor[] tableRefs = {
                 SchemaTables.coreTable,
                 AttributeTables.table,
                 RecordTables.table,
@@ -31,7 +31,7 @@ public abstract class TelemetryDescriptors {
         };
         // Builds the table from its serialized chunks and dependencies; the result is handed to the initializer.
         TableRef.build(chunks, tableRefs, descriptorInitializer);
-        appDescriptor = (EventChannel) fileDescriptor.messageTypes().get(0);
+        appDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         appTypeDescriptor = new com.dorvavel.aura.core.network.LazyDescriptorTable(appDescriptor, new String[]{
                 "App",
                 "",
@@ -47,7 +47,7 @@ public abstract class TelemetryDescriptors {
                 "ApmClientTracker"
         });
 
-        groupDescriptor = (EventChannel) fileDescriptor.messageTypes().get(1);
+        groupDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
         groupTypeDescriptor = new com.dorvavel.aura.core.network.LazyDescriptorTable(groupDescriptor, new String[]{
                 "Group",
                 "Message",
@@ -56,7 +56,7 @@ public abstract class TelemetryDescriptors {
                 "Error"
         });
 
-        errorDescriptor = (EventChannel) fileDescriptor.messageTypes().get(2);
+        errorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
         errorTypeDescriptor = new com.dorvavel.aura.core.network.LazyDescriptorTable(errorDescriptor, new String[]{
                 "Message",
                 "Name",

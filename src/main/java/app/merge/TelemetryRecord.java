@@ -20,7 +20,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
         stringField19 = "";
     }
 
-    public TelemetryRecord(wire.BuilderState builder) {
+    public TelemetryRecord(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -30,7 +30,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
         if (value != null) {
             return value;
         }
-        return this.stringField8 = ((wire.ByteChunk) (Object) value).decodeUtf8();
+        return this.stringField8 = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
     }
 
     public final String getStringField19() {
@@ -38,7 +38,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
         if (value != null) {
             return value;
         }
-        return this.stringField19 = ((wire.ByteChunk) (Object) value).decodeUtf8();
+        return this.stringField19 = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
     }
 
     public final String getStringField15() {
@@ -46,7 +46,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
         if (value != null) {
             return value;
         }
-        return this.stringField15 = ((wire.ByteChunk) (Object) value).decodeUtf8();
+        return this.stringField15 = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
     }
 
     public final String getStringField14() {
@@ -54,7 +54,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
         if (value != null) {
             return value;
         }
-        return this.stringField14 = ((wire.ByteChunk) (Object) value).decodeUtf8();
+        return this.stringField14 = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
     }
 
     public final String getStringField16() {
@@ -62,7 +62,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
         if (value != null) {
             return value;
         }
-        return this.stringField16 = ((wire.ByteChunk) (Object) value).decodeUtf8();
+        return this.stringField16 = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
     }
 
     public final String getStringField5() {
@@ -70,7 +70,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
         if (value != null) {
             return value;
         }
-        return this.stringField5 = ((wire.ByteChunk) (Object) value).decodeUtf8();
+        return this.stringField5 = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
     }
 
     public final String getStringField4() {
@@ -78,7 +78,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
         if (value != null) {
             return value;
         }
-        return this.stringField4 = ((wire.ByteChunk) (Object) value).decodeUtf8();
+        return this.stringField4 = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
     }
 
     public final String getStringField12() {
@@ -86,7 +86,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
         if (value != null) {
             return value;
         }
-        return this.stringField12 = ((wire.ByteChunk) (Object) value).decodeUtf8();
+        return this.stringField12 = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
     }
 
     public final String getStringField11() {
@@ -94,7 +94,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
         if (value != null) {
             return value;
         }
-        return this.stringField11 = ((wire.ByteChunk) (Object) value).decodeUtf8();
+        return this.stringField11 = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
     }
 
     public final String getStringField3() {
@@ -102,7 +102,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
         if (value != null) {
             return value;
         }
-        return this.stringField3 = ((wire.ByteChunk) (Object) value).decodeUtf8();
+        return this.stringField3 = ((com.google.protobuf.ByteString) (Object) value).toStringUtf8();
     }
 
     @Override
@@ -129,12 +129,12 @@ public final class TelemetryRecord extends wire.BaseMessage {
     }
 
     @Override
-    public final wire.MessageType getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final wire.AbstractBuilder newBuilderForType(wire.ParentLink parent) {
+    public final com.google.protobuf.AbstractMessage.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         LogEventBuilder builder = new LogEventBuilder(parent);
         builder.title = "";
         builder.subtitle = "";
@@ -248,12 +248,12 @@ public final class TelemetryRecord extends wire.BaseMessage {
         hash = v8.LayerUtil.mixLong(longField33, hash, 37, 34, 53);
         hash = v8.LayerUtil.mixLong(longField34, hash, 37, 35, 53);
         hash = v8.LayerUtil.finishLong(hash, longField35, 29);
-        hash = this.unknownFields.fields.hashCode() + hash;
+        hash = this.unknownFields.hashCode() + hash;
         return this.memoizedHashCode = hash;
     }
 
     @Override
-    public final void writeTo(wire.OutputWriter output) throws wire.WireException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         if (level != 0) {
             output.writeInt32(1, level);
         }
@@ -371,10 +371,10 @@ public final class TelemetryRecord extends wire.BaseMessage {
 
         size = 0;
         if (level != 0) {
-            size += wire.OutputWriter.int32Size(1, level);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, level);
         }
         if (Float.floatToRawIntBits(ratio) != 0) {
-            size += wire.OutputWriter.floatSize(2);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(2, 0f);
         }
         if (!wire.TextChecks.isEmpty(stringField3)) {
             size += wire.BaseMessage.stringSize(3, stringField3);
@@ -386,19 +386,19 @@ public final class TelemetryRecord extends wire.BaseMessage {
             size += wire.BaseMessage.stringSize(5, stringField5);
         }
         if (longField6 != 0) {
-            size += wire.OutputWriter.int64Size(6, longField6);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, longField6);
         }
         if (longField7 != 0) {
-            size += wire.OutputWriter.int64Size(7, longField7);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(7, longField7);
         }
         if (!wire.TextChecks.isEmpty(stringField8)) {
             size += wire.BaseMessage.stringSize(8, stringField8);
         }
         if (longField9 != 0) {
-            size += wire.OutputWriter.int64Size(9, longField9);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(9, longField9);
         }
         if (longField10 != 0) {
-            size += wire.OutputWriter.int64Size(10, longField10);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(10, longField10);
         }
         if (!wire.TextChecks.isEmpty(stringField11)) {
             size += wire.BaseMessage.stringSize(11, stringField11);
@@ -407,7 +407,7 @@ public final class TelemetryRecord extends wire.BaseMessage {
             size += wire.BaseMessage.stringSize(12, stringField12);
         }
         if (longField13 != 0) {
-            size += wire.OutputWriter.int64Size(13, longField13);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(13, longField13);
         }
         if (!wire.TextChecks.isEmpty(stringField14)) {
             size += wire.BaseMessage.stringSize(14, stringField14);
@@ -419,68 +419,68 @@ public final class TelemetryRecord extends wire.BaseMessage {
             size += wire.BaseMessage.stringSize(16, stringField16);
         }
         if (longField17 != 0) {
-            size += wire.OutputWriter.int64Size(17, longField17);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(17, longField17);
         }
         if (longField18 != 0) {
-            size += wire.OutputWriter.int64Size(18, longField18);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(18, longField18);
         }
         if (!wire.TextChecks.isEmpty(stringField19)) {
             size += wire.BaseMessage.stringSize(19, stringField19);
         }
         if (longField20 != 0) {
-            size += wire.OutputWriter.int64Size(20, longField20);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(20, longField20);
         }
         if (longField21 != 0) {
-            size += wire.OutputWriter.int64Size(21, longField21);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(21, longField21);
         }
         if (longField22 != 0) {
-            size += wire.OutputWriter.int64Size(22, longField22);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(22, longField22);
         }
         if (longField23 != 0) {
-            size += wire.OutputWriter.int64Size(23, longField23);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(23, longField23);
         }
         if (longField24 != 0) {
-            size += wire.OutputWriter.int64Size(24, longField24);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(24, longField24);
         }
         if (longField25 != 0) {
-            size += wire.OutputWriter.int64Size(25, longField25);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(25, longField25);
         }
         if (longField26 != 0) {
-            size += wire.OutputWriter.int64Size(26, longField26);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(26, longField26);
         }
         if (longField27 != 0) {
-            size += wire.OutputWriter.int64Size(27, longField27);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(27, longField27);
         }
         if (longField28 != 0) {
-            size += wire.OutputWriter.int64Size(28, longField28);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(28, longField28);
         }
         if (longField29 != 0) {
-            size += wire.OutputWriter.int64Size(29, longField29);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(29, longField29);
         }
         if (longField30 != 0) {
-            size += wire.OutputWriter.int64Size(30, longField30);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(30, longField30);
         }
         if (longField31 != 0) {
-            size += wire.OutputWriter.int64Size(31, longField31);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(31, longField31);
         }
         if (longField32 != 0) {
-            size += wire.OutputWriter.int64Size(32, longField32);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(32, longField32);
         }
         if (longField33 != 0) {
-            size += wire.OutputWriter.int64Size(33, longField33);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(33, longField33);
         }
         if (longField34 != 0) {
-            size += wire.OutputWriter.int64Size(34, longField34);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(34, longField34);
         }
         if (longField35 != 0) {
-            size += wire.OutputWriter.int64Size(35, longField35);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(35, longField35);
         }
         size += this.unknownFields.getSerializedSize();
         return this.memoizedSize = size;
     }
 
     @Override
-    public final wire.UnknownFieldStore getUnknownFields() {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -524,12 +524,12 @@ public final class TelemetryRecord extends wire.BaseMessage {
     private static final long serialVersionUID = 0;
 
     @Override
-    public final wire.MessageBuilder newBuilderForType() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final wire.AbstractBuilder createBuilder() {
+    public final com.google.protobuf.AbstractMessage.Builder createBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 }

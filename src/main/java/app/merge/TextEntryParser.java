@@ -11,13 +11,13 @@ import java.io.IOException;
 
 public final class TextEntryParser extends et.d_2 {
     @Override
-    public final Object a(et.i_2 input, et.k3_2 registry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             TextEntry message = new TextEntry();
             // getClass() throws NullPointerException on a null registry, so a null registry fails
             // before any input is read.
             registry.getClass();
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             // Fields are plain assignments, so a tag that appears twice in the input leaves the
             // last value read.
@@ -25,40 +25,40 @@ public final class TextEntryParser extends et.d_2 {
                 try {
                     try {
                         if (false) {
-                            throw (et.d4_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            message.count = input.s();
+                            message.count = input.readInt32();
                         } else if (tag == 21) {
-                            message.ratio = input.k();
+                            message.ratio = input.readFloat();
                         } else if (tag == 26) {
-                            message.name = input.v();
+                            message.name = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            message.text = input.v();
+                            message.text = input.readStringRequireUtf8();
                         } else if (tag == 40) {
-                            message.mode = input.s();
-                        } else if (!unknownFields.s(tag, input)) {
+                            message.mode = input.readInt32();
+                        } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
-                    } catch (et.d4_2 e) {
-                        e.a = message;
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
-                        et.d4_2 wrapped = new et.d4_2(e);
-                        wrapped.a = message;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     }
                 } catch (Throwable e) {
                     // c is set before rethrowing, so the partial message attached to the exception
                     // also holds the unknown fields collected so far.
-                    message.c = unknownFields.o();
+                    message.c = unknownFields.build();
                     throw e;
                 }
             }
-            message.c = unknownFields.o();
+            message.c = unknownFields.build();
             return message;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -44,7 +44,7 @@ public final class TimeRecord extends et.z3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return DEFAULT_INSTANCE;
   }
 
@@ -103,16 +103,16 @@ public final class TimeRecord extends et.z3_2 {
     // endTs is counted only when non-zero, the same test j uses, so both timestamps at 0 add
     // nothing.
     int total = endTs != 0L ? size + et.m_2.x(4, endTs) : size;
-    return this.b = c.f() + total;
+    return this.b = c.getSerializedSize() + total;
   }
 
   @Override
-  public final et.d5_2 g() {
+  public final com.google.protobuf.UnknownFieldSet g() {
     return c;
   }
 
   @Override
-  public final et.k4_2 h() {
+  public final com.google.protobuf.MessageLite.Builder h() {
     return DEFAULT_INSTANCE.c();
   }
 
@@ -128,48 +128,48 @@ public final class TimeRecord extends et.z3_2 {
     int afterRatio = v8.HashCodes.addFloat(ratio, afterCode, 37, 3, 53);
     // endTs closes the chain with 29 rather than the 37/53 pair used for the other fields.
     int afterEndTs = v8.HashCodes.finishLong(v8.HashCodes.addLong(startTs, afterRatio, 37, 4, 53), this.endTs, 29);
-    return this.a = c.a.hashCode() + afterEndTs;
+    return this.a = c.hashCode() + afterEndTs;
   }
 
   @Override
-  public final void j(et.m_2 output) throws et.k_2 {
+  public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
     int code = this.code;
     if (code != 0) {
-      output.a0(1, code);
+      output.writeUInt32(1, code);
     }
     if (Float.floatToRawIntBits(ratio) != 0) {
-      output.Q(2, ratio);
+      output.writeFloat(2, ratio);
     }
     long startTs = this.startTs;
     // A startTs of 0 is left out of the output, exactly like an unset one.
     if (startTs != 0L) {
-      output.c0(3, startTs);
+      output.writeInt64(3, startTs);
     }
     long endTs = this.endTs;
     if (endTs != 0L) {
-      output.c0(4, endTs);
+      output.writeInt64(4, endTs);
     }
-    c.j(output);
+    c.writeTo(output);
   }
 
   @Override
-  public final et.a_2 p() {
+  public final com.google.protobuf.AbstractMessage.Builder p() {
     return DEFAULT_INSTANCE.c();
   }
 
   @Override
-  public final com.dorvavel.aura.core.network.e0_2 w() {
-    com.dorvavel.aura.core.network.e0_2 table = MessageDescriptors.timeRecordFieldAccessorTable;
-    table.e(TimeRecord.class, TimeRecordBuilder.class);
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable w() {
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = MessageDescriptors.timeRecordFieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(TimeRecord.class, TimeRecordBuilder.class);
     return table;
   }
 
   @Override
-  public final et.a_2 x(et.o3_2 parent) {
+  public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     return new TimeRecordBuilder(parent);
   }
 
-  public TimeRecord(et.p3_2 builder) {
+  public TimeRecord(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 }

@@ -25,7 +25,7 @@ public final class TimedBuilder extends et.p3_2 {
     Timed defaultInstance = Timed.defaultInstance;
   }
 
-  public TimedBuilder(et.o3_2 parent) {
+  public TimedBuilder(Object parent) {
     super(parent);
   }
 
@@ -39,7 +39,7 @@ public final class TimedBuilder extends et.p3_2 {
 
   @Override
   public final et.p3_2 K(
-      et.d5_2 unknownFields) {
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     I();
     return this;
@@ -96,8 +96,8 @@ public final class TimedBuilder extends et.p3_2 {
   }
 
   public final void mergeFromInput(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Timed partialMessage = null;
       Timed parsedMessage;
@@ -105,14 +105,14 @@ public final class TimedBuilder extends et.p3_2 {
         try {
           // keeps the checked catch below legal
           if (false) {
-            throw (et.d4_2) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
           // If parsing fails, the partial Timed from the exception is merged first, so fields read
           // before the error stay in this builder.
           parsedMessage = (Timed) Timed.parser.a(input, extensionRegistry);
-        } catch (et.d4_2 e) {
-          partialMessage = (Timed) e.a;
-          throw e.b();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          partialMessage = (Timed) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         }
       } catch (Throwable e) {
         if (partialMessage != null) {
@@ -127,12 +127,12 @@ public final class TimedBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return Timed.defaultInstance;
   }
 
   @Override
-  public final et.l4_2 build() {
+  public final com.google.protobuf.Message build() {
     Timed result = T();
     // Throws when a() reports the result uninitialized; p() skips the check.
     if (!result.a()) {
@@ -142,25 +142,25 @@ public final class TimedBuilder extends et.p3_2 {
   }
 
   @Override
-  public final Object clone() {
+  public final et.p3_2 clone() {
     return (TimedBuilder) B();
   }
 
   @Override
-  public final et.o2_2 e() {
+  public final com.google.protobuf.Descriptors.Descriptor e() {
     return NetworkRegistry.timedDescriptor;
   }
 
   @Override
-  public final et.a_2 n(
-      et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder n(
+      com.google.protobuf.Descriptors.FieldDescriptor field,
       Object value) {
     A(field, value);
     return this;
   }
 
   @Override
-  public final et.c_2 o() {
+  public final com.google.protobuf.Message o() {
     Timed result = T();
     if (!result.a()) {
       throw et.a_2.x(result);
@@ -169,28 +169,28 @@ public final class TimedBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.c_2 p() {
+  public final com.google.protobuf.Message p() {
     return T();
   }
 
   @Override
-  public final et.k4_2 q0(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+  public final com.google.protobuf.MessageLite.Builder q0(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 s_4(
-      et.i_2 input,
-      et.k3_2 extensionRegistry) {
+  public final com.google.protobuf.AbstractMessage.Builder s_4(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     mergeFromInput(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public final et.a_2 t(et.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
     if (other instanceof Timed) {
       mergeFrom((Timed) other);
       return this;
@@ -201,7 +201,7 @@ public final class TimedBuilder extends et.p3_2 {
   }
 
   @Override
-  public final void u(et.c_2 other) {
+  public final void u(com.google.protobuf.Message other) {
     if (other instanceof Timed) {
       mergeFrom((Timed) other);
       return;
@@ -210,22 +210,22 @@ public final class TimedBuilder extends et.p3_2 {
   }
 
   @Override
-  public final et.a_2 v(
-      et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder v(
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     return (TimedBuilder) G(unknownFields);
   }
 
   @Override
-  public final et.a_2 y(
-      et.x2_2 field,
+  public final com.google.protobuf.AbstractMessage.Builder y(
+      com.google.protobuf.Descriptors.FieldDescriptor field,
       Object value) {
     J(field, value);
     return this;
   }
 
   @Override
-  public final et.a_2 z(
-      et.d5_2 unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder z(
+      com.google.protobuf.UnknownFieldSet unknownFields) {
     // Sets the unknown fields directly rather than passing them to G.
     this.d = unknownFields;
     I();

@@ -28,7 +28,7 @@ public final class TimingBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.MessageBuilder setUnknownFields(proto.UnknownFields unknownFields) {
+    public final proto.MessageBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         // Overwrites any unknown fields already held, unlike mergeUnknown.
         this.unknownFields = unknownFields;
         onChanged();
@@ -78,23 +78,23 @@ public final class TimingBuilder extends proto.MessageBuilder {
             this.endMillis = endTime;
             onChanged();
         }
-        proto.UnknownFields unknownFields;
-        unknownFields = model.unknownFields;
+        com.google.protobuf.UnknownFieldSet unknownFields;
+        unknownFields = model.getUnknownFields();
         proto.MessageBuilder unknownFields2;
         unknownFields2 = mergeUnknownFields(unknownFields);
         onChanged();
     }
 
-    public final void parseAndMerge(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final void parseAndMerge(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         // Only one of these can be non-null by the finally block: model2 after success, model
         // after a parse error.
         TimeRecord model = null;
         TimeRecord model2 = null;
         try {
             model2 = (TimeRecord) TimeRecord.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
-        } catch (proto.MalformedMessageException exception) {
-            model = (TimeRecord) exception.unfinishedMessage;
-            throw exception.unwrap();
+        } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
+            model = (TimeRecord) exception.getUnfinishedMessage();
+            throw exception.unwrapIOException();
         } finally {
             // A partly parsed message is still merged before the error is passed on.
             if (model2 != null) {
@@ -108,12 +108,12 @@ public final class TimingBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.ProtoMessage getDefaultMessage() {
+    public final com.google.protobuf.Message getDefaultMessage() {
         return TimeRecord.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final proto.LiteMessage build() {
+    public final com.google.protobuf.Message build() {
         TimeRecord model;
         model = buildPartial();
         // buildPartial does not check required fields. Only this method and buildMessage do.
@@ -125,7 +125,7 @@ public final class TimingBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final Object clone() {
+    public final proto.MessageBuilder clone() {
         proto.MessageBuilder modelClone;
         modelClone = copy();
         // copy() has to return a TimingBuilder, otherwise the cast fails with ClassCastException.
@@ -133,18 +133,18 @@ public final class TimingBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.TypeDescriptor getTypeDescriptor() {
+    public final com.google.protobuf.Descriptors.Descriptor getTypeDescriptor() {
         return NetworkRegistry.timeRecordChannel;
     }
 
     @Override
-    public final proto.BaseBuilder addFieldValue(proto.FieldInfo field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder addFieldValue(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         addField(field, value);
         return this;
     }
 
     @Override
-    public final proto.ProtoMessage buildMessage() {
+    public final com.google.protobuf.Message buildMessage() {
         TimeRecord model;
         model = buildPartial();
         if (model.isInitialized()) {
@@ -155,24 +155,23 @@ public final class TimingBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.ProtoMessage partialMessage() {
+    public final com.google.protobuf.Message partialMessage() {
         return buildPartial();
     }
 
-    @Override
-    public final proto.LiteMessageBuilder mergeFromStream(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final com.google.protobuf.MessageLite.Builder mergeFromStream(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         parseAndMerge(codedInputStream, extensionRegistryLite);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder mergeFromInput(proto.InputReader codedInputStream, proto.ExtensionLookup extensionRegistryLite) throws IOException {
+    public final com.google.protobuf.AbstractMessage.Builder mergeFromInput(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
         parseAndMerge(codedInputStream, extensionRegistryLite);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder mergeFromMessage(proto.ProtoMessage other) {
+    public final com.google.protobuf.AbstractMessage.Builder mergeFromMessage(com.google.protobuf.Message other) {
         TimeRecord model;
         // Messages of any other type are merged by the superclass.
         if (other instanceof TimeRecord) {
@@ -186,7 +185,7 @@ public final class TimingBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final void mergeMessage(proto.ProtoMessage other) {
+    public final void mergeMessage(com.google.protobuf.Message other) {
         TimeRecord model;
         if (other instanceof TimeRecord) {
             model = (TimeRecord) other;
@@ -198,26 +197,26 @@ public final class TimingBuilder extends proto.MessageBuilder {
     }
 
     @Override
-    public final proto.BaseBuilder mergeUnknown(proto.UnknownFields unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder mergeUnknown(com.google.protobuf.UnknownFieldSet unknownFields) {
         proto.MessageBuilder builder;
         builder = mergeUnknownFields(unknownFields);
         return (TimingBuilder) builder;
     }
 
     @Override
-    public final proto.BaseBuilder setFieldValue(proto.FieldInfo field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder setFieldValue(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         setField(field, value);
         return this;
     }
 
     @Override
-    public final proto.BaseBuilder replaceUnknownFields(proto.UnknownFields unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder replaceUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
-    public TimingBuilder(proto.BuilderOwner parent) {
+    public TimingBuilder(Object parent) {
         super(parent);
     }
 }

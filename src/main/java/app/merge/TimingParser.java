@@ -2,14 +2,14 @@ package app.merge;
 
 import java.io.IOException;
 
-public final class TimingParser extends proto.MessageParser {
+public final class TimingParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(proto.InputReader input, proto.ExtensionLookup reg) throws proto.MalformedMessageException {
+    public final com.google.protobuf.MessageLite parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite reg) throws com.google.protobuf.InvalidProtocolBufferException {
         // A repeated tag overwrites the earlier value, so the last occurrence wins.
         TimingFields result = new TimingFields();
         // Fails with NullPointerException if reg is null. reg is otherwise unused.
         reg.getClass();
-        proto.UnknownFieldsBuilder unknownFields = proto.UnknownFields.newBuilder();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -17,7 +17,7 @@ public final class TimingParser extends proto.MessageParser {
                 // Tag 0 skips every check and reaches done = true directly.
                 if (tag != 0) {
                     if (tag == 8) {
-                        result.code = input.readInt();
+                        result.code = input.readInt32();
                         continue;
                     }
                     if (tag == 21) {
@@ -32,7 +32,7 @@ public final class TimingParser extends proto.MessageParser {
                         result.endTime = input.readString();
                         continue;
                     }
-                    if (unknownFields.mergeField(tag, input)) {
+                    if (unknownFields.mergeFieldFrom(tag, input)) {
                         continue;
                     }
                 }
@@ -40,13 +40,13 @@ public final class TimingParser extends proto.MessageParser {
                 // End of input or a field that cannot be read ends the message.
                 done = true;
             }
-        } catch (proto.MalformedMessageException exception) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
             // The partial result is attached so the caller keeps the fields read before the error.
-            exception.unfinishedMessage = result;
+            exception.setUnfinishedMessage(result);
             throw exception;
         } catch (IOException exception) {
-            proto.MalformedMessageException wrapped = new proto.MalformedMessageException(exception);
-            wrapped.unfinishedMessage = result;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(exception);
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
             // Built on every exit path, so even a failed parse leaves unknownFields set on the

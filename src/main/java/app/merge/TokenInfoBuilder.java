@@ -18,7 +18,7 @@ public final class TokenInfoBuilder extends proto.GeneratedBuilder {
     /**
      * Only the parent is passed on, so kind keeps Java's default null until it is assigned.
      */
-    public TokenInfoBuilder(proto.BuilderParent parent) {
+    public TokenInfoBuilder(Object parent) {
         super(parent);
     }
 
@@ -30,7 +30,7 @@ public final class TokenInfoBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public proto.GeneratedBuilder setUnknownFields(proto.UnknownFields unknownFields) {
+    final public proto.GeneratedBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         // The unknown fields are replaced outright, whereas mergeUnknownFields combines them.
         this.unknownFields = unknownFields;
         this.onChanged();
@@ -60,7 +60,7 @@ public final class TokenInfoBuilder extends proto.GeneratedBuilder {
         this.onChanged();
     }
 
-    public final void mergeFromInput(proto.CodedInput input, proto.ExtensionRegistry registry) {
+    public final void mergeFromInput(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             TokenInfo parsedMessage = null;
             TokenInfo result;
@@ -69,9 +69,9 @@ public final class TokenInfoBuilder extends proto.GeneratedBuilder {
             try {
                 try {
                     result = (TokenInfo) TokenInfo.PARSER.parsePartialFrom(input, registry);
-                } catch (proto.ParseException e) {
-                    parsedMessage = (TokenInfo) e.unfinishedMessage;
-                    throw e.unwrap();
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (TokenInfo) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 if (parsedMessage != null) {
@@ -88,12 +88,12 @@ public final class TokenInfoBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public proto.BaseMessage getDefaultInstanceForType() {
+    final public com.google.protobuf.Message getDefaultInstanceForType() {
         return TokenInfo.DEFAULT_INSTANCE;
     }
 
     @Override
-    final public proto.Message build() {
+    final public com.google.protobuf.Message build() {
         TokenInfo result = this.buildPartial();
         if (!result.isInitialized()) {
             throw proto.AbstractBuilder.newUninitializedException(result);
@@ -102,23 +102,23 @@ public final class TokenInfoBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public Object clone() {
+    final public proto.GeneratedBuilder clone() {
         return (TokenInfoBuilder) super.cloneBuilder();
     }
 
     @Override
-    final public proto.Descriptor getDescriptorForType() {
+    final public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return PerformanceMetricSchema.routeChangeSource;
     }
 
     @Override
-    final public proto.AbstractBuilder setField(proto.FieldDescriptor field, Object value) {
+    final public proto.GeneratedBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         super.setFieldValue(field, value);
         return this;
     }
 
     @Override
-    final public proto.BaseMessage buildMessage() {
+    final public com.google.protobuf.Message buildMessage() {
         TokenInfo result = this.buildPartial();
         if (!result.isInitialized()) {
             throw proto.AbstractBuilder.newUninitializedException(result);
@@ -127,24 +127,24 @@ public final class TokenInfoBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public proto.BaseMessage buildPartialMessage() {
+    final public com.google.protobuf.Message buildPartialMessage() {
         return this.buildPartial();
     }
 
     @Override
-    final public proto.MessageBuilder mergeFromCodedInput(proto.CodedInput input, proto.ExtensionRegistry registry) {
+    final public com.google.protobuf.Message.Builder mergeFromCodedInput(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         this.mergeFromInput(input, registry);
         return this;
     }
 
     @Override
-    final public proto.AbstractBuilder mergeFromCodedStream(proto.CodedInput input, proto.ExtensionRegistry registry) {
+    final public com.google.protobuf.AbstractMessage.Builder mergeFromCodedStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         this.mergeFromInput(input, registry);
         return this;
     }
 
     @Override
-    final public proto.AbstractBuilder mergeWith(proto.BaseMessage other) {
+    final public com.google.protobuf.AbstractMessage.Builder mergeWith(com.google.protobuf.Message other) {
         // Messages of other types are handed to the superclass merge.
         if (other instanceof TokenInfo) {
             this.mergeFrom((TokenInfo) other);
@@ -155,7 +155,7 @@ public final class TokenInfoBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public void mergeFromMessage(proto.BaseMessage other) {
+    final public void mergeFromMessage(com.google.protobuf.Message other) {
         if (other instanceof TokenInfo) {
             this.mergeFrom((TokenInfo) other);
             return;
@@ -164,18 +164,18 @@ public final class TokenInfoBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    final public proto.AbstractBuilder mergeUnknownFields(proto.UnknownFields unknownFields) {
+    final public proto.GeneratedBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (TokenInfoBuilder) super.mergeUnknownFieldsFrom(unknownFields);
     }
 
     @Override
-    final public proto.AbstractBuilder addRepeatedField(proto.FieldDescriptor field, Object value) {
+    final public proto.GeneratedBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         super.addRepeatedFieldValue(field, value);
         return this;
     }
 
     @Override
-    final public proto.AbstractBuilder withUnknownFields(proto.UnknownFields unknownFields) {
+    final public com.google.protobuf.AbstractMessage.Builder withUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         this.onChanged();
         return this;

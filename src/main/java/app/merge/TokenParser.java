@@ -8,58 +8,58 @@ import java.io.IOException;
 public final class TokenParser extends et.d_2 {
 
     @Override
-    public final Object a(final et.i_2 input,
-                                    final et.k3_2 extensionRegistry)
-            throws et.d4_2 {
+    public final Object a(final com.google.protobuf.CodedInputStream input,
+                                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         Token instance = new Token();
         // A null registry is rejected before reading.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
 
-        et.a5_2 unknownFields =
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
                 et.d5_2.n();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.w();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 8: {
-                        instance.id = input.s();
+                        instance.id = input.readInt32();
                         break;
                     }
                     case 21: {
-                        instance.weight = input.k();
+                        instance.weight = input.readFloat();
                         break;
                     }
                     case 24: {
-                        instance.rank = input.s();
+                        instance.rank = input.readInt32();
                         break;
                     }
                     default: {
                         // Unknown tags are kept, and a false result from s ends parsing.
-                        if (!unknownFields.s(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                         break;
                     }
                 }
             }
-        } catch (et.d4_2 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partial Token travels with the exception.
-            e.a = instance;
+            e.setUnfinishedMessage(instance);
             throw e;
         } catch (IOException e) {
-            et.d4_2 ex =
-                    new et.d4_2(e);
-            ex.a = instance;
+            com.google.protobuf.InvalidProtocolBufferException ex =
+                    new com.google.protobuf.InvalidProtocolBufferException(e);
+            ex.setUnfinishedMessage(instance);
             throw ex;
         } finally {
             // Unknown fields are attached even when parsing throws.
-            instance.c = unknownFields.o();
+            instance.c = unknownFields.build();
         }
         return instance;
     }

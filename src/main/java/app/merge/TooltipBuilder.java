@@ -34,7 +34,7 @@ public final class TooltipBuilder extends et.p3_2 {
      * Unlike the no-argument constructor, this one does not set the five strings, so they stay
      * null.
      */
-    public TooltipBuilder(et.o3_2 parent) {
+    public TooltipBuilder(Object parent) {
         super(parent);
     }
 
@@ -46,12 +46,12 @@ public final class TooltipBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return Tooltip.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         Tooltip buildPartial = T();
         if (buildPartial.a()) {
             return buildPartial;
@@ -78,23 +78,23 @@ public final class TooltipBuilder extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (TooltipBuilder) B();
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return NetworkRegistry.tooltipDescriptor;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         Tooltip buildPartial = T();
         if (!buildPartial.a()) {
             throw et.a_2.x(buildPartial);
@@ -103,30 +103,30 @@ public final class TooltipBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 registry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
-    public final void mergeFromStream(et.i_2 input, et.k3_2 registry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             Tooltip partial = null;
             Tooltip parsed;
@@ -134,16 +134,16 @@ public final class TooltipBuilder extends et.p3_2 {
                 try {
                     // Lets the checked parser exception be caught below.
                     if (false) {
-                        throw (et.d4_2) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     // Parsing finishes before any merge, so a successful read changes this builder
                     // only at the mergeOrder call below.
                     parsed = (Tooltip) Tooltip.PARSER.a(input, registry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // The partial Tooltip attached to the parser exception is merged before the
                     // rethrow, so fields read before the failure are kept.
-                    partial = (Tooltip) e.a;
-                    throw e.b();
+                    partial = (Tooltip) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable t) {
                 if (partial != null) {
@@ -208,7 +208,7 @@ public final class TooltipBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 t(et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         // Tooltip arguments go to mergeOrder; anything else goes to super.u, the same route that
         // u() takes.
         if (other instanceof Tooltip) {
@@ -220,7 +220,7 @@ public final class TooltipBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof Tooltip) {
             mergeOrder((Tooltip) other);
             return;
@@ -229,18 +229,18 @@ public final class TooltipBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (TooltipBuilder) G(unknownFields);
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;

@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -40,7 +42,7 @@ public final class TraceTimingEvent extends z3_2
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
@@ -56,8 +58,8 @@ public final class TraceTimingEvent extends z3_2
         if (ref instanceof String) {
             return (String)ref;
         }
-        final h_2 bs = (h_2)ref;
-        return (String)(this.name_ = bs.f());
+        final ByteString bs = (ByteString)ref;
+        return (String)(this.name_ = bs.toStringUtf8());
     }
 
     public final String getUrl() {
@@ -65,8 +67,8 @@ public final class TraceTimingEvent extends z3_2
         if (ref instanceof String) {
             return (String)ref;
         }
-        final h_2 bs = (h_2)ref;
-        return (String)(this.url_ = bs.f());
+        final ByteString bs = (ByteString)ref;
+        return (String)(this.url_ = bs.toStringUtf8());
     }
 
     public final String getTraceId() {
@@ -74,8 +76,8 @@ public final class TraceTimingEvent extends z3_2
         if (ref instanceof String) {
             return (String)ref;
         }
-        final h_2 bs = (h_2)ref;
-        return (String)(this.traceId_ = bs.f());
+        final ByteString bs = (ByteString)ref;
+        return (String)(this.traceId_ = bs.toStringUtf8());
     }
 
     @Override
@@ -92,15 +94,15 @@ public final class TraceTimingEvent extends z3_2
     }
 
     @Override
-    public final void j(final m_2 output) throws k_2 {
+    public final void j(final CodedOutputStream output) throws java.io.IOException {
         if (this.code_ != 0) {
-            output.a0(1, this.code_);
+            output.writeUInt32(1, this.code_);
         }
         if (Float.floatToRawIntBits(this.ratio_) != 0) {
-            output.Q(2, this.ratio_);
+            output.writeFloat(2, this.ratio_);
         }
         if (this.status_ != 0) {
-            output.R(3, this.status_);
+            output.writeInt32(3, this.status_);
         }
         if (!s4.h(this.name_)) {
             z3_2.z(output, 4, this.name_);
@@ -111,7 +113,7 @@ public final class TraceTimingEvent extends z3_2
         if (!s4.h(this.traceId_)) {
             z3_2.z(output, 6, this.traceId_);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -139,7 +141,7 @@ public final class TraceTimingEvent extends z3_2
         if (!s4.h(this.traceId_)) {
             size += z3_2.t(6, this.traceId_);
         }
-        size += this.c.f();
+        size += this.c.getSerializedSize();
         return this.b = size;
     }
 
@@ -184,16 +186,16 @@ public final class TraceTimingEvent extends z3_2
         hash = ((this.getName().hashCode() + statusHash) * 37 + 5) * 53;
         hash = ((this.getUrl().hashCode() + hash) * 37 + 6) * 53;
         hash = (this.getTraceId().hashCode() + hash) * 29;
-        return this.a = this.c.a.hashCode() + hash;
+        return this.a = this.c.hashCode() + hash;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return TraceTimingEvent.DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return TraceTimingEvent.DEFAULT_INSTANCE.c();
     }
 
@@ -208,7 +210,7 @@ public final class TraceTimingEvent extends z3_2
     }
 
     @Override
-    public final a_2 x(final o3_2 parent) {
+    public final AbstractMessage.Builder x(final com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         final TraceTimingEventBuilder builder = new TraceTimingEventBuilder(parent);
         builder.name_ = "";
         builder.url_ = "";
@@ -217,7 +219,7 @@ public final class TraceTimingEvent extends z3_2
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return TraceTimingEvent.DEFAULT_INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import java.io.IOException;
 public final class TrackParser extends et.ParserBase
 {
     @Override
-    public final Object parsePartial( et.WireInput input, et.ExtensionTable extensionRegistry )
-        throws et.ParseException
+    public final Object parsePartial( com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry )
+        throws com.google.protobuf.InvalidProtocolBufferException
     {
         DataSource message = new DataSource();
         // Throws NullPointerException when no registry is given; the registry is not used
         // otherwise.
         extensionRegistry.getClass();
-        et.UnknownFieldsBuilder unknownFields = et.UnknownFields.newBuilder();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
         boolean done = false;
 
         try
@@ -70,31 +70,31 @@ public final class TrackParser extends et.ParserBase
                             // A false result from mergeField ends the loop the same way tag 0
                             // does, and the message is then returned normally instead of as an
                             // error.
-                            if (!unknownFields.mergeField( tag, input ))
+                            if (!unknownFields.mergeFieldFrom( tag, input ))
                             {
                                 done = true;
                             }
                             break;
                     }
                 }
-                catch (et.ParseException e)
+                catch (com.google.protobuf.InvalidProtocolBufferException e)
                 {
-                    e.partialMessage = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 }
                 catch (IOException e)
                 {
                     // Plain I/O failures are wrapped so that callers handle one exception type,
                     // and it always carries the partial message.
-                    et.ParseException exception = new et.ParseException( e );
-                    exception.partialMessage = message;
+                    com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException( e );
+                    exception.setUnfinishedMessage(message);
                     throw exception;
                 }
             }
         }
         finally
         {
-            message.unknownFields = unknownFields.buildFields();
+            message.unknownFields = unknownFields.build();
         }
         return message;
     }

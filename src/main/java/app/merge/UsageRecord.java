@@ -58,8 +58,8 @@ public final class UsageRecord extends proto.GeneratedMessage {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            proto.Bytes bs = (proto.Bytes) ref;
-            return this.name = bs.toUtf8String();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            return this.name = bs.toStringUtf8();
         }
     }
 
@@ -68,8 +68,8 @@ public final class UsageRecord extends proto.GeneratedMessage {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            proto.Bytes bs = (proto.Bytes) ref;
-            return this.region = bs.toUtf8String();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            return this.region = bs.toStringUtf8();
         }
     }
 
@@ -78,8 +78,8 @@ public final class UsageRecord extends proto.GeneratedMessage {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            proto.Bytes bs = (proto.Bytes) ref;
-            return this.label = bs.toUtf8String();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            return this.label = bs.toStringUtf8();
         }
     }
 
@@ -88,8 +88,8 @@ public final class UsageRecord extends proto.GeneratedMessage {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            proto.Bytes bs = (proto.Bytes) ref;
-            return this.summary = bs.toUtf8String();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            return this.summary = bs.toStringUtf8();
         }
     }
 
@@ -118,7 +118,7 @@ public final class UsageRecord extends proto.GeneratedMessage {
     }
 
     @Override
-    final public proto.BaseMessage getDefaultInstanceForType() {
+    final public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -169,12 +169,12 @@ public final class UsageRecord extends proto.GeneratedMessage {
             // Default values are omitted, and each condition must match writeTo or the size will
             // disagree with the output.
             if (this.sequence != 0) {
-                size += proto.CodedOutput.computeInt32Size(1, this.sequence);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.sequence);
             }
 
             // -0.0F has nonzero raw bits and is counted. A written float costs 5 bytes.
             if ((Float.floatToRawIntBits(this.ratio) != 0)) {
-                size += proto.CodedOutput.computeFloatSize(2);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(2, 0f);
             }
 
             if (!proto.StringChecks.isEmpty(this.summary)) {
@@ -183,7 +183,7 @@ public final class UsageRecord extends proto.GeneratedMessage {
 
             // A negative timestamp takes 10 varint bytes plus 1 tag byte.
             if (this.timestamp != 0L) {
-                size += proto.CodedOutput.computeInt64Size(4, this.timestamp);
+                size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.timestamp);
             }
 
             if (!proto.StringChecks.isEmpty(this.name)) {
@@ -195,7 +195,7 @@ public final class UsageRecord extends proto.GeneratedMessage {
             }
 
             if (this.retries != 0) {
-                size += proto.CodedOutput.computeUInt32Size(7, this.retries);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(7, this.retries);
             }
 
             if (!proto.StringChecks.isEmpty(this.region)) {
@@ -204,7 +204,7 @@ public final class UsageRecord extends proto.GeneratedMessage {
 
             // limit is sized as unsigned, so a negative value takes 5 varint bytes.
             if (this.limit != 0) {
-                size += proto.CodedOutput.computeUInt32Size(9, this.limit);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(9, this.limit);
             }
 
             size += this.unknownFields.getSerializedSize();
@@ -214,7 +214,7 @@ public final class UsageRecord extends proto.GeneratedMessage {
     }
 
     @Override
-    final public proto.UnknownFields getUnknownFields() {
+    final public com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -241,14 +241,14 @@ public final class UsageRecord extends proto.GeneratedMessage {
             // With hash 0, a region hash of 1 and limit 2, this gives ((37 + 9) * 53 + 2) * 29 =
             // 2440 * 29 = 70760.
             hash = (((this.getRegion().hashCode() + hash) * 37 + 9) * 53 + this.limit) * 29;
-            hash = this.unknownFields.fields.hashCode() + hash;
+            hash = this.unknownFields.hashCode() + hash;
             this.memoizedHashCode = hash;
             return hash;
         }
     }
 
     @Override
-    public final void writeTo(final proto.CodedOutput output) throws proto.WriteException {
+    public final void writeTo(final com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Same order and conditions as getSerializedSize, with unknown fields written last.
         if (this.sequence != 0) {
             output.writeInt32(1, this.sequence);
@@ -290,7 +290,7 @@ public final class UsageRecord extends proto.GeneratedMessage {
     }
 
     @Override
-    public final proto.AbstractBuilder newBuilder() {
+    public final com.google.protobuf.AbstractMessage.Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -302,7 +302,7 @@ public final class UsageRecord extends proto.GeneratedMessage {
     }
 
     @Override
-    public final proto.AbstractBuilder newBuilderForType(proto.BuilderParent parent) {
+    public final com.google.protobuf.AbstractMessage.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // The four strings are set to "" so a builder made for a parent starts with empty values.
         UsageRecordBuilder builder = new UsageRecordBuilder(parent);
         builder.summary = "";

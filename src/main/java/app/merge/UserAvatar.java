@@ -9,17 +9,17 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import com.umeng.commonsdk.a_2;
-import proto.BuilderParent;
-import proto.ByteData;
+import com.google.protobuf.ByteString;
 import proto.GeneratedBuilder;
-import proto.LiteBuilder;
+import com.google.protobuf.MessageLite;
 import proto.MessageBase;
 import proto.MessageBuilder;
 import proto.ProtoMessage;
+import com.google.protobuf.Message;
 import proto.TextUtil;
-import proto.UnknownFields;
-import proto.WireWriter;
-import proto.WriteException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
 import util.LayerUtil;
 
 public final class UserAvatar extends MessageBase {
@@ -56,8 +56,8 @@ public final class UserAvatar extends MessageBase {
       if (ref != null) {
          return ref;
       } else {
-         ByteData bs = (ByteData)(Object)ref;
-         String s = bs.toUtf8();
+         ByteString bs = (ByteString)(Object)ref;
+         String s = bs.toStringUtf8();
          return this.description = s;
       }
    }
@@ -67,8 +67,8 @@ public final class UserAvatar extends MessageBase {
       if (ref != null) {
          return ref;
       } else {
-         ByteData bs = (ByteData)(Object)ref;
-         String s = bs.toUtf8();
+         ByteString bs = (ByteString)(Object)ref;
+         String s = bs.toStringUtf8();
          return this.label = s;
       }
    }
@@ -98,7 +98,7 @@ public final class UserAvatar extends MessageBase {
    }
 
    @Override
-   public final ProtoMessage getDefaultInstanceForType() {
+   public final Message getDefaultInstanceForType() {
       return defaultInstance;
    }
 
@@ -144,13 +144,13 @@ public final class UserAvatar extends MessageBase {
       } else {
          size = 0;
          if (this.code != 0) {
-            size = size + WireWriter.computeInt32Size(1, this.code);
+            size = size + CodedOutputStream.computeInt32Size(1, this.code);
          }
 
          // computeFloatSize takes no value because a float's encoded size does not depend on it;
          // only +0.0f is skipped.
          if (Float.floatToRawIntBits(this.weight) != 0) {
-            size = size + WireWriter.computeFloatSize(2);
+            size = size + CodedOutputStream.computeFloatSize(2, 0f);
          }
 
          if (!TextUtil.isEmptyText(this.label)) {
@@ -162,7 +162,7 @@ public final class UserAvatar extends MessageBase {
          }
 
          if (this.priority != 0) {
-            size = size + WireWriter.computeUInt32Size(5, this.priority);
+            size = size + CodedOutputStream.computeUInt32Size(5, this.priority);
          }
 
          // Retained unknown fields are always added, after field 5, matching their place at the
@@ -174,12 +174,12 @@ public final class UserAvatar extends MessageBase {
    }
 
    @Override
-   public final UnknownFields getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
    @Override
-   public final LiteBuilder newLiteBuilder() {
+   public final MessageLite.Builder newLiteBuilder() {
       return defaultInstance.toBuilder();
    }
 
@@ -197,14 +197,14 @@ public final class UserAvatar extends MessageBase {
          // Example: with a running hash of 0, an empty description (hash 0) and priority 2,
          // ((0+0)*37+5)*53 = 265, plus 2 gives 267, and 267*29 = 7743.
          hash = (((this.getDescription().hashCode() + hash) * 37 + 5) * 53 + this.priority) * 29;
-         hash = this.unknownFields.fields.hashCode() + hash;
+         hash = this.unknownFields.hashCode() + hash;
          this.memoizedHashCode = hash;
          return hash;
       }
    }
 
    @Override
-   public final void writeTo(WireWriter output) throws WriteException {
+   public final void writeTo(CodedOutputStream output) throws java.io.IOException {
       // Writes in ascending field-number order under exactly the conditions used in
       // getSerializedSize.
       if (this.code != 0) {

@@ -57,7 +57,7 @@ public final class UserInfo extends et.z3_2 {
         if (name != null) {
             return name;
         }
-        return this.name = ((et.h_2) (Object) name).f();
+        return this.name = ((com.google.protobuf.ByteString) (Object) name).toStringUtf8();
     }
 
     public final String getDescription() {
@@ -65,11 +65,11 @@ public final class UserInfo extends et.z3_2 {
         if (description != null) {
             return description;
         }
-        return this.description = ((et.h_2) (Object) description).f();
+        return this.description = ((com.google.protobuf.ByteString) (Object) description).toStringUtf8();
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         UserInfoBuilder builder = new UserInfoBuilder(parent);
         // Both strings are set to empty on the new builder, so a builder made here starts with the
         // same values as a new UserInfo.
@@ -79,23 +79,23 @@ public final class UserInfo extends et.z3_2 {
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         // h() and p() both build a new empty builder from DEFAULT_INSTANCE through c().
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return c;
     }
 
@@ -119,15 +119,15 @@ public final class UserInfo extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // 序列化字段
         if (priority != 0) {
-            output.a0(1, priority);
+            output.writeUInt32(1, priority);
         }
 
         // The raw-bits test writes -0.0f (bits 0x80000000) and skips only +0.0f.
         if (Float.floatToRawIntBits(weight) != 0) {
-            output.Q(2, weight);
+            output.writeFloat(2, weight);
         }
 
         // The string fields use the same et.s4.h test here and in f, which keeps the cached size
@@ -141,7 +141,7 @@ public final class UserInfo extends et.z3_2 {
         }
 
         // c is written last, after fields 1 to 4.
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     // 计算序列化后的字节数，结果缓存在 b 中
@@ -167,7 +167,7 @@ public final class UserInfo extends et.z3_2 {
         if (!et.s4.h(description)) {
             total += et.z3_2.t(4, description);
         }
-        return this.b = c.f() + total;
+        return this.b = c.getSerializedSize() + total;
     }
 
     @Override
@@ -218,6 +218,6 @@ public final class UserInfo extends et.z3_2 {
         // hashes.
         hash = ((getName().hashCode() + hash) * 37 + 4) * 53;
         hash = (getDescription().hashCode() + hash) * 29;
-        return this.a = c.a.hashCode() + hash;
+        return this.a = c.hashCode() + hash;
     }
 }

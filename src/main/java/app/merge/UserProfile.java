@@ -18,11 +18,11 @@ public  final  class UserProfile extends et.z3_2   {
  return builder;
  }
  @Override
- public final et.d5_2 g() {
+ public final com.google.protobuf.UnknownFieldSet g() {
  return this.c;
  }
  @Override
- public final et.k4_2 h() {
+ public final com.google.protobuf.MessageLite.Builder h() {
  return UserProfile.defaultInstance.c();
  }
  public UserProfile() {
@@ -35,7 +35,7 @@ public  final  class UserProfile extends et.z3_2   {
  public static final UserProfile defaultInstance = new UserProfile();
  public static final UserProfileParser parser = new UserProfileParser();
  @Override
- public final et.c_2 b() {
+ public final com.google.protobuf.Message b() {
  return UserProfile.defaultInstance;
  }
  @Override
@@ -79,7 +79,7 @@ public  final  class UserProfile extends et.z3_2   {
  if (java.lang.Double.doubleToRawLongBits(this.weight) != 0L) {
   size += et.m_2.s(10);
  }
- size += this.c.f();
+ size += this.c.getSerializedSize();
  return this.b = size;
  }
  @Override
@@ -109,7 +109,7 @@ public  final  class UserProfile extends et.z3_2   {
    .hashCode() + partialHash) * 37 + 5) * 53, this.hits, 37, 6, 53), this.views, 37, 7, 53), this.likes, 37, 8, 53), this.shares, 37, 9, 53), this.comments,
    37, 10, 53), 29, this.weight);
  // The unknown-field hash is added last, and the sum is cached in a.
- return this.a = this.c.a.hashCode() + fieldsHash;
+ return this.a = this.c.hashCode() + fieldsHash;
  }
  @Override
  public final boolean a() {
@@ -123,40 +123,40 @@ public  final  class UserProfile extends et.z3_2   {
  return (this.initialized = 1) == 1;
  }
  @Override
- public final void j(final et.m_2 codedOutputStreamHelper) throws et.k_2 {
+ public final void j(final com.google.protobuf.CodedOutputStream codedOutputStreamHelper) throws java.io.IOException {
  // Fields are written in ascending number order under the same zero tests as f(), so the output
  // length equals the cached size.
  if (this.level != 0) {
-  codedOutputStreamHelper.a0(1, this.level);
+  codedOutputStreamHelper.writeUInt32(1, this.level);
  }
  if (Float.floatToRawIntBits(this.score) != 0) {
-  codedOutputStreamHelper.Q(2, this.score);
+  codedOutputStreamHelper.writeFloat(2, this.score);
  }
  if (this.rank != 0) {
-  codedOutputStreamHelper.R(3, this.rank);
+  codedOutputStreamHelper.writeInt32(3, this.rank);
  }
  if (!et.s4.h(tag)) {
   et.z3_2.z(codedOutputStreamHelper, 4, this.tag);
  }
  if (this.hits != 0) {
-  codedOutputStreamHelper.R(5, this.hits);
+  codedOutputStreamHelper.writeInt32(5, this.hits);
  }
  if (this.views != 0) {
-  codedOutputStreamHelper.R(6, this.views);
+  codedOutputStreamHelper.writeInt32(6, this.views);
  }
  if (this.likes != 0) {
-  codedOutputStreamHelper.R(7, this.likes);
+  codedOutputStreamHelper.writeInt32(7, this.likes);
  }
  if (this.shares != 0) {
-  codedOutputStreamHelper.R(8, this.shares);
+  codedOutputStreamHelper.writeInt32(8, this.shares);
  }
  if (this.comments != 0) {
-  codedOutputStreamHelper.R(9, this.comments);
+  codedOutputStreamHelper.writeInt32(9, this.comments);
  }
  if (java.lang.Double.doubleToRawLongBits(this.weight) != 0L) {
-  codedOutputStreamHelper.L(10, this.weight);
+  codedOutputStreamHelper.writeDouble(10, this.weight);
  }
- this.c.j(codedOutputStreamHelper);
+ this.c.writeTo(codedOutputStreamHelper);
  }
  @Override
  public final com.dorvavel.aura.core.network.LazyDescriptorTable w() {
@@ -176,7 +176,7 @@ public  final  class UserProfile extends et.z3_2   {
     if (ref != null) {
       return ref;
     }
-    return tag = ((et.h_2) (Object) ref).f();
+    return tag = ((com.google.protobuf.ByteString) (Object) ref).toStringUtf8();
   }
 
 
@@ -192,11 +192,11 @@ public  final  class UserProfile extends et.z3_2   {
  public  float score;
 
  @Override
- public final et.a_2 p() {
+ public final com.google.protobuf.AbstractMessage.Builder p() {
   return app.merge.UserProfile.defaultInstance.c();
  }
  @Override
- public final et.a_2 x(final et.o3_2 parent) {
+ public final com.google.protobuf.AbstractMessage.Builder x(final com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
   // A child builder starts with an empty tag rather than null.
   final UserProfileBuilder builder = new UserProfileBuilder(parent);
   builder.tag = "";

@@ -9,17 +9,17 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import com.umeng.commonsdk.a_2;
-import proto.BuilderParent;
-import proto.ByteData;
+import com.google.protobuf.ByteString;
 import proto.GeneratedBuilder;
-import proto.LiteBuilder;
+import com.google.protobuf.MessageLite;
 import proto.MessageBase;
 import proto.MessageBuilder;
 import proto.ProtoMessage;
+import com.google.protobuf.Message;
 import proto.TextUtil;
-import proto.UnknownFields;
-import proto.WireWriter;
-import proto.WriteException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
 import util.LayerUtil;
 
 public final class UserProfile2 extends MessageBase {
@@ -66,8 +66,8 @@ public final class UserProfile2 extends MessageBase {
       if (ref != null) {
          return ref;
       } else {
-         ByteData bs = (ByteData)(Object)ref;
-         String s = bs.toUtf8();
+         ByteString bs = (ByteString)(Object)ref;
+         String s = bs.toStringUtf8();
          return this.name = s;
       }
    }
@@ -77,8 +77,8 @@ public final class UserProfile2 extends MessageBase {
       if (ref != null) {
          return ref;
       } else {
-         ByteData bs = (ByteData)(Object)ref;
-         String s = bs.toUtf8();
+         ByteString bs = (ByteString)(Object)ref;
+         String s = bs.toStringUtf8();
          return this.nickname = s;
       }
    }
@@ -111,7 +111,7 @@ public final class UserProfile2 extends MessageBase {
    }
 
    @Override
-   public final ProtoMessage getDefaultInstanceForType() {
+   public final Message getDefaultInstanceForType() {
       return defaultInstance;
    }
 
@@ -178,29 +178,29 @@ public final class UserProfile2 extends MessageBase {
       } else {
          size = 0;
          if (this.version != 0) {
-            size = size + WireWriter.computeInt32Size(1, this.version);
+            size = size + CodedOutputStream.computeInt32Size(1, this.version);
          }
 
          // The raw-bits test skips only +0.0f. The value -0.0f has raw bits 0x80000000, so it is
          // counted and written.
          if (Float.floatToRawIntBits(this.ratio) != 0) {
-            size = size + WireWriter.computeFloatSize(2);
+            size = size + CodedOutputStream.computeFloatSize(2, 0f);
          }
 
          if (this.enabled) {
-            size = size + WireWriter.computeBoolSize(3);
+            size = size + CodedOutputStream.computeBoolSize(3, true);
          }
 
          if (this.createdAt != 0L) {
-            size = size + WireWriter.computeInt64Size(4, this.createdAt);
+            size = size + CodedOutputStream.computeInt64Size(4, this.createdAt);
          }
 
          if (this.updatedAt != 0L) {
-            size = size + WireWriter.computeInt64Size(5, this.updatedAt);
+            size = size + CodedOutputStream.computeInt64Size(5, this.updatedAt);
          }
 
          if (this.expiresAt != 0L) {
-            size = size + WireWriter.computeInt64Size(6, this.expiresAt);
+            size = size + CodedOutputStream.computeInt64Size(6, this.expiresAt);
          }
 
          if (!TextUtil.isEmptyText(this.name)) {
@@ -208,15 +208,15 @@ public final class UserProfile2 extends MessageBase {
          }
 
          if (this.verified) {
-            size = size + WireWriter.computeBoolSize(8);
+            size = size + CodedOutputStream.computeBoolSize(8, true);
          }
 
          if (this.level != 0) {
-            size = size + WireWriter.computeUInt32Size(9, this.level);
+            size = size + CodedOutputStream.computeUInt32Size(9, this.level);
          }
 
          if (this.rank != 0) {
-            size = size + WireWriter.computeUInt32Size(10, this.rank);
+            size = size + CodedOutputStream.computeUInt32Size(10, this.rank);
          }
 
          if (!TextUtil.isEmptyText(this.nickname)) {
@@ -224,7 +224,7 @@ public final class UserProfile2 extends MessageBase {
          }
 
          if (this.premium) {
-            size = size + WireWriter.computeBoolSize(12);
+            size = size + CodedOutputStream.computeBoolSize(12, true);
          }
 
          size = size + this.unknownFields.getSerializedSize();
@@ -234,12 +234,12 @@ public final class UserProfile2 extends MessageBase {
    }
 
    @Override
-   public final UnknownFields getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
    @Override
-   public final LiteBuilder newLiteBuilder() {
+   public final MessageLite.Builder newLiteBuilder() {
       return defaultInstance.toBuilder();
    }
 
@@ -268,14 +268,14 @@ public final class UserProfile2 extends MessageBase {
          // premium ends the chain through addBoolean with 29, and then the unknown-field map hash
          // is added before caching.
          hash = LayerUtil.addBoolean(((this.getNickname().hashCode() + hash) * 37 + 12) * 53, 29, this.premium);
-         hash = this.unknownFields.fields.hashCode() + hash;
+         hash = this.unknownFields.hashCode() + hash;
          this.memoizedHashCode = hash;
          return hash;
       }
    }
 
    @Override
-   public final void writeTo(WireWriter output) throws WriteException {
+   public final void writeTo(CodedOutputStream output) throws java.io.IOException {
       // Any change to one of these conditions must also be made in getSerializedSize, or the
       // cached size will not match the bytes written.
       if (this.version != 0) {

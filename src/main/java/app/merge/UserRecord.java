@@ -38,7 +38,7 @@ public final class UserRecord extends et.z3_2 {
     if (email != null) {
       return email;
     }
-    return this.email = ((et.h_2) (Object) email).f();
+    return this.email = ((com.google.protobuf.ByteString) (Object) email).toStringUtf8();
   }
 
   public final String getTag() {
@@ -46,7 +46,7 @@ public final class UserRecord extends et.z3_2 {
     if (tag != null) {
       return tag;
     }
-    return this.tag = ((et.h_2) (Object) tag).f();
+    return this.tag = ((com.google.protobuf.ByteString) (Object) tag).toStringUtf8();
   }
 
   public final String getAccountImage() {
@@ -54,7 +54,7 @@ public final class UserRecord extends et.z3_2 {
     if (accountImage != null) {
       return accountImage;
     }
-    return this.accountImage = ((et.h_2) (Object) accountImage).f();
+    return this.accountImage = ((com.google.protobuf.ByteString) (Object) accountImage).toStringUtf8();
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class UserRecord extends et.z3_2 {
   }
 
   @Override
-  public final et.c_2 b() {
+  public final com.google.protobuf.Message b() {
     return DEFAULT_INSTANCE;
   }
 
@@ -188,16 +188,16 @@ public final class UserRecord extends et.z3_2 {
       total += et.m_2.s(10);
     }
     int withTag = !et.s4.h(tag) ? total + et.z3_2.t(11, tag) : total;
-    return this.b = c.f() + withTag;
+    return this.b = c.getSerializedSize() + withTag;
   }
 
   @Override
-  public final et.d5_2 g() {
+  public final com.google.protobuf.UnknownFieldSet g() {
     return c;
   }
 
   @Override
-  public final et.k4_2 h() {
+  public final com.google.protobuf.MessageLite.Builder h() {
     return DEFAULT_INSTANCE.c();
   }
 
@@ -218,67 +218,67 @@ public final class UserRecord extends et.z3_2 {
     int afterScore = v8.HashCodes.addDouble(score, afterEmail, 37, 11, 53);
     // tag closes the chain with a plain *29. For example, tag "" after a running 10 gives 290.
     int afterTag = (getTag().hashCode() + afterScore) * 29;
-    return this.a = c.a.hashCode() + afterTag;
+    return this.a = c.hashCode() + afterTag;
   }
 
   @Override
-  public final void j(et.m_2 output) throws et.k_2 {
+  public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
     int code = this.code;
     if (code != 0) {
-      output.a0(1, code);
+      output.writeUInt32(1, code);
     }
     if (Float.floatToRawIntBits(ratio) != 0) {
-      output.Q(2, ratio);
+      output.writeFloat(2, ratio);
     }
     if (!et.s4.h(accountImage)) {
       et.z3_2.z(output, 3, accountImage);
     }
     int vCount = this.vCount;
     if (vCount != 0) {
-      output.R(4, vCount);
+      output.writeInt32(4, vCount);
     }
     long size = this.size;
     if (size != 0L) {
-      output.c0(5, size);
+      output.writeInt64(5, size);
     }
     int status = this.status;
     if (status != 0) {
-      output.R(6, status);
+      output.writeInt32(6, status);
     }
     long createdAt = this.createdAt;
     if (createdAt != 0L) {
-      output.c0(7, createdAt);
+      output.writeInt64(7, createdAt);
     }
     long updatedAt = this.updatedAt;
     if (updatedAt != 0L) {
-      output.c0(8, updatedAt);
+      output.writeInt64(8, updatedAt);
     }
     if (!et.s4.h(email)) {
       et.z3_2.z(output, 9, email);
     }
     if (Double.doubleToRawLongBits(score) != 0L) {
-      output.L(10, score);
+      output.writeDouble(10, score);
     }
     if (!et.s4.h(tag)) {
       et.z3_2.z(output, 11, tag);
     }
-    c.j(output);
+    c.writeTo(output);
   }
 
   @Override
-  public final et.a_2 p() {
+  public final com.google.protobuf.AbstractMessage.Builder p() {
     return DEFAULT_INSTANCE.c();
   }
 
   @Override
-  public final com.dorvavel.aura.core.network.e0_2 w() {
-    com.dorvavel.aura.core.network.e0_2 table = MessageDescriptors.userRecordFieldAccessorTable;
-    table.e(UserRecord.class, UserRecordBuilder.class);
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable w() {
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = MessageDescriptors.userRecordFieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(UserRecord.class, UserRecordBuilder.class);
     return table;
   }
 
   @Override
-  public final et.a_2 x(et.o3_2 parent) {
+  public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     // Builder strings are reset to "" to match the constructor's defaults.
     UserRecordBuilder builder = new UserRecordBuilder(parent);
     builder.accountImage = "";
@@ -287,7 +287,7 @@ public final class UserRecord extends et.z3_2 {
     return builder;
   }
 
-  public UserRecord(et.p3_2 builder) {
+  public UserRecord(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 }

@@ -10,17 +10,17 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import com.umeng.commonsdk.a_2;
-import proto.BuilderParent;
-import proto.ByteData;
+import com.google.protobuf.ByteString;
 import proto.GeneratedBuilder;
-import proto.LiteBuilder;
+import com.google.protobuf.MessageLite;
 import proto.MessageBase;
 import proto.MessageBuilder;
 import proto.ProtoMessage;
+import com.google.protobuf.Message;
 import proto.TextUtil;
-import proto.UnknownFields;
-import proto.WireWriter;
-import proto.WriteException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
 import util.LayerUtil;
 
 public final class UserSettings extends MessageBase {
@@ -72,8 +72,8 @@ public final class UserSettings extends MessageBase {
       if (ref != null) {
          return ref;
       } else {
-         ByteData bs = (ByteData)(Object)ref;
-         String s = bs.toUtf8();
+         ByteString bs = (ByteString)(Object)ref;
+         String s = bs.toStringUtf8();
          return this.title = s;
       }
    }
@@ -83,8 +83,8 @@ public final class UserSettings extends MessageBase {
       if (ref != null) {
          return ref;
       } else {
-         ByteData bs = (ByteData)(Object)ref;
-         String s = bs.toUtf8();
+         ByteString bs = (ByteString)(Object)ref;
+         String s = bs.toStringUtf8();
          return this.subtitle = s;
       }
    }
@@ -94,8 +94,8 @@ public final class UserSettings extends MessageBase {
       if (ref != null) {
          return ref;
       } else {
-         ByteData bs = (ByteData)(Object)ref;
-         String s = bs.toUtf8();
+         ByteString bs = (ByteString)(Object)ref;
+         String s = bs.toStringUtf8();
          return this.url = s;
       }
    }
@@ -105,8 +105,8 @@ public final class UserSettings extends MessageBase {
       if (ref != null) {
          return ref;
       } else {
-         ByteData bs = (ByteData)(Object)ref;
-         String s = bs.toUtf8();
+         ByteString bs = (ByteString)(Object)ref;
+         String s = bs.toStringUtf8();
          return this.caption = s;
       }
    }
@@ -138,7 +138,7 @@ public final class UserSettings extends MessageBase {
    }
 
    @Override
-   public final ProtoMessage getDefaultInstanceForType() {
+   public final Message getDefaultInstanceForType() {
       return defaultInstance;
    }
 
@@ -200,12 +200,12 @@ public final class UserSettings extends MessageBase {
       } else {
          size = 0;
          if (this.version != 0) {
-            size = size + WireWriter.computeInt32Size(1, this.version);
+            size = size + CodedOutputStream.computeInt32Size(1, this.version);
          }
 
          // Only +0.0f is skipped; -0.0f has nonzero raw bits and is sized and written.
          if (Float.floatToRawIntBits(this.ratio) != 0) {
-            size = size + WireWriter.computeFloatSize(2);
+            size = size + CodedOutputStream.computeFloatSize(2, 0f);
          }
 
          // Empty text adds nothing, and writeTo omits field 3 under the same test.
@@ -222,16 +222,16 @@ public final class UserSettings extends MessageBase {
          }
 
          if (this.flags != 0) {
-            size = size + WireWriter.computeUInt32Size(6, this.flags);
+            size = size + CodedOutputStream.computeUInt32Size(6, this.flags);
          }
 
          if (this.mode != 0) {
-            size = size + WireWriter.computeUInt32Size(7, this.mode);
+            size = size + CodedOutputStream.computeUInt32Size(7, this.mode);
          }
 
          // A zero timestamp is the default and costs no bytes.
          if (this.timestamp != 0L) {
-            size = size + WireWriter.computeInt64Size(8, this.timestamp);
+            size = size + CodedOutputStream.computeInt64Size(8, this.timestamp);
          }
 
          if (!TextUtil.isEmptyText(this.caption)) {
@@ -239,7 +239,7 @@ public final class UserSettings extends MessageBase {
          }
 
          if (this.order != 0) {
-            size = size + WireWriter.computeUInt32Size(10, this.order);
+            size = size + CodedOutputStream.computeUInt32Size(10, this.order);
          }
 
          size = size + this.unknownFields.getSerializedSize();
@@ -249,12 +249,12 @@ public final class UserSettings extends MessageBase {
    }
 
    @Override
-   public final UnknownFields getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
    @Override
-   public final LiteBuilder newLiteBuilder() {
+   public final MessageLite.Builder newLiteBuilder() {
       return defaultInstance.toBuilder();
    }
 
@@ -279,14 +279,14 @@ public final class UserSettings extends MessageBase {
          // The last field, order, is added after the caption term and the sum is multiplied by 29
          // instead of going through another 37 and 53 step.
          hash = (((this.getCaption().hashCode() + hash) * 37 + 10) * 53 + this.order) * 29;
-         hash = this.unknownFields.fields.hashCode() + hash;
+         hash = this.unknownFields.hashCode() + hash;
          this.memoizedHashCode = hash;
          return hash;
       }
    }
 
    @Override
-   public final void writeTo(WireWriter output) throws WriteException {
+   public final void writeTo(CodedOutputStream output) throws java.io.IOException {
       // Fields are written in ascending number order with the same default checks as
       // getSerializedSize; changing one side alone breaks the cached size.
       if (this.version != 0) {

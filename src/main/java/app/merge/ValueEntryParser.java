@@ -11,58 +11,58 @@ import java.io.IOException;
 
 public final class ValueEntryParser extends et.d_2 {
     @Override
-    public final Object a(et.i_2 input, et.k3_2 registry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             ValueEntry message = new ValueEntry();
             // A null registry makes this getClass() call throw NullPointerException before parsing
             // starts.
             registry.getClass();
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         if (false) {
-                            throw (et.d4_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
                         // Each pass reads one tag. A repeated tag simply overwrites the earlier
                         // value, so the last occurrence wins.
-                        int tag = input.w();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            message.count = input.s();
+                            message.count = input.readInt32();
                         } else if (tag == 21) {
-                            message.ratio = input.k();
+                            message.ratio = input.readFloat();
                         } else if (tag == 26) {
-                            message.name = input.v();
+                            message.name = input.readStringRequireUtf8();
                         } else if (tag == 32) {
-                            message.timestamp = input.t();
+                            message.timestamp = input.readInt64();
                         } else if (tag == 40) {
-                            message.status = input.g();
+                            message.status = input.readBool();
                         } else if (tag == 50) {
-                            message.text = input.v();
-                        } else if (!unknownFields.s(tag, input)) {
+                            message.text = input.readStringRequireUtf8();
+                        } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
-                    } catch (et.d4_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // An et.d4_2 raised inside the loop is reused, with this message attached,
                         // rather than wrapped again.
-                        e.a = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
-                        et.d4_2 wrapped = new et.d4_2(e);
-                        wrapped.a = message;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     }
                 } catch (Throwable e) {
                     // Assigning c here as well as after the loop means a failed parse still
                     // exposes the unknown fields gathered before the error.
-                    message.c = unknownFields.o();
+                    message.c = unknownFields.build();
                     throw e;
                 }
             }
-            message.c = unknownFields.o();
+            message.c = unknownFields.build();
             return message;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -2,13 +2,15 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -37,7 +39,7 @@ public final class ValueEvent extends z3_2
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
@@ -53,8 +55,8 @@ public final class ValueEvent extends z3_2
         if (ref instanceof String) {
             return (String)ref;
         }
-        final h_2 bs = (h_2)ref;
-        return (String)(this.name_ = bs.f());
+        final ByteString bs = (ByteString)ref;
+        return (String)(this.name_ = bs.toStringUtf8());
     }
 
     public final String getValue() {
@@ -62,8 +64,8 @@ public final class ValueEvent extends z3_2
         if (ref instanceof String) {
             return (String)ref;
         }
-        final h_2 bs = (h_2)ref;
-        return (String)(this.value_ = bs.f());
+        final ByteString bs = (ByteString)ref;
+        return (String)(this.value_ = bs.toStringUtf8());
     }
 
     @Override
@@ -80,12 +82,12 @@ public final class ValueEvent extends z3_2
     }
 
     @Override
-    public final void j(final m_2 output) throws k_2 {
+    public final void j(final CodedOutputStream output) throws java.io.IOException {
         if (this.count_ != 0) {
-            output.a0(1, this.count_);
+            output.writeUInt32(1, this.count_);
         }
         if (Float.floatToRawIntBits(this.ratio_) != 0) {
-            output.Q(2, this.ratio_);
+            output.writeFloat(2, this.ratio_);
         }
         if (!s4.h(this.name_)) {
             z3_2.z(output, 3, this.name_);
@@ -93,7 +95,7 @@ public final class ValueEvent extends z3_2
         if (!s4.h(this.value_)) {
             z3_2.z(output, 4, this.value_);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class ValueEvent extends z3_2
         if (!s4.h(this.value_)) {
             size += z3_2.t(4, this.value_);
         }
-        size += this.c.f();
+        size += this.c.getSerializedSize();
         return this.b = size;
     }
 
@@ -153,16 +155,16 @@ public final class ValueEvent extends z3_2
         final int ratioHash = LayerUtil.hashFloat(this.ratio_, countHash, 37, 3, 53);
         hash = ((this.getName().hashCode() + ratioHash) * 37 + 4) * 53;
         hash = (this.getValue().hashCode() + hash) * 29;
-        return this.a = this.c.a.hashCode() + hash;
+        return this.a = this.c.hashCode() + hash;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return ValueEvent.DEFAULT_INSTANCE.c();
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return ValueEvent.DEFAULT_INSTANCE.c();
     }
 
@@ -177,7 +179,7 @@ public final class ValueEvent extends z3_2
     }
 
     @Override
-    public final a_2 x(final o3_2 parent) {
+    public final AbstractMessage.Builder x(final com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         final ValueEventBuilder builder = new ValueEventBuilder(parent);
         builder.name_ = "";
         builder.value_ = "";
@@ -185,7 +187,7 @@ public final class ValueEvent extends z3_2
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return ValueEvent.DEFAULT_INSTANCE;
     }
 }

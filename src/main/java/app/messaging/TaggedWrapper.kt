@@ -64,6 +64,7 @@ import java.util.jar.Manifest
 import javaclass.ReflectedJavaClass
 import javapackage.LazyJavaPackageFragment
 import json.JsonReader
+import json.setStrictness
 import kotlin.math.roundToInt
 import lazyitems.ItemProvider
 import lazyitems.LazyItem
@@ -100,6 +101,8 @@ import text.TextLayoutResult
 import textlayout.LayoutWrapper
 import toolbar.ToolbarMenuBridge
 import transport.ResultCallback
+import com.google.gson.c
+import com.google.gson.a
 
 /**
  * Multipurpose wrapper: [kind] selects the role an instance plays and [value] holds the wrapped object.
@@ -141,7 +144,7 @@ open class TaggedWrapper :
     override fun buildFetcher(assetManager: AssetManager, path: String): com.bumptech.glide.load.data.e_2<*> =
         k_2(assetManager, path, 0)
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: Response) {
         (value as CallFuture).complete(response)
     }
 
@@ -201,7 +204,7 @@ open class TaggedWrapper :
 
     override fun b() {}
 
-    override fun onFailure(call: Call, throwable: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>, throwable: Throwable) {
         (value as CallFuture).completeExceptionally(throwable)
     }
 
@@ -312,7 +315,7 @@ open class TaggedWrapper :
         jsonReader.setStrictness(2)
         return try {
             (value as f0_2<*>).c(jsonReader).also {
-                if (jsonReader.peek() != 10) {
+                if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                     throw com.google.gson.s_2("JSON document was not fully consumed.")
                 }
             }

@@ -3,6 +3,9 @@ package app.pager
 import app.dispatch.q0_2
 import kotlin.jvm.internal.Lambda
 import app.net.util.SdkUtils
+import a1.h
+import a1.V
+import a1.E
 
 /**
  * Two-argument lambda whose behaviour is chosen by [variant].

@@ -3,6 +3,10 @@ package app.pager
 import app.dispatch.q0_2
 import kotlin.jvm.internal.Lambda
 import app.net.util.SdkUtils
+import a1.f
+import a1.d
+import a1.V
+import a1.E
 
 /**
  * Four-argument page content lambda whose behaviour is chosen by [variant].

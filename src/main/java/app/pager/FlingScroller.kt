@@ -4,6 +4,20 @@ import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.ln
 import kotlin.math.max
+import o3.a
+import o3.b
+import o3.c
+import o3.invoke
+import x1.a
+import x1.b
+import x1.c
+import x1.e
+import z1.b
+import z1.c
+import w1.a
+import w1.b
+import w1.c
+import w1.e
 
 /**
  * Nested scroll connection for the pager. When a fling starts, the pager is

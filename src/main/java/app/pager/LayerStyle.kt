@@ -3,6 +3,14 @@ package app.pager
 import app.dispatch.q3_2
 import kotlin.jvm.internal.Lambda
 import x1.p0_2
+import x1.b
+import x1.g
+import x1.w
+import x1.y
+import z1.b
+import o3.b
+import w1.b
+import w1.g
 
 /**
  * Layer block whose behaviour is chosen by [variant]: either alpha and scale

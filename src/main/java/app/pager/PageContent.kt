@@ -2,6 +2,10 @@ package app.pager
 
 import app.dispatch.b2_2
 import app.dispatch.q0_2
+import a1.h
+import a1.d
+import a1.c0
+import a1.t
 
 /**
  * Holds the pager state and the content lambda used to draw each page.

@@ -7,6 +7,19 @@ import kotlin.coroutines.resume
 import kotlin.math.abs
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import a1.h
+import a1.f
+import a1.a
+import a1.l
+import a1.k
+import a1.j
+import a1.i
+import e0.a
+import e0.f
+import e0.h
+import e0.k
+import e0.l
+import e0.m
 
 class PagerState(
     initialPage: Int,
@@ -53,7 +66,7 @@ class PagerState(
         }
         // Suspends while there are no pages.
         awaitMeasured(finalPage)
-        e0.y_2.j(scrollHandler, finalPage)
+        scrollHandler.requestScrollToItem(finalPage)
         syncPageIndex()
     }
 

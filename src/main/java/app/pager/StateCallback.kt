@@ -2,6 +2,10 @@ package app.pager
 
 import kotlin.jvm.internal.Lambda
 import x1.p0_2
+import x1.b
+import z1.b
+import o3.b
+import w1.b
 
 /**
  * Either clears the pending page request when the wait for pages is

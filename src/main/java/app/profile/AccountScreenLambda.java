@@ -61,7 +61,7 @@ public final class AccountScreenLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        a1.q0_2 composer = (a1.q0_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // changedObj is only cast, and the flags passed are always a1.v_2.K(1).
         ProfileScreenKt.ProfileContent(this.viewModel, this.language, this.enabled, this.onEdit, this.onSave, this.onCancel, this.onDelete, this.pickerState, this.avatarUrl, this.avatarBytes, this.avatarSize, this.loading, this.timestamp, this.onAvatarClick, this.genderState, this.onGenderClick, this.onBirthdayClick, this.onRegionClick, this.onPhoneClick, this.imageConfig, composer, a1.v_2.K(1));

@@ -11,9 +11,9 @@ public final class ActionRowContent implements hp.n_2 {
     public final float minWidth;
     public final float maxWidth;
     public final float height;
-    public final k1.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final hp.a_2 onDismiss;
-    public final q1.d_2 modifier;
+    public final androidx.compose.ui.Alignment modifier;
     public final String hint;
     public final String title;
     public final String text;
@@ -21,7 +21,7 @@ public final class ActionRowContent implements hp.n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        a1.q0_2 composer = (a1.q0_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // Bit 0 is forced on before K. For example, changedFlags 6 becomes K(7).
         int flags = a1.v_2.K(this.changedFlags | 1);
         DialogsKt.showAlertDialog(this.title, this.text, this.hint, this.onConfirm, this.onDismiss, this.enabled, this.minWidth, this.maxWidth,
@@ -34,7 +34,7 @@ public final class ActionRowContent implements hp.n_2 {
      * flag ints.
      */
     public ActionRowContent(String title, String text, String hint, hp.a_2 onConfirm, hp.a_2 onDismiss, boolean enabled, float minWidth,
-            float maxWidth, float height, q1.d_2 modifier, k1.c_2 content, int changedFlags, int defaultFlags) {
+            float maxWidth, float height, androidx.compose.ui.Alignment modifier, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags, int defaultFlags) {
         this.title = title;
         this.text = text;
         this.hint = hint;

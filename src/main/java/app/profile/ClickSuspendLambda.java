@@ -3,12 +3,12 @@ package app.profile;
 /**
  * Calls onChanged once, and only when startValue and endValue differ. Equal values do nothing.
  */
-public final class ClickSuspendLambda extends zo.i_2 implements hp.n_2 {
+public final class ClickSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
     public final long startValue;
     public final long endValue;
     public final hp.a_2 onChanged;
 
-    public ClickSuspendLambda(long startValue, long endValue, hp.a_2 onChanged, xo.d_2 continuation) {
+    public ClickSuspendLambda(long startValue, long endValue, hp.a_2 onChanged, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.startValue = startValue;
         this.endValue = endValue;
@@ -16,7 +16,7 @@ public final class ClickSuspendLambda extends zo.i_2 implements hp.n_2 {
     }
 
     @Override
-    public final xo.d_2 create(Object value, xo.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         long end = this.endValue;
         hp.a_2 action = this.onChanged;
         return new ClickSuspendLambda(this.startValue, end, action, continuation);
@@ -24,8 +24,8 @@ public final class ClickSuspendLambda extends zo.i_2 implements hp.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClickSuspendLambda lambda = (ClickSuspendLambda) create((zr.y_2) scope, (xo.d_2) continuation);
-        to.t_2 unit = to.t_2.a;
+        ClickSuspendLambda lambda = (ClickSuspendLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = to.t_2.a;
         // invokeSuspend never suspends here, so Unit is returned directly.
         lambda.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class ClickSuspendLambda extends zo.i_2 implements hp.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yo.a_2 coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
         a.a_2.A(result);
         if (this.startValue != this.endValue) {
             this.onChanged.invoke();

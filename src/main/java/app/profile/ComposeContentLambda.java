@@ -29,27 +29,27 @@ public final class ComposeContentLambda implements hp.n_2 {
                 String label = (String) colors;
                 String valueText = (String) subtitle;
                 hp.a_2 action = (hp.a_2) onAction;
-                a1.q0_2 composer = (a1.q0_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changed = (Integer) p1;
                 // The body runs unless the low two bits of changed equal 2. For example, changed =
                 // 2 goes to composer.V() and changed = 3 runs. Bit 0 is passed on as the first
                 // argument.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    q1.n_2 companion = q1.n_2.a;
-                    q1.q_2 contentModifier = c0.d_2.z(SizeKt.d(companion, 1.0F), 28, 0.0F, 2);
-                    p2.o0_2 contentPolicyFactory = c0.r_2.d(q1.b_2.e, false);
-                    int hashKey = Long.hashCode(composer.T);
-                    a1.f2_2 scope = composer.l();
-                    q1.q_2 resolvedContentModifier = q1.a_2.c(composer, contentModifier);
-                    r2.y_2 constructor = r2.f_2.b;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    androidx.compose.ui.Modifier.Companion companion = q1.n_2.a;
+                    androidx.compose.ui.Modifier contentModifier = c0.d_2.z(SizeKt.d(companion, 1.0F), 28, 0.0F, 2);
+                    androidx.compose.ui.layout.MeasurePolicy contentPolicyFactory = c0.r_2.d(q1.b_2.e, false);
+                    int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier resolvedContentModifier = q1.a_2.c(composer, contentModifier);
+                    kotlin.jvm.functions.Function0 constructor = r2.f_2.b;
                     // The e0() here is paired with the p(true) below. The five I/E calls after the
                     // branch must stay in this order, the same order EntryCardContent uses for
                     // every node.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     a1.v_2.I(composer, r2.f_2.e, contentPolicyFactory);
                     a1.v_2.I(composer, r2.f_2.d, scope);
@@ -60,21 +60,21 @@ public final class ComposeContentLambda implements hp.n_2 {
                     DialogsKt.showGradientBox(SizeKt.r(SizeKt.d(companion, 1.0F), 0.0F, ShareLayoutDimens.Width320, 1),
                             k1.h_2.d(327003643, new GlassPanelContent(headline, caption, label, this.onBack, valueText, action, this.showHeader), composer),
                             composer, 48);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return to.t_2.a;
             }
             // Every kind other than 0 lands here. p1 is not read, and the flags come from the
             // fixed constant given to a1.v_2.K.
             default: {
-                q1.q_2 modifier2 = (q1.q_2) title;
-                x1.s0_2 shape = (x1.s0_2) modifier;
-                x0.r_2 colorsValue = (x0.r_2) colors;
-                w.t_2 border = (w.t_2) subtitle;
-                c0.d1_2 padding = (c0.d1_2) onAction;
-                a1.q0_2 composer = (a1.q0_2) p0;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) title;
+                androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) modifier;
+                androidx.compose.material3.ButtonColors colorsValue = (androidx.compose.material3.ButtonColors) colors;
+                androidx.compose.foundation.BorderStroke border = (androidx.compose.foundation.BorderStroke) subtitle;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) onAction;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changedFlags = a1.v_2.K(805306369);
                 x0.g2_2.e(this.onBack, modifier2, this.showHeader, shape, colorsValue, border, padding, composer, changedFlags);
                 return to.t_2.a;
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements hp.n_2 {
      * Here title holds the q1.q_2, modifier the x1.s0_2, colors the x0.r_2, subtitle the w.t_2 and
      * onAction the c0.d1_2. They are passed to x0.g2_2.e in that order.
      */
-    public ComposeContentLambda(hp.a_2 onBack, q1.q_2 title, boolean showHeader, x1.s0_2 modifier, x0.r_2 colors, w.t_2 subtitle, c0.d1_2 onAction, int changed) {
+    public ComposeContentLambda(hp.a_2 onBack, androidx.compose.ui.Modifier title, boolean showHeader, androidx.compose.ui.graphics.Shape modifier, androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.BorderStroke subtitle, androidx.compose.foundation.layout.PaddingValues onAction, int changed) {
         this.kind = 1;
         this.onBack = onBack;
         this.title = title;

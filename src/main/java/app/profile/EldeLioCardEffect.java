@@ -1,16 +1,16 @@
 package app.profile;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 import app.eldelio.EldeLioCards;
 import app.eldelio.GuideDetailTone;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioMiniCard;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
-import hp.Function2;
-import ui.modifier.q_2;
-import to.Unit;
-import x1.f_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class EldeLioCardEffect implements Function2 {
     * drawDailyCard and fail the EldeLioMiniCard cast. The modifier goes in extraValue and the
     * config in configValue.
     */
-   public EldeLioCardEffect(InsightCard card, AppLanguage language, f_2 primaryImage, f_2 secondaryImage, float scale, q_2 modifier, ImageConfigBundle config, int changed, int variant) {
+   public EldeLioCardEffect(InsightCard card, AppLanguage language, ImageBitmap primaryImage, ImageBitmap secondaryImage, float scale, Modifier modifier, ImageConfigBundle config, int changed, int variant) {
       this.variant = variant;
       this.card = card;
       this.language = language;
@@ -68,11 +68,11 @@ public final class EldeLioCardEffect implements Function2 {
       switch (this.variant) {
          case 0: {
             InsightCard insightCard = (InsightCard)this.card;
-            f_2 primaryImage = (f_2)this.primaryValue;
-            f_2 secondaryImage = (f_2)this.secondaryValue;
-            q_2 modifier = (q_2)this.extraValue;
+            ImageBitmap primaryImage = (ImageBitmap)this.primaryValue;
+            ImageBitmap secondaryImage = (ImageBitmap)this.secondaryValue;
+            Modifier modifier = (Modifier)this.extraValue;
             ImageConfigBundle config = (ImageConfigBundle)this.configValue;
-            q0_2 composer = (q0_2)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Number)changedFlags).intValue();
             // OR-ing with 1 always sets the lowest bit. The remaining bits come from the stored
             // changed value.
@@ -83,11 +83,11 @@ public final class EldeLioCardEffect implements Function2 {
          // Runs the same call as case 0.
          case 1: {
             InsightCard insightCard = (InsightCard)this.card;
-            f_2 primaryImage = (f_2)this.primaryValue;
-            f_2 secondaryImage = (f_2)this.secondaryValue;
-            q_2 modifier = (q_2)this.extraValue;
+            ImageBitmap primaryImage = (ImageBitmap)this.primaryValue;
+            ImageBitmap secondaryImage = (ImageBitmap)this.secondaryValue;
+            Modifier modifier = (Modifier)this.extraValue;
             ImageConfigBundle config = (ImageConfigBundle)this.configValue;
-            q0_2 composer = (q0_2)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Number)changedFlags).intValue();
             int flags = v_2.updateChangedFlags(this.changed | 1);
             ProfileScreenKt.showCardPanel(insightCard, this.language, primaryImage, secondaryImage, this.scale, modifier, config, composer, flags);
@@ -100,7 +100,7 @@ public final class EldeLioCardEffect implements Function2 {
             // A null index passes this cast and reaches drawDailyCard as null.
             Integer index = (Integer)this.extraValue;
             GuideDetailTone tone = (GuideDetailTone)this.configValue;
-            q0_2 composer = (q0_2)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Number)changedFlags).intValue();
             int flags = v_2.updateChangedFlags(this.changed | 1);
             EldeLioCards.drawDailyCard(miniCard, title, items, index, this.language, tone, this.scale, composer, flags);

@@ -6,10 +6,10 @@ package app.profile;
  */
 public final class EntrySetterAction implements hp.a_2 {
     public final int kind;
-    public final a1.o1_2 entryState;
+    public final androidx.compose.runtime.MutableState entryState;
     public final ProfileCard entry;
 
-    public EntrySetterAction(ProfileCard entry, a1.o1_2 entryState, int kind) {
+    public EntrySetterAction(ProfileCard entry, androidx.compose.runtime.MutableState entryState, int kind) {
         this.kind = kind;
         this.entryState = entryState;
         this.entry = entry;

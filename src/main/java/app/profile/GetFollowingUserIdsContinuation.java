@@ -1,8 +1,8 @@
 package app.profile;
 
-import to.Result;
-import yo.CoroutineSingletons;
-import zo.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for resuming ProfileSyncRepository.getFollowingUserIds. This same object is
@@ -27,6 +27,6 @@ public final class GetFollowingUserIdsContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.host.getFollowingUserIds(null, this);
       // The suspension marker passes through unchanged. Any other outcome is wrapped in Result.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : to.t_2.box(outcome);
    }
 }

@@ -36,7 +36,7 @@ public final class LanguageSectionLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        a1.q0_2 composer = (a1.q0_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Unboxing above throws if changedObj is null. flags gets bit 0 set, e.g. 0 becomes 1.
         ProfileScreenKt.ProfileHeader(this.language, this.title, this.iconBytes, this.badgeCount, this.enabled, this.onClick, this.state, this.items, this.selected, composer, a1.v_2.K(this.flags | 1));

@@ -10,7 +10,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public static final PointerInputHandler INSTANCE = new PointerInputHandler();
 
     @Override
-    public final Object invoke(l2.a0_2 pointerInputScope, xo.d_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object result = y.b3_2.d(pointerInputScope, null, null, new UiCallbackDispatcher(4), continuation, 7);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // Unit.

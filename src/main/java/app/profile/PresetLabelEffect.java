@@ -1,28 +1,28 @@
 package app.profile;
 
-import app.dispatch.o1_2;
+import androidx.compose.runtime.MutableState;
 import app.text.TextHelpers;
-import hp.Function0;
-import hp.Function2;
-import to.Unit;
-import coroutine.context.Continuation;
-import yo.CoroutineSingletons;
-import zo.SuspendLambda;
-import zr.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serves two menu entries. Variant 0 writes the label "Invite" and any other
  * variant writes "Signals". Both do nothing unless requestToken is positive and enabled is true.
  */
-public final class PresetLabelEffect extends SuspendLambda implements Function2 {
+public final class PresetLabelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final Function0 onLabelSelected;
    public final boolean enabled;
    public final long requestToken;
-   public final o1_2 menuOpenState;
-   public final o1_2 labelState;
+   public final MutableState menuOpenState;
+   public final MutableState labelState;
 
-   public PresetLabelEffect(long requestToken, boolean enabled, Function0 onLabelSelected, o1_2 menuOpenState, o1_2 labelState, Continuation completion, int variant) {
+   public PresetLabelEffect(long requestToken, boolean enabled, Function0 onLabelSelected, MutableState menuOpenState, MutableState labelState, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.requestToken = requestToken;
@@ -70,8 +70,8 @@ public final class PresetLabelEffect extends SuspendLambda implements Function2 
    public final Object invokeSuspend(Object result) {
       Unit unit = Unit.INSTANCE;
       Function0 onLabelSelected = this.onLabelSelected;
-      o1_2 labelState = this.labelState;
-      o1_2 menuOpenState = this.menuOpenState;
+      MutableState labelState = this.labelState;
+      MutableState menuOpenState = this.menuOpenState;
       boolean enabled = this.enabled;
       long requestToken = this.requestToken;
       switch (this.variant) {

@@ -1,14 +1,14 @@
 package app.profile;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ProfileAccount;
-import hp.Function0;
-import hp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import hp.k_2;
-import ui.modifier.q_2;
-import to.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of ProfileScreenKt.ProfileSheet so that invoke can repeat the call with
@@ -20,7 +20,7 @@ public final class ProfileAccountEffect implements Function2 {
    public final Function2 onSave;
    public final Function0 onDismiss;
    public final k_2 onLanguageSelected;
-   public final q_2 modifier;
+   public final Modifier modifier;
    public final boolean editing;
    public final boolean saving;
    public final ProfileAccount account;
@@ -28,7 +28,7 @@ public final class ProfileAccountEffect implements Function2 {
    public final AppLanguage language;
    public final boolean deleting;
 
-   public ProfileAccountEffect(ProfileAccount account, AppLanguage language, OnboardingGenderOption accountState, Function0 onDismiss, k_2 onLanguageSelected, boolean editing, long updatedAt, Function2 onSave, k_2 onGenderSelected, boolean saving, boolean deleting, q_2 modifier, int changed) {
+   public ProfileAccountEffect(ProfileAccount account, AppLanguage language, OnboardingGenderOption accountState, Function0 onDismiss, k_2 onLanguageSelected, boolean editing, long updatedAt, Function2 onSave, k_2 onGenderSelected, boolean saving, boolean deleting, Modifier modifier, int changed) {
       this.account = account;
       this.language = language;
       this.accountState = accountState;
@@ -45,7 +45,7 @@ public final class ProfileAccountEffect implements Function2 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedFlags) {
-      q0_2 composer = (q0_2)composerValue;
+      Composer composer = (Composer)composerValue;
       ((Number)changedFlags).intValue();
       // The flags come from the fixed value 3073 through updateChangedFlags. Neither the
       // constructor's changed argument nor the caller's flags change them.

@@ -1,14 +1,14 @@
 package app.profile;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
-import hp.Function0;
-import hp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import hp.k_2;
-import ui.modifier.q_2;
-import to.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures every argument of ProfileScreenKt.ProfileContent so that invoke can repeat the call
@@ -66,9 +66,9 @@ public final class ProfileContentEffect implements Function2 {
    public final ImageConfigBundle imageConfig;
    public final k_2 onImageSelected;
    public final long nowMillis;
-   public final q_2 modifier;
+   public final Modifier modifier;
 
-   public ProfileContentEffect(ProfileSnapshot viewModel, AppLanguage language, boolean loading, Function0 onBack, Function0 onOpenSettings, Function0 onEditProfile, Function0 onShare, Function0 onRefresh, Function0 onOpenCalendar, k_2 onSelectDay, k_2 onSelectEvent, k_2 onSelectTab, k_2 onLanguageChange, k_2 onGenderChange, Function0 onOpenInvite, Function0 onOpenSignals, Function0 onDismissSheet, k_2 onAvatarChange, boolean sheetVisible, long refreshKey, Function2 onSaveProfile, boolean syncing, k_2 onRedeemCode, Function2 onFollow, Function0 onSignOut, Function2 onBirthInfoChange, Function0 onDeleteAccount, String displayName, String avatarPath, String inviteCode, byte[] avatarBytes, Integer birthYear, Integer birthMonth, boolean inviteDialogVisible, long inviteRequestKey, boolean signalsDialogVisible, Function0 onInviteShown, long signalsRequestKey, Function0 onSignalsShown, boolean accountDialogVisible, Function0 onAccountShown, long accountRequestKey, Function0 onAccountDialogDismiss, boolean premium, ImageConfigBundle imageConfig, k_2 onImageSelected, long nowMillis, q_2 modifier, int changed) {
+   public ProfileContentEffect(ProfileSnapshot viewModel, AppLanguage language, boolean loading, Function0 onBack, Function0 onOpenSettings, Function0 onEditProfile, Function0 onShare, Function0 onRefresh, Function0 onOpenCalendar, k_2 onSelectDay, k_2 onSelectEvent, k_2 onSelectTab, k_2 onLanguageChange, k_2 onGenderChange, Function0 onOpenInvite, Function0 onOpenSignals, Function0 onDismissSheet, k_2 onAvatarChange, boolean sheetVisible, long refreshKey, Function2 onSaveProfile, boolean syncing, k_2 onRedeemCode, Function2 onFollow, Function0 onSignOut, Function2 onBirthInfoChange, Function0 onDeleteAccount, String displayName, String avatarPath, String inviteCode, byte[] avatarBytes, Integer birthYear, Integer birthMonth, boolean inviteDialogVisible, long inviteRequestKey, boolean signalsDialogVisible, Function0 onInviteShown, long signalsRequestKey, Function0 onSignalsShown, boolean accountDialogVisible, Function0 onAccountShown, long accountRequestKey, Function0 onAccountDialogDismiss, boolean premium, ImageConfigBundle imageConfig, k_2 onImageSelected, long nowMillis, Modifier modifier, int changed) {
       this.viewModel = viewModel;
       this.language = language;
       this.loading = loading;
@@ -121,7 +121,7 @@ public final class ProfileContentEffect implements Function2 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedFlags) {
-      q0_2 composer = (q0_2)composerValue;
+      Composer composer = (Composer)composerValue;
       ((Number)changedFlags).intValue();
       // The flags passed on come from the fixed value 9 through updateChangedFlags. Neither the
       // caller's flags nor the constructor's changed argument affects them.

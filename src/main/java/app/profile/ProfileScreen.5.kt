@@ -54,6 +54,8 @@ import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import x1.c0_2
+import x1.g
+import w1.g
 
 @Composable
 fun InviteBenefitScreen(

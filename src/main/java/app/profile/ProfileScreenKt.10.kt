@@ -19,6 +19,16 @@ import com.dorvavel.aura.core.model.BackendMetaphysicsProfile
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.feature.onboarding.LifePathContent
 import java.util.Locale
+import g3.d
+import g3.f
+import g3.i
+import x1.d
+import x1.i
+import z1.d
+import z1.i
+import w1.d
+import w1.f
+import w1.i
 
 /**
  * Renders one profile insight card: resolves its localized title and body copy,
@@ -450,13 +460,13 @@ fun RenderInsightCard(
         ) {
             Text(
                 text = displayTitle,
-                color = x1.v_2.d.copy(alpha = 0.94f),
+                color = x1.v_2(x1.v_2.d).copy(alpha = 0.94f),
                 fontSize = 17.sp,
                 fontWeight = g3.t_2.i,
             )
             Text(
                 text = displayBody,
-                color = x1.v_2.d.copy(alpha = 0.88f),
+                color = x1.v_2(x1.v_2.d).copy(alpha = 0.88f),
                 fontSize = 15.sp,
                 fontWeight = g3.t_2.f,
                 letterSpacing = (-0.2).sp,

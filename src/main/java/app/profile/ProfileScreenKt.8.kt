@@ -50,6 +50,8 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import g3.f
+import g3.i
 
 @Composable
 fun renderTorvaVexCard(

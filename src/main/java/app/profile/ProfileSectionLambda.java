@@ -12,7 +12,7 @@ public final class ProfileSectionLambda implements hp.n_2 {
     public final String title;
     public final List items;
     public final String subtitle;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AppLanguage language;
     public final float weight;
     public final hp.a_2 onClick;
@@ -25,7 +25,7 @@ public final class ProfileSectionLambda implements hp.n_2 {
      * title and subtitle are both String and are separated only by items, so swapped arguments
      * still compile.
      */
-    public ProfileSectionLambda(String title, List items, String subtitle, q1.q_2 modifier, AppLanguage language, float weight, hp.a_2 onClick, ImageConfigBundle imageConfig, boolean enabled, int flags, int extraFlags) {
+    public ProfileSectionLambda(String title, List items, String subtitle, androidx.compose.ui.Modifier modifier, AppLanguage language, float weight, hp.a_2 onClick, ImageConfigBundle imageConfig, boolean enabled, int flags, int extraFlags) {
         this.title = title;
         this.items = items;
         this.subtitle = subtitle;
@@ -41,7 +41,7 @@ public final class ProfileSectionLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        a1.q0_2 composer = (a1.q0_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Only flags gets bit 0 set. extraFlags passes through unchanged.
         ProfileScreenKt.CardStack(this.title, this.items, this.subtitle, this.modifier, this.language, this.weight, this.onClick, this.imageConfig, this.enabled, composer, a1.v_2.K(this.flags | 1), this.extraFlags);

@@ -1,6 +1,6 @@
 package app.profile;
 
-import zo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RunCatchingContinuation extends ContinuationImpl {
    public final ProfileSyncRepository host;

@@ -10,8 +10,8 @@ public final class SelectionClearAction implements hp.a_2 {
     public final int kind;
     public final hp.k_2 onSelect;
     public final ProfileCard entry;
-    public final a1.o1_2 selectionState;
-    public final a1.o1_2 selectedIds;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState selectedIds;
 
     @Override
     public final Object invoke() {
@@ -26,7 +26,7 @@ public final class SelectionClearAction implements hp.a_2 {
             // Kind 0 sets it to null.
             default: {
                 this.selectionState.setValue(null);
-                a1.o1_2 state = this.selectedIds;
+                androidx.compose.runtime.MutableState state = this.selectedIds;
                 Set value = (Set) state.getValue();
                 ProfileCard entry = this.entry;
                 state.setValue(uo.g0_2.E(value, entry.id));
@@ -37,7 +37,7 @@ public final class SelectionClearAction implements hp.a_2 {
         return to.t_2.a;
     }
 
-    public SelectionClearAction(hp.k_2 onSelect, ProfileCard entry, a1.o1_2 selectionState, a1.o1_2 selectedIds) {
+    public SelectionClearAction(hp.k_2 onSelect, ProfileCard entry, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState selectedIds) {
         this.kind = 0;
         this.onSelect = onSelect;
         this.entry = entry;
@@ -49,7 +49,7 @@ public final class SelectionClearAction implements hp.a_2 {
      * The constructors differ only in the order of the first two parameters, and that order alone
      * selects kind 0 or 1.
      */
-    public SelectionClearAction(ProfileCard entry, hp.k_2 onSelect, a1.o1_2 selectionState, a1.o1_2 selectedIds) {
+    public SelectionClearAction(ProfileCard entry, hp.k_2 onSelect, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState selectedIds) {
         this.kind = 1;
         this.entry = entry;
         this.onSelect = onSelect;

@@ -24,7 +24,7 @@ public final class SettingsRowLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        a1.q0_2 composer = (a1.q0_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Only flags gets bit 0 set, e.g. 4 becomes 5. extraFlags passes through unchanged, and
         // changedObj is only cast.

@@ -30,7 +30,7 @@ public final class SettingsScreenLambda2 implements hp.n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        a1.q0_2 composer = (a1.q0_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // changedObj is only cast, which fails if it is null or not an Integer. The call always
         // passes a1.v_2.K(1), whatever changed held.

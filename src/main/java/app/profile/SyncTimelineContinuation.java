@@ -1,8 +1,8 @@
 package app.profile;
 
 import com.dorvavel.aura.core.model.AppLanguage;
-import hs.a_2;
-import zo.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the values syncTimeline keeps across suspensions. This same object is handed back to the
@@ -10,7 +10,7 @@ import zo.ContinuationImpl;
  */
 public final class SyncTimelineContinuation extends ContinuationImpl {
    public final ProfileSyncRepository host;
-   public a_2 stream;
+   public Mutex stream;
    public AppLanguage language;
    public Object result;
    public int count;

@@ -22,7 +22,7 @@ public final class ThemeToggleLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        a1.q0_2 composer = (a1.q0_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Unboxing above throws if changedObj is null. flags gets bit 0 set, e.g. 2 becomes 3.
         ProfileScreenKt.AnimatedOverlay(this.checked, this.weight, this.language, this.onToggle, composer, a1.v_2.K(this.flags | 1));

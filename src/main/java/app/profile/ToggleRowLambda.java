@@ -8,13 +8,13 @@ public final class ToggleRowLambda implements hp.n_2 {
     public final int $r8$classId;
     public final float weight;
     public final hp.a_2 onToggle;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     /**
      * classId comes last, after the values both buttons take.
      */
-    public ToggleRowLambda(float weight, hp.a_2 onToggle, q1.q_2 modifier, int flags, int classId) {
+    public ToggleRowLambda(float weight, hp.a_2 onToggle, androidx.compose.ui.Modifier modifier, int flags, int classId) {
         this.$r8$classId = classId;
         this.weight = weight;
         this.onToggle = onToggle;
@@ -25,16 +25,16 @@ public final class ToggleRowLambda implements hp.n_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int classId = this.$r8$classId;
-        a1.q0_2 composer = (a1.q0_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         switch (classId) {
             case 0:
-                q1.q_2 closeModifier = this.modifier;
+                androidx.compose.ui.Modifier closeModifier = this.modifier;
                 // Both branches pass flags with bit 0 set.
                 ProfileScreenKt.renderCloseButton(this.weight, this.onToggle, closeModifier, composer, a1.v_2.K(this.flags | 1));
                 break;
             default:
-                q1.q_2 shareModifier = this.modifier;
+                androidx.compose.ui.Modifier shareModifier = this.modifier;
                 ProfileScreenKt.SharePreviewButton(this.weight, this.onToggle, shareModifier, composer, a1.v_2.K(this.flags | 1));
                 break;
         }

@@ -1,18 +1,18 @@
 package app.reactive;
 
 import app.callback.NodeBuffer;
-import app.net.util.Subscriber;
+import io.reactivex.rxjava3.core.Observer;
 
-import app.notification.CompletionSignal;
-import app.notification.ErrorNotification;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 
-import app.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One subscriber's link to a PublishSubject. Its delivery state is guarded by synchronized(this).
  */
 public final class InnerSubscription implements Disposable {
-    public final Subscriber downstream;
+    public final Observer downstream;
     public final PublishSubject parent;
     public volatile boolean cancelled;
 
@@ -22,14 +22,14 @@ public final class InnerSubscription implements Disposable {
     public boolean fastPath;
     public long index;
 
-    public InnerSubscription(Subscriber downstream, PublishSubject parent) {
+    public InnerSubscription(Observer downstream, PublishSubject parent) {
         super();
         this.downstream = downstream;
         this.parent = parent;
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         // The check skips the parent removal on repeated cancels.
         if (!this.cancelled) {
             this.cancelled = true;
@@ -43,15 +43,15 @@ public final class InnerSubscription implements Disposable {
      */
     public final boolean accept(Object obj) {
         if (!this.cancelled) {
-            Subscriber subscriber = this.downstream;
-            if (obj == CompletionSignal.COMPLETE) {
+            Observer subscriber = this.downstream;
+            if (obj == NotificationLite.complete()) {
                 subscriber.onComplete();
                 return true;
-            } else if (!(obj instanceof ErrorNotification)) {
+            } else if (!NotificationLite.isError(obj)) {
                 subscriber.onNext(obj);
                 return false;
             } else {
-                subscriber.onError(((ErrorNotification) obj).error);
+                subscriber.onError(NotificationLite.getError(obj));
                 return true;
             }
         }

@@ -2,8 +2,8 @@ package app.reactive;
 
 import app.async.CommonUtils;
 import app.callback.NodeBuffer;
-import app.net.util.Subject;
-import app.net.util.Subscriber;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
@@ -11,18 +11,18 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import app.checks.Preconditions;
-import app.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.notification.CompletionSignal;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import app.notification.EmptyDisposable;
-import app.notification.ErrorNotification;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import app.notification.Terminal;
 
 /**
  * Multicasts to current subscribers. A new subscriber first receives whatever latest holds, which
  * is a value or a terminal notification.
  */
-public final class PublishSubject extends Subject implements Subscriber {
+public final class PublishSubject extends Observable implements Observer {
     /**
      * Null while active. Holds the error or EmptyDisposable.TERMINATED after termination, and is
      * set once by compareAndSet.
@@ -82,7 +82,7 @@ public final class PublishSubject extends Subject implements Subscriber {
                 return;
             }
         }
-        Object error = new ErrorNotification(th);
+        Object error = NotificationLite.error(th);
         AtomicReference atomicReference = this.subscribers;
         InnerSubscription[] innerSubscriptionArr = TERMINATED;
         // Swapping in TERMINATED stops further additions, and later subscribers get the terminal
@@ -109,7 +109,7 @@ public final class PublishSubject extends Subject implements Subscriber {
                 AtomicReference atomicReference = this.subscribers;
                 InnerSubscription[] innerSubscriptionArr = TERMINATED;
                 InnerSubscription[] andSet = (InnerSubscription[]) atomicReference.getAndSet(innerSubscriptionArr);
-                Object complete = CompletionSignal.COMPLETE;
+                Object complete = NotificationLite.complete();
                 if (andSet != innerSubscriptionArr) {
                     Lock lock = this.writeLock;
                     lock.lock();
@@ -126,7 +126,7 @@ public final class PublishSubject extends Subject implements Subscriber {
     }
 
     @Override
-    public final void subscribeActual(Subscriber observer) {
+    public final void subscribeActual(Observer observer) {
         InnerSubscription innerSubscription = new InnerSubscription(observer, this);
         // onSubscribe runs first so the observer can cancel before any item arrives.
         observer.onSubscribe(innerSubscription);
@@ -269,7 +269,7 @@ public final class PublishSubject extends Subject implements Subscriber {
     public final void onSubscribe(Disposable disposable) {
         // An upstream that arrives after termination is cancelled at once.
         if (this.terminal.get() != null) {
-            disposable.cancel();
+            disposable.dispose();
         }
     }
 

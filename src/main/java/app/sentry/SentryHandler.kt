@@ -27,6 +27,48 @@ import java.lang.ref.Reference
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.a
+import a1.p
+import a1.k
+import a1.j
+import a1.q
+import a1.i
+import io.sentry.x
+import x1.K
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.v
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.n
+import z1.u0
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
 
 /**
  * Each interface method casts target to the one type it needs, so a handler whose kind and target
@@ -35,8 +77,8 @@ import java.util.concurrent.atomic.AtomicLong
 class SentryHandler(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
-) : g.b_2, d6.o_2, p5.g_2, x6_2, d4_2, io.sentry.android.core.l1_2, io.sentry.util.e_2,
-    y3_2, EventListener.Factory, co.b_2, i6.g_2 {
+) : g.b_2, d6.o_2, p5.g_2<Any?>, x6_2, d4_2, io.sentry.android.core.l1_2, io.sentry.util.e_2,
+    y3_2, EventListener.Factory, co.b_2<Any?>, i6.g_2 {
 
     /**
      * owner is not kept; only kind and target are stored.

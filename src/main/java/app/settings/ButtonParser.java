@@ -1,24 +1,23 @@
 package app.settings;
 
 import java.io.IOException;
-import protobuf.AbstractParser;
-import protobuf.ContentScale;
-import protobuf.ExtensionRegistryLite;
-import protobuf.InvalidProtocolBufferException;
-import protobuf.UnknownFieldSet;
-import protobuf.UnknownFieldSetBuilder;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Reads a ButtonMessage until the end of input. Unknown fields are kept rather than dropped.
  */
 public final class ButtonParser extends AbstractParser {
     @Override
-    public final Object parsePartialFrom(ContentScale input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.MessageLite parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             ButtonMessage buttonMessage = new ButtonMessage();
             // Throws NullPointerException for a null registry; the registry is not otherwise used.
             extensionRegistry.getClass();
-            UnknownFieldSetBuilder unknownFields = UnknownFieldSet.newBuilder();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -43,11 +42,11 @@ public final class ButtonParser extends AbstractParser {
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
                         // Attaches what was read so far, so a builder can still merge it.
-                        e.unfinishedMessage = buttonMessage;
+                        e.setUnfinishedMessage(buttonMessage);
                         throw e;
                     } catch (IOException e2) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
-                        wrapped.unfinishedMessage = buttonMessage;
+                        wrapped.setUnfinishedMessage(buttonMessage);
                         throw wrapped;
                     }
                 } catch (Throwable th) {

@@ -50,7 +50,7 @@ public final class ChannelInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String value = ((et.h_2) obj).f();
+        String value = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.name = value;
         return value;
     }
@@ -60,7 +60,7 @@ public final class ChannelInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String value = ((et.h_2) obj).f();
+        String value = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.category = value;
         return value;
     }
@@ -70,7 +70,7 @@ public final class ChannelInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String value = ((et.h_2) obj).f();
+        String value = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.summary = value;
         return value;
     }
@@ -80,7 +80,7 @@ public final class ChannelInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String value = ((et.h_2) obj).f();
+        String value = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.note = value;
         return value;
     }
@@ -90,7 +90,7 @@ public final class ChannelInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String value = ((et.h_2) obj).f();
+        String value = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.logo = value;
         return value;
     }
@@ -100,7 +100,7 @@ public final class ChannelInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String value = ((et.h_2) obj).f();
+        String value = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.tag = value;
         return value;
     }
@@ -110,7 +110,7 @@ public final class ChannelInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String value = ((et.h_2) obj).f();
+        String value = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.banner = value;
         return value;
     }
@@ -120,7 +120,7 @@ public final class ChannelInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String value = ((et.h_2) obj).f();
+        String value = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.owner = value;
         return value;
     }
@@ -130,7 +130,7 @@ public final class ChannelInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String value = ((et.h_2) obj).f();
+        String value = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.url = value;
         return value;
     }
@@ -162,7 +162,7 @@ public final class ChannelInfo extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -254,18 +254,18 @@ public final class ChannelInfo extends et.z3_2 {
         if (!et.s4.h(this.note)) {
             size += et.z3_2.t(93, this.note);
         }
-        int serializedSize2 = this.c.f();
+        int serializedSize2 = this.c.getSerializedSize();
         this.b = size + serializedSize2;
         return size + serializedSize2;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -289,17 +289,17 @@ public final class ChannelInfo extends et.z3_2 {
         int hash9 = ((getTag().hashCode() + hash8) * 37 + 93) * 53;
         // The last field is multiplied by 29, then the hash of c.a is added.
         int hash10 = (getNote().hashCode() + hash9) * 29;
-        int hash11 = this.c.a.hashCode() + hash10;
+        int hash11 = this.c.hashCode() + hash10;
         this.a = hash11;
         return hash11;
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Same order and skip rules as f(). note is written last as field 93, followed by c.
         int type = this.type;
         if (type != 0) {
-            output.R(1, type);
+            output.writeInt32(1, type);
         }
         if (!et.s4.h(this.name)) {
             et.z3_2.z(output, 2, this.name);
@@ -328,11 +328,11 @@ public final class ChannelInfo extends et.z3_2 {
         if (!et.s4.h(this.note)) {
             et.z3_2.z(output, 93, this.note);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -345,7 +345,7 @@ public final class ChannelInfo extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // Resets type to 0 and every string to "", the same state this class's constructor
         // produces.
         ChannelInfoBuilder builder = new ChannelInfoBuilder(parent);

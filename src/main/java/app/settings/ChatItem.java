@@ -81,7 +81,7 @@ public final class ChatItem extends et.z3_2 {
         if (sourceName != null) {
             return sourceName;
         }
-        return this.sourceName_ = ((et.h_2) (Object) sourceName).f();
+        return this.sourceName_ = ((com.google.protobuf.ByteString) (Object) sourceName).toStringUtf8();
     }
 
     public final String getTag() {
@@ -89,7 +89,7 @@ public final class ChatItem extends et.z3_2 {
         if (tag != null) {
             return tag;
         }
-        return this.tag_ = ((et.h_2) (Object) tag).f();
+        return this.tag_ = ((com.google.protobuf.ByteString) (Object) tag).toStringUtf8();
     }
 
     public final String getNickname() {
@@ -97,7 +97,7 @@ public final class ChatItem extends et.z3_2 {
         if (nickname != null) {
             return nickname;
         }
-        return this.nickname_ = ((et.h_2) (Object) nickname).f();
+        return this.nickname_ = ((com.google.protobuf.ByteString) (Object) nickname).toStringUtf8();
     }
 
     public final String getLastMessage() {
@@ -105,7 +105,7 @@ public final class ChatItem extends et.z3_2 {
         if (lastMessage != null) {
             return lastMessage;
         }
-        return this.lastMessage_ = ((et.h_2) (Object) lastMessage).f();
+        return this.lastMessage_ = ((com.google.protobuf.ByteString) (Object) lastMessage).toStringUtf8();
     }
 
     public final String getLastTime() {
@@ -113,7 +113,7 @@ public final class ChatItem extends et.z3_2 {
         if (lastTime != null) {
             return lastTime;
         }
-        return this.lastTime_ = ((et.h_2) (Object) lastTime).f();
+        return this.lastTime_ = ((com.google.protobuf.ByteString) (Object) lastTime).toStringUtf8();
     }
 
     public final String getJumpUrl() {
@@ -121,7 +121,7 @@ public final class ChatItem extends et.z3_2 {
         if (jumpUrl != null) {
             return jumpUrl;
         }
-        return this.jumpUrl_ = ((et.h_2) (Object) jumpUrl).f();
+        return this.jumpUrl_ = ((com.google.protobuf.ByteString) (Object) jumpUrl).toStringUtf8();
     }
 
     public final String getExtra() {
@@ -129,7 +129,7 @@ public final class ChatItem extends et.z3_2 {
         if (extra != null) {
             return extra;
         }
-        return this.extra_ = ((et.h_2) (Object) extra).f();
+        return this.extra_ = ((com.google.protobuf.ByteString) (Object) extra).toStringUtf8();
     }
 
     public final String getExt() {
@@ -137,7 +137,7 @@ public final class ChatItem extends et.z3_2 {
         if (ext != null) {
             return ext;
         }
-        return this.ext_ = ((et.h_2) (Object) ext).f();
+        return this.ext_ = ((com.google.protobuf.ByteString) (Object) ext).toStringUtf8();
     }
 
     public final String getTitle() {
@@ -145,7 +145,7 @@ public final class ChatItem extends et.z3_2 {
         if (title != null) {
             return title;
         }
-        return this.title_ = ((et.h_2) (Object) title).f();
+        return this.title_ = ((com.google.protobuf.ByteString) (Object) title).toStringUtf8();
     }
 
     public final String getSubtitle() {
@@ -153,7 +153,7 @@ public final class ChatItem extends et.z3_2 {
         if (subtitle != null) {
             return subtitle;
         }
-        return this.subtitle_ = ((et.h_2) (Object) subtitle).f();
+        return this.subtitle_ = ((com.google.protobuf.ByteString) (Object) subtitle).toStringUtf8();
     }
 
     public final String getSchema() {
@@ -161,7 +161,7 @@ public final class ChatItem extends et.z3_2 {
         if (schema != null) {
             return schema;
         }
-        return this.schema_ = ((et.h_2) (Object) schema).f();
+        return this.schema_ = ((com.google.protobuf.ByteString) (Object) schema).toStringUtf8();
     }
 
     public final String getScheme() {
@@ -169,7 +169,7 @@ public final class ChatItem extends et.z3_2 {
         if (scheme != null) {
             return scheme;
         }
-        return this.scheme_ = ((et.h_2) (Object) scheme).f();
+        return this.scheme_ = ((com.google.protobuf.ByteString) (Object) scheme).toStringUtf8();
     }
 
     public final String getDeeplink() {
@@ -177,7 +177,7 @@ public final class ChatItem extends et.z3_2 {
         if (deeplink != null) {
             return deeplink;
         }
-        return this.deeplink_ = ((et.h_2) (Object) deeplink).f();
+        return this.deeplink_ = ((com.google.protobuf.ByteString) (Object) deeplink).toStringUtf8();
     }
 
     public final String getRemark() {
@@ -185,7 +185,7 @@ public final class ChatItem extends et.z3_2 {
         if (remark != null) {
             return remark;
         }
-        return this.remark_ = ((et.h_2) (Object) remark).f();
+        return this.remark_ = ((com.google.protobuf.ByteString) (Object) remark).toStringUtf8();
     }
 
     public final String getDescription() {
@@ -193,7 +193,7 @@ public final class ChatItem extends et.z3_2 {
         if (description != null) {
             return description;
         }
-        return this.description_ = ((et.h_2) (Object) description).f();
+        return this.description_ = ((com.google.protobuf.ByteString) (Object) description).toStringUtf8();
     }
 
     public final String getAvatarUrl() {
@@ -201,7 +201,7 @@ public final class ChatItem extends et.z3_2 {
         if (avatarUrl != null) {
             return avatarUrl;
         }
-        return this.avatarUrl_ = ((et.h_2) (Object) avatarUrl).f();
+        return this.avatarUrl_ = ((com.google.protobuf.ByteString) (Object) avatarUrl).toStringUtf8();
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class ChatItem extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // The new builder is tied to the given parent and reset to the same defaults the
         // constructor sets.
         SavedPath builder = new SavedPath(parent);
@@ -244,7 +244,7 @@ public final class ChatItem extends et.z3_2 {
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
@@ -339,7 +339,7 @@ public final class ChatItem extends et.z3_2 {
         }
         // Unknown fields kept from parsing are counted too, so re-encoding carries them through
         // unchanged.
-        serializedSize2 += this.c.f();
+        serializedSize2 += this.c.getSerializedSize();
         this.b = serializedSize2;
         return serializedSize2;
     }
@@ -356,9 +356,9 @@ public final class ChatItem extends et.z3_2 {
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         if (this.kind_ != 0) {
-            output.R(1, this.kind_);
+            output.writeInt32(1, this.kind_);
         }
         if (!et.s4.h(this.nickname_)) {
             et.z3_2.z(output, 2, this.nickname_);
@@ -373,7 +373,7 @@ public final class ChatItem extends et.z3_2 {
             et.z3_2.z(output, 5, this.sourceName_);
         }
         if (this.stage_ != 0) {
-            output.R(6, this.stage_);
+            output.writeInt32(6, this.stage_);
         }
         if (!et.s4.h(this.lastMessage_)) {
             et.z3_2.z(output, 7, this.lastMessage_);
@@ -382,7 +382,7 @@ public final class ChatItem extends et.z3_2 {
             et.z3_2.z(output, 8, this.lastTime_);
         }
         if (this.group_ != 0) {
-            output.R(9, this.group_);
+            output.writeInt32(9, this.group_);
         }
         if (!et.s4.h(this.title_)) {
             et.z3_2.z(output, 10, this.title_);
@@ -391,22 +391,22 @@ public final class ChatItem extends et.z3_2 {
             et.z3_2.z(output, 11, this.subtitle_);
         }
         if (this.badge_ != 0) {
-            output.R(12, this.badge_);
+            output.writeInt32(12, this.badge_);
         }
         if (!et.s4.h(this.extra_)) {
             et.z3_2.z(output, 13, this.extra_);
         }
         if (this.unread_ != 0) {
-            output.R(14, this.unread_);
+            output.writeInt32(14, this.unread_);
         }
         if (this.pinned_) {
-            output.H(15, this.pinned_);
+            output.writeBool(15, this.pinned_);
         }
         if (!et.s4.h(this.description_)) {
             et.z3_2.z(output, 16, this.description_);
         }
         if (this.priority_ != 0) {
-            output.R(17, this.priority_);
+            output.writeInt32(17, this.priority_);
         }
         if (!et.s4.h(this.jumpUrl_)) {
             et.z3_2.z(output, 1001, this.jumpUrl_);
@@ -424,23 +424,23 @@ public final class ChatItem extends et.z3_2 {
             et.z3_2.z(output, 1005, this.deeplink_);
         }
         if (this.source_ != 0) {
-            output.R(1006, this.source_);
+            output.writeInt32(1006, this.source_);
         }
         if (this.timestamp_ != 0L) {
-            output.c0(1007, this.timestamp_);
+            output.writeInt64(1007, this.timestamp_);
         }
         if (this.muted_) {
-            output.H(1008, this.muted_);
+            output.writeBool(1008, this.muted_);
         }
         if (!et.s4.h(this.ext_)) {
             et.z3_2.z(output, 1009, this.ext_);
         }
         // Unknown fields go out last, after every known field.
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         // Always starts from an empty builder, because the default instance skips the merge in
         // c().
         return DEFAULT_INSTANCE.c();
@@ -461,12 +461,12 @@ public final class ChatItem extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -545,7 +545,7 @@ public final class ChatItem extends et.z3_2 {
         h = v8.LayerUtil.hashBoolean(this.muted_, h, 37, 1009, 53);
         h = (getExt().hashCode() + h) * 29;
         // The unknown fields' hash is added last, in line with equals() comparing them.
-        h = this.c.a.hashCode() + h;
+        h = this.c.hashCode() + h;
         this.a = h;
         return h;
     }

@@ -28,7 +28,7 @@ public final class ChatListBuilder extends et.p3_2 {
     public String ext_;
     public String schema_;
 
-    public ChatListBuilder(et.o3_2 parent) {
+    public ChatListBuilder(Object parent) {
         super(parent);
     }
 
@@ -65,7 +65,7 @@ public final class ChatListBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
@@ -114,27 +114,27 @@ public final class ChatListBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return GoodsProto.authControllerDescriptor;
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return AuthController.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         return build();
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final et.a_2 t(et.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message other) {
         if (other instanceof AuthController) {
             mergeFromMessage((AuthController) other);
             return this;
@@ -235,7 +235,7 @@ public final class ChatListBuilder extends et.p3_2 {
         I();
     }
 
-    public final void mergeFrom(et.i_2 inputStream, et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // Stays null unless parsing fails with an exception that carries a partial message.
             AuthController partialMessage = null;
@@ -243,14 +243,14 @@ public final class ChatListBuilder extends et.p3_2 {
             try {
                 try {
                     if (false) {
-                        throw (et.d4_2) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     parsedMessage = (AuthController) AuthController.PARSER.a(inputStream, extensionRegistry);
-                } catch (et.d4_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // Keeps whatever was parsed before the failure and rethrows the exception's
                     // own b() result in its place.
-                    partialMessage = (AuthController) e.a;
-                    throw e.b();
+                    partialMessage = (AuthController) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Fields read before the failure are merged into the builder before the error
@@ -269,18 +269,18 @@ public final class ChatListBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 inputStream, et.k3_2 extensionRegistry) {
-        mergeFrom(inputStream, extensionRegistry);
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(inputStream, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (ChatListBuilder) B();
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (ChatListBuilder) G(unknownFields);
     }
 
@@ -288,7 +288,7 @@ public final class ChatListBuilder extends et.p3_2 {
      * Sets one field through the generic path in A.
      */
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
@@ -297,20 +297,20 @@ public final class ChatListBuilder extends et.p3_2 {
      * Replaces the unknown-field set outright rather than merging into it.
      */
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final void u(et.c_2 other) {
+    public final void u(com.google.protobuf.Message other) {
         if (other instanceof AuthController) {
             mergeFromMessage((AuthController) other);
         } else {
@@ -319,8 +319,8 @@ public final class ChatListBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 inputStream, et.k3_2 extensionRegistry) {
-        mergeFrom(inputStream, extensionRegistry);
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(inputStream, extensionRegistry);
         return this;
     }
 

@@ -1,18 +1,16 @@
 package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import protobuf.AuthPanel;
+import com.google.protobuf.Message;
 import protobuf.Banner;
-import protobuf.BuilderParent;
-import protobuf.ContentScale;
-import protobuf.EventChannel;
-import protobuf.ExtensionRegistryLite;
-import protobuf.FieldDescriptor;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
 import protobuf.GeneratedMessageBuilder;
-import protobuf.InvalidProtocolBufferException;
-import protobuf.MessageLite;
-import protobuf.MessageLiteBuilder;
-import protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Builder for ContactInfo. The no-argument constructor starts all six string fields as empty
@@ -115,7 +113,7 @@ public final class ContactInfoBuilder extends GeneratedMessageBuilder {
      * If parsing fails, whatever was read before the error is merged here before the exception
      * propagates, so partial data is kept.
      */
-    public final void parseFrom(ContentScale input, ExtensionRegistryLite extensionRegistry) {
+    public final void parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             ContactInfo contactInfo = null;
             ContactInfo contactInfo2;
@@ -129,7 +127,7 @@ public final class ContactInfoBuilder extends GeneratedMessageBuilder {
                 } catch (InvalidProtocolBufferException e) {
                     // Holds the partly read message for the merge in the outer catch; it may be
                     // null.
-                    contactInfo = (ContactInfo) e.unfinishedMessage;
+                    contactInfo = (ContactInfo) e.getUnfinishedMessage();
                     // Rethrows the underlying IOException if one caused the failure, otherwise
                     // this exception.
                     throw e.unwrapIOException();
@@ -148,7 +146,7 @@ public final class ContactInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final AuthPanel getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return ContactInfo.DEFAULT_INSTANCE;
     }
 
@@ -156,7 +154,7 @@ public final class ContactInfoBuilder extends GeneratedMessageBuilder {
      * Throws instead of returning a message that reports itself uninitialized.
      */
     @Override
-    public final MessageLite build() {
+    public final com.google.protobuf.Message build() {
         ContactInfo contactInfo = buildPartial();
         if (contactInfo.isInitialized()) {
             return contactInfo;
@@ -165,23 +163,23 @@ public final class ContactInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final Object clone() {
+    public final protobuf.GeneratedMessageBuilder clone() {
         return (ContactInfoBuilder) cloneBuilder();
     }
 
     @Override
-    public final EventChannel getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return SlotTable.slotKey86;
     }
 
     @Override
-    public final Banner setField(FieldDescriptor fieldDescriptor, Object obj) {
+    public final protobuf.GeneratedMessageBuilder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
         setFieldValue( fieldDescriptor, obj );
         return this;
     }
 
     @Override
-    public final AuthPanel buildMessage() {
+    public final Message buildMessage() {
         ContactInfo contactInfo = buildPartial();
         if (contactInfo.isInitialized()) {
             return contactInfo;
@@ -190,24 +188,24 @@ public final class ContactInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final AuthPanel buildPartialMessage() {
+    public final Message buildPartialMessage() {
         return buildPartial();
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromInput(ContentScale contentScale, ExtensionRegistryLite extensionRegistry) {
+    public final MessageLite.Builder mergeFromInput(CodedInputStream contentScale, ExtensionRegistryLite extensionRegistry) {
         parseFrom(contentScale, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Banner mergeFromCodedInput(ContentScale contentScale, ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessage.Builder mergeFromCodedInput(CodedInputStream contentScale, ExtensionRegistryLite extensionRegistry) {
         parseFrom(contentScale, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Banner mergeFromMessage(AuthPanel message) {
+    public final AbstractMessage.Builder mergeFromMessage(Message message) {
         // A ContactInfo takes the field-by-field merge with its empty-string rules; any other
         // message uses the generic merge.
         if (message instanceof ContactInfo) {
@@ -219,7 +217,7 @@ public final class ContactInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final void mergeMessage(AuthPanel message) {
+    public final void mergeMessage(Message message) {
         if (message instanceof ContactInfo) {
             mergeFrom((ContactInfo) message);
         } else {
@@ -228,18 +226,18 @@ public final class ContactInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final Banner mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final protobuf.GeneratedMessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (ContactInfoBuilder) mergeUnknownFieldSet(unknownFields);
     }
 
     @Override
-    public final Banner addRepeatedField(FieldDescriptor fieldDescriptor, Object obj) {
+    public final protobuf.GeneratedMessageBuilder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
         addRepeatedFieldValue( fieldDescriptor, obj );
         return this;
     }
 
     @Override
-    public final Banner setUnknownFields(UnknownFieldSet unknownFields) {
+    public final protobuf.GeneratedMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
@@ -248,7 +246,7 @@ public final class ContactInfoBuilder extends GeneratedMessageBuilder {
     /**
      * Unlike the no-argument constructor, this one leaves the string fields null.
      */
-    public ContactInfoBuilder(BuilderParent parent) {
+    public ContactInfoBuilder(Object parent) {
         super(parent);
     }
 

@@ -2,13 +2,15 @@ package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -81,18 +83,18 @@ public final class CountRecord extends z3_2 {
         if (!s4.h(this.title)) {
             fieldsSize += z3_2.t(3, this.title);
         }
-        fieldsSize += this.c.f();
+        fieldsSize += this.c.getSerializedSize();
         this.b = fieldsSize;
         return fieldsSize;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -108,17 +110,17 @@ public final class CountRecord extends z3_2 {
         // gives ((0 + 1) * 37 + 3) * 53 = 2120 and the title step gives 2120 * 29 = 61480.
         hash = ((getName().hashCode() + hash) * 37 + 3) * 53;
         hash = (title().hashCode() + hash) * 29;
-        hash = this.c.a.hashCode() + hash;
+        hash = this.c.hashCode() + hash;
         this.a = hash;
         return hash;
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         int value = this.count;
         // A count of 0 is never written, so it reads back the same as an absent count.
         if (value != 0) {
-            output.R(1, value);
+            output.writeInt32(1, value);
         }
         if (!s4.h(this.name)) {
             z3_2.z(output, 2, this.name);
@@ -126,7 +128,7 @@ public final class CountRecord extends z3_2 {
         if (!s4.h(this.title)) {
             z3_2.z(output, 3, this.title);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -145,12 +147,12 @@ public final class CountRecord extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -162,7 +164,7 @@ public final class CountRecord extends z3_2 {
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         ItemBuilder itemBuilder = new ItemBuilder(parent);
         itemBuilder.count = 0;
         itemBuilder.title = "";
@@ -176,7 +178,7 @@ public final class CountRecord extends z3_2 {
             return (String) obj;
         }
         // The converted String replaces the stored value, so later calls skip the conversion.
-        String s = ((h_2) obj).f();
+        String s = ((ByteString) obj).toStringUtf8();
         this.name = s;
         return s;
     }
@@ -186,7 +188,7 @@ public final class CountRecord extends z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String s = ((h_2) obj).f();
+        String s = ((ByteString) obj).toStringUtf8();
         this.title = s;
         return s;
     }

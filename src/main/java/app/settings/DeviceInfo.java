@@ -4,7 +4,7 @@ import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import v8.LayerUtil;
 
 public final class DeviceInfo extends et.z3_2 {
-    public DeviceInfo(et.p3_2 builder) {
+    public DeviceInfo(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -82,9 +82,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return source = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return source = bytes.toStringUtf8();
         }
     }
     public volatile String label;
@@ -93,9 +93,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return label = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return label = bytes.toStringUtf8();
         }
     }
     public boolean enabled;
@@ -108,9 +108,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return host = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return host = bytes.toStringUtf8();
         }
     }
     public volatile String path;
@@ -119,9 +119,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return path = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return path = bytes.toStringUtf8();
         }
     }
     public int key;
@@ -131,9 +131,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return title = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return title = bytes.toStringUtf8();
         }
     }
     public int count;
@@ -144,9 +144,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return token = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return token = bytes.toStringUtf8();
         }
     }
     public volatile String region;
@@ -155,9 +155,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return region = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return region = bytes.toStringUtf8();
         }
     }
     public volatile String locale;
@@ -166,9 +166,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return locale = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return locale = bytes.toStringUtf8();
         }
     }
     public int type;
@@ -178,9 +178,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return brand = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return brand = bytes.toStringUtf8();
         }
     }
     public volatile String model;
@@ -189,9 +189,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return model = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return model = bytes.toStringUtf8();
         }
     }
     public int version;
@@ -201,9 +201,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return osVersion = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return osVersion = bytes.toStringUtf8();
         }
     }
     public volatile String carrier;
@@ -212,9 +212,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return carrier = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return carrier = bytes.toStringUtf8();
         }
     }
     public volatile String network;
@@ -223,9 +223,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return network = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return network = bytes.toStringUtf8();
         }
     }
     public volatile String serial;
@@ -234,9 +234,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return serial = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return serial = bytes.toStringUtf8();
         }
     }
     public volatile String manufacturer;
@@ -245,9 +245,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return manufacturer = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return manufacturer = bytes.toStringUtf8();
         }
     }
     public volatile String language;
@@ -256,9 +256,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return language = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return language = bytes.toStringUtf8();
         }
     }
     public volatile String timezone;
@@ -267,9 +267,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return timezone = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return timezone = bytes.toStringUtf8();
         }
     }
     public volatile String country;
@@ -278,9 +278,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return country = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return country = bytes.toStringUtf8();
         }
     }
     public volatile String channel;
@@ -289,9 +289,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return channel = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return channel = bytes.toStringUtf8();
         }
     }
     public volatile String appName;
@@ -300,9 +300,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return appName = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return appName = bytes.toStringUtf8();
         }
     }
     public volatile String packageName;
@@ -311,9 +311,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return packageName = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return packageName = bytes.toStringUtf8();
         }
     }
     public boolean selected;
@@ -323,9 +323,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return sessionId = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return sessionId = bytes.toStringUtf8();
         }
     }
     public volatile String userAgent;
@@ -334,9 +334,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return userAgent = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return userAgent = bytes.toStringUtf8();
         }
     }
     public volatile String referrer;
@@ -345,9 +345,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return referrer = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return referrer = bytes.toStringUtf8();
         }
     }
     public volatile String campaign;
@@ -356,9 +356,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return campaign = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return campaign = bytes.toStringUtf8();
         }
     }
     public volatile String url;
@@ -367,9 +367,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return url = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return url = bytes.toStringUtf8();
         }
     }
     public volatile String description;
@@ -378,9 +378,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return description = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return description = bytes.toStringUtf8();
         }
     }
     public volatile String appId;
@@ -389,9 +389,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return appId = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return appId = bytes.toStringUtf8();
         }
     }
     public volatile String appKey;
@@ -400,9 +400,9 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return appKey = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return appKey = bytes.toStringUtf8();
         }
     }
     public volatile String appVersion;
@@ -411,20 +411,20 @@ public final class DeviceInfo extends et.z3_2 {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            et.h_2 bytes =
-                    (et.h_2) ref;
-            return appVersion = bytes.f();
+            com.google.protobuf.ByteString bytes =
+                    (com.google.protobuf.ByteString) ref;
+            return appVersion = bytes.toStringUtf8();
         }
     }
     public boolean confirmed;
     @Override
-    public final void j(et.m_2 output)
-            throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output)
+            throws java.io.IOException {
         // Each field is written only when it differs from its default, in ascending number order:
         // 1 to 31, then 45 to 55. The tests and numbers here must stay in step with f(), which
         // sizes the same fields under the same conditions.
         if (mode != 0) {
-            output.R(1, mode);
+            output.writeInt32(1, mode);
         }
         // A string is written only when et.s4.h reports false for it. f() uses the same test, so
         // the size stays in step.
@@ -436,16 +436,16 @@ public final class DeviceInfo extends et.z3_2 {
         }
         // Booleans are written only when true, matching the r() size terms in f().
         if (enabled) {
-            output.H(4, enabled);
+            output.writeBool(4, enabled);
         }
         if (active) {
-            output.H(5, active);
+            output.writeBool(5, active);
         }
         if (locked) {
-            output.H(6, locked);
+            output.writeBool(6, locked);
         }
         if (status != 0) {
-            output.R(7, status);
+            output.writeInt32(7, status);
         }
         if (!et.s4.h(host)) {
             et.z3_2.z(output, 8, host);
@@ -454,16 +454,16 @@ public final class DeviceInfo extends et.z3_2 {
             et.z3_2.z(output, 9, path);
         }
         if (key != 0) {
-            output.R(10, key);
+            output.writeInt32(10, key);
         }
         if (!et.s4.h(title)) {
             et.z3_2.z(output, 11, title);
         }
         if (count != 0) {
-            output.R(12, count);
+            output.writeInt32(12, count);
         }
         if (visible != 0) {
-            output.R(13, visible);
+            output.writeInt32(13, visible);
         }
         if (!et.s4.h(token)) {
             et.z3_2.z(output, 14, token);
@@ -475,7 +475,7 @@ public final class DeviceInfo extends et.z3_2 {
             et.z3_2.z(output, 16, locale);
         }
         if (type != 0) {
-            output.R(17, type);
+            output.writeInt32(17, type);
         }
         if (!et.s4.h(brand)) {
             et.z3_2.z(output, 18, brand);
@@ -484,7 +484,7 @@ public final class DeviceInfo extends et.z3_2 {
             et.z3_2.z(output, 19, model);
         }
         if (version != 0) {
-            output.R(20, version);
+            output.writeInt32(20, version);
         }
         if (!et.s4.h(osVersion)) {
             et.z3_2.z(output, 21, osVersion);
@@ -521,7 +521,7 @@ public final class DeviceInfo extends et.z3_2 {
         }
         // Numbering jumps from 31 to 45 here; numbers 32 to 44 are never written by this class.
         if (selected) {
-            output.H(45, selected);
+            output.writeBool(45, selected);
         }
         if (!et.s4.h(sessionId)) {
             et.z3_2.z(output, 46, sessionId);
@@ -551,10 +551,10 @@ public final class DeviceInfo extends et.z3_2 {
             et.z3_2.z(output, 54, appVersion);
         }
         if (confirmed) {
-            output.H(55, confirmed);
+            output.writeBool(55, confirmed);
         }
         // c is written after every declared field, which matches its place at the end of f().
-        c.j(output);
+        c.writeTo(output);
     }
     @Override
     public final int f() {
@@ -706,7 +706,7 @@ public final class DeviceInfo extends et.z3_2 {
                     .r(55);
         }
         // c's size is added last, mirroring j(), which writes c after the declared fields.
-        size += c.f();
+        size += c.getSerializedSize();
         b = size;
         return size;
     }
@@ -798,7 +798,7 @@ public final class DeviceInfo extends et.z3_2 {
                 .hashCode() + hash) * 37 + 55) * 53;
         hash = LayerUtil.finishBooleanHash(hash, 29, confirmed);
         // c.a is mixed in last, matching the c comparison that ends equals.
-        hash = c.a
+        hash = c
                 .hashCode() + hash;
         a = hash;
         return hash;
@@ -877,11 +877,11 @@ public final class DeviceInfo extends et.z3_2 {
         return true;
     }
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return defaultInstance;
     }
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return c;
     }
     @Override
@@ -897,8 +897,8 @@ public final class DeviceInfo extends et.z3_2 {
         }
     }
     @Override
-    public final et.a_2 x(
-            et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         GoodsBuilder builder = new GoodsBuilder(parent);
         builder.mode = 0;
         builder.source = "";
@@ -936,11 +936,11 @@ public final class DeviceInfo extends et.z3_2 {
         return builder;
     }
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return defaultInstance.c();
     }
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return defaultInstance.c();
     }
 }

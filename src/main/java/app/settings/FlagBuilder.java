@@ -2,16 +2,15 @@ package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
-import et.x2_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 
 /**
  * Builder for FlagRecord holding one boolean and one string, both copied into the message by T().
@@ -28,7 +27,7 @@ public final class FlagBuilder extends et.p3_2 {
         FlagRecord defaultInstance = FlagRecord.DEFAULT_INSTANCE;
     }
 
-    public FlagBuilder(o3_2 parent) {
+    public FlagBuilder(Object parent) {
         super(parent);
     }
 
@@ -37,7 +36,7 @@ public final class FlagBuilder extends et.p3_2 {
      * the old slot.
      */
     @Override
-    public o2_2 e() {
+    public Descriptors.Descriptor e() {
         return GoodsProto.slotKey68;
     }
 
@@ -49,24 +48,24 @@ public final class FlagBuilder extends et.p3_2 {
     }
 
     @Override
-    public et.p3_2 K(d5_2 unknownFields) {
+    public et.p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         return (FlagBuilder) super.B();
     }
 
     @Override
-    public c_2 b() {
+    public Message b() {
         return FlagRecord.DEFAULT_INSTANCE;
     }
 
     @Override
-    public l4_2 build() {
+    public Message build() {
         FlagRecord message = T();
         if (message.a()) {
             return message;
@@ -90,12 +89,12 @@ public final class FlagBuilder extends et.p3_2 {
      * Unlike build() and o(), p() skips the a() check.
      */
     @Override
-    public c_2 p() {
+    public Message p() {
         return T();
     }
 
     @Override
-    public c_2 o() {
+    public Message o() {
         FlagRecord message = T();
         if (message.a()) {
             return message;
@@ -104,7 +103,7 @@ public final class FlagBuilder extends et.p3_2 {
     }
 
     @Override
-    public a_2 t(c_2 other) {
+    public AbstractMessage.Builder t(Message other) {
         if (other instanceof FlagRecord) {
             mergeFrom((FlagRecord) other);
             return this;
@@ -114,7 +113,7 @@ public final class FlagBuilder extends et.p3_2 {
     }
 
     @Override
-    public void u(c_2 other) {
+    public void u(Message other) {
         if (other instanceof FlagRecord) {
             mergeFrom((FlagRecord) other);
             return;
@@ -145,31 +144,31 @@ public final class FlagBuilder extends et.p3_2 {
     }
 
     @Override
-    public a_2 v(d5_2 unknownFields) {
+    public AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (FlagBuilder) G(unknownFields);
     }
 
     @Override
-    public a_2 z(d5_2 unknownFields) {
+    public AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public a_2 y(x2_2 field, Object value) {
+    public AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Parses a message from the stream and merges it; a partly parsed message is merged before the error is rethrown.
-    public void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+    public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         // A successful parse leaves parsedMessage null, so the finally block never merges twice.
         // On a d4_2, the partial merge finishes before e.b() propagates.
         try {
@@ -177,9 +176,9 @@ public final class FlagBuilder extends et.p3_2 {
             try {
                 FlagRecord parsedMessage2 = FlagRecord.PARSER.a(input, extensionRegistry);
                 mergeFrom(parsedMessage2);
-            } catch (d4_2 e) {
-                parsedMessage = (FlagRecord) e.a;
-                throw e.b();
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (FlagRecord) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -191,13 +190,13 @@ public final class FlagBuilder extends et.p3_2 {
     }
 
     @Override
-    public a_2 n(x2_2 field, Object value) {
+    public AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

@@ -2,13 +2,15 @@ package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -75,18 +77,18 @@ public final class FlagRecord extends z3_2 {
         if (!s4.h(this.label)) {
             fieldsSize += z3_2.t(2, this.label);
         }
-        int total = this.c.f() + fieldsSize;
+        int total = this.c.getSerializedSize() + fieldsSize;
         this.b = total;
         return total;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return FlagRecord.DEFAULT_INSTANCE.c();
     }
 
@@ -102,21 +104,21 @@ public final class FlagRecord extends z3_2 {
         hash = LayerUtil.hashDescriptor(SlotTable.slotKey68, 779, 37, 1, 53);
         hash = LayerUtil.hashBoolean(enabled, hash, 37, 2, 53);
         hash = (getLabel().hashCode() + hash) * 29;
-        hash = this.c.a.hashCode() + hash;
+        hash = this.c.hashCode() + hash;
         this.a = hash;
         return hash;
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         // Only true is written. A false flag and a missing flag read back the same.
         if (enabled) {
-            output.H(1, enabled);
+            output.writeBool(1, enabled);
         }
         if (!s4.h(this.label)) {
             z3_2.z(output, 2, this.label);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -134,12 +136,12 @@ public final class FlagRecord extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return FlagRecord.DEFAULT_INSTANCE.c();
     }
 
@@ -151,7 +153,7 @@ public final class FlagRecord extends z3_2 {
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         FlagBuilder flagBuilder = new FlagBuilder(parent);
         flagBuilder.name = "";
         return flagBuilder;
@@ -164,7 +166,7 @@ public final class FlagRecord extends z3_2 {
         }
         // The converted String replaces the stored value, so the conversion runs at most once per
         // value.
-        String s = ((h_2) obj).f();
+        String s = ((ByteString) obj).toStringUtf8();
         this.label = s;
         return s;
     }

@@ -10,17 +10,15 @@ package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import proto.AbstractBuilder;
-import proto.ExtensionLookup;
-import proto.FieldInfo;
-import proto.FullMessage;
-import proto.LiteBuilder;
-import proto.LiteMessage;
-import proto.MessageDescriptor;
-import proto.ParentListener;
-import proto.ParseException;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.ProtoBuilder;
-import proto.ProtoInput;
-import proto.UnknownFields;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class GoodsBuilder extends ProtoBuilder {
    /**
@@ -118,7 +116,7 @@ public final class GoodsBuilder extends ProtoBuilder {
     * ShopItemInfo.newBuilderForType shows the pattern of setting the empty defaults after a
     * parent-taking constructor.
     */
-   public GoodsBuilder(final ParentListener parent) {
+   public GoodsBuilder(final Object parent) {
       super(parent);
    }
 
@@ -126,7 +124,7 @@ public final class GoodsBuilder extends ProtoBuilder {
     * Replaces, rather than merges, the stored unknown fields and signals the change.
     */
    @Override
-   public final ProtoBuilder setUnknownFields(final UnknownFields unknownFields) {
+   public final proto.ProtoBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
       this.unknownFields = unknownFields;
       this.onChanged();
       return this;
@@ -416,7 +414,7 @@ public final class GoodsBuilder extends ProtoBuilder {
 
       // Unknown fields are merged, not replaced, and onChanged runs once more even when no field
       // above was copied.
-      this.mergeUnknownFields(other.unknownFields);
+      this.mergeUnknownFields(other.getUnknownFields());
       this.onChanged();
    }
 
@@ -425,18 +423,18 @@ public final class GoodsBuilder extends ProtoBuilder {
     * read before the failure are merged first, and then the underlying cause is rethrown
     * unchecked. The builder therefore keeps partial data even though the call throws.
     */
-   public final void mergeFromStream(final ProtoInput input, final ExtensionLookup extensions) {
+   public final void mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensions) {
       try {
          DeviceInfo partial = null;
          DeviceInfo parsed;
          try {
             try {
                parsed = (DeviceInfo) DeviceInfo.PARSER.parsePartial(input, extensions);
-            } catch (ParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                // The exception carries the message assembled so far; it is saved before unwrapping
                // so the outer handler can merge it.
-               partial = (DeviceInfo) e.unfinishedMessage;
-               throw e.unwrapCause();
+               partial = (DeviceInfo) e.getUnfinishedMessage();
+               throw e.unwrapIOException();
             }
          } catch (Throwable e) {
             // Keep what was read before the failure
@@ -459,7 +457,7 @@ public final class GoodsBuilder extends ProtoBuilder {
     * Performs the same check as buildChecked but returns the result typed as LiteMessage.
     */
    @Override
-   public final LiteMessage build() {
+   public final com.google.protobuf.Message build() {
       DeviceInfo message = this.buildPartial();
       if (message.isInitialized()) {
          return message;
@@ -469,13 +467,13 @@ public final class GoodsBuilder extends ProtoBuilder {
    }
 
    @Override
-   public final Object clone() {
+   public final proto.ProtoBuilder clone() {
       // Delegates copying to the base class and narrows the result to this builder type.
       return (GoodsBuilder) super.cloneBuilder();
    }
 
    @Override
-   public final MessageDescriptor getDescriptorForType() {
+   public final Descriptors.Descriptor getDescriptorForType() {
       // Uses slot 31, the same slot getDescriptor reads its accessor table from.
       return SlotTable.slotKey31;
    }
@@ -490,18 +488,18 @@ public final class GoodsBuilder extends ProtoBuilder {
    }
 
    @Override
-   public final AbstractBuilder putFieldValue(final FieldInfo field, final Object value) {
+   public final AbstractMessage.Builder putFieldValue(final Descriptors.FieldDescriptor field, final Object value) {
       this.putField(field, value);
       return this;
    }
 
    @Override
-   public final FullMessage getDefaultInstanceForType() {
+   public final Message getDefaultInstanceForType() {
       return DeviceInfo.DEFAULT_INSTANCE;
    }
 
    @Override
-   public final FullMessage buildChecked() {
+   public final Message buildChecked() {
       DeviceInfo message = this.buildPartial();
       if (message.isInitialized()) {
          return message;
@@ -511,18 +509,18 @@ public final class GoodsBuilder extends ProtoBuilder {
    }
 
    @Override
-   public final FullMessage buildPartialMessage() {
+   public final Message buildPartialMessage() {
       return this.buildPartial();
    }
 
    @Override
-   public final LiteBuilder parseFromStream(final ProtoInput input, final ExtensionLookup extensions) {
+   public final MessageLite.Builder parseFromStream(final CodedInputStream input, final ExtensionRegistryLite extensions) {
       this.mergeFromStream(input, extensions);
       return this;
    }
 
    @Override
-   public final AbstractBuilder mergeFromStreamChecked(final ProtoInput input, final ExtensionLookup extensions) {
+   public final AbstractMessage.Builder mergeFromStreamChecked(final CodedInputStream input, final ExtensionRegistryLite extensions) {
       this.mergeFromStream(input, extensions);
       return this;
    }
@@ -532,7 +530,7 @@ public final class GoodsBuilder extends ProtoBuilder {
     * through the base class's generic mergeOther.
     */
    @Override
-   public final AbstractBuilder mergeFromMessage(FullMessage other) {
+   public final AbstractMessage.Builder mergeFromMessage(Message other) {
       if (other instanceof DeviceInfo) {
          this.mergeFrom((DeviceInfo) other);
          return this;
@@ -542,7 +540,7 @@ public final class GoodsBuilder extends ProtoBuilder {
    }
 
    @Override
-   public final void mergeOther(FullMessage other) {
+   public final void mergeOther(Message other) {
       if (other instanceof DeviceInfo) {
          this.mergeFrom((DeviceInfo) other);
       } else {
@@ -551,18 +549,18 @@ public final class GoodsBuilder extends ProtoBuilder {
    }
 
    @Override
-   public final AbstractBuilder setUnknownFieldsChecked(UnknownFields unknownFields) {
+   public final AbstractMessage.Builder setUnknownFieldsChecked(UnknownFieldSet unknownFields) {
       return (GoodsBuilder) super.mergeUnknownFields(unknownFields);
    }
 
    @Override
-   public final AbstractBuilder setFieldValue(FieldInfo field, Object value) {
+   public final AbstractMessage.Builder setFieldValue(Descriptors.FieldDescriptor field, Object value) {
       this.setField(field, value);
       return this;
    }
 
    @Override
-   public final AbstractBuilder replaceUnknownFields(UnknownFields unknownFields) {
+   public final AbstractMessage.Builder replaceUnknownFields(UnknownFieldSet unknownFields) {
       this.unknownFields = unknownFields;
       this.onChanged();
       return this;

@@ -7,42 +7,42 @@ import java.io.IOException;
  */
 public final class InfoParser extends et.d_2 {
     @Override
-    public final Object a(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             LinkInfo link = new LinkInfo();
             // Throws NullPointerException here when extensionRegistry is null.
             extensionRegistry.getClass();
-            et.a5_2 unknownFields = et.d5_2.n();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.w();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         if (tag == 10) {
-                            link.url = input.v();
+                            link.url = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            link.title = input.v();
+                            link.title = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            link.cover = input.v();
-                        } else if (!unknownFields.s(tag, input)) {
+                            link.cover = input.readStringRequireUtf8();
+                        } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     } else {
                         done = true;
                     }
                 }
-            } catch (et.d4_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // The partial link travels on the exception so that a caller can merge what was
                 // read.
-                e.a = link;
+                e.setUnfinishedMessage(link);
                 throw e;
             } catch (IOException e2) {
-                et.d4_2 parseException = new et.d4_2(e2);
-                parseException.a = link;
+                com.google.protobuf.InvalidProtocolBufferException parseException = new com.google.protobuf.InvalidProtocolBufferException(e2);
+                parseException.setUnfinishedMessage(link);
                 throw parseException;
             } finally {
                 // Also runs on failure, so the partial link keeps the unknown fields read so far.
-                link.c = unknownFields.o();
+                link.c = unknownFields.build();
             }
             return link;
         } catch (Throwable thrown) {

@@ -8,16 +8,16 @@ package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import proto.AbstractBuilder;
-import proto.ByteSequence;
-import proto.FullMessage;
-import proto.LiteBuilder;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import proto.MessageUtil;
-import proto.ParentListener;
 import proto.ProtoBuilder;
-import proto.ProtoIOException;
+import java.io.IOException;
 import proto.ProtoMessage;
-import proto.ProtoOutput;
-import proto.UnknownFields;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.UnknownFieldSet;
 import v8.LayerUtil;
 
 public final class ItemId extends ProtoMessage {
@@ -52,7 +52,7 @@ public final class ItemId extends ProtoMessage {
       if (value instanceof String) {
          return (String)value;
       } else {
-         ByteSequence bytes = (ByteSequence)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.toStringUtf8();
          this.id = text;
          return text;
@@ -73,7 +73,7 @@ public final class ItemId extends ProtoMessage {
    }
 
    @Override
-   public final AbstractBuilder newBuilderForType(final ParentListener parent) {
+   public final AbstractMessage.Builder newBuilderForType(final BuilderParent parent) {
       ItemIdBuilder builder = new ItemIdBuilder(parent);
       builder.id = "";
       return builder;
@@ -146,14 +146,14 @@ public final class ItemId extends ProtoMessage {
       } else {
          int start = LayerUtil.hashDescriptor(SlotTable.slotKey63, 779, 37, 1, 53);
          int afterId = (this.getId().hashCode() + start) * 29;
-         hash = this.unknownFields.fields.hashCode() + afterId;
+         hash = this.unknownFields.hashCode() + afterId;
          this.memoizedHashCode = hash;
          return hash;
       }
    }
 
    @Override
-   public final void writeTo(final ProtoOutput output) throws ProtoIOException {
+   public final void writeTo(final CodedOutputStream output) throws java.io.IOException {
       if (!MessageUtil.isStringEmpty(this.id)) {
          ProtoMessage.writeString(output, 1, this.id);
       }
@@ -162,22 +162,22 @@ public final class ItemId extends ProtoMessage {
    }
 
    @Override
-   public final UnknownFields getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
    @Override
-   public final LiteBuilder newLiteBuilderForType() {
+   public final MessageLite.Builder newLiteBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   public final AbstractBuilder newMessageBuilderForType() {
+   public final AbstractMessage.Builder newMessageBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   public final FullMessage getDefaultInstanceForType() {
+   public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 }

@@ -1,17 +1,17 @@
 package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import protobuf.AuthPanel;
+import com.google.protobuf.Message;
 import protobuf.Banner;
-import protobuf.BuilderParent;
-import protobuf.ByteString;
-import protobuf.CodedOutputStream;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import protobuf.GeneratedMessage;
 import protobuf.GeneratedMessageBuilder;
-import protobuf.MessageLiteBuilder;
+import com.google.protobuf.MessageLite;
 import protobuf.StringChecks;
-import protobuf.UnknownFieldSet;
-import protobuf.WriteException;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
 import v8.LayerUtil;
 
 /**
@@ -59,7 +59,7 @@ public final class ItemInfo extends GeneratedMessage {
     }
 
     @Override
-    public final AuthPanel getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -100,7 +100,7 @@ public final class ItemInfo extends GeneratedMessage {
         }
         // The raw-bits test skips only +0.0; -0.0 has its sign bit set and is still written.
         if (Double.doubleToRawLongBits(this.price) != 0) {
-            size += CodedOutputStream.computeDoubleFieldSize(4);
+            size += CodedOutputStream.computeDoubleSize(4, 0.0);
         }
         int countValue = this.count;
         if (countValue != 0) {
@@ -118,7 +118,7 @@ public final class ItemInfo extends GeneratedMessage {
     }
 
     @Override
-    public final MessageLiteBuilder newBuilderForType() {
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -136,13 +136,13 @@ public final class ItemInfo extends GeneratedMessage {
         int codeHash = ((getCode().hashCode() + nameHash) * 37 + 3) * 53;
         int descriptionHash = ((getDescription().hashCode() + codeHash) * 37 + 4) * 53;
         int priceHash = (LayerUtil.mixDouble(this.price, descriptionHash, 37, 5, 53) + this.count) * 29;
-        int hashCode = this.unknownFields.fields.hashCode() + priceHash;
+        int hashCode = this.unknownFields.hashCode() + priceHash;
         this.memoizedHashCode = hashCode;
         return hashCode;
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) throws WriteException {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         // Fields go out in field-number order with the same skip rules as getSerializedSize.
         // Changing one without the other makes the cached size disagree with the bytes written.
         if (!StringChecks.isStringEmpty(this.name)) {
@@ -165,7 +165,7 @@ public final class ItemInfo extends GeneratedMessage {
     }
 
     @Override
-    public final Banner newMessageBuilderForType() {
+    public final AbstractMessage.Builder newMessageBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -177,7 +177,7 @@ public final class ItemInfo extends GeneratedMessage {
     }
 
     @Override
-    public final Banner newBuilderForParent(BuilderParent parent) {
+    public final AbstractMessage.Builder newBuilderForParent(BuilderParent parent) {
         SummaryBuilder summaryBuilder = new SummaryBuilder(parent);
         summaryBuilder.title = "";
         summaryBuilder.subtitle = "";
@@ -194,7 +194,7 @@ public final class ItemInfo extends GeneratedMessage {
         this.count = 0;
     }
 
-    public ItemInfo(GeneratedMessageBuilder builder) {
+    public ItemInfo(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 

@@ -2,16 +2,15 @@ package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
-import et.x2_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 
 /**
  * Builder for PageRecord; T() copies firstText and secondText into the message. Writing a field
@@ -29,7 +28,7 @@ public final class LabelBuilder extends et.p3_2 {
         PageRecord defaultInstance = PageRecord.DEFAULT_INSTANCE;
     }
 
-    public LabelBuilder(o3_2 parent) {
+    public LabelBuilder(Object parent) {
         super(parent);
     }
 
@@ -38,7 +37,7 @@ public final class LabelBuilder extends et.p3_2 {
      * the old slot.
      */
     @Override
-    public o2_2 e() {
+    public Descriptors.Descriptor e() {
         return GoodsProto.slotKey89;
     }
 
@@ -50,24 +49,24 @@ public final class LabelBuilder extends et.p3_2 {
     }
 
     @Override
-    public et.p3_2 K(d5_2 unknownFields) {
+    public et.p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         return (LabelBuilder) super.B();
     }
 
     @Override
-    public c_2 b() {
+    public Message b() {
         return PageRecord.DEFAULT_INSTANCE;
     }
 
     @Override
-    public l4_2 build() {
+    public Message build() {
         PageRecord message = T();
         if (message.a()) {
             return message;
@@ -91,12 +90,12 @@ public final class LabelBuilder extends et.p3_2 {
      * Unlike build() and o(), p() skips the a() check.
      */
     @Override
-    public c_2 p() {
+    public Message p() {
         return T();
     }
 
     @Override
-    public c_2 o() {
+    public Message o() {
         PageRecord message = T();
         if (message.a()) {
             return message;
@@ -105,7 +104,7 @@ public final class LabelBuilder extends et.p3_2 {
     }
 
     @Override
-    public a_2 t(c_2 other) {
+    public AbstractMessage.Builder t(Message other) {
         if (other instanceof PageRecord) {
             mergeFrom((PageRecord) other);
             return this;
@@ -115,7 +114,7 @@ public final class LabelBuilder extends et.p3_2 {
     }
 
     @Override
-    public void u(c_2 other) {
+    public void u(Message other) {
         if (other instanceof PageRecord) {
             mergeFrom((PageRecord) other);
             return;
@@ -145,31 +144,31 @@ public final class LabelBuilder extends et.p3_2 {
     }
 
     @Override
-    public a_2 v(d5_2 unknownFields) {
+    public AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (LabelBuilder) G(unknownFields);
     }
 
     @Override
-    public a_2 z(d5_2 unknownFields) {
+    public AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public a_2 y(x2_2 field, Object value) {
+    public AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Parses a message from the stream and merges it; a partly parsed message is merged before the error is rethrown.
-    public void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+    public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         // A successful parse leaves parsedMessage null, so the finally block never merges twice.
         // On a d4_2, the partial merge finishes before e.b() propagates.
         try {
@@ -177,9 +176,9 @@ public final class LabelBuilder extends et.p3_2 {
             try {
                 PageRecord parsedMessage2 = PageRecord.PARSER.a(input, extensionRegistry);
                 mergeFrom(parsedMessage2);
-            } catch (d4_2 e) {
-                parsedMessage = (PageRecord) e.a;
-                throw e.b();
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (PageRecord) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -191,13 +190,13 @@ public final class LabelBuilder extends et.p3_2 {
     }
 
     @Override
-    public a_2 n(x2_2 field, Object value) {
+    public AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

@@ -1,18 +1,16 @@
 package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import protobuf.AuthPanel;
+import com.google.protobuf.Message;
 import protobuf.Banner;
-import protobuf.BuilderParent;
-import protobuf.ContentScale;
-import protobuf.EventChannel;
-import protobuf.ExtensionRegistryLite;
-import protobuf.FieldDescriptor;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
 import protobuf.GeneratedMessageBuilder;
-import protobuf.InvalidProtocolBufferException;
-import protobuf.MessageLite;
-import protobuf.MessageLiteBuilder;
-import protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Builder for LinkInfo. The no-argument constructor starts all three string fields as empty
@@ -91,7 +89,7 @@ public final class LinkInfoBuilder extends GeneratedMessageBuilder {
      * If parsing fails, whatever was read before the error is merged here before the exception
      * propagates, so partial data is kept.
      */
-    public final void parseFrom(ContentScale input, ExtensionRegistryLite extensionRegistry) {
+    public final void parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             LinkInfo linkInfo = null;
             LinkInfo linkInfo2;
@@ -105,7 +103,7 @@ public final class LinkInfoBuilder extends GeneratedMessageBuilder {
                 } catch (InvalidProtocolBufferException e) {
                     // Holds the partly read message for the merge in the outer catch; it may be
                     // null.
-                    linkInfo = (LinkInfo) e.unfinishedMessage;
+                    linkInfo = (LinkInfo) e.getUnfinishedMessage();
                     // Rethrows the underlying IOException if one caused the failure, otherwise
                     // this exception.
                     throw e.unwrapIOException();
@@ -124,7 +122,7 @@ public final class LinkInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final AuthPanel getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return LinkInfo.DEFAULT_INSTANCE;
     }
 
@@ -132,7 +130,7 @@ public final class LinkInfoBuilder extends GeneratedMessageBuilder {
      * Throws instead of returning a message that reports itself uninitialized.
      */
     @Override
-    public final MessageLite build() {
+    public final com.google.protobuf.Message build() {
         LinkInfo linkInfo = buildPartial();
         if (linkInfo.isInitialized()) {
             return linkInfo;
@@ -141,23 +139,23 @@ public final class LinkInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final Object clone() {
+    public final protobuf.GeneratedMessageBuilder clone() {
         return (LinkInfoBuilder) cloneBuilder();
     }
 
     @Override
-    public final EventChannel getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return SlotTable.slotKey71;
     }
 
     @Override
-    public final Banner setField(FieldDescriptor fieldDescriptor, Object obj) {
+    public final protobuf.GeneratedMessageBuilder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
         setFieldValue( fieldDescriptor, obj );
         return this;
     }
 
     @Override
-    public final AuthPanel buildMessage() {
+    public final Message buildMessage() {
         LinkInfo linkInfo = buildPartial();
         if (linkInfo.isInitialized()) {
             return linkInfo;
@@ -166,24 +164,24 @@ public final class LinkInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final AuthPanel buildPartialMessage() {
+    public final Message buildPartialMessage() {
         return buildPartial();
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromInput(ContentScale contentScale, ExtensionRegistryLite extensionRegistry) {
+    public final MessageLite.Builder mergeFromInput(CodedInputStream contentScale, ExtensionRegistryLite extensionRegistry) {
         parseFrom(contentScale, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Banner mergeFromCodedInput(ContentScale contentScale, ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessage.Builder mergeFromCodedInput(CodedInputStream contentScale, ExtensionRegistryLite extensionRegistry) {
         parseFrom(contentScale, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Banner mergeFromMessage(AuthPanel message) {
+    public final AbstractMessage.Builder mergeFromMessage(Message message) {
         // A LinkInfo takes the field-by-field merge with its empty-string rules; any other message
         // uses the generic merge.
         if (message instanceof LinkInfo) {
@@ -195,7 +193,7 @@ public final class LinkInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final void mergeMessage(AuthPanel message) {
+    public final void mergeMessage(Message message) {
         if (message instanceof LinkInfo) {
             mergeFrom((LinkInfo) message);
         } else {
@@ -204,18 +202,18 @@ public final class LinkInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final Banner mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final protobuf.GeneratedMessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (LinkInfoBuilder) mergeUnknownFieldSet(unknownFields);
     }
 
     @Override
-    public final Banner addRepeatedField(FieldDescriptor fieldDescriptor, Object obj) {
+    public final protobuf.GeneratedMessageBuilder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
         addRepeatedFieldValue( fieldDescriptor, obj );
         return this;
     }
 
     @Override
-    public final Banner setUnknownFields(UnknownFieldSet unknownFields) {
+    public final protobuf.GeneratedMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
@@ -224,7 +222,7 @@ public final class LinkInfoBuilder extends GeneratedMessageBuilder {
     /**
      * Unlike the no-argument constructor, this one leaves the string fields null.
      */
-    public LinkInfoBuilder(BuilderParent parent) {
+    public LinkInfoBuilder(Object parent) {
         super(parent);
     }
 

@@ -62,7 +62,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.name = ((et.h_2) obj).f();
+        return this.name = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     public final String getCoverUrl() {
@@ -70,7 +70,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.coverUrl = ((et.h_2) obj).f();
+        return this.coverUrl = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     public final String getStartTime() {
@@ -78,7 +78,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.startTime = ((et.h_2) obj).f();
+        return this.startTime = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     public final String getEndTime() {
@@ -86,7 +86,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.endTime = ((et.h_2) obj).f();
+        return this.endTime = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     public final String getReason() {
@@ -94,7 +94,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.reason = ((et.h_2) obj).f();
+        return this.reason = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     public final String getTag() {
@@ -102,7 +102,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.tag = ((et.h_2) obj).f();
+        return this.tag = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     public final String getHost() {
@@ -110,7 +110,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.host = ((et.h_2) obj).f();
+        return this.host = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     public final String getDesc() {
@@ -118,7 +118,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.desc = ((et.h_2) obj).f();
+        return this.desc = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     public final String getNotice() {
@@ -126,7 +126,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.notice = ((et.h_2) obj).f();
+        return this.notice = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     public final String getUrl() {
@@ -134,7 +134,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.url = ((et.h_2) obj).f();
+        return this.url = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     public final String getExtra() {
@@ -142,7 +142,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.extra = ((et.h_2) obj).f();
+        return this.extra = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     public final String getSource() {
@@ -150,7 +150,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        return this.source = ((et.h_2) obj).f();
+        return this.source = ((com.google.protobuf.ByteString) obj).toStringUtf8();
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class LiveRoomInfo extends et.z3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return DEFAULT_INSTANCE;
     }
 
@@ -263,18 +263,18 @@ public final class LiveRoomInfo extends et.z3_2 {
         if (!et.s4.h(this.source)) {
             size2 += et.z3_2.t(17, this.source);
         }
-        int serializedSize = size2 + this.c.f();
+        int serializedSize = size2 + this.c.getSerializedSize();
         this.b = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final et.d5_2 g() {
+    public final com.google.protobuf.UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final et.k4_2 h() {
+    public final com.google.protobuf.MessageLite.Builder h() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -302,13 +302,13 @@ public final class LiveRoomInfo extends et.z3_2 {
         int hash11 = com.umeng.commonsdk.a_2.g(((getExtra().hashCode() + hash10) * 37 + 16) * 53, this.score, 37, 17, 53);
         // The last field is multiplied by 29 instead, then the hash of c.a is added.
         int hash12 = (getSource().hashCode() + hash11) * 29;
-        int hashCode = this.c.a.hashCode() + hash12;
+        int hashCode = this.c.hashCode() + hash12;
         this.a = hashCode;
         return hashCode;
     }
 
     @Override
-    public final void j(et.m_2 output) throws et.k_2 {
+    public final void j(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Writes in ascending field-number order, skipping the same empty and zero fields that f()
         // leaves out, then appends c.
         if (!et.s4.h(this.name)) {
@@ -319,7 +319,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         }
         int i = this.kind;
         if (i != 0) {
-            output.R(3, i);
+            output.writeInt32(3, i);
         }
         if (!et.s4.h(this.startTime)) {
             et.z3_2.z(output, 4, this.startTime);
@@ -335,14 +335,14 @@ public final class LiveRoomInfo extends et.z3_2 {
         }
         int i2 = this.count;
         if (i2 != 0) {
-            output.R(8, i2);
+            output.writeInt32(8, i2);
         }
         if (!et.s4.h(this.host)) {
             et.z3_2.z(output, 9, this.host);
         }
         int i3 = this.priority;
         if (i3 != 0) {
-            output.R(10, i3);
+            output.writeInt32(10, i3);
         }
         if (!et.s4.h(this.desc)) {
             et.z3_2.z(output, 11, this.desc);
@@ -352,7 +352,7 @@ public final class LiveRoomInfo extends et.z3_2 {
         }
         int i4 = this.status;
         if (i4 != 0) {
-            output.R(13, i4);
+            output.writeInt32(13, i4);
         }
         if (!et.s4.h(this.url)) {
             et.z3_2.z(output, 14, this.url);
@@ -362,16 +362,16 @@ public final class LiveRoomInfo extends et.z3_2 {
         }
         int i5 = this.score;
         if (i5 != 0) {
-            output.R(16, i5);
+            output.writeInt32(16, i5);
         }
         if (!et.s4.h(this.source)) {
             et.z3_2.z(output, 17, this.source);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
-    public final et.a_2 p() {
+    public final com.google.protobuf.AbstractMessage.Builder p() {
         return DEFAULT_INSTANCE.c();
     }
 
@@ -385,7 +385,7 @@ public final class LiveRoomInfo extends et.z3_2 {
     }
 
     @Override
-    public final et.a_2 x(et.o3_2 parent) {
+    public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // New builder tied to parent, with every string set to "" as this class's own constructor
         // does.
         LiveRoomInfoBuilder builder = new LiveRoomInfoBuilder(parent);

@@ -2,17 +2,16 @@ package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 import et.p3_2;
-import et.x2_2;
 
 /**
  * Builder for Page that holds one url field. Every merge, whether from a Page or from a stream,
@@ -28,18 +27,18 @@ public final class PageBuilder extends p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (PageBuilder) B();
     }
 
     @Override
-    public final a_2 s_4(i_2 input, k3_2 registry) {
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public final k4_2 q0(i_2 input, k3_2 registry) {
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
@@ -49,7 +48,7 @@ public final class PageBuilder extends p3_2 {
      * builder is returned for chaining.
      */
     @Override
-    public final a_2 t(c_2 message) {
+    public final AbstractMessage.Builder t(Message message) {
         if (message instanceof Page) {
             mergeFrom((Page) message);
             return this;
@@ -59,7 +58,7 @@ public final class PageBuilder extends p3_2 {
     }
 
     @Override
-    public final void u(c_2 message) {
+    public final void u(Message message) {
         if (message instanceof Page) {
             mergeFrom((Page) message);
         } else {
@@ -68,24 +67,24 @@ public final class PageBuilder extends p3_2 {
     }
 
     @Override
-    public final a_2 n(x2_2 field, Object value) {
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final a_2 y(x2_2 field, Object value) {
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return Page.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o2_2 e() {
+    public final Descriptors.Descriptor e() {
         return SlotTable.slotKey84;
     }
 
@@ -98,26 +97,26 @@ public final class PageBuilder extends p3_2 {
     }
 
     @Override
-    public final p3_2 K(d5_2 unknownFields) {
+    public final p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final a_2 v(d5_2 unknownFields) {
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (PageBuilder) G(unknownFields);
     }
 
     @Override
-    public final a_2 z(d5_2 unknownFields) {
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final l4_2 build() {
+    public final Message build() {
         Page buildPartial = T();
         // A Page that fails a() is never returned from build().
         if (buildPartial.a()) {
@@ -127,7 +126,7 @@ public final class PageBuilder extends p3_2 {
     }
 
     @Override
-    public final c_2 o() {
+    public final Message o() {
         Page buildPartial = T();
         if (buildPartial.a()) {
             return buildPartial;
@@ -150,7 +149,7 @@ public final class PageBuilder extends p3_2 {
     }
 
     @Override
-    public final c_2 p() {
+    public final Message p() {
         return T();
     }
 
@@ -173,16 +172,16 @@ public final class PageBuilder extends p3_2 {
      * If parsing fails after some fields were read, those fields are merged before the error goes
      * on, so the builder can be left partly updated.
      */
-    public final void mergeFromStream(i_2 input, k3_2 registry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             Page unfinished = null;
             Page parsed;
             try {
                 try {
                     parsed = (Page) Page.PARSER.a(input, registry);
-                } catch (d4_2 e) {
-                    unfinished = (Page) e.a;
-                    throw e.b();
+                } catch (InvalidProtocolBufferException e) {
+                    unfinished = (Page) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 // Keep whatever was parsed before the failure.
@@ -198,7 +197,7 @@ public final class PageBuilder extends p3_2 {
         }
     }
 
-    public PageBuilder(o3_2 parent) {
+    public PageBuilder(Object parent) {
         super(parent);
     }
 

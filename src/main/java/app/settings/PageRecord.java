@@ -2,13 +2,15 @@ package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
 import et.d5_2;
-import et.h_2;
-import et.k4_2;
-import et.k_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
 import et.m_2;
-import et.o3_2;
+import com.google.protobuf.CodedOutputStream;
 import et.p3_2;
 import et.s4;
 import et.z3_2;
@@ -77,18 +79,18 @@ public final class PageRecord extends z3_2 {
         if (!s4.h(this.label)) {
             fieldsSize += z3_2.t(2, this.label);
         }
-        int total = this.c.f() + fieldsSize;
+        int total = this.c.getSerializedSize() + fieldsSize;
         this.b = total;
         return total;
     }
 
     @Override
-    public final d5_2 g() {
+    public final UnknownFieldSet g() {
         return this.c;
     }
 
     @Override
-    public final k4_2 h() {
+    public final MessageLite.Builder h() {
         return PageRecord.DEFAULT_INSTANCE.c();
     }
 
@@ -105,20 +107,20 @@ public final class PageRecord extends z3_2 {
         hash = LayerUtil.hashDescriptor(SlotTable.slotKey89, 779, 37, 1, 53);
         hash = ((getTag().hashCode() + hash) * 37 + 2) * 53;
         hash = (getLabel().hashCode() + hash) * 29;
-        hash = this.c.a.hashCode() + hash;
+        hash = this.c.hashCode() + hash;
         this.a = hash;
         return hash;
     }
 
     @Override
-    public final void j(m_2 output) throws k_2 {
+    public final void j(CodedOutputStream output) throws java.io.IOException {
         if (!s4.h(this.tag)) {
             z3_2.z(output, 1, this.tag);
         }
         if (!s4.h(this.label)) {
             z3_2.z(output, 2, this.label);
         }
-        this.c.j(output);
+        this.c.writeTo(output);
     }
 
     @Override
@@ -137,12 +139,12 @@ public final class PageRecord extends z3_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Message b() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a_2 p() {
+    public final AbstractMessage.Builder p() {
         return PageRecord.DEFAULT_INSTANCE.c();
     }
 
@@ -154,7 +156,7 @@ public final class PageRecord extends z3_2 {
     }
 
     @Override
-    public final a_2 x(o3_2 parent) {
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         LabelBuilder labelBuilder = new LabelBuilder(parent);
         labelBuilder.key = "";
         labelBuilder.value = "";
@@ -167,7 +169,7 @@ public final class PageRecord extends z3_2 {
             return (String) obj;
         }
         // The converted String replaces the stored value, so later calls return it directly.
-        String s = ((h_2) obj).f();
+        String s = ((ByteString) obj).toStringUtf8();
         this.label = s;
         return s;
     }
@@ -177,7 +179,7 @@ public final class PageRecord extends z3_2 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String s = ((h_2) obj).f();
+        String s = ((ByteString) obj).toStringUtf8();
         this.tag = s;
         return s;
     }

@@ -1,17 +1,17 @@
 package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import protobuf.AuthPanel;
+import com.google.protobuf.Message;
 import protobuf.Banner;
-import protobuf.BuilderParent;
-import protobuf.ByteString;
-import protobuf.CodedOutputStream;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import protobuf.GeneratedMessage;
 import protobuf.GeneratedMessageBuilder;
-import protobuf.MessageLiteBuilder;
+import com.google.protobuf.MessageLite;
 import protobuf.StringChecks;
-import protobuf.UnknownFieldSet;
-import protobuf.WriteException;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
 import v8.LayerUtil;
 
 /**
@@ -55,7 +55,7 @@ public final class PromptInfo extends GeneratedMessage {
     }
 
     @Override
-    public final AuthPanel getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -101,7 +101,7 @@ public final class PromptInfo extends GeneratedMessage {
     }
 
     @Override
-    public final MessageLiteBuilder newBuilderForType() {
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -117,13 +117,13 @@ public final class PromptInfo extends GeneratedMessage {
         // The last field skips the field-number step and multiplies by 29 before the unknown
         // fields are added.
         int codeHash = (getCode().hashCode() + nameHash) * 29;
-        int hashCode = this.unknownFields.fields.hashCode() + codeHash;
+        int hashCode = this.unknownFields.hashCode() + codeHash;
         this.memoizedHashCode = hashCode;
         return hashCode;
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) throws WriteException {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         // Fields go out in field-number order with the same skip rules as getSerializedSize, so
         // the cached size matches the bytes written.
         if (!StringChecks.isStringEmpty(this.name)) {
@@ -136,7 +136,7 @@ public final class PromptInfo extends GeneratedMessage {
     }
 
     @Override
-    public final Banner newMessageBuilderForType() {
+    public final AbstractMessage.Builder newMessageBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -148,7 +148,7 @@ public final class PromptInfo extends GeneratedMessage {
     }
 
     @Override
-    public final Banner newBuilderForParent(BuilderParent parent) {
+    public final AbstractMessage.Builder newBuilderForParent(BuilderParent parent) {
         PromptInfoBuilder promptInfoBuilder = new PromptInfoBuilder(parent);
         promptInfoBuilder.code = "";
         promptInfoBuilder.name = "";

@@ -1,16 +1,16 @@
 package app.settings;
 
-import com.dorvavel.aura.core.network.e0_2;
+import com.google.protobuf.GeneratedMessageV3;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.x2_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 
 /**
  * Mutable builder for RecordMessage. Every field is copied out whole by T(), so string fields must
@@ -59,7 +59,7 @@ public final class RecordBuilder extends et.p3_2 {
         RecordMessage defaultInstance = RecordMessage.DEFAULT_INSTANCE;
     }
 
-    public RecordBuilder(et.o3_2 parent) {
+    public RecordBuilder(Object parent) {
         super(parent);
     }
 
@@ -92,14 +92,14 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public e0_2 E() {
-        e0_2 table = SlotTable.slotValue48;
-        table.e(RecordMessage.class, RecordBuilder.class);
+    public GeneratedMessageV3.FieldAccessorTable E() {
+        GeneratedMessageV3.FieldAccessorTable table = SlotTable.slotValue48;
+        table.ensureFieldAccessorsInitialized(RecordMessage.class, RecordBuilder.class);
         return table;
     }
 
     @Override
-    public et.p3_2 K(d5_2 unknownFields) {
+    public et.p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.I();
         return this;
@@ -219,7 +219,7 @@ public final class RecordBuilder extends et.p3_2 {
      * parse exception is merged before the exception propagates. After a failed call the builder
      * may therefore hold part of the input.
      */
-    public void mergeFromStream(i_2 input, k3_2 registry) {
+    public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             RecordMessage partial = null;
             RecordMessage parsed;
@@ -227,12 +227,12 @@ public final class RecordBuilder extends et.p3_2 {
                 try {
                     // keeps the checked catch clause below valid
                     if (false) {
-                        throw (d4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     parsed = (RecordMessage) RecordMessage.PARSER.a(input, registry);
-                } catch (d4_2 e) {
-                    partial = (RecordMessage) e.a;
-                    throw e.b();
+                } catch (InvalidProtocolBufferException e) {
+                    partial = (RecordMessage) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 if (partial != null) {
@@ -248,12 +248,12 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public c_2 b() {
+    public Message b() {
         return RecordMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public l4_2 build() {
+    public Message build() {
         RecordMessage message = this.T();
         if (message.a()) {
             return message;
@@ -263,7 +263,7 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public void u(c_2 other) {
+    public void u(Message other) {
         if (other instanceof RecordMessage) {
             this.mergeFromMessage((RecordMessage) other);
         } else {
@@ -275,7 +275,7 @@ public final class RecordBuilder extends et.p3_2 {
      * Same dispatch as u(), but returns this so calls can be chained.
      */
     @Override
-    public a_2 t(c_2 other) {
+    public AbstractMessage.Builder t(Message other) {
         if (other instanceof RecordMessage) {
             this.mergeFromMessage((RecordMessage) other);
         } else {
@@ -286,25 +286,25 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public a_2 y(x2_2 field, Object value) {
+    public AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         this.J(field, value);
         return this;
     }
 
     @Override
-    public a_2 s_4(i_2 input, k3_2 registry) {
+    public AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public k4_2 q0(i_2 input, k3_2 registry) {
+    public MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public c_2 o() {
+    public Message o() {
         RecordMessage message = this.T();
         if (message.a()) {
             return message;
@@ -314,33 +314,33 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public c_2 p() {
+    public Message p() {
         return this.T();
     }
 
     @Override
-    public o2_2 e() {
+    public Descriptors.Descriptor e() {
         return SlotTable.slotKey48;
     }
 
     @Override
-    public a_2 v(d5_2 unknownFields) {
+    public AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (RecordBuilder) this.G(unknownFields);
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         return (RecordBuilder) this.B();
     }
 
     @Override
-    public a_2 n(x2_2 field, Object value) {
+    public AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         this.A(field, value);
         return this;
     }
 
     @Override
-    public a_2 z(d5_2 unknownFields) {
+    public AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         // Assigns the given set outright, replacing the previous one, whereas v() passes it to
         // G().
         this.d = unknownFields;

@@ -1,11 +1,11 @@
 package app.settings;
 
-import et.a5_2;
-import et.d4_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
 import et.d_2;
-import et.i_2;
-import et.k3_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -13,10 +13,10 @@ import java.io.IOException;
  */
 public final class RecordParser extends d_2 {
    @Override
-   public Object a(i_2 input, k3_2 registry) {
+   public Object a(CodedInputStream input, ExtensionRegistryLite registry) {
       try {
          (registry).getClass();
-         a5_2 unknownFields = d5_2.n();
+         UnknownFieldSet.Builder unknownFields = d5_2.n();
          RecordRequest request = new RecordRequest();
          int done = 0;
 
@@ -25,58 +25,58 @@ public final class RecordParser extends d_2 {
                try {
                   // keeps the checked catch clauses below valid
                   if (false) {
-                     throw (d4_2) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   // A tag is (field number << 3) | wire type: 10 is field 1 length-delimited, and
                   // 16, 24 and 32 are fields 2–4 as varints. A tag of 0 marks the end of input.
-                  int tag = input.w();
+                  int tag = input.readTag();
                   if (tag != 0) {
                      if (tag == 10) {
-                        request.text = input.v();
+                        request.text = input.readStringRequireUtf8();
                         continue;
                      }
 
                      if (tag == 16) {
-                        request.firstOption = input.g();
+                        request.firstOption = input.readBool();
                         continue;
                      }
 
                      if (tag == 24) {
-                        request.secondOption = input.g();
+                        request.secondOption = input.readBool();
                         continue;
                      }
 
                      if (tag == 32) {
-                        request.thirdOption = input.g();
+                        request.thirdOption = input.readBool();
                         continue;
                      }
 
                      // Unrecognized fields are kept. If the set does not consume the tag, parsing
                      // stops as if input had ended.
-                     if (unknownFields.s(tag, input)) {
+                     if (unknownFields.mergeFieldFrom(tag, input)) {
                         continue;
                      }
                   }
 
                   done = 1;
-               } catch (d4_2 e) {
+               } catch (InvalidProtocolBufferException e) {
                   // Attaches the partially filled request to the exception. IOException is wrapped
                   // so callers see one exception type.
-                  e.a = request;
+                  e.setUnfinishedMessage(request);
                   throw e;
                } catch (IOException e) {
-                  d4_2 wrapped = new d4_2(e);
-                  wrapped.a = request;
+                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                  wrapped.setUnfinishedMessage(request);
                   throw wrapped;
                }
             } catch (Throwable e) {
                // Fields read before the failure are still attached before rethrowing.
-               request.c = unknownFields.o();
+               request.c = unknownFields.build();
                throw e;
             }
          }
 
-         request.c = unknownFields.o();
+         request.c = unknownFields.build();
          return request;
       } catch (Throwable e) {
          throw rethrow(e);

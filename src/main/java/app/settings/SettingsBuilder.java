@@ -1,20 +1,17 @@
 package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
-import dispatch.GlyphTransform;
+import com.google.protobuf.SingleFieldBuilderV3;
 import java.io.IOException;
-import proto.AbstractMessageBuilder;
-import proto.BuildableMessage;
-import proto.BuilderParent;
-import proto.CodedInput;
-import proto.Descriptor;
-import proto.ExtensionRegistry;
-import proto.FieldDescriptor;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
 import proto.GeneratedBuilder;
-import proto.MessageLite;
-import proto.ParseException;
-import proto.ParsingBuilder;
-import proto.UnknownFieldSet;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Builder for SettingsMessage. Nearly every field holds an immutable sub-message that is swapped
@@ -38,14 +35,14 @@ public final class SettingsBuilder extends GeneratedBuilder {
      * stays null. buildPartial() and mergeFrom() read sectionJoinBuilder whenever it is non-null.
      */
     public JournalKeys sectionJoin;
-    public GlyphTransform sectionJoinBuilder;
+    public SingleFieldBuilderV3 sectionJoinBuilder;
 
     /**
      * Same pairing as sectionJoin: after getPrimaryDefaultBuilder() the builder holds the value
      * and primaryDefault is null.
      */
     public PrimaryDefaultItem primaryDefault;
-    public GlyphTransform primaryDefaultBuilder;
+    public SingleFieldBuilderV3 primaryDefaultBuilder;
 
     public SectionNameItem sectionName;
 
@@ -228,7 +225,7 @@ public final class SettingsBuilder extends GeneratedBuilder {
      * merges are dropped.
      */
     @Override
-    public final GeneratedBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+    public final proto.GeneratedBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
@@ -626,7 +623,7 @@ public final class SettingsBuilder extends GeneratedBuilder {
       // Marks the builder changed on every call, even when the nested builder already exists,
       // because the caller is about to edit through it.
       onChanged();
-      GlyphTransform effectiveBuilder = primaryDefaultBuilder;
+      SingleFieldBuilderV3 effectiveBuilder = primaryDefaultBuilder;
       if (effectiveBuilder == null) {
         PrimaryDefaultItem effectiveMessage;
         if (effectiveBuilder == null) {
@@ -636,14 +633,14 @@ public final class SettingsBuilder extends GeneratedBuilder {
             effectiveMessage = PrimaryDefaultItem.DEFAULT_INSTANCE;
           }
         } else {
-          effectiveMessage = (PrimaryDefaultItem) effectiveBuilder.getMessageOrDefault();
+          effectiveMessage = (PrimaryDefaultItem) effectiveBuilder.getMessage();
         }
         // The nested builder starts from the current value and is tied to this builder through
         // getBuilderParent().
-        primaryDefaultBuilder = new GlyphTransform(
+        primaryDefaultBuilder = new SingleFieldBuilderV3(
                                 effectiveMessage,
-                                getBuilderParent(),
-                                isClean);
+                                getParentForChildren(),
+                                isClean());
         // From here on the nested builder alone holds the value. Leaving primaryDefault set would
         // give two sources for the same field.
         primaryDefault = null;
@@ -655,7 +652,7 @@ public final class SettingsBuilder extends GeneratedBuilder {
      */
     public final JournalKeysBuilder getSectionJoinBuilder() {
       onChanged();
-      GlyphTransform effectiveBuilder = sectionJoinBuilder;
+      SingleFieldBuilderV3 effectiveBuilder = sectionJoinBuilder;
       if (effectiveBuilder == null) {
         JournalKeys effectiveMessage;
         if (effectiveBuilder == null) {
@@ -664,14 +661,14 @@ public final class SettingsBuilder extends GeneratedBuilder {
             effectiveMessage = JournalKeys.DEFAULT_INSTANCE;
           }
         } else {
-          effectiveMessage = (JournalKeys) effectiveBuilder.getMessageOrDefault();
+          effectiveMessage = (JournalKeys) effectiveBuilder.getMessage();
         }
         // The nested builder starts from the current sectionJoin, or from the default instance
         // when unset.
-        sectionJoinBuilder = new GlyphTransform(
+        sectionJoinBuilder = new SingleFieldBuilderV3(
                                 effectiveMessage,
-                                getBuilderParent(),
-                                isClean);
+                                getParentForChildren(),
+                                isClean());
         // Cleared so that only sectionJoinBuilder holds the value from now on.
         sectionJoin = null;
       }
@@ -683,19 +680,19 @@ public final class SettingsBuilder extends GeneratedBuilder {
      * were parsed before a failure are still merged.
      */
     public final void mergeFromStream(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       SettingsMessage parsedMessage = null;
       try {
         // The message is parsed in full first. Nothing is merged into the builder until parsing
         // has finished or failed.
         parsedMessage = (SettingsMessage) SettingsMessage.PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (ParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         // Keeps the partly read message before rethrowing, so the finally block can merge it.
-        parsedMessage = (SettingsMessage) e.unfinishedMessage;
+        parsedMessage = (SettingsMessage) e.getUnfinishedMessage();
         // The underlying IOException reaches the caller, not the ParseException wrapper.
-        throw e.unwrapException();
+        throw e.unwrapIOException();
       } finally {
         // Null only when parsing failed without a partial message. On success or partial failure
         // the merge happens here, before the method returns or throws.
@@ -706,34 +703,34 @@ public final class SettingsBuilder extends GeneratedBuilder {
     }
 
     @Override
-    public final MessageLite getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
       return SettingsMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final BuildableMessage build() {
+    public final Message build() {
       SettingsMessage result = buildPartial();
       // The check runs on the finished message. When it fails, this builder's fields are left as
       // they were.
       if (!result.isInitialized()) {
-        throw AbstractMessageBuilder.newUninitializedMessageException(result);
+        throw AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
 
     @Override
-    public final Object clone() {
+    public final proto.GeneratedBuilder clone() {
       return (SettingsBuilder) cloneBuilder();
     }
 
     @Override
-    public final Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
       return SlotTable.slotKey0;
     }
 
     @Override
-    public final AbstractMessageBuilder setField(
-        final FieldDescriptor field,
+    public final proto.GeneratedBuilder setField(
+        final Descriptors.FieldDescriptor field,
         final Object newValue) {
       setFieldValue(field, newValue);
       return this;
@@ -743,7 +740,7 @@ public final class SettingsBuilder extends GeneratedBuilder {
     public final MessageLite buildChecked() {
       SettingsMessage result = buildPartial();
       if (!result.isInitialized()) {
-        throw AbstractMessageBuilder.newUninitializedMessageException(result);
+        throw AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -753,26 +750,25 @@ public final class SettingsBuilder extends GeneratedBuilder {
       return buildPartial();
     }
 
-    @Override
-    public final ParsingBuilder mergeFromInput(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+    public final MessageLite.Builder mergeFromInput(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+    public final proto.GeneratedBuilder mergeFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFrom(
+    public final proto.GeneratedBuilder mergeFrom(
         MessageLite other) {
       if (other instanceof SettingsMessage) {
         mergeFrom((SettingsMessage) other);
@@ -795,20 +791,20 @@ public final class SettingsBuilder extends GeneratedBuilder {
     }
 
     @Override
-    public final AbstractMessageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+    public final proto.GeneratedBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
       return (SettingsBuilder) mergeUnknownFieldSet(unknownFields);
     }
 
     @Override
-    public final AbstractMessageBuilder addRepeatedField(
-        final FieldDescriptor field,
+    public final proto.GeneratedBuilder addRepeatedField(
+        final Descriptors.FieldDescriptor field,
         final Object value) {
       addRepeatedFieldValue(field, value);
       return this;
     }
 
     @Override
-    public final AbstractMessageBuilder replaceUnknownFields(final UnknownFieldSet unknownFields) {
+    public final AbstractMessage.Builder replaceUnknownFields(final UnknownFieldSet unknownFields) {
       this.unknownFields = unknownFields;
       onChanged();
       return this;
@@ -1577,7 +1573,7 @@ public final class SettingsBuilder extends GeneratedBuilder {
       mergeSubMessages(other);
     }
 
-    public SettingsBuilder(BuilderParent parent) {
+    public SettingsBuilder(Object parent) {
       // Used when this builder is nested inside another. The parent is handed to the base class.
       super(parent);
     }

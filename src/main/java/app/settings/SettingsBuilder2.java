@@ -2,16 +2,15 @@ package app.settings;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
-import et.c_2;
-import et.d4_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
 import et.d5_2;
-import et.i_2;
-import et.k3_2;
-import et.k4_2;
-import et.l4_2;
-import et.o2_2;
-import et.o3_2;
-import et.x2_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
 
 /**
  * Builder for Settings2. Its public fields match the message's fields one to one, and T() copies
@@ -119,7 +118,7 @@ public final class SettingsBuilder2 extends et.p3_2 {
         Settings2 defaultInstance = Settings2.DEFAULT_INSTANCE;
     }
 
-    public SettingsBuilder2(o3_2 parent) {
+    public SettingsBuilder2(Object parent) {
         super(parent);
     }
 
@@ -128,7 +127,7 @@ public final class SettingsBuilder2 extends et.p3_2 {
      * on the old slot.
      */
     @Override
-    public o2_2 e() {
+    public Descriptors.Descriptor e() {
         return GoodsProto.slotKey13;
     }
 
@@ -144,26 +143,26 @@ public final class SettingsBuilder2 extends et.p3_2 {
      * Same body as z(): the given set replaces d outright, whereas v() passes it to G.
      */
     @Override
-    public et.p3_2 K(d5_2 unknownFields) {
+    public et.p3_2 K(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public Object clone() {
+    public et.p3_2 clone() {
         // Throws ClassCastException if super.B() returns anything other than a SettingsBuilder2.
         return (SettingsBuilder2) super.B();
     }
 
     @Override
-    public c_2 b() {
+    public Message b() {
         // Returns the shared default instance, not a new message.
         return Settings2.DEFAULT_INSTANCE;
     }
 
     @Override
-    public l4_2 build() {
+    public Message build() {
         Settings2 message = T();
         // The message is returned only when a() is true; otherwise the result of a_2.x is thrown.
         // o() follows the same rule.
@@ -242,12 +241,12 @@ public final class SettingsBuilder2 extends et.p3_2 {
      * Unlike build() and o(), p() returns the message from T() without the a() check.
      */
     @Override
-    public c_2 p() {
+    public Message p() {
         return T();
     }
 
     @Override
-    public c_2 o() {
+    public Message o() {
         Settings2 message = T();
         if (message.a()) {
             return message;
@@ -260,7 +259,7 @@ public final class SettingsBuilder2 extends et.p3_2 {
      * takes.
      */
     @Override
-    public a_2 t(c_2 other) {
+    public AbstractMessage.Builder t(Message other) {
         if (other instanceof Settings2) {
             mergeFrom((Settings2) other);
             return this;
@@ -270,7 +269,7 @@ public final class SettingsBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public void u(c_2 other) {
+    public void u(Message other) {
         if (other instanceof Settings2) {
             mergeFrom((Settings2) other);
             return;
@@ -518,19 +517,19 @@ public final class SettingsBuilder2 extends et.p3_2 {
      * Hands the set to G, the same call mergeFrom makes with other.c.
      */
     @Override
-    public a_2 v(d5_2 unknownFields) {
+    public AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
         return (SettingsBuilder2) G(unknownFields);
     }
 
     @Override
-    public a_2 z(d5_2 unknownFields) {
+    public AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public a_2 y(x2_2 field, Object value) {
+    public AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
@@ -540,13 +539,13 @@ public final class SettingsBuilder2 extends et.p3_2 {
      * exception can leave these methods without appearing in their signatures.
      */
     @Override
-    public a_2 s_4(i_2 input, k3_2 extensionRegistry) {
+    public AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Parses a message from the stream and merges it; a partly parsed message is merged before the error is rethrown.
-    public void mergeFromStream(i_2 input, k3_2 extensionRegistry) {
+    public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         // A successful parse leaves parsedMessage null, so the finally block never merges twice.
         // On a d4_2, the partial merge finishes before e.b() propagates. If that merge throws, its
         // exception replaces e.b().
@@ -555,9 +554,9 @@ public final class SettingsBuilder2 extends et.p3_2 {
             try {
                 Settings2 parsedMessage2 = Settings2.PARSER.a(input, extensionRegistry);
                 mergeFrom(parsedMessage2);
-            } catch (d4_2 e) {
-                parsedMessage = (Settings2) e.a;
-                throw e.b();
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (Settings2) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -571,13 +570,13 @@ public final class SettingsBuilder2 extends et.p3_2 {
     }
 
     @Override
-    public a_2 n(x2_2 field, Object value) {
+    public AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public k4_2 q0(i_2 input, k3_2 extensionRegistry) {
+    public MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

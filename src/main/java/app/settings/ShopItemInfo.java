@@ -10,16 +10,16 @@ package app.settings;
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import com.umeng.commonsdk.a_2;
 import proto.AbstractBuilder;
-import proto.ByteSequence;
-import proto.FullMessage;
-import proto.LiteBuilder;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import proto.MessageUtil;
-import proto.ParentListener;
 import proto.ProtoBuilder;
-import proto.ProtoIOException;
+import java.io.IOException;
 import proto.ProtoMessage;
-import proto.ProtoOutput;
-import proto.UnknownFields;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.UnknownFieldSet;
 import v8.LayerUtil;
 
 public final class ShopItemInfo extends ProtoMessage {
@@ -81,7 +81,7 @@ public final class ShopItemInfo extends ProtoMessage {
       if (value instanceof String) {
          return (String)value;
       } else {
-         ByteSequence bytes = (ByteSequence)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.toStringUtf8();
          this.name = text;
          return text;
@@ -93,7 +93,7 @@ public final class ShopItemInfo extends ProtoMessage {
       if (value instanceof String) {
          return (String)value;
       } else {
-         ByteSequence bytes = (ByteSequence)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.toStringUtf8();
          this.imageUrl = text;
          return text;
@@ -105,7 +105,7 @@ public final class ShopItemInfo extends ProtoMessage {
       if (value instanceof String) {
          return (String)value;
       } else {
-         ByteSequence bytes = (ByteSequence)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.toStringUtf8();
          this.shopName = text;
          return text;
@@ -117,7 +117,7 @@ public final class ShopItemInfo extends ProtoMessage {
       if (value instanceof String) {
          return (String)value;
       } else {
-         ByteSequence bytes = (ByteSequence)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.toStringUtf8();
          this.description = text;
          return text;
@@ -129,7 +129,7 @@ public final class ShopItemInfo extends ProtoMessage {
       if (value instanceof String) {
          return (String)value;
       } else {
-         ByteSequence bytes = (ByteSequence)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.toStringUtf8();
          this.category = text;
          return text;
@@ -155,7 +155,7 @@ public final class ShopItemInfo extends ProtoMessage {
     * matching this message's own defaults.
     */
    @Override
-   public final AbstractBuilder newBuilderForType(final ParentListener parent) {
+   public final AbstractMessage.Builder newBuilderForType(final BuilderParent parent) {
       ShopItemInfoBuilder builder = new ShopItemInfoBuilder(parent);
       builder.name = "";
       builder.imageUrl = "";
@@ -221,33 +221,33 @@ public final class ShopItemInfo extends ProtoMessage {
          }
 
          if (this.score != 0) {
-            total += ProtoOutput.computeInt32Size(5, this.score);
+            total += CodedOutputStream.computeInt32Size(5, this.score);
          }
 
          if (this.salesCount != 0) {
-            total += ProtoOutput.computeInt32Size(6, this.salesCount);
+            total += CodedOutputStream.computeInt32Size(6, this.salesCount);
          }
 
          if (this.stock != 0) {
-            total += ProtoOutput.computeInt32Size(7, this.stock);
+            total += CodedOutputStream.computeInt32Size(7, this.stock);
          }
 
          if (this.ranking != 0) {
-            total += ProtoOutput.computeInt32Size(8, this.ranking);
+            total += CodedOutputStream.computeInt32Size(8, this.ranking);
          }
 
          if (this.sortWeight != 0) {
-            total += ProtoOutput.computeInt32Size(9, this.sortWeight);
+            total += CodedOutputStream.computeInt32Size(9, this.sortWeight);
          }
 
          // Raw bits are compared, so only positive zero counts as absent; negative zero has a
          // nonzero bit pattern and is counted and written.
          if (Double.doubleToRawLongBits(this.ratio) != 0L) {
-            total += ProtoOutput.computeDoubleSize(10);
+            total += CodedOutputStream.computeDoubleSize(10, 0.0);
          }
 
          if (this.flags != 0) {
-            total += ProtoOutput.computeInt32Size(11, this.flags);
+            total += CodedOutputStream.computeInt32Size(11, this.flags);
          }
 
          if (!MessageUtil.isStringEmpty(this.description)) {
@@ -316,14 +316,14 @@ public final class ShopItemInfo extends ProtoMessage {
                this.sortWeight, 37, 10, 53);
          int afterFlags = a_2.g(LayerUtil.hashDouble(this.ratio, afterSortWeight, 37, 11, 53), this.flags, 37, 12, 53);
          int afterDescription = (this.getDescription().hashCode() + afterFlags) * 29;
-         hash = this.unknownFields.fields.hashCode() + afterDescription;
+         hash = this.unknownFields.hashCode() + afterDescription;
          this.memoizedHashCode = hash;
          return hash;
       }
    }
 
    @Override
-   public final void writeTo(final ProtoOutput output) throws ProtoIOException {
+   public final void writeTo(final CodedOutputStream output) throws java.io.IOException {
       if (!MessageUtil.isStringEmpty(this.name)) {
          ProtoMessage.writeString(output, 1, this.name);
       }
@@ -376,7 +376,7 @@ public final class ShopItemInfo extends ProtoMessage {
    }
 
    @Override
-   public final UnknownFields getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -385,17 +385,17 @@ public final class ShopItemInfo extends ProtoMessage {
     * through toBuilder's short path.
     */
    @Override
-   public final LiteBuilder newLiteBuilderForType() {
+   public final MessageLite.Builder newLiteBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   public final AbstractBuilder newMessageBuilderForType() {
+   public final AbstractMessage.Builder newMessageBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   public final FullMessage getDefaultInstanceForType() {
+   public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 }

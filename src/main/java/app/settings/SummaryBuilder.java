@@ -30,7 +30,7 @@ public final class SummaryBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.p3_2 K(et.d5_2 unknownFields) {
+    public final et.p3_2 K(com.google.protobuf.UnknownFieldSet unknownFields) {
         // K() and z() replace d outright, whereas v() passes the fields through G instead.
         this.d = unknownFields;
         I();
@@ -53,13 +53,13 @@ public final class SummaryBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 s_4(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder s_4(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 t(et.c_2 message) {
+    public final com.google.protobuf.AbstractMessage.Builder t(com.google.protobuf.Message message) {
         if (message instanceof ItemInfo) {
             mergeFrom((ItemInfo) message);
             return this;
@@ -69,7 +69,7 @@ public final class SummaryBuilder extends et.p3_2 {
     }
 
     @Override
-    public final void u(et.c_2 message) {
+    public final void u(com.google.protobuf.Message message) {
         if (message instanceof ItemInfo) {
             mergeFrom((ItemInfo) message);
         } else {
@@ -78,35 +78,35 @@ public final class SummaryBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.a_2 v(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder v(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (SummaryBuilder) G(unknownFields);
     }
 
     @Override
-    public final et.a_2 y(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         J(field, value);
         return this;
     }
 
     @Override
-    public final et.a_2 z(et.d5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder z(com.google.protobuf.UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         I();
         return this;
     }
 
     @Override
-    public final et.o2_2 e() {
+    public final com.google.protobuf.Descriptors.Descriptor e() {
         return SlotTable.slotKey65;
     }
 
     @Override
-    public final et.c_2 p() {
+    public final com.google.protobuf.Message p() {
         return T();
     }
 
     @Override
-    public final et.l4_2 build() {
+    public final com.google.protobuf.Message build() {
         ItemInfo itemInfo = T();
         if (itemInfo.a()) {
             return itemInfo;
@@ -115,24 +115,24 @@ public final class SummaryBuilder extends et.p3_2 {
     }
 
     @Override
-    public final et.c_2 b() {
+    public final com.google.protobuf.Message b() {
         return ItemInfo.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final et.k4_2 q0(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final com.google.protobuf.MessageLite.Builder q0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final et.a_2 n(et.x2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder n(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final et.c_2 o() {
+    public final com.google.protobuf.Message o() {
         ItemInfo itemInfo = T();
         if (itemInfo.a()) {
             return itemInfo;
@@ -172,15 +172,15 @@ public final class SummaryBuilder extends et.p3_2 {
         I();
     }
 
-    public final void mergeFromStream(et.i_2 input, et.k3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             ItemInfo parsedMessage = null;
             try {
                 parsedMessage = (ItemInfo) ItemInfo.PARSER.a(input, extensionRegistry);
-            } catch (et.d4_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // Keep whatever was parsed before the failure.
-                parsedMessage = (ItemInfo) e.a;
-                throw e.b();
+                parsedMessage = (ItemInfo) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // Runs on success and on failure, so fields read before a parse error are merged
                 // before the exception leaves.
@@ -195,11 +195,11 @@ public final class SummaryBuilder extends et.p3_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final et.p3_2 clone() {
         return (SummaryBuilder) B();
     }
 
-    public SummaryBuilder(et.o3_2 parent) {
+    public SummaryBuilder(Object parent) {
         super(parent);
     }
 

@@ -5,6 +5,25 @@ import r2.g0_2
 import r2.k1_2
 import app.shadow.b_2
 import app.shadow.d_2
+import o3.a
+import o3.b
+import o3.c
+import o3.invoke
+import r2.a
+import r2.b
+import r2.y
+import r2.z
+import x1.a
+import x1.b
+import x1.c
+import x1.j
+import x1.v
+import x1.y
+import z1.b
+import z1.c
+import w1.a
+import w1.b
+import w1.c
 
 class DrawWithCacheNode(
     val cache: d_2,

@@ -4,7 +4,16 @@ import kotlin.jvm.internal.Lambda
 import x1.c0_2
 import x1.p0_2
 import x1.q_2
-import x1.s0_2
+import androidx.compose.ui.graphics.Shape as s0_2
+import x1.E
+import x1.b
+import x1.g
+import x1.s
+import z1.b
+import o3.b
+import o3.invoke
+import w1.b
+import w1.g
 
 class ShadowBlurBlock(
     val sizeX: Float,

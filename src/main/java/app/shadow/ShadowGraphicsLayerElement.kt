@@ -3,8 +3,26 @@ package app.shadow
 import r2.w0_2
 import r3.o_2
 import x1.p_2
-import x1.s0_2
+import androidx.compose.ui.graphics.Shape as s0_2
 import x1.v_2
+import o3.b
+import o3.c
+import o3.invoke
+import r2.b
+import x1.b
+import x1.c
+import x1.d
+import x1.g
+import x1.j
+import z1.b
+import z1.c
+import z1.d
+import z1.n
+import w1.b
+import w1.c
+import w1.d
+import w1.f
+import w1.g
 
 class ShadowGraphicsLayerElement(
     val elevation: Float,

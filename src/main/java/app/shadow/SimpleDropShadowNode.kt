@@ -6,6 +6,8 @@ import j0.e_2
 import ui.modifier.p_2
 import r2.g0_2
 import r2.k1_2
+import r2.a
+import r2.b
 
 class SimpleDropShadowNode : p_2(), r2.l, k1_2 {
 

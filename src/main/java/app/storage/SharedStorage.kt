@@ -65,6 +65,21 @@ import java.util.regex.Pattern
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.Continuation
 import kotlin.math.min
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.e
+import a1.a
+import a1.t
+import a1.j
+import a1.i
+import com.google.gson.c
+import com.google.gson.h
+import com.google.gson.a
+import com.google.gson.j
+import com.google.gson.t
+import com.google.gson.n
 
 /**
  * Each method casts mKey to the type it needs. A method called on an instance built for another

@@ -10,6 +10,8 @@
  */
 package app.support
 
+import r.*
+import c4.m
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -52,6 +54,80 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
 import java.util.HashSet
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.T
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.c0
+import a1.t
+import a1.j
+import a1.q
+import a1.i
+import androidx.lifecycle.h
+import g0.k
+import g0.e
+import g0.o
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import q1.f
+import r2.a
+import r2.b
+import r2.y
+import r2.z
+import s2.a
+import s2.b
+import x1.E
+import x1.H
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.s
+import x1.v
+import x1.w
+import x1.y
+import z1.b
+import z1.c
+import z1.d
+import z1.d0
+import z1.i
+import z1.l0
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
 
 object AppHelpers {
     @JvmField
@@ -183,7 +259,7 @@ object AppHelpers {
      * the leading part of the event the start time split, are emitted after those.
      */
     @JvmStatic
-    fun outputCues(subtitle: f7.d_2, options: f7.i_2, output: p5.g_2) {
+    fun outputCues(subtitle: f7.d_2, options: f7.i_2, output: p5.g_2<f7.a_2>) {
         val startTime = options.a
         var index = 0
         var firstIndex: Int
@@ -1016,7 +1092,7 @@ object AppHelpers {
             if (child == null) {
                 val base = writer.i - writer.N(writer.b, writer.r(current))
                 val offsets = writer.s_3
-                val entry = if (offsets != null) offsets.b(current) as r.b0_2? else null
+                val entry = if (offsets != null) offsets.b(current) as r.b0_2<Any?>? else null
                 val offset = if (entry != null) entry.b else 0
                 previous = base + offset
             }
@@ -1661,7 +1737,7 @@ object AppHelpers {
      * emits nothing.
      */
     @JvmStatic
-    fun outputCueAt(subtitle: f7.d_2, index: Int, output: p5.g_2) {
+    fun outputCueAt(subtitle: f7.d_2, index: Int, output: p5.g_2<f7.a_2>) {
         val eventTime = subtitle.g(index)
         val cues = subtitle.k(eventTime)
         if (!cues.isEmpty()) {

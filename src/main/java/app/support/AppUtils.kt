@@ -1,5 +1,6 @@
 package app.support
 
+import r.*
 import android.content.Context
 import android.graphics.ImageDecoder
 import android.graphics.drawable.AnimatedImageDrawable
@@ -75,6 +76,20 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.random.Random
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.a
+import a1.p
+import a1.l
+import a1.k
+import a1.t
+import a1.j
+import a1.i
+import q1.f
 
 abstract class AppUtils {
     abstract fun contentLength(): Long

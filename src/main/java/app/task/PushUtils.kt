@@ -103,6 +103,8 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLProtocolException
 
 import kotlin.jvm.internal.Ref
+import app.decode.getStart
+import app.decode.getEnd
 
 /**
  * Abstract base whose companion holds static helpers for event reporting, push registration info,

@@ -44,6 +44,7 @@ import upload.UploaderFlow
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import prefs.KeyValueStore
+import com.google.gson.c
 
 /**
  * One class serves several callback interfaces. kind picks the branch and payload holds the object

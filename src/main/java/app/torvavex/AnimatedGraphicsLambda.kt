@@ -1,6 +1,31 @@
 package app.torvavex
 
 import androidx.compose.runtime.State
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import r2.a
+import r2.b
+import r2.y
+import x1.H
+import x1.K
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.h
+import x1.w
+import x1.y
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.h
 
 internal class AnimatedGraphicsLambda(
     private val getNavigationBarInsets: o3.c_2,

@@ -1,6 +1,6 @@
 package app.torvavex;
 
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Four image frames held in fixed slots. Nothing here checks them for null.

@@ -5,16 +5,16 @@ import android.graphics.drawable.Drawable;
 import w9.b_2;
 
 public final class BitmapTarget extends b_2 {
-    public final a1.o1_2 imageState;
+    public final androidx.compose.runtime.MutableState imageState;
 
-    public BitmapTarget(a1.o1_2 mutableState2) {
+    public BitmapTarget(androidx.compose.runtime.MutableState mutableState2) {
         this.imageState = mutableState2;
     }
 
     @Override
     public final void c(Object obj) {
         // The value must be a Bitmap; anything else throws ClassCastException.
-        this.imageState.setValue(new x1.f_2((Bitmap) obj));
+        this.imageState.setValue(x1.Graphics.f_2((Bitmap) obj));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.torvavex;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 passes the whole snapshot to the callback. Any other kind passes only value.slotIndex.

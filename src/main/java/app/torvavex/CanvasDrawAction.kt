@@ -7,6 +7,45 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.a
+import a1.j
+import a4.A
+import a4.O
+import a4.R
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.invoke
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.j
+import x1.s
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import z1.n
+import z1.u0
+import o3.a
+import o3.b
+import o3.c
 
 /**
  * Draw callbacks shared by three canvases; [nullDelegate] selects the branch:

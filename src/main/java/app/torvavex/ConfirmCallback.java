@@ -1,11 +1,11 @@
 package app.torvavex;
 
 import hp.Action;
-import to.Unit;
-import v1.SheetState;
-import v1.SheetVisibility;
-import s2.DismissCallback;
-import s2.DismissListener;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 
 /**
  * mode 0 hides the sheet and mode 1 makes it visible. Both modes then notify target if it is
@@ -14,10 +14,10 @@ import s2.DismissListener;
 public final class ConfirmCallback implements Action {
     public final int mode;
     public final Action onDone;
-    public final SheetState controller;
-    public final DismissCallback target;
+    public final FocusManager controller;
+    public final SoftwareKeyboardController target;
 
-    public ConfirmCallback(SheetState controller, DismissCallback target, Action args) {
+    public ConfirmCallback(FocusManager controller, SoftwareKeyboardController target, Action args) {
         this.mode = 0;
         this.controller = controller;
         this.target = target;
@@ -27,7 +27,7 @@ public final class ConfirmCallback implements Action {
     /**
      * Only the parameter order differs from the other constructor, and it alone selects mode 1.
      */
-    public ConfirmCallback(Action args, SheetState controller, DismissCallback target) {
+    public ConfirmCallback(Action args, FocusManager controller, SoftwareKeyboardController target) {
         this.mode = 1;
         this.onDone = args;
         this.controller = controller;
@@ -42,17 +42,17 @@ public final class ConfirmCallback implements Action {
         switch (this.mode) {
             case 0:
                 SheetState.hide(this.controller);
-                DismissCallback dismissCallback = this.target;
+                SoftwareKeyboardController dismissCallback = this.target;
                 if (dismissCallback != null) {
-                    ((DismissListener) dismissCallback).onDismiss();
+                    ((SoftwareKeyboardController) dismissCallback).hide();
                 }
                 this.onDone.invoke();
                 break;
             default:
-                ((SheetVisibility) this.controller).setVisible(true);
-                DismissCallback dismissCallback2 = this.target;
+                ((FocusManager) this.controller).clearFocus(true);
+                SoftwareKeyboardController dismissCallback2 = this.target;
                 if (dismissCallback2 != null) {
-                    ((DismissListener) dismissCallback2).onDismiss();
+                    ((SoftwareKeyboardController) dismissCallback2).hide();
                 }
                 this.onDone.invoke();
                 break;

@@ -19,7 +19,7 @@ public final class ContentLoader implements hp.n_2 {
     public final ImageConfigBundle bundle;
     public final String key;
     public final Region2 source;
-    public final to.c_2 callback;
+    public final kotlin.Function callback;
     public final Object onError;
     public final hp.a_2 onLoading;
     public final hp.a_2 onDone;
@@ -42,7 +42,7 @@ public final class ContentLoader implements hp.n_2 {
         this.flags = i;
     }
 
-    public ContentLoader(TorvaVexUiState torvaVexUiState, ImageConfigBundle imageConfigBundle, String str, Region2 region2, hp.k_2 function1, hp.a_2 action, hp.a_2 action2, hp.k_2 function12, hp.n_2 suspendFunction2, q1.q_2 modifier2, int i) {
+    public ContentLoader(TorvaVexUiState torvaVexUiState, ImageConfigBundle imageConfigBundle, String str, Region2 region2, hp.k_2 function1, hp.a_2 action, hp.a_2 action2, hp.k_2 function12, hp.n_2 suspendFunction2, androidx.compose.ui.Modifier modifier2, int i) {
         // Mode 0 reuses the same fields for other types: language holds a TorvaVexUiState,
         // session and items hold hp.k_2, callback an hp.n_2, and onError a q1.q_2.
         this.mode = 0;
@@ -65,16 +65,16 @@ public final class ContentLoader implements hp.n_2 {
             case 0:
                 // The second argument must be a non-null Integer. A null throws from getClass, and
                 // any other type fails the cast.
-                a1.q0_2 composer = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 TorvaVexUiState torvaVexUiState = (TorvaVexUiState) this.language;
                 ImageConfigBundle imageConfigBundle = (ImageConfigBundle) this.bundle;
                 // The stored flags are passed with bit 0 forced on. For example, flags 6 is passed
                 // as 7, and 7 stays 7.
-                io.sentry.config.a_2.c(torvaVexUiState, imageConfigBundle, (String) this.key, (Region2) this.source, (hp.k_2) this.session, (hp.a_2) this.onLoading, (hp.a_2) this.onDone, (hp.k_2) this.items, (hp.n_2) this.callback, (q1.q_2) this.onError, composer, a1.v_2.K(this.flags | 1));
+                io.sentry.config.a_2.c(torvaVexUiState, imageConfigBundle, (String) this.key, (Region2) this.source, (hp.k_2) this.session, (hp.a_2) this.onLoading, (hp.a_2) this.onDone, (hp.k_2) this.items, (hp.n_2) this.callback, (androidx.compose.ui.Modifier) this.onError, composer, a1.v_2.K(this.flags | 1));
                 break;
             default:
-                a1.q0_2 composer2 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 AppLanguage appLanguage = (AppLanguage) this.language;
                 ImageConfigBundle imageConfigBundle2 = (ImageConfigBundle) this.bundle;

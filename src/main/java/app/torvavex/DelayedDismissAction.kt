@@ -2,6 +2,10 @@ package app.torvavex
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import s2.a
+import s2.b
+import v1.a
+import v1.b
 
 internal class DelayedDismissAction(
     private val value: v1.u_2,

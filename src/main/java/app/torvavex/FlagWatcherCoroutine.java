@@ -1,14 +1,14 @@
 package app.torvavex;
 
 import app.chat.ChatMessageListKt;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.text.TextHelpers;
-import continuation.SuspendLambda2;
-import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Action;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Set;
 import scope.CoroutineScope;
 
@@ -16,12 +16,12 @@ import scope.CoroutineScope;
  * One class carries four coroutine bodies selected by caseIndex. What trigger holds depends on the
  * case: a Boolean in case 0, an Action in cases 1 and 3, and a nullable value in case 2.
  */
-public final class FlagWatcherCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class FlagWatcherCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final int caseIndex;
-    public final MutableState2 flag;
-    public final MutableState2 trigger;
+    public final MutableState flag;
+    public final MutableState trigger;
 
-    public FlagWatcherCoroutine(MutableState2 flag, MutableState2 trigger, Continuation completion, int caseIndex) {
+    public FlagWatcherCoroutine(MutableState flag, MutableState trigger, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.flag = flag;

@@ -6,9 +6,9 @@ package app.torvavex;
  */
 public final class FloatSupplier implements hp.a_2 {
     public final int mode;
-    public final u.c_2 supplier;
+    public final androidx.compose.animation.core.Animatable supplier;
 
-    public FloatSupplier(u.c_2 animatableFloat, int i) {
+    public FloatSupplier(androidx.compose.animation.core.Animatable animatableFloat, int i) {
         this.mode = i;
         this.supplier = animatableFloat;
     }
@@ -17,13 +17,13 @@ public final class FloatSupplier implements hp.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return Float.valueOf(((Number) this.supplier.d()).floatValue());
+                return Float.valueOf(((Number) this.supplier.getValue()).floatValue());
             case 1:
-                return Float.valueOf(((Number) this.supplier.d()).floatValue());
+                return Float.valueOf(((Number) this.supplier.getValue()).floatValue());
             case 2:
-                return Float.valueOf(((Number) this.supplier.d()).floatValue());
+                return Float.valueOf(((Number) this.supplier.getValue()).floatValue());
             default:
-                return Float.valueOf(((Number) this.supplier.d()).floatValue());
+                return Float.valueOf(((Number) this.supplier.getValue()).floatValue());
         }
     }
 }

@@ -1,6 +1,14 @@
 package app.torvavex
 
 import geometry.RectInterpolation
+import x1.I
+import x1.K
+import x1.b
+import x1.g
+import z1.b
+import o3.b
+import w1.b
+import w1.g
 
 class GraphicsLayerAction(
     @JvmField val phase2Theme: PlanetTheme,

@@ -9,6 +9,7 @@ import app.eldelio.EldeLioRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import u.o1_2
+import app.dispatch.i
 
 internal class GuideGenerationCoroutine {
     // Publishes the seconds elapsed since start after every frame while the scope is active.

@@ -7,6 +7,6 @@ import app.core.bridge.SdkUtils;
  * constant.
  */
 public abstract class IconSizes {
-    public static final g3.t_2 smallSize = SdkUtils.selectLimit(28.0f, g3.t_2.e);
-    public static final g3.t_2 largeSize = SdkUtils.selectLimit(34.0f, g3.t_2.f);
+    public static final androidx.compose.ui.text.font.FontWeight smallSize = SdkUtils.selectLimit(28.0f, androidx.compose.ui.text.font.FontWeight.Companion.getExtraLight());
+    public static final androidx.compose.ui.text.font.FontWeight largeSize = SdkUtils.selectLimit(34.0f, androidx.compose.ui.text.font.FontWeight.Companion.getLight());
 }

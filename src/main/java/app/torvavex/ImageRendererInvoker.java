@@ -1,14 +1,14 @@
 package app.torvavex;
 
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.AuraUiUtils;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for AuraUiUtils.TorvaVexResultCard. Every kind renders the same card with
@@ -24,12 +24,12 @@ public final class ImageRendererInvoker implements SuspendFunction2 {
     public final Action onDone;
     public final Function1 onStart;
     public final Function1 onEnd;
-    public final Modifier2 state;
+    public final Modifier state;
 
     /**
      * The unused int is not stored. kind comes last in the argument list, after it.
      */
-    public ImageRendererInvoker(TorvaVexUiState renderer, TorvaVexCopy2 owner, ImageConfigBundle bundle, String text, int size, Action onDone, Function1 onStart, Function1 onEnd, Modifier2 state, int unused, int kind) {
+    public ImageRendererInvoker(TorvaVexUiState renderer, TorvaVexCopy2 owner, ImageConfigBundle bundle, String text, int size, Action onDone, Function1 onStart, Function1 onEnd, Modifier state, int unused, int kind) {
         this.kind = kind;
         this.renderer = renderer;
         this.owner = owner;

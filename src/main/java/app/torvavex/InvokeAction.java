@@ -2,8 +2,8 @@ package app.torvavex;
 
 import app.aura.location.ShareAction;
 import hp.Action;
-import hp.Function1;
-import to.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Every kind passes arg to callback and returns Unit; kind does not change behaviour.

@@ -1,13 +1,13 @@
 package app.torvavex;
 
 import app.aura.location.ShareAction;
-import app.dispatch.MutableState2;
-import hp.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class InvokeRunnable implements Runnable {
     public final int kind;
     public final ShareAction arg;
-    public final MutableState2 state;
+    public final MutableState state;
 
     @Override
     public final void run() {
@@ -27,7 +27,7 @@ public final class InvokeRunnable implements Runnable {
         }
     }
 
-    public InvokeRunnable(ShareAction shareAction, MutableState2 mutableState, int i) {
+    public InvokeRunnable(ShareAction shareAction, MutableState mutableState, int i) {
         this.kind = i;
         this.arg = shareAction;
         this.state = mutableState;

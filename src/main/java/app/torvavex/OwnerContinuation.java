@@ -1,20 +1,20 @@
 package app.torvavex;
 
 import android.content.Context;
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for BitmapAssetLoader.loadAssets. It keeps the label, the last result and the
  * saved key and context between resumptions.
  */
-public final class OwnerContinuation extends BaseContinuation {
+public final class OwnerContinuation extends ContinuationImpl {
     public final BitmapAssetLoader loader;
     public int label;
     public Object result;
     public String key;
     public Context context;
 
-    public OwnerContinuation(BitmapAssetLoader bitmapAssetLoader, BaseContinuation baseContinuation) {
+    public OwnerContinuation(BitmapAssetLoader bitmapAssetLoader, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.loader = bitmapAssetLoader;
     }

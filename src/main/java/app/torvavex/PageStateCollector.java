@@ -10,12 +10,12 @@ import app.profile.PendingProfileSharePermission;
  * One coroutine body serves five screens. The mode decides which pending-permission type
  * loaderState is read as, so a state holding another type throws ClassCastException when cast.
  */
-public final class PageStateCollector extends zo.i_2 implements hp.n_2 {
+public final class PageStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
     public final int mode;
-    public final a1.o1_2 loaderState;
-    public final d.i_2 output;
+    public final androidx.compose.runtime.MutableState loaderState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher output;
 
-    public PageStateCollector(a1.o1_2 mutableState2, d.i_2 launcher, xo.d_2 continuation, int i) {
+    public PageStateCollector(androidx.compose.runtime.MutableState mutableState2, androidx.activity.compose.ManagedActivityResultLauncher launcher, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.loaderState = mutableState2;
@@ -23,7 +23,7 @@ public final class PageStateCollector extends zo.i_2 implements hp.n_2 {
     }
 
     @Override
-    public final xo.d_2 create(Object obj, xo.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each case must pass its own mode, or the copy would run a different branch. Mode 4 and
         // any unknown value both become 4.
         switch (this.mode) {
@@ -47,28 +47,28 @@ public final class PageStateCollector extends zo.i_2 implements hp.n_2 {
         // returned.
         switch (this.mode) {
             case 0:
-                PageStateCollector pageStateCollector = (PageStateCollector) create((zr.y_2) obj, (xo.d_2) obj2);
-                to.t_2 unit = to.t_2.a;
+                PageStateCollector pageStateCollector = (PageStateCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = to.t_2.a;
                 pageStateCollector.invokeSuspend(unit);
                 return unit;
             case 1:
-                PageStateCollector pageStateCollector2 = (PageStateCollector) create((zr.y_2) obj, (xo.d_2) obj2);
-                to.t_2 unit2 = to.t_2.a;
+                PageStateCollector pageStateCollector2 = (PageStateCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit2 = to.t_2.a;
                 pageStateCollector2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                PageStateCollector pageStateCollector3 = (PageStateCollector) create((zr.y_2) obj, (xo.d_2) obj2);
-                to.t_2 unit3 = to.t_2.a;
+                PageStateCollector pageStateCollector3 = (PageStateCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit3 = to.t_2.a;
                 pageStateCollector3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                PageStateCollector pageStateCollector4 = (PageStateCollector) create((zr.y_2) obj, (xo.d_2) obj2);
-                to.t_2 unit4 = to.t_2.a;
+                PageStateCollector pageStateCollector4 = (PageStateCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit4 = to.t_2.a;
                 pageStateCollector4.invokeSuspend(unit4);
                 return unit4;
             default:
-                PageStateCollector pageStateCollector5 = (PageStateCollector) create((zr.y_2) obj, (xo.d_2) obj2);
-                to.t_2 unit5 = to.t_2.a;
+                PageStateCollector pageStateCollector5 = (PageStateCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit5 = to.t_2.a;
                 pageStateCollector5.invokeSuspend(unit5);
                 return unit5;
         }
@@ -77,11 +77,11 @@ public final class PageStateCollector extends zo.i_2 implements hp.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // The suspended marker is never returned. Every branch finishes without suspending.
-        yo.a_2 coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
         int mode = this.mode;
-        to.t_2 unit = to.t_2.a;
-        a1.o1_2 mutableState2 = this.loaderState;
-        d.i_2 launcher = this.output;
+        kotlin.Unit unit = to.t_2.a;
+        androidx.compose.runtime.MutableState mutableState2 = this.loaderState;
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = this.output;
         switch (mode) {
             case 0:
                 a.a_2.A(obj);
@@ -93,7 +93,7 @@ public final class PageStateCollector extends zo.i_2 implements hp.n_2 {
                 }
                 // The state is not cleared here. Running again while the same value is held
                 // launches the same permission again.
-                launcher.I(pendingBookImagePermission.permission);
+                launcher.launch(pendingBookImagePermission.permission);
                 return unit;
             case 1:
                 a.a_2.A(obj);
@@ -101,18 +101,18 @@ public final class PageStateCollector extends zo.i_2 implements hp.n_2 {
                 if (pendingEldeLioPermission == null) {
                     return unit;
                 }
-                launcher.I(pendingEldeLioPermission.permission);
+                launcher.launch(pendingEldeLioPermission.permission);
                 return unit;
             case 2:
                 a.a_2.A(obj);
                 // The IxvaRix branch is otherwise the same as the others: a null pending value
                 // returns early, and a non-null one launches its permission.
-                np.u_2[] properties = IxvaRixOverlayKt.semanticsProperties;
+                kotlin.reflect.KProperty[] properties = IxvaRixOverlayKt.semanticsProperties;
                 PendingIxvaRixSave pendingIxvaRixSave = (PendingIxvaRixSave) mutableState2.getValue();
                 if (pendingIxvaRixSave == null) {
                     return unit;
                 }
-                launcher.I(pendingIxvaRixSave.permission);
+                launcher.launch(pendingIxvaRixSave.permission);
                 return unit;
             case 3:
                 a.a_2.A(obj);
@@ -120,7 +120,7 @@ public final class PageStateCollector extends zo.i_2 implements hp.n_2 {
                 if (pendingJournalImagePermission == null) {
                     return unit;
                 }
-                launcher.I(pendingJournalImagePermission.permission);
+                launcher.launch(pendingJournalImagePermission.permission);
                 return unit;
             // Mode 4 and any other value read the state as PendingProfileSharePermission.
             default:
@@ -129,7 +129,7 @@ public final class PageStateCollector extends zo.i_2 implements hp.n_2 {
                 if (pendingProfileSharePermission == null) {
                     return unit;
                 }
-                launcher.I(pendingProfileSharePermission.permission);
+                launcher.launch(pendingProfileSharePermission.permission);
                 return unit;
         }
     }

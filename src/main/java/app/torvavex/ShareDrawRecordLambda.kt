@@ -1,4 +1,12 @@
 package app.torvavex
+import r2.a
+import z1.c
+import x1.a
+import x1.c
+import o3.a
+import o3.c
+import w1.a
+import w1.c
 
 internal class ShareDrawRecordLambda(
     private val scope: r2.g0_2,

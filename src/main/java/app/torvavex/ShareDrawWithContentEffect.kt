@@ -1,4 +1,5 @@
 package app.torvavex
+import z1.j0
 
 internal class ShareDrawWithContentEffect(
     private val layer: a2.e_2,

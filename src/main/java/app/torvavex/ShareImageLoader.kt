@@ -7,6 +7,15 @@ import app.aura.location.ProcessSession
 import app.aura.location.ResourceMap
 import x1.f_2
 import kotlin.coroutines.coroutineContext
+import a1.a
+import a1.j
+import x1.a
+import x1.j
+import x1.w
+import x1.y
+import o3.a
+import o3.invoke
+import w1.a
 
 internal class ShareImageLoader(
     private val resources: ResourceMap,
@@ -14,7 +23,7 @@ internal class ShareImageLoader(
     private val session: ProcessSession,
     private val edgeToEdgeResult: e_2,
     private val defaultResult: e_2,
-    private val processbitmap: o1_2<f_2?>
+    private val processbitmap: androidx.compose.runtime.MutableState<f_2?>
 ) {
     suspend fun load(): Any? {
         // Any cached bitmap is published before the loader runs; a missing key publishes null.

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.dorvavel.aura.DragStartCallback
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import a1.f
 
 internal class SharePointerHandler(
     private val dragState: ShareDragState,

@@ -2,13 +2,13 @@ package app.torvavex;
 
 import app.async.CommonUtils;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.aura.location.ShareAction;
 import app.home.DailyEnergyGuideKt;
 import app.journal.JournalComposables;
 import hp.Action;
-import hp.Function2;
-import to.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Callback for one share tile. Kind 0 draws the CommonUtils tile, kind 1 the DailyEnergyGuideKt

@@ -12,10 +12,10 @@ public final class SourceAction implements hp.n_2 {
     public final String label;
     public final hp.a_2 onStart;
     public final hp.a_2 onEnd;
-    public final q1.q_2 theme;
-    public final k1.c_2 palette;
+    public final androidx.compose.ui.Modifier theme;
+    public final androidx.compose.runtime.internal.ComposableLambda palette;
 
-    public SourceAction(AnswerSourceRect answerSourceRect, String str, hp.a_2 action, hp.a_2 action2, q1.q_2 modifier2, k1.c_2 composableLambda, int i, int i2) {
+    public SourceAction(AnswerSourceRect answerSourceRect, String str, hp.a_2 action, hp.a_2 action2, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
         this.mode = i2;
         this.rect = answerSourceRect;
         this.label = str;
@@ -29,14 +29,14 @@ public final class SourceAction implements hp.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                a1.q0_2 composer = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike ContentLoader's flags, this value is a fixed constant and does not come
                 // from the constructor.
                 MiscUtils.TorvaVexOverlay(this.rect, this.label, this.onStart, this.onEnd, this.theme, this.palette, composer, a1.v_2.K(196609));
                 break;
             default:
-                a1.q0_2 composer2 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 MiscUtils.TorvaVexOverlay(this.rect, this.label, this.onStart, this.onEnd, this.theme, this.palette, composer2, a1.v_2.K(196609));
                 break;

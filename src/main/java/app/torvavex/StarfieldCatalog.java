@@ -8,8 +8,8 @@ import io.sentry.config.FloatMath;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Fixed scene data for the starfield. All values come from the deterministic noise functions

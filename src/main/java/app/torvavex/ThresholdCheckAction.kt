@@ -3,6 +3,20 @@ package app.torvavex
 import com.dorvavel.aura.feature.onboarding.OnboardingAnimationCoroutine
 import common.CallbackCoroutine
 import kotlin.jvm.internal.Ref
+import l2.a
+import l2.b
+import m2.a
+import o3.a
+import o3.b
+import x1.a
+import x1.b
+import x1.g
+import x1.h
+import z1.b
+import w1.a
+import w1.b
+import w1.g
+import w1.h
 
 class ThresholdCheckAction(
     anchor: l2.a0_2,

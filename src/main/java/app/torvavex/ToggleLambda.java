@@ -1,11 +1,11 @@
 package app.torvavex;
 
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.util3.SdkHelper;
-import ui.modifier.Modifier2;
-import hp.Function2;
-import to.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both kinds call drawStarfield the same way. index serves only as the changed-flags word, with
@@ -14,7 +14,7 @@ import to.Unit;
 public final class ToggleLambda implements Function2 {
     public final int kind;
     public final boolean flag;
-    public final Modifier2 provider;
+    public final Modifier provider;
     public final int index;
 
     @Override
@@ -39,7 +39,7 @@ public final class ToggleLambda implements Function2 {
      * index comes before kind in the argument order, so swapping them changes both the flags and
      * the kind.
      */
-    public ToggleLambda(boolean z, Modifier2 modifier2, int i, int i2) {
+    public ToggleLambda(boolean z, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.flag = z;
         this.provider = modifier2;

@@ -1,13 +1,13 @@
 package app.torvavex;
 
-import app.dispatch.AnimatableFloat;
+import androidx.compose.runtime.MutableFloatState;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.listener.Listener;
 
 public final class ToggleState {
 
-    public final AnimatableFloat offset = new AnimatableFloat(
+    public final MutableFloatState offset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(
             0.0F
     );
 

@@ -1,13 +1,13 @@
 package app.torvavex;
 
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import com.dorvavel.aura.core.model.AppLanguage;
 import feedback.ui.FeedbackUtils;
 import hp.Action;
-import hp.Function2;
-import to.Unit;
-import ui.modifier.Modifier2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Callback that re-invokes FeedbackUtils.tearAnswerCard with its captured arguments. Its first
@@ -21,7 +21,7 @@ public final class TorvaVexContentLambda implements Function2 {
     public final ExpansionState state;
     public final AnimationSet config;
     public final AppLanguage language;
-    public final Modifier2 provider;
+    public final Modifier provider;
     public final Action onAction;
     public final boolean animated;
     public final boolean enabled;
@@ -41,7 +41,7 @@ public final class TorvaVexContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TorvaVexContentLambda(String str, String str2, boolean z, float f, ExpansionState expansionState, AnimationSet animationSet, AppLanguage appLanguage, Modifier2 modifier2, Action action, boolean z2, boolean z3, int i, int i2, int i3) {
+    public TorvaVexContentLambda(String str, String str2, boolean z, float f, ExpansionState expansionState, AnimationSet animationSet, AppLanguage appLanguage, Modifier modifier2, Action action, boolean z2, boolean z3, int i, int i2, int i3) {
         this.title = str;
         this.subtitle = str2;
         this.showHeader = z;

@@ -1,14 +1,14 @@
 package app.torvavex;
 
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.push2.PushHelper;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.TorvaVexPresentation;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
-import graphics.ImageBitmap;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for PushHelper.TorvaVexPoster so the same call can be made again through
@@ -23,12 +23,12 @@ public final class TorvaVexInvoker implements SuspendFunction2 {
     public final float tearScale;
     public final AppLanguage language;
     public final AnimationSet animations;
-    public final Modifier2 state;
+    public final Modifier state;
 
     /**
      * The trailing int parameter is accepted but not stored.
      */
-    public TorvaVexInvoker(String text, TorvaVexPresentation presentation, boolean enabled, TorvaVexAsset callbacks, ImageBitmap tearFrame, float tearScale, AppLanguage language, AnimationSet animations, Modifier2 state, int unused) {
+    public TorvaVexInvoker(String text, TorvaVexPresentation presentation, boolean enabled, TorvaVexAsset callbacks, ImageBitmap tearFrame, float tearScale, AppLanguage language, AnimationSet animations, Modifier state, int unused) {
         this.text = text;
         this.presentation = presentation;
         this.enabled = enabled;

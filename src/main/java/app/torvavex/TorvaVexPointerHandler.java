@@ -3,21 +3,21 @@ package app.torvavex;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.aura.location.DispatchLambda;
 import app.chat.DelayedAction;
-import app.dispatch.AnimatableFloat;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.SuspendTask;
 import app.layout.GestureAwaitKt;
 import app.layout.SuspendScopeWrapper;
 import com.dorvavel.aura.feature.onboarding.OnboardingStateSetter;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import k0.StateLambda;
-import l2.PointerInputScope;
-import s2.DismissCallback;
-import to.Unit;
-import v1.SheetController;
-import yo.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import zr.CoroutineLauncher;
-import zr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import a0.SwipeCallbackTarget;
 
 /**
@@ -29,12 +29,12 @@ public final class TorvaVexPointerHandler implements PointerInputEventHandler {
     public final Object argument;
     public final Object context;
     public final Object state;
-    public final MutableState2 value;
+    public final MutableState value;
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         int i = this.kind;
-        MutableState2 mutableState = this.value;
+        MutableState mutableState = this.value;
         Object obj = this.state;
         Object obj2 = this.context;
         Object obj3 = this.argument;
@@ -42,13 +42,13 @@ public final class TorvaVexPointerHandler implements PointerInputEventHandler {
         switch (i) {
             case 0:
                 // Kind 0 expects a TorvaVexUiState, a SheetController, a DismissCallback and an
-                // AnimatableFloat, in field order. The suspended marker is passed up so the
+                // MutableFloatState, in field order. The suspended marker is passed up so the
                 // gesture can resume; any other result becomes Unit.
-                Object runGesture = GestureAwaitKt.runGesture(pointerInputScope, null, null, new DispatchLambda((TorvaVexUiState) obj3, (SheetController) obj2, (DismissCallback) obj, (AnimatableFloat) mutableState, 8), continuation, 7);
+                Object runGesture = GestureAwaitKt.runGesture(pointerInputScope, null, null, new DispatchLambda((TorvaVexUiState) obj3, (FocusManager) obj2, (SoftwareKeyboardController) obj, (MutableFloatState) mutableState, 8), continuation, 7);
                 return runGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? runGesture : obj4;
             default:
-                // Other kinds expect a CoroutineScope, a MutableState2 and a SwipeCallbackTarget.
-                StateLambda stateLambda = new StateLambda((CoroutineScope) obj3, (MutableState2) obj2, (SwipeCallbackTarget) obj, null);
+                // Other kinds expect a CoroutineScope, a MutableState and a SwipeCallbackTarget.
+                StateLambda stateLambda = new StateLambda((CoroutineScope) obj3, (MutableState) obj2, (SwipeCallbackTarget) obj, null);
                 OnboardingStateSetter onboardingStateSetter = new OnboardingStateSetter(mutableState, 27);
                 DelayedAction delayedAction = GestureAwaitKt.defaultVariant;
                 Object launch = CoroutineLauncher.launch(new SuspendTask(pointerInputScope, stateLambda, onboardingStateSetter, new SuspendScopeWrapper(pointerInputScope), null, 15), continuation);
@@ -62,7 +62,7 @@ public final class TorvaVexPointerHandler implements PointerInputEventHandler {
         }
     }
 
-    public TorvaVexPointerHandler(Object obj, Object obj2, Object obj3, MutableState2 mutableState, int i) {
+    public TorvaVexPointerHandler(Object obj, Object obj2, Object obj3, MutableState mutableState, int i) {
         this.kind = i;
         this.argument = obj;
         this.context = obj2;

@@ -15,6 +15,8 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
+import a1.a
+import a1.i
 
 /**
  * The screen state starts in the Question phase, with empty input and Idle answer status.

@@ -1,5 +1,6 @@
 @file:JvmName("MiscUtils")
 
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.util
 
 import android.content.Context
@@ -150,6 +151,20 @@ import uploadconfig.ParamsConfig
 import uploadparams.HeaderMap
 import app.messaging.TaggedWrapper
 import viewcompat.ViewOffsets
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.l
+import a1.k
+import a1.j
+import a1.B
+import a1.i
+import app.dispatch.changedFloat
+import app.dispatch.changedInt
+import app.dispatch.endGroup
+import app.dispatch.shouldExecute
+import font.boldThreshold
 
 @JvmField
 var audioManager: AudioManager? = null

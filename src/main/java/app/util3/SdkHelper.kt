@@ -44,6 +44,61 @@ import java.lang.reflect.Method
 import java.nio.charset.Charset
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.p
+import a1.l
+import a1.k
+import a1.c0
+import a1.t
+import a1.j
+import a1.i
+import s2.a
+import s2.b
+import u1.a
+import u1.c
+import x1.E
+import x1.H
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.s
+import x1.v
+import x1.y
+import z1.b
+import z1.c
+import z1.d
+import z1.h0
+import z1.i
+import z1.l0
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
 
 abstract class SdkHelper(@JvmField val kind: Int) {
 
@@ -216,7 +271,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
                     composer.l0(loop)
                 }
                 @Suppress("UNCHECKED_CAST")
-                a1.v_2.g(composer, loop as hp.n_2<Any?, Any?, Any?>, visible)
+                a1.v_2.g(composer, loop as (Any?, Any?) -> Any?, visible)
 
                 var paintSlot = composer.P()
                 if (paintSlot === empty) {
@@ -236,7 +291,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
                     composer.l0(layerBlock)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val label = h0_2.v(c0_2.u(faded, layerBlock as hp.k_2<Any?, Unit>), "book_question_starfield")
+                val label = h0_2.v(c0_2.u(faded, layerBlock as (Any?) -> Unit), "book_question_starfield")
 
                 val paintChanged = composer.h(paint)
                 var drawBlock = composer.P()
@@ -245,7 +300,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
                     composer.l0(drawBlock)
                 }
                 @Suppress("UNCHECKED_CAST")
-                m_2.a(0, composer, drawBlock as hp.k_2<Any?, Unit>, label)
+                m_2.a(0, composer, drawBlock as (Any?) -> Unit, label)
             } else {
                 composer.V()
             }

@@ -92,6 +92,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONException
 import org.json.JSONObject
+import app.decode.directionAt
 
 object CommonUtils {
     @JvmField
@@ -723,7 +724,7 @@ object CommonUtils {
             if (type == null) {
                 type = CollectionUtils2.firstOrNull(bounds) as ChatTopBar?
             }
-            return if (type != null) jvmErasureOfType(type) else kotlin.jvm.internal.y_2.a.b(Any::class.java)
+            return if (type != null) jvmErasureOfType(type) else kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java)
 
         }
     }

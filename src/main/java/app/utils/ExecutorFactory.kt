@@ -9,6 +9,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
+import com.google.gson.a
+import com.google.gson.j
 
 class ExecutorFactory(
     arity: Int,

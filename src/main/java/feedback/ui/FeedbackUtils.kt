@@ -91,8 +91,99 @@ import x0.g2_2
 import x0.g3_2
 import x0.w2_2
 import x0.x1_2
+import c0.r_2
+import c0.j1_2
 import x1.c0_2
 import xr.j_2
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.T
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.c0
+import a1.t
+import a1.j
+import a1.X
+import a1.q
+import a1.B
+import a1.i
+import to.a
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.e
+import g3.f
+import g3.g
+import g3.h
+import g3.i
+import g3.j
+import g3.k
+import l2.a
+import l2.b
+import l2.c
+import n3.a
+import n3.invoke
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import q1.f
+import r2.a
+import r2.b
+import r2.y
+import r2.z
+import s2.a
+import s2.b
+import v1.a
+import v1.b
+import v1.i
+import x1.E
+import x1.H
+import x1.I
+import x1.K
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.s
+import x1.v
+import x1.y
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.l0
+import z1.n
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
 
 abstract class FeedbackUtils  {
     companion object {
@@ -1493,7 +1584,7 @@ abstract class FeedbackUtils  {
         ): io.sentry.android.replay.viewhierarchy.g_2 {
             // Defaults to not visible with no rect. Detached views, and windows whose visibility
             // isn't VISIBLE (0), keep this default.
-            var visibility = to.j_2(java.lang.Boolean.FALSE, null)
+            var visibility: to.j_2<Boolean, Any?> = to.j_2(java.lang.Boolean.FALSE, null)
             if (view.isAttachedToWindow && view.windowVisibility == 0) {
                 // The view is hidden when it or any ancestor is transparent or not visible.
                 var current: Any? = view

@@ -6,10 +6,10 @@ import java.util.logging.Logger;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import ts.f_2;
-import ts.l;
-import ts.o_2;
-import ts.q_2;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
+import okio.Sink;
 
 public final class CompressedRequestBody extends RequestBody {
     public final RequestBody delegate;
@@ -31,10 +31,10 @@ public final class CompressedRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(f_2 bufferedSink) throws IOException {
-        l compressingSink = new l(bufferedSink);
-        Logger logger = o_2.a;
-        q_2 buffer = new q_2(compressingSink);
+    public final void writeTo(BufferedSink bufferedSink) throws IOException {
+        Sink compressingSink = new GzipSink(bufferedSink);
+        Logger logger = Logger.getLogger(Okio.class.getName());
+        BufferedSink buffer = Okio.buffer(compressingSink);
         // The delegate writes into the wrapper chain around bufferedSink, not into bufferedSink
         // directly.
         this.delegate.writeTo(buffer);

@@ -22,7 +22,7 @@ import app.core.bridge.a0_2;
 import app.util2.g0_2;
 
 import p5.q_2;
-import p5.r_2;
+import androidx.media3.common.util.ParsableByteArray;
 
 import y4.l;
 import y4.t_2;
@@ -299,11 +299,11 @@ public final class HttpUrlTransport implements Transport, l {
     }
 
     // Builds a Dolby Vision codec string (profile and level) from the configuration bytes.
-    public static HttpUrlTransport readCodecInfo(r_2 data) {
+    public static HttpUrlTransport readCodecInfo(ParsableByteArray data) {
         String str;
-        data.J(2);
-        int i = data.w();
-        int i2 = data.w();
+        data.skipBytes(2);
+        int i = data.readUnsignedByte();
+        int i2 = data.readUnsignedByte();
         // Profile is the first value shifted right by one. Level is its low bit as bit 5 plus the
         // second value's top five bits: 0x0A and 0x30 give profile 5, level 6, "dvhe.05.06".
         int i3 = (i & 1) << 5;

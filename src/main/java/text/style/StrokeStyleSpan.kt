@@ -8,6 +8,24 @@ import c8.c_2
 import z1.e_2
 import z1.g_2
 import z1.h_2
+import z1.b
+import z1.c
+import z1.d
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import o3.a
+import o3.b
+import o3.c
+import o3.invoke
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.invoke
 
 class StrokeStyleSpan(val style: e_2) : CharacterStyle(), UpdateAppearance {
 

@@ -5,11 +5,11 @@ import hp.a_2
 class ValueHolder(value: Any, action: a_2) {
     val value: Any
 
-    val function: kotlin.jvm.internal.m_2
+    val function: kotlin.Function<*>
 
     init {
         this.value = value
-        function = action as kotlin.jvm.internal.m_2
+        function = action as kotlin.Function<*>
     }
 
     /**

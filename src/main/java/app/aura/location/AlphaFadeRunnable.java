@@ -13,14 +13,14 @@ public final class AlphaFadeRunnable implements Runnable {
    @Override
    public final void run() {
       VideoPreviewHolder holder = this.state;
-      t5.z_2 player = holder.player;
+      androidx.media3.exoplayer.ExoPlayer player = holder.player;
       long loopDelayMs = holder.loopDelayMs;
       // Reposts only while every check passes; once released, hidden, stopped or without a delay,
       // the loop ends until posted again.
       if (!holder.isReleased && holder.isVisible && !holder.isStopped && loopDelayMs > 0L) {
          View playerView = holder.playerView;
-         long total = player.Y0();
-         long current = player.T0();
+         long total = player.getDuration();
+         long current = player.getCurrentPosition();
          float alpha;
          if (total <= 0L || loopDelayMs <= 0L) {
             alpha = 1.0F;

@@ -51,6 +51,21 @@ import kotlin.jvm.internal.Ref
 import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.a
+import a1.p
+import a1.l
+import h3.a
+import h3.b
+import s2.a
+import s2.b
+import v1.a
+import v1.b
 
 // Shared callback; [caseIndex] selects which of the captured behaviours runs.
 class DispatchLambda(

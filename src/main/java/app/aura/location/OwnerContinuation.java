@@ -1,17 +1,17 @@
 package app.aura.location;
 
-public final class OwnerContinuation extends zo.c_2 {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ShareCoordinator owner;
 
-   public OwnerContinuation(ShareCoordinator owner, zo.c_2 completion) {
+   public OwnerContinuation(ShareCoordinator owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ValidationException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= -2147483648;
       // A ValidationException from validateRequired propagates straight out of invokeSuspend.

@@ -4,5 +4,5 @@ public interface Processor {
    /**
     * The result comes back as Object; its type is not fixed by this interface.
     */
-   Object process(ResourceMap resources, ProcessSession session, xo.d_2 continuation);
+   Object process(ResourceMap resources, ProcessSession session, kotlin.coroutines.Continuation continuation);
 }

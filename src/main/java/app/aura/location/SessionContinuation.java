@@ -1,12 +1,12 @@
 package app.aura.location;
 
-public final class SessionContinuation extends zo.c_2 {
+public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ProcessSession session;
    public Object result;
    public int label;
    public final ShareCoordinator owner;
 
-   public SessionContinuation(ShareCoordinator owner, zo.c_2 completion) {
+   public SessionContinuation(ShareCoordinator owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -32,6 +32,8 @@ import kotlinx.coroutines.launch
 import s2.DismissCallback
 import t0.h_2
 import v1.SheetController
+import s2.b
+import v1.b
 
 /** Loads every requested share resource; resources that fail to load are left out. */
 internal fun DrawableLoader.decodeShareResources(resources: List<ShareResourceRequest>): Map<ShareResourceId, Bitmap> =

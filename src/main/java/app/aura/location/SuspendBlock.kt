@@ -29,6 +29,22 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import login.CountdownTick
 import app.auth.LoginViewModel
+import a1.c
+import a1.g
+import a1.a
+import a1.l
+import a1.t
+import a1.q
+import g3.a
+import g3.b
+import g3.c
+import g3.e
+import g3.g
+import l2.a
+import l2.b
+import l2.c
+import v1.a
+import v1.b
 
 // Several suspend blocks grouped into one class: blockIndex picks the block,
 // captured is the object that block works on.
@@ -140,7 +156,7 @@ class SuspendBlock(
         }
         15 -> {
             val node = captured as k0.p0_2
-            node.a.a.collect(PairCaptureCollector(3, r.b0_2(), node))
+            node.a.a.collect(PairCaptureCollector(3, r.b0_2<Any?>(), node))
         }
         16 -> {
             val viewModel = captured as JournalViewModel
@@ -156,9 +172,9 @@ class SuspendBlock(
             Unit
         }
         19 -> {
-            val first = kotlin.jvm.internal.v_2()
-            val second = kotlin.jvm.internal.v_2()
-            val third = kotlin.jvm.internal.v_2()
+            val first = kotlin.jvm.internal.Ref.IntRef()
+            val second = kotlin.jvm.internal.Ref.IntRef()
+            val third = kotlin.jvm.internal.Ref.IntRef()
             val node = captured as w.d0_2
             node.o.a.collect(QuadCaptureCollector(first, second, third, node, 4))
         }
@@ -189,7 +205,7 @@ class SuspendBlock(
             Unit
         }
         24 -> {
-            val ref = kotlin.jvm.internal.v_2()
+            val ref = kotlin.jvm.internal.Ref.IntRef()
             val owner = captured as x0.j3_2
             owner.o.a.collect(PairCaptureCollector(6, ref, owner))
         }

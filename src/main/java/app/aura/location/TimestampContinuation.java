@@ -2,13 +2,13 @@ package app.aura.location;
 
 import java.time.Instant;
 
-public final class TimestampContinuation extends zo.c_2 {
+public final class TimestampContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Instant timestamp;
    public Object result;
    public int label;
    public final CoarseLocationProvider owner;
 
-   public TimestampContinuation(CoarseLocationProvider owner, zo.c_2 completion) {
+   public TimestampContinuation(CoarseLocationProvider owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

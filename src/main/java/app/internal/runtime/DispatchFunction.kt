@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.internal.runtime
 
 import android.graphics.Path
@@ -38,6 +39,11 @@ import scrolling.HeaderState
 import sections.SectionContent
 import widgets.Drawables
 import widgets.StateHolder
+import a1.p
+import a1.l
+import app.dispatch.shouldExecute
+import app.dispatch.currentValue
+import ui.modifier.INSTANCE
 
 /** Merged two-argument callbacks; [kind] selects which one runs. */
 class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {

@@ -11,7 +11,7 @@ import java.io.File
 class CachePathProvider(
     arity: Int,
     val kind: Int
-) : kotlin.jvm.internal.m_2(
+) : kotlin.jvm.internal.Lambda<Any?>(
     arity
 ), a_2 {
     /**

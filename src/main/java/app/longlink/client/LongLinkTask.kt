@@ -22,6 +22,8 @@ import longlink.proxy.ClientRegistry
 import longlink.proxy.LongLinkProxy
 import longlink.proxy.PendingMessageErrorTask
 import longlink.signal.SignalStrengthListener
+import s2.a
+import s2.b
 
 /**
  * A single Runnable type that dispatches on taskId. Branch order in the when does not matter, and

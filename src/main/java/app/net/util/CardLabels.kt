@@ -55,6 +55,80 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToLong
 import ui.modifier.q_2
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.c0
+import a1.t
+import a1.j
+import a1.X
+import a1.q
+import a1.B
+import a1.i
+import app.dispatch.T
+import androidx.lifecycle.h
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import o3.invoke
+import o3.v0
+import p2.H
+import p2.M
+import p2.h
+import q1.f
+import r2.a
+import r2.b
+import r2.z
+import s2.a
+import s2.b
+import u1.a
+import u1.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
+import w1.invoke
+import x1.E
+import x1.H
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.v
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.l0
+import z1.n
 
 @JvmField
 var isDebugEnabled = false
@@ -851,30 +925,14 @@ fun invokeAction(lazyValue: lr.n_2, property: np.u_2): Any? {
     return lazyValue.invoke()
 }
 
-fun createLazy(mode: to.h_2, initializer: () -> Any?): to.g_2 {
-    val uninitialized = to.s_2.a
+fun createLazy(mode: to.h_2, initializer: () -> Any?): to.g_2<Any?> {
     // Only ordinals 0 to 2 are handled; any other throws. Modes 1 and 2 start holding the
     // uninitialized marker.
-    return when (mode.ordinal) {
-        0 -> to.o_2(initializer)
-        1 -> {
-            val lazy = to.n_2()
-            lazy.a = initializer
-            lazy.b = uninitialized
-            lazy
-        }
-        2 -> {
-            val lazy = to.u_2()
-            lazy.a = initializer
-            lazy.b = uninitialized
-            lazy
-        }
-        else -> throw c8.c_2()
-    }
+    return lazy(mode, initializer)
 }
 
-fun createInitializedLazy(initializer: () -> Any?): to.o_2 {
-    return to.o_2(initializer)
+fun createInitializedLazy(initializer: () -> Any?): to.g_2<Any?> {
+    return lazy(initializer)
 }
 
 fun mapParameterType(descriptor: wp.s_2, parameter: zp.p0_2): oq.j_2 {

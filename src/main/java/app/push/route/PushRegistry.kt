@@ -1,5 +1,6 @@
 package app.push.route
 
+import c4.notificationManager
 import c4.NotificationManagerWrapper
 import cn.ThreadChecker
 import com.google.gson.Gson

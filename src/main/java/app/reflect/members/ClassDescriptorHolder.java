@@ -1,15 +1,15 @@
 package app.reflect.members;
 
 import app.net.util.ComposeHelpers;
-import app.reflect.descriptors.TypeDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public final class ClassDescriptorHolder extends ComposeHelpers {
-    public final TypeDescriptor classDescriptor;
+    public final ClassDescriptor classDescriptor;
 
     /**
      * Holds one TypeDescriptor, and the reference cannot change after construction.
      */
-    public ClassDescriptorHolder(TypeDescriptor classDescriptor) {
+    public ClassDescriptorHolder(ClassDescriptor classDescriptor) {
         this.classDescriptor = classDescriptor;
     }
 }

@@ -1,7 +1,7 @@
 package app.reflect.members;
 
 import app.core.bridge.SdkUtils;
-import app.reflect.descriptors.TypeDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import app.reflect.util.DescriptorUtils;
 
 import java.util.Comparator;
@@ -12,6 +12,6 @@ public final class ClassIdComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Orders descriptors by their class id string; any argument that is not a TypeDescriptor
         // throws ClassCastException.
-        return SdkUtils.compareNullable(DescriptorUtils.getClassId((TypeDescriptor) obj).asString(), DescriptorUtils.getClassId((TypeDescriptor) obj2).asString());
+        return SdkUtils.compareNullable(DescriptorUtils.getClassId((ClassDescriptor) obj).asString(), DescriptorUtils.getClassId((ClassDescriptor) obj2).asString());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import r.*
 import actions.DualActionHandler
 import actions.DualActionItem
 import android.widget.ImageView
@@ -28,6 +29,98 @@ import incense.SmokeParticle
 import tracking.TrackedNode
 import tracking.TrackedValue
 import tracking.TrackingSemantics
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.E
+import a1.a
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.t
+import a1.j
+import a1.B
+import a1.i
+import androidx.lifecycle.h
+import com.bumptech.glide.k
+import com.bumptech.glide.l
+import com.bumptech.glide.p
+import com.bumptech.glide.m
+import com.bumptech.glide.E
+import com.bumptech.glide.f
+import com.bumptech.glide.n
+import com.bumptech.glide.g
+import com.bumptech.glide.h
+import com.bumptech.glide.w
+import com.bumptech.glide.C
+import androidx.lifecycle.a
+import androidx.lifecycle.f
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import g2.a
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.e
+import g3.f
+import g3.g
+import g3.h
+import g3.i
+import g3.k
+import h3.a
+import h3.b
+import h3.s
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import p2.h
+import r2.a
+import r2.b
+import r2.y
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
+import w1.invoke
+import x1.E
+import x1.I
+import x1.K
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.s
+import x1.v
+import x1.w
+import x1.y
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.d0
+import z1.h0
+import z1.i
+import z1.j0
+import z1.n
+import z2.a
+import z2.f
 
 /**
  * A single function object whose behavior is chosen by kind; first and second are the values
@@ -47,13 +140,13 @@ class DispatchFunction(
 
     // Records the first match start and the end just past the latest match; the match itself is removed.
     private fun trackMatchRange(match: Any?): Any? {
-        val start = first as kotlin.jvm.internal.v_2
-        val end = second as kotlin.jvm.internal.v_2
+        val start = first as kotlin.jvm.internal.Ref.IntRef
+        val end = second as kotlin.jvm.internal.Ref.IntRef
         val result = match as xr.e_2
-        if (start.a == -1) {
-            start.a = result.b().a
+        if (start.element == -1) {
+            start.element = result.b().a
         }
-        end.a = result.b().b + 1
+        end.element = result.b().b + 1
         return ""
     }
 
@@ -277,7 +370,7 @@ class DispatchFunction(
                         val cached = synchronized(asyncCache.d as mo.a_2) {
                             val key = g3.f_2(font)
                             (asyncCache.b as r.r_2).a(key) as g3.e_2?
-                                ?: (asyncCache.c as r.f0_2).g(key) as g3.e_2?
+                                ?: (asyncCache.c as r.f0_2<Any?, Any?>).g(key) as g3.e_2?
                         }
                         val typeface: Any?
                         if (cached != null) {
@@ -300,7 +393,7 @@ class DispatchFunction(
                                 // The lookup above then finds it, skips the loader and ends at the
                                 // default typeface below.
                                 if (typeface == null) {
-                                    (asyncCache.c as r.f0_2).m(key, g3.e_2(null))
+                                    (asyncCache.c as r.f0_2<Any?, Any?>).m(key, g3.e_2(null))
                                 } else {
                                     (asyncCache.b as r.r_2).b(key, g3.e_2(typeface))
                                 }
@@ -693,7 +786,7 @@ class DispatchFunction(
                         val entry = placements[index] as Pair<*, *>
                         val placeable = entry.first as p2.d1_2
                         val offsetProvider = entry.second as (() -> Any?)?
-                        p2.c1_2.j(scope, placeable, if (offsetProvider != null) (offsetProvider() as o3.j_2).a else 0L)
+                        (if (offsetProvider != null) (offsetProvider() as o3.j_2).a else 0L).let { with(scope) { placeable.place((it shr 32).toInt(), it.toInt()) } }
                     }
                 }
                 Unit
@@ -721,7 +814,7 @@ class DispatchFunction(
                 }
                 val pressedStyle = if ((interactionFlags.h() and 4) != 0) text.b()?.d else null
                 val mergedStyle = if (hoveredStyle != null) hoveredStyle.c(pressedStyle) else pressedStyle
-                val styleRef = kotlin.jvm.internal.t_2()
+                val styleRef = kotlin.jvm.internal.Ref.BooleanRef()
                 builder.b = builder.a.b(CapturedCallback(styleRef, range, mergedStyle, 23))
                 Unit
             }

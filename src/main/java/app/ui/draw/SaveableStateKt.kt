@@ -2,6 +2,16 @@ package app.ui.draw
 
 import com.dorvavel.aura.TaskLambda
 import com.xiaomi.push.service.t0_2
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.e
+import a1.a
+import a1.p
+import a1.k
+import a1.j
 
 /**
  * RenderLambda(1) returns its argument unchanged, so this saver restores values as they were

@@ -3,6 +3,11 @@ package app.ui.textfield
 import app.decode.AnnotatedString
 import app.decode.InviteTexts
 import app.decode.SelectionUtils
+import app.decode.packed
+import app.decode.equalsPacked
+import app.decode.toDisplayString
+import app.decode.invoke
+import text.invoke
 
 class TextFieldValue(
     val text: AnnotatedString,
@@ -21,7 +26,7 @@ class TextFieldValue(
 
     constructor(
         text: String = "",
-        selection: Long = SelectionUtils.Zero
+        selection: Long = SelectionUtils.Zero.packed
     ) : this(AnnotatedString(text), selection, null)
 
     fun copy(

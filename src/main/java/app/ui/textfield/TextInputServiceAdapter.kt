@@ -22,6 +22,10 @@ import app.util.BringIntoViewBounds
 import com.dorvavel.aura.MultiCaseLambda2
 
 import java.lang.ref.WeakReference
+import app.decode.packed
+import app.decode.equalsPacked
+import app.decode.start
+import app.decode.end
 
 /**
  * Commands are queued and run on a Choreographer frame; text state is pushed to the
@@ -41,7 +45,7 @@ class TextInputServiceAdapter(
     )
 
     var started = false
-    var state = TextFieldValue("", SelectionUtils.Zero)
+    var state = TextFieldValue("", SelectionUtils.Zero.packed)
     var imeOptions = ImeOptions.Default
     var onEditCommand: Function1<Any?, Unit> = RangeSource.EmptyEditCommand
     var onImeAction: Function1<Any?, Unit> = RangeSource.EmptyImeAction

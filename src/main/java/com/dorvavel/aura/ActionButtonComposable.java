@@ -2,10 +2,10 @@ package com.dorvavel.aura;
 
 import functions.Action;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import app.profile.ProfileScreenKt;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.support.AppUtils;
 
 /**

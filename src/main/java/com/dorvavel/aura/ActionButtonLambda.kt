@@ -2,6 +2,8 @@ package com.dorvavel.aura
 
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.network.VersionUpdateInfo
+import a1.V
+import a1.S
 
 /**
  * caseIndex 0 renders the cancel label and any other value renders the confirm label. A blank
@@ -9,7 +11,7 @@ import com.dorvavel.aura.core.network.VersionUpdateInfo
  */
 class ActionButtonLambda(
     private val versionInfo: VersionUpdateInfo,
-    private val appState: a1.o1_2<Any?>,
+    private val appState: androidx.compose.runtime.MutableState<Any?>,
     private val caseIndex: Int
 ) : (Any?, Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvavel.aura
 
 import android.content.Context
@@ -45,6 +47,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import a1.f
+import a1.d
+import a1.c
+import a1.e
+import a1.a
+import a1.j
+import x0.d
+import x0.g
+import x0.a
+import g2.a
 
 /**
  * Merged lambda bodies; [caseIndex] selects the body to run.

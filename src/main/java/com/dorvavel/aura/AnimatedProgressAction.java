@@ -2,10 +2,10 @@ package com.dorvavel.aura;
 
 import app.torvavex.ExpansionState;
 import app.torvavex.ToggleState;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Action;
 import functions.ProgressHandler;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 forwards the three progress arguments plus scale to the handler. Any other mode returns a
@@ -41,11 +41,11 @@ public final class AnimatedProgressAction implements Action {
             // ExpansionState constant needs a branch here.
             if (ordinal != 0) {
                if (ordinal != 1 && ordinal != 2) {
-                  throw new NoWhenBranchException();
+                  throw new NoWhenBranchMatchedException();
                }
             } else {
                // Offset relative to the scale, clamped to [0, 1]
-               fraction = io.sentry.config.a_2.n(toggle.offset.floatValue() / Math.max(1.0F, this.scale), 0.0F, 1.0F);
+               fraction = io.sentry.config.a_2.n(toggle.offset.getFloatValue() / Math.max(1.0F, this.scale), 0.0F, 1.0F);
             }
 
             // With ordinal 0, offset 30 and scale 120 give 0.25. A scale below 1 is treated as 1,

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import app.profile.ProfileCard;
 import app.profile.ProfileScreenKt;
 import app.dispatch.ComposeHelpers;
-import runtime.GroupComposer;
-import ui.modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 that stands in for three composable calls. The constructor used fixes a, and a
@@ -52,7 +52,7 @@ public final class AppScreenLambda implements Function2
                 final Function0 onFirst = (Function0) this.b;
                 final Function0 onSecond = (Function0) this.f;
                 final EldeLioViewModel viewModel = (EldeLioViewModel) this.g;
-                final GroupComposer composer = (GroupComposer) o;
+                final Composer composer = (Composer) o;
                 HomeScreenCards.eldeLio(language, onFirst, onSecond, viewModel, composer, ComposeHelpers.updateChangedFlags(this.c | 1), this.d);
                 break;
             }
@@ -60,8 +60,8 @@ public final class AppScreenLambda implements Function2
                 final HomeCopy homeCopy = (HomeCopy) this.e;
                 final String text = (String) this.f;
                 final Function0 onClick = (Function0) this.b;
-                final Modifier2 modifier = (Modifier2) this.g;
-                final GroupComposer composer = (GroupComposer) o;
+                final Modifier modifier = (Modifier) this.g;
+                final Composer composer = (Composer) o;
                 HomeHeaders.header(homeCopy, text, onClick, modifier, composer, ComposeHelpers.updateChangedFlags(this.c | 1), this.d);
                 break;
             }
@@ -69,8 +69,8 @@ public final class AppScreenLambda implements Function2
                 final ProfileCard profileCard = (ProfileCard) this.b;
                 final AppLanguage language = (AppLanguage) this.e;
                 final ImageConfigBundle bundle = (ImageConfigBundle) this.f;
-                final Modifier2 modifier = (Modifier2) this.g;
-                final GroupComposer composer = (GroupComposer) o;
+                final Modifier modifier = (Modifier) this.g;
+                final Composer composer = (Composer) o;
                 ProfileScreenKt.profileSection(profileCard, language, bundle, modifier, composer, ComposeHelpers.updateChangedFlags(this.c | 1), this.d);
                 break;
             }
@@ -81,7 +81,7 @@ public final class AppScreenLambda implements Function2
     /**
      * Branch 1: f holds the text and b the click callback, the reverse of the branch-0 slot use.
      */
-    public AppScreenLambda(final HomeCopy e, final String f, final Function0 b, final Modifier2 g, final int c, final int d) {
+    public AppScreenLambda(final HomeCopy e, final String f, final Function0 b, final Modifier g, final int c, final int d) {
         this.a = 1;
         this.e = e;
         this.f = f;
@@ -94,7 +94,7 @@ public final class AppScreenLambda implements Function2
     /**
      * Branch 2: b holds the profile card. Any a other than 0 or 1 lands in this default branch.
      */
-    public AppScreenLambda(final ProfileCard b, final AppLanguage e, final ImageConfigBundle f, final Modifier2 g, final int c, final int d) {
+    public AppScreenLambda(final ProfileCard b, final AppLanguage e, final ImageConfigBundle f, final Modifier g, final int c, final int d) {
         this.a = 2;
         this.b = b;
         this.e = e;

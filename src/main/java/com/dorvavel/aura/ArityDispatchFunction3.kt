@@ -32,7 +32,7 @@ class ArityDispatchFunction3(
     signature: String,
     flags: Int,
     val switchId: Int,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), (Any?, Any?, Any?) -> Any? {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?, Any?, Any?) -> Any? {
 
     /**
      * Each branch casts p1–p3 to the types its target expects, so a mismatched switchId and

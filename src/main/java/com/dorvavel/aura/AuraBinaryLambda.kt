@@ -14,6 +14,13 @@ import com.dorvavel.aura.core.storage.XhsKvOnboardingProgressStore
 import com.dorvavel.aura.core.storage.XhsKvProfileCacheStore
 import com.dorvavel.aura.core.storage.XhsKvSessionStore
 import com.dorvavel.aura.feature.onboarding.OnboardingScreens
+import a1.h
+import a1.c
+import a1.e
+import a1.V
+import a1.S
+import a1.b0
+import a1.p
 
 /**
  * Two-argument function picked by variant. Variants 0–10 and 26–27 take a composer as p1. Variants

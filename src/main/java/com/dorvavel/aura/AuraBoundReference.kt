@@ -1,5 +1,17 @@
 package com.dorvavel.aura
 
+import a1.c
+import a1.a
+import a1.t
+import o3.a
+import o3.c
+import x1.a
+import x1.c
+import z1.c
+import w1.a
+import w1.c
+import w1.f
+
 class AuraBoundReference(
     arity: Int,
     receiver: Any?,
@@ -8,7 +20,7 @@ class AuraBoundReference(
     signature: String,
     flags: Int,
     val variant: Int,
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), (Any?, Any?) -> Any? {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
 
     /**
      * variant picks the target. this.a is the bound receiver, and each branch casts it to a

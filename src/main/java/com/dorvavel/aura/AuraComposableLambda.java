@@ -3,7 +3,7 @@ package com.dorvavel.aura;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioLuckyScratchCard;
@@ -46,7 +46,7 @@ public final class AuraComposableLambda implements hp.n_2 {
     /**
      * Case 3: the visible state, title, body and dismiss callback.
      */
-    public AuraComposableLambda(a1.o1_2 visibleState, String title, String body, hp.a_2 onDismiss) {
+    public AuraComposableLambda(androidx.compose.runtime.MutableState visibleState, String title, String body, hp.a_2 onDismiss) {
         caseIndex = 3;
         this.firstCapture = visibleState;
         firstArg = title;
@@ -63,24 +63,24 @@ public final class AuraComposableLambda implements hp.n_2 {
                 {
                     UpdateDialogHost host = (UpdateDialogHost) firstArg;
                     AppVersionInfo versionInfo = (AppVersionInfo) secondArg;
-                    a1.o1_2 updateState = (a1.o1_2) this.firstCapture;
-                    a1.o1_2 contentState = (a1.o1_2) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.runtime.MutableState updateState = (androidx.compose.runtime.MutableState) this.firstCapture;
+                    androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) this.thirdCapture;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
                     // The composer decides from the low two bits of changed whether this body may
                     // be skipped. When it is skipped, V is called so the group is passed over
                     // rather than left empty.
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The later action is rebuilt only when host or version info differs from
                         // what the composer last recorded. Otherwise the stored instance is reused
                         // and keeps its identity across recompositions.
-                        boolean invalid = composer.h(host) | composer.h(versionInfo);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changedInstance(host) | composer.changedInstance(versionInfo);
+                        Object onClick = composer.rememberedValue();
                         // P returns a1.n_2.a when nothing was stored yet, so the first composition
                         // always creates the action.
                         if (invalid || onClick == a1.n_2.a) {
                             onClick = new UpdateLaterAction(host, versionInfo, updateState);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // The dialog content is wrapped under a fixed key so the same group is
                         // found on each recomposition.
@@ -88,40 +88,40 @@ public final class AuraComposableLambda implements hp.n_2 {
                                 null, k1.h_2.d(-1399669407, new UpdateDialogContent(versionInfo, contentState, 0), composer),
                                 composer, 805306416, 508);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return to.t_2.a;
                 }
             case 1:
                 {
                     Context context = (Context) firstArg;
-                    a1.o1_2 posterState = (a1.o1_2) this.firstCapture;
-                    a1.o1_2 statusState = (a1.o1_2) this.thirdCapture;
-                    a1.o1_2 shareState = (a1.o1_2) secondArg;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.runtime.MutableState posterState = (androidx.compose.runtime.MutableState) this.firstCapture;
+                    androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) this.thirdCapture;
+                    androidx.compose.runtime.MutableState shareState = (androidx.compose.runtime.MutableState) secondArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A column spaced 12 apart, centred horizontally and filling the full
                         // width.
-                        c0.h_2 arrangement = c0.j_2.g(12);
-                        q1.g_2 alignment = q1.b_2.n;
-                        q1.n_2 modifier = q1.n_2.a;
-                        q1.q_2 fillWidth = androidx.compose.foundation.layout.b_2.d(modifier, 1.0F);
-                        c0.a0_2 measurePolicy = c0.z_2.a(arrangement, alignment, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        a1.f2_2 locals = composer.l();
-                        q1.q_2 materialized = q1.a_2.c(composer, fillWidth);
-                        r2.g_2.m0.getClass();
-                        r2.y_2 nodeFactory = r2.f_2.b;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = c0.j_2.g(12);
+                        androidx.compose.ui.Alignment.Horizontal alignment = q1.b_2.n;
+                        androidx.compose.ui.Modifier.Companion modifier = q1.n_2.a;
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.d(modifier, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.z_2.a(arrangement, alignment, composer, 54);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, fillWidth);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = r2.f_2.b;
                         // e0 opens a node group that the p(true) at the end of this branch closes.
                         // Any change to this branch must keep that pairing.
-                        composer.e0();
+                        composer.startReusableNode();
                         // A new node is created only while the composer is inserting. Otherwise
                         // the existing node is reused and the setters below update it.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         // The measure policy, locals, composite key and modifier are written only
                         // after the node exists.
@@ -135,15 +135,15 @@ public final class AuraComposableLambda implements hp.n_2 {
                         // A null poster emits an empty group. Each branch opens a group under its
                         // own key, so the image's slots are never matched against the empty case.
                         if (poster == null) {
-                            composer.b0(1761586063);
-                            composer.p(false);
+                            composer.startReplaceGroup(1761586063);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1761586064);
+                            composer.startReplaceGroup(1761586064);
                             // The poster fills the full width at height 220.
-                            w.m_2.c(new x1.f_2(poster), "\u5206\u4eab\u6d77\u62a5",
+                            w.m_2.c(x1.Graphics.f_2(poster), "\u5206\u4eab\u6d77\u62a5",
                                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(modifier,
                                     1.0F), 220), p2.h_2.b, 0.0F, null, composer, 25008, 232);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // The hint and status texts both use this base colour, at alpha 0.7 and
                         // 0.68.
@@ -151,51 +151,51 @@ public final class AuraComposableLambda implements hp.n_2 {
                         x0.g3_2.b("\u5df2\u8fd4\u56de App\u3002\u53ef\u4fdd\u5b58\u6d77\u62a5\u6216\u518d\u6b21\u5206\u4eab\u3002",
                                 null, x1.v_2.c(0.7F, baseColor), null, jb.a_2.z(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 24966, 0, 262122);
-                        boolean contextChanged = composer.h(context);
-                        Object onSave = composer.P();
-                        a1.g_2 empty = a1.n_2.a;
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object onSave = composer.rememberedValue();
+                        Object empty = a1.n_2.a;
                         // The save action is rebuilt when the context changes. It also captures
                         // the poster and status states.
                         if (contextChanged || onSave == empty) {
                             onSave = new SavePosterAction(context, posterState, statusState, 5);
-                            composer.l0(onSave);
+                            composer.updateRememberedValue(onSave);
                         }
                         AuraButtons.ActionButton(6, 14, composer, (hp.a_2) onSave, "\u4fdd\u5b58\u5230\u76f8\u518c", null, false, false);
-                        Object onShare = composer.P();
+                        Object onShare = composer.rememberedValue();
                         // No inputs are checked here, so the share action is created once and then
                         // reused.
                         if (onShare == empty) {
                             onShare = new ShareAgainAction(shareState, 6);
-                            composer.l0(onShare);
+                            composer.updateRememberedValue(onShare);
                         }
                         AuraButtons.ActionButton(24582, 14, composer, (hp.a_2) onShare, "\u518d\u6b21\u5206\u4eab", null, false, false);
                         // The status line is shown only when its text is non-empty. The state must
                         // hold a non-null String, because length() is called on it.
                         if (((String) statusState.getValue()).length() > 0) {
-                            composer.b0(1762875044);
+                            composer.startReplaceGroup(1762875044);
                             x0.g3_2.b((String) statusState.getValue(), null, x1.v_2.c(0.68F, baseColor), null, jb.a_2.z(11), null,
-                                    g3.j_2.c, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261994);
-                            composer.p(false);
+                                    androidx.compose.ui.text.font.FontFamily.Companion.getSansSerif(), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261994);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1763165266);
-                            composer.p(false);
+                            composer.startReplaceGroup(1763165266);
+                            composer.endReplaceGroup();
                         }
                         // Closes the node opened by e0.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return to.t_2.a;
                 }
             case 2:
                 {
-                    k1.c_2 content = (k1.c_2) firstArg;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                     MainShellState shellState = (MainShellState) secondArg;
                     hp.a_2 onBack = (hp.a_2) this.firstCapture;
                     hp.k_2 onTabSelected = (hp.k_2) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Both flags compare against Chat: one checks the tab selected now, the
                         // other the tab being moved to.
                         MainTab selected = shellState.selectedTab;
@@ -204,40 +204,40 @@ public final class AuraComposableLambda implements hp.n_2 {
                         Boolean isChatTarget = shellState.targetTab == chat;
                         ha.y_2 overlay = shellState.overlayState;
                         // The tab action is rebuilt only when the callback instance changes.
-                        boolean callbackChanged = composer.f(onTabSelected);
-                        Object onSelect = composer.P();
+                        boolean callbackChanged = composer.changed(onTabSelected);
+                        Object onSelect = composer.rememberedValue();
                         if (callbackChanged || onSelect == a1.n_2.a) {
                             onSelect = new TabSelectAction(onTabSelected, 0);
-                            composer.l0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         content.f(isChatSelected, isChatTarget, overlay, onBack, (hp.a_2) onSelect, composer, 512);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return to.t_2.a;
                 }
             case 3:
                 {
-                    a1.q3_2 visibleState = (a1.o1_2) this.firstCapture;
+                    androidx.compose.runtime.State visibleState = (androidx.compose.runtime.MutableState) this.firstCapture;
                     String title = (String) firstArg;
                     String body = (String) secondArg;
                     hp.a_2 onDismiss = (hp.a_2) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A full-size box that hosts the animated cover for the legal text.
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-                        p2.o0_2 measurePolicy = c0.r_2.d(q1.b_2.a, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        a1.f2_2 locals = composer.l();
-                        q1.q_2 materialized = q1.a_2.c(composer, fillMaxSize);
-                        r2.g_2.m0.getClass();
-                        r2.y_2 nodeFactory = r2.f_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.c;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.r_2.d(q1.b_2.a, false);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, fillMaxSize);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = r2.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         a1.v_2.I(composer, r2.f_2.e, measurePolicy);
                         a1.v_2.I(composer, r2.f_2.d, locals);
@@ -248,30 +248,30 @@ public final class AuraComposableLambda implements hp.n_2 {
                         boolean visible = (Boolean) visibleState.getValue();
                         // Enter combines a slide driven by the offset function with a fade. Exit
                         // mirrors it, and every spec is built with the same 360 value.
-                        u.m1_2 enterSlideSpec = u.d_2.t(360, 0, null, 6);
-                        Object enterOffset = composer.P();
-                        a1.g_2 empty = a1.n_2.a;
+                        androidx.compose.animation.core.TweenSpec enterSlideSpec = u.d_2.t(360, 0, null, 6);
+                        Object enterOffset = composer.rememberedValue();
+                        Object empty = a1.n_2.a;
                         // The offset function is remembered separately for enter and exit, so each
                         // slot holds its own instance.
                         if (enterOffset == empty) {
                             enterOffset = new c3.a0_2(17);
-                            composer.l0(enterOffset);
+                            composer.updateRememberedValue(enterOffset);
                         }
-                        t.p0_2 enter = t.k0_2.d((hp.k_2) enterOffset, enterSlideSpec).a(t.k0_2.a(u.d_2.t(360, 0, null, 6), 2));
-                        u.m1_2 exitSlideSpec = u.d_2.t(360, 0, null, 6);
-                        Object exitOffset = composer.P();
+                        androidx.compose.animation.EnterTransition enter = t.k0_2.d((hp.k_2) enterOffset, enterSlideSpec).plus(t.k0_2.a(u.d_2.t(360, 0, null, 6), 2));
+                        androidx.compose.animation.core.TweenSpec exitSlideSpec = u.d_2.t(360, 0, null, 6);
+                        Object exitOffset = composer.rememberedValue();
                         if (exitOffset == empty) {
                             exitOffset = new c3.a0_2(17);
-                            composer.l0(exitOffset);
+                            composer.updateRememberedValue(exitOffset);
                         }
                         t.w_2.b(visible, fillMaxSize, enter,
-                                t.k0_2.e((hp.k_2) exitOffset, exitSlideSpec).a(t.k0_2.b(u.d_2.t(360, 0, null, 6), 2)),
+                                t.k0_2.e((hp.k_2) exitOffset, exitSlideSpec).plus(t.k0_2.b(u.d_2.t(360, 0, null, 6), 2)),
                                 "legalFullScreenCover", k1.h_2.d(1742514584, new LegalSheetContent(title, body, onDismiss, 5), composer),
                                 composer, 224688, 0);
                         // Closes the box node.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return to.t_2.a;
                 }
@@ -281,7 +281,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                     AppLanguage language = (AppLanguage) secondArg;
                     OnboardingChoiceState choiceState = (OnboardingChoiceState) this.firstCapture;
                     ImageConfigBundle imageConfig = (ImageConfigBundle) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     // The incoming flags are not used. getClass only forces the unboxing, so a
                     // null arg1 throws NullPointerException. The flags passed on are a fixed value
@@ -295,9 +295,9 @@ public final class AuraComposableLambda implements hp.n_2 {
                 {
                     OnboardingStepState stepState = (OnboardingStepState) firstArg;
                     hp.k_2 onAction = (hp.k_2) secondArg;
-                    q1.q_2 modifier = (q1.q_2) this.firstCapture;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.firstCapture;
                     ImageConfigBundle imageConfig = (ImageConfigBundle) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     // Same flag handling as above, with a different fixed value.
                     OnboardingComposables.OnboardingStep(stepState, onAction, modifier, imageConfig, composer, a1.v_2.K(9));
@@ -309,7 +309,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                     String text = (String) secondArg;
                     hp.k_2 onSelect = (hp.k_2) this.firstCapture;
                     hp.a_2 onDismiss = (hp.a_2) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     LanguageComposables.LanguageSelector(language, text, onSelect, onDismiss, composer, a1.v_2.K(3073));
                     break;
@@ -317,10 +317,10 @@ public final class AuraComposableLambda implements hp.n_2 {
             case 7:
                 {
                     fa.j2_2 state = (fa.j2_2) firstArg;
-                    q1.q_2 modifier = (q1.q_2) secondArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondArg;
                     hp.k_2 onAction = (hp.k_2) this.firstCapture;
-                    k1.c_2 content = (k1.c_2) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.thirdCapture;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     jp.a_2.f(state, modifier, onAction, content, composer, a1.v_2.K(3129));
                     break;
@@ -330,8 +330,8 @@ public final class AuraComposableLambda implements hp.n_2 {
                     DailyGuideEntryState entryState = (DailyGuideEntryState) firstArg;
                     hp.a_2 onFirstAction = (hp.a_2) secondArg;
                     hp.a_2 onSecondAction = (hp.a_2) this.firstCapture;
-                    q1.q_2 modifier = (q1.q_2) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdCapture;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     DailyGuideComposables.EldeLioEntry(entryState, onFirstAction, onSecondAction, modifier, composer, a1.v_2.K(1));
                     break;
@@ -341,8 +341,8 @@ public final class AuraComposableLambda implements hp.n_2 {
                     String title = (String) firstArg;
                     String body = (String) secondArg;
                     DailyGuideTextStyle textStyle = (DailyGuideTextStyle) this.firstCapture;
-                    q1.q_2 modifier = (q1.q_2) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdCapture;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     DailyGuideComposables.EldeLioTextBlock(title, body, textStyle, modifier, composer, a1.v_2.K(3073));
                     break;
@@ -353,7 +353,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                     AppLanguage language = (AppLanguage) secondArg;
                     String text = (String) this.firstCapture;
                     hp.k_2 onAction = (hp.k_2) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = a1.v_2.K(3073);
                     // The default modifier is always passed, as in case 4.
@@ -365,8 +365,8 @@ public final class AuraComposableLambda implements hp.n_2 {
                     ka.t0_2 state = (ka.t0_2) firstArg;
                     hp.a_2 onFirstAction = (hp.a_2) secondArg;
                     hp.a_2 onSecondAction = (hp.a_2) this.firstCapture;
-                    q1.q_2 modifier = (q1.q_2) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdCapture;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     ka.a_2.q(state, onFirstAction, onSecondAction, modifier, composer, a1.v_2.K(1));
                     break;
@@ -376,57 +376,57 @@ public final class AuraComposableLambda implements hp.n_2 {
                     BirthLocationCatalogDocument catalog = (BirthLocationCatalogDocument) firstArg;
                     AppLanguage language = (AppLanguage) secondArg;
                     BirthLocationRecord selected = (BirthLocationRecord) this.thirdCapture;
-                    a1.o1_2 selectionState = (a1.o1_2) this.firstCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) this.firstCapture;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The selection action is rebuilt only when the selection state instance
                         // changes.
-                        boolean stateChanged = composer.f(selectionState);
-                        Object onSelect = composer.P();
+                        boolean stateChanged = composer.changed(selectionState);
+                        Object onSelect = composer.rememberedValue();
                         if (stateChanged || onSelect == a1.n_2.a) {
                             onSelect = new oa.x1_2(selectionState, 4);
-                            composer.l0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         // The flags combine the stability markers of the catalog and record types,
                         // with the record's shifted up 6 bits. The modifier argument is null.
                         OnboardingComposables.BirthLocationPicker(catalog, language, selected, (hp.k_2) onSelect, null, composer,
                                 BirthLocationCatalogDocument.$stable | BirthLocationRecord.$stable << 6);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return to.t_2.a;
                 }
             case 13:
                 {
-                    q1.q_2 modifier = (q1.q_2) firstArg;
-                    a1.o1_2 state = (a1.o1_2) this.firstCapture;
-                    k1.c_2 content = (k1.c_2) secondArg;
-                    r0.c_2 overlay = (r0.c_2) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstArg;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.firstCapture;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondArg;
+                    androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider overlay = (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) this.thirdCapture;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The position callback is created once and writes into state.
-                        Object onPositioned = composer.P();
-                        a1.g_2 empty = a1.n_2.a;
+                        Object onPositioned = composer.rememberedValue();
+                        Object empty = a1.n_2.a;
                         if (onPositioned == empty) {
                             onPositioned = new oa.x1_2(state, 8);
-                            composer.l0(onPositioned);
+                            composer.updateRememberedValue(onPositioned);
                         }
                         // The box takes the positioned modifier, so state is updated whenever the
                         // box is placed.
-                        q1.q_2 positioned = p2.x_2.m(modifier, (hp.k_2) onPositioned);
-                        p2.o0_2 measurePolicy = c0.r_2.d(q1.b_2.a, true);
-                        int compositeKey = Long.hashCode(composer.T);
-                        a1.f2_2 locals = composer.l();
-                        q1.q_2 materialized = q1.a_2.c(composer, positioned);
-                        r2.g_2.m0.getClass();
-                        r2.y_2 nodeFactory = r2.f_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier positioned = p2.x_2.m(modifier, (hp.k_2) onPositioned);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.r_2.d(q1.b_2.a, true);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, positioned);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = r2.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         a1.v_2.I(composer, r2.f_2.e, measurePolicy);
                         a1.v_2.I(composer, r2.f_2.d, locals);
@@ -437,28 +437,28 @@ public final class AuraComposableLambda implements hp.n_2 {
                         // Content is emitted first and the overlay after it within the same node,
                         // so the overlay comes later among the children.
                         content.invoke(composer, 0);
-                        Object onOverlayAction = composer.P();
+                        Object onOverlayAction = composer.rememberedValue();
                         // Like the position callback, the overlay action is remembered once and
                         // bound to state.
                         if (onOverlayAction == empty) {
                             onOverlayAction = new oa.f2_2(state, 20);
-                            composer.l0(onOverlayAction);
+                            composer.updateRememberedValue(onOverlayAction);
                         }
-                        overlay.b((hp.a_2) onOverlayAction, composer, 6);
-                        composer.p(true);
+                        overlay.ContextMenu((kotlin.jvm.functions.Function0) (hp.a_2) onOverlayAction, composer, 6);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return to.t_2.a;
                 }
             default:
                 {
                     // Any index not handled above ends up here, including values above 13.
-                    x0.x_2 first = (x0.x_2) firstArg;
-                    x0.k2_2 second = (x0.k2_2) secondArg;
-                    x0.r3_2 third = (x0.r3_2) this.firstCapture;
-                    k1.c_2 content = (k1.c_2) this.thirdCapture;
-                    a1.q0_2 composer = (a1.q0_2) arg0;
+                    androidx.compose.material3.ColorScheme first = (androidx.compose.material3.ColorScheme) firstArg;
+                    androidx.compose.material3.Shapes second = (androidx.compose.material3.Shapes) secondArg;
+                    androidx.compose.material3.Typography third = (androidx.compose.material3.Typography) this.firstCapture;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.thirdCapture;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     x0.n0_2.b(first, second, third, content, composer, a1.v_2.K(3079));
                     break;
@@ -470,7 +470,7 @@ public final class AuraComposableLambda implements hp.n_2 {
     /**
      * Case 1. The share state is stored in secondArg, which is the slot case 1 reads it from.
      */
-    public AuraComposableLambda(Context context, a1.o1_2 posterState, a1.o1_2 statusState, a1.o1_2 shareState) {
+    public AuraComposableLambda(Context context, androidx.compose.runtime.MutableState posterState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState shareState) {
         caseIndex = 1;
         firstArg = context;
         this.firstCapture = posterState;
@@ -482,7 +482,7 @@ public final class AuraComposableLambda implements hp.n_2 {
      * Case 12. The selected record goes into thirdCapture and the selection state into
      * firstCapture.
      */
-    public AuraComposableLambda(BirthLocationCatalogDocument catalog, AppLanguage language, BirthLocationRecord selected, a1.o1_2 selectionState) {
+    public AuraComposableLambda(BirthLocationCatalogDocument catalog, AppLanguage language, BirthLocationRecord selected, androidx.compose.runtime.MutableState selectionState) {
         caseIndex = 12;
         firstArg = catalog;
         secondArg = language;
@@ -516,7 +516,7 @@ public final class AuraComposableLambda implements hp.n_2 {
     /**
      * Case 13. The content goes into secondArg and the overlay into thirdCapture.
      */
-    public AuraComposableLambda(q1.q_2 modifier, a1.o1_2 state, k1.c_2 content, r0.c_2 overlay) {
+    public AuraComposableLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState state, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider overlay) {
         caseIndex = 13;
         firstArg = modifier;
         this.firstCapture = state;

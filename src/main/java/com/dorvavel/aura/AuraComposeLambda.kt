@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.dorvavel.aura
 
 import android.os.Debug
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import eldelio.DailyCalendarButtonPlaceholder
 import draw.DrawModifiers
 import foundation.Backgrounds
@@ -26,6 +27,10 @@ import theme.AuraColors
 import ui.modifier.Alignments
 import ui.modifier.Modifier2
 import app.ui.state.ModifierMaterializer
+import a1.c
+import runtime.currentCompositionLocalMap
+import runtime.endGroup
+import runtime.shouldExecute
 
 /**
  * 通用 compose lambda，按 [mode] 分派多个闭包。
@@ -74,7 +79,7 @@ class AuraComposeLambda(
             val composer = arg1 as UiComposer
             val intValue = arg2 as Int
             if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
-                val fill: FillElement = androidx.compose.foundation.layout.b_2.c
+                val fill = androidx.compose.foundation.layout.b_2.c
                 val color = AuraColors.cardBackground
                 val shape: ShapeSpec = ShapeDefaults.rectangle
                 val background = Backgrounds.background(fill, color, shape)

@@ -28,6 +28,27 @@ import sharesheet.ShareSheetUi
 import java.security.MessageDigest
 import java.time.Instant
 import java.time.YearMonth
+import a1.P
+import a1.l0
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import k1.f
+import q1.f
+import r2.a
+import r2.b
+import r2.y
 
 /**
  * One function object serves several call sites: stateIndex picks the branch in invoke, and what

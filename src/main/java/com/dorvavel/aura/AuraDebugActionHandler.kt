@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import c4.a
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -13,7 +14,7 @@ import com.dorvavel.aura.feature.onboarding.OnboardingComposables
 // 2 asks for the notification prompt, the rest store one debug setting each.
 class AuraDebugActionHandler(
     private val context: Context,
-    private val state: a1.o1_2<Any?>,
+    private val state: androidx.compose.runtime.MutableState<Any?>,
     private val caseIndex: Int,
 ) : Function1<Any?, Any> {
     /**

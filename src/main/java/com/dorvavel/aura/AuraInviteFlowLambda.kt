@@ -32,6 +32,7 @@ import runtime.LocaleTextResolver
 import runtime.MutableValue
 import runtime.RuntimeTaskLambda
 import app.dispatch.StringFormatter
+import platform.dismiss
 
 /**
  * Daily Guide 构建与邀请码提交等闭包，按 [mode] 分派。

@@ -1,5 +1,35 @@
 package com.dorvavel.aura
 
+import a1.P
+import a1.l0
+import a1.f
+import a1.e
+import a1.V
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.j
+import a1.i
+import o3.a
+import o3.b
+import o3.v0
+import q1.f
+import x1.a
+import x1.b
+import x1.e
+import x1.i
+import x1.j
+import z1.b
+import z1.i
+import z1.l0
+import w1.a
+import w1.b
+import w1.e
+import w1.f
+import w1.i
+
 /*
  * Content, modifier and measure blocks used by the Aura screens; [kind] selects the block.
  */
@@ -30,7 +60,7 @@ internal class AuraScreenContent(
                 Unit
             }
             1 -> {
-                val scope = first as c0.m1_2
+                val scope = first as androidx.compose.foundation.layout.RowScope
                 val composer = second as a1.q0_2
                 var changed = third as Int
                 // If bits 6 are clear, the scope's state is folded in: 4 when composer.f(scope)

@@ -48,6 +48,26 @@ import app.journal.JournalDetailViewModel
 import kotlinx.coroutines.launch
 import theme.AuraColors
 import app.graphics.ShareLayoutDimens
+import g3.b
+import g3.d
+import g3.f
+import g3.g
+import g3.i
+import q1.f
+import x1.b
+import x1.d
+import x1.g
+import x1.i
+import z1.b
+import z1.d
+import z1.i
+import o3.b
+import w1.b
+import w1.d
+import w1.f
+import w1.g
+import w1.i
+import w1.invoke
 
 /** Notification prompt card; every size and position is multiplied by [scale]. */
 @Composable

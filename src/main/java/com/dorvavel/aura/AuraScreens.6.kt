@@ -279,7 +279,7 @@ object AuraScreens {
         // The same lock object and job reference are passed to LocalDataEraser below, so erasing
         // and this journal sync work through one shared lock and job holder.
         val journalLock = Any()
-        val journalJobRef = kotlin.jvm.internal.x_2()
+        val journalJobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val journalSync = AccountTask(
             sessionStore,
             journalLock,
@@ -300,7 +300,7 @@ object AuraScreens {
 
         // Shared with LocalDataEraser the same way as journalLock and journalJobRef.
         val profileLock = Any()
-        val profileJobRef = kotlin.jvm.internal.x_2()
+        val profileJobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         // profileSync takes journalSync as a dependency, so journalSync has to be built first.
         val profileSync = SessionTask(
             sessionStore,
@@ -316,7 +316,7 @@ object AuraScreens {
         // This lock and job reference are not passed to LocalDataEraser, unlike the journal and
         // profile ones.
         val eldeLioLock = Any()
-        val eldeLioJobRef = kotlin.jvm.internal.x_2()
+        val eldeLioJobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val eldeLioRefresher = EldeLioRefresher(
             eldeLioLock,
             eldeLioJobRef,

@@ -89,8 +89,8 @@ internal suspend fun fetchCarrierToken(
 }
 
 internal suspend fun clearStaleDelay(
-    prompt: app.dispatch.MutableState2<PromptState>,
-    pending: app.dispatch.MutableState2<Long?>,
+    prompt: androidx.compose.runtime.MutableState<PromptState>,
+    pending: androidx.compose.runtime.MutableState<Long?>,
 ) {
     val timestamp = prompt.value.timestamp
     // A non-positive timestamp leaves pending untouched.

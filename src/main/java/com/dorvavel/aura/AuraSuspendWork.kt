@@ -31,6 +31,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
+import com.bumptech.glide.o
+import com.bumptech.glide.E
+import com.bumptech.glide.G
 
 /**
  * Suspending work bodies; [kind] selects which one runs when the work is invoked.

@@ -4,12 +4,12 @@ package com.dorvavel.aura;
  * Continuation for QuestionMessage.a. It stores result and sets the sign bit of resumeState before
  * re-entry.
  */
-public final class AuthContinuation extends zo.c_2 {
+public final class AuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeState;
     public final QuestionMessage owner;
 
-    public AuthContinuation(QuestionMessage questionMessage, xo.d_2 continuation) {
+    public AuthContinuation(QuestionMessage questionMessage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = questionMessage;
     }

@@ -4,14 +4,14 @@ package com.dorvavel.aura;
  * Continuation for PendingAction.refresh. The session and state fields persist across suspension,
  * and the sign bit of resumeState is set before re-entry.
  */
-public final class AuthController extends zo.c_2 {
+public final class AuthController extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeState;
     public ja.r7 session;
-    public a1.o1_2 state;
+    public androidx.compose.runtime.MutableState state;
     public final PendingAction owner;
 
-    public AuthController(PendingAction pendingAction, xo.d_2 continuation) {
+    public AuthController(PendingAction pendingAction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = pendingAction;
     }

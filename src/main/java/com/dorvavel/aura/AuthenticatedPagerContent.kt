@@ -1,11 +1,67 @@
 package com.dorvavel.aura
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import torvavex.TorvaVexOverlay
 import app.eldelio.ChatCta
 import app.eldelio.EldeLioCards
 import app.eldelio.EldeLioFooterCta
 import app.graphics.SheetMaxHeight
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.j
+import to.a
+import c0.d
+import k1.b
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import o3.invoke
+import q1.f
+import r2.a
+import r2.b
+import s2.a
+import s2.b
+import x1.E
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.j
+import x1.v
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import z1.n
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
 
 /**
  * Content lambda for the authenticated pager. It draws the pager first, then at most one
@@ -74,7 +130,7 @@ class AuthenticatedPagerContent(
             // block, and either a page other than Profile or visibilityState holding true.
             val userScrollEnabled = fullScreenVisible == null && !interactionBlocked &&
                 (state.currentState != AuthenticatedPage.Profile || visibilityState.getValue() as Boolean)
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.b_2.c
+            val fillMaxSize = androidx.compose.foundation.layout.b_2.c
             val pagerModifier = s2.h0_2.v(fillMaxSize, "aura_authenticated_pager")
             val pager = pagerState
             val pageContent = k1.h_2.d(

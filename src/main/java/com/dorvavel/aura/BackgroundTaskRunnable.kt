@@ -19,6 +19,8 @@ import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
+import k3.h
+import k3.q
 
 /**
  * Shared runnable: mode 0 appends a client log entry to the outbox,

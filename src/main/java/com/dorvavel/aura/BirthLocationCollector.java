@@ -7,12 +7,12 @@ import com.dorvavel.aura.feature.onboarding.BirthLocationRecord;
  * Kind selects one of two tasks. create passes kind, callback and state to the copy, so the copy
  * runs the same branch.
  */
-public final class BirthLocationCollector extends zo.i_2 implements hp.n_2 {
+public final class BirthLocationCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
     public final int kind;
     public final hp.k_2 callback;
-    public final a1.o1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public BirthLocationCollector(hp.k_2 callback, a1.o1_2 state, xo.d_2 continuation, int kind) {
+    public BirthLocationCollector(hp.k_2 callback, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.callback = callback;
@@ -21,20 +21,20 @@ public final class BirthLocationCollector extends zo.i_2 implements hp.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zr.y_2 coroutineScope = (zr.y_2) obj;
-        xo.d_2 continuation = (xo.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.kind) {
             case 0: {
                 // Each call runs a freshly created copy, not this instance. Both kinds take the
                 // same path here.
                 BirthLocationCollector birthLocationCollector = (BirthLocationCollector) create(coroutineScope, continuation);
-                to.t_2 unit = to.t_2.a;
+                kotlin.Unit unit = to.t_2.a;
                 birthLocationCollector.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 BirthLocationCollector birthLocationCollector = (BirthLocationCollector) create(coroutineScope, continuation);
-                to.t_2 unit = to.t_2.a;
+                kotlin.Unit unit = to.t_2.a;
                 birthLocationCollector.invokeSuspend(unit);
                 return unit;
             }
@@ -42,16 +42,16 @@ public final class BirthLocationCollector extends zo.i_2 implements hp.n_2 {
     }
 
     @Override
-    public final xo.d_2 create(Object obj, xo.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 hp.k_2 callback = this.callback;
-                a1.o1_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 return new BirthLocationCollector(callback, state, continuation, 0);
             }
             default: {
                 hp.k_2 callback = this.callback;
-                a1.o1_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 return new BirthLocationCollector(callback, state, continuation, 1);
             }
         }
@@ -61,7 +61,7 @@ public final class BirthLocationCollector extends zo.i_2 implements hp.n_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                yo.a_2 coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 // Kind 0 hands the queued card to callback only while no overlay is shown.
                 // Otherwise nothing runs, and this code does not clear the queued card.
@@ -74,7 +74,7 @@ public final class BirthLocationCollector extends zo.i_2 implements hp.n_2 {
                 return to.t_2.a;
             }
             default: {
-                yo.a_2 coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 // Kind 1 passes the current state value to callback. A value that is not a
                 // BirthLocationRecord fails the cast with ClassCastException.

@@ -6,14 +6,14 @@ import com.dorvavel.aura.core.network.SessionMarker;
 import com.dorvavel.aura.feature.onboarding.BirthLocationCatalogDocument;
 import com.dorvavel.aura.feature.onboarding.BirthLocationRecord;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
-import lang.FunctionMarker;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.profile.DialogsKt;
 import app.profile.ProfileRepository;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The generic fields change type with mode. In mode 1, catalog, record and input hold the catalog
@@ -28,7 +28,7 @@ public final class BirthLocationPickerComposable implements SuspendFunction2 {
    public final Object record;
    public final String label;
    public final Object input;
-   public final FunctionMarker onSelect;
+   public final Function onSelect;
    public final Action onDismiss;
    public final int changedBits;
 

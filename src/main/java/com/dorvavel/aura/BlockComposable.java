@@ -1,15 +1,15 @@
 package com.dorvavel.aura;
 
 import animation.AnimatableFloat;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import functions.Action;
 import functions.SuspendFunction2;
-import lang.FunctionMarker;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import material.ContentState;
 import material.MaterialComposables;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda shared by two composables. state, owner and callback hold different types per
@@ -21,7 +21,7 @@ public final class BlockComposable implements SuspendFunction2 {
    public final Object owner;
    public final long timeoutMillis;
    public final Action onAction;
-   public final FunctionMarker callback;
+   public final Function callback;
    public final int changedBits;
 
    /**

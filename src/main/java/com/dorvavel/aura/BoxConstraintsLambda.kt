@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.dorvavel.aura
 
 import androidx.compose.foundation.Image
@@ -23,6 +24,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlin.math.min
+import a1.E
 
 class BoxConstraintsLambda(
     val progress: State<Float>,

@@ -1,9 +1,51 @@
 package com.dorvavel.aura
 
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.V
+import a1.S
+import a1.a
+import a1.i
+import c0.d
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.f
+import g3.h
+import g3.i
+import n3.a
+import n3.invoke
+import q1.f
+import x1.H
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.h
+import x1.i
+import x1.y
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.f
+import w1.h
+import w1.i
+
 class ButtonContentLambda(
     val label: String,
     val kind: Int,
-) : hp.o_2<Any?, Any?, Any?, Any?> {
+) : hp.o_2 {
     override fun b(first: Any?, second: Any?, flags: Any?): Any? {
         val composer = second as a1.q0_2
         var changed = flags as Int

@@ -1,17 +1,17 @@
 package com.dorvavel.aura;
 
-import app.dispatch.ComposeIntState;
+import androidx.compose.runtime.MutableIntState;
 import app.text.TextHelpers;
-import base.Unit;
+import kotlin.Unit;
 import function.Action;
 import java.io.File;
 
 // Bumps a refresh counter; variant 1 first clears the buffered debug log lines and empties the log file.
 public final class CacheResetAction implements Action {
     public final int variant;
-    public final ComposeIntState counter;
+    public final MutableIntState counter;
 
-    public CacheResetAction(ComposeIntState composeIntState, int i) {
+    public CacheResetAction(MutableIntState composeIntState, int i) {
         this.variant = i;
         this.counter = composeIntState;
     }
@@ -21,11 +21,11 @@ public final class CacheResetAction implements Action {
         // Variant 0 only bumps the counter; every other value clears the log first.
         switch (this.variant) {
             case 0:
-                ComposeIntState composeIntState = this.counter;
+                MutableIntState composeIntState = this.counter;
                 composeIntState.setValue(composeIntState.getValue() + 1);
                 break;
             default:
-                ComposeIntState composeIntState2 = this.counter;
+                MutableIntState composeIntState2 = this.counter;
                 DebugLog.recentLines.clear();
                 // A failure while emptying the file goes to wrapException and does not skip the
                 // counter bump below.

@@ -2,12 +2,16 @@ package com.dorvavel.aura
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import r2.a
+import r2.b
+import v1.a
+import v1.b
 
 /**
  * The function body is chosen by branch; receiver is the bound object from the super constructor,
  * cast to a different type per branch.
  */
-class CallbackReference : kotlin.jvm.internal.j_2, Function2<Any?, Any?, Any?> {
+class CallbackReference : kotlin.jvm.internal.FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
     private val branch: Int
 
     constructor(
@@ -18,7 +22,7 @@ class CallbackReference : kotlin.jvm.internal.j_2, Function2<Any?, Any?, Any?> {
         signature: String,
         flags: Int,
         branch: Int,
-    ) : super(arity, flags, owner, receiver, name, signature) {
+    ) : super(arity, receiver, owner, name, signature, flags) {
         this.branch = branch
     }
 

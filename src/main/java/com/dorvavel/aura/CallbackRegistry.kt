@@ -1,6 +1,7 @@
 package com.dorvavel.aura
 
 import app.callback.DispatchHolder
+import m2.a
 
 /**
  * With kind 1 this holds two 1D velocity trackers (x and y); otherwise it is a registry of

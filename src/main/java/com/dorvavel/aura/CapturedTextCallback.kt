@@ -11,6 +11,14 @@ import semantics.SemanticsKeys
 import semantics.SemanticsMarker
 import semantics.SemanticsScope
 import semantics.SemanticsSetters
+import com.bumptech.glide.p
+import com.bumptech.glide.m
+import com.bumptech.glide.f
+import com.bumptech.glide.n
+import com.bumptech.glide.g
+import com.bumptech.glide.h
+import com.bumptech.glide.w
+import com.bumptech.glide.C
 
 /**
  * Callback bound to a captured [text]; [kind] selects what it does with its argument.

@@ -13,7 +13,7 @@ import app.dispatch.MutableState2
  * Each kind picks one action: most reset the shared state to null, false, 0L or the current
  * nanoTime, and any kind above 28 sets it to true.
  */
-class CardItem(val state: MutableState2<Any?>, val kind: Int) : Action {
+class CardItem(val state: androidx.compose.runtime.MutableState<Any?>, val kind: Int) : Action {
     override fun invoke(): Any? {
         when (kind) {
             0 -> state.value = null

@@ -2,10 +2,10 @@ package com.dorvavel.aura;
 
 import functions.Action;
 import functions.SuspendFunction2;
-import lang.Unit;
-import ui.modifier.Modifier2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for DayCountCard. It holds every argument so the call can be replayed with
@@ -15,13 +15,13 @@ public final class CardSectionComposable implements SuspendFunction2 {
    public final String label;
    public final boolean enabled;
    public final Action onClick;
-   public final Modifier2 shape;
+   public final Modifier shape;
    public final float width;
    public final float height;
    public final String contentDescription;
    public final int changedBits;
 
-   public CardSectionComposable(String label, boolean enabled, Action onClick, Modifier2 modifier, float width, float height, String contentDescription, int changedBits) {
+   public CardSectionComposable(String label, boolean enabled, Action onClick, Modifier modifier, float width, float height, String contentDescription, int changedBits) {
       this.label = label;
       this.enabled = enabled;
       this.onClick = onClick;

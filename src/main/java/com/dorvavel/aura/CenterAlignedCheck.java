@@ -12,9 +12,9 @@ public final class CenterAlignedCheck implements hp.a_2 {
 
     public final int maxLevel;
 
-    public final e0.y_2 layoutState;
+    public final androidx.compose.foundation.lazy.LazyListState layoutState;
 
-    public CenterAlignedCheck(int i, int l, e0.y_2 pagerState) {
+    public CenterAlignedCheck(int i, int l, androidx.compose.foundation.lazy.LazyListState pagerState) {
         itemIndex = i;
         maxLevel = l;
         layoutState = pagerState;
@@ -29,8 +29,8 @@ public final class CenterAlignedCheck implements hp.a_2 {
             aligned = true;
             // A maxLevel above 1 counts as aligned without reading the layout.
             if (maxLevel <= 1) {
-                e0.p_2 layoutInfo = layoutState.h();
-                Iterator it = ((Iterable) layoutInfo.k).iterator();
+                androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = layoutState.getLayoutInfo();
+                Iterator it = ((Iterable) layoutInfo.getVisibleItemsInfo()).iterator();
                 Object candidate;
                 do {
                     // A page that is not among the visible items is not aligned.
@@ -39,15 +39,15 @@ public final class CenterAlignedCheck implements hp.a_2 {
                         break;
                     }
                     candidate = it.next();
-                } while (((e0.q_2) candidate).a != itemIndex);
-                e0.q_2 visible = (e0.q_2) candidate;
+                } while (((androidx.compose.foundation.lazy.LazyListItemInfo) candidate).getIndex() != itemIndex);
+                androidx.compose.foundation.lazy.LazyListItemInfo visible = (androidx.compose.foundation.lazy.LazyListItemInfo) candidate;
                 if (visible != null) {
                     // Example: a viewport from 0 to 1000 gives a target of 500. A 400 page at
                     // offset 100 is centred at 300, 200 off, within 220, so it is aligned. At
                     // offset 50 it is 250 off, so it is not.
-                    float target = (layoutInfo.l + layoutInfo.m) / 2.0F;
-                    int size = visible.m;
-                    float offset = visible.l;
+                    float target = (layoutInfo.getViewportStartOffset() + layoutInfo.getViewportEndOffset()) / 2.0F;
+                    int size = visible.getSize();
+                    float offset = visible.getOffset();
                     float sizePx = size;
                     if (!(Math.abs(sizePx / 2.0F + offset - target) <= sizePx * 0.55F)) {
                         aligned = false;

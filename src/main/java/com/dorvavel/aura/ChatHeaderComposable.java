@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class ChatHeaderComposable implements hp.n_2 {
     public final int caseIndex;
-    public final a1.o1_2 titleState;
-    public final a1.o1_2 listState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState listState;
 
-    public ChatHeaderComposable(a1.o1_2 titleState, a1.o1_2 listState, int caseIndex) {
+    public ChatHeaderComposable(androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState listState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.titleState = titleState;
         this.listState = listState;
@@ -21,45 +21,45 @@ public final class ChatHeaderComposable implements hp.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                a1.q0_2 $composer = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 int $changed = ((Integer) obj2).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
-                    Object localValue$iv = $composer.P();
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    Object localValue$iv = $composer.rememberedValue();
                     // The ActionRunner is built only while the slot holds a1.n_2.a. It is keyed on
                     // neither state, so the same instance is reused across later invocations.
                     if (localValue$iv == a1.n_2.a) {
                         ActionRunner actionRunner = new ActionRunner(this.titleState, this.listState, 3);
                         localValue$iv = actionRunner;
-                        $composer.l0(actionRunner);
+                        $composer.updateRememberedValue(actionRunner);
                     }
                     x0.g2_2.f((hp.a_2) localValue$iv, null, false, null, null, null, ChatDebugSections.indexedSlot2, $composer, 805306374, 510);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return to.t_2.a;
             default:
-                a1.q0_2 $composer2 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 int $changed2 = ((Integer) obj2).intValue();
-                if ($composer2.S($changed2 & 1, ($changed2 & 3) != 2)) {
-                    q1.q_2 oxBox$iv = w.m_2.s(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(q1.n_2.a, 1.0f), 480), w.m_2.r($composer2), true);
-                    c0.a0_2 oxColumn$iv = c0.z_2.a(c0.j_2.g(12), q1.b_2.m, $composer2, 6);
-                    int compositeKeyHash$iv2 = Long.hashCode($composer2.T);
-                    a1.f2_2 ambientPositionalReference$iv2 = $composer2.l();
-                    q1.q_2 blockPropogated$iv4 = q1.a_2.c($composer2, oxBox$iv);
-                    r2.y_2 ctor$iv$iv = r2.f_2.b;
-                    $composer2.e0();
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
+                    androidx.compose.ui.Modifier oxBox$iv = w.m_2.s(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(q1.n_2.a, 1.0f), 480), w.m_2.r($composer2), true);
+                    androidx.compose.ui.layout.MeasurePolicy oxColumn$iv = c0.z_2.a(c0.j_2.g(12), q1.b_2.m, $composer2, 6);
+                    int compositeKeyHash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap ambientPositionalReference$iv2 = $composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier blockPropogated$iv4 = q1.a_2.c($composer2, oxBox$iv);
+                    kotlin.jvm.functions.Function0 ctor$iv$iv = r2.f_2.b;
+                    $composer2.startReusableNode();
                     // Reads the S field here, not the S method used above.
-                    if ($composer2.S) {
-                        $composer2.k(ctor$iv$iv);
+                    if ($composer2.getInserting()) {
+                        $composer2.createNode(ctor$iv$iv);
                     } else {
-                        $composer2.o0();
+                        $composer2.useNode();
                     }
                     a1.v_2.I($composer2, r2.f_2.e, oxColumn$iv);
                     a1.v_2.I($composer2, r2.f_2.d, ambientPositionalReference$iv2);
                     a1.v_2.I($composer2, r2.f_2.f, Integer.valueOf(compositeKeyHash$iv2));
                     a1.v_2.E($composer2, r2.f_2.g);
                     a1.v_2.I($composer2, r2.f_2.c, blockPropogated$iv4);
-                    a1.q3_2 titleState2 = this.titleState;
+                    androidx.compose.runtime.State titleState2 = this.titleState;
                     // titleState is read twice, once for subtitle and once for blocks. Each read
                     // is checked for null on its own.
                     GuideLine it$iv = (GuideLine) titleState2.getValue();
@@ -68,45 +68,45 @@ public final class ChatHeaderComposable implements hp.n_2 {
                     // below follows both branches; every b0 here must stay matched by exactly one
                     // p(false).
                     if (subtitle == null) {
-                        $composer2.b0(-1788142777);
+                        $composer2.startReplaceGroup(-1788142777);
                     } else {
-                        $composer2.b0(-1788142776);
+                        $composer2.startReplaceGroup(-1788142776);
                         AuraSurfaceLayout.SectionHeader(subtitle, $composer2, 0);
                     }
-                    $composer2.p(false);
+                    $composer2.endReplaceGroup();
                     GuideLine it$iv2 = (GuideLine) titleState2.getValue();
                     List blocks = it$iv2 != null ? it$iv2.blocks : null;
                     // A null blocks list renders nothing. An empty list only runs the b0 and
                     // p(false) pair.
                     if (blocks == null) {
-                        $composer2.b0(-1788051885);
-                        $composer2.p(false);
+                        $composer2.startReplaceGroup(-1788051885);
+                        $composer2.endReplaceGroup();
                     } else {
-                        $composer2.b0(-1788051884);
+                        $composer2.startReplaceGroup(-1788051884);
                         for (AuraDebugDataBlock auraDebugDataBlock : (List<AuraDebugDataBlock>) blocks) {
                             String title = auraDebugDataBlock.title;
                             long color = x1.v_2.d;
                             // Each block draws its title in x1.v_2.d. The body uses that same
                             // color passed through c with 0.72, at size 13.
-                            x0.g3_2.b(title, null, color, null, 0, g3.t_2.i, null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 1573248, 0, 262074);
+                            x0.g3_2.b(title, null, color, null, 0, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 1573248, 0, 262074);
                             x0.g3_2.b(auraDebugDataBlock.body, null, x1.v_2.c(0.72f, color), null, jb.a_2.z(13), null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
                         }
-                        $composer2.p(false);
+                        $composer2.endReplaceGroup();
                     }
                     // listState holds a nullable String here. Null renders nothing.
                     String message = (String) this.listState.getValue();
                     if (message == null) {
-                        $composer2.b0(-1787675483);
-                        $composer2.p(false);
+                        $composer2.startReplaceGroup(-1787675483);
+                        $composer2.endReplaceGroup();
                     } else {
-                        $composer2.b0(-1787675482);
+                        $composer2.startReplaceGroup(-1787675482);
                         x0.g3_2.b(message, null, x1.c0_2.e(4294937216L), null, jb.a_2.z(13), null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
-                        $composer2.p(false);
+                        $composer2.endReplaceGroup();
                     }
                     // p(true) pairs with the e0 call above and must come last.
-                    $composer2.p(true);
+                    $composer2.endNode();
                 } else {
-                    $composer2.V();
+                    $composer2.skipToGroupEnd();
                 }
                 return to.t_2.a;
         }

@@ -5,13 +5,13 @@ package com.dorvavel.aura;
  * parameters without matching mainScreen silently swaps same-typed callbacks.
  */
 public final class ChatScreenComposable implements hp.n_2 {
-    public final k1.c_2 colorA;
-    public final k1.c_2 colorB;
-    public final k1.c_2 colorC;
-    public final k1.c_2 colorD;
-    public final k1.c_2 colorE;
-    public final k1.c_2 colorF;
-    public final k1.c_2 colorG;
+    public final androidx.compose.runtime.internal.ComposableLambda colorA;
+    public final androidx.compose.runtime.internal.ComposableLambda colorB;
+    public final androidx.compose.runtime.internal.ComposableLambda colorC;
+    public final androidx.compose.runtime.internal.ComposableLambda colorD;
+    public final androidx.compose.runtime.internal.ComposableLambda colorE;
+    public final androidx.compose.runtime.internal.ComposableLambda colorF;
+    public final androidx.compose.runtime.internal.ComposableLambda colorG;
     public final hp.n_2 footer;
     public final int flags;
     public final hp.a_2 onAttach;
@@ -39,7 +39,7 @@ public final class ChatScreenComposable implements hp.n_2 {
      * The changed argument is not stored. invoke always passes the fixed 1572865 as the first
      * value and flags as the second.
      */
-    public ChatScreenComposable(GuideUiState ui, hp.k_2 onBack, hp.k_2 onRefresh, hp.a_2 onSend, hp.a_2 onAttach, hp.a_2 onCopy, hp.k_2 onRetry, String title, String subtitle, ga.c_2 messages, hp.n_2 itemContent, ga.h1_2 state, hp.n_2 footer, hp.a_2 onOpenSettings, hp.a_2 onOpenProfile, hp.o_2 scrollBehavior, hp.k_2 onQueryChange, hp.n_2 searchContent, hp.a_2 onDismiss, hp.a_2 onConfirm, k1.c_2 colorA, k1.c_2 colorB, k1.c_2 colorC, k1.c_2 colorD, k1.c_2 colorE, k1.c_2 colorF, k1.c_2 colorG, long seed, int changed, int flags) {
+    public ChatScreenComposable(GuideUiState ui, hp.k_2 onBack, hp.k_2 onRefresh, hp.a_2 onSend, hp.a_2 onAttach, hp.a_2 onCopy, hp.k_2 onRetry, String title, String subtitle, ga.c_2 messages, hp.n_2 itemContent, ga.h1_2 state, hp.n_2 footer, hp.a_2 onOpenSettings, hp.a_2 onOpenProfile, hp.o_2 scrollBehavior, hp.k_2 onQueryChange, hp.n_2 searchContent, hp.a_2 onDismiss, hp.a_2 onConfirm, androidx.compose.runtime.internal.ComposableLambda colorA, androidx.compose.runtime.internal.ComposableLambda colorB, androidx.compose.runtime.internal.ComposableLambda colorC, androidx.compose.runtime.internal.ComposableLambda colorD, androidx.compose.runtime.internal.ComposableLambda colorE, androidx.compose.runtime.internal.ComposableLambda colorF, androidx.compose.runtime.internal.ComposableLambda colorG, long seed, int changed, int flags) {
         this.ui = ui;
         this.onBack = onBack;
         this.onRefresh = onRefresh;
@@ -74,7 +74,7 @@ public final class ChatScreenComposable implements hp.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is ignored; only the composer comes from the call.
-        a1.q0_2 $composer = (a1.q0_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ChatDebugSections.mainScreen(this.ui, this.onBack, this.onRefresh, this.onSend, this.onAttach, this.onCopy, this.onRetry, this.title, this.subtitle, this.messages, this.itemContent, this.state, this.footer, this.onOpenSettings, this.onOpenProfile, this.scrollBehavior, this.onQueryChange, this.searchContent, this.onDismiss, this.onConfirm, this.colorA, this.colorB, this.colorC, this.colorD, this.colorE, this.colorF, this.colorG, this.seed, $composer, a1.v_2.K(1572865), a1.v_2.K(this.flags));
         return to.t_2.a;
     }

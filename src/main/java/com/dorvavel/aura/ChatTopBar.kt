@@ -3,7 +3,7 @@ package com.dorvavel.aura
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import callback.BackgroundResultCallback
 import com.dorvavel.aura.core.model.AppLanguage
@@ -30,6 +30,96 @@ import theme.ThemeElevation
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.t
+import a1.j
+import a1.q
+import a1.B
+import to.a
+import g0.k
+import g0.e
+import g0.b
+import g0.n
+import g0.m
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.e
+import g3.f
+import g3.g
+import g3.h
+import g3.j
+import g3.k
+import k3.h
+import k3.q
+import l2.a
+import l2.b
+import l2.c
+import n3.a
+import n3.invoke
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import q1.f
+import r2.a
+import r2.b
+import r2.y
+import r2.z
+import s2.a
+import s2.b
+import u1.a
+import u1.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.invoke
+import x1.E
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.j
+import x1.s
+import x1.v
+import x1.y
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import z1.n
 
 /**
  * Several three-argument composable and callback bodies behind one [hp.o_2] implementation;
@@ -163,7 +253,7 @@ class AuraContentLambda(
                 val composer = arg2 as a1.q0_2
                 // A null message shows nothing but still opens and closes a group. Its key is one
                 // lower than the dialog branch's key.
-                val message = messageState.value as to.j_2?
+                val message = messageState.value as to.j_2<*, *>?
                 if (message == null) {
                     composer.b0(-757696817)
                     composer.p(false)
@@ -440,7 +530,7 @@ class AuraContentLambda(
             6 -> {
                 val title = first as String
                 val onBack = second as hp.a_2
-                val rowScope = arg1 as c0.m1_2
+                val rowScope = arg1 as androidx.compose.foundation.layout.RowScope
                 val composer = arg2 as a1.q0_2
                 var flags = arg3 as Int
                 if ((flags and 6) == 0) {
@@ -591,7 +681,7 @@ class AuraContentLambda(
                 val shouldRender = (flags and 0x13) != 18
                 val forceSkip = flags and 1
                 if (composer.S(forceSkip, shouldRender)) {
-                    val fillMax: FillElement = androidx.compose.foundation.layout.b_2.c
+                    val fillMax = androidx.compose.foundation.layout.b_2.c
                     val topStart = q1.b_2.a
                     val outerPolicy = c0.r_2.d(topStart, false)
                     val outerHash = composer.T.hashCode()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.dorvavel.aura
 
 import androidx.compose.runtime.Composer
@@ -7,6 +9,20 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import app.profile.DialogsKt
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.E
+import a1.a
+import a1.i
+import k0.a
+import h3.a
+import h3.b
+import r2.a
+import r2.b
 
 /**
  * One callable handles three composables picked by kind: 0 is the debug panel, 1 emits a layout

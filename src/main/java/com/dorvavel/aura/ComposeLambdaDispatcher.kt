@@ -1,7 +1,7 @@
 package com.dorvavel.aura
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ChatMessage
 import com.dorvavel.aura.core.model.HomeCardPresentation
@@ -19,6 +19,99 @@ import prompt.PromptState
 import sheet.ActionSheetState
 import theme.AuraDimens
 import theme.AuraFonts
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.t
+import a1.j
+import a1.q
+import a1.i
+import to.a
+import c0.d
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.e
+import g3.f
+import g3.g
+import g3.h
+import g3.i
+import g3.j
+import g3.k
+import h3.a
+import h3.b
+import h3.s
+import l2.a
+import l2.b
+import l2.c
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import o3.invoke
+import p2.H
+import p2.h
+import q1.f
+import r2.a
+import r2.b
+import r2.y
+import r2.z
+import s2.a
+import s2.b
+import u1.a
+import u1.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
+import w1.invoke
+import x1.E
+import x1.H
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.s
+import x1.v
+import x1.w
+import x1.y
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import z1.j0
+import z1.l0
 
 /**
  * One dispatcher serves several lambda bodies, chosen by kind, with captured holding the value
@@ -283,7 +376,7 @@ class ComposeLambdaDispatcher(val kind: Int, val captured: Any?) : hp.o_2 {
                 val composer = second as a1.q0_2
                 val changed = third as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.b_2.c
+                    val fillMaxSize = androidx.compose.foundation.layout.b_2.c
                     val backgroundColor = presentation.backgroundColor
                     var color = HomeCardBackground.defaultColor
                     // only a valid RGB hex value replaces the default color
@@ -327,7 +420,7 @@ class ComposeLambdaDispatcher(val kind: Int, val captured: Any?) : hp.o_2 {
                 val composer = second as a1.q0_2
                 val changed = third as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.b_2.c
+                    val fillMaxSize = androidx.compose.foundation.layout.b_2.c
                     val background = w.m_2.e(fillMaxSize, brush, null, 6)
                     val measurePolicy = c0.r_2.d(q1.b_2.a, false)
                     val compositeKey = composer.T.hashCode()

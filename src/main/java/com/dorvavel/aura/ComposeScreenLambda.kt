@@ -19,6 +19,80 @@ import app.profile.ProfileScreen
 import settings.ProfileSectionContent
 import theme.AuraFonts
 import theme.AuraSpacing
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.j
+import a1.B
+import to.a
+import t.a
+import c0.c
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import c3.invoke
+import l2.a
+import l2.b
+import l2.c
+import n3.a
+import n3.invoke
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import o3.invoke
+import q1.f
+import r2.a
+import r2.b
+import s2.a
+import s2.b
+import u1.a
+import u1.c
+import v1.a
+import v1.b
+import x1.E
+import x1.H
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.j
+import x1.s
+import x1.v
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import z1.n
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
 
 /**
  * One lambda class serves three screens: the debug version panel, the book answer screen and the
@@ -26,7 +100,7 @@ import theme.AuraSpacing
  * fields hold different things per case, so a constructor and its branch must agree slot by slot;
  * a mismatch fails at the cast in b() with a ClassCastException.
  */
-class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
+class ComposeScreenLambda : hp.o_2 {
     @JvmField
     val caseIndex: Int
 
@@ -34,13 +108,13 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
     val primaryCapture: Any?
 
     @JvmField
-    val firstState: a1.o1_2<*>
+    val firstState: androidx.compose.runtime.MutableState<*>
 
     @JvmField
-    val secondState: a1.o1_2<*>
+    val secondState: androidx.compose.runtime.MutableState<*>
 
     @JvmField
-    val thirdState: a1.o1_2<*>
+    val thirdState: androidx.compose.runtime.MutableState<*>
 
     @JvmField
     val fourthState: Any?
@@ -68,17 +142,17 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
 
     constructor(
         context: Context,
-        manualState: a1.o1_2<*>,
-        latestState: a1.o1_2<*>,
-        suppressionState: a1.o1_2<*>,
-        overrideState: a1.o1_2<*>,
-        versionNameState: a1.o1_2<*>,
-        buildNumberState: a1.o1_2<*>,
-        platformState: a1.o1_2<*>,
-        channelState: a1.o1_2<*>,
+        manualState: androidx.compose.runtime.MutableState<*>,
+        latestState: androidx.compose.runtime.MutableState<*>,
+        suppressionState: androidx.compose.runtime.MutableState<*>,
+        overrideState: androidx.compose.runtime.MutableState<*>,
+        versionNameState: androidx.compose.runtime.MutableState<*>,
+        buildNumberState: androidx.compose.runtime.MutableState<*>,
+        platformState: androidx.compose.runtime.MutableState<*>,
+        channelState: androidx.compose.runtime.MutableState<*>,
         scope: zr.y_2,
         actions: AuraDebugUiActions,
-        checkingState: a1.o1_2<*>,
+        checkingState: androidx.compose.runtime.MutableState<*>,
     ) {
         caseIndex = 0
         primaryCapture = context
@@ -102,12 +176,12 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
         focusRequester: v1.u_2,
         copy: BookAnswerCopy,
         focusManager: v1.l,
-        onInputChange: hp.k_2<String, to.t_2>,
-        inputVisibleState: a1.o1_2<*>,
-        onQuestionAction: hp.a_2<to.t_2>,
+        onInputChange: (String) -> to.t_2,
+        inputVisibleState: androidx.compose.runtime.MutableState<*>,
+        onQuestionAction: () -> to.t_2,
         scope: zr.y_2,
-        onAsk: hp.a_2<to.t_2>,
-        askingState: a1.o1_2<*>,
+        onAsk: () -> to.t_2,
+        askingState: androidx.compose.runtime.MutableState<*>,
     ) {
         // This case stores its values in different slots than case 0: inputVisibleState goes in
         // firstState, askingState in secondState, revealState in thirdState and onQuestionAction
@@ -129,17 +203,17 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
 
     constructor(
         copy: ProfileCopy,
-        firstState: a1.o1_2<*>,
+        firstState: androidx.compose.runtime.MutableState<*>,
         language: AppLanguage,
         record: BirthLocationRecord?,
-        secondState: a1.o1_2<*>,
-        thirdState: a1.o1_2<*>,
-        fourthState: a1.o1_2<*>,
-        fifthState: a1.o1_2<*>,
-        sixthState: a1.o1_2<*>,
-        seventhState: a1.o1_2<*>,
-        eighthState: a1.o1_2<*>,
-        ninthState: a1.o1_2<*>,
+        secondState: androidx.compose.runtime.MutableState<*>,
+        thirdState: androidx.compose.runtime.MutableState<*>,
+        fourthState: androidx.compose.runtime.MutableState<*>,
+        fifthState: androidx.compose.runtime.MutableState<*>,
+        sixthState: androidx.compose.runtime.MutableState<*>,
+        seventhState: androidx.compose.runtime.MutableState<*>,
+        eighthState: androidx.compose.runtime.MutableState<*>,
+        ninthState: androidx.compose.runtime.MutableState<*>,
     ) {
         caseIndex = 2
         primaryCapture = copy
@@ -164,14 +238,14 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
         return when (caseIndex) {
             0 -> {
                 val context = primaryCapture as Context
-                val overrideState = fourthState as a1.o1_2<*>
-                val versionNameState = fifthState as a1.o1_2<*>
-                val buildNumberState = sixthState as a1.o1_2<*>
-                val platformState = seventhState as a1.o1_2<*>
-                val channelState = eighthState as a1.o1_2<*>
+                val overrideState = fourthState as androidx.compose.runtime.MutableState<*>
+                val versionNameState = fifthState as androidx.compose.runtime.MutableState<*>
+                val buildNumberState = sixthState as androidx.compose.runtime.MutableState<*>
+                val platformState = seventhState as androidx.compose.runtime.MutableState<*>
+                val channelState = eighthState as androidx.compose.runtime.MutableState<*>
                 val scope = dataCapture as zr.y_2
                 val actions = callbackCapture as AuraDebugUiActions
-                val checkingState = ninthState as a1.o1_2<*>
+                val checkingState = ninthState as androidx.compose.runtime.MutableState<*>
                 val composer = composerArg as a1.q0_2
                 val changed = changedArg as Int
                 // Composes unless bit 4 is set and bit 0 is clear. For example, changed = 16 gives
@@ -225,7 +299,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                     DebugPanel.toggle(
                         "Override cold-start request",
                         overrideEnabled,
-                        onOverrideChange as hp.k_2<Any?, to.t_2>,
+                        onOverrideChange as (Any?) -> to.t_2,
                         composer,
                         6,
                     )
@@ -239,7 +313,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                         composer.l0(onVersionNameChange)
                     }
                     x0.x1_2.a(
-                        versionName, onVersionNameChange as hp.k_2<Any?, to.t_2>, versionNameModifier, false, null,
+                        versionName, onVersionNameChange as (Any?) -> to.t_2, versionNameModifier, false, null,
                         DebugLabels.versionNameLabel, null, null, null, null, true, 0, 0, null, null, composer,
                         1573248, 12582912, 8257464,
                     )
@@ -253,7 +327,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                         composer.l0(onBuildNumberChange)
                     }
                     x0.x1_2.a(
-                        buildNumber, onBuildNumberChange as hp.k_2<Any?, to.t_2>, buildNumberModifier, false, null,
+                        buildNumber, onBuildNumberChange as (Any?) -> to.t_2, buildNumberModifier, false, null,
                         DebugLabels.buildNumberLabel, null, null, null, null, true, 0, 0, null, null, composer,
                         1573248, 12582912, 8257464,
                     )
@@ -267,7 +341,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                         composer.l0(onPlatformChange)
                     }
                     x0.x1_2.a(
-                        platform, onPlatformChange as hp.k_2<Any?, to.t_2>, platformModifier, false, null,
+                        platform, onPlatformChange as (Any?) -> to.t_2, platformModifier, false, null,
                         DebugLabels.platformLabel, null, null, null, null, true, 0, 0, null, null, composer,
                         1573248, 12582912, 8257464,
                     )
@@ -281,7 +355,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                         composer.l0(onChannelChange)
                     }
                     x0.x1_2.a(
-                        channel, onChannelChange as hp.k_2<Any?, to.t_2>, channelModifier, false, null,
+                        channel, onChannelChange as (Any?) -> to.t_2, channelModifier, false, null,
                         DebugLabels.channelLabel, null, null, null, null, true, 0, 0, null, null, composer,
                         1573248, 12582912, 8257464,
                     )
@@ -335,7 +409,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                         )
                         composer.l0(onCheck)
                     }
-                    DebugPanel.button(0, 8, composer, onCheck as hp.a_2<to.t_2>, checkLabel, checkModifier, canCheck, false)
+                    DebugPanel.button(0, 8, composer, onCheck as () -> to.t_2, checkLabel, checkModifier, canCheck, false)
                     val showLastModifier = c0.m1_2.a(rowScope)
                     // Show Last is enabled only once a check has stored a non-null result in
                     // latestState.
@@ -347,7 +421,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                         composer.l0(onShowLast)
                     }
                     DebugPanel.button(
-                        6, 8, composer, onShowLast as hp.a_2<to.t_2>, "Show Last", showLastModifier, hasLatest, false,
+                        6, 8, composer, onShowLast as () -> to.t_2, "Show Last", showLastModifier, hasLatest, false,
                     )
                     // Closes the first row. Anything emitted after this line is laid out outside
                     // it.
@@ -381,7 +455,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                         onUseRealVersion = resetAction
                     }
                     DebugPanel.button(
-                        6, 12, composer, onUseRealVersion as hp.a_2<to.t_2>, "Use Real Version", realVersionModifier,
+                        6, 12, composer, onUseRealVersion as () -> to.t_2, "Use Real Version", realVersionModifier,
                         false, false,
                     )
                     val clearModifier = c0.m1_2.a(rowScope)
@@ -392,7 +466,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                         composer.l0(onClearSuppress)
                     }
                     DebugPanel.button(
-                        6, 12, composer, onClearSuppress as hp.a_2<to.t_2>, "Clear Suppress", clearModifier, false, false,
+                        6, 12, composer, onClearSuppress as () -> to.t_2, "Clear Suppress", clearModifier, false, false,
                     )
                     // Closes the second row. This is the last child of the panel.
                     composer.p(true)
@@ -408,10 +482,10 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                 val focusRequester = fifthState as v1.u_2
                 val copy = sixthState as BookAnswerCopy
                 val focusManager = seventhState as v1.l
-                val onInputChange = eighthState as hp.k_2<String, to.t_2>
-                val onQuestionAction = ninthState as hp.a_2<to.t_2>
+                val onInputChange = eighthState as (String) -> to.t_2
+                val onQuestionAction = ninthState as () -> to.t_2
                 val scope = dataCapture as zr.y_2
-                val onAsk = callbackCapture as hp.a_2<to.t_2>
+                val onAsk = callbackCapture as () -> to.t_2
                 val boxScope = scopeArg as c0.y_2
                 val composer = composerArg as a1.q0_2
                 var changed = changedArg as Int
@@ -558,7 +632,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                             composer.l0(layerBlock)
                         }
                         x0.g3_2.b(
-                            question, x1.c0_2.u(questionModifier, layerBlock as hp.k_2<Any?, to.t_2>), white, null,
+                            question, x1.c0_2.u(questionModifier, layerBlock as (Any?) -> to.t_2), white, null,
                             fontSize, questionWeight, fontFamily, 0L, n3.k_2(3), 0L, 0, false, 5, 0, null, null,
                             composer, 1597824, 24576, 244520,
                         )
@@ -580,7 +654,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                     }
                     val taggedInput = s2.h0_2.v(
                         u1.h_2.a(
-                            v1.d_2.j(v1.d_2.s(inputModifier, focusCallback as hp.k_2<Any?, to.t_2>), focusRequester),
+                            v1.d_2.j(v1.d_2.s(inputModifier, focusCallback as (Any?) -> to.t_2), focusRequester),
                             if ((inputVisibleState.value as Boolean) && revealState.h() == 0.0f) 1.0f else 0.001f,
                         ),
                         "book_question_input",
@@ -604,7 +678,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                         onDone = InputAction(uiState, focusManager, keyboard, 10)
                         composer.l0(onDone)
                     }
-                    val keyboardActions = k0.m0_2(onDone as hp.k_2<Any?, to.t_2>, null, 62)
+                    val keyboardActions = k0.m0_2(onDone as (Any?) -> to.t_2, null, 62)
                     val valueChanged = composer.f(onInputChange) or composer.h(focusManager) or composer.f(keyboard)
                     var onValueChange = composer.P()
                     if (valueChanged || onValueChange === empty) {
@@ -612,7 +686,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                         composer.l0(onValueChange)
                     }
                     k0.j_2.b(
-                        input, onValueChange as hp.k_2<Any?, to.t_2>, taggedInput, inputEnabled, textStyle,
+                        input, onValueChange as (Any?) -> to.t_2, taggedInput, inputEnabled, textStyle,
                         keyboardOptions, keyboardActions, false, 5, 1, null, null, null, cursorBrush, null, composer,
                         806879232, 24582, 47376,
                     )
@@ -672,7 +746,7 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                         onAskClick = ScreenAction(focusManager, keyboard, scope, askingState, inputVisibleState, onAsk)
                         composer.l0(onAskClick)
                     }
-                    PrimaryButton.Render(3456, composer, onAskClick as hp.a_2<to.t_2>, askLabel, askEnabled)
+                    PrimaryButton.Render(3456, composer, onAskClick as () -> to.t_2, askLabel, askEnabled)
                     // Closes the footer box. This is the last emission of case 1.
                     composer.p(true)
                 } else {
@@ -684,12 +758,12 @@ class ComposeScreenLambda : hp.o_2<Any?, Any?, Any?, Any?> {
                 val copy = primaryCapture as ProfileCopy
                 val language = dataCapture as AppLanguage
                 val record = callbackCapture as BirthLocationRecord?
-                val fourth = fourthState as a1.o1_2<*>
-                val fifth = fifthState as a1.o1_2<*>
-                val sixth = sixthState as a1.o1_2<*>
-                val seventh = seventhState as a1.o1_2<*>
-                val eighth = eighthState as a1.o1_2<*>
-                val ninth = ninthState as a1.o1_2<*>
+                val fourth = fourthState as androidx.compose.runtime.MutableState<*>
+                val fifth = fifthState as androidx.compose.runtime.MutableState<*>
+                val sixth = sixthState as androidx.compose.runtime.MutableState<*>
+                val seventh = seventhState as androidx.compose.runtime.MutableState<*>
+                val eighth = eighthState as androidx.compose.runtime.MutableState<*>
+                val ninth = ninthState as androidx.compose.runtime.MutableState<*>
                 val composer = composerArg as a1.q0_2
                 val changed = changedArg as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {

@@ -9,10 +9,10 @@ import app.eldelio.CalendarScreensKt;
 import app.eldelio.EldeLioCards;
 import app.eldelio.EldeLioDetailState;
 import app.eldelio.GuideDetailTone;
-import app.decode.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.ProvidedState;
 import app.ixvarix.IxvaRixTrigger;
 import app.home.DailyEnergyGuideKt;
@@ -23,7 +23,7 @@ import app.profile.ProfileCard;
 import app.profile.ProfileScreenKt;
 import app.selection.ElementKind;
 import app.ui.draw.DrawContentHolder;
-import base.Unit;
+import kotlin.Unit;
 import com.dorvavel.aura.core.model.AppLanguage;
 import composition.ComposableLambda;
 import effect.KeyedContentHost;
@@ -32,7 +32,7 @@ import form.FormItem;
 import form.FormRows;
 import function.Action;
 import function.ActionHandler;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import function.SuspendFunction2;
 import java.time.YearMonth;
 import java.util.Map;
@@ -48,7 +48,7 @@ import push.OppoPushConfig;
 import surface.SurfaceState;
 import surface.host.SurfaceHost;
 import ui.modifier.ContentAlignment;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 // Compose lambda wrappers that forward their captured arguments to screen composables; the variant picks the target.
 public final class ComposeScreenLambda2 implements SuspendFunction2 {
@@ -100,7 +100,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
             case 1:
                 com.dorvavel.aura.feature.onboarding.OnboardingUiState onboardingUiState = (com.dorvavel.aura.feature.onboarding.OnboardingUiState) this.first;
                 Function1 function1 = (Function1) this.second;
-                Modifier2 modifier2 = (Modifier2) this.third;
+                Modifier modifier2 = (Modifier) this.third;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) obj).getClass();
                 com.dorvavel.aura.feature.onboarding.OnboardingComposables.OnboardingStep(onboardingUiState, function1, modifier2, composer2, ComposeHelpers.updateChangedFlags(this.flags | 1));
@@ -128,7 +128,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
                 ((SaveableItemHolder) this.first).provideItem(this.second, (ComposableLambda) this.third, (Composer) composerArg, ComposeHelpers.updateChangedFlags(this.flags | 1));
                 break;
             case 5:
-                androidx.lifecycle.s_2 lifecycle = (androidx.lifecycle.s_2) this.first;
+                androidx.lifecycle.LifecycleOwner lifecycle = (androidx.lifecycle.LifecycleOwner) this.first;
                 LifecycleTrigger lifecycleTrigger = (LifecycleTrigger) this.second;
                 Function1 function13 = (Function1) this.third;
                 Composer composer5 = (Composer) composerArg;
@@ -151,7 +151,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
             case 7:
                 String str2 = (String) this.third;
                 GuideDetailTone guideDetailTone = (GuideDetailTone) this.first;
-                Modifier2 modifier22 = (Modifier2) this.second;
+                Modifier modifier22 = (Modifier) this.second;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) obj).getClass();
                 // The text sits in third and the tone in first, to match the dedicated variant 7
@@ -169,7 +169,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
             case 9:
                 EldeLioDetailState eldeLioDetailState = (EldeLioDetailState) this.first;
                 Map map = (Map) this.second;
-                Modifier2 modifier23 = (Modifier2) this.third;
+                Modifier modifier23 = (Modifier) this.third;
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) obj).getClass();
                 EldeLioCards.drawMiniCardText(eldeLioDetailState, map, modifier23, composer9, ComposeHelpers.updateChangedFlags(this.flags | 1));
@@ -177,14 +177,14 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
             case 10:
                 Integer num2 = (Integer) this.first;
                 ActionHandler actionHandler = (ActionHandler) this.second;
-                Modifier2 modifier24 = (Modifier2) this.third;
+                Modifier modifier24 = (Modifier) this.third;
                 Composer composer10 = (Composer) composerArg;
                 ((Integer) obj).getClass();
                 HomeCardViews.cardIcon(num2, actionHandler, modifier24, composer10, ComposeHelpers.updateChangedFlags(this.flags | 1));
                 break;
             case 11:
                 HomeCopy homeCopy = (HomeCopy) this.second;
-                DailyEnergyGuideKt.HomeCardReport(homeCopy, (Action) this.first, (Modifier2) this.third, (Composer) composerArg, ComposeHelpers.updateChangedFlags(this.flags | 1));
+                DailyEnergyGuideKt.HomeCardReport(homeCopy, (Action) this.first, (Modifier) this.third, (Composer) composerArg, ComposeHelpers.updateChangedFlags(this.flags | 1));
                 break;
             case 12:
                 ((KeyedContentHost) this.first).keyedContent((Object[]) this.second, (Function1) this.third, (Composer) composerArg, ComposeHelpers.updateChangedFlags(this.flags | 1));
@@ -217,7 +217,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
             case 17:
                 ProfileCard profileCard = (ProfileCard) this.first;
                 AppLanguage appLanguage2 = (AppLanguage) this.second;
-                Modifier2 modifier25 = (Modifier2) this.third;
+                Modifier modifier25 = (Modifier) this.third;
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) obj).intValue();
                 ProfileScreenKt.QuestionCard(profileCard, appLanguage2, modifier25, composer13, ComposeHelpers.updateChangedFlags(this.flags | 1));
@@ -227,14 +227,14 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
                 AppLanguage appLanguage3 = (AppLanguage) this.second;
                 // ManualGuidePanel takes the language before the action, although the action is
                 // stored in first.
-                ProfileScreenKt.ManualGuidePanel(appLanguage3, action4, (Modifier2) this.third, (Composer) composerArg, ComposeHelpers.updateChangedFlags(this.flags | 1));
+                ProfileScreenKt.ManualGuidePanel(appLanguage3, action4, (Modifier) this.third, (Composer) composerArg, ComposeHelpers.updateChangedFlags(this.flags | 1));
                 break;
             case 19:
                 OverlayState overlayState = (OverlayState) this.second;
                 OverlayHost.Overlay(overlayState, (OverlayStyle) this.third, (Action) this.first, (Composer) composerArg, ComposeHelpers.updateChangedFlags(this.flags | 1));
                 break;
             case 20:
-                Modifier2 modifier26 = (Modifier2) this.first;
+                Modifier modifier26 = (Modifier) this.first;
                 ProvidedState providedState = (ProvidedState) this.second;
                 int i3 = this.flags;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.third;
@@ -251,7 +251,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
                 OppoPushConfig.ElementContainer(elementKind, contentAlignment, composableLambda3, composer15, ComposeHelpers.updateChangedFlags(this.flags | 1));
                 break;
             case 22:
-                Modifier2 modifier27 = (Modifier2) this.first;
+                Modifier modifier27 = (Modifier) this.first;
                 FormItem formItem = (FormItem) this.second;
                 int i4 = this.flags;
                 // FormField gets changed bits of 1 and receives flags as a separate last argument.
@@ -259,7 +259,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
                 break;
             case 23:
                 FormItem formItem2 = (FormItem) this.first;
-                Modifier2 modifier28 = (Modifier2) this.second;
+                Modifier modifier28 = (Modifier) this.second;
                 int i5 = this.flags;
                 FormRows.FormItemRow(formItem2, modifier28, (ComposableLambda) this.third, (Composer) composerArg, ComposeHelpers.updateChangedFlags(i5 | 1));
                 break;
@@ -267,7 +267,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
             // SurfaceState.
             default:
                 SurfaceState surfaceState = (SurfaceState) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 ComposableLambda composableLambda4 = (ComposableLambda) this.third;
                 Composer composer16 = (Composer) composerArg;
                 ((Integer) obj).getClass();
@@ -304,7 +304,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
     /**
      * Always variant 7. The text is stored in third and the tone in first, as case 7 expects.
      */
-    public ComposeScreenLambda2(String third, GuideDetailTone first, Modifier2 second, int flags) {
+    public ComposeScreenLambda2(String third, GuideDetailTone first, Modifier second, int flags) {
         this.variant = 7;
         this.third = third;
         this.first = first;
@@ -315,7 +315,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
     /**
      * Always variant 22. Only the last int becomes flags.
      */
-    public ComposeScreenLambda2(Modifier2 first, FormItem second, Function1 third, int i, int flags) {
+    public ComposeScreenLambda2(Modifier first, FormItem second, Function1 third, int i, int flags) {
         this.variant = 22;
         this.first = first;
         this.second = second;
@@ -326,7 +326,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
     /**
      * Always variant 24, which reaches the default branch.
      */
-    public ComposeScreenLambda2(SurfaceState first, MutableState2 second, ComposableLambda third, int flags) {
+    public ComposeScreenLambda2(SurfaceState first, MutableState second, ComposableLambda third, int flags) {
         this.variant = 24;
         this.first = first;
         this.second = second;

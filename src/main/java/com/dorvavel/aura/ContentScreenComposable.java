@@ -6,13 +6,13 @@ import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.TenantSession;
 import com.dorvavel.aura.core.network.SessionMarker;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import platform.LocalContext;
 import app.profile.ProfileRepository;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerEmpty;
 
 /**
@@ -66,7 +66,7 @@ public final class ContentScreenComposable implements SuspendFunction2 {
             int i = ((Number)p).intValue();
             // Skipping is possible only when bits 0–1 of the changed int equal 2. For example, p =
             // 2 may skip, while p = 1 or p = 3 always executes.
-            if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                View view = (View)composer.consume(LocalContext.localView);
                boolean changed = composer.changed(view);
                Object effect = composer.rememberedValue();

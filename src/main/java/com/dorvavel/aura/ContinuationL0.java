@@ -1,16 +1,16 @@
 package com.dorvavel.aura;
 
 import com.xiaomi.push.service.t0_2;
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import outcome.Result2;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ContinuationL0 extends BaseContinuation {
+public final class ContinuationL0 extends ContinuationImpl {
     public Object result;
     public int label;
     public final t0_2 service;
 
-    public ContinuationL0(t0_2 service, BaseContinuation completion) {
+    public ContinuationL0(t0_2 service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
@@ -23,6 +23,6 @@ public final class ContinuationL0 extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object value = this.service.L0(this);
         // The suspension marker passes through unwrapped; any other value is wrapped in Result2.
-        return value == SuspendMarker.COROUTINE_SUSPENDED ? value : new Result2(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Result2.box(value);
     }
 }

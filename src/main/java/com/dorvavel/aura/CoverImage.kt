@@ -6,6 +6,7 @@ import app.chat.AddImages
 import app.chat.FeedbackState
 import com.dorvavel.aura.feature.onboarding.BirthLocationRecord
 import app.profile.ProfileSettingsDraft
+import o3.invoke
 
 class CoverImage : Function1<Any?, Any> {
     private val configState: MutableState<Any?>

@@ -3,7 +3,7 @@ package com.dorvavel.aura;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
 import app.eldelio.TextAndUrlUtils;
 import app.eldelio.VisualDebugBackgroundOption;
-import hp.Function0;
+import kotlin.jvm.functions.Function0;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,6 +2,27 @@ package com.dorvavel.aura
 
 import theme.SpacingConstants
 import theme.ThemeColors
+import a1.h
+import a1.f
+import a1.d
+import a1.V
+import a1.S
+import a1.a
+import to.a
+import q1.f
+import x1.a
+import x1.b
+import x1.d
+import x1.h
+import z1.b
+import z1.d
+import o3.a
+import o3.b
+import w1.a
+import w1.b
+import w1.d
+import w1.f
+import w1.h
 
 /** Shared composable lambdas (button labels, pass-through content, divider); [kind] selects which one. */
 class CommonContentLambdas(@JvmField val kind: Int) : hp.o_2 {

@@ -1,12 +1,12 @@
 package com.dorvavel.aura;
 
 import android.content.SharedPreferences;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 public final class DaylightSavingListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public DaylightSavingListener(MutableState2 mutableState2) {
+    public DaylightSavingListener(MutableState mutableState2) {
         this.stateHolder = mutableState2;
     }
 

@@ -9,7 +9,7 @@ import app.home.EldeLioViewModel;
 import home.DefaultEvent;
 import home.HomeDestination;
 import home.RefreshHomeEvent;
-import lang.Unit;
+import kotlin.Unit;
 import app.dispatch.FocusIncenseSuspendTask;
 
 /**

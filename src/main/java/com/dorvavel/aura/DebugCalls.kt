@@ -4,7 +4,7 @@ import app.dispatch.MutableState2
 import app.dispatch.StateValue
 
 // Runs a debug call with the entered text and shows its result, or the error message if it failed.
-private suspend fun runDebugCall(eventBus: EventBus?, userInputText: StateValue<String>, resultText: MutableState2<String>, call: suspend EventBus.(String) -> String?) {
+private suspend fun runDebugCall(eventBus: EventBus?, userInputText: StateValue<String>, resultText: androidx.compose.runtime.MutableState<String>, call: suspend EventBus.(String) -> String?) {
     // Without an event bus the call is skipped and the placeholder is shown, not an error.
     val result = if (eventBus == null) {
         Result.success("不可用")
@@ -18,14 +18,14 @@ private suspend fun runDebugCall(eventBus: EventBus?, userInputText: StateValue<
     resultText.value = result.exceptionOrNull()?.let { error -> "失败：${error.message}" } ?: result.getOrThrow()
 }
 
-internal suspend fun runInsertLocalEmptyAuthorBottle(eventBus: EventBus?, userInputText: StateValue<String>, resultText: MutableState2<String>) = runDebugCall(eventBus, userInputText, resultText) { insertLocalEmptyAuthorBottle(it) }
+internal suspend fun runInsertLocalEmptyAuthorBottle(eventBus: EventBus?, userInputText: StateValue<String>, resultText: androidx.compose.runtime.MutableState<String>) = runDebugCall(eventBus, userInputText, resultText) { insertLocalEmptyAuthorBottle(it) }
 
-internal suspend fun runGenerateJournalPackage(eventBus: EventBus?, userInputText: StateValue<String>, resultText: MutableState2<String>) = runDebugCall(eventBus, userInputText, resultText) { generateJournalPackage(it) }
+internal suspend fun runGenerateJournalPackage(eventBus: EventBus?, userInputText: StateValue<String>, resultText: androidx.compose.runtime.MutableState<String>) = runDebugCall(eventBus, userInputText, resultText) { generateJournalPackage(it) }
 
-internal suspend fun runTriggerAfterComment(eventBus: EventBus?, userInputText: StateValue<String>, resultText: MutableState2<String>) = runDebugCall(eventBus, userInputText, resultText) { triggerReaction(it, "afterComment") }
+internal suspend fun runTriggerAfterComment(eventBus: EventBus?, userInputText: StateValue<String>, resultText: androidx.compose.runtime.MutableState<String>) = runDebugCall(eventBus, userInputText, resultText) { triggerReaction(it, "afterComment") }
 
-internal suspend fun runTriggerAfterIllumination(eventBus: EventBus?, userInputText: StateValue<String>, resultText: MutableState2<String>) = runDebugCall(eventBus, userInputText, resultText) { triggerReaction(it, "afterIllumination") }
+internal suspend fun runTriggerAfterIllumination(eventBus: EventBus?, userInputText: StateValue<String>, resultText: androidx.compose.runtime.MutableState<String>) = runDebugCall(eventBus, userInputText, resultText) { triggerReaction(it, "afterIllumination") }
 
-internal suspend fun runSendServerIncomingBottle(eventBus: EventBus?, userInputText: StateValue<String>, resultText: MutableState2<String>) = runDebugCall(eventBus, userInputText, resultText) { sendServerIncomingBottle(it) }
+internal suspend fun runSendServerIncomingBottle(eventBus: EventBus?, userInputText: StateValue<String>, resultText: androidx.compose.runtime.MutableState<String>) = runDebugCall(eventBus, userInputText, resultText) { sendServerIncomingBottle(it) }
 
-internal suspend fun runSwitchDebugUser(eventBus: EventBus?, userInputText: StateValue<String>, resultText: MutableState2<String>) = runDebugCall(eventBus, userInputText, resultText) { switchDebugUser(it) }
+internal suspend fun runSwitchDebugUser(eventBus: EventBus?, userInputText: StateValue<String>, resultText: androidx.compose.runtime.MutableState<String>) = runDebugCall(eventBus, userInputText, resultText) { switchDebugUser(it) }

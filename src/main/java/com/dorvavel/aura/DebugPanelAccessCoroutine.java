@@ -1,32 +1,32 @@
 package com.dorvavel.aura;
 
 import android.content.Context;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.StringFormatter;
 import app.profile.ProfileSettingsDraft;
 import app.text.TextHelpers;
-import base.Unit;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.lambda.SuspendLambda2;
-import coroutine.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import function.Action;
 import function.SuspendFunction2;
 import java.util.Set;
 
 // Variant 0 unlocks the debug panel in preferences; variant 1 copies the draft's birth time into a state. Both run only for a positive delay.
-public final class DebugPanelAccessCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class DebugPanelAccessCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final int variant;
     public final long $delayMs;
     public final Object receiver;
     public final Action $onDone;
-    public final MutableState2 $dateSelected$delegate;
-    public final MutableState2 $timeSelected$delegate;
+    public final MutableState $dateSelected$delegate;
+    public final MutableState $timeSelected$delegate;
 
     /**
      * Builds variant 0, where receiver holds the Context that the preferences write uses.
      */
-    public DebugPanelAccessCoroutine(long j, Context context, Action action, MutableState2 mutableState2, MutableState2 mutableState22, Continuation continuation) {
+    public DebugPanelAccessCoroutine(long j, Context context, Action action, MutableState mutableState2, MutableState mutableState22, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.$delayMs = j;
@@ -45,7 +45,7 @@ public final class DebugPanelAccessCoroutine extends SuspendLambda2 implements S
                 // Variant 1 passes receiver as the fifth argument, and the second constructor
                 // stores that argument back into receiver. Keep this order in step with that
                 // constructor, or the states will end up in the wrong fields.
-                return new DebugPanelAccessCoroutine(this.$delayMs, this.$onDone, this.$dateSelected$delegate, this.$timeSelected$delegate, (MutableState2) this.receiver, continuation);
+                return new DebugPanelAccessCoroutine(this.$delayMs, this.$onDone, this.$dateSelected$delegate, this.$timeSelected$delegate, (MutableState) this.receiver, continuation);
         }
     }
 
@@ -70,8 +70,8 @@ public final class DebugPanelAccessCoroutine extends SuspendLambda2 implements S
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         Action action = this.$onDone;
-        MutableState2 mutableState2 = this.$timeSelected$delegate;
-        MutableState2 mutableState22 = this.$dateSelected$delegate;
+        MutableState mutableState2 = this.$timeSelected$delegate;
+        MutableState mutableState22 = this.$dateSelected$delegate;
         long j = this.$delayMs;
         switch (i) {
             case 0:
@@ -99,7 +99,7 @@ public final class DebugPanelAccessCoroutine extends SuspendLambda2 implements S
                     // In this variant the field named $dateSelected$delegate holds a
                     // ProfileSettingsDraft. Its birthTime is copied into $timeSelected$delegate.
                     mutableState2.setValue(((ProfileSettingsDraft) mutableState22.getValue()).birthTime);
-                    ((MutableState2) obj2).setValue(Boolean.TRUE);
+                    ((MutableState) obj2).setValue(Boolean.TRUE);
                     action.invoke();
                 }
                 return unit;
@@ -107,9 +107,9 @@ public final class DebugPanelAccessCoroutine extends SuspendLambda2 implements S
     }
 
     /**
-     * Builds variant 1, where receiver is the third MutableState2 and is set to true.
+     * Builds variant 1, where receiver is the third MutableState and is set to true.
      */
-    public DebugPanelAccessCoroutine(long j, Action action, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Continuation continuation) {
+    public DebugPanelAccessCoroutine(long j, Action action, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.$delayMs = j;

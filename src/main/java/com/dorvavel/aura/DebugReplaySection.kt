@@ -6,6 +6,37 @@ import app.home.EnabledState
 import app.home.FlagStates
 import app.home.PreferencesStore
 import lambdas.ToggleLambda
+import a1.P
+import a1.l0
+import a1.h
+import a1.d
+import a1.c
+import a1.V
+import a1.S
+import a1.a
+import to.a
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.h
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.h
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.h
 
 /**
  * Debug sections for the one-time entry animations (focus incense unboxing and bread baking).

@@ -5,7 +5,7 @@ import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioMiniCard;
 import com.dorvavel.aura.feature.onboarding.OnboardingComposables;
 import composable.ComposableLambda;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.eldelio.EldeLioCards;
 import app.eldelio.GuideDetailTone;
 import fonts.FontFamilyValue;
@@ -20,14 +20,14 @@ import app.home.HomeCopy;
 import java.time.YearMonth;
 import java.util.List;
 import layout.LayoutParams;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import outcome.VoidResult;
 import app.profile.ProfileScreenKt;
 import reporting.ErrorReporter;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.MutableState2;
-import sheet.SheetController;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 import style.ColorStyle;
 import widgets.ActionBar;
 import widgets.ActionBarState;
@@ -88,7 +88,7 @@ public final class DeferredAction implements BinaryAction {
     public final Object invoke(Object composerObject, Object changed) {
         // composerObject must be a ComposeContext and changed an Integer, or the casts throw; the
         // value of changed plays no further part.
-        ComposeContext composer = (ComposeContext) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         switch (this.selector) {
             case 0: {
@@ -116,8 +116,8 @@ public final class DeferredAction implements BinaryAction {
                 String primaryText = (String) this.value0;
                 String secondaryText = (String) this.value1;
                 UnaryAction callback = (UnaryAction) this.value2;
-                SheetController sheetController = (SheetController) this.value3;
-                Modifier2 modifier = (Modifier2) this.value4;
+                FocusManager sheetController = (FocusManager) this.value3;
+                Modifier modifier = (Modifier) this.value4;
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.bits | 1);
                 ErrorReporter.report(primaryText, secondaryText, this.flag, callback, sheetController, modifier, composer, changedFlags);
                 return VoidResult.INSTANCE;
@@ -140,7 +140,7 @@ public final class DeferredAction implements BinaryAction {
                 // A null count passes the cast, and ChatCard receives it as null.
                 Integer count = (Integer) this.value2;
                 Action action = (Action) this.value3;
-                Modifier2 modifier = (Modifier2) this.value4;
+                Modifier modifier = (Modifier) this.value4;
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.bits | 1);
                 DailyEnergyGuideKt.ChatCard(homeCopy, text, count, this.flag, action, modifier, composer, changedFlags);
                 return VoidResult.INSTANCE;
@@ -160,7 +160,7 @@ public final class DeferredAction implements BinaryAction {
             case 6: {
                 String text = (String) this.value0;
                 FormItem formItem = (FormItem) this.value1;
-                Modifier2 modifier = (Modifier2) this.value2;
+                Modifier modifier = (Modifier) this.value2;
                 // The ActionHandler comes from value4 and the action from value3.
                 ActionHandler actionHandler = (ActionHandler) this.value4;
                 Action action = (Action) this.value3;
@@ -173,7 +173,7 @@ public final class DeferredAction implements BinaryAction {
                 // The modifier sits in value1 and the action in value3, so the slots do not follow
                 // ActionBar's argument order.
                 Action action = (Action) this.value3;
-                Modifier2 modifier = (Modifier2) this.value1;
+                Modifier modifier = (Modifier) this.value1;
                 ActionBarState actionBarState = (ActionBarState) this.value2;
                 LayoutParams layoutParams = (LayoutParams) this.value4;
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.bits | 1);
@@ -184,7 +184,7 @@ public final class DeferredAction implements BinaryAction {
                 ColorStyle colorStyle = (ColorStyle) this.value0;
                 ComposableLambda header = (ComposableLambda) this.value1;
                 ScrollPosition scrollPosition = (ScrollPosition) this.value2;
-                Modifier2 modifier = (Modifier2) this.value3;
+                Modifier modifier = (Modifier) this.value3;
                 ComposableLambda body = (ComposableLambda) this.value4;
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.bits | 1);
                 ScrollSection.render(colorStyle, header, scrollPosition, modifier, this.flag, body, composer, changedFlags);
@@ -193,7 +193,7 @@ public final class DeferredAction implements BinaryAction {
             // Selector 9, and any value outside 0 to 8, renders a CardSection.
             default: {
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.bits | 1);
-                CardSection.render((ColorStyle) this.value0, (ScrollPosition) this.value1, (TaskScope) this.value2, this.flag, (MutableState2) this.value3, (ComposableLambda) this.value4, composer, changedFlags);
+                CardSection.render((ColorStyle) this.value0, (ScrollPosition) this.value1, (CoroutineScope) this.value2, this.flag, (MutableState) this.value3, (ComposableLambda) this.value4, composer, changedFlags);
                 return VoidResult.INSTANCE;
             }
         }
@@ -231,7 +231,7 @@ public final class DeferredAction implements BinaryAction {
      * The slot layout must match case 7: modifier in value1, bar state in value2, action in
      * value3.
      */
-    public DeferredAction(ComposableLambda composableLambda, Action action, Modifier2 modifier, boolean flag, ActionBarState actionBarState, LayoutParams layoutParams, int bits) {
+    public DeferredAction(ComposableLambda composableLambda, Action action, Modifier modifier, boolean flag, ActionBarState actionBarState, LayoutParams layoutParams, int bits) {
         this.selector = 7;
         this.value0 = composableLambda;
         this.value3 = action;
@@ -245,7 +245,7 @@ public final class DeferredAction implements BinaryAction {
     /**
      * Slots follow the parameter order, as case 8 expects.
      */
-    public DeferredAction(ColorStyle colorStyle, ComposableLambda header, ScrollPosition scrollPosition, Modifier2 modifier, boolean flag, ComposableLambda body, int bits) {
+    public DeferredAction(ColorStyle colorStyle, ComposableLambda header, ScrollPosition scrollPosition, Modifier modifier, boolean flag, ComposableLambda body, int bits) {
         this.selector = 8;
         this.value0 = colorStyle;
         this.value1 = header;
@@ -260,7 +260,7 @@ public final class DeferredAction implements BinaryAction {
      * Matches case 6: form item in value1, modifier in value2, action in value3, handler in
      * value4.
      */
-    public DeferredAction(String text, boolean flag, FormItem formItem, Modifier2 modifier, ActionHandler actionHandler, Action action, int bits) {
+    public DeferredAction(String text, boolean flag, FormItem formItem, Modifier modifier, ActionHandler actionHandler, Action action, int bits) {
         this.selector = 6;
         this.value0 = text;
         this.flag = flag;

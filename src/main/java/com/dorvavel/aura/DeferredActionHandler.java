@@ -1,10 +1,10 @@
 package com.dorvavel.aura;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.auth2.AppHelpers;
-import hp.Function0;
-import hp.Function2;
-import to.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Class id 0 draws ChatDebugSections.showTopBar and id 1 draws AppHelpers.AuthTopBar. Both pass
@@ -32,7 +32,7 @@ public final class DeferredActionHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i;
         int i2 = this.$r8$classId;
-        q0_2 composer = (q0_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i2) {
             case 0:

@@ -13,7 +13,7 @@ public final class DeferredComposable implements hp.n_2 {
     public final int flags;
     public final int kind;
 
-    public DeferredComposable(int flags, hp.a_2 action, q1.q_2 modifier, boolean enabled) {
+    public DeferredComposable(int flags, hp.a_2 action, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.kind = 2;
         this.data = modifier;
         this.extra = action;
@@ -27,27 +27,27 @@ public final class DeferredComposable implements hp.n_2 {
             case 0:
                 String title = (String) this.data;
                 hp.k_2 function1 = (hp.k_2) this.extra;
-                a1.q0_2 $composer = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 // Kinds 0, 2 and 3 pass flags|1; for example, flags 4 becomes K(5).
                 AuraSurfaceLayout.ToggleRow(title, this.enabled, function1, $composer, a1.v_2.K(this.flags | 1));
                 break;
             case 1:
                 String text = (String) this.data;
                 Map map = (Map) this.extra;
-                a1.q0_2 $composer2 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 // Kind 1 instead passes a fixed K(7) and hands flags through unchanged.
                 ChatDebugSections.showOverlay(text, this.enabled, map, $composer2, a1.v_2.K(7), this.flags);
                 break;
             case 2:
-                q1.q_2 modifier2 = (q1.q_2) this.data;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.data;
                 hp.a_2 action = (hp.a_2) this.extra;
-                a1.q0_2 $composer3 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj;
                 tf.k_2.g(a1.v_2.K(this.flags | 1), $composer3, action, modifier2, this.enabled);
                 break;
             default:
-                n3.j_2 direction = (n3.j_2) this.data;
+                androidx.compose.ui.text.style.ResolvedTextDirection direction = (androidx.compose.ui.text.style.ResolvedTextDirection) this.data;
                 v0.s0_2 selectionState = (v0.s0_2) this.extra;
-                a1.q0_2 $composer4 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) obj;
                 android.support.v4.media.session.f_2.a(this.enabled, direction, selectionState, $composer4, a1.v_2.K(this.flags | 1));
                 break;
         }
@@ -73,7 +73,7 @@ public final class DeferredComposable implements hp.n_2 {
         this.flags = flags;
     }
 
-    public DeferredComposable(boolean enabled, n3.j_2 direction, v0.s0_2 selectionState, int flags) {
+    public DeferredComposable(boolean enabled, androidx.compose.ui.text.style.ResolvedTextDirection direction, v0.s0_2 selectionState, int flags) {
         this.kind = 3;
         this.enabled = enabled;
         this.data = direction;

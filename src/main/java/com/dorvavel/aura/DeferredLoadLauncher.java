@@ -6,16 +6,16 @@ package com.dorvavel.aura;
  * task 1.
  */
 public final class DeferredLoadLauncher implements hp.a_2 {
-    public final a1.o1_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final DebugToolsService repository;
     public final AuraDebugUiActions config;
-    public final zr.y_2 scope;
-    public final a1.o1_2 resultState;
-    public final a1.o1_2 errorState;
-    public final a1.o1_2 pendingState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState pendingState;
     public final int kind;
 
-    public DeferredLoadLauncher(zr.y_2 scope, a1.o1_2 loadingState, DebugToolsService repository, a1.o1_2 resultState, a1.o1_2 errorState, a1.o1_2 pendingState, AuraDebugUiActions config, int kind) {
+    public DeferredLoadLauncher(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loadingState, DebugToolsService repository, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState pendingState, AuraDebugUiActions config, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.loadingState = loadingState;

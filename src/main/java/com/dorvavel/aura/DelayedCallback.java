@@ -1,6 +1,6 @@
 package com.dorvavel.aura;
 
-import app.dispatch.o1_2;
+import androidx.compose.runtime.MutableState;
 import android.webkit.WebView;
 import com.dorvavel.aura.feature.onboarding.BirthLocationType;
 import hp.a_2;
@@ -13,9 +13,9 @@ public final class DelayedCallback implements a_2 {
      * default branch and sets the state to true.
      */
     public final int action;
-    public final o1_2 state;
+    public final MutableState state;
 
-    public DelayedCallback(o1_2 state, int action) {
+    public DelayedCallback(MutableState state, int action) {
         this.action = action;
         this.state = state;
     }

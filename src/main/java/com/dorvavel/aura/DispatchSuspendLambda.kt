@@ -9,6 +9,18 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 import tenant.TenantSettingsRepository
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.a
+import a1.k
+import a1.j
+import a1.q
+import a1.i
+import r0.c
 
 /** Suspend blocks picked by [kind]; each one reads its inputs from [first] and [second]. */
 class DispatchSuspendLambda(

@@ -30,7 +30,7 @@ public final class DispatchingComposableLambda implements hp.n_2 {
      * Kind 2 holds the arguments for AppHelpers.renderRetryCountdown. Here changed is passed
      * through as that call's first argument.
      */
-    public DispatchingComposableLambda(int i, boolean z, hp.a_2 action, q1.q_2 modifier, int i2) {
+    public DispatchingComposableLambda(int i, boolean z, hp.a_2 action, androidx.compose.ui.Modifier modifier, int i2) {
         this.kind = 2;
         this.changed = i;
         this.flag = z;
@@ -59,7 +59,7 @@ public final class DispatchingComposableLambda implements hp.n_2 {
             case 0:
                 String str = (String) this.first;
                 hp.a_2 onClick = (hp.a_2) this.second;
-                a1.q0_2 composer = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) integer).intValue();
                 boolean n = this.flag;
                 AuraScreens.ArrowRow(str, n, onClick, composer, a1.v_2.K(this.changed | 1), this.defaults);
@@ -67,7 +67,7 @@ public final class DispatchingComposableLambda implements hp.n_2 {
             case 1:
                 AppLanguage selected = (AppLanguage) this.first;
                 List items = (List) this.second;
-                a1.q0_2 composer2 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) integer).intValue();
                 boolean n2 = this.flag;
                 OnboardingComposables.OptionList(selected, items, n2, composer2, a1.v_2.K(this.changed | 1), this.defaults);
@@ -75,8 +75,8 @@ public final class DispatchingComposableLambda implements hp.n_2 {
             // Kind 2 and any kind other than 0 or 1 land here.
             default:
                 hp.a_2 action = (hp.a_2) this.second;
-                q1.q_2 modifier = (q1.q_2) this.first;
-                a1.q0_2 composer3 = (a1.q0_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) integer).intValue();
                 int i = this.changed;
                 boolean z = this.flag;

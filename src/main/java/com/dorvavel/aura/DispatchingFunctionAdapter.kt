@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
 import app.journal.ChatMode
 import app.journal.JournalDetailViewModel
 import app.journal.JournalDetailViewModel2
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 import app.aura.location.CoarseLocationProvider
 import app.push3.AccountInfo
 import tasks.NamedTask
@@ -35,7 +35,7 @@ class DispatchingFunctionAdapter(
     functionCallMode: Int,
     // Selects which bound member this reference runs.
     val dispatchIndex: Int,
-) : j_2(functionArity, functionCallMode, functionClass, receiver, functionName, functionSignature), Action {
+) : j_2(functionArity, receiver, functionClass, functionName, functionSignature, functionCallMode), Action {
     /**
      * Branches ending in Unit stand for members with no result. Indexes 0, 9, 23, 24, 27, 28 and
      * the fallback return the call's value. Any index outside 0 to 28 expects an

@@ -23,6 +23,17 @@ import com.google.gson.u_2
 import mapper.PayloadMapper
 import app.graphics.ColorPalette
 import app.ui.state.ActionResult
+import com.google.gson.c
+import x1.c
+import x1.d
+import z1.c
+import z1.d
+import z1.m0
+import z1.r0
+import o3.c
+import o3.e0
+import w1.c
+import w1.d
 
 internal class EldeLioMapper(val kind: Int) : Function1<Any?, Any?> {
 

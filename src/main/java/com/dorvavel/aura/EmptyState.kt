@@ -1,5 +1,7 @@
 package com.dorvavel.aura
 
+import d.I
+import c4.a
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -38,12 +40,12 @@ class EmptyState private constructor(
         context: Context,
         permissionLauncher: d.i_2<String>,
         profile: ProfileState?,
-        editFieldState: a1.o1_2<Any?>,
+        editFieldState: androidx.compose.runtime.MutableState<Any?>,
         scope: zr.y_2,
-        sessionState: a1.o1_2<Any?>,
-        tenantState: a1.o1_2<Any?>,
+        sessionState: androidx.compose.runtime.MutableState<Any?>,
+        tenantState: androidx.compose.runtime.MutableState<Any?>,
         navigator: Navigator,
-        gatewayState: a1.o1_2<Any?>,
+        gatewayState: androidx.compose.runtime.MutableState<Any?>,
     ) : this(
         context,
         permissionLauncher,
@@ -113,7 +115,7 @@ class EmptyState private constructor(
                     // to BirthTime, otherwise to Gender.
                     1 -> {
                         onClose()
-                        (stateOrChoice as a1.o1_2<Any?>).value = (profileOrSelection as ProfileState?)?.account?.gender
+                        (stateOrChoice as androidx.compose.runtime.MutableState<Any?>).value = (profileOrSelection as ProfileState?)?.account?.gender
                             ?.takeIf { it.isNotBlank() }
                             ?.let { EditField.BirthTime }
                             ?: EditField.Gender
@@ -124,10 +126,10 @@ class EmptyState private constructor(
                         AuraUba.click("daily_guide_detail", "Aura_daily_guide_chat_cta", "aura_chat")
                         AuraScreens.launchChatTopicsLoad(
                             closeOrAction as zr.y_2,
-                            stateOrLanguage as a1.o1_2<Any?>,
-                            stateOrCallback as a1.o1_2<Any?>,
+                            stateOrLanguage as androidx.compose.runtime.MutableState<Any?>,
+                            stateOrCallback as androidx.compose.runtime.MutableState<Any?>,
                             navigator as Navigator,
-                            stateOrHandler as a1.o1_2<Any?>,
+                            stateOrHandler as androidx.compose.runtime.MutableState<Any?>,
                             chat,
                             onClose,
                         )

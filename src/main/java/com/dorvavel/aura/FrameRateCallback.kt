@@ -1,8 +1,8 @@
 package com.dorvavel.aura
 
 import android.view.Choreographer
-import kotlin.jvm.internal.v_2
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.IntRef as v_2
+import kotlin.jvm.internal.Ref.LongRef as w_2
 import app.dispatch.ComposeIntState
 
 /** Counts frames and reports the frame rate to [fpsSink] about once a second. */
@@ -17,21 +17,21 @@ class FrameRateCallback(
         val now = frameTimeNanos
 
         // Zero marks the start of a window, so the first frame only sets the baseline.
-        if (startTime.a == 0L) {
-            startTime.a = now
+        if (startTime.element == 0L) {
+            startTime.element = now
         }
 
-        frameCount.a = frameCount.a + 1
+        frameCount.element = frameCount.element + 1
 
-        val elapsed = now - startTime.a
+        val elapsed = now - startTime.element
 
         if (elapsed >= 1_000_000_000L) {
             // Frames over elapsed nanoseconds, truncated; 90 frames over 1_500_000_000 ns gives
             // 60.
-            val fps = ((frameCount.a * 1_000_000_000L) / elapsed).toInt()
+            val fps = ((frameCount.element * 1_000_000_000L) / elapsed).toInt()
             fpsSink.update(fps)
-            frameCount.a = 0
-            startTime.a = now
+            frameCount.element = 0
+            startTime.element = now
         }
 
 

@@ -7,13 +7,13 @@ class FreshOrLatestReference(val repository: CoarseLocationProvider, val kind: I
     FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> =
-        kotlin.jvm.internal.j_2(
+        kotlin.jvm.internal.FunctionReferenceImpl(
             1,
-            0,
-            CoarseLocationProvider::class.java,
             repository,
+            CoarseLocationProvider::class.java,
             "freshOrLatest",
             "freshOrLatest(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+            0,
         )
 
     /**

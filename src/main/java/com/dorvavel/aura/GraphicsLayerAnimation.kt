@@ -1,6 +1,38 @@
 package com.dorvavel.aura
 
 import android.graphics.RectF
+import r2.a
+import r2.b
+import r2.y
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.g
+import w1.h
+import x1.I
+import x1.K
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.g
+import x1.h
+import x1.v
+import x1.w
+import x1.y
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.m0
+import z1.n
+import z1.r0
+import z1.z0
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
 
 /**
  * kind picks the effect and the receiver type it expects; a mismatched receiver throws

@@ -4,5 +4,5 @@ package com.dorvavel.aura;
  * Holds one shared instance, created once when the class loads.
  */
 public abstract class GsonProvider {
-   public static final com.google.gson.n_2 gson = new com.google.gson.n_2();
+   public static final com.google.gson.Gson gson = new com.google.gson.Gson();
 }

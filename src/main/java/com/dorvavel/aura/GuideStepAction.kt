@@ -17,6 +17,14 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.profile.ProfileSyncRepository
+import a1.h
+import a1.a
+import a1.l
+import a1.i
+import g2.a
+import s2.a
+import v1.a
+import v1.i
 
 /**
  * Packs five untyped slots whose meaning depends on caseIndex; each branch casts them, so a slot
@@ -36,10 +44,10 @@ class GuideStepAction(
         when (caseIndex) {
             0 -> {
                 val context = first as Context
-                val selectedManifestationId = second as a1.o1_2<String>
-                val selectedPlaylistSongId = third as a1.o1_2<String>
-                val selectedMovieId = fourth as a1.o1_2<String>
-                val selectedExploreDestinationId = fifth as a1.o1_2<String>
+                val selectedManifestationId = second as androidx.compose.runtime.MutableState<String>
+                val selectedPlaylistSongId = third as androidx.compose.runtime.MutableState<String>
+                val selectedMovieId = fourth as androidx.compose.runtime.MutableState<String>
+                val selectedExploreDestinationId = fifth as androidx.compose.runtime.MutableState<String>
                 // apply() writes asynchronously, so a read straight after may still see the
                 // previous mock selections.
                 context.getSharedPreferences("aura_debug", Context.MODE_PRIVATE)
@@ -52,10 +60,10 @@ class GuideStepAction(
             }
             1 -> {
                 val scope = first as CoroutineScope
-                val isLoading = second as a1.o1_2<Boolean>
-                val isRecording = third as a1.o1_2<Boolean>
-                val inputText = fourth as a1.o1_2<String>
-                val pendingPhotoId = fifth as a1.o1_2<String?>
+                val isLoading = second as androidx.compose.runtime.MutableState<Boolean>
+                val isRecording = third as androidx.compose.runtime.MutableState<Boolean>
+                val inputText = fourth as androidx.compose.runtime.MutableState<String>
+                val pendingPhotoId = fifth as androidx.compose.runtime.MutableState<String?>
                 // Set before launch, so the flag is already true when the launched block starts.
                 isLoading.value = true
                 scope.launch(block = a1.s2_2(isRecording, inputText, pendingPhotoId, isLoading, null))
@@ -131,9 +139,9 @@ class GuideStepAction(
             }
             3 -> {
                 val toastState = first as g2.a_2
-                val showPurchaseSheet = second as a1.o1_2<Boolean>
-                val showRechargeSheet = third as a1.o1_2<Boolean>
-                val selectedStatus = fourth as a1.o1_2<StatusEnum?>
+                val showPurchaseSheet = second as androidx.compose.runtime.MutableState<Boolean>
+                val showRechargeSheet = third as androidx.compose.runtime.MutableState<Boolean>
+                val selectedStatus = fourth as androidx.compose.runtime.MutableState<StatusEnum?>
                 val tapCount = fifth as a1.y1_2
                 (toastState as g2.c_2).a(0)
                 showPurchaseSheet.value = false

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.dorvavel.aura
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,6 +11,8 @@ import com.dorvavel.aura.core.model.HomeCardToken
 import home.DailyGuideUiState
 import home.H5Host
 import home.HomeCardLayout
+import a1.f
+import a1.d
 
 class HomeCardListItem(
     @JvmField val isRefreshing: MutableState<Boolean>,

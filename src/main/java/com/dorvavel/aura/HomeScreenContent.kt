@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.dorvavel.aura
 
 import androidx.compose.runtime.Composer

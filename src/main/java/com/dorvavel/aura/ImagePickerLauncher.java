@@ -5,9 +5,9 @@ import android.provider.MediaStore;
 
 public final class ImagePickerLauncher implements hp.a_2 {
     public final int caseIndex;
-    public final d.i_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
 
-    public ImagePickerLauncher(d.i_2 launcher, int caseIndex) {
+    public ImagePickerLauncher(androidx.activity.compose.ManagedActivityResultLauncher launcher, int caseIndex) {
         this.caseIndex = caseIndex;
         this.launcher = launcher;
     }
@@ -16,7 +16,7 @@ public final class ImagePickerLauncher implements hp.a_2 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.launcher.I("image/*");
+                this.launcher.launch("image/*");
                 break;
             default:
                 int i = Build.VERSION.SDK_INT;
@@ -36,7 +36,7 @@ public final class ImagePickerLauncher implements hp.a_2 {
                 build.a = h.c_2.a;
                 build.b = h.a_2.a;
                 // Launch the visual media picker with the built request
-                this.launcher.I(build);
+                this.launcher.launch(build);
                 break;
         }
         return to.t_2.a;

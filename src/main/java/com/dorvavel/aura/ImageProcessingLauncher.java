@@ -1,13 +1,13 @@
 package com.dorvavel.aura;
 
-import app.dispatch.o1_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
-import hp.Function2;
+import kotlin.jvm.functions.Function2;
 import hp.p_2;
 import app.profile.ProfileRepository;
-import to.Unit;
-import zr.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes four floats through h, clears the progress state, and then launches one of two tasks in
@@ -16,17 +16,17 @@ import zr.CoroutineScope;
 public final class ImageProcessingLauncher implements p_2 {
     public final Bitmap $bitmap;
     public final Context $context;
-    public final o1_2 $croppedUri$delegate;
+    public final MutableState $croppedUri$delegate;
     public final CoroutineScope $coroutineScope;
-    public final o1_2 $errorMessage$delegate;
-    public final o1_2 $processing$delegate;
+    public final MutableState $errorMessage$delegate;
+    public final MutableState $processing$delegate;
     public final Function2 $processor;
     public final ProfileRepository $repository;
-    public final o1_2 $resultBitmap$delegate;
-    public final o1_2 $statusText$delegate;
-    public final o1_2 $avatarUrl$delegate;
+    public final MutableState $resultBitmap$delegate;
+    public final MutableState $statusText$delegate;
+    public final MutableState $avatarUrl$delegate;
 
-    public ImageProcessingLauncher(ProfileRepository profileRepository, Function2 function2, CoroutineScope coroutineScope, o1_2 mutableState2, o1_2 mutableState22, Bitmap bitmap, o1_2 mutableState23, o1_2 mutableState24, o1_2 mutableState25, Context context, o1_2 mutableState26) {
+    public ImageProcessingLauncher(ProfileRepository profileRepository, Function2 function2, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, Bitmap bitmap, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Context context, MutableState mutableState26) {
         this.$repository = profileRepository;
         this.$processor = function2;
         this.$coroutineScope = coroutineScope;
@@ -49,13 +49,13 @@ public final class ImageProcessingLauncher implements p_2 {
         // Processing and status text are cleared before either task starts, so neither keeps a
         // value from an earlier run.
         this.$processing$delegate.setValue(null);
-        o1_2 statusText = this.$statusText$delegate;
+        MutableState statusText = this.$statusText$delegate;
         statusText.setValue(null);
         ProfileRepository profileRepository = this.$repository;
         CoroutineScope coroutineScope = this.$coroutineScope;
         Bitmap bitmap = this.$bitmap;
-        o1_2 mutableState2 = this.$resultBitmap$delegate;
-        o1_2 mutableState22 = this.$croppedUri$delegate;
+        MutableState mutableState2 = this.$resultBitmap$delegate;
+        MutableState mutableState22 = this.$croppedUri$delegate;
         // The upload task runs only when both repository and processor are non-null. Only that
         // task receives the four floats, the error and avatar states, and the context.
         if (profileRepository != null) {

@@ -6,7 +6,7 @@ public abstract class JsonConstants {
     /**
      * Created once when the class loads and shared by all callers.
      */
-    public static final com.google.gson.n_2 gson = new com.google.gson.n_2();
+    public static final com.google.gson.Gson gson = new com.google.gson.Gson();
     /**
      * Captured once from EldeLioMiniCardListType when the class loads and shared.
      */

@@ -1,6 +1,6 @@
 package com.dorvavel.aura;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import hp.n_2;
 import to.t_2;
 import x0.g3_2;
@@ -22,32 +22,32 @@ public final class KotlinClassImpl implements n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (action) {
             case 0: {
-                q0_2 $composer = (q0_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Passes the low bit of changed and whether its two low bits differ from 2. For
                 // example, changed = 2 passes (0, false) and changed = 3 passes (1, true).
-                if ($composer.S(changed & 1, (changed & 3) != 2)) {
+                if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     g3_2.b(
                         owner.avatarTitle, null, 0L, null, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 0, 0, 262142
                     );
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return t_2.a;
             }
             default: {
-                q0_2 $composer = (q0_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ($composer.S(changed & 1, (changed & 3) != 2)) {
+                if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     g3_2.b(
                         owner.accountDeletionTitle, null, 0L, null, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 0, 0, 262142
                     );
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return t_2.a;
             }

@@ -1,9 +1,9 @@
 package com.dorvavel.aura;
 
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import material.TextComposable;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import strings.StringUtils2;
 
 /**
@@ -29,7 +29,7 @@ public final class LabelTextComposable implements SuspendFunction2 {
             int i = ((Number)p).intValue();
             // Same skip rule in every mode: bits 0–1 equal to 2 allow skipping, and any other
             // value draws the text.
-            if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                String text = this.text;
                // Blank text is never shown as-is. The palette fallback is shown instead.
                TextComposable.text(StringUtils2.isBlank(text) ? this.palette.profileSaveFallback : text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -41,7 +41,7 @@ public final class LabelTextComposable implements SuspendFunction2 {
          case 1:
             Composer composer3 = (Composer)o;
             int flags = ((Number)p).intValue();
-            if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
                String text = this.text;
                TextComposable.text(StringUtils2.isBlank(text) ? this.palette.avatarFallback : text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
             } else {
@@ -52,7 +52,7 @@ public final class LabelTextComposable implements SuspendFunction2 {
          default:
             Composer composer5 = (Composer)o;
             int changed = ((Number)p).intValue();
-            if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                String text = this.text;
                TextComposable.text(StringUtils2.isBlank(text) ? this.palette.accountDeletionFallback : text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
             } else {

@@ -2,7 +2,7 @@ package com.dorvavel.aura;
 
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.JournalAiPackage;
-import zo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for uploadLastResponse, with room for a language and a package across a

@@ -10,7 +10,7 @@ import com.dorvavel.aura.core.model.AppLanguage;
 public final class LanguageSettingsComposable implements hp.n_2 {
     public final int caseIndex;
     public final boolean expanded;
-    public final to.c_2 onSelect;
+    public final kotlin.Function onSelect;
     public final Object secondary;
     public final boolean selected;
     public final Object value;
@@ -18,7 +18,7 @@ public final class LanguageSettingsComposable implements hp.n_2 {
     /**
      * The changed argument is not stored. Both branches always pass K(1).
      */
-    public LanguageSettingsComposable(Object value, boolean expanded, boolean selected, to.c_2 onSelect, Object secondary, int changed, int caseIndex) {
+    public LanguageSettingsComposable(Object value, boolean expanded, boolean selected, kotlin.Function onSelect, Object secondary, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.value = value;
         this.expanded = expanded;
@@ -34,14 +34,14 @@ public final class LanguageSettingsComposable implements hp.n_2 {
                 AppLanguage appLanguage = (AppLanguage) this.value;
                 hp.a_2 action = (hp.a_2) this.onSelect;
                 hp.a_2 action2 = (hp.a_2) this.secondary;
-                a1.q0_2 $composer = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 ChatDebugSections.LanguagePicker(appLanguage, this.expanded, this.selected, action, action2, $composer, a1.v_2.K(1));
                 break;
             default:
                 String title = (String) this.value;
                 hp.k_2 function1 = (hp.k_2) this.onSelect;
-                q1.q_2 modifier2 = (q1.q_2) this.secondary;
-                a1.q0_2 $composer2 = (a1.q0_2) obj;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.secondary;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 ka.a_2.z(title, this.expanded, this.selected, function1, modifier2, $composer2, a1.v_2.K(1));
                 break;
         }

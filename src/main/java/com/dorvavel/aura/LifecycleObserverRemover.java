@@ -7,10 +7,10 @@ import app.dispatch.g0_2;
  */
 public final class LifecycleObserverRemover implements g0_2 {
     public final int $r8$classId;
-    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final ResumeObserver observer;
 
-    public LifecycleObserverRemover(androidx.lifecycle.s_2 lifecycleSource, ResumeObserver resumeObserver, int i) {
+    public LifecycleObserverRemover(androidx.lifecycle.LifecycleOwner lifecycleSource, ResumeObserver resumeObserver, int i) {
         this.$r8$classId = i;
         this.lifecycleOwner = lifecycleSource;
         this.observer = resumeObserver;
@@ -18,17 +18,17 @@ public final class LifecycleObserverRemover implements g0_2 {
 
     @Override
     public final void a() {
-        androidx.lifecycle.s_2 lifecycleSource;
+        androidx.lifecycle.LifecycleOwner lifecycleSource;
         int i = this.$r8$classId;
         ResumeObserver resumeObserver = this.observer;
         switch (i) {
             case 0:
                 lifecycleSource = this.lifecycleOwner;
-                lifecycleSource.h().f(resumeObserver);
+                lifecycleSource.getLifecycle().removeObserver(resumeObserver);
                 return;
             default:
                 lifecycleSource = this.lifecycleOwner;
-                lifecycleSource.h().f(resumeObserver);
+                lifecycleSource.getLifecycle().removeObserver(resumeObserver);
                 return;
         }
     }

@@ -4,15 +4,15 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears a loading flag when a page finishes or when the main frame fails to load.
  */
 public final class LoadingWebViewClient extends WebViewClient {
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
 
-    public LoadingWebViewClient(MutableState2 mutableState2) {
+    public LoadingWebViewClient(MutableState mutableState2) {
         this.loadingState = mutableState2;
     }
 

@@ -22,27 +22,26 @@ import kotlin.jvm.functions.Function3;
 import lambda.ComposableLambdas;
 import layout.BoxLayouts;
 import layout.Paddings;
-import app.functions.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeFactory;
-import node.NodeFactory;
+
 import pointer.PointerInputModifiers;
 import profile.SectionContainer;
 import app.dispatch.ComposeHelpers;
 import app.dispatch.ComposerEmpty;
-import app.dispatch.EmptyMarker;
-import runtime.GroupComposer;
-import runtime.LocalValueMap;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotHolder;
 import runtime.StateCell;
-import sheet.SheetController;
-import sheet.SheetState;
+import androidx.compose.ui.focus.FocusManager;
+
 import theme.AuraSurface;
 import app.graphics.ShareLayoutDimens;
 import ui.modifier.Alignments;
 import ui.modifier.ComposedModifier;
-import ui.modifier.Modifier2;
-import ui.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+
 
 import java.time.LocalDate;
 
@@ -84,7 +83,7 @@ public final class MainScreenLambda implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.a;
-        final EmptyMarker empty = ComposerEmpty.EMPTY;
+        final Object empty = ComposerEmpty.EMPTY;
         final Unit unit = Unit.INSTANCE;
         final Object l = this.l;
         final Object k = this.k;
@@ -112,17 +111,17 @@ public final class MainScreenLambda implements Function2
                 final ProfileDataProvider profileProvider = (ProfileDataProvider) j;
                 final DebugToolsService debugTools = (DebugToolsService) k;
                 final MainActivity activity = (MainActivity) l;
-                final GroupComposer composer = (GroupComposer) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
                 // The second argument is false only when the low two bits of changed equal 2. When
                 // shouldExecute returns false the whole body is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The reads of appState.getValue() below go through this state, not through
                     // the view model directly.
-                    final MutableState2 appState = NotifyItemParser.collectAsState(sessionViewModel.state, composer);
-                    final MutableState2 statusState = NotifyItemParser.collectAsState(dependencies.statusFlow, composer);
-                    final MutableState2 contentState = NotifyItemParser.collectAsState(dependencies.contentFlow, composer);
-                    final MutableState2 overlayState = NotifyItemParser.collectAsState(dependencies.overlayFlow, composer);
+                    final MutableState appState = NotifyItemParser.collectAsState(sessionViewModel.state, composer);
+                    final MutableState statusState = NotifyItemParser.collectAsState(dependencies.statusFlow, composer);
+                    final MutableState contentState = NotifyItemParser.collectAsState(dependencies.contentFlow, composer);
+                    final MutableState overlayState = NotifyItemParser.collectAsState(dependencies.overlayFlow, composer);
                     // Language effects are not started on the privacy screen
                     if (((AuraAppState) appState.getValue()).destination != AppDestination.Privacy) {
                         // The two branches use different group keys, so the effect slots are not
@@ -152,10 +151,10 @@ public final class MainScreenLambda implements Function2
                         // Same lambda class with kind 1. It is keyed on both language and
                         // destination, and a change to either restarts it.
                         ComposeHelpers.launchedEffectWithKeys(currentLanguage, destination, (Function2) destinationEffect, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1857554044);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The trailing 48 is passed through unchanged.
                     AuraSurface.themed(((AuraAppState) appState.getValue()).language != AppLanguage.Japanese ? false : enabled,
@@ -180,18 +179,18 @@ public final class MainScreenLambda implements Function2
                 final Function0 onThird = (Function0) i;
                 final Function1 onSelect = (Function1) j;
                 final ImageConfigBundle bundle = (ImageConfigBundle) k;
-                final Modifier2 modifier = (Modifier2) l;
-                final GroupComposer composer = (GroupComposer) o;
+                final Modifier modifier = (Modifier) l;
+                final Composer composer = (Composer) o;
                 // Passes a fixed 9 instead of reading o2. The composer is the only invoke argument
                 // used here.
                 JournalComposables.journalScreen(uiState, journalCopy, date, onEntryAction, onChange, onFirst, onSecond, onThird, onSelect, bundle, modifier, composer, ComposeHelpers.updateChangedFlags(9));
                 return unit;
             }
             default: {
-                final SheetState sheetState = (SheetState) b;
+                final FocusManager sheetState = (FocusManager) b;
                 final DismissCallback dismissCallback = (DismissCallback) c;
                 final String title = (String) d;
-                final SheetController sheetController = (SheetController) e;
+                final FocusManager sheetController = (FocusManager) e;
                 final String value = (String) f;
                 final Function1 onValueChange = (Function1) g;
                 final String confirmText = (String) h;
@@ -199,13 +198,13 @@ public final class MainScreenLambda implements Function2
                 final Function0 onConfirm = (Function0) j;
                 final String hintText = (String) k;
                 final Function0 onDismiss = (Function0) l;
-                final GroupComposer composer = (GroupComposer) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full width with a horizontal padding of 20. The trailing 2 is passed through
                     // as is.
-                    final Modifier2 paddedModifier = Paddings.horizontal(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20, 0.0F, 2);
+                    final Modifier paddedModifier = Paddings.horizontal(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20, 0.0F, 2);
                     // The handler is rebuilt when the sheetState instance or dismissCallback
                     // changes. Otherwise the remembered one is reused.
                     final boolean invalid = composer.changedInstance(sheetState) | composer.changed(dismissCallback);
@@ -216,17 +215,17 @@ public final class MainScreenLambda implements Function2
                     }
                     // The pointer input key is Unit, so only the handler object itself can differ
                     // between compositions.
-                    final Modifier2 pointerModifier = PointerInputModifiers.pointerInput(paddedModifier, unit, (PointerInputEventHandler) pointerHandler);
+                    final Modifier pointerModifier = PointerInputModifiers.pointerInput(paddedModifier, unit, (PointerInputEventHandler) pointerHandler);
                     final MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                     // The hash of the composer's compound key becomes the node's composite key
                     // hash below.
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValueMap localMap = composer.currentLocalMap();
-                    final Modifier2 materialized = ComposedModifier.materialize(composer, pointerModifier);
-                    final NodeFactory factory = ComposeNodeFactory.nodeFactory;
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifier.materialize(composer, pointerModifier);
+                    final Function0 factory = ComposeNodeFactory.nodeFactory;
                     // Box node: created while inserting, reused otherwise, then its properties are applied
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -244,7 +243,7 @@ public final class MainScreenLambda implements Function2
                             ComposableLambdas.remember(-712310785, new OnboardingDebugLambda(title, sheetController, value, onValueChange, confirmText, cancelText, onConfirm, hintText, onDismiss, 4), composer), composer, 48);
                     // true closes the node opened by startReusableNode. The dismiss effect below
                     // sits outside the box.
-                    composer.end(true);
+                    composer.endNode();
                     // Rebuilt only when dismissCallback changes. A new sheetController alone keeps
                     // the old action.
                     final boolean dismissChanged = composer.changed(dismissCallback);
@@ -267,7 +266,7 @@ public final class MainScreenLambda implements Function2
      * Sets a to 1. Branch 1 reads b through l in the order they are given here.
      */
     public MainScreenLambda(final JournalUiState b, final JournalCopy c, final LocalDate d, final Function3 e, final Function1 f, final Function0 g, final Function0 h, final Function0 i, final Function1 j,
-            final ImageConfigBundle k, final Modifier2 l, final int changedFlags) {
+            final ImageConfigBundle k, final Modifier l, final int changedFlags) {
         this.a = 1;
         this.b = b;
         this.c = c;

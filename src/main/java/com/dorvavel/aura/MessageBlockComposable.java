@@ -19,50 +19,50 @@ public final class MessageBlockComposable implements hp.n_2 {
         // later change to owner therefore shows on the next invocation.
         switch (this.index) {
             case 0:
-                a1.q0_2 $composer = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 int $changed = ((Integer) obj2).intValue();
                 // Only the low two bits of $changed decide the second argument. A value of 2 there
                 // passes false; 0, 1 and 3 pass true.
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     x0.g3_2.b(this.owner.language, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return to.t_2.a;
             case 1:
-                a1.q0_2 $composer2 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 int $changed2 = ((Integer) obj2).intValue();
-                if ($composer2.S($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     x0.g3_2.b(this.owner.logout, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                 } else {
-                    $composer2.V();
+                    $composer2.skipToGroupEnd();
                 }
                 return to.t_2.a;
             case 2:
-                a1.q0_2 $composer3 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj;
                 int $changed3 = ((Integer) obj2).intValue();
-                if ($composer3.S($changed3 & 1, ($changed3 & 3) != 2)) {
+                if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     x0.g3_2.b(this.owner.logoutMessage, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer3, 0, 0, 262142);
                 } else {
-                    $composer3.V();
+                    $composer3.skipToGroupEnd();
                 }
                 return to.t_2.a;
             case 3:
-                a1.q0_2 $composer4 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) obj;
                 int $changed4 = ((Integer) obj2).intValue();
-                if ($composer4.S($changed4 & 1, ($changed4 & 3) != 2)) {
+                if ($composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
                     x0.g3_2.b(this.owner.deleteAccount, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer4, 0, 0, 262142);
                 } else {
-                    $composer4.V();
+                    $composer4.skipToGroupEnd();
                 }
                 return to.t_2.a;
             default:
-                a1.q0_2 $composer5 = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer $composer5 = (androidx.compose.runtime.Composer) obj;
                 int $changed5 = ((Integer) obj2).intValue();
-                if ($composer5.S($changed5 & 1, ($changed5 & 3) != 2)) {
+                if ($composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
                     x0.g3_2.b(this.owner.deleteMessage, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer5, 0, 0, 262142);
                 } else {
-                    $composer5.V();
+                    $composer5.skipToGroupEnd();
                 }
                 return to.t_2.a;
         }

@@ -47,6 +47,17 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
+import a1.a
+import a1.l
+import a1.j
+import a1.i
+import l2.a
+import l2.b
+import s2.a
+import s2.b
+import v1.a
+import v1.b
+import v1.i
 
 /** Coroutine body shared by several call sites; [mode] selects which one runs. */
 class MessageSyncTask : SuspendLambda, Function2<Any?, Any?, Any?> {

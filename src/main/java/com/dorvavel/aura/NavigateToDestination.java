@@ -23,9 +23,9 @@ import com.dorvavel.aura.feature.onboarding.RitualCardStep;
 import com.dorvavel.aura.feature.onboarding.SummaryStep;
 import com.dorvavel.aura.feature.onboarding.WelcomeStep;
 import home.HomeSignal;
-import hp.Function0;
-import hp.Function1;
-import to.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sends one fixed destination or event to navigator per class id. Ids are positional, so inserting

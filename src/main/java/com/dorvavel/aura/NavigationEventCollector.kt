@@ -13,6 +13,30 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.profile.ProfileSyncRepository
 import app.profile.ProfileTimelineBuilder
 import profile.homeBubbleEntries
+import a0.a
+import r2.a
+import r2.b
+import s2.a
+import s2.b
+import x1.a
+import x1.b
+import x1.c
+import x1.g
+import x1.h
+import x1.i
+import z1.b
+import z1.c
+import z1.i
+import o3.a
+import o3.b
+import o3.c
+import w1.a
+import w1.b
+import w1.c
+import w1.f
+import w1.g
+import w1.h
+import w1.i
 
 /**
  * caseIndex selects the behaviour, and target must have the type that case casts to.

@@ -1,11 +1,11 @@
 package com.dorvavel.aura;
 
-public final class OwnerContinuation extends zo.c_2 {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final JournalEntryFlowCollector owner;
 
-    public OwnerContinuation(JournalEntryFlowCollector journalEntryFlowCollector, xo.d_2 continuation) {
+    public OwnerContinuation(JournalEntryFlowCollector journalEntryFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = journalEntryFlowCollector;
     }

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 
 import functions.Action;
 import app.text.TextHelpers;
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.Result2;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.layout.DebugSectionScope;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 import share.SharePostClient;
 import app.aura.location.ShareAction;
 
@@ -22,11 +22,11 @@ import java.util.List;
 public final class PosterShareTask implements Action {
    public final int state;
    public final Context context;
-   public final MutableState2 bitmapState;
-   public final MutableState2 busyState;
-   public final MutableState2 messageState;
+   public final MutableState bitmapState;
+   public final MutableState busyState;
+   public final MutableState messageState;
 
-   public PosterShareTask(Context context, MutableState2 bitmapState, MutableState2 busyState, MutableState2 messageState) {
+   public PosterShareTask(Context context, MutableState bitmapState, MutableState busyState, MutableState messageState) {
       this.state = 0;
       this.context = context;
       this.bitmapState = bitmapState;
@@ -38,7 +38,7 @@ public final class PosterShareTask implements Action {
     * The scope argument is not stored. Only the choice of this constructor matters, and it selects
     * the text flow (state 1).
     */
-   public PosterShareTask(DebugSectionScope state, MutableState2 bitmapState, MutableState2 busyState, Context art, MutableState2 messageState) {
+   public PosterShareTask(DebugSectionScope state, MutableState bitmapState, MutableState busyState, Context art, MutableState messageState) {
       this.state = 1;
       this.bitmapState = bitmapState;
       this.busyState = busyState;
@@ -50,10 +50,10 @@ public final class PosterShareTask implements Action {
    public final Object invoke() {
       int state = this.state;
       Unit unit = Unit.INSTANCE;
-      MutableState2 messageState = this.messageState;
+      MutableState messageState = this.messageState;
       Context context = this.context;
-      MutableState2 busyState = this.busyState;
-      MutableState2 bitmapState = this.bitmapState;
+      MutableState busyState = this.busyState;
+      MutableState bitmapState = this.bitmapState;
       switch (state) {
          case 0:
             Bitmap bitmap = DebugPanel.createShareBitmap();

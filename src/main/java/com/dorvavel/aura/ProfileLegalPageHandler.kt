@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState
 class ProfileLegalPageHandler(
     val pageState: MutableState<Any?>,
     val legalPageState: MutableState<Any?>,
-) : kotlin.jvm.internal.j_2(
+) : kotlin.jvm.internal.FunctionReferenceImpl(
     2,
-    kotlin.jvm.internal.k_2::class.java,
+    kotlin.jvm.internal.Intrinsics.Kotlin::class.java,
     "openProfileLegalPage",
     "AuthenticatedPagerDestination\$openProfileLegalPage(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;)V",
     0,
-), Function2<String, String, Unit> {
+), Function2<String, String, Any?> {
 
     /**
      * Both states receive the same Pair (p0, p1), so they hold equal values after every call.

@@ -1,10 +1,10 @@
 package com.dorvavel.aura;
 
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.profile.ProfileRepository;
-import base.Unit;
+import kotlin.Unit;
 import coroutine.scope.CoroutineLauncher;
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function.Action;
 
 // Launches a refresh coroutine on the profile repository; variant 0 also logs the request.
@@ -12,9 +12,9 @@ public final class ProfileRefreshAction implements Action {
     public final int variant;
     public final CoroutineScope $scope;
     public final ProfileRepository $viewModel;
-    public final MutableState2 $isRefreshing$delegate;
+    public final MutableState $isRefreshing$delegate;
 
-    public ProfileRefreshAction(CoroutineScope coroutineScope, ProfileRepository profileRepository, MutableState2 mutableState2, int i) {
+    public ProfileRefreshAction(CoroutineScope coroutineScope, ProfileRepository profileRepository, MutableState mutableState2, int i) {
         this.variant = i;
         this.$scope = coroutineScope;
         this.$viewModel = profileRepository;
@@ -25,7 +25,7 @@ public final class ProfileRefreshAction implements Action {
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.$isRefreshing$delegate;
+        MutableState mutableState2 = this.$isRefreshing$delegate;
         ProfileRepository profileRepository = this.$viewModel;
         CoroutineScope coroutineScope = this.$scope;
         // Both variants launch a LanguageSyncCoroutine with the same repository and refresh state.

@@ -7,7 +7,7 @@ import com.dorvavel.aura.core.storage.ChatPersonalizationSnapshot;
  * Continuation for i0_2.a0. It holds key, profile, snapshot and session across suspension, with
  * result and the sign-bit flag set before re-entry.
  */
-public final class PushRegistrationContinuation extends zo.c_2 {
+public final class PushRegistrationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public PersonaSummaryPrompt profile;
     public Object result;
@@ -16,7 +16,7 @@ public final class PushRegistrationContinuation extends zo.c_2 {
     public TenantSession session;
     public final com.xiaomi.push.service.i0_2 owner;
 
-    public PushRegistrationContinuation(com.xiaomi.push.service.i0_2 owner, zo.c_2 continuation) {
+    public PushRegistrationContinuation(com.xiaomi.push.service.i0_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

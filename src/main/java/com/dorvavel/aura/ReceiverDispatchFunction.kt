@@ -12,6 +12,11 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 import app.aura.location.CoarseLocationProvider
 import app.eldelio.TransitionController
+import q1.f
+import r2.a
+import r2.b
+import v1.a
+import v1.b
 
 /**
  * caseIndex picks both the receiver's expected type and the call made on it; a receiver of another

@@ -1,6 +1,6 @@
 package com.dorvavel.aura;
 
-import zo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoBContinuation extends ContinuationImpl {
     public final DebugToolsService this$0;

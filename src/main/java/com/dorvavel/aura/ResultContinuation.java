@@ -1,7 +1,7 @@
 package com.dorvavel.aura;
 
-import coroutine.context.Continuation;
-import zo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public final GeocodingClient this$0;

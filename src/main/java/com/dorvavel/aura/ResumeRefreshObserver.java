@@ -15,16 +15,16 @@ import app.profile.ProfileRepository;
  */
 public final class ResumeRefreshObserver implements LifecycleEventObserver {
     public final ChatViewModel host;
-    public final zr.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final a1.o1_2 notificationsEnabledState;
+    public final androidx.compose.runtime.MutableState notificationsEnabledState;
     public final ProfileRepository repository;
     public final JournalMarker dataSource;
     public final EldeLioViewModel viewModel;
-    public final a1.o1_2 loadingState;
-    public final a1.o1_2 locationPermittedState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState locationPermittedState;
 
-    public ResumeRefreshObserver(EldeLioViewModel viewModel, ChatViewModel host, zr.y_2 scope, Context context, a1.o1_2 notificationsEnabledState, ProfileRepository repository, JournalMarker dataSource, a1.o1_2 loadingState, a1.o1_2 locationPermittedState) {
+    public ResumeRefreshObserver(EldeLioViewModel viewModel, ChatViewModel host, kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState notificationsEnabledState, ProfileRepository repository, JournalMarker dataSource, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState locationPermittedState) {
         this.viewModel = viewModel;
         this.host = host;
         this.scope = scope;
@@ -57,11 +57,11 @@ public final class ResumeRefreshObserver implements LifecycleEventObserver {
             }
             ProfileRepository profileRepository = this.repository;
             JournalMarker journalMarker = this.dataSource;
-            a1.o1_2 loadingState = this.loadingState;
+            androidx.compose.runtime.MutableState loadingState = this.loadingState;
             zr.a0_2.t(this.scope, null, null, new androidx.lifecycle.d0_2(profileRepository, journalMarker, loadingState, null, 3), 3);
             // checkSelfPermission returns 0, PERMISSION_GRANTED, when the permission is held.
             boolean isCoarsePermitted = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
-            a1.o1_2 locationPermittedState = this.locationPermittedState;
+            androidx.compose.runtime.MutableState locationPermittedState = this.locationPermittedState;
             // Only react when the coarse location permission was newly granted
             if (isCoarsePermitted && !((Boolean) locationPermittedState.getValue()).booleanValue()) {
                 viewModel.onLocationPermissionGranted();

@@ -1,27 +1,27 @@
 package com.dorvavel.aura;
 
-import app.dispatch.o1_2;
+import androidx.compose.runtime.MutableState;
 import app.eldelio.CalendarScreensKt;
 import app.eldelio.VisualDebugBackgroundOption;
-import hp.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Set;
-import to.Unit;
-import coroutine.context.Continuation;
-import yo.CoroutineSingletons;
-import zo.SuspendLambda;
-import zr.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Class id 0 fills in a default selection, and id 1 copies the options list into the state. create
  * keeps the id, so a restarted body runs the same variant.
  */
-public final class SceneSelectionLambda extends SuspendLambda implements Function2 {
+public final class SceneSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final List $options;
-    public final o1_2 $selectedUrl$delegate;
+    public final MutableState $selectedUrl$delegate;
 
-    public SceneSelectionLambda(List list, o1_2 mutableState2, Continuation continuation, int i) {
+    public SceneSelectionLambda(List list, MutableState mutableState2, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.$selectedUrl$delegate = mutableState2;
@@ -31,7 +31,7 @@ public final class SceneSelectionLambda extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.$r8$classId;
-        o1_2 mutableState2 = this.$selectedUrl$delegate;
+        MutableState mutableState2 = this.$selectedUrl$delegate;
         List list = this.$options;
         switch (i) {
             case 0:
@@ -68,7 +68,7 @@ public final class SceneSelectionLambda extends SuspendLambda implements Functio
         int i = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
         List list = this.$options;
-        o1_2 mutableState2 = this.$selectedUrl$delegate;
+        MutableState mutableState2 = this.$selectedUrl$delegate;
         switch (i) {
             case 0:
                 CoroutineSingletons unwrapStateMapError = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -91,7 +91,7 @@ public final class SceneSelectionLambda extends SuspendLambda implements Functio
             default:
                 CoroutineSingletons unwrapStateMapError2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
-                u.s_2 cubicEasing = CalendarScreensKt.standardEasing;
+                androidx.compose.animation.core.CubicBezierEasing cubicEasing = CalendarScreensKt.standardEasing;
                 // In this variant the state holds the options list itself rather than a URL.
                 mutableState2.setValue(list);
                 return unit;

@@ -11,9 +11,9 @@ import functions.BinaryAction;
 import functions.TernaryAction;
 import functions.UnaryAction;
 import outcome.VoidResult;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.DispatchLambda2;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.DispatchingLambda;
 import app.callback.TaggedHolder;
 
@@ -51,13 +51,13 @@ public final class ScreenArguments implements BinaryAction {
     public final ResultDispatcher onState;
     public final ActionHandler onSubmit;
     public final UnaryAction onSwipe;
-    public final DispatchLambda2 pageState;
+    public final Function0 pageState;
     public final DispatchingLambda pullState;
     public final TenantViewModelInitializer rightIcon;
     public final MultiCaseLambda2 scope;
     public final AuraApiClient3 secondaryApi;
     public final TaggedHolder settings;
-    public final DispatchLambda2 slot;
+    public final Function0 slot;
     public final String title;
     public final HomeCardsConfiguration title1;
     public final Collector uiState;
@@ -65,7 +65,7 @@ public final class ScreenArguments implements BinaryAction {
     /**
      * Parameter play is stored as field api; every other parameter keeps its own name.
      */
-    public ScreenArguments(SessionGateViewModel navigator, ImageConfigBundle config, String title, HomeCardsConfiguration title1, ActionHandler onSelect, ActionHandler onDismiss, DispatchingLambda pullState, DispatchLambda2 slot, DispatchLambda2 pageState, TenantViewModelInitializer leftIcon, TenantViewModelInitializer rightIcon, MultiCaseLambda2 scope, Action onBack, Collector uiState, Action onRefresh, Action onLoad, AuraApiClient3 play, ActionHandler onChange, Action onClick, ResultDispatcher onState, BinaryAction onEvent, UnaryAction onSwipe, TernaryAction onClose, TaggedHolder settings, CallbackRegistry content, Action onOpen, Action onFinish, AuraApiClient3 secondaryApi, UnaryAction onCancel, UnaryAction onHide, ActionHandler onSubmit, Action onDrop, Action onPick, Action onReset, DebugToolsService debugTools, Action onRetry, Action onComplete, int flags) {
+    public ScreenArguments(SessionGateViewModel navigator, ImageConfigBundle config, String title, HomeCardsConfiguration title1, ActionHandler onSelect, ActionHandler onDismiss, DispatchingLambda pullState, Function0 slot, Function0 pageState, TenantViewModelInitializer leftIcon, TenantViewModelInitializer rightIcon, MultiCaseLambda2 scope, Action onBack, Collector uiState, Action onRefresh, Action onLoad, AuraApiClient3 play, ActionHandler onChange, Action onClick, ResultDispatcher onState, BinaryAction onEvent, UnaryAction onSwipe, TernaryAction onClose, TaggedHolder settings, CallbackRegistry content, Action onOpen, Action onFinish, AuraApiClient3 secondaryApi, UnaryAction onCancel, UnaryAction onHide, ActionHandler onSubmit, Action onDrop, Action onPick, Action onReset, DebugToolsService debugTools, Action onRetry, Action onComplete, int flags) {
         // Assignments follow the constructor's parameter order, which is also the order AppScreen
         // takes them in.
         this.navigator = navigator;
@@ -111,7 +111,7 @@ public final class ScreenArguments implements BinaryAction {
     public final Object invoke(Object composerObject, Object changed) {
         // composerObject must be a ComposeContext and changed an Integer, or the casts throw; the
         // value of changed does not affect the call below.
-        ComposeContext composer = (ComposeContext) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         // Fields are passed by position, so this order must match AppScreen's parameter list
         // exactly; swapping two fields of the same type, such as two Action fields, still compiles

@@ -43,7 +43,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
         this.tail = action4;
     }
 
-    public ScreenComposableLambda(AuthUiState authUiState, AuthCopy authCopy, hp.k_2 function1, v1.u_2 controller, hp.a_2 action, q1.q_2 modifier, int i) {
+    public ScreenComposableLambda(AuthUiState authUiState, AuthCopy authCopy, hp.k_2 function1, androidx.compose.ui.focus.FocusRequester controller, hp.a_2 action, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 1;
         this.subject = authUiState;
         this.content = authCopy;
@@ -65,7 +65,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
         this.changed = i;
     }
 
-    public ScreenComposableLambda(IxvaRixTrigger ixvaRixTrigger, ImageConfigBundle imageConfigBundle, hp.a_2 action, hp.a_2 action2, hp.k_2 function1, q1.q_2 modifier, int i) {
+    public ScreenComposableLambda(IxvaRixTrigger ixvaRixTrigger, ImageConfigBundle imageConfigBundle, hp.a_2 action, hp.a_2 action2, hp.k_2 function1, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 3;
         this.subject = ixvaRixTrigger;
         this.config = imageConfigBundle;
@@ -79,7 +79,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
     /**
      * Kind 4 stores the modifier in sink, so sink is not always a callback.
      */
-    public ScreenComposableLambda(HomeCopy homeCopy, AppLanguage appLanguage, TorvaVexEntitlement torvaVexEntitlement, String str, hp.a_2 action, q1.q_2 modifier, int i) {
+    public ScreenComposableLambda(HomeCopy homeCopy, AppLanguage appLanguage, TorvaVexEntitlement torvaVexEntitlement, String str, hp.a_2 action, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 4;
         this.content = homeCopy;
         this.subject = appLanguage;
@@ -93,7 +93,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
     /**
      * Only this constructor sets kind 8. Like kind 4, it puts the modifier in sink.
      */
-    public ScreenComposableLambda(List list, String str, AppLanguage appLanguage, ImageConfigBundle imageConfigBundle, hp.a_2 action, q1.q_2 modifier, int i) {
+    public ScreenComposableLambda(List list, String str, AppLanguage appLanguage, ImageConfigBundle imageConfigBundle, hp.a_2 action, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 8;
         this.content = list;
         this.config = str;
@@ -107,7 +107,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
     /**
      * Kind 6 requires a Boolean in onAction. Kind 7 accepts any object there.
      */
-    public ScreenComposableLambda(k1.c_2 composableLambda, Boolean bool, Boolean bool2, Object obj, Object obj2, Object obj3, int i) {
+    public ScreenComposableLambda(androidx.compose.runtime.internal.ComposableLambda composableLambda, Boolean bool, Boolean bool2, Object obj, Object obj2, Object obj3, int i) {
         this.kind = 6;
         this.subject = composableLambda;
         this.onAction = bool;
@@ -118,7 +118,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
         this.changed = i;
     }
 
-    public ScreenComposableLambda(k1.c_2 composableLambda, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
+    public ScreenComposableLambda(androidx.compose.runtime.internal.ComposableLambda composableLambda, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
         this.kind = 7;
         this.subject = composableLambda;
         this.onAction = obj;
@@ -133,7 +133,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
      * Kind 5 is built last but holds FocusIncenseShareSheet arguments, with the modifier in
      * config.
      */
-    public ScreenComposableLambda(AppLanguage appLanguage, Region2 region2, hp.k_2 function1, hp.a_2 action, q1.q_2 modifier, AuraUbaShareContentType auraUbaShareContentType, int i) {
+    public ScreenComposableLambda(AppLanguage appLanguage, Region2 region2, hp.k_2 function1, hp.a_2 action, androidx.compose.ui.Modifier modifier, AuraUbaShareContentType auraUbaShareContentType, int i) {
         this.kind = 5;
         this.subject = appLanguage;
         this.content = region2;
@@ -146,8 +146,8 @@ public final class ScreenComposableLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a1.q0_2 composer;
-        a1.q0_2 composer2;
+        androidx.compose.runtime.Composer composer;
+        androidx.compose.runtime.Composer composer2;
         // Every kind casts obj to the composer and unboxes the Integer without using it. The flags
         // come from changed alone.
         switch (this.kind) {
@@ -158,7 +158,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
                 hp.a_2 action2 = (hp.a_2) this.content;
                 hp.a_2 action3 = (hp.a_2) this.config;
                 hp.a_2 action4 = (hp.a_2) this.tail;
-                composer2 = (a1.q0_2) obj;
+                composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here the flags are built from 1 alone, because changed is passed as a plain
                 // argument.
@@ -168,10 +168,10 @@ public final class ScreenComposableLambda implements hp.n_2 {
                 AuthUiState authUiState = (AuthUiState) this.subject;
                 AuthCopy authCopy = (AuthCopy) this.content;
                 hp.k_2 function12 = (hp.k_2) this.sink;
-                v1.u_2 controller = (v1.u_2) this.config;
+                androidx.compose.ui.focus.FocusRequester controller = (androidx.compose.ui.focus.FocusRequester) this.config;
                 hp.a_2 action5 = (hp.a_2) this.onAction;
-                q1.q_2 modifier2 = (q1.q_2) this.tail;
-                composer2 = (a1.q0_2) obj;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.tail;
+                composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 AppHelpers.PhoneInputRow(authUiState, authCopy, function12, controller, action5, modifier2, composer2, a1.v_2.K(this.changed | 1));
                 return to.t_2.a;
@@ -182,7 +182,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
                 hp.k_2 function13 = (hp.k_2) this.sink;
                 hp.a_2 action6 = (hp.a_2) this.onAction;
                 hp.k_2 function14 = (hp.k_2) this.tail;
-                composer = (a1.q0_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ChatMessageUi.renderMessage(chatMessage, appLanguage2, chatCopy, function13, action6, function14, composer, a1.v_2.K(this.changed | 1));
                 return to.t_2.a;
@@ -192,8 +192,8 @@ public final class ScreenComposableLambda implements hp.n_2 {
                 hp.a_2 action7 = (hp.a_2) this.onAction;
                 hp.a_2 action8 = (hp.a_2) this.content;
                 hp.k_2 function15 = (hp.k_2) this.sink;
-                q1.q_2 modifier3 = (q1.q_2) this.tail;
-                composer2 = (a1.q0_2) obj;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.tail;
+                composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 IxvaRixOverlayKt.drawIxvaRixOverlay(ixvaRixTrigger, imageConfigBundle, action7, action8, function15, modifier3, composer2, a1.v_2.K(this.changed | 1));
                 return to.t_2.a;
@@ -203,8 +203,8 @@ public final class ScreenComposableLambda implements hp.n_2 {
                 TorvaVexEntitlement torvaVexEntitlement = (TorvaVexEntitlement) this.config;
                 String str = (String) this.tail;
                 hp.a_2 action9 = (hp.a_2) this.onAction;
-                q1.q_2 modifier4 = (q1.q_2) this.sink;
-                composer2 = (a1.q0_2) obj;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.sink;
+                composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 DailyEnergyGuideKt.BookCard(homeCopy, appLanguage3, torvaVexEntitlement, str, action9, modifier4, composer2, a1.v_2.K(this.changed | 1));
                 return to.t_2.a;
@@ -213,31 +213,31 @@ public final class ScreenComposableLambda implements hp.n_2 {
                 Region2 region2 = (Region2) this.content;
                 hp.k_2 function16 = (hp.k_2) this.sink;
                 hp.a_2 action10 = (hp.a_2) this.onAction;
-                q1.q_2 modifier5 = (q1.q_2) this.config;
+                androidx.compose.ui.Modifier modifier5 = (androidx.compose.ui.Modifier) this.config;
                 AuraUbaShareContentType auraUbaShareContentType = (AuraUbaShareContentType) this.tail;
-                composer2 = (a1.q0_2) obj;
+                composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 DailyEnergyGuideKt.FocusIncenseShareSheet(appLanguage4, region2, function16, action10, modifier5, auraUbaShareContentType, composer2, a1.v_2.K(this.changed | 1));
                 return to.t_2.a;
             case 6:
-                k1.c_2 composableLambda = (k1.c_2) this.subject;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.subject;
                 Boolean bool = (Boolean) this.onAction;
                 Boolean bool2 = (Boolean) this.content;
-                composer = (a1.q0_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 6 and 7 apply K to changed first and set bit 0 afterwards. This is the
                 // reverse of the other kinds.
                 int changed2 = a1.v_2.K(this.changed) | 1;
                 // config, tail and sink pass through uncast as the lambda's remaining arguments.
-                composableLambda.d(bool, bool2, this.config, this.tail, this.sink, composer, changed2);
+                composableLambda.invoke(bool, bool2, this.config, this.tail, this.sink, composer, changed2);
                 return to.t_2.a;
             case 7:
-                k1.c_2 composableLambda2 = (k1.c_2) this.subject;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) this.subject;
                 Boolean bool3 = (Boolean) this.content;
-                composer = (a1.q0_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = a1.v_2.K(this.changed) | 1;
-                composableLambda2.j(this.onAction, bool3, this.config, this.tail, this.sink, composer, changed3);
+                composableLambda2.invoke(this.onAction, bool3, this.config, this.tail, this.sink, composer, changed3);
                 return to.t_2.a;
             // Kind 8 and any unlisted kind land here and are rendered as ProfileSection.
             default:
@@ -246,8 +246,8 @@ public final class ScreenComposableLambda implements hp.n_2 {
                 AppLanguage appLanguage5 = (AppLanguage) this.subject;
                 ImageConfigBundle imageConfigBundle2 = (ImageConfigBundle) this.tail;
                 hp.a_2 action11 = (hp.a_2) this.onAction;
-                q1.q_2 modifier6 = (q1.q_2) this.sink;
-                composer2 = (a1.q0_2) obj;
+                androidx.compose.ui.Modifier modifier6 = (androidx.compose.ui.Modifier) this.sink;
+                composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ProfileScreenKt.ProfileSection(list, str2, appLanguage5, imageConfigBundle2, action11, modifier6, composer2, a1.v_2.K(this.changed | 1));
                 return to.t_2.a;

@@ -1,7 +1,7 @@
 package com.dorvavel.aura
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import auth.CountryPickerIcon
 import calendar.CalendarCards
 import calendar.CalendarStyle
@@ -27,6 +27,94 @@ import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import a1.t
+import a1.j
+import a1.B
+import a1.Z
+import a1.i
+import to.a
+import c0.d
+import c0.a
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import c3.invoke
+import g3.a
+import g3.b
+import g3.c
+import g3.d
+import g3.e
+import g3.f
+import g3.g
+import g3.h
+import g3.i
+import g3.j
+import g3.k
+import h3.a
+import h3.b
+import n3.a
+import n3.invoke
+import o3.a
+import o3.b
+import o3.c
+import o3.e0
+import q1.f
+import r2.a
+import r2.b
+import r2.y
+import r2.z
+import s2.a
+import s2.b
+import x1.E
+import x1.I
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.h
+import x1.i
+import x1.j
+import x1.v
+import x1.y
+import z1.B
+import z1.b
+import z1.c
+import z1.d
+import z1.d0
+import z1.i
+import z1.l0
+import z1.n
+import z1.z0
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.h
+import w1.i
 
 /**
  * Composable content shared by several screens (debug sections, country picker sheet, calendar,
@@ -322,7 +410,7 @@ class ScreenContentLambda(
             // The three channel values are 96/255 each, a mid grey used for both the title and the
             // body text.
             val textColor = x1.c0_2.f(0.3764706f, 0.3764706f, 0.3764706f, 0.0f, 24)
-            val fill: FillElement = androidx.compose.foundation.layout.b_2.c
+            val fill = androidx.compose.foundation.layout.b_2.c
             val boxPolicy = c0.r_2.d(q1.b_2.a, false)
             val boxKey = composer.T.hashCode()
             val boxLocals = composer.l()
@@ -991,7 +1079,7 @@ class ScreenContentLambda(
                 val shareDetailState = fourth as a1.o1_2
                 val shareResultState = fifth as a1.o1_2
                 val channelFlowState = second as a1.o1_2
-                val columnScope = scope as c0.b0_2
+                val columnScope = scope as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerArg as a1.q0_2
                 val changedIn = changedArg as Int
                 val empty = a1.n_2.a

@@ -24,6 +24,31 @@ import app.profile.ProfileCard
 import profile.ProfileHeader
 import profile.ProfileSectionList
 import profile.StateWriter
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.V
+import a1.E
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.l
+import a1.e0
+import a1.k
+import a1.o0
+import r0.b
+import p2.h
+import q1.f
+import r2.a
+import r2.b
+import s2.a
+import s2.b
 
 // Several composable content bodies and callbacks share this class; `variant` selects which one runs.
 class ScreenContentLambda2 private constructor(

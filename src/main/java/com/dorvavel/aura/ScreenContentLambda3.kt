@@ -20,6 +20,19 @@ import signals.SignalDetailUiState
 import signals.SignalDetailViewModel
 import signals.SignalScreens
 import signals.SignalShareContent
+import a1.P
+import a1.l0
+import a1.h
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.V
+import a1.S
+import a1.a
+import a1.b0
+import a1.p
+import a1.k
 
 /**
  * Five bodies share one Function3, chosen by kind. The fields are reused slots whose type depends

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.dorvavel.aura
 
 import android.content.Context
@@ -52,6 +53,7 @@ import layout.BoxArea
 import layout.Boxes
 import layout.Columns
 import layout.ConstraintsScope
+import layout.maxWidth
 import layout.Spacing
 import material.Menus
 import material.TextFields
@@ -89,6 +91,17 @@ import app.ui.state.RootModifier
 import app.ui.state.UiModifier
 import unit.DpValue
 import unit.TextUnitValues
+import a1.f
+import a1.d
+import a1.c
+import a1.p
+import runtime.endGroup
+import app.dispatch.compoundKeyHash
+import app.dispatch.currentLocalMap
+import app.dispatch.endGroup
+import platform.focusedState
+import text.invoke
+import ui.modifier.INSTANCE
 
 /** Several composable lambda bodies sharing one class; [variant] picks the body to run. */
 class SectionContentLambda : SectionDelegate {

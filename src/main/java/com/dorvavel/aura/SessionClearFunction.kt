@@ -4,6 +4,7 @@ import com.dorvavel.aura.core.storage.OnboardingProgressStore
 import com.dorvavel.aura.core.storage.SessionStore
 import com.dorvavel.aura.core.storage.XhsKvOnboardingProgressStore
 import com.dorvavel.aura.core.storage.XhsKvSessionStore
+import r2.b
 
 // Reference to the local clearLocal (kind 0) and localRect (kind 1) helpers.
 class SessionClearFunction private constructor(

@@ -6,13 +6,13 @@ import com.dorvavel.aura.core.model.AppLanguage;
  * Continuation for EventBus.insertLocalEmptyAuthorBottle. The language field and result persist
  * across suspension.
  */
-public final class SessionLoadContinuation extends zo.c_2 {
+public final class SessionLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AppLanguage language;
     public Object result;
     public int resumeState;
     public final EventBus owner;
 
-    public SessionLoadContinuation(EventBus $receiver, zo.c_2 continuation) {
+    public SessionLoadContinuation(EventBus $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = $receiver;
     }

@@ -6,13 +6,13 @@ import com.dorvavel.aura.core.model.TenantSession;
  * Continuation for EventBus.switchDebugUser. The session field persists across suspension, and the
  * sign bit of resumeState is set before re-entry.
  */
-public final class SessionRefreshContinuation extends zo.c_2 {
+public final class SessionRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeState;
     public TenantSession session;
     public final EventBus owner;
 
-    public SessionRefreshContinuation(EventBus $receiver, zo.c_2 continuation) {
+    public SessionRefreshContinuation(EventBus $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = $receiver;
     }

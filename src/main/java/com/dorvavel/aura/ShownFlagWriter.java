@@ -11,11 +11,11 @@ import app.home.SharedState;
  */
 public final class ShownFlagWriter implements hp.a_2 {
     public final int kind;
-    public final a1.o1_2 message;
+    public final androidx.compose.runtime.MutableState message;
     public final PreferencesStore prefs;
     public final String value;
 
-    public ShownFlagWriter(PreferencesStore prefs, String value, a1.o1_2 message, int kind) {
+    public ShownFlagWriter(PreferencesStore prefs, String value, androidx.compose.runtime.MutableState message, int kind) {
         this.kind = kind;
         this.prefs = prefs;
         this.value = value;
@@ -29,10 +29,10 @@ public final class ShownFlagWriter implements hp.a_2 {
                 PreferencesStore preferencesStore = this.prefs;
                 DailyEnergyGuideKt.resetFlag(preferencesStore, "bread_oracle_intro_shown");
                 DailyEnergyGuideKt.clearFlags(preferencesStore, "bread_oracle_intro_shown", this.value);
-                a1.y1_2 composeIntState = SharedState.secondPool;
+                androidx.compose.runtime.MutableIntState composeIntState = SharedState.secondPool;
                 // Incrementing rather than setting makes every press yield a new value, even when
                 // pressed twice in a row.
-                composeIntState.i((composeIntState.h() + 1));
+                composeIntState.setIntValue((composeIntState.getIntValue() + 1));
                 this.message.setValue("已重播：烤面包进入（流程未打开时，下次进入烤面包页重播）");
                 break;
             }
@@ -55,8 +55,8 @@ public final class ShownFlagWriter implements hp.a_2 {
                 DailyEnergyGuideKt.resetFlag(preferencesStore, "focus_incense_unboxing_shown");
                 DailyEnergyGuideKt.clearFlags(preferencesStore, "focus_incense_unboxing_shown", this.value);
                 // Uses firstPool here, while kind 0 bumps secondPool.
-                a1.y1_2 composeIntState = SharedState.firstPool;
-                composeIntState.i((composeIntState.h() + 1));
+                androidx.compose.runtime.MutableIntState composeIntState = SharedState.firstPool;
+                composeIntState.setIntValue((composeIntState.getIntValue() + 1));
                 this.message.setValue("已重播：正念开箱（流程未打开时，下次进入正念流程重播）");
                 break;
             }

@@ -1,12 +1,12 @@
 package com.dorvavel.aura;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import functions.SuspendFunction2;
 import java.time.LocalDate;
 import app.journal.JournalComposables;
-import lang.Unit;
+import kotlin.Unit;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 replays PaddedColumn with a content lambda; mode 1 replays JournalDateLabel with a

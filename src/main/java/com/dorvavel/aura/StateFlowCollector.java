@@ -12,18 +12,18 @@ public final class StateFlowCollector implements cs.f_2 {
     // 0: page index -> tab callback, 1: page index -> suspend callback, other: boolean stored in the state.
     public final int caseIndex;
 
-    public final a1.o1_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public StateFlowCollector(a1.o1_2 refreshTick, int useCase) {
+    public StateFlowCollector(androidx.compose.runtime.MutableState refreshTick, int useCase) {
         this.caseIndex = useCase;
         this.stateHolder = refreshTick;
     }
 
     @Override
-    public final Object a(Object value, xo.d_2 completion) {
+    public final Object a(Object value, kotlin.coroutines.Continuation completion) {
         int caseIndex = this.caseIndex;
         Object unit = to.t_2.a;
-        a1.o1_2 stateHolder = this.stateHolder;
+        androidx.compose.runtime.MutableState stateHolder = this.stateHolder;
         switch (caseIndex) {
             case 0: {
                 // Find the tab whose page index matches the emitted one and pass it on.

@@ -1,12 +1,12 @@
 package com.dorvavel.aura;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Action;
 import outcome.VoidResult;
 import app.profile.ProfileCard;
 import profile.ProfileDisplayMode;
 import app.profile.ProfileScreenKt;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several state updates chosen by actionCode; what the state holds (Action, Boolean,
@@ -14,10 +14,10 @@ import app.dispatch.MutableState2;
  */
 public final class StateUpdateAction2 implements Action {
     public final int actionCode;
-    public final Action callback;
-    public final MutableState2 state;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final MutableState state;
 
-    public StateUpdateAction2(Action onClose, MutableState2 state, int actionCode) {
+    public StateUpdateAction2(kotlin.jvm.functions.Function0 onClose, MutableState state, int actionCode) {
         this.actionCode = actionCode;
         this.callback = onClose;
         this.state = state;
@@ -52,7 +52,7 @@ public final class StateUpdateAction2 implements Action {
                 this.callback.invoke();
                 return VoidResult.INSTANCE;
             case 6:
-                MutableState2 flagState = this.state;
+                MutableState flagState = this.state;
                 // Runs the callback only while the flag is false, and then sets it, so repeat
                 // calls do nothing; the flag must hold a non-null Boolean.
                 if (!((Boolean) flagState.getValue()).booleanValue()) {
@@ -94,7 +94,7 @@ public final class StateUpdateAction2 implements Action {
                 return VoidResult.INSTANCE;
             default:
                 // Any code outside 0 to 14 lands here.
-                MutableState2 cardState = this.state;
+                MutableState cardState = this.state;
                 int ordinal = (((ProfileCard) cardState.getValue()) != null ? ProfileDisplayMode.CardPreview : ProfileDisplayMode.Archive).ordinal();
                 // Branches on the ordinal of the chosen ProfileDisplayMode: ordinal 0 clears the
                 // card, ordinal 1 runs the callback, and anything else throws.
@@ -105,7 +105,7 @@ public final class StateUpdateAction2 implements Action {
                     this.callback.invoke();
                     return VoidResult.INSTANCE;
                 } else {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
         }
     }

@@ -1,7 +1,7 @@
 package com.dorvavel.aura;
 
 import com.dorvavel.aura.core.network.InvalidResponseException;
-import zo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StringResultContinuation extends ContinuationImpl {
     public final DebugToolsService this$0;
@@ -15,7 +15,7 @@ public final class StringResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidResponseException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so decodeResponseString continues from label and can still
         // throw InvalidResponseException.

@@ -1,8 +1,46 @@
 package com.dorvavel.aura
 
+import r.*
 import androidx.compose.material.ripple.RippleNode
 import java.time.LocalDate
 import java.util.ArrayList
+import a1.d
+import a1.c
+import a1.e
+import a1.a
+import a1.p
+import a1.l
+import a1.o0
+import a1.t
+import a1.j
+import a1.i
+import a0.a
+import r2.a
+import r2.b
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.e
+import w1.i
+import w1.invoke
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.e
+import x1.i
+import x1.j
+import x1.s
+import x1.v
+import x1.w
+import z1.b
+import z1.c
+import z1.d
+import z1.i
+import o3.a
+import o3.b
+import o3.c
 
 /**
  * Each kind reads different captured state from first and second and casts it on every value, so a
@@ -12,12 +50,12 @@ class SuspendActionLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : cs.f_2<Any?> {
+) : cs.f_2 {
     // Collector of a flow that drops consecutive duplicate values.
     constructor(
         source: cs.d_2,
-        last: kotlin.jvm.internal.x_2<Any?>,
-        collector: cs.f_2<Any?>,
+        last: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+        collector: cs.f_2,
     ) : this(1, last, collector)
 
     override suspend fun a(value: Any?) {
@@ -27,12 +65,12 @@ class SuspendActionLambda(
                 // Only s6_2 actions change the state; the value read from first is taken fresh on
                 // every emission, and a null action.c falls back to today's date.
                 if (action is ja.s6_2) {
-                    (second as a1.o1_2<Any?>).value =
+                    (second as androidx.compose.runtime.MutableState<Any?>).value =
                         EldeLioUiState(
                             action.a,
                             action.b,
                             action.c ?: LocalDate.now(),
-                            (first as a1.o1_2<*>).value as ga.k4_2,
+                            (first as androidx.compose.runtime.MutableState<*>).value as ga.k4_2,
                             action.d,
                         )
                 }
@@ -40,14 +78,14 @@ class SuspendActionLambda(
 
             1 -> {
                 // Forwards the value only when it differs from the last one seen.
-                val last = first as kotlin.jvm.internal.x_2<Any?>
+                val last = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 // The value is forwarded while last.a still holds ds.c_2.b by identity, or when it
                 // differs from the previous value by equals.
-                if (last.a === ds.c_2.b || last.a != value) {
+                if (last.element === ds.c_2.b || last.element != value) {
                     // The value is stored before it is forwarded, so it counts as seen even if the
                     // downstream collector throws.
-                    last.a = value
-                    (second as cs.f_2<Any?>).a(value)
+                    last.element = value
+                    (second as cs.f_2).a(value)
                 }
             }
 
@@ -55,7 +93,7 @@ class SuspendActionLambda(
                 // Stops the collection once the predicate matches.
                 val predicate = first as suspend (Any?) -> Boolean
                 if (predicate(value)) {
-                    (second as kotlin.jvm.internal.x_2<Any?>).a = value
+                    (second as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
                     throw ds.a_2(this)
                 }
             }
@@ -90,7 +128,7 @@ class SuspendActionLambda(
 
             4 -> {
                 val target = (value as w1.a_2).a
-                val animatable = first as u.c_2<Any?, *>
+                val animatable = first as u.Animatable<Any?, *>
                 val current = animatable.d() as w1.a_2
                 // Animates only when both positions are specified and the vertical position changed.
                 if ((current.a and 0x7fff_ffff_7fff_ffffL) != 9205357640488583168L &&
@@ -188,14 +226,14 @@ class SuspendActionLambda(
                 // Counts m_2 starts minus n_2 and l ends; focus holds only while the count is
                 // positive. For example, two starts and one end give 1, which counts as focused.
                 val interaction = value as a0.j_2
-                val focusCount = first as kotlin.jvm.internal.v_2
+                val focusCount = first as kotlin.jvm.internal.Ref.IntRef
                 when (interaction) {
-                    is a0.m_2 -> focusCount.a += 1
-                    is a0.n_2 -> focusCount.a -= 1
-                    is a0.l -> focusCount.a -= 1
+                    is a0.m_2 -> focusCount.element += 1
+                    is a0.n_2 -> focusCount.element -= 1
+                    is a0.l -> focusCount.element -= 1
                 }
 
-                val newFocused = focusCount.a > 0
+                val newFocused = focusCount.element > 0
                 val focusable = second as x0.j3_2
                 // The field is written and r2.m_2.m called only on a change.
                 if (focusable.r != newFocused) {

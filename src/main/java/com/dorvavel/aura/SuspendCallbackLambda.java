@@ -3,7 +3,7 @@ package com.dorvavel.aura;
 /**
  * Suspend lambda that runs one of the two {@link WebBridge} callbacks.
  */
-public final class SuspendCallbackLambda extends zo.i_2
+public final class SuspendCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements hp.n_2 {
 
     // 0 runs onNotifyWhenDone, any other value runs onClose.
@@ -11,14 +11,14 @@ public final class SuspendCallbackLambda extends zo.i_2
 
     public final WebBridge owner;
 
-    public SuspendCallbackLambda(WebBridge call, xo.d_2 continuation, int useCase) {
+    public SuspendCallbackLambda(WebBridge call, kotlin.coroutines.Continuation continuation, int useCase) {
         super(2, continuation);
         this.caseIndex = useCase;
         this.owner = call;
     }
 
     @Override
-    public final xo.d_2 create(Object value, xo.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each call returns a fresh instance with the same owner and case, so the lambda can be
         // started more than once.
         switch (caseIndex) {
@@ -32,22 +32,22 @@ public final class SuspendCallbackLambda extends zo.i_2
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int caseIndex = this.caseIndex;
-        zr.y_2 scope = (zr.y_2) arg0;
-        xo.d_2 continuation = (xo.d_2) arg1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg0;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) arg1;
         switch (caseIndex) {
             case 0:
                 {
                     // The body runs at once on a new instance. It has no suspension point, so unit
                     // is returned instead of the suspension marker.
                     SuspendCallbackLambda lambda = (SuspendCallbackLambda) create(scope, continuation);
-                    to.t_2 unit = to.t_2.a;
+                    kotlin.Unit unit = to.t_2.a;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     SuspendCallbackLambda lambda = (SuspendCallbackLambda) create(scope, continuation);
-                    to.t_2 unit = to.t_2.a;
+                    kotlin.Unit unit = to.t_2.a;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -57,11 +57,11 @@ public final class SuspendCallbackLambda extends zo.i_2
     @Override
     public final Object invokeSuspend(Object obj) {
         int caseIndex = this.caseIndex;
-        to.t_2 unit = to.t_2.a;
+        kotlin.Unit unit = to.t_2.a;
         WebBridge owner = this.owner;
         switch (caseIndex) {
             case 0: {
-                yo.a_2 coroutineSingletons =
+                Object coroutineSingletons =
                         yo.a_2.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 // The callback is read from owner when the body runs, so whatever value owner
@@ -71,7 +71,7 @@ public final class SuspendCallbackLambda extends zo.i_2
                 return unit;
             }
             default: {
-                yo.a_2 coroutineSingletons =
+                Object coroutineSingletons =
                         yo.a_2.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 hp.a_2 h = owner.onClose;

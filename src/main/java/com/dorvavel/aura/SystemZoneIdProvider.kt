@@ -6,7 +6,7 @@ import java.time.ZoneId
  * Function reference to ZoneId.systemDefault. Every invoke reads the current default zone again.
  */
 class SystemZoneIdProvider(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.j_2(arity, owner, name, signature, flags), hp.a_2 {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), hp.a_2 {
 
     override fun invoke(): Any? = ZoneId.systemDefault()
 

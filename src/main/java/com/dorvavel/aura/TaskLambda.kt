@@ -32,6 +32,13 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
+import a1.f
+import a1.d
+import a1.c
+import a1.g
+import a1.e
+import a1.a
+import a1.p
 
 // Holds the captured values of several callbacks; [index] picks which one runs.
 class TaskLambda(

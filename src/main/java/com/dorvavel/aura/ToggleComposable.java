@@ -2,10 +2,10 @@ package com.dorvavel.aura;
 
 import functions.Action;
 import functions.SuspendFunction2;
-import lang.Unit;
-import ui.modifier.Modifier2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for AvatarCaption. Bit 0 is OR-ed into changedBits, and modifierFlags is passed
@@ -14,7 +14,7 @@ import app.dispatch.Composer;
 public final class ToggleComposable implements SuspendFunction2 {
    public final String title;
    public final Action onClick;
-   public final Modifier2 shape;
+   public final Modifier shape;
    public final boolean enabled;
    public final int changedBits;
    public final int modifierFlags;
@@ -23,7 +23,7 @@ public final class ToggleComposable implements SuspendFunction2 {
     * Parameter order differs from field order: the two ints come first, and the title comes after
     * onClick.
     */
-   public ToggleComposable(int changedBits, int modifierFlags, Action onClick, String title, Modifier2 shape, boolean enabled) {
+   public ToggleComposable(int changedBits, int modifierFlags, Action onClick, String title, Modifier shape, boolean enabled) {
       this.title = title;
       this.onClick = onClick;
       this.shape = shape;

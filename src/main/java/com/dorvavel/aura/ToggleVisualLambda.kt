@@ -9,6 +9,16 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import app.graphics.ColorPalette
 import app.graphics.ShareLayoutDimens
+import x1.b
+import x1.d
+import x1.j
+import x1.y
+import z1.b
+import z1.d
+import o3.b
+import w1.b
+import w1.d
+import w1.invoke
 
 internal class ToggleVisualLambda(
     private val kind: Int,
@@ -49,9 +59,9 @@ internal class ToggleVisualLambda(
                     // With a 48dp height, the lines fall at 8dp and 40dp. Nothing is drawn when
                     // selected.
                     val top = (size.height - band) / 2f
-                    drawLine(x1.v_2.d.copy(alpha = 0.12f), Offset(0f, top), Offset(size.width, top))
+                    drawLine(x1.v_2(x1.v_2.d).copy(alpha = 0.12f), Offset(0f, top), Offset(size.width, top))
                     val bottom = top + band
-                    drawLine(x1.v_2.d.copy(alpha = 0.12f), Offset(0f, bottom), Offset(size.width, bottom))
+                    drawLine(x1.v_2(x1.v_2.d).copy(alpha = 0.12f), Offset(0f, bottom), Offset(size.width, bottom))
                 }
             }
 
@@ -82,7 +92,7 @@ internal class ToggleVisualLambda(
 
             // Upward arrow centred in the canvas.
             6 -> with(p1 as DrawScope) {
-                val color = if (selected) x1.v_2.b else x1.v_2.d.copy(alpha = 0.76f)
+                val color = if (selected) x1.v_2(x1.v_2.b) else x1.v_2(x1.v_2.d).copy(alpha = 0.76f)
                 val strokeWidth = 1.8.dp.toPx()
                 // The shaft spans 10dp. The two head strokes run 4dp down and 4dp to each side
                 // from the top.
@@ -114,7 +124,7 @@ internal class ToggleVisualLambda(
                 // Each diagonal spans a 10dp square. Only alpha changes with selection.
                 val arm = 5.dp.toPx()
                 val strokeWidth = 1.8.dp.toPx()
-                val color = x1.v_2.d.copy(alpha = if (selected) 0.95f else 0.34f)
+                val color = x1.v_2(x1.v_2.d).copy(alpha = if (selected) 0.95f else 0.34f)
                 drawLine(
                     color,
                     Offset(center.x - arm, center.y - arm),

@@ -1,5 +1,26 @@
 package com.dorvavel.aura
 
+import a1.f
+import a1.d
+import a1.c
+import a1.e
+import a1.V
+import a1.S
+import a1.a
+import o3.a
+import o3.c
+import x1.a
+import x1.c
+import x1.d
+import x1.e
+import z1.c
+import z1.d
+import w1.a
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+
 /**
  * Kind 0 draws the top bar container and gives it a kind 1 instance, built with the same back and
  * content callbacks, as its inner content.
@@ -34,7 +55,7 @@ class TopBarContentLambda(
             }
 
             else -> {
-                val scope = p1 as c0.m1_2
+                val scope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as a1.q0_2
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {

@@ -1,7 +1,7 @@
 package com.dorvavel.aura;
 
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action, then shows a prompt. Variants 0 and 2 show SignalCaptureAndEcho; 1 and

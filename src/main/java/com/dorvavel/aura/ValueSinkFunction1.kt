@@ -13,8 +13,8 @@ class ValueSinkFunction1(val sink: ComposeIntState, val switchId: Int) : (Any?) 
             // Ignores o, starts the frame counter and returns a DisposeAction built with that same
             // callback.
             0 -> {
-                val frameCount = kotlin.jvm.internal.v_2()
-                val startTime = kotlin.jvm.internal.w_2()
+                val frameCount = kotlin.jvm.internal.Ref.IntRef()
+                val startTime = kotlin.jvm.internal.Ref.LongRef()
 
                 val callback = FrameRateCallback(startTime, frameCount, sink)
 

@@ -1,6 +1,6 @@
 package com.dorvavel.aura;
 
-import app.dispatch.o1_2;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -14,21 +14,21 @@ import hp.a_2;
 import xr.q_2;
 import zr.a0_2;
 import zr.k0_2;
-import zr.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Intercepts the `aura://close-manual-guide` deep link and restricts SSL error
  * recovery to the same host as the configured WebView base URL.
  */
 public final class WebViewClientBridge extends WebViewClient {
-    public final o1_2 loadingState;
-    public final y_2 scope;
+    public final MutableState loadingState;
+    public final CoroutineScope scope;
     public final a_2 onCloseManualGuide;
     public final String baseUrl;
 
     public WebViewClientBridge(
-        o1_2 loadingState,
-        y_2 scope,
+        MutableState loadingState,
+        CoroutineScope scope,
         a_2 onCloseManualGuide,
         String baseUrl
     ) {
@@ -87,7 +87,7 @@ public final class WebViewClientBridge extends WebViewClient {
         String urlStr = request != null && request.getUrl() != null ? request.getUrl().toString() : null;
         // A null request or URL falls through to false, so the WebView loads it normally.
         if (urlStr != null && q_2.N(urlStr, "aura://close-manual-guide", false)) {
-            gs.e_2 defaultDispatcher = k0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = k0_2.a;
             as.e_2 mainDispatcher = m_2.a;
             // The close callback is not run inline here. It is wrapped in a ChoiceMessage and
             // launched on scope.

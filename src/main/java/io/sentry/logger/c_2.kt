@@ -73,6 +73,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import java.util.Objects
+import to.a
 
 /**
  * Runs one of several jobs picked by the kind code a, and casts b to the type that kind expects. A

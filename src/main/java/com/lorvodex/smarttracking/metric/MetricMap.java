@@ -2,11 +2,11 @@ package com.lorvodex.smarttracking.metric;
 
 import java.util.Map;
 
-import types.LibraryBaseType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Binds LibraryBaseType to a raw Map and adds no members.
  */
-class MetricMap extends LibraryBaseType<Map> {
+class MetricMap extends TypeToken<Map> {
 
 }

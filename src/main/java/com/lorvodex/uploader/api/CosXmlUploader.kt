@@ -30,6 +30,10 @@ import java.io.IOException
 import java.security.NoSuchAlgorithmException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import com.google.gson.c
+import com.google.gson.h
+import com.google.gson.a
+import com.google.gson.j
 
 class CosXmlUploader constructor(
     token: MixedToken,

@@ -1,6 +1,6 @@
 package com.lorvodex.uploader.api;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import json.Excluded;
 
 /**

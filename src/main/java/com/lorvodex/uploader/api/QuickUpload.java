@@ -1,7 +1,7 @@
 package com.lorvodex.uploader.api;
 
-import annotation.Keep;
-import json.JsonFieldName;
+import androidx.annotation.Keep;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the top-level response wrapper. All of its content sits under the JSON field "data".
@@ -9,7 +9,7 @@ import json.JsonFieldName;
 @Keep
 public class QuickUpload {
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     private QuickUploadData data;
 
     public QuickUploadData getData() { return data; }
@@ -28,11 +28,11 @@ public class QuickUpload {
     @Keep
     public static class QuickUploadResult {
 
-        @JsonFieldName("success")
+        @SerializedName("success")
         private boolean success;
-        @JsonFieldName("code")
+        @SerializedName("code")
         private int code;
-        @JsonFieldName("message")
+        @SerializedName("message")
         private String message;
 
         public int getCode() {
@@ -87,23 +87,23 @@ public class QuickUpload {
         /**
          * This field is public and has no getter or setter, so callers read uploadResult directly.
          */
-        @JsonFieldName("result")
+        @SerializedName("result")
         public QuickUploadResult uploadResult;
-        @JsonFieldName("fileId")
+        @SerializedName("fileId")
         private String fileId;
-        @JsonFieldName("videoId")
+        @SerializedName("videoId")
         private String videoId;
         /**
          * Unlike videoId, which is a string, originVideoId is numeric. It reads 0 when it was
          * never set.
          */
-        @JsonFieldName("originVideoId")
+        @SerializedName("originVideoId")
         private long originVideoId;
-        @JsonFieldName("originFileId")
+        @SerializedName("originFileId")
         private String originFileId;
-        @JsonFieldName("staticUrl")
+        @SerializedName("staticUrl")
         private String staticUrl;
-        @JsonFieldName("previewUrl")
+        @SerializedName("previewUrl")
         private String previewUrl;
 
         public String getFileId() {

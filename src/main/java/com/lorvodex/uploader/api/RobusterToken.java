@@ -2,8 +2,8 @@ package com.lorvodex.uploader.api;
 
 import android.text.TextUtils;
 
-import annotation.Keep;
-import json.JsonFieldName;
+import androidx.annotation.Keep;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 
@@ -18,28 +18,28 @@ public class RobusterToken extends MixedToken {
      */
     public static final float MIN_UPLOAD_QOS = 0.1f;
 
-    @JsonFieldName("address")
+    @SerializedName("address")
     String address = "";
 
-    @JsonFieldName("bucket")
+    @SerializedName("bucket")
     String bucket = "";
 
-    @JsonFieldName("token_info")
+    @SerializedName("token_info")
     TokenInfo tokenInfo = new TokenInfo();
 
     /**
      * The value starts at cloud type 1 unless the JSON sets it.
      */
-    @JsonFieldName("cloud_type")
+    @SerializedName("cloud_type")
     int cloudType = 1;
 
-    @JsonFieldName("region")
+    @SerializedName("region")
     String region = "";
 
-    @JsonFieldName("v")
+    @SerializedName("v")
     public String encryptInfo = "";
 
-    @JsonFieldName("qos")
+    @SerializedName("qos")
     float qos;
 
     public RobusterToken() {
@@ -184,15 +184,15 @@ public class RobusterToken extends MixedToken {
      * hashCode.
      */
     public static class TokenInfo {
-        @JsonFieldName("tmp_secret_key")
+        @SerializedName("tmp_secret_key")
         public String secretKey = "";
-        @JsonFieldName("tmp_secret_id")
+        @SerializedName("tmp_secret_id")
         public String secretId = "";
-        @JsonFieldName("session_token")
+        @SerializedName("session_token")
         public String token = "";
-        @JsonFieldName("expired_time")
+        @SerializedName("expired_time")
         public long expiredTime;
-        @JsonFieldName("start_time")
+        @SerializedName("start_time")
         public long startTime;
 
         @Override

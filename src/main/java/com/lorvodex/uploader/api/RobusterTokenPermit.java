@@ -2,8 +2,8 @@ package com.lorvodex.uploader.api;
 
 import android.text.TextUtils;
 
-import annotation.Keep;
-import json.JsonFieldName;
+import androidx.annotation.Keep;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,38 +14,38 @@ import java.util.List;
 @Keep
 public class RobusterTokenPermit extends MixedToken {
 
-    @JsonFieldName("uploadAddr")
+    @SerializedName("uploadAddr")
     String uploadAddr;
-    @JsonFieldName("secretId")
+    @SerializedName("secretId")
     String secretId;
-    @JsonFieldName("secretKey")
+    @SerializedName("secretKey")
     String secretKey;
-    @JsonFieldName("token")
+    @SerializedName("token")
     String token;
-    @JsonFieldName("currentTime")
+    @SerializedName("currentTime")
     long currentTime;
-    @JsonFieldName("expireTime")
+    @SerializedName("expireTime")
     long expiredTime;
     /**
      * Unlike its neighbours, this field has no JSON name. It is set through setQos.
      */
     float qos;
 
-    @JsonFieldName("cloudType")
+    @SerializedName("cloudType")
     int cloudType;
-    @JsonFieldName("storageType")
+    @SerializedName("storageType")
     int storageType;
-    @JsonFieldName("bucket")
+    @SerializedName("bucket")
     String bucket;
-    @JsonFieldName("region")
+    @SerializedName("region")
     String region;
-    @JsonFieldName("fileIds")
+    @SerializedName("fileIds")
     public List<String> fileIds;
 
     /**
      * The field starts at -1, the same value RobusterToken always returns for this getter.
      */
-    @JsonFieldName("masterCloudId")
+    @SerializedName("masterCloudId")
     public long masterCloudId = -1;
 
     /**

@@ -1,6 +1,6 @@
 package com.lorvodex.uploader.api;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class UploadLimitPolicy {
 
-    @JsonFieldName("maxSize")
+    @SerializedName("maxSize")
     long maxSize;
 
-    @JsonFieldName("fileTypes")
+    @SerializedName("fileTypes")
     List<String> fileTypes;
 }

@@ -1,6 +1,6 @@
 package com.lorvodex.uploader.speedtest;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public enum NQE {

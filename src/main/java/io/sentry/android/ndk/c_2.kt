@@ -15,7 +15,7 @@ import android.util.LongSparseArray
 import androidx.lifecycle.u_2
 import androidx.lifecycle.z_2
 import androidx.media3.ui.PlayerView
-import app.util.MiscUtils
+import app.util.audioManager
 import app.callback.TinyDataManager
 import app.longlink.client.LongLinkGlobal
 import app.longlink.client.Monitor
@@ -50,6 +50,7 @@ import mediautil.LooperHandler
 import mediautil.NetworkMonitor
 import mediautil.PhoneStateCallback
 import mediautil.StateUpdate
+import mediautil.handler
 import metrics.MetricsReporter
 import onboarding.OnboardingGenderOption
 import player.LocationSelection
@@ -64,6 +65,8 @@ import support.Guard
 import support.NetworkReceiver
 import trace.Pair2
 import update.PlaybackUpdate
+import io.sentry.cache.tape.d
+import androidx.lifecycle.a
 
 /**
  * Runs one of several small tasks, selected by [a], with [b] and [c] as its arguments.
@@ -220,7 +223,7 @@ public class c_2(@JvmField public val a: Int, @JvmField public val b: Any?,
             17 -> {
                 val context = b as Context
                 val starter = c as AudioStarter
-                MiscUtils.audioManager =
+                audioManager =
                         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
                 starter.start()
             }

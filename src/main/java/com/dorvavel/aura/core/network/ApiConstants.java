@@ -3,7 +3,7 @@ package com.dorvavel.aura.core.network;
 import com.dorvavel.aura.core.model.AppLanguage;
 
 import okhttp3.MediaType;
-import runtime.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ApiConstants {
     public static final MediaType JSON_MEDIA_TYPE;
@@ -36,7 +36,7 @@ public abstract class ApiConstants {
             case Korean:
                 return "ko";
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -33,7 +33,7 @@ class AuraApiClient(
         val url = AuraHttpUtils.buildUrl(
             endpoints,
             path,
-            uo.w_2.a,
+            emptyMap(),
         ).j().apply {
             c(
                 "local_date",
@@ -79,7 +79,7 @@ class AuraApiClient(
             a = AuraHttpUtils.buildUrl(
                 endpoints,
                 path,
-                uo.w_2.a,
+                emptyMap(),
             )
             applyDefaultHeaders(session, language)
             c("POST", jsonPayloadBody(body))

@@ -1,7 +1,7 @@
 package com.dorvavel.aura.core.network;
 
 import com.dorvavel.aura.core.model.AppLanguage;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,9 +4,9 @@ import collections.EmptyBody;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.TenantSession;
 import com.google.gson.Gson;
-import errors.NoWhenBranchException;
-import http.HttpRequest;
-import http.RequestBuilder;
+import kotlin.NoWhenBranchMatchedException;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 import okhttp3.MediaType;
 
@@ -31,14 +31,14 @@ public final class BookQuestionApi {
         this.gson = new Gson();
     }
 
-    public static void applyHeaders(RequestBuilder builder, TenantSession session, AppLanguage language) {
-        builder.headers.set("Accept", "application/json");
+    public static void applyHeaders(Request.Builder builder, TenantSession session, AppLanguage language) {
+        builder.header("Accept", "application/json");
         String token = session.getToken();
-        builder.headers.set("X-Auth-Token", token);
+        builder.header("X-Auth-Token", token);
         if (language != null) {
             // Chinese is sent as zh-CN here, not the zh-Hans from toLanguageCode.
             String acceptLang = BookQuestionApi.toLanguageTag(language);
-            builder.headers.set("Accept-Language", acceptLang);
+            builder.header("Accept-Language", acceptLang);
         }
     }
 
@@ -52,7 +52,7 @@ public final class BookQuestionApi {
             case Korean: return "ko";
             default:
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -66,16 +66,16 @@ public final class BookQuestionApi {
             case Korean: return "ko";
             default:
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
-    public final HttpRequest buildRequest(TenantSession session, String path, com.google.gson.u_2 body, AppLanguage language) {
+    public final Request buildRequest(TenantSession session, String path, com.google.gson.JsonObject body, AppLanguage language) {
 
-        RequestBuilder builder = new RequestBuilder();
+        Request.Builder builder = new Request.Builder();
         // No caller query map is accepted; EmptyBody.INSTANCE is always passed.
         EmptyBody query = EmptyBody.INSTANCE;
 
-        builder.url = AuraHttpUtils.buildUrl(this.client, path, query);
+        builder.url(AuraHttpUtils.buildUrl(this.client, path, query));
         BookQuestionApi.applyHeaders(builder, session, language);
         // A null body is sent as the JSON literal null.
         String payload = this.gson.toJson(body);

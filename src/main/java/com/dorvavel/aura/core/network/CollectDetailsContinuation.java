@@ -1,21 +1,21 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
-import http.HttpRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.Request;
 
 import java.util.Collection;
 
 /**
  * Resumes pollTask on taskClient; holds an HttpRequest and a collection beside result and label.
  */
-public final class CollectDetailsContinuation extends BaseContinuation {
-    public HttpRequest L$0;
+public final class CollectDetailsContinuation extends ContinuationImpl {
+    public Request L$0;
     public Collection L$1;
     public Object result;
     public int label;
     public final AiTaskClient taskClient;
 
-    public CollectDetailsContinuation(final AiTaskClient aiTaskClient, final BaseContinuation completion) {
+    public CollectDetailsContinuation(final AiTaskClient aiTaskClient, final ContinuationImpl completion) {
         super(completion);
         this.taskClient = aiTaskClient;
     }

@@ -1,20 +1,20 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 /**
  * Resumes upsertMemory on its owner, which is re-entered with this object.
  */
-public final class CollectListContinuation extends BaseContinuation {
+public final class CollectListContinuation extends ContinuationImpl {
     public ArrayList L$0;
     public ApiCallContext L$1;
     public Object result;
     public int label;
     public final AuraApiClient3 this$0;
 
-    public CollectListContinuation(final AuraApiClient3 auraApiClient_3, final BaseContinuation completion) {
+    public CollectListContinuation(final AuraApiClient3 auraApiClient_3, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = auraApiClient_3;
     }

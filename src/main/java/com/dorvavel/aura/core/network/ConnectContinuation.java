@@ -1,16 +1,16 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes reportFocusIncenseShare; only result and label are kept here.
  */
-public final class ConnectContinuation extends BaseContinuation {
+public final class ConnectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuraRemoteDataSource that;
 
-    public ConnectContinuation(final AuraRemoteDataSource auraRemoteDataSource, final BaseContinuation completion) {
+    public ConnectContinuation(final AuraRemoteDataSource auraRemoteDataSource, final ContinuationImpl completion) {
         super(completion);
         this.that = auraRemoteDataSource;
     }

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.core.network;
 
-import channels.ChannelBuffer;
+import kotlinx.coroutines.channels.Channel;
 import channels.ChannelFactory;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ConnectionState {
     public final com.dorvavel.aura.core.network.LongLinkManager2 owner;
     public final AtomicBoolean connected = new AtomicBoolean(false);
-    public final ChannelBuffer channel = ChannelFactory.create(32, 5, null);
+    public final Channel channel = ChannelFactory.create(32, 5, null);
 
     public ConnectionState(com.dorvavel.aura.core.network.LongLinkManager2 longLinkManager2) {
         this.owner = longLinkManager2;

@@ -1,16 +1,16 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores result and label for re-entering the owner's e.
  */
-public final class DebugMetaContinuation extends BaseContinuation {
+public final class DebugMetaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final io.sentry.internal.debugmeta.c_2 that;
 
-    public DebugMetaContinuation(final io.sentry.internal.debugmeta.c_2 owner, final BaseContinuation completion) {
+    public DebugMetaContinuation(final io.sentry.internal.debugmeta.c_2 owner, final ContinuationImpl completion) {
         super(completion);
         this.that = owner;
     }

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.journal.remote.JournalApiClient;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ public final class FetchItemsContinuationB extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiRequestException {
+    public final Object invokeSuspend(Object obj) {
         Object issueDigitalGift;
         this.result = obj;
         // Sign bit marks a resume; the four nulls below carry no state.

@@ -1,20 +1,20 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Resumes onboardingOptions through this object.
  */
-public final class FetchListContinuation extends BaseContinuation {
+public final class FetchListContinuation extends ContinuationImpl {
     public List L$0;
     public ApiCallContext L$1;
     public Object result;
     public int label;
     public final AuraApiClient3 this$0;
 
-    public FetchListContinuation(final AuraApiClient3 auraApiClient_3, final BaseContinuation completion) {
+    public FetchListContinuation(final AuraApiClient3 auraApiClient_3, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = auraApiClient_3;
     }

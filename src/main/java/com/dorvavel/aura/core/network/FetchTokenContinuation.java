@@ -1,20 +1,20 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Resumes saveOnboardingProfile; its three arguments are null on re-entry.
  */
-public final class FetchTokenContinuation extends BaseContinuation {
+public final class FetchTokenContinuation extends ContinuationImpl {
     public List L$0;
     public ApiCallContext L$1;
     public Object result;
     public int label;
     public final AuraApiClient3 that;
 
-    public FetchTokenContinuation(final AuraApiClient3 auraApiClient_3, final BaseContinuation completion) {
+    public FetchTokenContinuation(final AuraApiClient3 auraApiClient_3, final ContinuationImpl completion) {
         super(completion);
         this.that = auraApiClient_3;
     }

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.journal.remote.JournalApiClient;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class GetCommentsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws InvalidResponseException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.getComments(null, null, 0, this);

@@ -8,7 +8,7 @@ import okhttp3.MediaType;
 public final class JsonRequestBuilder {
     public static final MediaType JSON_MEDIA_TYPE;
     public final AuraNetworkConfig client;
-    public final com.google.gson.n_2 gson = new com.google.gson.n_2();
+    public final com.google.gson.Gson gson = new com.google.gson.Gson();
 
     static {
         MediaType parse = null;

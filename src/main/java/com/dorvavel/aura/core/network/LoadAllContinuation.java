@@ -1,19 +1,19 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Resumes syncJournal on an AuraApiClient2.
  */
-public final class LoadAllContinuation extends BaseContinuation {
+public final class LoadAllContinuation extends ContinuationImpl {
     public List L$0;
     public Object result;
     public int label;
     public final AuraApiClient2 that;
 
-    public LoadAllContinuation(final AuraApiClient2 auraApiClient_2, final BaseContinuation completion) {
+    public LoadAllContinuation(final AuraApiClient2 auraApiClient_2, final ContinuationImpl completion) {
         super(completion);
         this.that = auraApiClient_2;
     }

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch.ProcessorChain;
 
 import java.util.List;
@@ -8,14 +8,14 @@ import java.util.List;
 /**
  * Resumes deleteTorvaVex on its owner.
  */
-public final class LoadChunkContinuation extends BaseContinuation {
+public final class LoadChunkContinuation extends ContinuationImpl {
     public List L$0;
     public ProcessorChain L$1;
     public Object result;
     public int label;
     public final AuraApiClient3 that;
 
-    public LoadChunkContinuation(final AuraApiClient3 auraApiClient_3, final BaseContinuation completion) {
+    public LoadChunkContinuation(final AuraApiClient3 auraApiClient_3, final ContinuationImpl completion) {
         super(completion);
         this.that = auraApiClient_3;
     }

@@ -1,20 +1,20 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Resumes updateEnvironmentContext on its owner.
  */
-public final class LoadDetailsContinuation extends BaseContinuation {
+public final class LoadDetailsContinuation extends ContinuationImpl {
     public List L$0;
     public RemoteCallContext L$1;
     public Object result;
     public int label;
     public final AuraRemoteDataSource this$0;
 
-    public LoadDetailsContinuation(final AuraRemoteDataSource auraRemoteDataSource, final BaseContinuation completion) {
+    public LoadDetailsContinuation(final AuraRemoteDataSource auraRemoteDataSource, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = auraRemoteDataSource;
     }

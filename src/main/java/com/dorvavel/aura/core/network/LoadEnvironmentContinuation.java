@@ -2,7 +2,7 @@ package com.dorvavel.aura.core.network;
 
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EnvironmentContext;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Holds an EnvironmentContext, a language, a list and a LocationContext beside result and label
  * for fetchRealtimeWeather.
  */
-public final class LoadEnvironmentContinuation extends BaseContinuation {
+public final class LoadEnvironmentContinuation extends ContinuationImpl {
     public EnvironmentContext L$0;
     public AppLanguage L$1;
     public List L$2;
@@ -19,7 +19,7 @@ public final class LoadEnvironmentContinuation extends BaseContinuation {
     public int label;
     public final AuraRemoteDataSource that;
 
-    public LoadEnvironmentContinuation(final AuraRemoteDataSource auraRemoteDataSource, final BaseContinuation completion) {
+    public LoadEnvironmentContinuation(final AuraRemoteDataSource auraRemoteDataSource, final ContinuationImpl completion) {
         super(completion);
         this.that = auraRemoteDataSource;
     }

@@ -1,20 +1,20 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Resumes saveMetaphysicsOnboarding; its boolean argument is passed as false on re-entry.
  */
-public final class LoadListContinuation extends BaseContinuation {
+public final class LoadListContinuation extends ContinuationImpl {
     public List L$0;
     public ApiCallContext L$1;
     public Object result;
     public int label;
     public final AuraApiClient3 this$0;
 
-    public LoadListContinuation(final AuraApiClient3 auraApiClient_3, final BaseContinuation completion) {
+    public LoadListContinuation(final AuraApiClient3 auraApiClient_3, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = auraApiClient_3;
     }

@@ -1,19 +1,19 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Carries result and label for resuming recordEldeLioExposure.
  */
-public final class LoadPagesContinuation extends BaseContinuation {
+public final class LoadPagesContinuation extends ContinuationImpl {
     public List L$0;
     public Object result;
     public int label;
     public final AuraRemoteDataSource this$0;
 
-    public LoadPagesContinuation(final AuraRemoteDataSource auraRemoteDataSource, final BaseContinuation completion) {
+    public LoadPagesContinuation(final AuraRemoteDataSource auraRemoteDataSource, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = auraRemoteDataSource;
     }

@@ -1,14 +1,14 @@
 package com.dorvavel.aura.core.network;
 
 import com.dorvavel.aura.core.model.TenantSession;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Keeps a TenantSession, a list and a call context beside result and label for redeemInviteCode.
  */
-public final class LoadSessionContinuation extends BaseContinuation {
+public final class LoadSessionContinuation extends ContinuationImpl {
     public TenantSession L$0;
     public List L$1;
     public ApiCallContext L$2;
@@ -16,7 +16,7 @@ public final class LoadSessionContinuation extends BaseContinuation {
     public int label;
     public final AuraApiClient3 that;
 
-    public LoadSessionContinuation(final AuraApiClient3 auraApiClient_3, final BaseContinuation completion) {
+    public LoadSessionContinuation(final AuraApiClient3 auraApiClient_3, final ContinuationImpl completion) {
         super(completion);
         this.that = auraApiClient_3;
     }

@@ -1,19 +1,19 @@
 package com.dorvavel.aura.core.network;
 
 import builders.ByteBuilder;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes submitFeedback; holds a ByteBuilder and an ApiCallContext.
  */
-public final class LoadSourceContinuation extends BaseContinuation {
+public final class LoadSourceContinuation extends ContinuationImpl {
     public ByteBuilder L$0;
     public ApiCallContext L$1;
     public Object result;
     public int label;
     public final AuraApiClient3 this$0;
 
-    public LoadSourceContinuation(final AuraApiClient3 auraApiClient_3, final BaseContinuation completion) {
+    public LoadSourceContinuation(final AuraApiClient3 auraApiClient_3, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = auraApiClient_3;
     }

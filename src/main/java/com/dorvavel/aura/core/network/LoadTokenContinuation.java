@@ -1,20 +1,20 @@
 package com.dorvavel.aura.core.network;
 
 import com.dorvavel.aura.core.model.TenantSession;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch.ProcessorChain;
 
 /**
  * Resumes fetchMetaphysicsProfile; holds a TenantSession and a ProcessorChain.
  */
-public final class LoadTokenContinuation extends BaseContinuation {
+public final class LoadTokenContinuation extends ContinuationImpl {
     public TenantSession L$0;
     public ProcessorChain L$1;
     public Object result;
     public int label;
     public final AuraApiClient3 this$0;
 
-    public LoadTokenContinuation(final AuraApiClient3 auraApiClient_3, final BaseContinuation completion) {
+    public LoadTokenContinuation(final AuraApiClient3 auraApiClient_3, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = auraApiClient_3;
     }

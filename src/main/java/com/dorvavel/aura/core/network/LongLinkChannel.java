@@ -1,13 +1,13 @@
 package com.dorvavel.aura.core.network;
 
-import channels.ChannelBuffer;
+import kotlinx.coroutines.channels.Channel;
 import channels.ChannelFactory;
 import app.callback.DelegatingAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class LongLinkChannel {
-  public final ChannelBuffer channel;
+  public final Channel channel;
   public final AtomicBoolean started = new AtomicBoolean(false);
   public final DelegatingAdapter messageFlow;
   public final LongLinkManager2 manager;

@@ -2,12 +2,12 @@ package com.dorvavel.aura.core.network;
 
 import com.dorvavel.aura.CallbackBridge;
 import com.dorvavel.aura.RemoveEntryAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 import app.bundle.BundleWrapper;
 import app.text.TextHelpers;
 import lang.Result2;
-import lang.Unit;
+import kotlin.Unit;
 import app.longlink.client.LongLinkGlobal;
 import app.longlink.client.LongLinkTask;
 

@@ -1,6 +1,7 @@
 package com.dorvavel.aura.core.network
 
 import com.google.gson.JsonElement
+import o1.e
 
 // Function object whose behaviour is chosen by [selector].
 class MappedAction : (Any?) -> Any? {

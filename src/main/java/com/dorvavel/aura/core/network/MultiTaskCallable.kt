@@ -2,6 +2,8 @@ package com.dorvavel.aura.core.network
 
 import android.graphics.Bitmap
 import http.RequestBuilder
+import http.headers
+import http.url
 import io.sentry.android.core.ScreenshotEventProcessor
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.p0_2

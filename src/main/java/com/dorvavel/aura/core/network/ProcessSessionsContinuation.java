@@ -1,7 +1,7 @@
 package com.dorvavel.aura.core.network;
 
 import com.dorvavel.aura.core.model.TenantSession;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 /**
  * Holds a session, a set, an iterator and an int beside result and label for lookupUserIds.
  */
-public final class ProcessSessionsContinuation extends BaseContinuation {
+public final class ProcessSessionsContinuation extends ContinuationImpl {
     public TenantSession L$0;
     public LinkedHashSet L$1;
     public Iterator L$2;
@@ -18,7 +18,7 @@ public final class ProcessSessionsContinuation extends BaseContinuation {
     public int label;
     public final JournalDebugApi this$0;
 
-    public ProcessSessionsContinuation(final JournalDebugApi journalDebugApi, final BaseContinuation completion) {
+    public ProcessSessionsContinuation(final JournalDebugApi journalDebugApi, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = journalDebugApi;
     }

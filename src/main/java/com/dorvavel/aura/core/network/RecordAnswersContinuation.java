@@ -2,9 +2,9 @@ package com.dorvavel.aura.core.network;
 
 import app.dispatch4.TorvaVexCompletionRecorder;
 import com.dorvavel.aura.core.model.TenantSession;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.storage.SharedStorage;
-import sync.MutexOwner;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public final class RecordAnswersContinuation extends ContinuationImpl {
     public TenantSession L$0;
     public String L$1;
-    public MutexOwner L$2;
+    public Mutex L$2;
     public List L$3;
     public SharedStorage L$4;
 

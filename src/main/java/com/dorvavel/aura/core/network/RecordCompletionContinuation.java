@@ -1,7 +1,7 @@
 package com.dorvavel.aura.core.network;
 
 import app.dispatch4.TorvaVexCompletionRecorder;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

@@ -1,20 +1,20 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Holds a list and a LocationContext beside result and label for resolvePlaceCoordinate.
  */
-public final class ResolveContinuation extends BaseContinuation {
+public final class ResolveContinuation extends ContinuationImpl {
     public List L$0;
     public LocationContext L$1;
     public Object result;
     public int label;
     public final AuraRemoteDataSource that;
 
-    public ResolveContinuation(final AuraRemoteDataSource auraRemoteDataSource, final BaseContinuation completion) {
+    public ResolveContinuation(final AuraRemoteDataSource auraRemoteDataSource, final ContinuationImpl completion) {
         super(completion);
         this.that = auraRemoteDataSource;
     }

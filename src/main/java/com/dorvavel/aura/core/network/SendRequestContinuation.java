@@ -1,18 +1,18 @@
 package com.dorvavel.aura.core.network;
 
 import appversion.VersionCheckState;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds a VersionCheckState beside result and label for resuming checkAppVersion.
  */
-public final class SendRequestContinuation extends BaseContinuation {
+public final class SendRequestContinuation extends ContinuationImpl {
     public VersionCheckState L$0;
     public Object result;
     public int label;
     public final AuraApiClient3 this$0;
 
-    public SendRequestContinuation(final AuraApiClient3 auraApiClient_3, final BaseContinuation completion) {
+    public SendRequestContinuation(final AuraApiClient3 auraApiClient_3, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = auraApiClient_3;
     }

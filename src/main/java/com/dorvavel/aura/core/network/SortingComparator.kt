@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LayoutNode
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import java.util.Comparator
+import z2.f
 
 // Comparator whose ordering is selected by kind; target holds what that ordering needs.
 class SortingComparator(private val kind: Int, private val target: Any) : Comparator<Any?> {

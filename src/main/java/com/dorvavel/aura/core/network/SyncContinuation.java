@@ -1,16 +1,16 @@
 package com.dorvavel.aura.core.network;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes sendFocusIncenseEvent; all seven arguments are null on re-entry.
  */
-public final class SyncContinuation extends BaseContinuation {
+public final class SyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuraRemoteDataSource this$0;
 
-    public SyncContinuation(final AuraRemoteDataSource auraRemoteDataSource, final BaseContinuation completion) {
+    public SyncContinuation(final AuraRemoteDataSource auraRemoteDataSource, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = auraRemoteDataSource;
     }

@@ -2,7 +2,7 @@ package com.dorvavel.aura.core.network;
 
 import app.dispatch4.TorvaVexCompletionRecorder;
 import com.dorvavel.aura.core.model.TenantSession;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state for syncRecordedAnswers, with the session and batch kept in L$0 and
@@ -25,7 +25,7 @@ public final class SyncRecordedAnswersContinuation extends ContinuationImpl {
      * Declares the checked InvalidResponseException, so callers of invokeSuspend must handle it.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws InvalidResponseException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entry. The null argument means the stored fields
         // carry the state.

@@ -1,7 +1,7 @@
 package com.dorvavel.aura.core.network;
 
 import com.dorvavel.aura.core.model.TenantSession;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch.ProcessorChain;
 
 /**

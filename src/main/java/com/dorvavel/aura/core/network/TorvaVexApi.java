@@ -3,8 +3,8 @@ package com.dorvavel.aura.core.network;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.TenantSession;
 import com.google.gson.Gson;
-import http.HttpRequest;
-import http.RequestBuilder;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 import language.LanguageTags;
 
 import java.util.Map;
@@ -34,21 +34,21 @@ public final class TorvaVexApi {
         this.gson = new Gson();
     }
 
-    public static void applyHeaders(RequestBuilder builder, TenantSession session, AppLanguage language) {
-        builder.headers.set("Accept", "application/json");
+    public static void applyHeaders(Request.Builder builder, TenantSession session, AppLanguage language) {
+        builder.header("Accept", "application/json");
         String token = session.getToken();
-        builder.headers.set("X-Auth-Token", token) ;
+        builder.header("X-Auth-Token", token);
         // With no language, no Accept-Language header is sent.
         if (language != null) {
             String acceptLang = LanguageTags.toAcceptLanguage(language);
-            builder.headers.set("Accept-Language", acceptLang);
+            builder.header("Accept-Language", acceptLang);
         }
     }
 
-    public final HttpRequest buildAnswerRequest(TenantSession session, com.google.gson.u_2 body, AppLanguage language, Map query) {
-        RequestBuilder builder = new RequestBuilder();
+    public final Request buildAnswerRequest(TenantSession session, com.google.gson.JsonObject body, AppLanguage language, Map query) {
+        Request.Builder builder = new Request.Builder();
 
-        builder.url = AuraHttpUtils.buildUrl(this.client, "/aura/book/answer", query);
+        builder.url(AuraHttpUtils.buildUrl(this.client, "/aura/book/answer", query));
         TorvaVexApi.applyHeaders(builder, session, language);
         // A null body serializes to the JSON literal null, not an empty object.
         String payload = this.gson.toJson(body);

@@ -7,12 +7,12 @@ package com.dorvavel.aura.feature.onboarding;
 public final class ActionWithFlags implements hp.n_2 {
    public final String key;
    public final int flags;
-   public final p2.u0_2 state;
-   public final q1.q_2 config;
+   public final androidx.compose.ui.layout.ContentScale state;
+   public final androidx.compose.ui.Modifier config;
    public final int changedMask;
    public final int seed;
 
-   public ActionWithFlags(String key, int flags, p2.u0_2 state, q1.q_2 config, int changedMask, int seed) {
+   public ActionWithFlags(String key, int flags, androidx.compose.ui.layout.ContentScale state, androidx.compose.ui.Modifier config, int changedMask, int seed) {
       this.key = key;
       this.flags = flags;
       this.state = state;
@@ -23,7 +23,7 @@ public final class ActionWithFlags implements hp.n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      a1.q0_2 composer = (a1.q0_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Bit 0 of changedMask is always set before the value goes on, whatever was captured.
       int changed = a1.v_2.K(this.changedMask | 1);

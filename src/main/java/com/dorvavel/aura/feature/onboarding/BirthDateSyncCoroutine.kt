@@ -4,6 +4,8 @@ import java.time.LocalDate
 import java.time.YearMonth
 import profile.OnboardingGender
 import app.profile.ProfileSettingsDraft
+import a1.h
+import a1.i
 
 class BirthDateSyncCoroutine(
     private val tag: Int,

@@ -1,8 +1,8 @@
 package com.dorvavel.aura.feature.onboarding;
 
-import zo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BirthLocationCatalogContinuation extends c_2 {
+public final class BirthLocationCatalogContinuation extends ContinuationImpl {
     public String spilledFirstText;
     public String spilledSecondText;
     public BirthLocationCatalogDocument document;
@@ -12,7 +12,7 @@ public final class BirthLocationCatalogContinuation extends c_2 {
     public int label;
     public final OnboardingReducer reducer;
 
-    public BirthLocationCatalogContinuation(OnboardingReducer reducer, c_2 completion) {
+    public BirthLocationCatalogContinuation(OnboardingReducer reducer, ContinuationImpl completion) {
         super(completion);
         this.reducer = reducer;
     }

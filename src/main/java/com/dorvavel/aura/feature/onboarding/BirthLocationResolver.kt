@@ -10,9 +10,9 @@ import com.dorvavel.aura.core.model.AppLanguage
 internal class BirthLocationResolver(
     private val stateIndex: Int,
     private val catalog: BirthLocationCatalogDocument,
-    private val locationTypeState: a1.o1_2<BirthLocationType>,
-    private val districtIdState: a1.o1_2<String>,
-    private val resultState: a1.o1_2<Any?>,
+    private val locationTypeState: androidx.compose.runtime.MutableState<BirthLocationType>,
+    private val districtIdState: androidx.compose.runtime.MutableState<String>,
+    private val resultState: androidx.compose.runtime.MutableState<Any?>,
 ) {
 
     fun run() {

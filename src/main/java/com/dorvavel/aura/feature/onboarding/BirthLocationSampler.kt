@@ -4,6 +4,18 @@ import androidx.compose.animation.core.animate
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import l2.a
+import l2.b
+import m2.a
+import o3.a
+import o3.b
+import x1.a
+import x1.b
+import x1.g
+import z1.b
+import w1.a
+import w1.b
+import w1.g
 
 /** Settles the sheet when a drag ends: either expands it or lets it fall back. */
 class BirthLocationSampler(

@@ -26,7 +26,7 @@ public final class BirthResultCardFrame {
         BirthResultCardFrame birthResultCardFrame = (BirthResultCardFrame) other;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which keeps
         // equals consistent with Float.hashCode.
-        return w1.a_2.d(this.center, birthResultCardFrame.center) && Float.compare(this.width, birthResultCardFrame.width) == 0 && Float.compare(this.rotation, birthResultCardFrame.rotation) == 0;
+        return w1.Geometry.offsetEquals(this.center, birthResultCardFrame.center) && Float.compare(this.width, birthResultCardFrame.width) == 0 && Float.compare(this.rotation, birthResultCardFrame.rotation) == 0;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class BirthResultCardFrame {
 
     @Override
     public final String toString() {
-        String centerText = w1.a_2.i(this.center);
+        String centerText = w1.Geometry.offsetHashCode(this.center);
         return com.umeng.commonsdk.a_2.l(new StringBuilder("BirthResultCardFrame(center=").append(centerText).append(", width=")
                 .append(this.width).append(", rotation="), this.rotation, ")");
     }

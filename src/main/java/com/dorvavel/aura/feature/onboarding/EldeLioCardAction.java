@@ -5,12 +5,12 @@ import com.dorvavel.aura.core.model.EldeLioMiniCardSelection;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
 import app.eldelio.CalendarScreensKt;
 import app.eldelio.GuideDetailTone;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import ui.modifier.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback for two cards, picked by variant. Variant 0 comes from the first constructor
@@ -26,10 +26,10 @@ public final class EldeLioCardAction implements Function2 {
     public final Object item;
     public final int firstValue;
     public final int secondValue;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int variant;
 
-    public EldeLioCardAction(LabeledItem labeledItem, float f, AppLanguage appLanguage, boolean flag, Modifier2 modifier2, ImageConfigBundle imageConfigBundle, Function0 action, int firstValue, int secondValue) {
+    public EldeLioCardAction(LabeledItem labeledItem, float f, AppLanguage appLanguage, boolean flag, Modifier modifier2, ImageConfigBundle imageConfigBundle, Function0 action, int firstValue, int secondValue) {
         this.variant = 0;
         this.item = labeledItem;
         this.fraction = f;
@@ -42,7 +42,7 @@ public final class EldeLioCardAction implements Function2 {
         this.secondValue = secondValue;
     }
 
-    public EldeLioCardAction(int firstValue, int secondValue, EldeLioMiniCardSelection eldeLioMiniCardSelection, AppLanguage appLanguage, GuideDetailTone guideDetailTone, boolean flag, float f, Function0 action, Modifier2 modifier2, int flags) {
+    public EldeLioCardAction(int firstValue, int secondValue, EldeLioMiniCardSelection eldeLioMiniCardSelection, AppLanguage appLanguage, GuideDetailTone guideDetailTone, boolean flag, float f, Function0 action, Modifier modifier2, int flags) {
         this.variant = 1;
         this.detail = guideDetailTone;
         this.language = appLanguage;
@@ -60,7 +60,7 @@ public final class EldeLioCardAction implements Function2 {
         int variant = this.variant;
         int secondValue = this.secondValue;
         int firstValue = this.firstValue;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Object item = this.item;
         switch (variant) {
             case 0: {

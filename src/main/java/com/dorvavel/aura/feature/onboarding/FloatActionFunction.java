@@ -24,7 +24,7 @@ public final class FloatActionFunction implements hp.n_2 {
       this.size = size;
    }
 
-   public FloatActionFunction(float size, to.c_2 payload, int unusedFlag, int kind) {
+   public FloatActionFunction(float size, kotlin.Function payload, int unusedFlag, int kind) {
       this.kind = kind;
       this.size = size;
       this.payload = payload;
@@ -35,7 +35,7 @@ public final class FloatActionFunction implements hp.n_2 {
       switch(this.kind) {
       case 0: {
          String text = (String)this.payload;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          // Each branch passes a fixed value (49, 55, 1, 1) regardless of changedArg, which is only
          // unboxed.
@@ -44,8 +44,8 @@ public final class FloatActionFunction implements hp.n_2 {
          return to.t_2.a;
       }
       case 1: {
-         k1.c_2 content = (k1.c_2)this.payload;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)this.payload;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = a1.v_2.K(55);
          OnboardingScreenKt.ScaledContent(this.size, content, composer, changed);
@@ -53,7 +53,7 @@ public final class FloatActionFunction implements hp.n_2 {
       }
       case 2: {
          List items = (List)this.payload;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = a1.v_2.K(1);
          AnimationEffectsKt.AnimatedList(items, this.size, composer, changed);
@@ -61,7 +61,7 @@ public final class FloatActionFunction implements hp.n_2 {
       }
       default: {
          hp.a_2 onClick = (hp.a_2)this.payload;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = a1.v_2.K(1);
          ProfileScreenKt.ActionButton(this.size, onClick, composer, changed);

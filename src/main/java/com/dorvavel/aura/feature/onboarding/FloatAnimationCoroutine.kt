@@ -1,4 +1,25 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvavel.aura.feature.onboarding
+import w1.a
+import w1.c
+import w1.d
+import w1.e
+import w1.f
+import w1.g
+import w1.invoke
+import z2.a
+import z2.f
+import x1.a
+import x1.c
+import x1.d
+import x1.e
+import x1.g
+import x1.w
+import z1.c
+import z1.d
+import o3.a
+import o3.c
 
 /**
  * Always starts from 0f, whatever value the animator currently holds.

@@ -10,6 +10,15 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import a1.c
+import a1.a
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import c3.invoke
+import s2.a
+import s2.b
 
 /**
  * Collector shared by several flows; [stage] selects the behaviour and

@@ -1,6 +1,16 @@
 package com.dorvavel.aura.feature.onboarding
 
 import x1.p0_2
+import x1.I
+import x1.K
+import x1.b
+import x1.s
+import x1.v
+import x1.w
+import x1.y
+import z1.b
+import o3.b
+import w1.b
 
 class GraphicsLayerBlock(
     val offsetX: Float,
@@ -9,7 +19,7 @@ class GraphicsLayerBlock(
     val extraOffsetY: Float,
     val rotationIndex: Int,
     val hidden: Boolean,
-    val progress: a1.q3_2<Float>
+    val progress: androidx.compose.runtime.State<Float>
 ) : (p0_2) -> Unit {
     override fun invoke(
         scope: p0_2

@@ -1,7 +1,7 @@
 package com.dorvavel.aura.feature.onboarding;
 
 // Continuation of OnboardingCoordinator.prepareOptions.
-public final class HourlyContinuation extends zo.c_2 {
+public final class HourlyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Set only as the sign bit here. The value is read back by
      * OnboardingCoordinator.prepareOptions.
@@ -14,7 +14,7 @@ public final class HourlyContinuation extends zo.c_2 {
 
     public long startTime;
 
-    public HourlyContinuation(OnboardingCoordinator onboardingCoordinator, zo.c_2 completion) {
+    public HourlyContinuation(OnboardingCoordinator onboardingCoordinator, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = onboardingCoordinator;
     }

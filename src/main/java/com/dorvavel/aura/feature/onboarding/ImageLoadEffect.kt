@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import disposal.ContextTargetAction
 import effects.EmptyDisposeResult
 import effects.StateBitmapTarget
+import w1.f
 
 /** Loads an image with Glide into [stateHolder]; the two constructors select the variant. */
 class ImageLoadEffect : (DisposableEffectScope) -> DisposableEffectResult {

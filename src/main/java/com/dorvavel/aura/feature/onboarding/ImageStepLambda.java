@@ -10,7 +10,7 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
 public final class ImageStepLambda implements hp.n_2 {
     public final int stepIndex;
     public final AppLanguage language;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float padding;
     public final boolean enabled;
     public final ImageConfigBundle imageConfig;
@@ -21,7 +21,7 @@ public final class ImageStepLambda implements hp.n_2 {
     public ImageStepLambda(
             int stepIndex,
             AppLanguage language,
-            q1.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             float padding,
             boolean enabled,
             ImageConfigBundle imageConfig,
@@ -42,7 +42,7 @@ public final class ImageStepLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        a1.q0_2 composer = (a1.q0_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changedFlags = a1.v_2.K(this.changedMask | 1);
         LifePathContent.lifePathCard(
                 this.stepIndex,

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.feature.onboarding;
 
-public final class LaunchAnimationCoroutine extends zo.i_2 implements hp.n_2 {
+public final class LaunchAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
     public Object scope;
 
     public final PrefetchState owner;
@@ -9,7 +9,7 @@ public final class LaunchAnimationCoroutine extends zo.i_2 implements hp.n_2 {
 
     public final float endOffset;
 
-    public LaunchAnimationCoroutine(PrefetchState prefetchState, float startOffset, float endOffset, xo.d_2 completion) {
+    public LaunchAnimationCoroutine(PrefetchState prefetchState, float startOffset, float endOffset, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = prefetchState;
         this.startOffset = startOffset;
@@ -17,7 +17,7 @@ public final class LaunchAnimationCoroutine extends zo.i_2 implements hp.n_2 {
     }
 
     @Override
-    public final xo.d_2 create(Object obj, xo.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         LaunchAnimationCoroutine launchAnimationCoroutine = new LaunchAnimationCoroutine(this.owner, this.startOffset, this.endOffset, completion);
         launchAnimationCoroutine.scope = obj;
         return launchAnimationCoroutine;
@@ -25,13 +25,13 @@ public final class LaunchAnimationCoroutine extends zo.i_2 implements hp.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchAnimationCoroutine) create((zr.y_2) obj, (xo.d_2) obj2)).invokeSuspend(to.t_2.a);
+        return ((LaunchAnimationCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(to.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zr.y_2 coroutineScope = (zr.y_2) this.scope;
-        yo.a_2 coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
         a.a_2.A(obj);
         float endOffset = this.endOffset;
         PrefetchState prefetchState = this.owner;

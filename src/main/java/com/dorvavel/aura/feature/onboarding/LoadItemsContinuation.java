@@ -3,7 +3,7 @@ package com.dorvavel.aura.feature.onboarding;
 import java.util.List;
 
 // Continuation of OnboardingCoordinator.emitFieldPrompt.
-public final class LoadItemsContinuation extends zo.c_2 {
+public final class LoadItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Only the sign bit is set here. emitFieldPrompt reads it back on resume.
      */
@@ -19,7 +19,7 @@ public final class LoadItemsContinuation extends zo.c_2 {
 
     public long startTime;
 
-    public LoadItemsContinuation(OnboardingCoordinator onboardingCoordinator, zo.c_2 completion) {
+    public LoadItemsContinuation(OnboardingCoordinator onboardingCoordinator, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = onboardingCoordinator;
     }

@@ -25,7 +25,7 @@ public final class MetaphysicsCardLambda implements hp.n_2 {
      * Arguments are stored by position, not by parameter name. The eighth goes into index and the
      * ninth into count.
      */
-    public MetaphysicsCardLambda(MetaphysicsCardPayload result, q1.q_2 uiState, o3.f_2 actor, boolean preview, ImageConfigBundle cachedItems, AppLanguage cacheWriter, hp.a_2 generationJob, int onAction, int index) {
+    public MetaphysicsCardLambda(MetaphysicsCardPayload result, androidx.compose.ui.Modifier uiState, androidx.compose.ui.unit.Dp actor, boolean preview, ImageConfigBundle cachedItems, AppLanguage cacheWriter, hp.a_2 generationJob, int onAction, int index) {
         this.kind = 0;
         this.payload = result;
         this.uiState = uiState;
@@ -42,22 +42,22 @@ public final class MetaphysicsCardLambda implements hp.n_2 {
     public final Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 0: {
-                a1.q0_2 composer = (a1.q0_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Number) o2).intValue();
                 // index is passed with its lowest bit set. count is passed as is.
-                OnboardingComposables.MetaphysicsCard((MetaphysicsCardPayload) this.payload, (q1.q_2) this.uiState, (o3.f_2) this.userInfo, this.enabled, (ImageConfigBundle) this.imageConfig, (AppLanguage) this.language, this.onAction, composer, a1.v_2.K(this.index | 1), this.count);
+                OnboardingComposables.MetaphysicsCard((MetaphysicsCardPayload) this.payload, (androidx.compose.ui.Modifier) this.uiState, (androidx.compose.ui.unit.Dp) this.userInfo, this.enabled, (ImageConfigBundle) this.imageConfig, (AppLanguage) this.language, this.onAction, composer, a1.v_2.K(this.index | 1), this.count);
                 return to.t_2.a;
             }
             case 1: {
-                a1.q0_2 composer2 = (a1.q0_2) o;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                 ((Number) o2).intValue();
                 // payload and userInfo hold the two strings here. imageConfig holds the colour and
                 // language holds the hp.o_2 handler.
-                ja.p_2.d((String) this.payload, (String) this.userInfo, this.enabled, (x1.v_2) this.imageConfig, (hp.o_2) this.language, this.onAction, (q1.q_2) this.uiState, composer2, a1.v_2.K(this.index | 1), this.count);
+                ja.p_2.d((String) this.payload, (String) this.userInfo, this.enabled, (androidx.compose.ui.graphics.Color) this.imageConfig, (hp.o_2) this.language, this.onAction, (androidx.compose.ui.Modifier) this.uiState, composer2, a1.v_2.K(this.index | 1), this.count);
                 return to.t_2.a;
             }
             case 2: {
-                a1.q0_2 composer3 = (a1.q0_2) o;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
                 ((Number) o2).intValue();
                 // This kind passes index and count as plain values and always uses a fixed
                 // a1.v_2.K(1). Unlike the other kinds, it takes no flag bits from the fields.
@@ -65,11 +65,11 @@ public final class MetaphysicsCardLambda implements hp.n_2 {
                 return to.t_2.a;
             }
             default: {
-                a1.q0_2 composer4 = (a1.q0_2) o;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) o;
                 ((Number) o2).intValue();
                 // payload, userInfo and imageConfig hold the shape, scaffold scope and padding
                 // values for this kind.
-                x0.g2_2.f(this.onAction, (q1.q_2) this.uiState, this.enabled, (x1.s0_2) this.payload, (x0.r_2) this.userInfo, (c0.d1_2) this.imageConfig, (hp.o_2) this.language, composer4, a1.v_2.K(this.index | 1), this.count);
+                x0.g2_2.f(this.onAction, (androidx.compose.ui.Modifier) this.uiState, this.enabled, (androidx.compose.ui.graphics.Shape) this.payload, (androidx.compose.material3.ButtonColors) this.userInfo, (androidx.compose.foundation.layout.PaddingValues) this.imageConfig, (hp.o_2) this.language, composer4, a1.v_2.K(this.index | 1), this.count);
                 return to.t_2.a;
             }
         }
@@ -91,7 +91,7 @@ public final class MetaphysicsCardLambda implements hp.n_2 {
         this.userInfo = action2;
     }
 
-    public MetaphysicsCardLambda(hp.a_2 action, q1.q_2 modifier2, boolean z, x1.s0_2 shapeValue, x0.r_2 scaffoldScope, c0.d1_2 paddingValues, hp.o_2 actionHandler, int i, int i2) {
+    public MetaphysicsCardLambda(hp.a_2 action, androidx.compose.ui.Modifier modifier2, boolean z, androidx.compose.ui.graphics.Shape shapeValue, androidx.compose.material3.ButtonColors scaffoldScope, androidx.compose.foundation.layout.PaddingValues paddingValues, hp.o_2 actionHandler, int i, int i2) {
         this.kind = 3;
         this.onAction = action;
         this.uiState = modifier2;
@@ -104,7 +104,7 @@ public final class MetaphysicsCardLambda implements hp.n_2 {
         this.count = i2;
     }
 
-    public MetaphysicsCardLambda(String str, String str2, boolean z, x1.v_2 color2, hp.o_2 actionHandler, hp.a_2 action, q1.q_2 modifier2, int i, int i2) {
+    public MetaphysicsCardLambda(String str, String str2, boolean z, androidx.compose.ui.graphics.Color color2, hp.o_2 actionHandler, hp.a_2 action, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.kind = 1;
         this.payload = str;
         this.userInfo = str2;

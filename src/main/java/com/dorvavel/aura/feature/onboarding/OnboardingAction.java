@@ -17,7 +17,7 @@ public final class OnboardingAction implements hp.n_2 {
     * unusedFlag is not stored. kind should be 0 or 1 here, because other values send invoke to the
     * branch that casts payload to AppLanguage.
     */
-   public OnboardingAction(int unusedFlag, int kind, hp.a_2 callback, String label, q1.q_2 payload, boolean enabled) {
+   public OnboardingAction(int unusedFlag, int kind, hp.a_2 callback, String label, androidx.compose.ui.Modifier payload, boolean enabled) {
       this.kind = kind;
       this.label = label;
       this.enabled = enabled;
@@ -40,22 +40,22 @@ public final class OnboardingAction implements hp.n_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
-         q1.q_2 modifier = (q1.q_2)this.payload;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.payload;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          OnboardingScreenKt.AnimatedScopeLabel(this.label, this.enabled, modifier, this.callback, composer, a1.v_2.K(1));
          return to.t_2.a;
       }
       case 1: {
-         q1.q_2 modifier = (q1.q_2)this.payload;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.payload;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          OnboardingScreenKt.GlowText(this.label, this.enabled, modifier, this.callback, composer, a1.v_2.K(1));
          return to.t_2.a;
       }
       default: {
          AppLanguage appLanguage = (AppLanguage)this.payload;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          // changedArg must be an Integer, since every branch unboxes it, but its value is
          // discarded. This branch passes 49 rather than 1.

@@ -43,7 +43,7 @@ public final class OnboardingCallable implements hp.n_2 {
     * Always kind 2. target is the modifier, language is the UUID, and option is the content
     * lambda.
     */
-   public OnboardingCallable(ChatUiState dataSource, hp.k_2 keyValue, q1.q_2 target, UUID language, hp.n_2 option, int flags) {
+   public OnboardingCallable(ChatUiState dataSource, hp.k_2 keyValue, androidx.compose.ui.Modifier target, UUID language, hp.n_2 option, int flags) {
       this.kind = 2;
       this.dataSource = dataSource;
       this.keyValue = keyValue;
@@ -56,7 +56,7 @@ public final class OnboardingCallable implements hp.n_2 {
    /**
     * Always kind 6. keyValue carries the CardMode and option carries the ImageConfigBundle.
     */
-   public OnboardingCallable(ProfileCard dataSource, AppLanguage language, q1.q_2 target, ImageConfigBundle option, CardMode keyValue, int flags) {
+   public OnboardingCallable(ProfileCard dataSource, AppLanguage language, androidx.compose.ui.Modifier target, ImageConfigBundle option, CardMode keyValue, int flags) {
       this.kind = 6;
       this.dataSource = dataSource;
       this.language = language;
@@ -70,7 +70,7 @@ public final class OnboardingCallable implements hp.n_2 {
     * Always kind 1. keyValue and option are the two change handlers, and target is the v1.u_2
     * controller.
     */
-   public OnboardingCallable(AuthUiState dataSource, AuthCopy language, hp.k_2 keyValue, hp.k_2 option, v1.u_2 target, int flags) {
+   public OnboardingCallable(AuthUiState dataSource, AuthCopy language, hp.k_2 keyValue, hp.k_2 option, androidx.compose.ui.focus.FocusRequester target, int flags) {
       this.kind = 1;
       this.dataSource = dataSource;
       this.language = language;
@@ -116,8 +116,8 @@ public final class OnboardingCallable implements hp.n_2 {
          AppLanguage appLanguage = (AppLanguage)this.language;
          BirthLocationRecord selected = (BirthLocationRecord)this.option;
          hp.k_2 onSelect = (hp.k_2)this.keyValue;
-         q1.q_2 modifier = (q1.q_2)this.target;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.target;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          // flags | 1 forces bit 0 on, and every branch follows the same rule. changedArg must be
          // an Integer, but its value is ignored.
@@ -129,8 +129,8 @@ public final class OnboardingCallable implements hp.n_2 {
          AuthCopy copy = (AuthCopy)this.language;
          hp.k_2 onFirstChange = (hp.k_2)this.keyValue;
          hp.k_2 onSecondChange = (hp.k_2)this.option;
-         v1.u_2 controller = (v1.u_2)this.target;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.ui.focus.FocusRequester controller = (androidx.compose.ui.focus.FocusRequester)this.target;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          AppHelpers.PhoneEntryContent(uiState, copy, onFirstChange, onSecondChange, controller, composer, a1.v_2.K(this.flags | 1));
          return to.t_2.a;
@@ -138,10 +138,10 @@ public final class OnboardingCallable implements hp.n_2 {
       case 2: {
          ChatUiState uiState = (ChatUiState)this.dataSource;
          hp.k_2 onEvent = (hp.k_2)this.keyValue;
-         q1.q_2 modifier = (q1.q_2)this.target;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.target;
          UUID id = (UUID)this.language;
          hp.n_2 content = (hp.n_2)this.option;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          AuraUiUtils.ChatScreen(uiState, onEvent, modifier, id, content, composer, a1.v_2.K(this.flags | 1));
          return to.t_2.a;
@@ -152,7 +152,7 @@ public final class OnboardingCallable implements hp.n_2 {
          FeedbackCopy copy = (FeedbackCopy)this.option;
          hp.k_2 onChange = (hp.k_2)this.keyValue;
          hp.a_2 onAction = (hp.a_2)this.target;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          FeedbackUtils.feedbackEditor(draft, text, copy, onChange, onAction, composer, a1.v_2.K(this.flags | 1));
          return to.t_2.a;
@@ -163,7 +163,7 @@ public final class OnboardingCallable implements hp.n_2 {
          EldeLioChromeStyle style = (EldeLioChromeStyle)this.option;
          hp.a_2 onAction = (hp.a_2)this.target;
          hp.k_2 onChange = (hp.k_2)this.keyValue;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          EldeLioCards.GuideText(title, body, style, onAction, onChange, composer, a1.v_2.K(this.flags | 1));
          return to.t_2.a;
@@ -173,8 +173,8 @@ public final class OnboardingCallable implements hp.n_2 {
          hp.a_2 onFirstAction = (hp.a_2)this.language;
          hp.a_2 onSecondAction = (hp.a_2)this.option;
          hp.k_2 onChange = (hp.k_2)this.keyValue;
-         q1.q_2 modifier = (q1.q_2)this.target;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.target;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          DailyEnergyGuideKt.EldeLioCard(uiState, onFirstAction, onSecondAction, onChange, modifier, composer, a1.v_2.K(this.flags | 1));
          return to.t_2.a;
@@ -182,10 +182,10 @@ public final class OnboardingCallable implements hp.n_2 {
       case 6: {
          ProfileCard card = (ProfileCard)this.dataSource;
          AppLanguage appLanguage = (AppLanguage)this.language;
-         q1.q_2 modifier = (q1.q_2)this.target;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.target;
          ImageConfigBundle images = (ImageConfigBundle)this.option;
          CardMode mode = (CardMode)this.keyValue;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          ProfileScreenKt.ReadingCard(card, appLanguage, modifier, images, mode, composer, a1.v_2.K(this.flags | 1));
          return to.t_2.a;
@@ -196,16 +196,16 @@ public final class OnboardingCallable implements hp.n_2 {
          ImageConfigBundle images = (ImageConfigBundle)this.option;
          hp.a_2 onAction = (hp.a_2)this.target;
          hp.k_2 onChange = (hp.k_2)this.keyValue;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          ProfileScreenKt.renderPreviewCover(card, appLanguage, images, onAction, onChange, composer, a1.v_2.K(this.flags | 1));
          return to.t_2.a;
       }
       case 8: {
-         u.j1_2 first = (u.j1_2)this.dataSource;
+         androidx.compose.animation.core.Transition first = (androidx.compose.animation.core.Transition)this.dataSource;
          u.g1_2 second = (u.g1_2)this.language;
          u.z_2 third = (u.z_2)this.target;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = a1.v_2.K(this.flags | 1);
          // Unlike the other branches, option and keyValue are passed through uncast, so this
@@ -216,12 +216,12 @@ public final class OnboardingCallable implements hp.n_2 {
       // Any kind below 0 or above 8 lands here. All five fields are cast, so stored objects of the
       // wrong type fail with ClassCastException.
       default: {
-         x0.x_2 first = (x0.x_2)this.dataSource;
-         x0.p1_2 second = (x0.p1_2)this.language;
-         x0.k2_2 third = (x0.k2_2)this.option;
-         x0.r3_2 fourth = (x0.r3_2)this.keyValue;
-         k1.c_2 content = (k1.c_2)this.target;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.material3.ColorScheme first = (androidx.compose.material3.ColorScheme)this.dataSource;
+         androidx.compose.material3.MotionScheme second = (androidx.compose.material3.MotionScheme)this.language;
+         androidx.compose.material3.Shapes third = (androidx.compose.material3.Shapes)this.option;
+         androidx.compose.material3.Typography fourth = (androidx.compose.material3.Typography)this.keyValue;
+         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)this.target;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          x0.n0_2.a(first, second, third, fourth, content, composer, a1.v_2.K(this.flags | 1));
          return to.t_2.a;

@@ -2,6 +2,15 @@ package com.dorvavel.aura.feature.onboarding
 
 import android.content.ComponentName
 import app.graphics.ShareMetrics
+import l2.b
+import o3.b
+import w1.b
+import w1.g
+import x1.E
+import x1.b
+import x1.g
+import x1.s
+import z1.b
 
 internal class OnboardingCallback(
     private val actionId: Int,

@@ -11,7 +11,7 @@ public final class OnboardingContentLambda implements hp.n_2 {
     public final int caseId;
     public final int number;
     public final float scale;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object subject;
     public final Object style;
     public final Object content;
@@ -20,7 +20,7 @@ public final class OnboardingContentLambda implements hp.n_2 {
     /**
      * Case 0: number is the step, and i is passed on as flags | 1.
      */
-    public OnboardingContentLambda(int n, float f, q1.q_2 modifier, String title, p2.u0_2 style, k1.c_2 poster, int i) {
+    public OnboardingContentLambda(int n, float f, androidx.compose.ui.Modifier modifier, String title, androidx.compose.ui.layout.ContentScale style, androidx.compose.runtime.internal.ComposableLambda poster, int i) {
         this.caseId = 0;
         this.number = n;
         this.scale = f;
@@ -36,9 +36,9 @@ public final class OnboardingContentLambda implements hp.n_2 {
         switch (caseId) {
             case 0: {
                 String title = (String) this.subject;
-                p2.u0_2 textStyle = (p2.u0_2) this.style;
-                k1.c_2 poster = (k1.c_2) this.content;
-                a1.q0_2 composerImpl = (a1.q0_2) composer;
+                androidx.compose.ui.layout.ContentScale textStyle = (androidx.compose.ui.layout.ContentScale) this.style;
+                androidx.compose.runtime.internal.ComposableLambda poster = (androidx.compose.runtime.internal.ComposableLambda) this.content;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Case 0 derives changed from flags, while case 1 derives it from number and
                 // passes flags on separately; keep the two ints in the roles their constructor
                 // gives them.
@@ -49,8 +49,8 @@ public final class OnboardingContentLambda implements hp.n_2 {
             default: {
                 JournalEntry entry = (JournalEntry) this.subject;
                 AppLanguage language = (AppLanguage) this.style;
-                x1.f_2 image = (x1.f_2) this.content;
-                a1.q0_2 composerImpl = (a1.q0_2) composer;
+                androidx.compose.ui.graphics.ImageBitmap image = (androidx.compose.ui.graphics.ImageBitmap) this.content;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int changed = a1.v_2.K(number | 1);
                 app.journal.JournalComposables.renderPoster(entry, language, image, scale, this.modifier, composerImpl, changed, flags);
                 break;
@@ -62,7 +62,7 @@ public final class OnboardingContentLambda implements hp.n_2 {
     /**
      * Case 1: number and flags carry the two int arguments i and i2, and scale holds the width.
      */
-    public OnboardingContentLambda(JournalEntry entry, AppLanguage style, x1.f_2 image, float width, q1.q_2 modifier, int i, int i2) {
+    public OnboardingContentLambda(JournalEntry entry, AppLanguage style, androidx.compose.ui.graphics.ImageBitmap image, float width, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.caseId = 1;
         this.subject = entry;
         this.style = style;

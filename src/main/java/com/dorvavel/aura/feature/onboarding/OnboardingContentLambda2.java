@@ -19,7 +19,7 @@ public final class OnboardingContentLambda2 implements hp.n_2 {
     public final Object imageConfig;
     public final int flags;
 
-    public OnboardingContentLambda2(OnboardingUiState onboardingUiState, OnboardingFormState onboardingFormState, q1.q_2 modifier2, float f, hp.k_2 function1, ImageConfigBundle imageConfigBundle, int i) {
+    public OnboardingContentLambda2(OnboardingUiState onboardingUiState, OnboardingFormState onboardingFormState, androidx.compose.ui.Modifier modifier2, float f, hp.k_2 function1, ImageConfigBundle imageConfigBundle, int i) {
         this.kind = 0;
         this.viewModel = onboardingUiState;
         this.navigator = onboardingFormState;
@@ -36,28 +36,28 @@ public final class OnboardingContentLambda2 implements hp.n_2 {
             case 0: {
                 // The second argument must be a Number or the cast throws. Its value is read and
                 // then dropped.
-                a1.q0_2 composer = (a1.q0_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Number) o2).intValue();
                 // flags is passed on with its lowest bit forced on. The same applies in both
                 // branches.
                 int updateChangedFlags = a1.v_2.K(this.flags | 1);
-                OnboardingComposables.OnboardingScreen((OnboardingUiState) this.viewModel, (OnboardingFormState) this.navigator, (q1.q_2) this.stateHolder, this.fraction, (hp.k_2) this.onClick, (ImageConfigBundle) this.imageConfig, composer, updateChangedFlags);
+                OnboardingComposables.OnboardingScreen((OnboardingUiState) this.viewModel, (OnboardingFormState) this.navigator, (androidx.compose.ui.Modifier) this.stateHolder, this.fraction, (hp.k_2) this.onClick, (ImageConfigBundle) this.imageConfig, composer, updateChangedFlags);
                 return to.t_2.a;
             }
             default: {
-                a1.q0_2 composer2 = (a1.q0_2) o;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                 ((Number) o2).intValue();
                 int updateChangedFlags2 = a1.v_2.K(this.flags | 1);
                 // In this shape, navigator and stateHolder hold the two x1.f_2 values, onClick
                 // holds the Map and imageConfig holds the ga.y0_2. The field names do not fit this
                 // case.
-                ga.a_2.S((ga.x0_2) this.viewModel, (x1.f_2) this.navigator, (x1.f_2) this.stateHolder, (Map) this.onClick, (ga.y0_2) this.imageConfig, this.fraction, composer2, updateChangedFlags2);
+                ga.a_2.S((ga.x0_2) this.viewModel, (androidx.compose.ui.graphics.ImageBitmap) this.navigator, (androidx.compose.ui.graphics.ImageBitmap) this.stateHolder, (Map) this.onClick, (ga.y0_2) this.imageConfig, this.fraction, composer2, updateChangedFlags2);
                 return to.t_2.a;
             }
         }
     }
 
-    public OnboardingContentLambda2(ga.x0_2 eldeLioDetailState, x1.f_2 imageBitmap, x1.f_2 imageBitmap2, Map map, ga.y0_2 guideDetailTone, float f, int i) {
+    public OnboardingContentLambda2(ga.x0_2 eldeLioDetailState, androidx.compose.ui.graphics.ImageBitmap imageBitmap, androidx.compose.ui.graphics.ImageBitmap imageBitmap2, Map map, ga.y0_2 guideDetailTone, float f, int i) {
         this.kind = 1;
         this.viewModel = eldeLioDetailState;
         this.navigator = imageBitmap;

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.feature.onboarding;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 import hp.k_2;
 import hp.n_2;
@@ -23,34 +23,34 @@ public final class OnboardingDispatchLambda implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                OnboardingComposables.feelingSection(this.uiState, this.onEvent, (q0_2) obj, v_2.K(this.changed | 1));
+                OnboardingComposables.feelingSection(this.uiState, this.onEvent, (Composer) obj, v_2.K(this.changed | 1));
                 return t_2.a;
             case 1:
-                OnboardingComposables.GenderStep(this.uiState, this.onEvent, (q0_2) obj, v_2.K(this.changed | 1));
+                OnboardingComposables.GenderStep(this.uiState, this.onEvent, (Composer) obj, v_2.K(this.changed | 1));
                 return t_2.a;
             case 2:
-                OnboardingComposables.BirthLocationScreen(this.uiState, this.onEvent, (q0_2) obj, v_2.K(this.changed | 1));
+                OnboardingComposables.BirthLocationScreen(this.uiState, this.onEvent, (Composer) obj, v_2.K(this.changed | 1));
                 return t_2.a;
             case 3:
-                OnboardingComposables.BirthLocationScreen(this.uiState, this.onEvent, (q0_2) obj, v_2.K(this.changed | 1));
+                OnboardingComposables.BirthLocationScreen(this.uiState, this.onEvent, (Composer) obj, v_2.K(this.changed | 1));
                 return t_2.a;
             case 4:
-                OnboardingComposables.BirthLocationScreen(this.uiState, this.onEvent, (q0_2) obj, v_2.K(this.changed | 1));
+                OnboardingComposables.BirthLocationScreen(this.uiState, this.onEvent, (Composer) obj, v_2.K(this.changed | 1));
                 return t_2.a;
             case 5:
-                OnboardingComposables.BirthDateStep(this.uiState, this.onEvent, (q0_2) obj, v_2.K(this.changed | 1));
+                OnboardingComposables.BirthDateStep(this.uiState, this.onEvent, (Composer) obj, v_2.K(this.changed | 1));
                 return t_2.a;
             case 6:
-                OnboardingComposables.NicknameStep(this.uiState, this.onEvent, (q0_2) obj, v_2.K(this.changed | 1));
+                OnboardingComposables.NicknameStep(this.uiState, this.onEvent, (Composer) obj, v_2.K(this.changed | 1));
                 return t_2.a;
             case 7:
-                OnboardingComposables.BirthTimeStep(this.uiState, this.onEvent, (q0_2) obj, v_2.K(this.changed | 1));
+                OnboardingComposables.BirthTimeStep(this.uiState, this.onEvent, (Composer) obj, v_2.K(this.changed | 1));
                 return t_2.a;
             case 8:
-                OnboardingComposables.FriendInviteStep(this.uiState, this.onEvent, (q0_2) obj, v_2.K(this.changed | 1));
+                OnboardingComposables.FriendInviteStep(this.uiState, this.onEvent, (Composer) obj, v_2.K(this.changed | 1));
                 return t_2.a;
             default:
-                OnboardingComposables.FocusStep(this.uiState, this.onEvent, (q0_2) obj, v_2.K(this.changed | 1));
+                OnboardingComposables.FocusStep(this.uiState, this.onEvent, (Composer) obj, v_2.K(this.changed | 1));
                 return t_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.feature.onboarding;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 import app.torvavex.ActionChipStyle;
 import app.home.DailyEnergyGuideKt;
@@ -11,9 +11,9 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
 import hp.a_2;
 import hp.k_2;
 import hp.n_2;
-import o3.f_2;
-import ui.modifier.q_2;
-import to.c_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 import to.t_2;
 
 public final class OnboardingFlowLambda implements n_2 {
@@ -23,11 +23,11 @@ public final class OnboardingFlowLambda implements n_2 {
     public final Comparable detail;
     public final Object payload;
     public final boolean enabled;
-    public final c_2 callback;
-    public final q_2 modifier;
+    public final Function callback;
+    public final Modifier modifier;
     public final int flags;
 
-    public OnboardingFlowLambda(String title, String subtitle, ActionChipStyle style, boolean enabled, a_2 onClick, q_2 modifier, int changed, int defaults) {
+    public OnboardingFlowLambda(String title, String subtitle, ActionChipStyle style, boolean enabled, a_2 onClick, Modifier modifier, int changed, int defaults) {
         this.kind = 2;
         this.subject = title;
         this.detail = subtitle;
@@ -39,7 +39,7 @@ public final class OnboardingFlowLambda implements n_2 {
         this.flags = defaults;
     }
 
-    public OnboardingFlowLambda(String text, boolean selected, q_2 modifier, f_2 style, String secondaryText, a_2 onClick, int changed, int defaults) {
+    public OnboardingFlowLambda(String text, boolean selected, Modifier modifier, Dp style, String secondaryText, a_2 onClick, int changed, int defaults) {
         this.kind = 1;
         this.subject = text;
         this.enabled = selected;
@@ -51,7 +51,7 @@ public final class OnboardingFlowLambda implements n_2 {
         this.flags = defaults;
     }
 
-    public OnboardingFlowLambda(LabeledItem item, int index, AppLanguage language, ImageConfigBundle imageConfig, boolean enabled, k_2 onEvent, q_2 modifier, int changed) {
+    public OnboardingFlowLambda(LabeledItem item, int index, AppLanguage language, ImageConfigBundle imageConfig, boolean enabled, k_2 onEvent, Modifier modifier, int changed) {
         this.kind = 0;
         this.subject = item;
         this.number = index;
@@ -63,7 +63,7 @@ public final class OnboardingFlowLambda implements n_2 {
         this.flags = changed;
     }
 
-    public OnboardingFlowLambda(HomeCopy copy, String text, boolean enabled, a_2 onClick, a_2 onSecondaryClick, q_2 modifier, int changed, int defaults) {
+    public OnboardingFlowLambda(HomeCopy copy, String text, boolean enabled, a_2 onClick, a_2 onSecondaryClick, Modifier modifier, int changed, int defaults) {
         this.kind = 3;
         this.subject = copy;
         this.detail = text;
@@ -79,16 +79,16 @@ public final class OnboardingFlowLambda implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                BirthResultKt.ResultCardItem((LabeledItem) this.subject, this.number, (AppLanguage) this.detail, (ImageConfigBundle) this.payload, this.enabled, (k_2) this.callback, this.modifier, (q0_2) obj, v_2.K(this.flags | 1));
+                BirthResultKt.ResultCardItem((LabeledItem) this.subject, this.number, (AppLanguage) this.detail, (ImageConfigBundle) this.payload, this.enabled, (k_2) this.callback, this.modifier, (Composer) obj, v_2.K(this.flags | 1));
                 return t_2.a;
             case 1:
-                OnboardingComposables.OptionChip((String) this.subject, this.enabled, this.modifier, (f_2) this.detail, (String) this.payload, (a_2) this.callback, (q0_2) obj, v_2.K(this.number | 1), this.flags);
+                OnboardingComposables.OptionChip((String) this.subject, this.enabled, this.modifier, (Dp) this.detail, (String) this.payload, (a_2) this.callback, (Composer) obj, v_2.K(this.number | 1), this.flags);
                 return t_2.a;
             case 2:
-                AuraUiUtils.ActionChip((String) this.subject, (String) this.detail, (ActionChipStyle) this.payload, this.enabled, (a_2) this.callback, this.modifier, (q0_2) obj, v_2.K(this.number | 1), this.flags);
+                AuraUiUtils.ActionChip((String) this.subject, (String) this.detail, (ActionChipStyle) this.payload, this.enabled, (a_2) this.callback, this.modifier, (Composer) obj, v_2.K(this.number | 1), this.flags);
                 return t_2.a;
             default:
-                DailyEnergyGuideKt.FocusIncenseHomeCard((HomeCopy) this.subject, (String) this.detail, this.enabled, (a_2) this.payload, (a_2) this.callback, this.modifier, (q0_2) obj, v_2.K(this.number | 1), this.flags);
+                DailyEnergyGuideKt.FocusIncenseHomeCard((HomeCopy) this.subject, (String) this.detail, this.enabled, (a_2) this.payload, (a_2) this.callback, this.modifier, (Composer) obj, v_2.K(this.number | 1), this.flags);
                 return t_2.a;
         }
     }

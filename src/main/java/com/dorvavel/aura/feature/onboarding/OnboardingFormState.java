@@ -2,8 +2,8 @@ package com.dorvavel.aura.feature.onboarding;
 
 public final class OnboardingFormState {
    public BirthResultCardFrame viewModel;
-   public final a1.b2_2 nameFlow = a1.v_2.z(null);
-   public final a1.b2_2 loadingFlow = a1.v_2.z(Boolean.FALSE);
+   public final androidx.compose.runtime.MutableState nameFlow = a1.v_2.z(null);
+   public final androidx.compose.runtime.MutableState loadingFlow = a1.v_2.z(Boolean.FALSE);
 
    /**
     * The stored value is cast, so anything other than a String or null in nameFlow throws

@@ -16,6 +16,17 @@ import androidx.compose.ui.unit.dp
 import com.dorvavel.aura.core.model.ChatMessage
 import com.dorvavel.aura.core.model.ChatRole
 import com.dorvavel.aura.core.storage.ChatPreferenceMemory
+import o3.a
+import x1.a
+import x1.d
+import x1.h
+import x1.j
+import x1.v
+import z1.d
+import w1.a
+import w1.d
+import w1.h
+import w1.invoke
 
 /** Single-argument lambdas of the onboarding screens, selected by [tag]. */
 class OnboardingLambdas(@JvmField val tag: Int) : Function1<Any, Any?> {

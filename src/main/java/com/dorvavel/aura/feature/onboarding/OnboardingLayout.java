@@ -8,31 +8,31 @@ public abstract class OnboardingLayout {
 
    // Finds the tallest card extent over the four deck cards and derives the minimum width from it.
    static {
-      mp.f_2 indices = (mp.f_2)io.sentry.config.a_2.E(0, 3).iterator();
+      kotlin.collections.IntIterator indices = (kotlin.collections.IntIterator)io.sentry.config.a_2.E(0, 3).iterator();
       if (indices.c) {
          int index = indices.nextInt();
          // Each card's extent is half its height scaled by 1.325, plus the second offset component
          // plus 12, plus 30. For example, height 200 and offset 10 give 132.5 + 22 + 30 = 184.5.
-         float top = ((o3.f_2)DeckCardHelper.getCardOffsets(index).b).a + 12.0F;
+         float top = ((androidx.compose.ui.unit.Dp)DeckCardHelper.getCardOffsets(index).b).getValue() + 12.0F;
          float scaledHeight = DeckCardHelper.getCardHeight(index) * 1.325F;
          float half = 2;
          float bottomPadding = 30;
-         o3.f_2 tallest = new o3.f_2(scaledHeight / half + top + bottomPadding);
+         androidx.compose.ui.unit.Dp tallest = o3.Units.dp(scaledHeight / half + top + bottomPadding);
 
          while(indices.c) {
             int nextIndex = indices.nextInt();
-            float nextTop = ((o3.f_2)DeckCardHelper.getCardOffsets(nextIndex).b).a + 12.0F;
+            float nextTop = ((androidx.compose.ui.unit.Dp)DeckCardHelper.getCardOffsets(nextIndex).b).getValue() + 12.0F;
             float nextExtent = DeckCardHelper.getCardHeight(nextIndex) * 1.325F / half + nextTop + bottomPadding;
-            o3.f_2 candidate = new o3.f_2(nextExtent);
+            androidx.compose.ui.unit.Dp candidate = o3.Units.dp(nextExtent);
             if (tallest.compareTo(candidate) < 0) {
                tallest = candidate;
             }
          }
 
-         maxHeight = tallest.a;
+         maxHeight = tallest.getValue();
          // The second argument is (maxHeight + 66) * 2. For a maxHeight of 184.5 that is 501,
          // passed together with 432.
-         minWidth = ((o3.f_2)ne.q_2.s(new o3.f_2(432), new o3.f_2((maxHeight + 28 + 38) * half))).a;
+         minWidth = ((androidx.compose.ui.unit.Dp)ne.q_2.s(o3.Units.dp(432), o3.Units.dp((maxHeight + 28 + 38) * half))).getValue();
       } else {
          // Reached only if the index range yields nothing; maxHeight needs at least one card.
          throw new NoSuchElementException();

@@ -6,7 +6,7 @@ internal class OnboardingListBuilder(
     private val items: List<Any?>,
     private val selectable: Boolean,
     private val alpha: Float,
-    private val selectedState: a1.q3_2<*>,
+    private val selectedState: androidx.compose.runtime.State<*>,
     private val itemContent: (Any?) -> Unit,
     private val enterDurationMillis: Long,
     private val exitDurationMillis: Long,

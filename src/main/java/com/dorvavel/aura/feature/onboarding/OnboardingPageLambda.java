@@ -1,6 +1,6 @@
 package com.dorvavel.aura.feature.onboarding;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.network.LambdaDispatcher;
@@ -52,7 +52,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
             float spacing,
             float scale,
             hp.k_2 extra,
-            q1.q_2 value,
+            androidx.compose.ui.Modifier value,
             int changed
     ) {
         this.kind = 1;
@@ -73,7 +73,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
             float spacing,
             float scale,
             hp.a_2 callback,
-            q1.q_2 extra,
+            androidx.compose.ui.Modifier extra,
             int changed
     ) {
         this.kind = 2;
@@ -93,84 +93,84 @@ public final class OnboardingPageLambda implements hp.n_2 {
                 hp.a_2 action = (hp.a_2) this.callback;
                 LifePathNarrativeProfile lifePathNarrativeProfile = (LifePathNarrativeProfile) this.extra;
                 AppLanguage appLanguage = (AppLanguage) this.value;
-                a1.q0_2 composer = (a1.q0_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue =
                         (Integer) p2;
                 // p2 must be an Integer. The check receives bit 0 and whether the low two bits
                 // differ from 2. For example, flags of 2 give (0, false).
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean z = this.compact;
                     // Nothing is emitted when the card is neither compact nor given an action. A
                     // compact card with a null action still draws.
                     if (z || action != null) {
-                        FillElement modifier2 = androidx.compose.foundation.layout.b_2.c;
+                        Modifier modifier2 = androidx.compose.foundation.layout.b_2.c;
                         boolean actionChanged =
-                                composer.f(action);
+                                composer.changed(action);
                         Object remembered =
-                                composer.P();
-                        a1.g_2 empty = a1.n_2.a;
+                                composer.rememberedValue();
+                        Object empty = a1.n_2.a;
                         // The OnboardingCallback wrapper is rebuilt only when actionChanged is
                         // true or the slot still holds the empty marker. Otherwise the remembered
                         // instance is reused.
                         if (actionChanged || remembered == empty) {
                             remembered = new OnboardingCallback(0, action);
-                            composer.l0(
+                            composer.updateRememberedValue(
                                     remembered);
                         }
-                        q1.q_2 layered = x1.c0_2.u(
+                        androidx.compose.ui.Modifier layered = x1.c0_2.u(
                                 modifier2,
                                 (hp.k_2) remembered
                         );
-                        q1.n_2 modifierCompanion =
+                        androidx.compose.ui.Modifier.Companion modifierCompanion =
                                 q1.n_2.a;
-                        q1.q_2 semantics;
+                        androidx.compose.ui.Modifier semantics;
                         // Compact cards add only the bare modifier companion. Other cards wrap a
                         // LambdaDispatcher(28), which is created only while the slot is empty.
                         if (z) {
-                            composer.b0(97476684);
-                            composer.p(false);
+                            composer.startReplaceGroup(97476684);
+                            composer.endReplaceGroup();
                             semantics = modifierCompanion;
                         } else {
-                            composer.b0(97477436);
+                            composer.startReplaceGroup(97477436);
                             Object unit =
-                                    composer.P();
+                                    composer.rememberedValue();
                             if (unit == empty) {
                                 unit = new LambdaDispatcher(28);
-                                composer.l0(unit);
+                                composer.updateRememberedValue(unit);
                             }
                             hp.k_2 functionOne = (hp.k_2) unit;
                             AtomicInteger atomicInteger =
                                     z2.q_2.a;
-                            semantics = new z2.c_2(functionOne);
-                            composer.p(false);
+                            semantics = new androidx.compose.ui.semantics.ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) functionOne);
+                            composer.endReplaceGroup();
                         }
-                        q1.q_2 combined = layered.f(semantics);
+                        androidx.compose.ui.Modifier combined = layered.then(semantics);
                         // The first call gets 0.22 × spacing and the second gets spacing × −0.07.
                         // For example, spacing 100 gives 22 and −7.
                         float spacing = this.spacing;
-                        q1.q_2 modifier22 = c0.d_2.v(
+                        androidx.compose.ui.Modifier modifier22 = c0.d_2.v(
                                 c0.d_2.z(combined, 0.22F * spacing, 0.0F, 2),
                                 0.0F,
                                 spacing * -0.07F,
                                 1
                         );
-                        q1.g_2 alignment =
+                        androidx.compose.ui.Alignment.Horizontal alignment =
                                 q1.b_2.n;
-                        c0.a0_2 measurePolicy =
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy =
                                 c0.z_2.a(c0.j_2.d, alignment, composer, 54);
                         int compositeKeyHash =
-                                Long.hashCode(composer.T);
-                        a1.f2_2 localMap =
-                                composer.l();
-                        q1.q_2 modifier23 =
+                                Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap =
+                                composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifier23 =
                                 q1.a_2.c(composer, modifier22);
-                        r2.g_2.m0.getClass();
-                        r2.y_2 nodeFactory = r2.f_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = r2.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         a1.v_2.I(
                                 composer,
@@ -209,8 +209,8 @@ public final class OnboardingPageLambda implements hp.n_2 {
                                         scale,
                                 4294967296L
                         );
-                        g3.t_2 titleWeight =
-                                g3.t_2.h;
+                        androidx.compose.ui.text.font.FontWeight titleWeight =
+                                androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         x0.g3_2.b(
                                 str2,
                                 androidx.compose.foundation.layout.b_2.d(
@@ -223,7 +223,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
                                 titleWeight,
                                 null,
                                 0L,
-                                new n3.k_2(3),
+                                n3.Style.textAlign(3),
                                 0L,
                                 0,
                                 false,
@@ -237,7 +237,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
                                 261032
                         );
                         String str3 = lifePathNarrativeProfile.traits;
-                        c3.q0_2 fontFamily =
+                        androidx.compose.ui.text.TextStyle fontFamily =
                                 theme.ChartState.c;
                         // At scale 1, traits use size 14.4 with letter spacing −0.72, which is −5%
                         // of the size. Personality uses size 10 with a line height of 13.4.
@@ -245,8 +245,8 @@ public final class OnboardingPageLambda implements hp.n_2 {
                                 14.4F * scale,
                                 4294967296L
                         );
-                        g3.t_2 bodyWeight =
-                                g3.t_2.g;
+                        androidx.compose.ui.text.font.FontWeight bodyWeight =
+                                androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         long letterSpacing = jb.a_2.H(
                                 -0.72F *
                                         scale,
@@ -275,7 +275,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
                                 bodyWeight,
                                 null,
                                 letterSpacing,
-                                new n3.k_2(3),
+                                n3.Style.textAlign(3),
                                 0L,
                                 0,
                                 false,
@@ -317,7 +317,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
                                 bodyWeight,
                                 null,
                                 0L,
-                                new n3.k_2(3),
+                                n3.Style.textAlign(3),
                                 lineHeight,
                                 0,
                                 false,
@@ -330,17 +330,17 @@ public final class OnboardingPageLambda implements hp.n_2 {
                                 0,
                                 127912
                         );
-                        composer.p(true);
+                        composer.endNode();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return to.t_2.a;
             }
             case 1: {
                 String str = (String) this.callback;
                 hp.k_2 function1 = (hp.k_2) this.extra;
-                q1.q_2 modifier24 = (q1.q_2) this.value;
+                androidx.compose.ui.Modifier modifier24 = (androidx.compose.ui.Modifier) this.value;
                 // Both delegating branches pass flags from a1.v_2.K(1) along with the composer
                 // taken from p1. p2 is not read in these branches.
                 int changedFlags = a1.v_2.K(1);
@@ -351,7 +351,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
                         this.scale,
                         function1,
                         modifier24,
-                        (a1.q0_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         changedFlags
                 );
                 return to.t_2.a;
@@ -359,7 +359,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
             default: {
                 AppLanguage appLanguage2 = (AppLanguage) this.value;
                 hp.a_2 action2 = (hp.a_2) this.callback;
-                q1.q_2 modifier25 = (q1.q_2) this.extra;
+                androidx.compose.ui.Modifier modifier25 = (androidx.compose.ui.Modifier) this.extra;
                 int changedFlags = a1.v_2.K(1);
                 app.home.AnimationEffectsKt.renderHoldToEnd(
                         appLanguage2,
@@ -368,7 +368,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
                         this.scale,
                         action2,
                         modifier25,
-                        (a1.q0_2) p1,
+                        (androidx.compose.runtime.Composer) p1,
                         changedFlags
                 );
                 return to.t_2.a;

@@ -15,7 +15,7 @@ public final class OnboardingRenderLambda implements hp.n_2 {
     /**
      * Always builds case 2; onClick goes in second and modifier in first.
      */
-    public OnboardingRenderLambda(int i, hp.a_2 onClick, q1.q_2 modifier, boolean b) {
+    public OnboardingRenderLambda(int i, hp.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean b) {
         this.caseId = 2;
         this.flag = b;
         this.second = onClick;
@@ -26,9 +26,9 @@ public final class OnboardingRenderLambda implements hp.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0: {
-                q1.q_2 modifier = (q1.q_2) this.first;
-                k1.c_2 content = (k1.c_2) this.second;
-                a1.q0_2 composer = (a1.q0_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The cases that forward to another composable pass a fixed changed value (3079,
                 // 1, 385, 1) instead of obj2.
                 int changed = a1.v_2.K(3079);
@@ -38,15 +38,15 @@ public final class OnboardingRenderLambda implements hp.n_2 {
             case 1: {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
-                a1.q0_2 composer = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = a1.v_2.K(1);
                 OnboardingScreenKt.OnboardingHeader(title, subtitle, this.flag, composer, changed);
                 break;
             }
             case 2: {
                 hp.a_2 onClick = (hp.a_2) this.second;
-                q1.q_2 modifier = (q1.q_2) this.first;
-                a1.q0_2 composer = (a1.q0_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // QuestionConfirmButton takes the changed value first and the flag last, unlike
                 // the other forwarded calls.
                 app.util2.AppUtils.QuestionConfirmButton(a1.v_2.K(385), composer, onClick, modifier, this.flag);
@@ -55,23 +55,23 @@ public final class OnboardingRenderLambda implements hp.n_2 {
             case 3: {
                 app.chat.Mood mood = (app.chat.Mood) this.first;
                 app.chat.FeedbackCopy feedbackCopy = (app.chat.FeedbackCopy) this.second;
-                a1.q0_2 composer = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // obj2 is the changed mask. The second argument to S is false only when its low
                 // two bits are 2, so 2 gives false and 0, 1 or 3 give true.
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    q1.q_2 padded = c0.d_2.z(q1.n_2.a, 0.0F, 11, 1);
-                    q1.g_2 alignment = q1.b_2.n;
-                    c0.a0_2 columnPolicy = c0.z_2.a(c0.j_2.c, alignment, composer, 48);
-                    int compositeKey = Long.hashCode(composer.T);
-                    a1.f2_2 locals = composer.l();
-                    q1.q_2 materialized = q1.a_2.c(composer, padded);
-                    r2.y_2 nodeFactory = r2.f_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.Modifier padded = c0.d_2.z(q1.n_2.a, 0.0F, 11, 1);
+                    androidx.compose.ui.Alignment.Horizontal alignment = q1.b_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.z_2.a(c0.j_2.c, alignment, composer, 48);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, padded);
+                    kotlin.jvm.functions.Function0 nodeFactory = r2.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     a1.v_2.I(composer, r2.f_2.e, columnPolicy);
                     a1.v_2.I(composer, r2.f_2.d, locals);
@@ -94,17 +94,17 @@ public final class OnboardingRenderLambda implements hp.n_2 {
                     // otherwise.
                     x0.g3_2.b(text, null, x1.v_2.c(this.flag ? 0.95F : 0.6F, baseColor), null, jb.a_2.z(11), null, null, 0L,
                             null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 // Cases 3 and 5 return here; the other cases break to the shared return below.
                 return to.t_2.a;
             }
             case 4: {
                 app.eldelio.OptionItem item = (app.eldelio.OptionItem) this.second;
-                q1.q_2 modifier = (q1.q_2) this.first;
-                a1.q0_2 composer = (a1.q0_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = a1.v_2.K(1);
                 app.home.OptionComposables.OptionRow(item, this.flag, modifier, composer, changed);
                 break;
@@ -112,20 +112,20 @@ public final class OnboardingRenderLambda implements hp.n_2 {
             default: {
                 hp.a_2 onClick = (hp.a_2) this.first;
                 app.home.OptionState state = (app.home.OptionState) this.second;
-                a1.q0_2 composer = (a1.q0_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Same rule as case 3: a low-two-bit value of 2 passes false.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    c0.l1_2 rowPolicy = c0.j1_2.a(c0.j_2.g(8), q1.b_2.j, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
-                    a1.f2_2 locals = composer.l();
-                    q1.q_2 materialized = q1.a_2.c(composer, q1.n_2.a);
-                    r2.y_2 nodeFactory = r2.f_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = c0.j1_2.a(c0.j_2.g(8), q1.b_2.j, composer, 6);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, q1.n_2.a);
+                    kotlin.jvm.functions.Function0 nodeFactory = r2.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     a1.v_2.I(composer, r2.f_2.e, rowPolicy);
                     a1.v_2.I(composer, r2.f_2.d, locals);
@@ -136,16 +136,16 @@ public final class OnboardingRenderLambda implements hp.n_2 {
                     // Only a true flag emits the action button. Each branch pairs b0 with p(false)
                     // under its own key, and the two keys must stay distinct.
                     if (this.flag) {
-                        composer.b0(924619158);
+                        composer.startReplaceGroup(924619158);
                         app.home.OptionComposables.ActionButton(0, composer, onClick, state.action, null);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(924823851);
-                        composer.p(false);
+                        composer.startReplaceGroup(924823851);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return to.t_2.a;
             }
@@ -166,7 +166,7 @@ public final class OnboardingRenderLambda implements hp.n_2 {
     /**
      * Case 4: the item goes in second and the modifier in first.
      */
-    public OnboardingRenderLambda(app.eldelio.OptionItem item, boolean b, q1.q_2 modifier, int i) {
+    public OnboardingRenderLambda(app.eldelio.OptionItem item, boolean b, androidx.compose.ui.Modifier modifier, int i) {
         this.caseId = 4;
         this.second = item;
         this.flag = b;
@@ -186,7 +186,7 @@ public final class OnboardingRenderLambda implements hp.n_2 {
     /**
      * Case 0: first is the modifier and second the card content.
      */
-    public OnboardingRenderLambda(q1.q_2 modifier, boolean b, k1.c_2 content, int i) {
+    public OnboardingRenderLambda(androidx.compose.ui.Modifier modifier, boolean b, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.caseId = 0;
         this.first = modifier;
         this.flag = b;

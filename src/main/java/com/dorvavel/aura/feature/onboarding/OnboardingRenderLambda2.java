@@ -1,6 +1,6 @@
 package com.dorvavel.aura.feature.onboarding;
 
-import app.dispatch.q0_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 import app.profile.ImageSectionActions;
 import app.profile.ProfileCard;
@@ -9,7 +9,7 @@ import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
 import hp.a_2;
 import hp.n_2;
-import ui.modifier.q_2;
+import androidx.compose.ui.Modifier;
 import to.t_2;
 
 public final class OnboardingRenderLambda2 implements n_2 {
@@ -26,10 +26,10 @@ public final class OnboardingRenderLambda2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                BirthResultKt.ResultCard((LabeledItem) this.subject, this.number, (OnboardingFormState) this.detail, this.language, this.imageConfig, (a_2) this.payload, (q0_2) obj, v_2.K(this.flags | 1));
+                BirthResultKt.ResultCard((LabeledItem) this.subject, this.number, (OnboardingFormState) this.detail, this.language, this.imageConfig, (a_2) this.payload, (Composer) obj, v_2.K(this.flags | 1));
                 return t_2.a;
             default:
-                ProfileScreenKt.showImageSection((ProfileCard) this.subject, this.language, this.imageConfig, (ImageSectionActions) this.detail, (q_2) this.payload, (q0_2) obj, v_2.K(this.number | 1), this.flags);
+                ProfileScreenKt.showImageSection((ProfileCard) this.subject, this.language, this.imageConfig, (ImageSectionActions) this.detail, (Modifier) this.payload, (Composer) obj, v_2.K(this.number | 1), this.flags);
                 return t_2.a;
         }
     }
@@ -45,7 +45,7 @@ public final class OnboardingRenderLambda2 implements n_2 {
         this.flags = changed;
     }
 
-    public OnboardingRenderLambda2(ProfileCard card, AppLanguage language, ImageConfigBundle imageConfig, ImageSectionActions actions, q_2 modifier, int changed, int defaults) {
+    public OnboardingRenderLambda2(ProfileCard card, AppLanguage language, ImageConfigBundle imageConfig, ImageSectionActions actions, Modifier modifier, int changed, int defaults) {
         this.kind = 1;
         this.subject = card;
         this.language = language;

@@ -15,6 +15,25 @@ import app.journal.RequestFailure
 import app.journal.RequestSuccess
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import a1.f
+import a1.c
+import a1.g
+import a1.e
+import a1.a
+import a1.l
+import a1.q
+import x1.a
+import x1.c
+import x1.e
+import x1.g
+import z1.c
+import o3.a
+import o3.c
+import w1.a
+import w1.c
+import w1.e
+import w1.f
+import w1.g
 
 /**
  * Suspend blocks for the onboarding reveal, owned jobs, comment submission and
@@ -71,7 +90,7 @@ class OnboardingRevealCoroutine private constructor(
             5 -> finishPending(state as q0.g_2, first as r0.e_2, second as q0.f_2)
             6 -> classifyText(first as v0.o_2, arg as TextClassifier, second as CharSequence, timestamp)
             7 -> pressAndRelease(first as zr.a1_2, second as a0.k_2, timestamp)
-            else -> animateFraction(first as y.r2_2, second as kotlin.jvm.internal.u_2, timestamp, arg as y.p2_2)
+            else -> animateFraction(first as y.r2_2, second as kotlin.jvm.internal.Ref.FloatRef, timestamp, arg as y.p2_2)
         }
     }
 
@@ -226,7 +245,7 @@ class OnboardingRevealCoroutine private constructor(
 
     private suspend fun animateFraction(
         scrollState: y.r2_2,
-        consumed: kotlin.jvm.internal.u_2,
+        consumed: kotlin.jvm.internal.Ref.FloatRef,
         timestamp: Long,
         scope: y.p2_2,
     ) {

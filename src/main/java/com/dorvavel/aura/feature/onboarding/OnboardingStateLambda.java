@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class OnboardingStateLambda implements hp.a_2 {
     public final int caseId;
-    public final e0.y_2 owner;
+    public final androidx.compose.foundation.lazy.LazyListState owner;
 
-    public OnboardingStateLambda(e0.y_2 owner, int i) {
+    public OnboardingStateLambda(androidx.compose.foundation.lazy.LazyListState owner, int i) {
         this.caseId = i;
         this.owner = owner;
     }
@@ -19,22 +19,22 @@ public final class OnboardingStateLambda implements hp.a_2 {
     public final Object invoke() {
         switch (caseId) {
             case 0:
-                return owner.j.b();
+                return owner.getFirstVisibleItemIndex();
             case 1:
-                return owner.j.b();
+                return owner.getFirstVisibleItemIndex();
             case 2:
-                return owner.h().n;
+                return owner.getLayoutInfo().getTotalItemsCount();
             case 3: {
-                e0.p_2 layoutInfo = owner.h();
-                e0.q_2 lastPage = (e0.q_2) uo.o_2.o0((List) layoutInfo.k);
+                androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = owner.getLayoutInfo();
+                androidx.compose.foundation.lazy.LazyListItemInfo lastPage = (androidx.compose.foundation.lazy.LazyListItemInfo) uo.o_2.o0((List) layoutInfo.getVisibleItemsInfo());
                 // Example: with pageCount 5, lastPage.a must be 4, and lastPage.l + lastPage.m may
                 // exceed layoutInfo.m by at most 8.
-                int pageCount = layoutInfo.n;
+                int pageCount = layoutInfo.getTotalItemsCount();
                 // True when there is nothing to show or the last page fits within the viewport
-                return pageCount == 0 || (lastPage != null && lastPage.a == pageCount - 1 && lastPage.l + lastPage.m <= layoutInfo.m + 8);
+                return pageCount == 0 || (lastPage != null && lastPage.getIndex() == pageCount - 1 && lastPage.getOffset() + lastPage.getSize() <= layoutInfo.getViewportEndOffset() + 8);
             }
             default:
-                return ((a1.y1_2) owner.e.b).h();
+                return ((androidx.compose.runtime.MutableIntState) owner.e.b).getIntValue();
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.dorvavel.aura.feature.onboarding;
 
 public abstract class OnboardingStyles {
-    public static final g3.t_2 primaryStyle = g3.t_2.j;
-    public static final g3.t_2 secondaryStyle = g3.t_2.g;
+    public static final androidx.compose.ui.text.font.FontWeight primaryStyle = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+    public static final androidx.compose.ui.text.font.FontWeight secondaryStyle = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
     /**
      * Static fields start in the order they are written. defaultStyle must stay below
      * secondaryStyle, or it would copy a null.
      */
-    public static final g3.t_2 defaultStyle = OnboardingStyles.secondaryStyle;
+    public static final androidx.compose.ui.text.font.FontWeight defaultStyle = OnboardingStyles.secondaryStyle;
 }

@@ -1,7 +1,7 @@
 package com.dorvavel.aura.feature.onboarding;
 
 import app.dispatch.v_2;
-import app.dispatch.y1_2;
+import androidx.compose.runtime.MutableIntState;
 import app.dispatch.z1_2;
 import hp.a_2;
 
@@ -31,7 +31,7 @@ public final class OnboardingValueProvider implements a_2 {
                 LocalTime birthTime = this.uiState.profile.getBirthTime();
                 // Minute of day, falling back to noon when no birth time is set
                 int minuteOfDay = (birthTime == null ? LocalTime.NOON : birthTime).toSecondOfDay() / 60;
-                return new y1_2(minuteOfDay);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(minuteOfDay);
             }
             case 4:
                 return v_2.z(this.uiState.customFocus);

@@ -11,7 +11,7 @@ public final class OnboardingWheelLambda implements hp.n_2 {
     public final Integer selectedIndex;
     public final hp.k_2 onChange;
     public final hp.k_2 onDone;
-    public final q1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long timeoutMs;
     public final long durationMs;
     public final float alpha;
@@ -23,7 +23,7 @@ public final class OnboardingWheelLambda implements hp.n_2 {
             Integer selectedIndex,
             hp.k_2 onChange,
             hp.k_2 onDone,
-            q1.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long timeoutMs,
             long durationMs,
             float alpha,
@@ -45,7 +45,7 @@ public final class OnboardingWheelLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        a1.q0_2 composer = (a1.q0_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changedFlags = a1.v_2.K(920347009);
         BirthDateTimeWheels.WheelColumn(
                 this.items,

@@ -1,10 +1,10 @@
 package com.dorvavel.aura.feature.onboarding;
 
-import zr.p1_2;
+import kotlinx.coroutines.Job;
 
 public final class OwnedJob {
     public final long generation;
-    public final p1_2 job;
+    public final Job job;
 
     @Override
     public final boolean equals(Object obj) {
@@ -24,7 +24,7 @@ public final class OwnedJob {
         return "OwnedJob(generation=" + this.generation + ", job=" + this.job + ')';
     }
 
-    public OwnedJob(long generation, p1_2 job) {
+    public OwnedJob(long generation, Job job) {
         this.generation = generation;
         this.job = job;
     }

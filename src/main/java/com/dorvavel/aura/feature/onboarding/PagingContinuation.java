@@ -7,7 +7,7 @@ import java.util.List;
  * Resume state for emitReplies: the fields keep its locals across suspension points, and label
  * records where to continue.
  */
-public final class PagingContinuation extends zo.c_2 {
+public final class PagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long delayMillis;
     public OnboardingMarker marker;
     public List messages;
@@ -25,7 +25,7 @@ public final class PagingContinuation extends zo.c_2 {
     public int label;
     public final OnboardingCoordinator owner;
 
-    public PagingContinuation(OnboardingCoordinator onboardingCoordinator, zo.c_2 continuation) {
+    public PagingContinuation(OnboardingCoordinator onboardingCoordinator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingCoordinator;
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import concurrent.CoroutineScope;
-import continuations.SuspendLambda2;
-import coroutine.context.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import app.text.TextHelpers;
 
 /**
@@ -18,7 +18,7 @@ import app.text.TextHelpers;
  * body. The variant only decides which copy create builds, and any value above 5 shares the
  * default branch.
  */
-public final class PendingAction extends SuspendLambda2 implements Function2 {
+public final class PendingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List urls;
     public final Context context;

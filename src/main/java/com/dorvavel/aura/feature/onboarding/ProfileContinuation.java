@@ -6,14 +6,14 @@ import com.dorvavel.aura.core.model.OnboardingProfileDraft;
  * Keeps the draft and startTime for buildMetaphysicsCards between suspension points. Each resume
  * re-enters that method on host with this continuation.
  */
-public final class ProfileContinuation extends zo.c_2 {
+public final class ProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long startTime;
     public final OnboardingCoordinator host;
     public OnboardingProfileDraft draft;
     public int resumeLabel;
     public Object result;
 
-    public ProfileContinuation(OnboardingCoordinator host, zo.c_2 completion) {
+    public ProfileContinuation(OnboardingCoordinator host, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

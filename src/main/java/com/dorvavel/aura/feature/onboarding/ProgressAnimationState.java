@@ -3,26 +3,26 @@ package com.dorvavel.aura.feature.onboarding;
 import animation.Animatable;
 import animation.AnimationFactory;
 import concurrent.Job;
-import continuations.SuspendLambda2;
-import errors.NoWhenBranchException;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import runtime.AnimatableFloat;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableFloatState;
 import app.dispatch.ComposeHelpers;
 import app.dispatch.LambdaDispatcher;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ProgressAnimationState {
     public Job scrollJob;
     public final MutableState interactive;
-    public final AnimatableFloat animatedOffset;
+    public final MutableFloatState animatedOffset;
     public boolean isAnimating;
     public final Animatable progressValue;
 
     public ProgressAnimationState(WaveMode initialMode) {
         // Starts true for every initialMode except WaveMode.Interactive.
         this.interactive = ComposeHelpers.rememberInteractive(initialMode != WaveMode.Interactive);
-        this.animatedOffset = new AnimatableFloat(0.0f);
+        this.animatedOffset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.progressValue = AnimationFactory.createAnimatable(0.0f);
     }
 
@@ -31,7 +31,7 @@ public final class ProgressAnimationState {
      * otherwise. COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
      * becomes Unit.
      */
-    public static final Object animateTo(ProgressAnimationState progressAnimationState, float f, float f2, SuspendLambda2 suspendLambda2) {
+    public static final Object animateTo(ProgressAnimationState progressAnimationState, float f, float f2, SuspendLambda suspendLambda2) {
         Object animate = AnimationFactory.animate(progressAnimationState.animatedOffset.getFloatValue(), f, f2, AnimationFactory.spring(progressAnimationState.getInteractive() ? 0.86f : 0.84f, progressAnimationState.getInteractive() ? 68.3f : 186.5f, null, 4), new LambdaDispatcher(15, progressAnimationState), suspendLambda2);
         return animate == CoroutineSingletons.COROUTINE_SUSPENDED ? animate : Unit.INSTANCE;
     }
@@ -58,6 +58,6 @@ public final class ProgressAnimationState {
         if (ordinal == 2) {
             return 1.0f;
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

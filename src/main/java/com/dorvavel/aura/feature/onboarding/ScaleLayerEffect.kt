@@ -3,6 +3,9 @@ package com.dorvavel.aura.feature.onboarding
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import w1.f
+import w1.h
+import x1.h
 
 class ScaleLayerEffect(
     private val animatable: Animatable<Float, AnimationVector1D>,

@@ -7,7 +7,7 @@ import java.util.List;
  * Keeps startTime, the item lists and viewModel for OnboardingCoordinator.submitFinalPrelude
  * between suspension points. Each resume re-enters that function with this continuation.
  */
-public final class StartTimeContinuation extends zo.c_2 {
+public final class StartTimeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long startTime;
     public final OnboardingCoordinator host;
     public ArrayList pendingItems;
@@ -16,7 +16,7 @@ public final class StartTimeContinuation extends zo.c_2 {
     public List items;
     public OnboardingCoordinator viewModel;
 
-    public StartTimeContinuation(OnboardingCoordinator host, zo.c_2 completion) {
+    public StartTimeContinuation(OnboardingCoordinator host, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

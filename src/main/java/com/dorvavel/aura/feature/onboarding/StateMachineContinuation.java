@@ -1,12 +1,12 @@
 package com.dorvavel.aura.feature.onboarding;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for OnboardingCoordinator.fetchProfileWithRetry; its int fields live on this one
  * object between resumes.
  */
-public final class StateMachineContinuation extends BaseContinuation {
+public final class StateMachineContinuation extends ContinuationImpl {
     public final OnboardingCoordinator owner;
     public int stateFlags;
     public Object result;
@@ -15,13 +15,13 @@ public final class StateMachineContinuation extends BaseContinuation {
     public int slotIndex;
     public int pageIndex;
 
-    public StateMachineContinuation(OnboardingCoordinator onboardingCoordinator, BaseContinuation baseContinuation) {
+    public StateMachineContinuation(OnboardingCoordinator onboardingCoordinator, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = onboardingCoordinator;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws OnboardingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit and leaves the lower stateFlags bits as they were. The same
         // object, not a new one, is passed back.

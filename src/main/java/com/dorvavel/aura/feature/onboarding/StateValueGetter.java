@@ -15,33 +15,33 @@ public final class StateValueGetter implements hp.a_2 {
         // d.getValue().
         switch (this.kind) {
             case 0:
-                return ((u.j1_2) this.source).f();
+                return ((androidx.compose.animation.core.Transition) this.source).getCurrentState();
             case 1:
-                return ((u.j1_2) this.source).d.getValue();
+                return ((androidx.compose.animation.core.Transition) this.source).getTargetState();
             case 2:
-                return ((u.j1_2) this.source).f();
+                return ((androidx.compose.animation.core.Transition) this.source).getCurrentState();
             case 3:
-                return ((u.j1_2) this.source).d.getValue();
+                return ((androidx.compose.animation.core.Transition) this.source).getTargetState();
             case 4:
-                return ((u.j1_2) this.source).f();
+                return ((androidx.compose.animation.core.Transition) this.source).getCurrentState();
             case 5:
-                return ((u.j1_2) this.source).d.getValue();
+                return ((androidx.compose.animation.core.Transition) this.source).getTargetState();
             case 6:
-                return ((u.j1_2) this.source).f();
+                return ((androidx.compose.animation.core.Transition) this.source).getCurrentState();
             case 7:
-                return ((u.j1_2) this.source).d.getValue();
+                return ((androidx.compose.animation.core.Transition) this.source).getTargetState();
             case 8:
-                return ((u.j1_2) this.source).f();
+                return ((androidx.compose.animation.core.Transition) this.source).getCurrentState();
             case 9:
-                return ((u.j1_2) this.source).d.getValue();
+                return ((androidx.compose.animation.core.Transition) this.source).getTargetState();
             case 10:
-                return ((u.j1_2) this.source).f();
+                return ((androidx.compose.animation.core.Transition) this.source).getCurrentState();
             case 11:
-                return ((u.j1_2) this.source).d.getValue();
+                return ((androidx.compose.animation.core.Transition) this.source).getTargetState();
             case 12:
-                return ((u.j1_2) this.source).f();
+                return ((androidx.compose.animation.core.Transition) this.source).getCurrentState();
             case 13:
-                return ((u.j1_2) this.source).d.getValue();
+                return ((androidx.compose.animation.core.Transition) this.source).getTargetState();
             default:
                 ((hp.k_2) this.source).invoke(DataSource.INSTANCE);
                 return to.t_2.a;

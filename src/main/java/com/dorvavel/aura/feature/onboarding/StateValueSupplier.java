@@ -2,9 +2,9 @@ package com.dorvavel.aura.feature.onboarding;
 
 public final class StateValueSupplier implements hp.a_2 {
     public final int kind;
-    public final a1.q3_2 state;
+    public final androidx.compose.runtime.State state;
 
-    public StateValueSupplier(a1.q3_2 stateValue, int i) {
+    public StateValueSupplier(androidx.compose.runtime.State stateValue, int i) {
         this.kind = i;
         this.state = stateValue;
     }
@@ -17,12 +17,12 @@ public final class StateValueSupplier implements hp.a_2 {
             case 0:
                 return Float.valueOf(((Number) this.state.getValue()).floatValue());
             case 1:
-                long packed = ((w1.a_2) this.state.getValue()).a;
-                return new w1.a_2(packed);
+                long packed = w1.Geometry.offsetPacked(((androidx.compose.ui.geometry.Offset) this.state.getValue()));
+                return w1.Geometry.offset(packed);
             case 2:
                 u.m_2 spec = v0.g0_2.a;
-                long packed2 = ((w1.a_2) this.state.getValue()).a;
-                return new w1.a_2(packed2);
+                long packed2 = w1.Geometry.offsetPacked(((androidx.compose.ui.geometry.Offset) this.state.getValue()));
+                return w1.Geometry.offset(packed2);
             case 3:
                 // True only for values above zero. Zero, negative values and NaN all give false.
                 return Boolean.valueOf(((Number) this.state.getValue()).floatValue() > 0.0f);

@@ -7,9 +7,9 @@ package com.dorvavel.aura.feature.onboarding;
 public final class StepActionLambda implements hp.n_2 {
     public final int kind;
     public final float size;
-    public final q1.q_2 content;
+    public final androidx.compose.ui.Modifier content;
 
-    public StepActionLambda(float size, q1.q_2 content, int changed, int kind) {
+    public StepActionLambda(float size, androidx.compose.ui.Modifier content, int changed, int kind) {
         this.kind = kind;
         this.size = size;
         this.content = content;
@@ -17,7 +17,7 @@ public final class StepActionLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        a1.q0_2 composer = (a1.q0_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         switch (this.kind) {
             case 0: {
                 int changedFlags = a1.v_2.K(1);
@@ -46,7 +46,7 @@ public final class StepActionLambda implements hp.n_2 {
      * This constructor sets the same fields as the first one, with content and size swapped in the
      * parameter list.
      */
-    public StepActionLambda(q1.q_2 content, float size, int changed, int kind) {
+    public StepActionLambda(androidx.compose.ui.Modifier content, float size, int changed, int kind) {
         this.kind = kind;
         this.content = content;
         this.size = size;

@@ -1,7 +1,7 @@
 package com.dorvavel.aura.feature.onboarding;
 
 // Continuation of OnboardingCoordinator.completeProfile.
-public final class StepContinuation extends zo.c_2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resumeLabel;
@@ -10,7 +10,7 @@ public final class StepContinuation extends zo.c_2 {
 
     public long startTime;
 
-    public StepContinuation(OnboardingCoordinator onboardingCoordinator, zo.c_2 completion) {
+    public StepContinuation(OnboardingCoordinator onboardingCoordinator, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = onboardingCoordinator;
     }

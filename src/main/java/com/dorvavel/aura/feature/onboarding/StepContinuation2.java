@@ -7,7 +7,7 @@ import java.util.List;
  * OnboardingCoordinator.handleIntent between suspension points. Each resume re-enters it with this
  * continuation.
  */
-public final class StepContinuation2 extends zo.c_2 {
+public final class StepContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long startTime;
     public final OnboardingCoordinator host;
     public PlayAssistant profile;
@@ -17,7 +17,7 @@ public final class StepContinuation2 extends zo.c_2 {
     public Object result;
     public OnboardingCoordinator viewModel;
 
-    public StepContinuation2(OnboardingCoordinator host, zo.c_2 completion) {
+    public StepContinuation2(OnboardingCoordinator host, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

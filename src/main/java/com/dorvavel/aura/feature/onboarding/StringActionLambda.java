@@ -17,7 +17,7 @@ public final class StringActionLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        a1.q0_2 composer = (a1.q0_2) value;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         ((Number) changed).intValue();
         switch (this.kind) {
             case 0:

@@ -1,12 +1,12 @@
 package com.dorvavel.aura.feature.onboarding;
 
 // Continuation state for OnboardingCoordinator.runSafely.
-public final class SuspendStep extends zo.c_2 {
+public final class SuspendStep extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public final OnboardingCoordinator owner;
    public int label;
 
-   public SuspendStep(OnboardingCoordinator owner, zo.c_2 completion) {
+   public SuspendStep(OnboardingCoordinator owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

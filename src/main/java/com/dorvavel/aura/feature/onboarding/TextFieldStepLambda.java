@@ -27,7 +27,7 @@ public final class TextFieldStepLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        a1.q0_2 composer = (a1.q0_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changedFlags = a1.v_2.K(this.changedMask | 1);
         OnboardingComposables.ChoiceButton(this.text, this.maxLength, this.hint, this.enabled, this.fraction, this.onAction, composer, changedFlags, this.defaultMask);
         return to.t_2.a;

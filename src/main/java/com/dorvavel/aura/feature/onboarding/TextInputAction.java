@@ -27,7 +27,7 @@ public final class TextInputAction implements hp.n_2 {
       this.mask = mask;
    }
 
-   public TextInputAction(JournalEntry source, boolean enabled, hp.a_2 callback, q1.q_2 target, int mask) {
+   public TextInputAction(JournalEntry source, boolean enabled, hp.a_2 callback, androidx.compose.ui.Modifier target, int mask) {
       this.kind = 1;
       this.source = source;
       this.enabled = enabled;
@@ -42,7 +42,7 @@ public final class TextInputAction implements hp.n_2 {
       case 0: {
          String text = (String)this.source;
          String secondaryText = (String)this.target;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          // Bit 0 of mask is always set here. changedArg must be an Integer, but its value is
          // discarded in both branches.
@@ -52,8 +52,8 @@ public final class TextInputAction implements hp.n_2 {
       }
       default: {
          JournalEntry entry = (JournalEntry)this.source;
-         q1.q_2 modifier = (q1.q_2)this.target;
-         a1.q0_2 composer = (a1.q0_2)composerArg;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.target;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = a1.v_2.K(this.mask | 1);
          JournalComposables.journalBubble(entry, this.enabled, this.callback, modifier, composer, changed);

@@ -21,7 +21,7 @@ public final class ToggleStepLambda implements hp.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        a1.q0_2 composer = (a1.q0_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changedFlags = a1.v_2.K(1);
         OnboardingComposables.daylightSavingToggle(this.isVisible, this.language, this.isLoading, this.onNext, composer, changedFlags);
         return to.t_2.a;

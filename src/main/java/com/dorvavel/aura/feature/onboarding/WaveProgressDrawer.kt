@@ -5,6 +5,29 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
+import a4.A
+import a4.R
+import w1.a
+import w1.b
+import w1.c
+import w1.d
+import w1.f
+import w1.h
+import x1.a
+import x1.b
+import x1.c
+import x1.d
+import x1.h
+import x1.j
+import x1.s
+import z1.b
+import z1.c
+import z1.d
+import z1.l0
+import z1.n
+import o3.a
+import o3.b
+import o3.c
 
 /**
  * Draws the onboarding paper-strip transition on the given scope; t from state.progress(mode)

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public final class WheelItemContent implements hp.p_2 {
     public final ArrayList items;
     public final float padding;
-    public final a1.q3_2 selectedState;
+    public final androidx.compose.runtime.State selectedState;
 
-    public WheelItemContent(ArrayList items, float padding, a1.q3_2 selectedState) {
+    public WheelItemContent(ArrayList items, float padding, androidx.compose.runtime.State selectedState) {
         this.items = items;
         this.padding = padding;
         this.selectedState = selectedState;
@@ -20,29 +20,29 @@ public final class WheelItemContent implements hp.p_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        e0.d_2 scope = (e0.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        a1.q0_2 composer = (a1.q0_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
 
         // When a bit group is still zero, it is filled here. The scope group (mask 6) gets 4 or 2,
         // and the index group (mask 48) gets 32 or 16.
         if ((iIntValue & 6) == 0) {
-            i = (composer.f(scope) ? 4 : 2) | iIntValue;
+            i = (composer.changed(scope) ? 4 : 2) | iIntValue;
         } else {
             i = iIntValue;
         }
         if ((iIntValue & 48) == 0) {
-            i |= composer.d(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
 
         // The check receives bit 0 and whether the bits under mask 147 differ from 146.
-        if (composer.S(i & 1, (i & 147) != 146)) {
-            to.j_2 pair = (to.j_2) this.items.get(intValue);
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+            kotlin.Pair pair = (kotlin.Pair) this.items.get(intValue);
 
-            composer.b0(1957371486);
+            composer.startReplaceGroup(1957371486);
             // The selected row is fully opaque, the others are dimmed.
-            a1.q3_2 alphaState = u.e_2.b(
+            androidx.compose.runtime.State alphaState = u.e_2.b(
                     intValue == ((Number) this.selectedState.getValue()).intValue() ? 1.0f : 0.34f,
                     u.d_2.t(120, 0, null, 6),
                     "location-wheel-alpha",
@@ -81,7 +81,7 @@ public final class WheelItemContent implements hp.p_2 {
                     null,
                     null,
                     0L,
-                    new n3.k_2(3),
+                    n3.Style.textAlign(3),
                     lineHeight,
                     1,
                     false,
@@ -94,9 +94,9 @@ public final class WheelItemContent implements hp.p_2 {
                     25008,
                     238560
             );
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return to.t_2.a;
     }

@@ -13,7 +13,7 @@ public final class WheelPickerItem implements hp.p_2 {
 
     public final float topPadding;
 
-    public final a1.q3_2 selectedState;
+    public final androidx.compose.runtime.State selectedState;
 
     public final hp.k_2 onSelect;
 
@@ -21,7 +21,7 @@ public final class WheelPickerItem implements hp.p_2 {
 
     public final long endColor;
 
-    public WheelPickerItem(List items, boolean enabled, float topPadding, a1.q3_2 selectedState, hp.k_2 onSelect, long startColor, long endColor) {
+    public WheelPickerItem(List items, boolean enabled, float topPadding, androidx.compose.runtime.State selectedState, hp.k_2 onSelect, long startColor, long endColor) {
         this.items = items;
         this.enabled = enabled;
         this.topPadding = topPadding;
@@ -33,60 +33,60 @@ public final class WheelPickerItem implements hp.p_2 {
 
     @Override
     public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        e0.d_2 modifierFactory = (e0.d_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope modifierFactory = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        a1.q0_2 composer = (a1.q0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty = changed;
         // When bits 2 and 4 of changed are both clear, they are filled in: 4 if composer.f on the
         // scope returns true, 2 otherwise.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifierFactory) ? 4 : 2);
+            dirty = changed | (composer.changed(modifierFactory) ? 4 : 2);
         }
         int dirty2 = dirty;
         // Bits 16 and 32 are filled the same way for index: 32 or 16.
         if ((dirty & 48) == 0) {
-            dirty2 = dirty | (composer.d(index) ? 32 : 16);
+            dirty2 = dirty | (composer.changed(index) ? 32 : 16);
         }
         // 147 is 128|16|2|1. The test is false only when bits 2, 16 and 128 are set and bit 1 is
         // clear. For example, dirty2 of 18 gives 18, which is not 146.
-        if (!composer.S(dirty2 & 1, (dirty2 & 147) != 146)) {
-            composer.V();
+        if (!composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
+            composer.skipToGroupEnd();
             return to.t_2.a;
         }
         Object label = this.items.get(index);
-        composer.b0(1900492066);
+        composer.startReplaceGroup(1900492066);
         // Only the row whose index equals the selected state is fully opaque. Every other row is
         // drawn at 0.34.
-        a1.q3_2 alpha = u.e_2.b(index == ((Number) this.selectedState.getValue()).intValue() ? 1.0f : 0.34f, u.d_2.t(120, 0, null, 6), "wheel-alpha", null, composer, 3120, 20);
+        androidx.compose.runtime.State alpha = u.e_2.b(index == ((Number) this.selectedState.getValue()).intValue() ? 1.0f : 0.34f, u.d_2.t(120, 0, null, 6), "wheel-alpha", null, composer, 3120, 20);
         boolean enabled = this.enabled;
         hp.k_2 onSelect = this.onSelect;
         long startColor = this.startColor;
         long endColor = this.endColor;
-        a1.q3_2 selectedState = this.selectedState;
-        k1.c_2 content = k1.h_2.d(-1909148764, new OnboardingTitleText(onSelect, label, index, startColor, endColor, enabled, alpha, selectedState), composer);
+        androidx.compose.runtime.State selectedState = this.selectedState;
+        androidx.compose.runtime.internal.ComposableLambda content = k1.h_2.d(-1909148764, new OnboardingTitleText(onSelect, label, index, startColor, endColor, enabled, alpha, selectedState), composer);
         // Both branches give the row full width and a height of 32. Only the branch for enabled
         // false adds topPadding above it.
         boolean wrapInBox = this.enabled;
-        q1.n_2 modifierCompanion = q1.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = q1.n_2.a;
         if (wrapInBox) {
             // On every path each b0 is matched by a p(false). The true branch adds a p(true) for
             // the node it emits.
-            composer.b0(1901508400);
-            q1.q_2 modifierHeight = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f), 32.0f);
-            p2.o0_2 measurePolicy = c0.r_2.d(q1.b_2.e, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            a1.f2_2 density = composer.l();
-            q1.q_2 modifierMaterialize = q1.a_2.c(composer, modifierHeight);
-            r2.g_2.m0.getClass();
-            r2.y_2 createNode = r2.f_2.b;
-            composer.e0();
+            composer.startReplaceGroup(1901508400);
+            androidx.compose.ui.Modifier modifierHeight = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f), 32.0f);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.r_2.d(q1.b_2.e, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = q1.a_2.c(composer, modifierHeight);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 createNode = r2.f_2.b;
+            composer.startReusableNode();
             // composer.k builds the node when composer.S is set. Otherwise composer.o0 runs
             // instead.
-            if (composer.S) {
-                composer.k(createNode);
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             a1.v_2.I(composer, r2.f_2.e, measurePolicy);
             a1.v_2.I(composer, r2.f_2.d, density);
@@ -94,15 +94,15 @@ public final class WheelPickerItem implements hp.p_2 {
             a1.v_2.E(composer, r2.f_2.g);
             a1.v_2.I(composer, r2.f_2.c, modifierMaterialize);
             content.b(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f), composer, 54);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.b0(1901798064);
+            composer.startReplaceGroup(1901798064);
             content.b(c0.d_2.B(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f), 32.0f), 0.0f, this.topPadding, 0.0f, 0.0f, 13), composer, 48);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         // Pairs with the b0 call made before the alpha.
-        composer.p(false);
+        composer.endReplaceGroup();
         return to.t_2.a;
     }
 }

@@ -4,6 +4,7 @@ import fh.a_2
 import fh.b_2
 import fh.c_2
 import java.lang.reflect.Constructor
+import java.math.BigDecimal
 
 class CommentCommentInfoJsonAdapter(
     moshi: c_2

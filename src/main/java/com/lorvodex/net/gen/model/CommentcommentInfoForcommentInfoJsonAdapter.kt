@@ -3,6 +3,7 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 
 class CommentcommentInfoForcommentInfoJsonAdapter(
@@ -11,7 +12,7 @@ class CommentcommentInfoForcommentInfoJsonAdapter(
   /**
    * Order matters: JsonReader.selectName returns a key's position in this list.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("commentInfo", "toast",
+  private val options: Options = Options.of("commentInfo", "toast",
       "ironRelationToast")
 
   private val nullableCommentCommentInfoAdapter: JsonAdapter<CommentCommentInfo?> =

@@ -3,12 +3,13 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2AIDetectResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Edith2AIDetectResponse>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("goodsIds")
+  private val options: Options = Options.of("goodsIds")
 
   private val nullableArrayOfStringAdapter: JsonAdapter<Array<String>?> =
       moshi.adapter(Array<String>::class.java, emptySet(), "goodsIds")

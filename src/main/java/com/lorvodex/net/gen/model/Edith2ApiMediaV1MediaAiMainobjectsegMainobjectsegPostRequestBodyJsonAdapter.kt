@@ -3,12 +3,13 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2ApiMediaV1MediaAiMainobjectsegMainobjectsegPostRequestBodyJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Edith2ApiMediaV1MediaAiMainobjectsegMainobjectsegPostRequestBody>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("requests")
+  private val options: Options = Options.of("requests")
 
   /**
    * emptySet() means no qualifier annotations; "requests" names the field in error messages.

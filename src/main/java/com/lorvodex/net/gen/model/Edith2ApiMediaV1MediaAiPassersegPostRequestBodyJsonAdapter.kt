@@ -3,12 +3,13 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2ApiMediaV1MediaAiPassersegPostRequestBodyJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Edith2ApiMediaV1MediaAiPassersegPostRequestBody>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("requests")
+  private val options: Options = Options.of("requests")
 
   /**
    * Uses a nullable adapter to match the nullable requests property.

@@ -3,6 +3,7 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -12,7 +13,7 @@ class Edith2ApiSnsInspirationEffectCvPostRequestBodyJsonAdapter(
   /**
    * Key order fixes each index: cvOriginMedias is 0 and effectId is 1.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("cvOriginMedias", "effectId")
+  private val options: Options = Options.of("cvOriginMedias", "effectId")
 
   private val nullableArrayOfApiSnsInspirationEffectCvCvOriginMediasAdapter:
       JsonAdapter<Array<ApiSnsInspirationEffectCvCvOriginMedias>?> =

@@ -3,6 +3,7 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -12,7 +13,7 @@ class Edith2ApiSnsInspirationGenerateCvPostRequestBodyJsonAdapter(
   /**
    * originImages is index 0 and cvType is index 1; keep this order in step with the fields.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("originImages", "cvType")
+  private val options: Options = Options.of("originImages", "cvType")
 
   private val nullableArrayOfApiSnsInspirationGenerateCvOriginImagesAdapter:
       JsonAdapter<Array<ApiSnsInspirationGenerateCvOriginImages>?> =

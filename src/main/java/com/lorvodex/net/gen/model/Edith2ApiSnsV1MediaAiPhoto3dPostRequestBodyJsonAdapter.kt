@@ -3,11 +3,12 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 
 class Edith2ApiSnsV1MediaAiPhoto3dPostRequestBodyJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Edith2ApiSnsV1MediaAiPhoto3dPostRequestBody>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("requests")
+  private val options: Options = Options.of("requests")
 
   /**
    * Uses a non-null type to match the required requests property.

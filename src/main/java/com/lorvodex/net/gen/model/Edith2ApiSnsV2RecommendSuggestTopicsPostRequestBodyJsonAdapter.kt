@@ -17,7 +17,7 @@ class Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBodyJsonAdapter(
   private val nullableArrayOfStringAdapter: com.squareup.moshi.JsonAdapter<kotlin.Array<kotlin.String>?> =
       moshi.adapter(kotlin.Array<kotlin.String>::class.java, emptySet(), "fileIds")
 
-  @kotlin.Volatile
+  @kotlin.jvm.Volatile
   private var constructorRef: java.lang.reflect.Constructor<Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBody>? = null
 
   /**

@@ -32,7 +32,7 @@ class Edith2BaseResponseJsonAdapter<T>(
     private val tNullableAnyAdapter: com.squareup.moshi.JsonAdapter<T?> =
         moshi.adapter(types[0], emptySet(), "data")
 
-    @kotlin.Volatile
+    @kotlin.jvm.Volatile
     private var constructorRef: java.lang.reflect.Constructor<Edith2BaseResponse<T>>? = null
 
     /**

@@ -9,7 +9,7 @@ class Edith2BatchSpecialEffectResponseJsonAdapter(
   private val nullableArrayOfEdith2SpecialEffectAdapter: com.squareup.moshi.JsonAdapter<kotlin.Array<Edith2SpecialEffect>?> =
       moshi.adapter(kotlin.Array<Edith2SpecialEffect>::class.java, emptySet(), "specialEffects")
 
-  @kotlin.Volatile
+  @kotlin.jvm.Volatile
   private var constructorRef: java.lang.reflect.Constructor<Edith2BatchSpecialEffectResponse>? = null
 
   /**

@@ -13,7 +13,7 @@ class Edith2CapaTabDtoJsonAdapter(
   private val nullableStringAdapter: com.squareup.moshi.JsonAdapter<kotlin.String?> =
       moshi.adapter(kotlin.String::class.java, emptySet(), "tab")
 
-  @kotlin.Volatile
+  @kotlin.jvm.Volatile
   private var constructorRef: java.lang.reflect.Constructor<Edith2CapaTabDto>? = null
 
   /**

@@ -27,7 +27,7 @@ class Edith2ConfiglistAdjustConfigJsonAdapter(
   private val nullableStringAdapter: com.squareup.moshi.JsonAdapter<kotlin.String?> =
       moshi.adapter(kotlin.String::class.java, emptySet(), "name")
 
-  @kotlin.Volatile
+  @kotlin.jvm.Volatile
   private var constructorRef: java.lang.reflect.Constructor<Edith2ConfiglistAdjustConfig>? = null
 
   /**

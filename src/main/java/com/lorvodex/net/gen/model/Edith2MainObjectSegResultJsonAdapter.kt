@@ -6,14 +6,14 @@ import fh.c_2
 import java.lang.reflect.Constructor
 
 class Edith2MainObjectSegResultJsonAdapter(moshi: c_2) :
-    a_2() {
+    a_2<Edith2MainObjectSegResult>() {
 
   private lateinit var options: b_2
 
-  private lateinit var nullableStringAdapter: a_2
+  private lateinit var nullableStringAdapter: a_2<String?>
 
   private lateinit var nullableEdith2MainObjectSegValueAdapter:
-      a_2
+      a_2<Edith2MainObjectSegValue?>
 
   /**
    * Volatile so writes reach other threads; starts null.

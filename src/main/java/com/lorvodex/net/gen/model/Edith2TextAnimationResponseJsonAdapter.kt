@@ -3,10 +3,11 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2TextAnimationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2TextAnimationResponse>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("textAnimation")
+  private val options: Options = Options.of("textAnimation")
   /**
    * Nullable because textAnimation may be absent or null.
    */

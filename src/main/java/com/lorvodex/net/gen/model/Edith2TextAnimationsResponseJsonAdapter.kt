@@ -4,10 +4,11 @@ import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
 import fh.Types
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2TextAnimationsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2TextAnimationsResponse>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("textAnimations")
+  private val options: Options = Options.of("textAnimations")
   /**
    * Types.arrayOf keeps the element type, which a plain array class literal would lose to erasure.
    */

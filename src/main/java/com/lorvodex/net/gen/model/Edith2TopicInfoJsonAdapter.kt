@@ -3,13 +3,14 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2TopicInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2TopicInfo>() {
   /**
    * Keys are matched exactly, so renaming a property means renaming its key here too.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("id", "link", "name", "pageId")
+  private val options: Options = Options.of("id", "link", "name", "pageId")
   private val nullableStringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "id")
   @Volatile

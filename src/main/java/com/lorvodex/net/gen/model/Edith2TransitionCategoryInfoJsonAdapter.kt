@@ -4,10 +4,11 @@ import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
 import fh.Types
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2TransitionCategoryInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2TransitionCategoryInfo>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("name", "categoryId", "transitionInfoList")
+  private val options: Options = Options.of("name", "categoryId", "transitionInfoList")
   private val nullableStringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "name")
   /**

@@ -4,10 +4,11 @@ import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
 import fh.Types
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2TransitionCategoryInfoResJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2TransitionCategoryInfoRes>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("transitionCategoryInfoList")
+  private val options: Options = Options.of("transitionCategoryInfoList")
   /**
    * Types.arrayOf keeps the element type at runtime so each entry gets its own adapter.
    */

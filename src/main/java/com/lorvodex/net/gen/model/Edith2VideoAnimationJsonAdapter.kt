@@ -3,11 +3,12 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2VideoAnimationJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2VideoAnimation>() {
-  private val options: JsonReader.Options =
-      JsonReader.Options.of("id", "name", "weight", "iconUrl", "resourceUrl", "resourceMd5")
+  private val options: Options =
+      Options.of("id", "name", "weight", "iconUrl", "resourceUrl", "resourceMd5")
   /**
    * Boxed Integer lets both id and weight accept a JSON null.
    */

@@ -4,10 +4,11 @@ import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
 import fh.Types
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2VideoAnimationModelJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2VideoAnimationModel>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("category", "animations")
+  private val options: Options = Options.of("category", "animations")
   private val nullableStringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "category")
   /**

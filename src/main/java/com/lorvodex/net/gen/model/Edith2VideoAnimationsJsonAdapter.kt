@@ -4,10 +4,11 @@ import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
 import fh.Types
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2VideoAnimationsJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2VideoAnimations>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("videoAnimationOfCategory")
+  private val options: Options = Options.of("videoAnimationOfCategory")
   /**
    * Types.arrayOf keeps the element type at runtime despite erasure.
    */

@@ -3,10 +3,11 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 
 class Edith2cloudObjectJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2cloudObject>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("bucket", "region", "fileId", "type")
+  private val options: Options = Options.of("bucket", "region", "fileId", "type")
   /**
    * Non-nullable String adapter, used for the three required fields.
    */

@@ -3,12 +3,13 @@ package com.lorvodex.net.gen.model
 import moshi.JsonAdapter
 import moshi.JsonReader
 import moshi.Moshi
+import moshi.Options
 import java.lang.reflect.Constructor
 
 class JarvisCapaAlertResourceConfigJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<JarvisCapaAlertResourceConfig>() {
-  private lateinit var options: JsonReader.Options
+  private lateinit var options: Options
 
   private lateinit var nullableJarvisCapaVideoInfoConfigAdapter:
       JsonAdapter<JarvisCapaVideoInfoConfig?>

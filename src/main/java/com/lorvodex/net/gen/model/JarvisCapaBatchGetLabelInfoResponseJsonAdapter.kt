@@ -3,6 +3,7 @@ package com.lorvodex.net.gen.model
 import moshi.JsonAdapter
 import moshi.JsonReader
 import moshi.Moshi
+import moshi.Options
 import java.lang.reflect.Constructor
 
 class JarvisCapaBatchGetLabelInfoResponseJsonAdapter(
@@ -11,7 +12,7 @@ class JarvisCapaBatchGetLabelInfoResponseJsonAdapter(
   /**
    * Each lateinit field throws if it is read before it is assigned.
    */
-  private lateinit var options: JsonReader.Options
+  private lateinit var options: Options
 
   private lateinit var nullableArrayOfJarvisLocationDescInfoAdapter:
       JsonAdapter<Array<JarvisLocationDescInfo>?>

@@ -3,12 +3,13 @@ package com.lorvodex.net.gen.model
 import moshi.JsonAdapter
 import moshi.JsonReader
 import moshi.Moshi
+import moshi.Options
 import java.math.BigDecimal
 
 class JarvisCapaBgmJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<JarvisCapaBgm>() {
-  private lateinit var options: JsonReader.Options
+  private lateinit var options: Options
 
   /**
    * One adapter serves all six String properties.

@@ -3,12 +3,13 @@ package com.lorvodex.net.gen.model
 import moshi.JsonAdapter
 import moshi.JsonReader
 import moshi.Moshi
+import moshi.Options
 import java.lang.reflect.Constructor
 
 class JarvisCapaCapaBusinessConfigJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<JarvisCapaCapaBusinessConfig>() {
-  private lateinit var options: JsonReader.Options
+  private lateinit var options: Options
 
   /**
    * One adapter serves all six Boolean? properties. The fields hold one adapter per type, not one

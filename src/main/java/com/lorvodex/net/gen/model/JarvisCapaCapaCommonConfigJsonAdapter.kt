@@ -5,16 +5,16 @@ import fh.b_2
 import fh.c_2
 import java.lang.reflect.Constructor
 
-public class JarvisCapaCapaCommonConfigJsonAdapter(moshi: c_2) : a_2() {
+public class JarvisCapaCapaCommonConfigJsonAdapter(moshi: c_2) : a_2<JarvisCapaCapaCommonConfig>() {
   private lateinit var options: b_2
 
-  private lateinit var nullableStringAdapter: a_2
+  private lateinit var nullableStringAdapter: a_2<String?>
 
-  private lateinit var nullableBooleanAdapter: a_2
+  private lateinit var nullableBooleanAdapter: a_2<Boolean?>
 
-  private lateinit var nullableJarvisCapaExtraAuthorityAdapter: a_2
+  private lateinit var nullableJarvisCapaExtraAuthorityAdapter: a_2<JarvisCapaExtraAuthority?>
 
-  private lateinit var nullableIntAdapter: a_2
+  private lateinit var nullableIntAdapter: a_2<Int?>
 
   /**
    * Volatile so a constructor stored on one thread is seen everywhere.

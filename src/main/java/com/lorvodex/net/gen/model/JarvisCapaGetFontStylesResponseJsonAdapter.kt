@@ -4,6 +4,7 @@ import fh.JsonAdapter
 import fh.JsonReader
 import fh.JsonWriter
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -12,7 +13,7 @@ public class JarvisCapaGetFontStylesResponseJsonAdapter(moshi: Moshi) :
   /**
    * selectName returns 0 for "fontStyles" and -1 for any other key; 0 is tied to mask bit 0.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("fontStyles")
+  private val options: Options = Options.of("fontStyles")
 
   private val nullableArrayOfJarvisCapaMediaVideoFontDtoAdapter:
       JsonAdapter<Array<JarvisCapaMediaVideoFontDto>?> =

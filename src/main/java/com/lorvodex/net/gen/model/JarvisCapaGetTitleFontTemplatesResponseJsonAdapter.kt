@@ -4,6 +4,7 @@ import fh.JsonAdapter
 import fh.JsonReader
 import fh.JsonWriter
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -12,7 +13,7 @@ public class JarvisCapaGetTitleFontTemplatesResponseJsonAdapter(moshi: Moshi) :
   /**
    * Index 0 is "titleFonts" and maps to mask bit 0. Every other key returns -1.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("titleFonts")
+  private val options: Options = Options.of("titleFonts")
 
   private val nullableArrayOfJarvisCapaMediaTitleFontDtoAdapter:
       JsonAdapter<Array<JarvisCapaMediaTitleFontDto>?> =

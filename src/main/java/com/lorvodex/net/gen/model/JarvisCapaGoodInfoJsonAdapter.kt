@@ -4,6 +4,7 @@ import fh.JsonAdapter
 import fh.JsonReader
 import fh.JsonWriter
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -14,7 +15,7 @@ public class JarvisCapaGoodInfoJsonAdapter(moshi: Moshi) :
    * Position here must match the when branches and the mask bits: product_id is bit 0 and ui_type
    * is bit 8. JSON names are snake_case and properties are camelCase.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("product_id", "id", "package_id",
+  private val options: Options = Options.of("product_id", "id", "package_id",
       "price", "subtitle", "image", "price_desc", "type", "ui_type")
 
   /**

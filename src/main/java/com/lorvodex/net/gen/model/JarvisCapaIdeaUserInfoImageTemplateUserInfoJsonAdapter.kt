@@ -4,6 +4,7 @@ import fh.JsonAdapter
 import fh.JsonReader
 import fh.JsonWriter
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -12,7 +13,7 @@ public class JarvisCapaIdeaUserInfoImageTemplateUserInfoJsonAdapter(moshi: Moshi
   /**
    * Index 0 is "creations" and index 1 is "use_count", which map to mask bits 0 and 1.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("creations", "use_count")
+  private val options: Options = Options.of("creations", "use_count")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "creations")

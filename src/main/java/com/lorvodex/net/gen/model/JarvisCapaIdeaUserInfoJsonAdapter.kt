@@ -4,6 +4,7 @@ import fh.JsonAdapter
 import fh.JsonReader
 import fh.JsonWriter
 import fh.Moshi
+import fh.Options
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -13,7 +14,7 @@ public class JarvisCapaIdeaUserInfoJsonAdapter(moshi: Moshi) :
    * Fifteen names. Position i matches when branch i and mask bit i, so a reorder here must
    * renumber the branches and masks as well.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("wallet", "creations", "use_count",
+  private val options: Options = Options.of("wallet", "creations", "use_count",
       "image_template_user_info", "total_creations", "total_use_count", "nickname", "image_b",
       "image_s", "level_img", "level_id", "rule_description_url", "attention_relation", "resume",
       "idea_creator_types")

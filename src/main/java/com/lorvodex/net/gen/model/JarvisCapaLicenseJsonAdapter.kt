@@ -5,10 +5,11 @@ import fh.JsonDataException
 import fh.JsonReader
 import fh.JsonWriter
 import fh.Moshi
+import fh.Options
 
 public class JarvisCapaLicenseJsonAdapter(moshi: Moshi) :
     JsonAdapter<JarvisCapaLicense>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("url", "md5")
+  private val options: Options = Options.of("url", "md5")
 
   /**
    * A non-null adapter type. JSON nulls are rejected explicitly below, with the path included.

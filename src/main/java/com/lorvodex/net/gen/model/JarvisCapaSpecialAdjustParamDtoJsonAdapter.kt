@@ -3,6 +3,7 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 
 import java.lang.reflect.Constructor
 
@@ -12,7 +13,7 @@ class JarvisCapaSpecialAdjustParamDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Jar
    * selectName reports a match by its position in this list, so the order of these names is the
    * field index.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(
+  private val options: Options = Options.of(
       "enName",
       "cnName",
       "defaultValue",

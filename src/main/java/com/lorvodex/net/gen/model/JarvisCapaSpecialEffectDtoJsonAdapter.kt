@@ -3,6 +3,7 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 
 import java.lang.reflect.Constructor
 
@@ -11,7 +12,7 @@ class JarvisCapaSpecialEffectDtoJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCa
   /**
    * Twelve names indexed 0 to 11 in this order; moving one changes which field a match maps to.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(
+  private val options: Options = Options.of(
       "id",
       "name",
       "weight",

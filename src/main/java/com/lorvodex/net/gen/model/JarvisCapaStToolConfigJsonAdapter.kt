@@ -3,13 +3,14 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 
 class JarvisCapaStToolConfigJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaStToolConfig>() {
 
   /**
    * Index 0 is license, 1 is modelTestResources.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("license", "modelTestResources")
+  private val options: Options = Options.of("license", "modelTestResources")
 
   /**
    * Non-null type, matching the required license property.

@@ -3,6 +3,7 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
@@ -12,7 +13,7 @@ class JarvisCapaTaskInfoListJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaTa
   /**
    * Match positions 0 to 5 follow this order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(
+  private val options: Options = Options.of(
       "taskId",
       "taskName",
       "taskType",

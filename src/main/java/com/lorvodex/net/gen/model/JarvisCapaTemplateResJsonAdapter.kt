@@ -3,6 +3,7 @@ package com.lorvodex.net.gen.model
 import fh.JsonAdapter
 import fh.JsonReader
 import fh.Moshi
+import fh.Options
 
 import java.math.BigDecimal
 
@@ -11,7 +12,7 @@ class JarvisCapaTemplateResJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaTem
   /**
    * Index 0 is photoAlbums, 1 is totalNum.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("photoAlbums", "totalNum")
+  private val options: Options = Options.of("photoAlbums", "totalNum")
 
   private val arrayOfJarvisCapaPhotoAlbumsAdapter: JsonAdapter<Array<JarvisCapaPhotoAlbums>>
       = moshi.adapter(arrayOf<JarvisCapaPhotoAlbums>()::class.java, emptySet(), "photoAlbums")

@@ -6,14 +6,14 @@ import json.JsonOptions
 import json.Moshi
 import java.lang.reflect.Constructor
 
-class UserProfileFollowingsResponseJsonAdapter : JsonAdapter {
+class UserProfileFollowingsResponseJsonAdapter : JsonAdapter<UserProfileFollowingsResponse> {
   private lateinit var options: JsonOptions
 
-  private var nullableStringAdapter: JsonAdapter? = null
+  private var nullableStringAdapter: JsonAdapter<String?>? = null
 
-  private var nullableBooleanAdapter: JsonAdapter? = null
+  private var nullableBooleanAdapter: JsonAdapter<Boolean?>? = null
 
-  private var nullableArrayOfUserProfileFollowUserInfoAdapter: JsonAdapter? = null
+  private var nullableArrayOfUserProfileFollowUserInfoAdapter: JsonAdapter<Array<UserProfileFollowUserInfo>?>? = null
 
   @Volatile
   private var constructorRef: Constructor<UserProfileFollowingsResponse>? = null

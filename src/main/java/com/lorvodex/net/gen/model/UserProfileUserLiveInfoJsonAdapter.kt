@@ -2,20 +2,21 @@ package com.lorvodex.net.gen.model
 
 import checks.ArgChecks
 import json.JsonAdapter
+import java.math.BigDecimal
 import json.JsonOptions
 import json.Moshi
 import java.lang.reflect.Constructor
 
-class UserProfileUserLiveInfoJsonAdapter : JsonAdapter {
+class UserProfileUserLiveInfoJsonAdapter : JsonAdapter<UserProfileUserLiveInfo> {
   private lateinit var options: JsonOptions
 
-  private var nullableStringAdapter: JsonAdapter? = null
+  private var nullableStringAdapter: JsonAdapter<String?>? = null
 
-  private var nullableIntAdapter: JsonAdapter? = null
+  private var nullableIntAdapter: JsonAdapter<Int?>? = null
 
-  private var nullableBigDecimalAdapter: JsonAdapter? = null
+  private var nullableBigDecimalAdapter: JsonAdapter<BigDecimal?>? = null
 
-  private var nullableBooleanAdapter: JsonAdapter? = null
+  private var nullableBooleanAdapter: JsonAdapter<Boolean?>? = null
 
   @Volatile
   private var constructorRef: Constructor<UserProfileUserLiveInfo>? = null

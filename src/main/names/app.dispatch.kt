@@ -1,0 +1,176 @@
+// Names: Jetpack Compose runtime (androidx.compose.runtime: Composer, states, effects, Updater) under made-up names.
+// Only library names live here; the app's own classes of package app.dispatch stay in src/main/java.
+@file:JvmName("DispatchNames")
+@file:Suppress("unused", "NOTHING_TO_INLINE", "UNCHECKED_CAST", "FunctionName", "ObjectPropertyName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package app.dispatch
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.derivedStateOf as realDerivedStateOf
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf as realMutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.updateChangedFlags as realUpdateChangedFlags
+import androidx.compose.runtime.withFrameNanos
+import names.call
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias q0_2 = androidx.compose.runtime.Composer
+typealias ComposeReference = CompositionLocalMap
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
+typealias o1_2 = androidx.compose.runtime.MutableState<Any?>
+typealias b2_2 = androidx.compose.runtime.MutableState<Any?>
+typealias StateValue<T> = androidx.compose.runtime.State<T>
+typealias q3_2 = androidx.compose.runtime.State<Any?>
+typealias LazyValue = androidx.compose.runtime.State<Any?>
+typealias ComposeIntState = androidx.compose.runtime.MutableIntState
+typealias y1_2 = androidx.compose.runtime.MutableIntState
+typealias AnimatableFloat = androidx.compose.runtime.MutableFloatState
+typealias x1_2 = androidx.compose.runtime.MutableFloatState
+typealias w1_2 = androidx.compose.runtime.MutableDoubleState
+typealias h0_2 = DisposableEffectScope
+typealias j_2 = androidx.compose.runtime.ComposeNodeLifecycleCallback
+typealias n_2 = androidx.compose.runtime.Composer.Companion
+typealias EmptyMarker = Any
+typealias DispatchLambda2 = Function0<Any?>
+typealias r2_2 = Function2<Any?, Any?, Any?>
+
+/** Disposable effect result that app classes implement with `a()`; Compose calls [dispose]. */
+interface g0_2 : DisposableEffectResult {
+    fun a()
+    override fun dispose() = a()
+}
+
+/** Constructors of the primitive states, as the made-up names are called with a value. */
+fun y1_2(value: Int): androidx.compose.runtime.MutableIntState = mutableIntStateOf(value)
+fun w1_2(value: Double): androidx.compose.runtime.MutableDoubleState = mutableDoubleStateOf(value)
+fun AnimatableFloat(value: Float): androidx.compose.runtime.MutableFloatState = mutableFloatStateOf(value)
+
+// Composer members under their shrunk names.
+inline fun Composer.P(): Any? = rememberedValue()
+inline fun Composer.l0(value: Any?) = updateRememberedValue(value)
+inline fun Composer.h(value: Any?): Boolean = changedInstance(value)
+inline fun Composer.f(value: Any?): Boolean = changed(value)
+inline fun Composer.d(value: Int): Boolean = changed(value)
+inline fun Composer.c(value: Float): Boolean = changed(value)
+inline fun Composer.g(value: Boolean): Boolean = changed(value)
+inline fun Composer.e(value: Long): Boolean = changed(value)
+inline fun Composer.V() = skipToGroupEnd()
+inline fun Composer.S(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+inline val Composer.S: Boolean get() = inserting
+inline fun Composer.E(): Boolean = skipping
+inline fun Composer.b0(key: Int) = startReplaceGroup(key)
+inline fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+inline val Composer.T: Long get() = compositeKeyHashCode
+inline fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap
+inline fun Composer.e0() = startReusableNode()
+inline fun <T> Composer.k(noinline factory: () -> T) = createNode(factory)
+inline fun Composer.o0() = useNode()
+inline fun Composer.t(): ScopeUpdateScope? = endRestartGroup()
+inline fun Composer.c0(key: Int): Composer = startRestartGroup(key)
+inline fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
+inline fun Composer.X() = startDefaults()
+inline fun Composer.q() = endDefaults()
+inline fun Composer.B(): Boolean = defaultsInvalid
+inline fun Composer.Z(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+inline val Composer.a get() = applier
+
+// Made-up names of Composer's members that the readable callers use.
+inline val Composer.compoundKeyHash: Long get() = compositeKeyHashCode
+inline fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+inline fun Composer.changedFloat(value: Float): Boolean = changed(value)
+inline fun Composer.changedInt(value: Int): Boolean = changed(value)
+inline fun Composer.endGroup() = endReplaceGroup()
+inline fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+/** Composer.Empty under its made-up names. */
+val androidx.compose.runtime.Composer.Companion.a: Any get() = Composer.Empty
+
+/** Composer.Empty, the marker that an unset remembered slot holds. */
+class ComposerEmpty private constructor() {
+    companion object {
+        @JvmField val EMPTY: Any = Composer.Empty
+        @JvmField val INSTANCE: Any = Composer.Empty
+        @JvmField val marker: Any = Composer.Empty
+        @JvmField val value: Any = Composer.Empty
+    }
+}
+
+/** Updater of a node, as the lowered ComposeNode code calls it. */
+object NodeUpdater {
+    @JvmStatic fun <T, V> set(composer: Composer, block: (T, V) -> Unit, value: V) = Updater<T>(composer).set(value, block)
+    @JvmStatic fun <T> init(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).init(block)
+    @JvmStatic fun <T> reconcile(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
+    @JvmStatic fun <T> applyUpdate(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).init(block)
+}
+
+/** Runtime statics of Compose (RecomposeScopeImpl, Updater, Effects, SnapshotState) under shrunk names. */
+object v_2 {
+    @JvmStatic fun K(flags: Int): Int = realUpdateChangedFlags(flags)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = realUpdateChangedFlags(flags)
+    @JvmStatic fun <T, V> I(composer: Composer, block: (T, V) -> Unit, value: V) = Updater<T>(composer).set(value, block)
+    @JvmStatic fun <T> E(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).init(block)
+    @JvmStatic fun <T> z(value: T): androidx.compose.runtime.MutableState<T> = realMutableStateOf(value)
+    @JvmStatic fun <T> G(value: T, composer: Composer): androidx.compose.runtime.MutableState<T> =
+        composer.call { rememberUpdatedState(value) } as androidx.compose.runtime.MutableState<T>
+    @JvmStatic fun g(composer: Composer, block: Function2<*, *, *>, key: Any?) {
+        val effect = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        composer.call { LaunchedEffect(key, effect) }
+    }
+    @JvmStatic fun c(key: Any?, effect: Function1<*, *>, composer: Composer) {
+        val body = effect as DisposableEffectScope.() -> DisposableEffectResult
+        composer.call { DisposableEffect(key, body) }
+    }
+    @JvmStatic suspend fun M(onFrame: (Long) -> Any?): Any? = withFrameNanos(onFrame)
+}
+
+/** Readable names of the same runtime statics, as the Java callers use them. */
+object ComposeHelpers {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = realUpdateChangedFlags(flags)
+    @JvmStatic fun changedFlags(flags: Int): Int = realUpdateChangedFlags(flags)
+    @JvmStatic fun updateFlags(flags: Int): Int = realUpdateChangedFlags(flags)
+    @JvmStatic fun <T, V> setNodeValue(composer: Composer, block: (T, V) -> Unit, value: V) = Updater<T>(composer).set(value, block)
+    @JvmStatic fun <T, V> setValue(composer: Composer, block: (T, V) -> Unit, value: V) = Updater<T>(composer).set(value, block)
+    @JvmStatic fun <T> applyNodeUpdate(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).init(block)
+    @JvmStatic fun <T> applyCompositeHash(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).init(block)
+    @JvmStatic fun <T> runSetter(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).init(block)
+    @JvmStatic fun <T> initNode(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).init(block)
+    @JvmStatic fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) {
+        val effect = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        composer.call { LaunchedEffect(key, effect) }
+    }
+    @JvmStatic fun launchedEffectWithKeys(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+        val effect = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        composer.call { LaunchedEffect(key1, key2, effect) }
+    }
+    @JvmStatic fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
+        val body = effect as DisposableEffectScope.() -> DisposableEffectResult
+        composer.call { DisposableEffect(key, body) }
+    }
+    @JvmStatic fun <T> derivedStateOf(calculation: () -> T): androidx.compose.runtime.State<T> = realDerivedStateOf(calculation)
+    @JvmStatic fun <T> derivedValueOf(calculation: () -> T): androidx.compose.runtime.State<T> = realDerivedStateOf(calculation)
+    @JvmStatic fun <T> createState(value: T): androidx.compose.runtime.MutableState<T> = realMutableStateOf(value)
+    @JvmStatic fun <T> mutableStateOf(value: T): androidx.compose.runtime.MutableState<T> = realMutableStateOf(value)
+    @JvmStatic fun rememberInteractive(value: Boolean): androidx.compose.runtime.MutableState<Boolean> = realMutableStateOf(value)
+}
+
+// Primitive state members under their shrunk names.
+inline fun androidx.compose.runtime.MutableFloatState.h(): Float = floatValue
+inline fun androidx.compose.runtime.MutableFloatState.i(value: Float) { floatValue = value }
+inline fun androidx.compose.runtime.MutableIntState.h(): Int = intValue
+inline fun androidx.compose.runtime.MutableIntState.i(value: Int) { intValue = value }
+inline fun androidx.compose.runtime.MutableDoubleState.h(): Double = doubleValue
+inline fun androidx.compose.runtime.MutableDoubleState.i(value: Double) { doubleValue = value }
+inline fun androidx.compose.runtime.MutableFloatState.currentValue(): Float = floatValue
+inline fun androidx.compose.runtime.MutableIntState.currentValue(): Int = intValue

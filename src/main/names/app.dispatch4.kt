@@ -1,0 +1,5 @@
+// Names: Retrofit (Converter, Call) under made-up names.
+package app.dispatch4
+
+typealias Converter<F, T> = retrofit2.Converter<F, T>
+typealias AuthPanel = retrofit2.Call<Any?>

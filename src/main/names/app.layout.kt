@@ -1,0 +1,38 @@
+// Names: Compose foundation's gestures (Orientation, TapGestureDetectorKt.detectTapGestures) under made-up names.
+@file:Suppress("unused", "UNCHECKED_CAST")
+
+package app.layout
+
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+typealias Orientation = androidx.compose.foundation.gestures.Orientation
+
+/**
+ * detectTapGestures$default as the lowered callers call it, with its onDoubleTap parameter left out
+ * (the app never passes one): the lambdas are onLongPress, onPress and onTap, and bits 1, 2 and 3 of
+ * [mask] leave each to its default. Returns COROUTINE_SUSPENDED or the result, as a suspend call does.
+ */
+object GestureAwaitKt {
+    @JvmStatic fun detectTaps(scope: PointerInputScope, onLongPress: Function1<*, *>?, onPress: Any?, onTap: Function1<*, *>?, completion: Continuation<Any?>, mask: Int): Any? =
+        detect(scope, onLongPress, onPress, onTap, completion, mask)
+    @JvmStatic fun awaitGesture(scope: PointerInputScope, onLongPress: Function1<*, *>?, onPress: Any?, onTap: Function1<*, *>?, completion: Continuation<Any?>, mask: Int): Any? =
+        detect(scope, onLongPress, onPress, onTap, completion, mask)
+    @JvmStatic fun runGesture(scope: PointerInputScope, onLongPress: Function1<*, *>?, onPress: Any?, onTap: Function1<*, *>?, completion: Continuation<Any?>, mask: Int): Any? =
+        detect(scope, onLongPress, onPress, onTap, completion, mask)
+
+    private fun detect(scope: PointerInputScope, onLongPress: Function1<*, *>?, onPress: Any?, onTap: Function1<*, *>?, completion: Continuation<Any?>, mask: Int): Any? {
+        val longPress = if (mask and 2 == 0) onLongPress as ((Offset) -> Unit)? else null
+        val press = if (mask and 4 == 0) onPress as (suspend PressGestureScope.(Offset) -> Unit)? else null
+        val tap = if (mask and 8 == 0) onTap as ((Offset) -> Unit)? else null
+        val block: suspend () -> Unit = {
+            if (press != null) scope.detectTapGestures(onLongPress = longPress, onPress = press, onTap = tap)
+            else scope.detectTapGestures(onLongPress = longPress, onTap = tap)
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+}

@@ -1,0 +1,16 @@
+// Names: Jetpack Compose runtime collections (androidx.compose.runtime.collection, 1.9.4) under made-up names.
+@file:Suppress("UNCHECKED_CAST", "unused", "ClassName", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package b1
+
+import androidx.compose.runtime.collection.MutableVector
+
+/** MutableVector; `a` is content, `c` is size, `b(x)` is add(x). */
+typealias e_2 = MutableVector<Any?>
+
+/** MutableVector(content, 0) over an empty array, as mutableVectorOf(capacity) builds it. */
+fun e_2(content: Array<*>): MutableVector<Any?> = MutableVector(content as Array<Any?>, 0)
+
+val <T> MutableVector<T>.a: Array<T?> get() = content
+val <T> MutableVector<T>.c: Int get() = size
+fun <T> MutableVector<T>.b(element: T): Boolean = add(element)

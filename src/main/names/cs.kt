@@ -1,0 +1,59 @@
+// Names: kotlinx-coroutines-core flows (kotlinx.coroutines.flow: Flow, FlowCollector, StateFlow, FlowKt) under made-up names.
+package cs
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/** A FlowCollector that app classes implement through `a(value)` (FlowCollector.emit). */
+interface f_2 : FlowCollector<Any?> {
+    suspend fun a(value: Any?): Any?
+
+    override suspend fun emit(value: Any?) {
+        a(value)
+    }
+}
+
+typealias e_2 = Flow<Any?>
+typealias d0_2 = MutableStateFlow<Any?>
+typealias p_2 = StateFlow<Any?>
+typealias b_2 = Flow<Any?>
+typealias g_2 = Flow<Any?>
+
+/** `cs.p_2(mutableStateFlow)`: the read-only view, MutableStateFlow.asStateFlow(). */
+fun p_2(flow: MutableStateFlow<Any?>): StateFlow<Any?> = flow.asStateFlow()
+
+/** `cs.b_2(channel)`: the channel as a flow, ReceiveChannel.receiveAsFlow(). */
+fun b_2(channel: ReceiveChannel<Any?>): Flow<Any?> = channel.receiveAsFlow()
+
+/** `cs.g_2(value)`: the flow of one value, flowOf(value). */
+fun g_2(value: Any?): Flow<Any?> = flowOf(value)
+
+/** FlowKt / StateFlowKt statics. */
+object u_2 {
+    /** StateFlowKt.MutableStateFlow. */
+    @JvmStatic fun b(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
+
+    /** FlowKt.distinctUntilChanged. */
+    @JvmStatic fun e(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+
+    /** Flow.collect(collector) with an explicit continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+        (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** A buffered channel of [capacity] elements (ChannelKt.Channel$default). */
+    @JvmStatic
+    fun a(capacity: Int, mask: Int, onUndeliveredElement: ((Any?) -> Unit)?): Channel<Any?> =
+        Channel(capacity, onUndeliveredElement = onUndeliveredElement)
+}

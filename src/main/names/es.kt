@@ -1,0 +1,9 @@
+// Names: kotlinx-coroutines-core's main dispatcher (kotlinx.coroutines.internal.MainDispatcherLoader) under the made-up es.m_2.
+package es
+
+/** `es.m_2.a` (MainDispatcherLoader): `es.m_2.a.f` is Dispatchers.Main.immediate. */
+object m_2 {
+    object a {
+        @JvmStatic val f: kotlinx.coroutines.MainCoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Main.immediate
+    }
+}

@@ -1,0 +1,17 @@
+// Names: kotlin-stdlib's function interfaces (kotlin.jvm.functions.Function0..Function3) under made-up names.
+// App classes implement these; each extends the real function interface, so library code receives a real FunctionN.
+package functions
+
+fun interface Action : kotlin.Function0<Any?>
+fun interface ActionHandler : kotlin.Function1<Any?, Any?>
+fun interface UnaryAction : kotlin.Function1<Any?, Any?>
+fun interface UnaryCallback : kotlin.Function1<Any?, Any?>
+fun interface ProgressHandler : kotlin.Function1<Any?, Any?>
+fun interface BinaryAction : kotlin.Function2<Any?, Any?, Any?>
+fun interface BinaryCallback : kotlin.Function2<Any?, Any?, Any?>
+fun interface SuspendFunction2 : kotlin.Function2<Any?, Any?, Any?>
+fun interface TernaryAction : kotlin.Function3<Any?, Any?, Any?, Any?>
+
+typealias Function0<R> = kotlin.Function0<R>
+typealias Function1 = kotlin.Function1<Any?, Unit>
+typealias Function2<P1, P2, R> = kotlin.Function2<P1, P2, R>

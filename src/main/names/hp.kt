@@ -1,0 +1,24 @@
+// Names: kotlin-stdlib's function interfaces (kotlin.jvm.functions.Function0..Function5) under made-up names.
+// App classes implement these; each extends the real function interface, so library code receives a real FunctionN.
+package hp
+
+fun interface a_2 : Function0<Any?>
+fun interface k_2 : Function1<Any?, Any?>
+fun interface n_2 : Function2<Any?, Any?, Any?>
+
+fun interface o_2 : Function3<Any?, Any?, Any?, Any?> {
+    fun b(p1: Any?, p2: Any?, p3: Any?): Any?
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = b(p1, p2, p3)
+}
+
+fun interface p_2 : Function4<Any?, Any?, Any?, Any?, Any?> {
+    fun h(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any?
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = h(p1, p2, p3, p4)
+}
+
+fun interface q_2 : Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    fun i(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any?
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = i(p1, p2, p3, p4, p5)
+}
+
+fun interface Action : Function0<Any?>

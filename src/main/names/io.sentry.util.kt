@@ -1,0 +1,27 @@
+// Names: Gson's JsonParser and Sentry's util helpers (LazyEvaluator, Objects, FileUtils, HintUtils ...) under made-up names.
+@file:JvmName("SentryUtilNames")
+@file:Suppress("unused", "NOTHING_TO_INLINE")
+
+package io.sentry.util
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+
+typealias f_2 = LazyEvaluator<Any?>
+
+/** JsonParser.parseString under the made-up class name g_2. */
+object g_2 {
+    @JvmStatic fun n(json: String?): JsonElement = JsonParser.parseString(json)
+}
+
+/** getValue() under its shrunk name. */
+inline fun <T> LazyEvaluator<T>.a(): T = value
+
+/** Sentry's util statics (IntegrationUtils, HintUtils, FileUtils, CollectionUtils, Objects) under the made-up class name b_2. */
+object b_2 {
+    @JvmStatic fun a(integration: String) = IntegrationUtils.addIntegrationToSdkVersion(integration)
+    @JvmStatic fun e(typeCheckHint: Any?): io.sentry.Hint = HintUtils.createWithTypeCheckHint(typeCheckHint)
+    @JvmStatic fun f(file: java.io.File?): Boolean = FileUtils.deleteRecursively(file)
+    @JvmStatic fun <K, V : Any> o(map: Map<K, V>?): Map<K, V>? = CollectionUtils.newConcurrentHashMap(map)
+    @JvmStatic fun <T> r(value: T, message: String): T = Objects.requireNonNull(value, message)
+}

@@ -1,0 +1,151 @@
+// Names: Jetpack Compose foundation text (androidx.compose.foundation.text: BasicTextField, KeyboardOptions,
+// KeyboardActions, TextAutoSize) under the shrunk package `k0`.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ClassName", "FunctionName")
+
+package k0
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.foundation.text.findFollowingBreak
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.TextUnit
+import names.call
+
+/** TextAutoSize.StepBased(minFontSize, maxFontSize, stepSize), sizes as packed TextUnits. */
+class e_2(minFontSize: Long, maxFontSize: Long, stepSize: Long) :
+    TextAutoSize by TextAutoSize.StepBased(TextUnit(minFontSize), TextUnit(maxFontSize), TextUnit(stepSize))
+
+/**
+ * KeyboardOptions(capitalization, keyboardType, imeAction) from the packed values; default bits 1 capitalization,
+ * 2 autoCorrectEnabled, 4 keyboardType, 8 imeAction, 16 platformImeOptions, 32 showKeyboardOnFocus, 64 hintLocales.
+ */
+fun n0_2(capitalization: Int, keyboardType: Int, imeAction: Int, default: Int): KeyboardOptions = KeyboardOptions(
+    capitalization = if (default and 1 != 0) KeyboardCapitalization.Unspecified else packed(capitalization, KeyboardCapitalization.Unspecified,
+        KeyboardCapitalization.None, KeyboardCapitalization.Characters, KeyboardCapitalization.Words, KeyboardCapitalization.Sentences),
+    keyboardType = if (default and 4 != 0) KeyboardType.Unspecified else packed(keyboardType, KeyboardType.Unspecified, KeyboardType.Text,
+        KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password,
+        KeyboardType.NumberPassword, KeyboardType.Decimal),
+    imeAction = if (default and 8 != 0) ImeAction.Unspecified else packed(imeAction, ImeAction.Unspecified, ImeAction.Default,
+        ImeAction.None, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done),
+)
+
+/** The constant whose packed Int is [value] (these value classes keep their constructors private; a value class's
+ *  hash code is its packed Int's). */
+private fun <T : Any> packed(value: Int, vararg all: T): T = all.first { it.hashCode() == value }
+
+/** KeyboardActions(onDone, onGo); default bits 1 onDone, 2 onGo, 4 onNext, 8 onPrevious, 16 onSearch, 32 onSend. */
+fun m0_2(onDone: Function1<*, *>?, onGo: Function1<*, *>?, default: Int): KeyboardActions = KeyboardActions(
+    onDone = if (default and 1 != 0) null else onDone as (KeyboardActionScope.() -> Unit)?,
+    onGo = if (default and 2 != 0) null else onGo as (KeyboardActionScope.() -> Unit)?,
+)
+
+/** BasicTextFieldKt. */
+object j_2 {
+    /**
+     * BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
+     * maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox). The
+     * default bits count the parameters of BasicTextField as declared: 2 modifier, 3 enabled, 4 readOnly,
+     * 5 textStyle, 6 keyboardOptions, 7 keyboardActions, 8 singleLine, 9 maxLines, 10 minLines,
+     * 11 visualTransformation, 12 onTextLayout, 13 interactionSource, 14 cursorBrush, 15 decorationBox.
+     */
+    @JvmStatic
+    fun b(
+        value: String?, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+        keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, visualTransformation: VisualTransformation?, onTextLayout: Function1<*, *>?,
+        interactionSource: MutableInteractionSource?, cursorBrush: Brush?, decorationBox: Any?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val single = if (d(8)) false else singleLine
+        val change = onValueChange as (String) -> Unit
+        val layout = if (d(12)) null else onTextLayout as ((TextLayoutResult) -> Unit)?
+        val box = if (d(15)) null else decorationBox as (@Composable (@Composable () -> Unit) -> Unit)?
+        composer.call {
+            BasicTextField(
+                value = value.orEmpty(),
+                onValueChange = change,
+                modifier = if (d(2) || modifier == null) Modifier else modifier,
+                enabled = if (d(3)) true else enabled,
+                textStyle = if (d(5) || textStyle == null) TextStyle.Default else textStyle,
+                keyboardOptions = if (d(6) || keyboardOptions == null) KeyboardOptions.Default else keyboardOptions,
+                keyboardActions = if (d(7) || keyboardActions == null) KeyboardActions.Default else keyboardActions,
+                singleLine = single,
+                maxLines = if (d(9)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+                minLines = if (d(10)) 1 else minLines,
+                visualTransformation = if (d(11) || visualTransformation == null) VisualTransformation.None else visualTransformation,
+                onTextLayout = layout ?: {},
+                interactionSource = if (d(13)) null else interactionSource,
+                cursorBrush = if (d(14) || cursorBrush == null) SolidColor(Color.Black) else cursorBrush,
+                decorationBox = box ?: { inner -> inner() },
+            )
+        }
+    }
+}
+
+/** HandleState (None, Selection, Cursor): which text-field handles show. */
+internal typealias e0_2 = androidx.compose.foundation.text.HandleState
+
+/** Handle (Cursor, SelectionStart, SelectionEnd). */
+internal typealias d0_2 = androidx.compose.foundation.text.Handle
+
+/** LegacyTextFieldState: the state behind a BasicTextField. */
+internal typealias o0_2 = androidx.compose.foundation.text.LegacyTextFieldState
+
+/** LegacyTextFieldState.handleState. */
+internal fun androidx.compose.foundation.text.LegacyTextFieldState.a(): androidx.compose.foundation.text.HandleState = handleState
+
+/** LegacyTextFieldState.textDelegate. */
+internal val androidx.compose.foundation.text.LegacyTextFieldState.a: androidx.compose.foundation.text.TextDelegate
+    get() = textDelegate
+
+/** LegacyTextFieldState.keyboardController. */
+internal val androidx.compose.foundation.text.LegacyTextFieldState.c: androidx.compose.ui.platform.SoftwareKeyboardController?
+    get() = keyboardController
+
+/** CoreTextFieldKt and the text helpers merged with it (R8 put the receiver last). */
+object q_2 {
+    private val coreTextField: Class<*> = Class.forName("androidx.compose.foundation.text.CoreTextFieldKt")
+
+    /** SelectionToolbarAndHandles(manager, show) (private there, reached through its accessor). */
+    @JvmStatic
+    fun h(manager: Any, show: Boolean, composer: Composer, changed: Int) {
+        coreTextField.getMethod(
+            "access\$SelectionToolbarAndHandles",
+            androidx.compose.foundation.text.selection.TextFieldSelectionManager::class.java,
+            Boolean::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType,
+        ).invoke(null, manager, show, composer, changed)
+    }
+
+    /** TextFieldCursorHandle(manager). */
+    @JvmStatic
+    fun i(manager: Any, composer: Composer, changed: Int) {
+        val m = manager as androidx.compose.foundation.text.selection.TextFieldSelectionManager
+        composer.call { androidx.compose.foundation.text.TextFieldCursorHandle(m) }
+    }
+
+    /** isKeyCode: whether [event] (an android KeyEvent) has [keyCode]. */
+    @JvmStatic
+    fun k(keyCode: Int, event: Any): Boolean = Class.forName("androidx.compose.foundation.text.TextFieldFocusModifier_androidKt")
+        .getMethod("access\$isKeyCode-YhN2O0w", android.view.KeyEvent::class.java, Int::class.javaPrimitiveType)
+        .invoke(null, event, keyCode) as Boolean
+
+    /** findFollowingBreak(text, index): the next character boundary after [index]. */
+    @JvmStatic
+    fun o(index: Int, text: String): Int = text.findFollowingBreak(index)
+}

@@ -1,0 +1,61 @@
+// Names: Jetpack Compose UI pointer input, package androidx.compose.ui.input.pointer (PointerInputScope, pointerInput, ...).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "UNCHECKED_CAST")
+
+package l2
+
+import android.view.MotionEvent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInteropFilter
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+import androidx.compose.ui.input.pointer.toCancelMotionEventScope
+import androidx.compose.ui.input.pointer.toMotionEventScope
+import kotlinx.coroutines.flow.Flow
+
+typealias PointerInputScope = androidx.compose.ui.input.pointer.PointerInputScope
+typealias a0_2 = androidx.compose.ui.input.pointer.PointerInputScope
+typealias o0_2 = AwaitPointerEventScope
+typealias CoroutineScope = AwaitPointerEventScope
+typealias o_2 = PointerEventPass
+typealias FrameDispatcher = PointerEventPass
+typealias w_2 = PointerInputChange
+typealias PointerChange = PointerInputChange
+typealias n_2 = PointerEvent
+typealias PointerEvent = androidx.compose.ui.input.pointer.PointerEvent
+typealias p0_2 = SuspendingPointerInputModifierNode
+typealias p_2 = PointerEventTimeoutCancellationException
+typealias d0_2 = PointerInteropFilter
+internal typealias b0_2 = PointerInteropFilter.DispatchToViewState
+typealias CollectableFlow = Flow<Any?>
+
+/** SuspendingPointerInputFilterKt: a -> pointerInput(key1, handler), b -> pointerInput(key1, key2, handler) */
+object l0_2 {
+    @JvmStatic fun a(modifier: Modifier, key1: Any?, handler: PointerInputEventHandler): Modifier = modifier.pointerInput(key1, handler)
+    @JvmStatic fun b(modifier: Modifier, key1: Any?, key2: Any?, handler: PointerInputEventHandler): Modifier =
+        modifier.pointerInput(key1, key2, handler)
+}
+
+/** PointerInteropUtils: i -> toMotionEventScope / toCancelMotionEventScope; h -> position change of a pointer (packed). */
+object v_2 {
+    @JvmStatic fun i(event: PointerEvent, offset: Long, block: Function1<*, *>, cancel: Boolean) {
+        val b = block as (MotionEvent) -> Unit
+        if (cancel) event.toCancelMotionEventScope(androidx.compose.ui.geometry.Offset(offset), b)
+        else event.toMotionEventScope(androidx.compose.ui.geometry.Offset(offset), b)
+    }
+    @JvmStatic fun h(change: PointerInputChange, ignoreConsumed: Boolean): Long =
+        (if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()).packedValue
+}
+
+// PointerInputChange members under their shrunk names.
+fun PointerInputChange.a() = consume()
+fun PointerInputChange.b(): Boolean = isConsumed
+val PointerInputChange.b: Long get() = uptimeMillis
+val PointerInputChange.c: Long get() = position.packedValue

@@ -1,0 +1,9 @@
+// Names: media3 common utilities (androidx.media3.common.util) under the made-up package `mediautil`.
+package mediautil
+
+typealias Checks = androidx.media3.common.util.Assertions
+typealias LooperHandler = androidx.media3.common.util.HandlerWrapper
+typealias HandlerFactory = androidx.media3.common.util.Clock
+
+/** The shrunk callers reach the wrapped Handler (`handler.getLooper()`); the wrapper answers getLooper itself. */
+val androidx.media3.common.util.HandlerWrapper.handler: androidx.media3.common.util.HandlerWrapper get() = this

@@ -1,0 +1,22 @@
+// Names: Jetpack Compose runtime-saveable (androidx.compose.runtime.saveable, 1.9.4) under made-up names.
+@file:Suppress("UNCHECKED_CAST", "unused", "ClassName")
+
+package n1
+
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.listSaver
+
+/** A SaveableStateRegistry (canBeSaved, consumeRestored, registerProvider, performSave). */
+typealias f_2 = SaveableStateRegistry
+
+/** ListSaver.kt */
+object k_2 {
+    /** listSaver(save, restore), with restore first as the sources pass them. */
+    @JvmStatic fun b(restore: Function1<*, *>, save: Function2<*, *, *>): Saver<Any?, Any> =
+        listSaver(
+            save = save as SaverScope.(Any?) -> List<Any?>,
+            restore = restore as (List<Any?>) -> Any?,
+        )
+}

@@ -1,0 +1,57 @@
+// Names: Jetpack Compose UI layout, package androidx.compose.ui.layout (MeasurePolicy, ContentScale, LayoutCoordinates, ...).
+package p2
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+
+typealias o0_2 = MeasurePolicy
+typealias u0_2 = ContentScale
+typealias u_2 = LayoutCoordinates
+typealias c1_2 = Placeable.PlacementScope
+typealias d1_2 = Placeable
+typealias n0_2 = Measurable
+typealias q0_2 = MeasureScope
+typealias q1_2 = SubcomposeMeasureScope
+
+/** ContentScale.Companion: a -> Crop, b -> Fit */
+object h_2 {
+    @JvmField val a: ContentScale = ContentScale.Crop
+    @JvmField val b: ContentScale = ContentScale.Fit
+}
+
+/** PinnableContainerKt: a -> LocalPinnableContainer */
+object b1_2 {
+    @JvmField val a = LocalPinnableContainer
+}
+
+/** LayoutCoordinatesKt (and OnGloballyPositionedModifierKt). */
+object x_2 {
+    /** Bounds in the root, clipped or not. */
+    @JvmStatic fun f(coordinates: LayoutCoordinates, clipBounds: Boolean): Rect =
+        coordinates.findRootCoordinates().localBoundingBoxOf(coordinates, clipBounds)
+
+    @JvmStatic fun h(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun m(modifier: Modifier, onPositioned: Function1<*, *>): Modifier =
+        modifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)
+}
+
+/** LayoutCoordinates.transformFrom(source, matrix) */
+fun LayoutCoordinates.M(source: LayoutCoordinates, matrix: FloatArray) = transformFrom(source, Matrix(matrix))
+
+/** isAttached, localToRoot (U) and localToWindow (H) with packed offsets */
+fun LayoutCoordinates.h(): Boolean = isAttached
+fun LayoutCoordinates.U(offset: Long): Long = localToRoot(androidx.compose.ui.geometry.Offset(offset)).packedValue
+fun LayoutCoordinates.H(offset: Long): Long = localToWindow(androidx.compose.ui.geometry.Offset(offset)).packedValue

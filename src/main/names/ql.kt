@@ -1,0 +1,13 @@
+// Names: Jetpack Compose UI resources, androidx.compose.ui.res.PainterResources_androidKt (painterResource).
+package ql
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import names.call
+
+/** painterResource(id), called from lowered code with its composer. */
+object b_2 {
+    @JvmStatic fun D(id: Int, @Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer): Painter =
+        composer.call { painterResource(id) }
+}

@@ -1,0 +1,32 @@
+// Names: androidx.collection under the made-up package `r`.
+package r
+
+import androidx.collection.LongSparseArray
+import androidx.collection.LruCache
+import androidx.collection.MutableObjectList
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+
+typealias r_2 = LruCache<Any, Any>
+typealias f0_2<K, V> = MutableScatterMap<K, V>
+typealias g0_2<E> = MutableScatterSet<E>
+typealias b0_2<E> = MutableObjectList<E>
+typealias p_2 = LongSparseArray<Any?>
+
+/** `p_2(null)`: a LongSparseArray of the default capacity. */
+@Suppress("UNUSED_PARAMETER")
+fun p_2(unused: Nothing?): LongSparseArray<Any?> = LongSparseArray()
+
+// Members under their shrunk names.
+fun <K : Any, V : Any> LruCache<K, V>.a(key: K): V? = get(key)
+fun <K : Any, V : Any> LruCache<K, V>.b(key: K, value: V): V? = put(key, value)
+fun <K : Any, V : Any> LruCache<K, V>.c(key: K): V? = remove(key)
+fun <K, V> MutableScatterMap<K, V>.g(key: K): V? = get(key)
+fun <K, V> MutableScatterMap<K, V>.m(key: K, value: V) = set(key, value)
+fun <K, V> MutableScatterMap<K, V>.k(key: K): V? = remove(key)
+fun <E> MutableScatterSet<E>.a(element: E): Boolean = add(element)
+fun <E> MutableScatterSet<E>.l(element: E): Boolean = remove(element)
+fun <E> MutableScatterSet<E>.g(): Boolean = isEmpty()
+fun <E> MutableObjectList<E>.a(element: E): Boolean = add(element)
+fun <E> MutableObjectList<E>.j(element: E): Boolean = remove(element)
+fun <E> LongSparseArray<E>.b(key: Long): E? = get(key)

@@ -1,0 +1,28 @@
+// Names: Jetpack Compose foundation text context menus (androidx.compose.foundation.text.contextmenu.provider)
+// under the shrunk package `r0`.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ClassName", "FunctionName")
+
+package r0
+
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
+import names.call
+
+/** BasicTextContextMenuProvider (the context menu provider that shows a composable menu). */
+internal typealias c_2 = BasicTextContextMenuProvider
+
+/** BasicTextContextMenuProvider(contextMenuBlock). */
+internal fun c_2(contextMenuBlock: Any): BasicTextContextMenuProvider =
+    BasicTextContextMenuProvider(contextMenuBlock as Function5<Nothing, Nothing, Nothing, Nothing, Nothing, Unit>)
+
+/** BasicTextContextMenuProvider.ContextMenu(anchorLayoutCoordinates). */
+internal fun BasicTextContextMenuProvider.b(anchorLayoutCoordinates: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val anchor = anchorLayoutCoordinates as () -> androidx.compose.ui.layout.LayoutCoordinates
+    composer.call { ContextMenu(anchor) }
+}
+
+/** BasicTextContextMenuProvider's session state (private there, reached by reflection). */
+internal val BasicTextContextMenuProvider.c: androidx.compose.runtime.MutableState<Any?>
+    get() = BasicTextContextMenuProvider::class.java.getDeclaredField("session\$delegate").let {
+        it.isAccessible = true
+        it.get(this) as androidx.compose.runtime.MutableState<Any?>
+    }

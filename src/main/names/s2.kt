@@ -1,0 +1,71 @@
+// Names: Jetpack Compose UI platform, package androidx.compose.ui.platform (composition locals, test tag, clipboard, keyboard).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package s2
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidClipboardManager
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.AnnotatedString
+
+typealias a1_2 = ClipboardManager
+typealias i_2 = AndroidClipboardManager
+typealias d2_2 = SoftwareKeyboardController
+typealias i1_2 = DelegatingSoftwareKeyboardController
+typealias q0_2 = UriHandler
+typealias k2_2 = ViewConfiguration
+
+/** TestTagKt */
+object h0_2 {
+    @JvmStatic fun v(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** AndroidComposeView's "show layout bounds" debug setting (its companion's private getter, reached by reflection). */
+    @JvmStatic fun n(): Boolean = runCatching {
+        val getter = androidx.compose.ui.platform.AndroidComposeView.Companion::class.java.getDeclaredMethod("getIsShowingLayoutBounds")
+        getter.isAccessible = true
+        getter.invoke(androidx.compose.ui.platform.AndroidComposeView.Companion) as Boolean
+    }.getOrDefault(false)
+}
+
+/** CompositionLocalsKt: the locals the callers read. */
+object h1_2 {
+    @JvmField val g = LocalGraphicsContext
+    @JvmField val h = LocalDensity
+    @JvmField val i = LocalFocusManager
+    @JvmField val q = LocalSoftwareKeyboardController
+    @JvmField val t = LocalViewConfiguration
+}
+
+/** AndroidCompositionLocals_androidKt: b -> LocalContext, c -> LocalResources. */
+object j0_2 {
+    @JvmField val b = LocalContext
+    @JvmField val c = LocalResources
+}
+
+/** InfiniteAnimationPolicy.Key (a) */
+object o1_2 {
+    @JvmField val a = InfiniteAnimationPolicy.Key
+}
+
+/** AndroidClipboardManager.setText */
+fun ClipboardManager.b(text: AnnotatedString) = setText(text)
+
+/** DelegatingSoftwareKeyboardController: b -> hide, a -> show */
+fun SoftwareKeyboardController.b() = hide()
+fun SoftwareKeyboardController.a() = show()
+
+typealias DismissCallback = SoftwareKeyboardController
+typealias DismissListener = SoftwareKeyboardController

@@ -1,0 +1,69 @@
+// Names: Jetpack Compose UI text (androidx.compose.ui.text: AnnotatedString, TextRange, TextStyle, TextLayoutResult,
+// MultiParagraph helpers) and a few kotlin.text functions, under the readable made-up names of the sources.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package text
+
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.findParagraphByLineIndex
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.LayoutDirection
+import java.util.Locale
+
+typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
+typealias StyledText = androidx.compose.ui.text.AnnotatedString
+typealias TextLayoutResult = androidx.compose.ui.text.TextLayoutResult
+internal typealias ParagraphInfo = androidx.compose.ui.text.ParagraphInfo
+typealias TextStyleSpec = TextStyle
+
+/** TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight) of the pruned
+ *  synthetic constructor (see c3.textStyle). */
+operator fun TextStyle.Companion.invoke(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
+    fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int): TextStyle =
+    c3.textStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, mask)
+
+/** TextRange min/max of a packed or boxed range. */
+object TextRanges {
+    @JvmStatic fun min(range: Long): Int = TextRange(range).min
+    @JvmStatic fun max(range: Long): Int = TextRange(range).max
+    @JvmStatic fun min(range: TextRange): Int = range.min
+    @JvmStatic fun max(range: TextRange): Int = range.max
+}
+
+/** TextRange box and collapsed check. */
+object TextSelection {
+    operator fun invoke(range: Long): TextRange = TextRange(range)
+    @JvmStatic fun isCollapsed(range: Long): Boolean = TextRange(range).collapsed
+    @JvmStatic fun isCollapsed(range: TextRange): Boolean = range.collapsed
+}
+
+/** MultiParagraphKt.findParagraphByLineIndex */
+internal object ParagraphLookup {
+    @JvmStatic fun findParagraphByLineIndex(lineIndex: Int, paragraphs: List<androidx.compose.ui.text.ParagraphInfo>): Int =
+        findParagraphByLineIndex(paragraphs, lineIndex)
+}
+
+/** TextStyleKt.resolveDefaults */
+object TextStyles {
+    @JvmStatic fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle = resolveDefaults(style, direction)
+}
+
+/** kotlin.text: uppercase in the root locale. */
+object CaseUtil {
+    @JvmStatic fun toUpperInvariant(value: String): String = value.uppercase(Locale.ROOT)
+}
+
+/** kotlin.text: capitalize (first char to title case). */
+object TextCase {
+    @JvmStatic fun capitalize(value: String): String = value.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
+}
+
+/** kotlin.text StringsKt: contains(ignoreCase) and trim. */
+object StringUtils2 {
+    @JvmStatic fun contains(value: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = value.contains(other, ignoreCase)
+    @JvmStatic fun trim(value: CharSequence): CharSequence = value.trim()
+}

@@ -1,0 +1,5 @@
+// Names: kotlin-reflect's built-ins (kotlin.reflect.jvm.internal.impl.builtins: KotlinBuiltIns, StandardNames.FqNames) under made-up names.
+package tp
+
+typealias h_2 = kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+typealias m_2 = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames

@@ -1,0 +1,240 @@
+// Names: Jetpack Compose animation-core (androidx.compose.animation.core: Animatable, tween, spring, easings,
+// animate*AsState, infinite transitions, Transition) under the shrunk package `u`.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ClassName", "FunctionName")
+
+package u
+
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.createTransitionAnimation
+import androidx.compose.animation.core.durationScale
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+import names.call
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Animatable of a Float (the only kind the callers keep). */
+typealias c_2 = androidx.compose.animation.core.Animatable<Float, AnimationVector1D>
+
+/**
+ * Animatable(initialValue, typeConverter, visibilityThreshold) of any type (the synthetic default constructor;
+ * default bits 4 visibilityThreshold, 8 label).
+ */
+fun c_2(initialValue: Any?, typeConverter: TwoWayConverter<*, *>, visibilityThreshold: Any?, default: Int):
+    androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector> =
+    androidx.compose.animation.core.Animatable(
+        initialValue,
+        typeConverter as TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector>,
+        if (default and 4 != 0) null else visibilityThreshold,
+    )
+
+/** Animatable. */
+typealias Animatable<T, V> = androidx.compose.animation.core.Animatable<T, V>
+
+/** AnimationSpec of a Float. */
+typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<Float>
+
+/** CubicBezierEasing(a, b, c, d). */
+typealias CubicBezierEasing = androidx.compose.animation.core.CubicBezierEasing
+
+/** CubicBezierEasing(a, b, c, d). */
+typealias s_2 = androidx.compose.animation.core.CubicBezierEasing
+
+/** FloatAnimationSpec. */
+typealias a0_2 = androidx.compose.animation.core.FloatAnimationSpec
+
+/** FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold). */
+typealias b0_2 = androidx.compose.animation.core.FloatSpringSpec
+
+/** TweenSpec(durationMillis, delay, easing). */
+typealias m1_2<T> = TweenSpec<T>
+
+/** SpringSpec of a Float. */
+typealias s0_2 = SpringSpec<Float>
+
+/** SpringSpec() with every default (the synthetic default constructor). */
+fun s0_2(default: Int, marker: Any?): SpringSpec<Float> = SpringSpec()
+
+/** RepeatMode (Restart, Reverse). */
+typealias p0_2 = RepeatMode
+
+/** Transition. */
+typealias j1_2 = Transition<Any?>
+
+/** InfiniteTransition. */
+typealias g0_2 = InfiniteTransition
+
+/** AnimationVector. */
+typealias p_2 = androidx.compose.animation.core.AnimationVector
+
+/** VectorizedFiniteAnimationSpec. */
+typealias s1_2 = androidx.compose.animation.core.VectorizedFiniteAnimationSpec<androidx.compose.animation.core.AnimationVector>
+
+/** AnimationScope. */
+typealias i_2 = androidx.compose.animation.core.AnimationScope<Any?, androidx.compose.animation.core.AnimationVector>
+
+/** AnimationState. */
+typealias k_2 = androidx.compose.animation.core.AnimationState<Any?, androidx.compose.animation.core.AnimationVector>
+
+/** tween(durationMillis, delayMillis, easing). */
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
+    androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
+
+/** spring(dampingRatio, stiffness, visibilityThreshold). */
+fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> =
+    androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold)
+
+/** Animatable.value. */
+fun androidx.compose.animation.core.Animatable<*, *>.d(): Any? = value
+
+/** EasingKt. */
+object y_2 {
+    @JvmField val a: Easing = FastOutSlowInEasing
+    @JvmField val b: Easing = LinearOutSlowInEasing
+    @JvmField val c: Easing = FastOutLinearInEasing
+    @JvmField val d: Easing = LinearEasing
+}
+
+/** EasingFunctionsKt. */
+object x_2 {
+    @JvmField val a: Easing = androidx.compose.animation.core.Ease
+    @JvmField val b: Easing = androidx.compose.animation.core.EaseOut
+}
+
+/** AnimateAsStateKt. */
+object e_2 {
+    /** animateDpAsState(targetValue, animationSpec, label, finishedListener); default bits 2 animationSpec, 4 label, 8 finishedListener. */
+    @JvmStatic
+    fun a(target: Float, spec: Any?, label: String?, finishedListener: Function1<*, *>?, composer: Composer, changed: Int, default: Int): State<Dp> =
+        composer.call {
+            animateDpAsState(
+                Dp(target),
+                if (default and 2 != 0 || spec == null) androidx.compose.animation.core.spring(visibilityThreshold = Dp(0.1f)) else spec as androidx.compose.animation.core.AnimationSpec<Dp>,
+                if (default and 4 != 0 || label == null) "DpAnimation" else label,
+                if (default and 8 != 0) null else finishedListener as ((Dp) -> Unit)?,
+            )
+        }
+
+    /** animateDpAsState with the finished listener left at its default. */
+    @JvmStatic
+    fun a(target: Float, spec: Any?, label: String?, composer: Composer, changed: Int, default: Int): State<Dp> =
+        a(target, spec, label, null, composer, changed, default or 8)
+
+    /**
+     * animateFloatAsState(targetValue, animationSpec, label, finishedListener); default bits 2 animationSpec,
+     * 4 visibilityThreshold, 8 label, 16 finishedListener.
+     */
+    @JvmStatic
+    fun b(target: Float, spec: Any?, label: String?, finishedListener: Function1<*, *>?, composer: Composer, changed: Int, default: Int): State<Float> =
+        composer.call {
+            animateFloatAsState(
+                target,
+                if (default and 2 != 0 || spec == null) androidx.compose.animation.core.spring() else spec as androidx.compose.animation.core.AnimationSpec<Float>,
+                0.01f,
+                if (default and 8 != 0 || label == null) "FloatAnimation" else label,
+                if (default and 16 != 0) null else finishedListener as ((Float) -> Unit)?,
+            )
+        }
+}
+
+/** Animation-core top-level functions (merged): tween, spring, Animatable, converters, transitions. */
+object d_2 {
+    /** The Float VectorConverter. */
+    @JvmField
+    val j: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+
+    /** Animatable(initialValue). */
+    @JvmStatic
+    fun a(initialValue: Float): c_2 = androidx.compose.animation.core.Animatable(initialValue)
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label). */
+    @JvmStatic
+    fun h(
+        transition: InfiniteTransition, initialValue: Float, targetValue: Float, spec: InfiniteRepeatableSpec<Float>, label: String?,
+        composer: Composer, changed: Int, default: Int,
+    ): State<Float> = composer.call { transition.animateFloat(initialValue, targetValue, spec, label ?: "FloatAnimation") }
+
+    /** Transition's animation of a value between initialValue and targetValue (createTransitionAnimation). */
+    @JvmStatic
+    fun <T> n(
+        transition: Transition<Any?>, initialValue: T, targetValue: T, spec: FiniteAnimationSpec<T>,
+        converter: TwoWayConverter<T, *>, composer: Composer, changed: Int,
+    ): State<T> = composer.call {
+        transition.createTransitionAnimation(
+            initialValue, targetValue, spec,
+            converter as TwoWayConverter<T, androidx.compose.animation.core.AnimationVector>, "ValueAnimation",
+        )
+    }
+
+    /** The animation duration scale of a coroutine context (MotionDurationScale, 1 when absent). */
+    @JvmStatic
+    fun p(context: kotlin.coroutines.CoroutineContext): Float = context.durationScale
+
+    /** infiniteRepeatable(animation, repeatMode); default bits 2 repeatMode, 4 initialStartOffset. */
+    @JvmStatic
+    fun q(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode, default: Int): InfiniteRepeatableSpec<Float> =
+        infiniteRepeatable(animation, if (default and 2 != 0) RepeatMode.Restart else repeatMode, StartOffset(0))
+
+    /** rememberInfiniteTransition(label). */
+    @JvmStatic
+    fun r(label: String, composer: Composer, changed: Int): InfiniteTransition = composer.call { rememberInfiniteTransition(label) }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); default bits 1 dampingRatio, 2 stiffness, 4 visibilityThreshold. */
+    @JvmStatic
+    fun s(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, default: Int): SpringSpec<Float> =
+        androidx.compose.animation.core.spring(
+            if (default and 1 != 0) 1f else dampingRatio,
+            if (default and 2 != 0) 1500f else stiffness,
+            if (default and 4 != 0) null else visibilityThreshold,
+        )
+
+    /** tween(durationMillis, delayMillis, easing); default bits 1 durationMillis, 2 delayMillis, 4 easing. */
+    @JvmStatic
+    fun t(durationMillis: Int, delayMillis: Int, easing: Easing?, default: Int): TweenSpec<Float> =
+        androidx.compose.animation.core.tween(
+            if (default and 1 != 0) 300 else durationMillis,
+            if (default and 2 != 0) 0 else delayMillis,
+            if (default and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+        )
+
+    /**
+     * Animatable.animateTo(targetValue, animationSpec, initialVelocity) run on the caller's continuation; returns
+     * COROUTINE_SUSPENDED or the AnimationResult. Default bits 2 animationSpec, 4 initialVelocity.
+     */
+    @JvmStatic
+    fun animateTo(
+        animatable: c_2, targetValue: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>?, initialVelocity: Float?,
+        continuation: Continuation<*>, default: Int,
+    ): Any? {
+        val block: suspend () -> Any? = {
+            animatable.animateTo(
+                targetValue,
+                if (default and 2 != 0 || spec == null) androidx.compose.animation.core.spring() else spec,
+                if (default and 4 != 0 || initialVelocity == null) animatable.velocity else initialVelocity,
+            )
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}

@@ -1,0 +1,156 @@
+// Names: Jetpack Compose foundation (androidx.compose.foundation: background, border, clickable, Image, Canvas,
+// scroll, MutatePriority, Indication, BorderStroke) under the shrunk package `w`.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ClassName", "FunctionName")
+
+package w
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+import names.call
+
+/** MutatePriority (Default, UserInput, PreventUserInput). */
+typealias d1_2 = MutatePriority
+
+/** MutatePriority, under the second name some callers use. */
+typealias CoroutineScopeHolder = MutatePriority
+
+/** MutatorMutex. */
+typealias g1_2 = MutatorMutex
+
+/** OverscrollEffect. */
+typealias h_2 = OverscrollEffect
+
+/** ScrollState; ScrollState(initial) is its constructor. */
+typealias q1_2 = ScrollState
+
+/** BorderStroke. */
+typealias t_2 = BorderStroke
+
+/** Indication. */
+typealias y0_2 = Indication
+
+/** IndicationKt: LocalIndication. */
+object v0_2 {
+    @JvmField
+    val a: ProvidableCompositionLocal<Indication> = LocalIndication
+}
+
+/** BackgroundKt, BorderKt, ClickableKt, ImageKt, CanvasKt and ScrollKt (merged). */
+object m_2 {
+    /** Canvas(modifier, onDraw). */
+    @JvmStatic
+    fun a(changed: Int, composer: Composer, onDraw: Function1<*, *>, modifier: Modifier) {
+        val draw = onDraw as DrawScope.() -> Unit
+        composer.call { Canvas(modifier, draw) }
+    }
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); default bits
+     * 4 modifier, 8 alignment, 16 contentScale, 32 alpha, 64 colorFilter.
+     */
+    @JvmStatic
+    fun b(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int,
+    ) {
+        val m = if (default and 4 != 0 || modifier == null) Modifier else modifier
+        val al = if (default and 8 != 0 || alignment == null) Alignment.Center else alignment
+        val cs = if (default and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale
+        val a = if (default and 32 != 0) 1f else alpha
+        val cf = if (default and 64 != 0) null else colorFilter
+        composer.call { Image(painter, contentDescription, m, al, cs, a, cf) }
+    }
+
+    /**
+     * Image(bitmap, contentDescription, modifier, contentScale = contentScale, alpha, colorFilter); default bits
+     * 4 modifier, 16 contentScale, 32 alpha, 64 colorFilter.
+     */
+    @JvmStatic
+    fun c(
+        bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, alpha: Float,
+        colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int,
+    ) {
+        val m = if (default and 4 != 0 || modifier == null) Modifier else modifier
+        val cs = if (default and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale
+        val a = if (default and 32 != 0) 1f else alpha
+        val cf = if (default and 64 != 0) null else colorFilter
+        composer.call { Image(bitmap, contentDescription, m, Alignment.Center, cs, a, cf) }
+    }
+
+    /** Modifier.background(brush, shape); default bit 2 shape. */
+    @JvmStatic
+    fun e(modifier: Modifier, brush: Brush, shape: Shape?, default: Int): Modifier =
+        modifier.background(brush, if (default and 2 != 0 || shape == null) RectangleShape else shape)
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.border(width, color, shape). */
+    @JvmStatic
+    fun g(modifier: Modifier, width: Number, color: Long, shape: Shape): Modifier =
+        modifier.border(Dp(width.toFloat()), Color(color.toULong()), shape)
+
+    /** Modifier.clickable(interactionSource, indication, enabled, role, onClick). */
+    @JvmStatic
+    fun i(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?, onClick: Function0<*>): Modifier =
+        modifier.clickable(interactionSource, indication, enabled, null, role as Role?, onClick as () -> Unit)
+
+    /** Modifier.clickable(interactionSource, indication, enabled, role, onClick); default bits 4 enabled, 8 role. */
+    @JvmStatic
+    fun j(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?, onClick: Function0<*>, default: Int): Modifier =
+        modifier.clickable(interactionSource, indication, if (default and 4 != 0) true else enabled, null,
+            if (default and 16 != 0) null else role as Role?, onClick as () -> Unit)
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); default bits 1 enabled, 2 onClickLabel, 4 role. */
+    @JvmStatic
+    fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, default: Int): Modifier =
+        modifier.clickable(
+            enabled = if (default and 1 != 0) true else enabled,
+            onClickLabel = if (default and 2 != 0) null else onClickLabel,
+            role = if (default and 4 != 0) null else role as Role?,
+            onClick = onClick as () -> Unit,
+        )
+
+    /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick). */
+    @JvmStatic
+    fun m(modifier: Modifier, onLongClick: Function0<*>?, onClick: Function0<*>): Modifier =
+        modifier.combinedClickable(onLongClick = onLongClick as (() -> Unit)?, onClick = onClick as () -> Unit)
+
+    /** rememberScrollState(0). */
+    @JvmStatic
+    fun r(composer: Composer): ScrollState = composer.call { rememberScrollState() }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    @JvmStatic
+    fun s(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+}

@@ -1,0 +1,106 @@
+// Names: kotlinx-coroutines-core (kotlinx.coroutines: CoroutineScope, Job, Dispatchers, builders) under made-up names.
+package zr
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias y_2 = kotlinx.coroutines.CoroutineScope
+typealias p1_2 = kotlinx.coroutines.Job
+typealias a1_2 = kotlinx.coroutines.Job
+typealias q_2<T> = kotlinx.coroutines.CompletableDeferred<T>
+typealias k_2 = kotlinx.coroutines.CancellableContinuation<Any?>
+typealias z_2 = kotlinx.coroutines.CoroutineStart
+typealias t1_2 = kotlinx.coroutines.TimeoutCancellationException
+
+/** Runs a suspend [block] with an explicit [continuation], as compiled code does: its result or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> runWith(continuation: Continuation<*>, block: suspend () -> T): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
+
+/** R8-merged coroutine statics (BuildersKt, DelayKt, TimeoutKt, CoroutineScopeKt, JobKt, YieldKt). */
+object a0_2 {
+    /** BuildersKt.launch$default: bit 1 of [mask] leaves the context at its default, bit 2 the start. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun t(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+            block as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit,
+        )
+
+    /** BuildersKt.withContext with an explicit continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun C(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
+        runWith(continuation) { withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+
+    /** DelayKt.delay with an explicit continuation. */
+    @JvmStatic
+    fun i(timeMillis: Long, continuation: Continuation<*>): Any? = runWith(continuation) { delay(timeMillis) }
+
+    /** TimeoutKt.withTimeout. */
+    @JvmStatic
+    suspend fun <T> D(timeMillis: Long, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T = withTimeout(timeMillis, block)
+
+    /** TimeoutKt.withTimeoutOrNull. */
+    @JvmStatic
+    suspend fun <T> E(timeMillis: Long, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T? = withTimeoutOrNull(timeMillis, block)
+
+    /** CoroutineScopeKt.cancel$default. */
+    @JvmStatic
+    fun f(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    /** CoroutineScopeKt.CoroutineScope(context). */
+    @JvmStatic
+    fun b(context: CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
+    /** SupervisorKt.SupervisorJob$default. */
+    @JvmStatic
+    fun c(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+
+    /** Job.join with an explicit continuation. */
+    @JvmStatic
+    fun h(job: Job, continuation: Continuation<*>): Any? = runWith(continuation) { job.join() }
+
+    /** YieldKt.yield with an explicit continuation. */
+    @JvmStatic
+    fun e(continuation: Continuation<*>): Any? = runWith(continuation) { yield() }
+
+    /** JobKt.isActive(context). */
+    @JvmStatic
+    fun s(context: CoroutineContext): Boolean = context.isActive
+
+    /** CoroutineScopeKt.isActive(scope). */
+    @JvmStatic
+    fun s(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
+}
+
+/** CoroutineScopeKt.coroutineScope with an explicit continuation. */
+object CoroutineLauncher {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(block: Any?, continuation: Continuation<*>): Any? =
+        runWith(continuation) { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+}
+
+/** DelayKt.delay. */
+suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+/** `zr.k0_2.a`: Dispatchers.Default. */
+object k0_2 {
+    @JvmField val a: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+}
