@@ -35,3 +35,11 @@ fun TextRange.Companion.toDisplayString(packed: Long): String = TextRange(packed
 
 /** TextRange of a packed value, as `SelectionUtils(packed)` builds it (TextRange's own packed constructor is internal). */
 operator fun TextRange.Companion.invoke(packed: Long): TextRange = TextRange((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+
+/** TextRange.constrain(0, length) on a packed range (the shrunk code passes the length first). */
+object InviteTexts {
+    @JvmStatic fun constrain(length: Int, packed: Long): Long {
+        val range = TextRange(packed)
+        return TextRange(range.start.coerceIn(0, length), range.end.coerceIn(0, length)).packed
+    }
+}

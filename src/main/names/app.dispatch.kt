@@ -26,6 +26,7 @@ import names.call
 
 typealias Composer = androidx.compose.runtime.Composer
 typealias q0_2 = androidx.compose.runtime.Composer
+typealias GroupComposer = androidx.compose.runtime.Composer
 typealias ComposeReference = CompositionLocalMap
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>

@@ -64,7 +64,7 @@ abstract class z3_2 : GeneratedMessageV3 {
     override fun newBuilderForType(): Message.Builder = p()
     override fun writeTo(output: CodedOutputStream) = j(output)
     override fun internalGetFieldAccessorTable(): GeneratedMessageV3.FieldAccessorTable =
-        w() as GeneratedMessageV3.FieldAccessorTable
+        et.fieldAccessorTable(w())
     override fun newBuilderForType(parent: GeneratedMessageV3.BuilderParent): Message.Builder = x(parent)
 
     companion object {
@@ -145,7 +145,7 @@ abstract class p3_2 : GeneratedMessageV3.Builder<p3_2> {
     fun B(): p3_2 = super.clone()
 
     override fun internalGetFieldAccessorTable(): GeneratedMessageV3.FieldAccessorTable =
-        E() as GeneratedMessageV3.FieldAccessorTable
+        et.fieldAccessorTable(E())
     override fun setUnknownFields(unknownFields: UnknownFieldSet): p3_2 {
         K(unknownFields)
         return super.setUnknownFields(unknownFields)
@@ -172,6 +172,7 @@ abstract class d_2 : AbstractParser<MessageLite>() {
     @Throws(InvalidProtocolBufferException::class)
     abstract fun a(input: CodedInputStream, extensionRegistry: ExtensionRegistryLite): Any
 
+    @Throws(InvalidProtocolBufferException::class)
     override fun parsePartialFrom(input: CodedInputStream, extensionRegistry: ExtensionRegistryLite): MessageLite =
         a(input, extensionRegistry) as MessageLite
 
@@ -263,7 +264,7 @@ abstract class MessageBase : GeneratedMessageV3 {
     open fun newLiteBuilder(): Any = newBuilderForType()
 
     override fun internalGetFieldAccessorTable(): GeneratedMessageV3.FieldAccessorTable =
-        fieldAccessorTable() as GeneratedMessageV3.FieldAccessorTable
+        et.fieldAccessorTable(fieldAccessorTable())
     override fun getDefaultInstanceForType(): Message = defaultInstanceForType() as Message
     override fun getSerializedSize(): Int = serializedSize()
     override fun newBuilderForType(parent: GeneratedMessageV3.BuilderParent): Message.Builder =
@@ -349,7 +350,7 @@ abstract class MessageBuilder : GeneratedMessageV3.Builder<MessageBuilder> {
     fun addRepeatedValue(field: Descriptors.FieldDescriptor, value: Any?): MessageBuilder = super.addRepeatedField(field, value)
 
     override fun internalGetFieldAccessorTable(): GeneratedMessageV3.FieldAccessorTable =
-        accessorTable() as GeneratedMessageV3.FieldAccessorTable
+        et.fieldAccessorTable(accessorTable())
     override fun getDefaultInstanceForType(): Message = defaultInstanceForType() as Message
     override fun getDescriptorForType(): Descriptors.Descriptor = descriptorForType()
     @Throws(IOException::class)
@@ -363,6 +364,7 @@ abstract class ParserBase : AbstractParser<MessageLite>() {
     @Throws(InvalidProtocolBufferException::class)
     abstract fun parsePartial(input: CodedInputStream, extensionRegistry: ExtensionRegistryLite): Any
 
+    @Throws(InvalidProtocolBufferException::class)
     override fun parsePartialFrom(input: CodedInputStream, extensionRegistry: ExtensionRegistryLite): MessageLite =
         parsePartial(input, extensionRegistry) as MessageLite
 }
@@ -388,3 +390,13 @@ object ProtoErrors {
 
 /** The shrunk OutputStreamEncoder constructor: CodedOutputStream.newInstance(OutputStream) (guess from its one Kotlin caller). */
 fun l(output: java.io.OutputStream): CodedOutputStream = CodedOutputStream.newInstance(output)
+
+/**
+ * The table that internalGetFieldAccessorTable hands to the runtime: the sources return their own table
+ * holder (LazyDescriptorTable, a Supplier of the library's FieldAccessorTable) or the library table itself.
+ */
+fun fieldAccessorTable(table: Any?): GeneratedMessageV3.FieldAccessorTable = when (table) {
+    is GeneratedMessageV3.FieldAccessorTable -> table
+    is java.util.function.Supplier<*> -> table.get() as GeneratedMessageV3.FieldAccessorTable
+    else -> throw ClassCastException("not a field accessor table: $table")
+}

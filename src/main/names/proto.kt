@@ -67,7 +67,7 @@ abstract class MessageBase : GeneratedMessageV3 {
 
     override fun toBuilder(): Message.Builder = newBuilderForType().mergeFrom(this)
     override fun internalGetFieldAccessorTable(): GeneratedMessageV3.FieldAccessorTable =
-        (fieldAccessorTable() ?: getFieldAccessorTable()) as GeneratedMessageV3.FieldAccessorTable
+        et.fieldAccessorTable((fieldAccessorTable() ?: getFieldAccessorTable()))
     override fun newBuilderForType(parent: GeneratedMessageV3.BuilderParent): Message.Builder =
         (createBuilder(parent) ?: createChildBuilder(parent) ?: newChildBuilder(parent)) as Message.Builder
 }
@@ -90,7 +90,7 @@ abstract class ProtoMessage : GeneratedMessageV3 {
 
     override fun newBuilderForType(): Message.Builder = newMessageBuilderForType() as Message.Builder
     override fun internalGetFieldAccessorTable(): GeneratedMessageV3.FieldAccessorTable =
-        getFieldAccessorTable() as GeneratedMessageV3.FieldAccessorTable
+        et.fieldAccessorTable(getFieldAccessorTable())
 }
 
 /** GeneratedMessageV3.Builder as SettingsBuilder, TokenInfoBuilder and AppSettingsBuilder extend it. */
@@ -190,7 +190,7 @@ abstract class MessageBuilder : GeneratedMessageV3.Builder<MessageBuilder> {
     fun addField(field: Descriptors.FieldDescriptor, value: Any?): MessageBuilder = super.addRepeatedField(field, value)
 
     override fun internalGetFieldAccessorTable(): GeneratedMessageV3.FieldAccessorTable =
-        (accessorTable() ?: getFieldTable()) as GeneratedMessageV3.FieldAccessorTable
+        et.fieldAccessorTable((accessorTable() ?: getFieldTable()))
     override fun getDefaultInstanceForType(): Message = getDefaultMessage() as Message
     override fun getDescriptorForType(): Descriptors.Descriptor = getTypeDescriptor() ?: super.getDescriptorForType()
     override fun mergeFrom(other: Message): MessageBuilder = mergeFromMessage(other) as MessageBuilder
@@ -236,7 +236,7 @@ abstract class ProtoBuilder : GeneratedMessageV3.Builder<ProtoBuilder> {
     fun putField(field: Descriptors.FieldDescriptor, value: Any?): ProtoBuilder = super.addRepeatedField(field, value)
 
     override fun internalGetFieldAccessorTable(): GeneratedMessageV3.FieldAccessorTable =
-        getDescriptor() as GeneratedMessageV3.FieldAccessorTable
+        et.fieldAccessorTable(getDescriptor())
     override fun mergeFrom(other: Message): ProtoBuilder = mergeFromMessage(other) as ProtoBuilder
     @Throws(IOException::class)
     override fun mergeFrom(input: CodedInputStream, extensionRegistry: ExtensionRegistryLite): ProtoBuilder =

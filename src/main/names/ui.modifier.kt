@@ -11,6 +11,7 @@ typealias Modifier2 = Modifier
 typealias q_2 = Modifier
 typealias p_2 = Modifier.Node
 typealias ModifierNode = Modifier.Node
+typealias ModifierElement = Modifier.Element
 typealias ModifierCompanion = Modifier.Companion
 typealias Alignment = androidx.compose.ui.Alignment
 typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues

@@ -41,7 +41,7 @@ object g0_2 {
     @JvmStatic fun z(elements: Array<out Any?>): Set<Any?> = setOf(*elements)
     @JvmStatic fun z(element: Any?): Set<Any?> = setOf(element)
     @JvmStatic fun C(elements: Array<out Any?>): Set<Any?> = hashSetOf(*elements)
-    @JvmStatic fun C(element: Any?): Set<Any?> = setOf(element)
+    @JvmStatic fun <T> C(element: T): HashSet<T> = hashSetOf(element)
     /** SetsKt.minus(set, element) (guess: plus(set, element) has the same shape; the one caller clears a selection). */
     @JvmStatic fun <T> E(set: Set<T>, element: T): Set<T> = set - element
 }

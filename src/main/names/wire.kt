@@ -30,7 +30,7 @@ abstract class BaseMessage : GeneratedMessageV3 {
     open fun createBuilder(): Any = newBuilderForType()
 
     override fun internalGetFieldAccessorTable(): GeneratedMessageV3.FieldAccessorTable =
-        accessorTable() as GeneratedMessageV3.FieldAccessorTable
+        et.fieldAccessorTable(accessorTable())
 
     companion object {
         /** computeStringSize */

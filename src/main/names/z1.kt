@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asAndroidPathEffect
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -127,3 +128,13 @@ fun DrawScope.l0(): androidx.compose.ui.graphics.drawscope.DrawContext = drawCon
 fun androidx.compose.ui.graphics.drawscope.DrawContext.d(): androidx.compose.ui.graphics.Canvas = canvas
 /** DrawContext.transform */
 val androidx.compose.ui.graphics.drawscope.DrawContext.b: androidx.compose.ui.graphics.drawscope.DrawTransform get() = transform
+
+/** Stroke's fields as the shrunk callers read them: width, miter, cap and join (as their index), pathEffect. */
+val Stroke.a: Float get() = width
+val Stroke.b: Float get() = miter
+val Stroke.c: Int get() = caps.indexOf(cap)
+val Stroke.d: Int get() = joins.indexOf(join)
+val Stroke.e: PathEffect? get() = pathEffect
+
+/** The platform path effect behind a Compose PathEffect (asAndroidPathEffect). */
+val PathEffect.a: android.graphics.PathEffect get() = asAndroidPathEffect()

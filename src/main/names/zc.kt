@@ -65,7 +65,7 @@ abstract class t3_2 : GeneratedMessageV3 {
     override fun newBuilderForType(): Message.Builder = o() as Message.Builder
     override fun writeTo(output: CodedOutputStream) = l(output)
     override fun internalGetFieldAccessorTable(): GeneratedMessageV3.FieldAccessorTable =
-        w() as GeneratedMessageV3.FieldAccessorTable
+        et.fieldAccessorTable(w())
     override fun internalGetMapField(fieldNumber: Int): MapField<*, *> = x(fieldNumber)
     /** The messages keep no parent-aware builder; a plain one is returned. */
     override fun newBuilderForType(parent: GeneratedMessageV3.BuilderParent): Message.Builder = o() as Message.Builder
@@ -137,7 +137,7 @@ abstract class k3_2 : GeneratedMessageV3.Builder<k3_2> {
     fun z(): k3_2 = super.clone()
 
     override fun internalGetFieldAccessorTable(): GeneratedMessageV3.FieldAccessorTable =
-        B() as GeneratedMessageV3.FieldAccessorTable
+        et.fieldAccessorTable(B())
     override fun internalGetMapField(fieldNumber: Int): MapField<*, *> = C(fieldNumber)
     override fun internalGetMutableMapField(fieldNumber: Int): MapField<*, *> = D(fieldNumber)
     override fun setUnknownFields(unknownFields: UnknownFieldSet): k3_2 {

@@ -1,5 +1,6 @@
 package pool
 
+import androidx.core.util.Pools.Pool
 import pooled.PooledObject
 
 /**

@@ -26,6 +26,8 @@ public final class KeyValueStore {
    
    public static final boolean migrationEnabled = true;
    public static final AtomicBoolean migrated = new AtomicBoolean(false);
+   /** Set once the key-value engine is initialized (AuraStorageInitializer). */
+   public static final AtomicBoolean initialized = new AtomicBoolean(false);
    public static final Object lock = new Object();
    
    public final String name;

@@ -36,7 +36,7 @@ class TaskInfo(name: String?, val taskId: Int, val threadPoolName: String) {
      */
     @Volatile
     @Transient
-    private var dequeueTimeNs: Long = -1
+    var dequeueTimeNs: Long = -1
 
     @Volatile
     @Transient
@@ -63,6 +63,11 @@ class TaskInfo(name: String?, val taskId: Int, val threadPoolName: String) {
         }
         inQueueDurationNs = dequeueTimeNs - enqueueTimeNs
         val inQueueDurationMs = inQueueDurationNs / 1000000
+    }
+
+    /** Stamps the time the task entered its pool's queue. */
+    fun markEnqueued() {
+        enqueueTimeNs = System.nanoTime()
     }
 
     override fun toString(): String {

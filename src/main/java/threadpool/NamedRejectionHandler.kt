@@ -2,7 +2,7 @@ package threadpool
 
 import android.util.Log
 import com.lorvodex.thread_lib.config.ThreadPoolConfig
-import config.ThreadLibConfigHolder
+import threadconfig.ThreadLibConfigHolder
 import app.refs.PoolTaskRunnable
 import java.util.concurrent.RejectedExecutionHandler
 import java.util.concurrent.ThreadPoolExecutor
@@ -23,7 +23,7 @@ abstract class NamedRejectionHandler(val poolName: String) : RejectedExecutionHa
   override fun rejectedExecution(r: Runnable?, executor: ThreadPoolExecutor?) {
     rejectedCount.incrementAndGet()
     taskName = "unknown"
-    if (r is PoolTaskRunnable) {
+    if (r is PoolTaskRunnable<*>) {
       taskName = r.taskName
     }
 

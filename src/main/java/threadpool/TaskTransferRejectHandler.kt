@@ -30,7 +30,7 @@ class TaskTransferRejectHandler(val srcPoolName: String, val taskPriority: Int) 
 
     // Retags priority and state before hand-off; the pool name is written under the task's lock.
     runnable2?.let {
-      if (runnable is TransferableTaskRunnable) {
+      if (runnable is TransferableTaskRunnable<*>) {
         runnable.priority = taskPriority
         runnable.taskInfo.priority = taskPriority
         runnable.changeState(1)
@@ -41,7 +41,7 @@ class TaskTransferRejectHandler(val srcPoolName: String, val taskPriority: Int) 
       }
       it.executeDirect(runnable)
     } ?: run {
-      if (runnable is TransferableTaskRunnable) {
+      if (runnable is TransferableTaskRunnable<*>) {
         ThreadPoolManager.getPool(runnable.targetPoolName)
       }
     }

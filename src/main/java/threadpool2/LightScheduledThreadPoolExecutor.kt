@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
 import kotlin.math.min
-import naming.NamedTask
+import tasks.NamedTask
 import threadfactory.ThreadFactoryHolder
 
 /**
@@ -202,7 +202,7 @@ public class LightScheduledThreadPoolExecutor public constructor(
         ApmTimingTask.CACHE.put(threadPoolName, TaskStatsHolder())
       }
 
-      task.apmInfo = ApmTimingTask.CACHE.get(threadPoolName)!!
+      task.mApmInfo = ApmTimingTask.CACHE.get(threadPoolName)!! as TaskStatsHolder
     }
     task.startTime = System.nanoTime()
 

@@ -21,7 +21,7 @@ import kotlin.math.max
 import kotlin.math.min
 import locks.LockObject
 import monitor.MonitoredQueue
-import naming.NamedTask
+import tasks.NamedTask
 import task.TaskInfo
 import threadconfig.ThreadLibConfigHolder
 import threadfactory.ThreadFactoryHolder

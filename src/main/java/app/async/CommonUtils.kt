@@ -1160,6 +1160,23 @@ object CommonUtils {
         Log.e("XhsThread", "------------- error ------------->  throwable = " + um.i_2.b(throwable))
     }
 
+    /**
+     * Gives [pool] back the core size it keeps in coreSizeCache when its live core size differs
+     * (run one second after a worker found the core size dropped to zero).
+     */
+    @JvmStatic
+    fun ensureCorePoolSize(pool: threadpool2.LightThreadPoolExecutor) {
+        val size = pool.coreSizeCache
+        if (pool.corePoolSize == size) return
+        val configuring = pool.isConfiguring
+        pool.isConfiguring = true
+        try {
+            pool.corePoolSize = size
+        } finally {
+            pool.isConfiguring = configuring
+        }
+    }
+
     @JvmStatic
     fun deriveRootKey(
         part1: String,

@@ -96,7 +96,7 @@ public final class BookInfo extends t3_2 {
    public final LazyDescriptorTable w() {
       // The shared table is initialized with this class and AuthPanel on every call before it is
       // returned.
-      LazyDescriptorTable table = EventProto.contextAccessorTable;
+      LazyDescriptorTable table = EventProto.contextFieldAccessorTable;
       table.initialize(BookInfo.class, AuthPanel.class);
       return table;
    }

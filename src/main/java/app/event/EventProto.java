@@ -26,6 +26,6 @@ public abstract class EventProto {
         attributesEntryDescriptor = (Descriptors.Descriptor) eventInfoDescriptor.getNestedTypes().get(0);
         // Accessor arrays for the attributes entry are sized here but not kept.
         java.lang.Object[] fieldAccessors = new java.lang.Object[attributesEntryDescriptor.getFields().size()];
-        qf.e_2[] oneofAccessors = new qf.e_2[attributesEntryDescriptor.getOneofs().size()];
+        Object[] oneofAccessors = new Object[attributesEntryDescriptor.getOneofs().size()];
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.functions
 
 import app.dispatch.GroupComposer
@@ -10,7 +11,7 @@ class FlagCheckAction(arity: Int) : Lambda<Unit>(arity),
         val flags = (p1 as Number).toInt()
         // Bit 0 of flags is passed through, and the second argument is false only when the low two
         // bits equal 2. For flags 2 that is (0, false), and for flags 3 it is (1, true).
-        if (!composer.shouldExecute(flags and 1, flags and 3 != 2)) {
+        if (!composer.shouldExecute(flags and 3 != 2, flags and 1)) {
             // When shouldExecute returns false, the rest of the group is skipped.
             composer.skipToGroupEnd()
         }

@@ -19,7 +19,7 @@ class ListTargetAction(
             // changes during the loop makes the index go out of range.
             0 -> { val size = changes.size
                 for (i in 0 until size) {
-                NodeApplier.placeRelative(
+                PlacementCalls.placeRelative(
                     p0Typed,
                     changes[i],
                     0,
@@ -28,7 +28,7 @@ class ListTargetAction(
             } }
             1 -> { val size = changes.size
                 for (i in 0 until size) {
-                NodeApplier.placeWithLayer(
+                PlacementCalls.placeWithLayer(
                     p0Typed,
                     changes[i],
                     0,
@@ -42,7 +42,7 @@ class ListTargetAction(
                     var index = 0
                     while (true) {
                         val idx = index
-                        NodeApplier.placeWithLayer(
+                        PlacementCalls.placeWithLayer(
                             p0Typed,
                             changes[idx],
                             0,
@@ -54,7 +54,7 @@ class ListTargetAction(
                 } }
             else -> { val size = changes.size
                 for (i in 0 until size) {
-                NodeApplier.place(
+                PlacementCalls.place(
                     p0Typed,
                     changes[i],
                     0,

@@ -18,43 +18,43 @@ class SingleTargetAction(
         // Kind 0 places relative, and kinds 1, 3, 4 and 5 use place. Kind 2 and any kind outside
         // 0..5 use placeWithLayer.
         when (kind) {
-            0 -> { NodeApplier.placeRelative(
+            0 -> { PlacementCalls.placeRelative(
                 p0Typed,
                 change,
                 0,
                 0
             ) }
-            1 -> { NodeApplier.place(
+            1 -> { PlacementCalls.place(
                 p0Typed,
                 change,
                 0,
                 0
             ) }
-            2 -> { NodeApplier.placeWithLayer(
+            2 -> { PlacementCalls.placeWithLayer(
                 p0Typed,
                 change,
                 0,
                 0
             ) }
-            3 -> { NodeApplier.place(
+            3 -> { PlacementCalls.place(
                 p0Typed,
                 change,
                 0,
                 0
             ) }
-            4 -> { NodeApplier.place(
+            4 -> { PlacementCalls.place(
                 p0Typed,
                 change,
                 0,
                 0
             ) }
-            5 -> { NodeApplier.place(
+            5 -> { PlacementCalls.place(
                 p0Typed,
                 change,
                 0,
                 0
             ) }
-            else -> { NodeApplier.placeWithLayer(
+            else -> { PlacementCalls.placeWithLayer(
                 p0Typed,
                 change,
                 0,

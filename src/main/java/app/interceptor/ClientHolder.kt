@@ -3,6 +3,7 @@ package app.interceptor
 import app.device.info.DeviceInfoInterceptor
 import `is`.b0_2
 import `is`.c0_2
+import `is`.v
 import net.ThreadContext
 import java.util.concurrent.TimeUnit
 

@@ -8,6 +8,7 @@ import `is`.t_2
 import `is`.x_2
 import `is`.y_2
 import `is`.z_2
+import `is`.*
 import ms.b
 import ms.d_2
 import ms.e

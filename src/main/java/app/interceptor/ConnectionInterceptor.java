@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import okhttp3.Interceptor$Chain;
+import okhttp3.Interceptor;
 import okhttp3.Response;
 
 public final class ConnectionInterceptor implements DeviceInfoCallback {
@@ -31,11 +31,11 @@ public final class ConnectionInterceptor implements DeviceInfoCallback {
     }
 
     @Override
-    public final Response intercept(Interceptor$Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // The chain must be a RealInterceptorChain, or this cast throws ClassCastException.
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         Request request = realInterceptorChain.request();
-        request.url.encodedPath();
+        request.url().encodedPath();
         ThreadState threadState = ThreadContext.current;
         // Whether or not the chain's connection is a ConnectionInfo, the same request is forwarded
         // unchanged. Both paths return the next link's response.

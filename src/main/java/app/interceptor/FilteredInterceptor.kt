@@ -2,6 +2,7 @@ package app.interceptor
 
 import `is`.h0_2
 import `is`.y_2
+import `is`.*
 import ms.b
 import ms.d_2
 import ms.e

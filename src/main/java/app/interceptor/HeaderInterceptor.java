@@ -7,7 +7,7 @@ import okhttp3.Request;
 import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import okhttp3.Interceptor$Chain;
+import okhttp3.Interceptor;
 import okhttp3.Response;
 
 public final class HeaderInterceptor implements DeviceInfoCallback {
@@ -17,11 +17,11 @@ public final class HeaderInterceptor implements DeviceInfoCallback {
     }
 
     @Override
-    public final Response intercept(Interceptor$Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // The chain must be a RealInterceptorChain, or this cast throws ClassCastException.
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         Request request = realInterceptorChain.request();
-        String str = request.url.host;
+        String str = request.url().host();
 
         // The request is forwarded exactly as received.
         return realInterceptorChain.proceed(request);

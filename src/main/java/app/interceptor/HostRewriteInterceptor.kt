@@ -1,6 +1,7 @@
 package app.interceptor
 
 import app.device.info.DeviceInfoCallback
+import `is`.*
 import ms.b
 import ms.d_2
 import ms.e

@@ -4,11 +4,13 @@ import app.device.info.DeviceInfoCallback
 import `is`.d0_2
 import `is`.j0_2
 import `is`.m0_2
+import `is`.*
 import ms.b
 import ms.d_2
 import ms.e
 import okhttp3.Interceptor
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Response
 import java.util.concurrent.ConcurrentHashMap
 
@@ -34,17 +36,17 @@ class LimitedResponseInterceptor : DeviceInfoCallback {
                 // t=11000 the entry is removed and the request goes out.
                 if (now - requestedLimit.limitStartTime < 10_000) {
                     val builder = j0_2()
-                    builder.a = request
-                    builder.b = d0_2.HTTP_2
-                    builder.c = 586
-                    builder.d = "OK"
+                    builder.request(request)
+                    builder.protocol(d0_2.HTTP_2)
+                    builder.code(586)
+                    builder.message("OK")
                     val mediaType = try {
                         // If parsing fails, the body is created with a null media type.
-                        MediaType.b("application/json")
+                        "application/json".toMediaType()
                     } catch (e: IllegalArgumentException) {
                         null
                     }
-                    builder.g = m0_2.create(mediaType, """{"code": 0, "success": false, "data": {} }""")
+                    builder.body(m0_2.create(mediaType, """{"code": 0, "success": false, "data": {} }"""))
                     return builder.a()
                 } else {
                     limits.remove(requestedLimit)

@@ -7,7 +7,7 @@ import app.net.util.ComposeHelpers;
 
 import java.io.IOException;
 
-import okhttp3.Interceptor$Chain;
+import okhttp3.Interceptor;
 import okhttp3.Response;
 
 public final class PassthroughInterceptor implements DeviceInfoCallback {
@@ -17,7 +17,7 @@ public final class PassthroughInterceptor implements DeviceInfoCallback {
     }
 
     @Override
-    public final Response intercept(Interceptor$Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // The chain must be a RealInterceptorChain, or this cast throws ClassCastException.
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         // Forwards the request unchanged and returns the next link's response.

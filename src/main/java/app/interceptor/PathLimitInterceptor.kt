@@ -1,8 +1,9 @@
 package app.interceptor
 
 import app.device.info.DeviceInfoCallback
-import app.limit.PathLimit
+import app.interceptor.ServerLimitBean as PathLimit
 import app.limit.ServerLimits
+import `is`.*
 import ms.b
 import ms.d_2
 import ms.e

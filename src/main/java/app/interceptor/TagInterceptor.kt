@@ -2,6 +2,7 @@ package app.interceptor
 
 import app.badge.BadgeUpdater
 import `is`.h0_2
+import `is`.*
 
 /**
  * Interceptor that attaches a [RequestMarker] tag to the requests selected by

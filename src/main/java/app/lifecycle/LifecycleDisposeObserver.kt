@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.disposal.DisposableHandle
+import app.disposal.dispose
 import kotlin.jvm.internal.Ref
 
 /** Creates a handle for [owner] on ON_START and disposes it on ON_STOP. */

@@ -33,10 +33,10 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    public final LazyDescriptorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         LazyDescriptorTable table = NetworkRegistry.endpointVa;
         table.ensureFieldAccessorsInitialized(ClipSpec.class, AppSettingsBuilder.class);
-        return table;
+        return table.get();
     }
 
     @Override

@@ -130,10 +130,10 @@ public final class ArticleRecord extends GeneratedMessage {
         }
         
         @Override
-        public final LazyDescriptorTable internalGetFieldAccessorTable() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             LazyDescriptorTable table = NetworkRegistry.articleRecordFieldAccessorTable;
             table.initialize(ArticleRecord.class, SettingsBuilder4.class);
-            return table;
+            return table.get();
         }
         
         public ArticleRecord(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {

@@ -1284,7 +1284,7 @@ public final class ConfigMessage extends et.z3_2 {
     }
 
     // Reads the value for one wire tag; returns true when parsing should stop.
-    public final boolean parseField(com.google.protobuf.CodedInputStream input, com.google.protobuf.UnknownFieldSet.Builder extensionRegistry, int tag) {
+    public final boolean parseField(com.google.protobuf.CodedInputStream input, com.google.protobuf.UnknownFieldSet.Builder extensionRegistry, int tag) throws java.io.IOException {
         // Each tag is field number * 8 plus the wire type: 0 for the varint-style cases and 5 for
         // the two float cases. For example, field 1 gives 8 and field 110 gives 880. A known field
         // number that arrives with a different wire type does not match any case and falls to

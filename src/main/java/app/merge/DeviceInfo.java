@@ -7,7 +7,7 @@ package app.merge;
 public final class DeviceInfo extends et.z3_2 {
   private static final long serialVersionUID = 0L;
   public static final DeviceInfo DEFAULT_INSTANCE = new DeviceInfo();
-  public static final DeviceInfoParser PARSER = new DeviceInfoParser();
+  public static final RecordParser4 PARSER = new RecordParser4();
   public int code;
   public float ratio;
   public int width;

@@ -220,10 +220,10 @@ public final class DeviceStats extends proto.GeneratedMessage {
     }
 
     @Override
-    public final LazyDescriptorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         LazyDescriptorTable table = NetworkRegistry.networkClient179;
         table.ensureFieldAccessorsInitialized(DeviceStats.class, DeviceStatsBuilder.class);
-        return table;
+        return table.get();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class EventParser extends et.d_2 {
                                         done = true;
                                     }
                                 } else {
-                                    instance.name = input.readStringRequireUtf8();
+                                    instance.tag = input.readStringRequireUtf8();
                                 }
                             } else {
                                 instance.ratio = input.readFloat();

@@ -6,7 +6,7 @@ public  final  class LabelParser extends et.d_2 {
  @Override
  public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite registry) {
   try {
-   final Label label = new Label();
+   final Sash label = new Sash();
    // Throws NullPointerException when registry is null, before any input is read.
    registry.getClass();
    final com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
@@ -22,15 +22,15 @@ public  final  class LabelParser extends et.d_2 {
       final int tag = input.readTag();
       if (tag != 0) {
        if (tag == 8) {
-        label.id = input.readInt32();
+        label.count = input.readInt32();
         continue;
        }
        if (tag == 21) {
-        label.value = input.readFloat();
+        label.ratio = input.readFloat();
         continue;
        }
        if (tag == 24) {
-        label.order = input.readInt64();
+        label.timestamp = input.readInt64();
         continue;
        }
        if (unknownFields.mergeFieldFrom(tag, input)) {

@@ -16,7 +16,7 @@ public final class MeasurementMessage extends et.z3_2 {
   @Override
   public final com.dorvavel.aura.core.network.LazyDescriptorTable w() {
     com.dorvavel.aura.core.network.LazyDescriptorTable table = ProtoDescriptors.measurementClient;
-    table.ensureInitialized(MeasurementMessage.class, MeasurementBuilder.class);
+    table.ensureInitialized(MeasurementMessage.class, MeasurementMessageBuilder.class);
     return table;
   }
   
@@ -68,19 +68,19 @@ public final class MeasurementMessage extends et.z3_2 {
     return defaultInstance;
   }
   
-  public static final MeasurementParser parser = new MeasurementParser();
+  public static final MeasurementMessageParser parser = new MeasurementMessageParser();
   
   @Override
   public final com.google.protobuf.UnknownFieldSet g() { return this.c; }
   
 
   @Override
-  public final MeasurementBuilder c() {
+  public final MeasurementMessageBuilder c() {
     // The default instance yields an empty builder without a merge.
     if (this == defaultInstance) {
-      return new MeasurementBuilder();
+      return new MeasurementMessageBuilder();
     }
-    MeasurementBuilder builder = new MeasurementBuilder();
+    MeasurementMessageBuilder builder = new MeasurementMessageBuilder();
     builder.mergeFrom(this);
     return builder;
   }
@@ -165,7 +165,7 @@ public final class MeasurementMessage extends et.z3_2 {
   @Override
   public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent)
   {
-    MeasurementBuilder builder = new MeasurementBuilder(parent);
+    MeasurementMessageBuilder builder = new MeasurementMessageBuilder(parent);
     // The new builder starts with name as "", not null.
     builder.name = "";
     return builder;

@@ -214,7 +214,7 @@ public final class MetricsBuilder extends p3_2 {
             I();
         }
         if (!other.getName().isEmpty()) {
-            this.name = other.name;
+            this.name = other.getName();
             I();
         }
         if (other.flags != 0) {

@@ -32,14 +32,14 @@ public final class MetricsMessage extends z3_2 {
     public byte isInitializedFlag;
     private static final long serialVersionUID = 0L;
     public static final MetricsMessage DEFAULT_INSTANCE = new MetricsMessage();
-    public static final MetricsParser PARSER = new MetricsParser();
+    public static final MetricsMessageParser PARSER = new MetricsMessageParser();
 
     @Override
-    public final MetricsBuilder c() {
+    public final MetricsMessageBuilder c() {
         if (this == DEFAULT_INSTANCE) {
-            return new MetricsBuilder();
+            return new MetricsMessageBuilder();
         }
-        MetricsBuilder builder = new MetricsBuilder();
+        MetricsMessageBuilder builder = new MetricsMessageBuilder();
         builder.mergeFromMessage(this);
         return builder;
     }
@@ -171,7 +171,7 @@ public final class MetricsMessage extends z3_2 {
     @Override
     public final LazyDescriptorTable w() {
         LazyDescriptorTable table = NetworkRegistry.BundleVersionLogger;
-        table.initialize(MetricsMessage.class, MetricsBuilder.class);
+        table.initialize(MetricsMessage.class, MetricsMessageBuilder.class);
         return table;
     }
 
@@ -294,7 +294,7 @@ public final class MetricsMessage extends z3_2 {
 
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        MetricsBuilder builder = new MetricsBuilder(parent);
+        MetricsMessageBuilder builder = new MetricsMessageBuilder(parent);
         // The parent constructor leaves these strings null, so they are set to empty before the
         // builder is returned.
         builder.title = "";

@@ -44,7 +44,7 @@ public final class PointBuilder extends proto.MessageBuilder {
         model.memoizedIsInitialized = -1;
         model.code = count;
         model.ratio = ratio;
-        model.name = label;
+        model.tag = label;
         onBuilt();
         return model;
     }
@@ -72,8 +72,8 @@ public final class PointBuilder extends proto.MessageBuilder {
         }
         // Emptiness is checked through getName(), but the value is read from the name field
         // directly.
-        if (!model.getName().isEmpty()) {
-            this.label = model.name;
+        if (!model.getTag().isEmpty()) {
+            this.label = model.tag;
             onChanged();
         }
         com.google.protobuf.UnknownFieldSet unknownFields;

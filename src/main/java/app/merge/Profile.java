@@ -23,7 +23,7 @@ import v8.LayerUtil;
 public final class Profile extends z3_2 {
     private static final long serialVersionUID = 0L;
     public static final Profile defaultInstance = new Profile();
-    public static final ProfileParser parser = new ProfileParser();
+    public static final ProfileFieldsParser parser = new ProfileFieldsParser();
     public int count;
     public float ratio;
     public byte memoizedInitialized;
@@ -224,7 +224,7 @@ public final class Profile extends z3_2 {
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         ConfigBuilder3 builder = new ConfigBuilder3(parent);
-        builder.title = "";
+        builder.name = "";
         builder.label = "";
         return builder;
     }
@@ -238,4 +238,13 @@ public final class Profile extends z3_2 {
         super(builder);
     }
 
+    /** The title ("" when unset). */
+    public final String getTitle() {
+        return title;
+    }
+
+    /** The label ("" when unset). */
+    public final String getLabel() {
+        return label;
+    }
 }

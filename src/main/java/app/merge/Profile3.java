@@ -28,7 +28,7 @@ public final class Profile3 extends z3_2 {
     private static final long serialVersionUID = 0;
     public byte initialized;
     public static final Profile3 DEFAULT_INSTANCE = new Profile3();
-    public static final ProfileParser2 PARSER = new ProfileParser2();
+    public static final Profile3Parser PARSER = new Profile3Parser();
     /**
      * String fields are volatile; equals and hashCode read them through the getters, while f and j
      * read the fields directly.

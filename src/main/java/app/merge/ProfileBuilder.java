@@ -192,11 +192,11 @@ public final class ProfileBuilder extends p3_2 {
             I();
         }
         if (!other.getTitle().isEmpty()) {
-            this.title = other.title;
+            this.title = other.getTitle();
             I();
         }
         if (!other.getUrl().isEmpty()) {
-            this.summary = other.url;
+            this.summary = other.getUrl();
             I();
         }
         ProfileBuilder builder = (ProfileBuilder) G(other.c);

@@ -81,11 +81,11 @@ public final class ProfileMessage extends GeneratedMessageBase {
    * The shared accessor table is bound to this class and its builder class.
    */
   @Override
-  public final LazyDescriptorTable internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     LazyDescriptorTable table = ProfileDescriptors.PROFILE_MESSAGE_ACCESSORS;
     // Runs on every call, so no caller receives the table before that binding has been done.
     table.ensureFieldAccessorsInitialized(ProfileMessage.class, ProfileMessageBuilder.class);
-    return table;
+    return table.get();
   }
   
   public int intValue1;
@@ -1320,7 +1320,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
   }
   
   /** Reads one field for the given tag; returns true when parsing should stop. */
-  public final boolean parseField(CodedInputStream reader, ExtensionRegistryLite extensions, int tag) {
+  public final boolean parseField(CodedInputStream reader, ExtensionRegistryLite extensions, int tag) throws java.io.IOException {
     // Each tag is the field number times 8 plus the wire type. For example, 8 = 1*8+0 is a varint,
     // 21 = 2*8+5 is a 4-byte float, 26 = 3*8+2 is length-prefixed text, and 649 = 81*8+1 is an
     // 8-byte double. Each case simply assigns, so a field that appears twice keeps its last value.

@@ -22,7 +22,7 @@ public final class ProfileMessage2 extends et.z3_2 {
   @Override
   public final com.dorvavel.aura.core.network.LazyDescriptorTable w() {
     com.dorvavel.aura.core.network.LazyDescriptorTable table = ProtoDescriptors.profileProfileTable;
-    table.ensureInitialized(ProfileMessage2.class, ProfileBuilder.class);
+    table.ensureInitialized(ProfileMessage2.class, ProfileMessage2Builder.class);
     return table;
   }
   
@@ -112,19 +112,19 @@ public final class ProfileMessage2 extends et.z3_2 {
     return defaultInstance;
   }
   
-  public static final ProfileParser parser = new ProfileParser();
+  public static final ProfileMessage2Parser parser = new ProfileMessage2Parser();
   
   @Override
   public final com.google.protobuf.UnknownFieldSet g() { return this.c; }
   
 
   @Override
-  public final ProfileBuilder c() {
+  public final ProfileMessage2Builder c() {
     // The default instance yields an empty builder without a merge.
     if (this == defaultInstance) {
-      return new ProfileBuilder();
+      return new ProfileMessage2Builder();
     }
-    ProfileBuilder builder = new ProfileBuilder();
+    ProfileMessage2Builder builder = new ProfileMessage2Builder();
     builder.mergeFrom(this);
     return builder;
   }
@@ -231,7 +231,7 @@ public final class ProfileMessage2 extends et.z3_2 {
   public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent)
   {
     // The builder's four strings are reset to "", matching the message defaults.
-    ProfileBuilder builder = new ProfileBuilder(parent);
+    ProfileMessage2Builder builder = new ProfileMessage2Builder(parent);
     builder.title = "";
     builder.subtitle = "";
     builder.summary = "";

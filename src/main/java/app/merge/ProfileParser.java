@@ -34,16 +34,16 @@ public final class ProfileParser extends et.d_2 {
                                     instance.ratio = input.readFloat();
                                     break;
                                 case 26:
-                                    instance.name = input.readStringRequireUtf8();
+                                    instance.accountImage = input.readStringRequireUtf8();
                                     break;
                                 case 32:
-                                    instance.count = input.readInt32();
+                                    instance.vCount = input.readInt32();
                                     break;
                                 case 40:
-                                    instance.sequence = input.readInt64();
+                                    instance.size = input.readInt64();
                                     break;
                                 case 48:
-                                    instance.level = input.readInt32();
+                                    instance.status = input.readInt32();
                                     break;
                                 case 56:
                                     instance.createdAt = input.readInt64();

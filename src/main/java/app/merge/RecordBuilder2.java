@@ -58,10 +58,10 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final LazyDescriptorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         LazyDescriptorTable table = NetworkRegistry.cursorSpecFieldAccessorTable;
         table.initialize(CursorSpec.class, RecordBuilder2.class);
-        return table;
+        return table.get();
     }
 
     public RecordBuilder2(Object parent) {

@@ -206,7 +206,7 @@ public final class RecordMessage extends MessageBase {
     }
 
     // Reads the field for one wire tag; returns true once the end of input (tag 0) or an end tag is reached.
-    public final boolean parseField(CodedInputStream input, ExtensionRegistryLite extensionLookup, int tag) {
+    public final boolean parseField(CodedInputStream input, ExtensionRegistryLite extensionLookup, int tag) throws java.io.IOException {
         // Each case label is a wire tag, equal to field number × 8 + wire type. Varint fields use
         // type 0, so field 3 is 3×8+0 = 24. The float uses fixed32 type 5, so field 2 is 2×8+5 =
         // 21. Strings use length-delimited type 2, so field 17 is 17×8+2 = 138. A known field

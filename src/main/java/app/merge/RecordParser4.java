@@ -50,10 +50,10 @@ public final class RecordParser4 extends et.d_2 {
                                     instance.height = input.readInt32();
                                     break;
                                 case 73:
-                                    instance.latitude = input.readDouble();
+                                    instance.lat = input.readDouble();
                                     break;
                                 case 81:
-                                    instance.longitude = input.readDouble();
+                                    instance.lng = input.readDouble();
                                     break;
                                 case 89:
                                     instance.altitude = input.readDouble();
@@ -73,7 +73,7 @@ public final class RecordParser4 extends et.d_2 {
                                 // 129 = 16<<3|1 is the only tag here above 127, so it occupies two
                                 // varint bytes on the wire.
                                 case 129:
-                                    instance.bearing = input.readDouble();
+                                    instance.timestamp = input.readDouble();
                                     break;
                                 default:
                                     // Tags with no case, including a listed field number with

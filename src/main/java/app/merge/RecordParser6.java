@@ -1,6 +1,6 @@
 /*
- * Reads one ScoreRecord from input tag by tag, stopping at tag 0 or when unknownFields.s returns
- * false for a tag it is given. Tags 8, 21 and 24 fill code, value and count, and every other tag
+ * Reads one Sample2 from input tag by tag, stopping at tag 0 or when unknownFields.s returns
+ * false for a tag it is given. Tags 8, 21 and 24 fill number, ratio and timestamp, and every other tag
  * goes to unknownFields. On failure the record read so far is attached to the thrown et.d4_2, with
  * an IOException wrapped in one first, and its c is filled before the rethrow, so builders can
  * merge the partial record.
@@ -14,7 +14,7 @@ public final class RecordParser6 extends et.d_2 {
     @Override
     public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
-            ScoreRecord record = new ScoreRecord();
+            Sample2 record = new Sample2();
             // A null registry fails here, before any input is read.
             Objects.requireNonNull(registry);
             com.google.protobuf.UnknownFieldSet.Builder unknownFields = et.d5_2.n();
@@ -30,11 +30,11 @@ public final class RecordParser6 extends et.d_2 {
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            record.code = input.readInt32();
+                            record.number = input.readInt32();
                         } else if (tag == 21) {
-                            record.value = input.readFloat();
+                            record.ratio = input.readFloat();
                         } else if (tag == 24) {
-                            record.count = input.readInt64();
+                            record.timestamp = input.readInt64();
                         } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }

@@ -487,7 +487,7 @@ public final class ReportRecord extends z3_2 {
    }
 
    // Reads one field for the given tag; returns true when parsing should stop.
-   public final boolean parseField(CodedInputStream input, UnknownFieldSet.Builder extensionRegistry, int tag) {
+   public final boolean parseField(CodedInputStream input, UnknownFieldSet.Builder extensionRegistry, int tag) throws java.io.IOException {
       // Each case tag is the field number times eight plus a type code that matches how the value
       // is read: 0 for input.s() and input.t() numbers, 2 for input.v() text and 5 for the float.
       // For example, 104 = 13*8+0 for field13. A repeated tag overwrites the earlier value, so the

@@ -36,10 +36,10 @@ public final class SampleParser extends et.d_2 {
                                             done = true;
                                         }
                                     } else {
-                                        instance.endTime = input.readInt64();
+                                        instance.endTs = input.readInt64();
                                     }
                                 } else {
-                                    instance.startTime = input.readInt64();
+                                    instance.startTs = input.readInt64();
                                 }
                             } else {
                                 instance.ratio = input.readFloat();

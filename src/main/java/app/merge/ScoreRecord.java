@@ -58,10 +58,10 @@ public final class ScoreRecord extends GeneratedMessage {
         }
         
         @Override
-        public final LazyDescriptorTable internalGetFieldAccessorTable() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             LazyDescriptorTable table = NetworkRegistry.scoreRecordFieldAccessorTable;
             table.initialize(ScoreRecord.class, ScoreRecordBuilder.class);
-            return table;
+            return table.get();
         }
         
         @Override

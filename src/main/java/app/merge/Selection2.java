@@ -28,7 +28,7 @@ public final class Selection2 extends et.z3_2 {
     public int top;
     public int left;
     public static final Selection2 DEFAULT_INSTANCE = new Selection2();
-    public static final ProfileParser2 PARSER = new ProfileParser2();
+    public static final Selection2Parser PARSER = new Selection2Parser();
 
     public Selection2() {
         // -1 marks a() as not yet evaluated. label starts as the empty string, not null.

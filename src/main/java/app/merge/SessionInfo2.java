@@ -304,12 +304,12 @@ public final class SessionInfo2 extends proto.GeneratedMessage {
     }
 
     @Override
-    public final LazyDescriptorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         LazyDescriptorTable table = NetworkRegistry.HybridBridgeLogger;
         // Field accessors for this message and builder pair are set up on first use, before the
         // table is returned.
         table.ensureFieldAccessorsInitialized(SessionInfo2.class, SessionInfo2Builder.class);
-        return table;
+        return table.get();
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.merge;
 public final class SessionInfo3 extends et.z3_2 {
   private static final long serialVersionUID = 0L;
   public static final SessionInfo3 DEFAULT_INSTANCE = new SessionInfo3();
-  public static final SessionInfo3Parser PARSER = new SessionInfo3Parser();
+  public static final EventParser PARSER = new EventParser();
   public int code;
   public float ratio;
   public byte memoizedIsInitialized;
@@ -31,11 +31,11 @@ public final class SessionInfo3 extends et.z3_2 {
   }
 
   @Override
-  public final SessionInfo3Builder c() {
+  public final PointBuilder c() {
     if (this == DEFAULT_INSTANCE) {
-      return new SessionInfo3Builder();
+      return new PointBuilder();
     }
-    SessionInfo3Builder builder = new SessionInfo3Builder();
+    PointBuilder builder = new PointBuilder();
     builder.mergeFrom(this);
     return builder;
   }
@@ -155,15 +155,15 @@ public final class SessionInfo3 extends et.z3_2 {
   @Override
   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable w() {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = MessageDescriptors.sessionInfo3FieldAccessorTable;
-    table.ensureFieldAccessorsInitialized(SessionInfo3.class, SessionInfo3Builder.class);
+    table.ensureFieldAccessorsInitialized(SessionInfo3.class, PointBuilder.class);
     return table;
   }
 
   @Override
   public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-    SessionInfo3Builder builder = new SessionInfo3Builder(parent);
+    PointBuilder builder = new PointBuilder(parent);
     // Resets tag to "" to match the constructor's default.
-    builder.tag = "";
+    builder.label = "";
     return builder;
   }
 

@@ -51,7 +51,7 @@ public final class SettingsBuilder4 extends et.p3_2 {
   @Override
   public final com.google.protobuf.Message build() {
     ArticleRecord result = T();
-    if (!result.a()) {
+    if (!result.isInitialized()) {
       throw et.a_2.x(result);
     }
     return result;
@@ -60,7 +60,7 @@ public final class SettingsBuilder4 extends et.p3_2 {
   @Override
   public final com.google.protobuf.Message o() {
     ArticleRecord result = T();
-    if (!result.a()) {
+    if (!result.isInitialized()) {
       throw et.a_2.x(result);
     }
     return result;
@@ -74,7 +74,7 @@ public final class SettingsBuilder4 extends et.p3_2 {
   @Override
   public final ArticleRecord T() {
     ArticleRecord result = new ArticleRecord(this);
-    result.memoizedInitialized = -1;
+    result.memoizedIsInitialized = -1;
     // Builder level is stored as the message's count, and builder limit as its level; mergeFrom
     // reads them back with the same mapping.
     result.count = level;
@@ -160,7 +160,7 @@ public final class SettingsBuilder4 extends et.p3_2 {
       I();
     }
     // Unknown fields from other are combined in after the known fields.
-    G(other.c);
+    G(other.unknownFields);
     I();
   }
 

@@ -66,7 +66,7 @@ public final class StatusMessage extends et.z3_2 {
     return defaultInstance;
   }
   
-  public static final StatusParser parser = new StatusParser();
+  public static final StatusMessageParser parser = new StatusMessageParser();
   
   @Override
   public final com.google.protobuf.UnknownFieldSet g() { return this.c; }

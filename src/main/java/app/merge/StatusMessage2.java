@@ -9,7 +9,7 @@ import com.dorvavel.aura.core.network.LazyDescriptorTable;
 public final class StatusMessage2 extends et.z3_2 {
     private static final long serialVersionUID = 0L;
     public static final StatusMessage2 DEFAULT_INSTANCE = new StatusMessage2();
-    public static final StatusParser PARSER = new StatusParser();
+    public static final StatusMessage2Parser PARSER = new StatusMessage2Parser();
     public int count;
     public float weight;
     public volatile String title;
@@ -19,11 +19,11 @@ public final class StatusMessage2 extends et.z3_2 {
     public byte isInitializedFlag;
 
     @Override
-    public final app.merge.StatusBuilder c() {
+    public final app.merge.StatusMessage2Builder c() {
         if (this == DEFAULT_INSTANCE) {
-            return new app.merge.StatusBuilder();
+            return new app.merge.StatusMessage2Builder();
         }
-        app.merge.StatusBuilder builder = new app.merge.StatusBuilder();
+        app.merge.StatusMessage2Builder builder = new app.merge.StatusMessage2Builder();
         builder.mergeFromMessage(this);
         return builder;
     }
@@ -133,7 +133,7 @@ public final class StatusMessage2 extends et.z3_2 {
     @Override
     public final LazyDescriptorTable w() {
         LazyDescriptorTable table = NetworkRegistry.RoomOperateLogger;
-        table.initialize(StatusMessage2.class, app.merge.StatusBuilder.class);
+        table.initialize(StatusMessage2.class, app.merge.StatusMessage2Builder.class);
         return table;
     }
 
@@ -215,7 +215,7 @@ public final class StatusMessage2 extends et.z3_2 {
 
     @Override
     public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        app.merge.StatusBuilder builder = new app.merge.StatusBuilder(parent);
+        app.merge.StatusMessage2Builder builder = new app.merge.StatusMessage2Builder(parent);
         // The parent constructor leaves title null, so it is set to empty here.
         builder.title = "";
         return builder;

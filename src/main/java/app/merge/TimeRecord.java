@@ -7,7 +7,7 @@ package app.merge;
 public final class TimeRecord extends et.z3_2 {
   private static final long serialVersionUID = 0L;
   public static final TimeRecord DEFAULT_INSTANCE = new TimeRecord();
-  public static final TimeRecordParser PARSER = new TimeRecordParser();
+  public static final SampleParser PARSER = new SampleParser();
   public int code;
   public float ratio;
   public long startTs;
@@ -20,11 +20,11 @@ public final class TimeRecord extends et.z3_2 {
   }
 
   @Override
-  public final TimeRecordBuilder c() {
+  public final TimingBuilder c() {
     if (this == DEFAULT_INSTANCE) {
-      return new TimeRecordBuilder();
+      return new TimingBuilder();
     }
-    TimeRecordBuilder builder = new TimeRecordBuilder();
+    TimingBuilder builder = new TimingBuilder();
     builder.mergeFrom(this);
     return builder;
   }
@@ -160,13 +160,13 @@ public final class TimeRecord extends et.z3_2 {
   @Override
   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable w() {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = MessageDescriptors.timeRecordFieldAccessorTable;
-    table.ensureFieldAccessorsInitialized(TimeRecord.class, TimeRecordBuilder.class);
+    table.ensureFieldAccessorsInitialized(TimeRecord.class, TimingBuilder.class);
     return table;
   }
 
   @Override
   public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-    return new TimeRecordBuilder(parent);
+    return new TimingBuilder(parent);
   }
 
   public TimeRecord(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {

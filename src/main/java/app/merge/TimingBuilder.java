@@ -41,8 +41,8 @@ public final class TimingBuilder extends proto.MessageBuilder {
         model.memoizedIsInitialized = -1;
         model.code = count;
         model.ratio = ratio;
-        model.startTime = startMillis;
-        model.endTime = endMillis;
+        model.startTs = startMillis;
+        model.endTs = endMillis;
         onBuilt();
         return model;
     }
@@ -67,13 +67,13 @@ public final class TimingBuilder extends proto.MessageBuilder {
             this.ratio = ratio;
             onChanged();
         }
-        long startTime = model.startTime;
+        long startTime = model.startTs;
         // A start time of exactly 0L is never copied, so a merge cannot reset startMillis to 0.
         if (startTime != 0L) {
             this.startMillis = startTime;
             onChanged();
         }
-        long endTime = model.endTime;
+        long endTime = model.endTs;
         if (endTime != 0L) {
             this.endMillis = endTime;
             onChanged();

@@ -23,10 +23,10 @@ public final class TokenInfoBuilder extends proto.GeneratedBuilder {
     }
 
     @Override
-    public final LazyDescriptorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         LazyDescriptorTable table = PerformanceMetricSchema.routeChangeNames;
         table.ensureFieldAccessorsInitialized(TokenInfo.class, TokenInfoBuilder.class);
-        return table;
+        return table.get();
     }
 
     @Override

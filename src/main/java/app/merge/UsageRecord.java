@@ -295,10 +295,10 @@ public final class UsageRecord extends proto.GeneratedMessage {
     }
 
     @Override
-    public final LazyDescriptorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         LazyDescriptorTable table = NetworkRegistry.usageRecordAccessorTable;
         table.ensureFieldAccessorsInitialized(UsageRecord.class, UsageRecordBuilder.class);
-        return table;
+        return table.get();
     }
 
     @Override

@@ -236,12 +236,12 @@ public final class UserAvatar extends MessageBase {
    }
 
    @Override
-   public final LazyDescriptorTable internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       LazyDescriptorTable table = NetworkRegistry.userAvatarFieldTable;
       // The table is initialized with the message and builder classes on every call before it is
       // returned.
       table.initialize(UserAvatar.class, UserAvatarBuilder.class);
-      return table;
+      return table.get();
    }
 
    @Override

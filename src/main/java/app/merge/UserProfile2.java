@@ -335,12 +335,12 @@ public final class UserProfile2 extends MessageBase {
    }
 
    @Override
-   public final LazyDescriptorTable internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       LazyDescriptorTable table = NetworkRegistry.userProfile2FieldTable;
       // initialize runs on every call, with this class and its builder class, before the shared
       // table is returned.
       table.initialize(UserProfile2.class, UserProfileBuilder.class);
-      return table;
+      return table.get();
    }
 
    @Override

@@ -7,7 +7,7 @@ package app.merge;
 public final class UserRecord extends et.z3_2 {
   private static final long serialVersionUID = 0L;
   public static final UserRecord DEFAULT_INSTANCE = new UserRecord();
-  public static final UserRecordParser PARSER = new UserRecordParser();
+  public static final ProfileParser PARSER = new ProfileParser();
   public int code;
   public float ratio;
   public int vCount;

@@ -338,12 +338,12 @@ public final class UserSettings extends MessageBase {
    }
 
    @Override
-   public final LazyDescriptorTable internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       // initialize receives the message and builder classes on each call before the shared table
       // is handed out.
       LazyDescriptorTable table = NetworkRegistry.userSettingsFieldTable;
       table.initialize(UserSettings.class, UserSettingsBuilder.class);
-      return table;
+      return table.get();
    }
 
    @Override

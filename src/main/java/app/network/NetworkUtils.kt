@@ -95,6 +95,12 @@ object NetworkUtils {
     }
 
     
+    /** The network type as getNetworkType names it (the diagnosis reads it under this name). */
+    fun networkType(context: Context): String? = getNetworkType(context)
+
+    /** The DNS servers as getDnsServers lists them (the diagnosis reads them under this name). */
+    fun readDnsServers(context: Context): ArrayList<String> = getDnsServers(context)
+
     /**
      * Three sources are tried in order, and each later one only runs if the earlier ones gave
      * nothing. First the DNS servers of the network whose type matches the active one, then the

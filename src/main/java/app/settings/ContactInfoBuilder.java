@@ -42,10 +42,10 @@ public final class ContactInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final LazyDescriptorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         LazyDescriptorTable lazyDescriptorTable = SlotTable.slotValue86;
         lazyDescriptorTable.initialize(ContactInfo.class, ContactInfoBuilder.class);
-        return lazyDescriptorTable;
+        return lazyDescriptorTable.get();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class GoodsBuilder extends ProtoBuilder {
    public boolean debug;
    public boolean sdkEnabled;
    public boolean enabled;
-   public boolean visible;
+   public int visible;
    public boolean locked;
    public int count;
    public int width;
@@ -222,7 +222,7 @@ public final class GoodsBuilder extends ProtoBuilder {
          this.onChanged();
       }
 
-      if (other.visible) {
+      if (other.visible != 0) {
          this.visible = other.visible;
          this.onChanged();
       }

@@ -170,10 +170,10 @@ public final class ItemInfo extends GeneratedMessage {
     }
 
     @Override
-    public final LazyDescriptorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         LazyDescriptorTable lazyDescriptorTable = SlotTable.slotValue65;
         lazyDescriptorTable.initialize(ItemInfo.class, SummaryBuilder.class);
-        return lazyDescriptorTable;
+        return lazyDescriptorTable.get();
     }
 
     @Override

@@ -33,10 +33,10 @@ public final class LinkInfoBuilder extends GeneratedMessageBuilder {
     }
 
     @Override
-    public final LazyDescriptorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         LazyDescriptorTable lazyDescriptorTable = SlotTable.slotValue71;
         lazyDescriptorTable.initialize(LinkInfo.class, LinkInfoBuilder.class);
-        return lazyDescriptorTable;
+        return lazyDescriptorTable.get();
     }
 
     @Override

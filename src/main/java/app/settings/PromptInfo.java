@@ -141,10 +141,10 @@ public final class PromptInfo extends GeneratedMessage {
     }
 
     @Override
-    public final LazyDescriptorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         LazyDescriptorTable lazyDescriptorTable = SlotTable.slotValue81;
         lazyDescriptorTable.initialize(PromptInfo.class, PromptInfoBuilder.class);
-        return lazyDescriptorTable;
+        return lazyDescriptorTable.get();
     }
 
     @Override

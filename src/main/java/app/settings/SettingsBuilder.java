@@ -209,7 +209,7 @@ public final class SettingsBuilder extends GeneratedBuilder {
     public PageRecord sectionF1;
 
     @Override
-    public final LazyDescriptorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         // The shared table from SlotTable is bound to the message and builder classes on every
         // call, before it is returned.
         LazyDescriptorTable sLot = 
@@ -217,7 +217,7 @@ public final class SettingsBuilder extends GeneratedBuilder {
         sLot.initialize(
             SettingsMessage.class,
             SettingsBuilder.class);
-        return sLot;
+        return sLot.get();
     }
 
     /**

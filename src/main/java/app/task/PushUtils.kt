@@ -113,6 +113,18 @@ import app.decode.getEnd
 abstract public class PushUtils {
 
     companion object {
+        /** The elements as a list (kotlin listOf(vararg)): empty when there are none. */
+        @JvmStatic fun <T> listOf(elements: Array<out T>): List<T> = kotlin.collections.listOf(*elements)
+
+        /** A list of the one value (java.util.Collections.singletonList). */
+        @JvmStatic fun <T> singletonList(value: T): List<T> = java.util.Collections.singletonList(value)
+
+        /** A new mutable list of the elements (kotlin mutableListOf(vararg)). */
+        @JvmStatic fun <T> newList(vararg elements: T): MutableList<T> = kotlin.collections.mutableListOf(*elements)
+
+        /** The last index of the list, -1 when it is empty. */
+        @JvmStatic fun lastIndex(list: List<*>): Int = list.size - 1
+
         /**
          * A null value gives an empty list, never a list holding null.
          */

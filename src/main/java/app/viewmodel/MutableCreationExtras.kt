@@ -1,3 +1,5 @@
+// CreationExtras keeps its constructor and its map internal; this subclass of the app reaches them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package app.viewmodel
 
 import app.viewmodel.b_2
@@ -7,4 +9,7 @@ class MutableCreationExtras(initialExtras: b_2) : b_2() {
         // Every entry of initialExtras is copied in at construction.
         extras.putAll(initialExtras.extras)
     }
+
+    /** The value stored under key, or null. */
+    override fun <T> get(key: Key<T>): T? = extras[key] as T?
 }

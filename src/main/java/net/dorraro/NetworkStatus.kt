@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.HandlerThread
 
-import app.startup.AppInitializer
+import utilcenter.AppInitializer
 
 import java.util.concurrent.CopyOnWriteArrayList
 

@@ -1,10 +1,7 @@
 package net.renvanix;
 
-import is.b0_2;
-import is.c0_2;
-import is.f0_2;
-import is.g0_2;
-import is.h0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -21,20 +18,20 @@ public final class OkHttpTransport implements Transport {
     /**
      * Same content type that HttpUrlTransport sends as a header.
      */
-    public static final MediaType OCTET_STREAM = MediaType.b("application/octet-stream; charset=utf-8");
+    public static final MediaType OCTET_STREAM = MediaType.get("application/octet-stream; charset=utf-8");
     public final String baseUrl;
-    public final c0_2 client;
+    public final OkHttpClient client;
 
     public OkHttpTransport(String str, bt.a_2 options) {
         this.baseUrl = str;
-        b0_2 builder = new b0_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // Timeouts are in milliseconds: 5000, 10000 and 5000.
-        builder.c(5000L, timeUnit);
-        builder.v = js.c_2.c(10000L, timeUnit);
-        builder.e(5000L, timeUnit);
-        builder.a(new RangeSource(0));
-        this.client = new c0_2(builder);
+        builder.connectTimeout(5000L, timeUnit);
+        builder.callTimeout(10000L, timeUnit);
+        builder.writeTimeout(5000L, timeUnit);
+        builder.addInterceptor(new RangeSource(0));
+        this.client = builder.build();
     }
 
     @Override // net.renvanix.Transport
@@ -60,13 +57,13 @@ public final class OkHttpTransport implements Transport {
             e.printStackTrace();
             return q_2.a(-3, e);
         }
-        h0_2 request = null;
+        Request request = null;
         try {
-            g0_2 requestBuilder = new g0_2();
+            Request.Builder requestBuilder = new Request.Builder();
             // No separator is added, so baseUrl or str must supply the slash.
-            requestBuilder.f(this.baseUrl + str);
-            requestBuilder.c("POST", requestBody);
-            request = requestBuilder.a();
+            requestBuilder.url(this.baseUrl + str);
+            requestBuilder.method("POST", requestBody);
+            request = requestBuilder.build();
         } catch (Throwable e) {
             e.printStackTrace();
             return q_2.a(-4, e);
@@ -74,12 +71,12 @@ public final class OkHttpTransport implements Transport {
         Response response = null;
         q_2 result;
         try {
-            response = f0_2.b(this.client, request).e0();
+            response = this.client.newCall(request).execute();
             // Only the status line is used; the body is never read, so closing before reading code
             // and message is enough.
             response.close();
-            int i = response.c;
-            String str2 = response.d;
+            int i = response.code();
+            String str2 = response.message();
             result = new q_2(1);
             // Only 2xx counts as success; code and message are stored either way.
             if (i < 200 || i >= 300) {

@@ -1,6 +1,6 @@
 package net.valnelor
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Every field is nullable, so a key missing from the JSON stays null.

@@ -4,6 +4,7 @@ import app.dispatch4.Converter
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
@@ -37,7 +38,7 @@ internal class JsonRequestBodyConverter(
         init{
             var mediaT: MediaType? = null
             try {
-                mediaT = MediaType.b("application/json; charset=UTF-8")
+                mediaT = "application/json; charset=UTF-8".toMediaType()
             } catch (ignored: IllegalArgumentException) {
             }
             MEDIA_TYPE = mediaT

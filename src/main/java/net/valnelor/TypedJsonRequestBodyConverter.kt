@@ -4,6 +4,7 @@ import app.dispatch4.Converter
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
@@ -30,7 +31,7 @@ class TypedJsonRequestBodyConverter<T>(private val gson: Gson, private val typeT
          * A parse failure yields a null media type instead of an initialisation error.
          */
         private val MEDIA_TYPE: MediaType? = try {
-            MediaType.b("application/json; charset=UTF-8")
+            "application/json; charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }

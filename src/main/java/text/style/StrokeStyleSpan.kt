@@ -26,6 +26,7 @@ import w1.c
 import w1.d
 import w1.e
 import w1.invoke
+import z1.*
 
 class StrokeStyleSpan(val style: e_2) : CharacterStyle(), UpdateAppearance {
 

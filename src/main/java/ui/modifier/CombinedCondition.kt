@@ -17,6 +17,15 @@ public class CombinedCondition public constructor(startScrollX: Modifier2, stati
         return second.foldIn(first.foldIn(initial, operation), operation)
     }
 
+    /** Folds from the outside in: second first, then first. */
+    override fun <R> foldOut(initial: R, operation: Function2<ModifierElement, R, R>): R {
+        return first.foldOut(second.foldOut(initial, operation), operation)
+    }
+
+    override fun any(predicate: Function1<ModifierElement, Boolean>): Boolean {
+        return first.any(predicate) || second.any(predicate)
+    }
+
     override fun equals(other: Any?): Boolean {
         if (other !is CombinedCondition) {
             return false

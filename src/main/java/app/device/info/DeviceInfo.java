@@ -37,6 +37,15 @@ public final class DeviceInfo {
         return CollectionUtils.hashMapOf(new Pair2[]{new Pair2("platform", new DeviceInfoField(this)), new Pair2("versionName", new DeviceInfoGetter(this, 0)), new Pair2("channel", new DeviceInfoGetter(this, 1)), new Pair2("lang", new DeviceInfoGetter(this, 2)), new Pair2("deviceId", new DeviceInfoGetter(this, 3)), new Pair2("fid", new DeviceInfoGetter(this, 4)), new Pair2("sid", DeviceInfoField.SID), new Pair2("device_fingerprint", DeviceInfoField.DEVICE_FINGERPRINT), new Pair2("device_fingerprint1", DeviceInfoField.DEVICE_FINGERPRINT1), new Pair2("t", DeviceInfoField.T), new Pair2("uis", DeviceInfoField.UIS), new Pair2("identifier_flag", DeviceInfoField.IDENTIFIER_FLAG)});
     }
 
+    /**
+     * The request arguments by name, each read through its supplier when a request is built: the
+     * map of toParams, typed for the interceptors that add them (CommonParamsInterceptor).
+     */
+    @SuppressWarnings("unchecked")
+    public java.util.Map<String, kotlin.jvm.functions.Function0<String>> arguments() {
+        return toParams();
+    }
+
     @Override
     public String toString() {
         switch (this.variant) {

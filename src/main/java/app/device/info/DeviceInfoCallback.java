@@ -1,9 +1,9 @@
 package app.device.info;
 
-import contract.BaseCallback;
+import okhttp3.Interceptor;
 
 /**
  * Marker type that declares nothing beyond BaseCallback.
  */
-public interface DeviceInfoCallback extends BaseCallback {
+public interface DeviceInfoCallback extends Interceptor {
 }

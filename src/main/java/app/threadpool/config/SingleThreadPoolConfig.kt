@@ -1,6 +1,6 @@
 package app.threadpool.config
 
-import app.json.annotations.JsonFieldName
+import json.JsonFieldName
 import app.utils.ThreadPoolManager
 
 /**

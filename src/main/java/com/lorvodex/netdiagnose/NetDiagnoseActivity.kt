@@ -14,7 +14,7 @@ import com.dorvavel.aura.R
 import compat.CompatActivity
 import concurrent.TaskCallable
 import host.HostHandler
-import probe.HostProbe
+import app.diagnose.NetDiagnoseService as HostProbe
 import app.callbacks.DiagnoseFunction
 import app.ui.state.ContentScale
 import app.messaging.TaggedWrapper
@@ -48,23 +48,23 @@ class NetDiagnoseActivity : CompatActivity() {
         // This must come before the lookups below. Otherwise they return null and the non-null
         // casts throw.
         setContentView(R.layout.netdiagnose_act_diagnose)
-        logScrollView = findViewById(R.id.scroll_view_log) as ScrollView
-        tvLog = findViewById(R.id.tv_log) as TextView
-        tvWatchLog = findViewById(R.id.tv_watch_log) as TextView
-        mWRecyclerView = findViewById(R.id.www_recycler_view) as RecyclerView
-        mVRecyclerView = findViewById(R.id.edith_recycler_view) as RecyclerView
-        mBaseInfoRecyclerView = findViewById(R.id.base_info_recycler_view) as RecyclerView
-        mNetInfoRecyclerView = findViewById(R.id.net_info_recycler_view) as RecyclerView
+        logScrollView = findViewById<View>(R.id.scroll_view_log) as ScrollView
+        tvLog = findViewById<View>(R.id.tv_log) as TextView
+        tvWatchLog = findViewById<View>(R.id.tv_watch_log) as TextView
+        mWRecyclerView = findViewById<View>(R.id.www_recycler_view) as RecyclerView
+        mVRecyclerView = findViewById<View>(R.id.edith_recycler_view) as RecyclerView
+        mBaseInfoRecyclerView = findViewById<View>(R.id.base_info_recycler_view) as RecyclerView
+        mNetInfoRecyclerView = findViewById<View>(R.id.net_info_recycler_view) as RecyclerView
 
-        mWRecyclerView.layoutManager = LinearLayoutManager(LinearLayout.VERTICAL)
-        mVRecyclerView.layoutManager = LinearLayoutManager(LinearLayout.VERTICAL)
-        mBaseInfoRecyclerView.layoutManager = LinearLayoutManager(LinearLayout.VERTICAL)
-        mNetInfoRecyclerView.layoutManager = LinearLayoutManager(LinearLayout.VERTICAL)
+        mWRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
+        mVRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
+        mBaseInfoRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
+        mNetInfoRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
 
-        mWRecyclerView.g(ContentScale(this))
-        mVRecyclerView.g(ContentScale(this))
-        mBaseInfoRecyclerView.g(ContentScale(this))
-        mNetInfoRecyclerView.g(ContentScale(this))
+        mWRecyclerView.addItemDecoration(ContentScale(this))
+        mVRecyclerView.addItemDecoration(ContentScale(this))
+        mBaseInfoRecyclerView.addItemDecoration(ContentScale(this))
+        mNetInfoRecyclerView.addItemDecoration(ContentScale(this))
 
         mWRecyclerView.isNestedScrollingEnabled = false
         mVRecyclerView.isNestedScrollingEnabled = false

@@ -435,3 +435,37 @@ private fun baziTokens(
         }
     }
 }
+
+/** The card under the mapper's names: eyebrow = heading, title = prominentTitle, summary = accentLine, tokens = detailTokens, body = description. */
+private fun MetaphysicsCardPayload(
+    id: String,
+    kind: MetaphysicsCardKind,
+    eyebrow: String,
+    title: String,
+    summary: String?,
+    tokens: List<String>,
+    // theme before body, so this signature differs from the constructor's; callers name every argument
+    theme: MetaphysicsCardTheme,
+    body: String,
+) = MetaphysicsCardPayload(
+    id = id,
+    kind = kind,
+    heading = eyebrow,
+    prominentTitle = title,
+    accentLine = summary,
+    detailTokens = tokens,
+    description = body,
+    theme = theme,
+)
+
+/** The theme under the container names: start = base, end = inset, surface = mid, card surface = dark. */
+private fun MetaphysicsCardTheme(
+    containerStart: Long,
+    containerEnd: Long,
+    surface: Long,
+    cardSurface: Long,
+) = MetaphysicsCardTheme(baseArgb = containerStart, insetArgb = containerEnd, midArgb = surface, darkArgb = cardSurface)
+
+// Aliases are compared without spaces and without a trailing sign word ("座", "宫", "자리").
+private fun String.normalizeKey(): String =
+    filterNot(Char::isWhitespace).removeSuffix("座").removeSuffix("宫").removeSuffix("자리")

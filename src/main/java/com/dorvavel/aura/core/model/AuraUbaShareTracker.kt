@@ -10,24 +10,24 @@ class AuraUbaShareTracker(private val contentType: AuraUbaShareContentType) {
      */
     fun panelShown() {
         val params = AuraUbaParams.shareBase(contentType)
-        AuraUba.click(scene = "share_panel", eventCode = "Aura_share_panel", params = params)
-        AuraUba.impression(scene = "share_panel", eventCode = "Aura_share_panel", params = params)
+        AuraUba.click(page = "share_panel", module = "Aura_share_panel", params = params)
+        AuraUba.impression(page = "share_panel", module = "Aura_share_panel", params = params)
     }
 
     fun actionSelected(channel: AuraUbaShareChannel?) {
         // A null channel means the user chose to save the image rather than share.
         val eventCode = if (channel == null) "Aura_save_image" else "Aura_direct_share"
         AuraUba.click(
-            scene = "share_panel",
-            eventCode = eventCode,
+            page = "share_panel",
+            module = eventCode,
             params = AuraUbaParams.shareAction(contentType, channel)
         )
     }
 
     fun saveResult(result: AuraUbaSaveResult) {
         AuraUba.impression(
-            scene = "share_panel",
-            eventCode = "Aura_save_image_result",
+            page = "share_panel",
+            module = "Aura_save_image_result",
             params = AuraUbaParams.saveResult(contentType, result)
         )
     }
@@ -39,14 +39,14 @@ class AuraUbaShareTracker(private val contentType: AuraUbaShareContentType) {
     ) {
         val params = AuraUbaParams.shareResult(contentType, channel, result, level)
         // The result impression is always sent, whatever the outcome.
-        AuraUba.impression(scene = "share_panel", eventCode = "Aura_share_result", params = params)
+        AuraUba.impression(page = "share_panel", module = "Aura_share_result", params = params)
         // Success at the Handoff level is excluded, so only the non-Handoff levels count as a
         // share success.
         if (result == AuraUbaShareResult.Success && level != AuraUbaShareResultLevel.Handoff) {
             // Uses the action params, so this click carries no result or level.
             AuraUba.click(
-                scene = "share_panel",
-                eventCode = "Aura_share_success",
+                page = "share_panel",
+                module = "Aura_share_success",
                 params = AuraUbaParams.shareAction(contentType, channel)
             )
         }

@@ -20,3 +20,5 @@ data class CardBackgroundUrls(
         }
     }
 }
+
+internal fun normalizedHttpsUrl(url: String?): String? = url.normalizedHttpsUrl()

@@ -18,6 +18,6 @@ object ChatActivityDays {
     /**
      * Only user messages with non-blank content count as activity.
      */
-    private fun isUserTextMessage(message: ChatMessage): Boolean =
+    fun isUserTextMessage(message: ChatMessage): Boolean =
         message.role == ChatRole.User && message.content.isNotBlank()
 }

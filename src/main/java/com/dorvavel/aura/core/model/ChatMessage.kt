@@ -5,15 +5,15 @@ import java.util.UUID
 
 data class ChatMessage(
     val localId: UUID,
-    val remoteId: String?,
-    val sequenceNumber: Long?,
-    val isHistorical: Boolean,
+    val remoteId: String? = null,
+    val sequenceNumber: Long? = null,
+    val isHistorical: Boolean = false,
     val role: ChatRole,
-    val actionText: String?,
+    val actionText: String? = null,
     val content: String,
     val createdAt: Instant,
     val deliveryStatus: ChatDeliveryStatus,
-    val attachment: ChatAttachment?,
+    val attachment: ChatAttachment? = null,
 ) {
     /**
      * The "remote:" and "local:" prefixes keep the two id spaces from colliding. A remoteId that

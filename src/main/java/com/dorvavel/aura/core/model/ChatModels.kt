@@ -4,7 +4,7 @@ package com.dorvavel.aura.core.model
  * Trims every text field of the attachment. A blank hiddenNeed becomes null, but other blank
  * fields stay as empty strings.
  */
-private fun ChatAttachment.normalized(): ChatAttachment {
+internal fun ChatAttachment.normalized(): ChatAttachment {
     return when (this) {
         is ChatAttachment.ProactiveOpening -> copy(
             scene = scene.trim(),
@@ -30,7 +30,4 @@ private fun ChatAttachment.normalized(): ChatAttachment {
     }
 }
 
-/**
- * Null, empty and whitespace-only input all give null. Any other input is returned trimmed.
- */
-private fun String?.normalizedOrNull(): String? = this?.trim()?.takeIf { it.isNotEmpty() }
+// String?.normalizedOrNull() stands once, in JournalModels.kt.

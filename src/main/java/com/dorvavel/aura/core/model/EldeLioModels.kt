@@ -3,7 +3,7 @@ package com.dorvavel.aura.core.model
 import java.net.URI
 import java.util.Locale
 
-private fun EldeLioGenerationTrace.normalized(): EldeLioGenerationTrace = copy(
+internal fun EldeLioGenerationTrace.normalized(): EldeLioGenerationTrace = copy(
     title = title.trimmedOrNull(),
     steps = steps.mapNotNull { it.trimmedOrNull() },
     dayMaster = dayMaster.trimmedOrNull(),
@@ -43,7 +43,7 @@ private fun EldeLioGenerationTrace.normalized(): EldeLioGenerationTrace = copy(
 /**
  * Blank fields become null, but items are never dropped, so the item count stays as it was.
  */
-private fun EldeLioMiniCard.normalized(): EldeLioMiniCard = copy(
+internal fun EldeLioMiniCard.normalized(): EldeLioMiniCard = copy(
     id = id.trimmedOrNull(),
     type = type.trimmedOrNull(),
     title = title.trimmedOrNull(),
@@ -95,7 +95,7 @@ internal fun List<EldeLioMiniCardChoice>.normalizedChoices(): List<EldeLioMiniCa
     }
 }
 
-private fun EldeLioWeather.normalized(): EldeLioWeather = copy(
+internal fun EldeLioWeather.normalized(): EldeLioWeather = copy(
     label = label.trimmedOrNull(),
     displayLabel = displayLabel.trimmedOrNull(),
     city = city.trimmedOrNull(),
@@ -106,7 +106,7 @@ private fun EldeLioWeather.normalized(): EldeLioWeather = copy(
 )
 
 // Exactly four unique, complete topics are required; otherwise none are kept.
-private fun List<EldeLioChatTopic>.normalized(): List<EldeLioChatTopic> {
+internal fun List<EldeLioChatTopic>.normalized(): List<EldeLioChatTopic> {
     val topics = this
     if (topics.size != 4) {
         return emptyList()

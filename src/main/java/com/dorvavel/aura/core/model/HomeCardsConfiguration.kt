@@ -87,7 +87,7 @@ data class HomeCardsConfiguration(
                 if (imageAsset != null && imageAsset != ManualCoverAsset) throw Invalid()
                 if (presentation.backgroundImageUrl == null && imageAsset == null) throw Invalid()
                 presentation.backgroundImageUrl?.let { if (!validHttps(it)) throw Invalid() }
-                if (!action.isValid) throw Invalid()
+                if (!action.isValid()) throw Invalid()
             }
             else -> throw Invalid()
         }

@@ -53,3 +53,6 @@ data class ImageConfigBundle(
         return slots.orEmpty()
     }
 }
+
+private val defaultFocusIncenseConeKinds: List<FocusIncenseConeKind>
+    get() = DefaultFocusIncenseConeKinds

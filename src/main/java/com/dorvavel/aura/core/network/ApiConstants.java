@@ -11,7 +11,7 @@ public abstract class ApiConstants {
     static {
         MediaType mediaType = null;
         try {
-            mediaType = MediaType.b("application/json; charset=utf-8");
+            mediaType = MediaType.parse("application/json; charset=utf-8");
         } catch (IllegalArgumentException ignored) {
         }
         // A failed or null parse fails class initialization, so JSON_MEDIA_TYPE is never null.

@@ -4,9 +4,11 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.EldeLioPresentationMode
 import com.dorvavel.aura.core.model.TenantSession
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import `is`.g0_2
 import `is`.h0_2
+import `is`.*
 import java.math.BigDecimal
 import java.math.RoundingMode
 import locale.LanguageTags
@@ -19,6 +21,73 @@ class AuraApiClient(
 ) {
     private val gson = Gson()
     private val converter: hp.a_2 = DefaultConverter
+
+    /** Sends the typed calls (submitFeedback); set when the client is built with an HTTP client. */
+    private var executor: NetworkFetcher? = null
+
+    constructor(httpClient: AuraHttpClient, config: AuraNetworkConfig) : this(config) {
+        executor = NetworkFetcher(httpClient, true)
+    }
+
+    /** The configuration that every URL of this client is built from. */
+    val config: AuraNetworkConfig get() = endpoints
+
+    /** Epoch milliseconds for fields the client stamps itself (client_collected_at). */
+    val clock: () -> Long = { System.currentTimeMillis() }
+
+    /** [value] rounded half up to one decimal (coordinates sent to the server). */
+    fun roundToOneDecimal(value: Double): Double = value.roundToOneDecimal()
+
+    /** A GET of [url] with the default headers. */
+    fun buildGetRequest(session: TenantSession, url: String, language: AppLanguage): h0_2 =
+        newRequest(session = session, url = url, language = language)
+
+    /** The daily-guide GET of [path] (buildEldeLioRequest). */
+    fun buildRequest(session: TenantSession, request: EldeLioRequest, path: String, requestId: String?): h0_2 =
+        buildEldeLioRequest(session, request, path, requestId)
+
+    /** The daily-guide GET that asks for the state of the generation [requestId]. */
+    fun buildStatusRequest(session: TenantSession, request: EldeLioRequest, path: String, requestId: String): h0_2 =
+        buildEldeLioRequest(session, request, path, requestId)
+
+    /** Sets Accept, X-Auth-Token and Accept-Language on [builder]. */
+    fun applyDefaultHeaders(builder: g0_2, session: TenantSession, language: AppLanguage) {
+        builder.applyDefaultHeaders(session, language)
+    }
+
+    /**
+     * Sends one feedback submission to `POST /aura/feedback/submit` (schema 2: submitted_at,
+     * language, nickname, mood, cards with phase, text and image_urls) and checks the envelope.
+     */
+    suspend fun submitFeedback(session: TenantSession, feedback: FeedbackRequest) {
+        val send = executor ?: throw IllegalStateException("AuraApiClient was built without an HTTP client")
+        val cards = JsonArray()
+        feedback.cards.forEach { card ->
+            cards.add(JsonObject().apply {
+                addProperty("phase", card.phase)
+                addProperty("text", card.text)
+                add("image_urls", JsonArray().apply { card.imageUrls.forEach { add(it) } })
+            })
+        }
+        val body = JsonObject().apply {
+            addProperty("schema_version", 2)
+            addProperty("submitted_at", feedback.submittedAt.toString())
+            addProperty("language", feedback.language)
+            feedback.nickname?.let { addProperty("nickname", it) }
+            feedback.mood?.let { addProperty("mood", it) }
+            add("transcript", JsonArray())
+            add("cards", cards)
+        }
+        val language = when (feedback.language) {
+            "zh-Hans", "zh-CN", "zh" -> AppLanguage.Chinese
+            "ja" -> AppLanguage.Japanese
+            "ko" -> AppLanguage.Korean
+            else -> AppLanguage.English
+        }
+        val sensitiveValues = listOf(session.token)
+        val response = send.execute(buildJsonPostRequest(session, "/aura/feedback/submit", body, language), sensitiveValues)
+        AuraAuthResponseParser.parseResponseBody(response, sensitiveValues)
+    }
 
     /**
      * Any mode other than Personalized sends scope "guest", and request_id is left out entirely

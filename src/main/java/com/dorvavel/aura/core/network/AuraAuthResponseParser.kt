@@ -14,7 +14,7 @@ import redaction.redact
 import java.util.Locale
 
 /** Parses Aura tenant auth and profile responses. */
-internal object AuraAuthResponseParser : f0_2 {
+object AuraAuthResponseParser : f0_2 {
     fun parseTenantSession(
         json: String,
         sensitiveValues: Collection<String>,
@@ -29,12 +29,12 @@ internal object AuraAuthResponseParser : f0_2 {
         // firstString returns an empty string for a blank value, so both IDs have to be checked
         // for blank here too.
         if (session.isNullOrBlank() || userId.isNullOrBlank()) {
-            throw InvalidLoginPayload
+            throw InvalidLoginPayload.INSTANCE
         }
         return TenantSession(
-            session = session,
+            token = session,
             userId = userId,
-            newRegisterUser = parseBoolean(source["new_register_user"])
+            isNewRegisterUser = parseBoolean(source["new_register_user"])
                 ?: parseBoolean(source["newRegisterUser"])
                 ?: false,
         )
@@ -49,7 +49,7 @@ internal object AuraAuthResponseParser : f0_2 {
             ?: parseBoolean(json["hasUnlockedBookOfAnswers"])
             ?: false
         return BackendProfileSummary(
-            profileCompletedByBackend = completed,
+            isComplete = completed,
             hasUnlockedBookOfAnswers = unlocked,
         )
     }
@@ -130,9 +130,9 @@ internal object AuraAuthResponseParser : f0_2 {
     }
 
     /** Parses the response envelope and throws on error codes, redacting sensitive values from the message. */
-    private fun parseResponseBody(
+    fun parseResponseBody(
         json: String,
-        sensitiveValues: Collection<String>,
+        sensitiveValues: Collection<String?>,
     ): JsonObject {
         val root = try {
             // An AuraBackendException passes through unchanged. Any other failure, or a result
@@ -167,6 +167,9 @@ internal object AuraAuthResponseParser : f0_2 {
         }
         return root
     }
+
+    /** The parser itself: it holds no state, so every holder shares this one instance. */
+    operator fun invoke(): AuraAuthResponseParser = this
 
     private fun parseCode(element: JsonElement?): Int? {
         val primitive = element as? JsonPrimitive ?: return null

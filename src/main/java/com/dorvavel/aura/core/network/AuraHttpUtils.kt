@@ -1,8 +1,10 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.dorvavel.aura.core.network
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import feedback.ui.FeedbackUtils
+import redaction.SensitiveRedactor
 import okhttp3.HttpUrl
 import okhttp3.RequestBody
 
@@ -22,7 +24,7 @@ internal object AuraHttpUtils {
                 if (element is JsonPrimitive) {
                     val text = element.asString?.trim()
                     if (!text.isNullOrEmpty()) {
-                        FeedbackUtils.redact(text, tokens)?.let { return it }
+                        SensitiveRedactor.redact(text, tokens)?.let { return it }
                     }
                 }
             }
@@ -30,6 +32,16 @@ internal object AuraHttpUtils {
         } catch (_: Exception) {
             null
         }
+    }
+
+    /** The elements of the array under [key]; empty when the key is absent or not an array. */
+    fun getPayloadKeys(obj: com.google.gson.JsonObject, key: String): List<com.google.gson.JsonElement> =
+        (obj[key] as? com.google.gson.JsonArray)?.toList() ?: emptyList()
+
+    /** An ISO-8601 instant, or null for null, blank or unparsable text. */
+    fun parseInstant(text: String?): java.time.Instant? {
+        val value = text?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        return runCatching { java.time.Instant.parse(value) }.getOrNull()
     }
 
     /** Build a complete, allowlisted Aura business request URL. */

@@ -11,10 +11,10 @@ import redaction.redactSensitive
 /**
  * Parses a response and throws on the first node that reports a business error.
  */
-internal class AuraJsonParser {
+class AuraJsonParser {
     fun parseResponse(responseBody: String, sensitiveValues: Collection<String>): JsonObject {
         val root = AuraAuthResponseParser.parseResponseBody(
-            responseBody = responseBody,
+            json = responseBody,
             sensitiveValues = sensitiveValues
         )
         // The root object followed by the objects nested under its wrapper keys
@@ -52,6 +52,9 @@ internal class AuraJsonParser {
         }
         return root
     }
+
+    /** The object under [key] of [obj], or null when absent or not an object. */
+    fun childObject(obj: JsonObject, key: String): JsonObject? = obj.nestedObject(key)
 
     companion object {
         fun parseLocalDate(dateValue: String, timeZoneId: String?): LocalDate {

@@ -12,8 +12,17 @@ data class AuraNetworkConfig(
 ) {
     fun isAllowedHostApi(host: String): Boolean = allowedHosts.any { host.equals(it, ignoreCase = true) }
 
+    fun isAllowedHost(host: String): Boolean = isAllowedHostApi(host)
+
     companion object {
         val BUSINESS_PATHS = setOf("home/cards", "client/log/report", "feedback/submit")
+
+        /** Business paths that keep the "aura" segment on the known Aura hosts (AuraHttpUtils.buildUrl). */
+        val knownPaths: Set<String> get() = BUSINESS_PATHS
+
+        /** The app id and project id of the default configuration (request metadata). */
+        val appId: String get() = DEFAULT.appId
+        val projectId: String get() = DEFAULT.projectId
 
         val DEFAULT =
             AuraNetworkConfig(

@@ -94,9 +94,9 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
         // Only an envelope with a "locale" key and a "scenes" JSON array qualifies. Any other
         // shape, including "scenes" as an object, throws.
         val container = envelopes.firstOrNull { it.has("locale") && it.get("scenes") is JsonArray }
-            ?: throw InvalidResponseException
+            ?: throw InvalidResponseException.INVALID_RESPONSE
 
-        val locale = JsonExtensions.optString(container, "locale") ?: throw InvalidResponseException
+        val locale = JsonExtensions.optString(container, "locale") ?: throw InvalidResponseException.INVALID_RESPONSE
         val entries = AuraHttpUtils.getPayloadKeys(container, "scenes")
         val scenes = ArrayList<Pair<String, Map<String, List<String>>>>()
 
@@ -169,7 +169,7 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
             scenes = imagesMap,
             focusIncenseConeKinds = coneKinds,
             focusIncenseConeRules = configs,
-            unlockedIncenseConeKinds = unlockedKinds.toSet()
+            focusIncenseUnlockedKinds = unlockedKinds.toSet()
         )
     }
 
@@ -184,7 +184,7 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
     ): List<EldeLioChatTopic> {
         // The trimmed id is what is sent and compared. A blank id fails before any network call.
         val trimmedId = eldeLioId.trim()
-        if (trimmedId.isEmpty()) throw InvalidResponseException
+        if (trimmedId.isEmpty()) throw InvalidResponseException.INVALID_RESPONSE
 
         // The untrimmed id goes into the sensitive list, so it matches the caller's exact string.
         val sensitiveValues = listOf(session.token, eldeLioId)
@@ -223,16 +223,16 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
         // Only the first matching topic list is used, even when it is empty. An empty or missing
         // list has size 0 and fails the next check.
         val firstNotEmpty = responses.firstOrNull() ?: emptyList()
-        if (firstNotEmpty.size != 4) throw InvalidResponseException
+        if (firstNotEmpty.size != 4) throw InvalidResponseException.INVALID_RESPONSE
 
         // With four topics where two share an id, the set has three entries and the response is
         // rejected.
         val hasUniqueIds = firstNotEmpty.map { it.topicId }.toSet().size == 4
-        if (!hasUniqueIds) throw InvalidResponseException
+        if (!hasUniqueIds) throw InvalidResponseException.INVALID_RESPONSE
 
         for (topic in firstNotEmpty) {
             if (topic.topicId.isBlank() || topic.displayText.isBlank()) {
-                throw InvalidResponseException
+                throw InvalidResponseException.INVALID_RESPONSE
             }
         }
 
@@ -260,7 +260,7 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
         val container = envelopes.firstOrNull { json ->
             json.has("city_i18n") || json.has("cityI18n") || json.has("city") || json.has("current_city") ||
                 json.has("currentCity") || json.has("city_name") || json.has("cityName")
-        } ?: throw InvalidResponseException
+        } ?: throw InvalidResponseException.INVALID_RESPONSE
 
         // Builds a per-language city map from "city_i18n", trying each language's alias keys.
         // Languages with no matching key are left out of the map.
@@ -289,14 +289,14 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
         // The localized name wins over the plain city field. For example, with English requested
         // and city_i18n holding only a "zh" entry, the fallback "city" value is used; if that is
         // also missing, the call throws.
-        val city = cityI18n[language] ?: fallbackCity ?: throw InvalidResponseException
+        val city = cityI18n[language] ?: fallbackCity ?: throw InvalidResponseException.INVALID_RESPONSE
 
         // Out-of-range coordinates become null instead of failing. A latitude of 95.0, for
         // instance, is dropped, while the rest of the context is kept.
         return EnvironmentContext(
             city = city,
             countryCode = JsonExtensions.optString(container, "country_code", "countryCode"),
-            cityI18n = cityI18n,
+            localizedCities = cityI18n,
             weatherLabel = JsonExtensions.optString(container, "weather_label", "weatherLabel", "weather"),
             source = JsonExtensions.optString(container, "source"),
             latitude = JsonExtensions.optDouble(container, "latitude")?.takeIf { it in -90.0..90.0 },
@@ -334,7 +334,7 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
         // first envelope, unwrapped from "data" or "payload" if one is present.
         val candidate = envelopes.mapNotNull { JsonExtensions.optObject(it, "data", "payload") ?: it }.firstOrNull()
         // No envelopes, or a null result from parseMiniCard, ends in InvalidResponseException.
-        return candidate?.let { eldeLioParser.parseMiniCard(it) } ?: throw InvalidResponseException
+        return candidate?.let { eldeLioParser.parseMiniCard(it) } ?: throw InvalidResponseException.INVALID_RESPONSE
     }
 
     /**
@@ -343,7 +343,7 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
      */
     override suspend fun executeParsed(
         session: TenantSession,
-        request: PageRequestHolder,
+        request: EldeLioRequest,
         httpRequest: Request
     ) = listOf(session.token).let { sensitiveValues ->
         val body = this.callExecutor.invoke(httpRequest, sensitiveValues)
@@ -367,7 +367,7 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
             // InvalidResponseException.
             jsonObject = g_2.n(responseBody).asJsonObject
         } catch (_: Exception) {
-            throw InvalidResponseException
+            throw InvalidResponseException.INVALID_RESPONSE
         }
 
         val errorCode = JsonExtensions.optInt(jsonObject, "code", "errno", "err_no", "error_code")
@@ -388,7 +388,7 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
         JsonExtensions.getErrors(envelopes, sensitiveValues)
         // The payload must be a "data" or "payload" object inside some envelope. Cards sitting
         // directly on the envelope are not found.
-        val payload = envelopes.firstNotNullOfOrNull { JsonExtensions.optObject(it, "data", "payload") } ?: throw InvalidResponseException
+        val payload = envelopes.firstNotNullOfOrNull { JsonExtensions.optObject(it, "data", "payload") } ?: throw InvalidResponseException.INVALID_RESPONSE
         val cards = JsonExtensions.getObjectList(payload, "cards")
 
         // Required-looking string fields default to "" when absent, while URL, asset, path and
@@ -467,7 +467,7 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
      */
     override suspend fun fetchEldeLio(
         session: TenantSession,
-        request: PageRequestHolder,
+        request: EldeLioRequest,
         eldeLioId: String
     ) = listOf(session.token, eldeLioId).let { sensitiveValues ->
         val trimmedId = eldeLioId.trim()
@@ -714,7 +714,7 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
         val selection = envelopes.mapNotNull(Companion::selectionCandidate).firstOrNull()
             ?.let { eldeLioParser.parseMiniCardSelection(it) }
 
-        return selection ?: throw InvalidResponseException
+        return selection ?: throw InvalidResponseException.INVALID_RESPONSE
     }
 
     /**
@@ -805,24 +805,24 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
         // unrounded values, not those sent. providerLanguage defaults to the requested language
         // tag.
         return RealtimeWeather(
-            weatherDescription = JsonExtensions.optString(container, "weather"),
+            weather = JsonExtensions.optString(container, "weather"),
             weatherId = JsonExtensions.optInt(container, "weather_id", "weatherId"),
-            temperatureCelsius = JsonExtensions.optDouble(container, "temp", "temperature"),
-            feelsLikeCelsius = JsonExtensions.optDouble(container, "real_feel", "realFeel"),
-            humidityPercent = JsonExtensions.optInt(container, "humidity"),
+            temperature = JsonExtensions.optDouble(container, "temp", "temperature"),
+            realFeel = JsonExtensions.optDouble(container, "real_feel", "realFeel"),
+            humidity = JsonExtensions.optInt(container, "humidity"),
             humidityLevel = JsonExtensions.optString(container, "humidity_level", "humidityLevel"),
             uvIndex = JsonExtensions.optInt(container, "uvi", "uv_index", "uvIndex"),
             uvLevel = JsonExtensions.optString(container, "uvi_level", "uv_level", "uvLevel"),
-            windDirectionDegrees = JsonExtensions.optString(container, "wind_dir", "windDirection"),
+            windDirection = JsonExtensions.optString(container, "wind_dir", "windDirection"),
             windLevel = JsonExtensions.optInt(container, "wind_level", "windLevel"),
-            windSpeedMetersPerSecond = JsonExtensions.optDouble(container, "wspd", "wind_speed", "windSpeed"),
-            precipitationOneHourMillimeters = JsonExtensions.optDouble(container, "precip_1h", "precipitationOneHour"),
+            windSpeed = JsonExtensions.optDouble(container, "wspd", "wind_speed", "windSpeed"),
+            precipitationOneHour = JsonExtensions.optDouble(container, "precip_1h", "precipitationOneHour"),
             day = JsonExtensions.optInt(container, "day"),
             observationTime = JsonExtensions.optInstant(container, "obs_time", "observationTime"),
             sunrise = JsonExtensions.optString(container, "sun_rise", "sunrise"),
             sunset = JsonExtensions.optString(container, "sun_down", "sunset"),
-            weatherLabel = JsonExtensions.optString(container, "label"),
-            weatherDisplayLabel = JsonExtensions.optString(container, "display_label", "displayLabel"),
+            label = JsonExtensions.optString(container, "label"),
+            displayLabel = JsonExtensions.optString(container, "display_label", "displayLabel"),
             provider = JsonExtensions.optString(container, "provider"),
             providerLanguage = JsonExtensions.optString(container, "provider_language", "providerLanguage") ?: LanguageTags.tag(language),
             city = context.city,
@@ -840,4 +840,20 @@ class AuraRemoteDataSource(tokenStorage: NetflixTokenStorage, networkConfig: Aur
         private fun selectionCandidate(json: JsonObject): JsonObject? =
             JsonExtensions.optObject(json, "data", "payload") ?: json
     }
+
+    /** The daily-guide repository's name for [executeParsed]. */
+    suspend fun executeGuideRequest(session: TenantSession, request: EldeLioRequest, httpRequest: Request) =
+        executeParsed(session, request, httpRequest)
+
+    /** The daily-guide repository's name for [fetchEldeLio] (state of the generation [jobId]). */
+    suspend fun pollGuideState(session: TenantSession, request: EldeLioRequest, jobId: String) =
+        fetchEldeLio(session, request, jobId)
+
+    /** The environment flow's name for [resolvePlaceCoordinate]. */
+    suspend fun geocodeCity(session: TenantSession, city: String, language: AppLanguage): CoarseLocation? =
+        resolvePlaceCoordinate(session, city, language)
+
+    /** The environment flow's name for [updateEnvironmentContext]. */
+    suspend fun reportEnvironment(session: TenantSession, environment: EnvironmentContext, language: AppLanguage) =
+        updateEnvironmentContext(session, environment, language)
 }

@@ -1,10 +1,12 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.dorvavel.aura.core.network
 
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.TenantSession
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import localization.LanguageTags
+import locale.LanguageTags
 import okhttp3.HttpUrl
 import okhttp3.MediaType
 import okhttp3.Request
@@ -54,6 +56,22 @@ internal class AuraRequestFactory(
         requestBuilder.method(method, body)
         return requestBuilder.build()
     }
+
+    /** The journal client's name for [buildRequest]. */
+    fun request(
+        session: TenantSession,
+        method: String,
+        pathSegments: List<String>,
+        queryParams: Map<String, String> = emptyMap(),
+        language: AppLanguage? = null,
+        body: RequestBody? = null,
+    ): Request = buildRequest(session, method, pathSegments, queryParams, language, body)
+
+    /** [value] trimmed; throws when blank ([name] says which value). */
+    fun requiredId(value: String, name: String): String = requireNotBlank(value, name)
+
+    /** The journal client's name for [toJsonBody]. */
+    fun jsonBody(element: JsonObject): RequestBody = toJsonBody(element)
 
     fun toJsonBody(element: JsonObject): RequestBody =
         RequestBody.create(JSON_MEDIA_TYPE, gson.toJson(element))

@@ -3,7 +3,7 @@ package com.dorvavel.aura.core.network
 /**
  * Value equality covers all five fields; videoId may be null.
  */
-internal data class AuraUploadedFile(
+data class AuraUploadedFile(
     val fileId: String,
     val sourceType: Int,
     val bizCode: Int,

@@ -14,12 +14,19 @@ import okhttp3.RequestBody
 /**
  * Polls a backend AI task until it is terminal, then returns its result JSON as text.
  */
-internal class BirthTimeRecognizer(
+class BirthTimeRecognizer(
     private val delegate: suspend (HttpRequest, Collection<String>) -> String,
     private val listener: RangeSource? = null,
     // Waits before the next status poll.
     private val retryPolicy: suspend (Int) -> Unit = { attempt -> delay(attempt * 1_000L) },
 ) {
+    /** With the default wait between polls ([defaultsMask] names the defaulted parameters). */
+    constructor(
+        delegate: suspend (HttpRequest, Collection<String>) -> String,
+        listener: RangeSource?,
+        @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+    ) : this(delegate, listener)
+
     suspend fun pollTask(
         originReq: HttpRequest,
         secrets: Collection<String>,
@@ -53,6 +60,12 @@ internal class BirthTimeRecognizer(
             extractOutput(currentTask, secrets)
         }
     }
+
+    /** The final body of [request]: the reply itself, or the result JSON of the AI task it started. */
+    suspend fun execute(
+        request: HttpRequest,
+        secrets: Collection<String>,
+    ): String = pollTask(request, secrets)
 
     private fun toBackendTask(response: AiTaskResponse): BackendAiTask =
         BackendAiTask(

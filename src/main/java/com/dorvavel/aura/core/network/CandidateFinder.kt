@@ -3,7 +3,7 @@ package com.dorvavel.aura.core.network
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import feedback.ui.FeedbackUtils
+import redaction.SensitiveRedactor
 import java.time.Instant
 import java.time.LocalDate
 import java.util.Locale
@@ -115,9 +115,9 @@ internal fun checkErrors(
 		// even when no code is present.
 		if (code != null && code != 0 || success == false) {
 			throw BusinessException(
-				errorCode = code,
+				code = code,
 				message = source.optString("msg", "message", "errmsg", "error", "error_msg")
-					?.let { FeedbackUtils.redact(it, sensitiveValues) }
+					?.let { SensitiveRedactor.redact(it, sensitiveValues) }
 					?: "Aura request failed",
 			)
 		}

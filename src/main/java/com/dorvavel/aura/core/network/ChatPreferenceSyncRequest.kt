@@ -11,4 +11,15 @@ data class ChatPreferenceSyncRequest(
     val source: String,
     val profileKey: String?,
     val profileCacheKey: String?,
-)
+) {
+    /** The memory-upsert order: key, title, summary, source kind, profile keys, then tags. */
+    constructor(
+        sourceId: String,
+        headline: String,
+        summary: String,
+        source: String,
+        profileKey: String?,
+        profileCacheKey: String?,
+        tags: List<String>,
+    ) : this(sourceId, headline, summary, tags, source, profileKey, profileCacheKey)
+}

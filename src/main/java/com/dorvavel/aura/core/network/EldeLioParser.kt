@@ -5,6 +5,8 @@ import com.dorvavel.aura.core.model.CardBackgroundUrls
 import com.dorvavel.aura.core.model.EldeLioBundleMeta
 import com.dorvavel.aura.core.model.EldeLioChatTopic
 import com.dorvavel.aura.core.model.EldeLioGenerationTrace
+import com.dorvavel.aura.core.model.EldeLioGenerationTraceTransit
+import com.dorvavel.aura.core.model.EldeLioMiniCardChoice
 import com.dorvavel.aura.core.model.EldeLioLifeCard
 import com.dorvavel.aura.core.model.EldeLioLocalizedBundle
 import com.dorvavel.aura.core.model.EldeLioLuckyScratchCard
@@ -78,10 +80,10 @@ class EldeLioParser(private val dateProvider: DateProvider = currentDateSupplier
             // own.
             if (listOf(zhHans, en, ja, ko).any { it != null }) {
                 // The first root that produces a bundle wins, and later roots are not examined.
-                return EventCallback.Ready(
+                return ReadyState(
                     EldeLioLocalizedBundle(
                         meta = EldeLioBundleMeta(version, mode, sourceDate, authoritativeLanguage),
-                        zhHans = zhHans, en = en, ja = ja, ko = ko,
+                        chinese = zhHans, english = en, japanese = ja, korean = ko,
                     ),
                 )
             }
@@ -113,13 +115,13 @@ class EldeLioParser(private val dateProvider: DateProvider = currentDateSupplier
             // A legacy response fills only the slot of the requested language, and the other three
             // slots stay null. The meta language is the requested one, and the response's own
             // language field does not affect which slot is filled.
-            return EventCallback.Ready(
+            return ReadyState(
                 EldeLioLocalizedBundle(
                     meta = EldeLioBundleMeta(version, mode, date, language),
-                    zhHans = response.takeIf { language == AppLanguage.Chinese },
-                    en = response.takeIf { language == AppLanguage.English },
-                    ja = response.takeIf { language == AppLanguage.Japanese },
-                    ko = response.takeIf { language == AppLanguage.Korean },
+                    chinese = response.takeIf { language == AppLanguage.Chinese },
+                    english = response.takeIf { language == AppLanguage.English },
+                    japanese = response.takeIf { language == AppLanguage.Japanese },
+                    korean = response.takeIf { language == AppLanguage.Korean },
                 ),
             )
         }
@@ -131,13 +133,20 @@ class EldeLioParser(private val dateProvider: DateProvider = currentDateSupplier
             val status = root.optString("status")?.lowercase()?.takeIf { it in PENDING_STATUSES } ?: continue
             val requestId = root.optString("request_id", "requestId") ?: continue
             val trace = root.optObject("generation_trace", "generationTrace")?.let(::parseGenerationTrace)
-            return EventCallback.Processing(requestId, status, trace)
+            return Processing(requestId, status, trace)
         }
 
         // This is reached only when no root yields a bundle, no root parses as a response and no
         // root is pending.
-        throw EldeLioError.InvalidResponse.INVALID_RESPONSE
+        throw InvalidResponseException.INVALID_RESPONSE
     }
+
+    /** A mini card of the daily guide. */
+    fun parseMiniCard(candidate: JsonObject): EldeLioMiniCard = Companion.parseMiniCard(candidate)
+
+    /** One saved mini-card selection (calendar and card-selection replies). */
+    fun parseMiniCardSelection(candidate: JsonObject): EldeLioMiniCardSelection =
+        Companion.parseMiniCardSelection(candidate)
 
     private companion object {
         // 仍在生成中的状态。
@@ -167,7 +176,7 @@ class EldeLioParser(private val dateProvider: DateProvider = currentDateSupplier
                 contentLens = root.optString("content_lens", "contentLens"),
                 lifeStage = root.optString("life_stage", "lifeStage"),
                 profilePrecision = root.optString("profile_precision", "profilePrecision"),
-                dailyTransits = root.mapArray("daily_transits", "dailyTransits") { it.optString("body") },
+                dailyTransits = root.mapArray("daily_transits", "dailyTransits") { EldeLioGenerationTraceTransit(planet = it.optString("planet"), transitSign = it.optString("transit_sign", "transitSign"), natalSign = it.optString("natal_sign", "natalSign"), aspect = it.optString("aspect"), area = it.optString("area"), intensity = it.optString("intensity"), theme = it.optString("theme"), displayLabel = it.optString("display_label", "displayLabel", "body")) },
             )
 
         /**
@@ -248,7 +257,7 @@ class EldeLioParser(private val dateProvider: DateProvider = currentDateSupplier
             val dailyCard = root.optObject("daily_card", "dailyCard")?.let(::parseMiniCard)
             // parseMiniCard never rejects an object, so a choice with no known keys still becomes
             // a card whose fields are all null.
-            val dailyCardChoices = root.mapArray("daily_card_choices", "dailyCardChoices") { parseMiniCard(it) }
+            val dailyCardChoices = root.mapArray("daily_card_choices", "dailyCardChoices") { c -> c.optString("choice_id", "choiceId")?.let { id -> EldeLioMiniCardChoice(choiceId = id, shapeIndex = c.optInt("shape_index", "shapeIndex") ?: 0) } }
             val dailyCardSelection = root.optObject("daily_card_selection", "dailyCardSelection")?.let(::parseMiniCardSelection)
             val luckyScratchCard = root.optObject("lucky_scratch_card", "luckyScratchCard")?.let { item ->
                 EldeLioLuckyScratchCard(item.optString("title"), item.getObjectList("items").map {
@@ -261,20 +270,14 @@ class EldeLioParser(private val dateProvider: DateProvider = currentDateSupplier
             val lifeCards = root.mapArray("life_cards", "lifeCards") {
                 EldeLioLifeCard(
                     type = it.optString("type"), title = it.optString("title"),
-                    english = it.optString("english"), teaser = it.optString("teaser"), sourceKey = it.optString("source_key"),
+                    body = it.optString("body", "teaser"), tags = it.optStringList("tags").orEmpty(),
                 )
             }
             // This is the same trace parser that is used for pending responses.
             val generationTrace = root.optObject("generation_trace", "generationTrace")?.let(::parseGenerationTrace)
             val proposalTitle = root.optString("proposal_title", "proposalTitle")
             val chatTopics = root.mapArray("chat_topics", "chatTopics") {
-                EldeLioChatTopic(
-                    key = it.optString("key"), title = it.optString("title"),
-                    promptTitle = it.optString("prompt_title", "promptTitle"),
-                    systemPrompt = it.optString("system_prompt", "systemPrompt"),
-                    openingMessage = it.optString("opening_message", "openingMessage"),
-                    sourceScope = it.optString("source_scope", "sourceScope") ?: DAILY_GUIDE_CHAT_SCOPE_FULL_HISTORY,
-                )
+                EldeLioChatTopic.fromJson(it)
             }
 
             // visuals：date_digit_urls（数字→url，可为空）；switch_local_time 与 morning/afternoon visual 必备，
@@ -323,7 +326,6 @@ class EldeLioParser(private val dateProvider: DateProvider = currentDateSupplier
                 morningEnergyLabel = morningEnergyLabel,
                 afternoonEnergyLabel = afternoonEnergyLabel,
                 currentEnergyLabel = currentEnergyLabel,
-                language = language,
                 weather = weather,
                 source = source,
                 status = status,

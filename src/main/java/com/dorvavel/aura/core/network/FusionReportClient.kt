@@ -9,10 +9,10 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class FusionReportClient(
-    network: LazyDescriptorTable,
+    network: AuraHttpClient,
     private val config: AuraNetworkConfig,
 ) : SessionMarker {
-    private val apiCaller = NetworkFetcher(network, sequentialFallbackOnly = false)::execute
+    private val apiCaller = NetworkFetcher(network, false)::execute
 
     @Throws(HttpException::class)
     suspend fun sendReport(

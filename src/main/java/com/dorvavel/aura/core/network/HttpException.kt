@@ -7,7 +7,7 @@ data class HttpException(
     val statusCode: Int,
     val serverMessage: String?,
 ) : AuraNetworkException(
-    message = if (!serverMessage.isNullOrBlank()) serverMessage else "Aura request failed with status $statusCode",
+    if (!serverMessage.isNullOrBlank()) serverMessage else "Aura request failed with status $statusCode",
 ) {
     override fun toString(): String = "Http(statusCode=$statusCode, serverMessage=$serverMessage)"
 }

@@ -76,7 +76,7 @@ internal fun parseFlowDefinition(
         }.toMap()
     }
     return OnboardingFlowDefinition(
-        flowVersion = json.readFirstString("flow_version", "flowVersion").orEmpty(),
+        version = json.readFirstString("flow_version", "flowVersion").orEmpty(),
         templates = templates,
         nextSteps = json.readStringMap("next_steps", "nextSteps"),
         inputTypes = json.readStringMap("input_types", "inputTypes")

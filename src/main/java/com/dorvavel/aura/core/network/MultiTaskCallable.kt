@@ -62,7 +62,7 @@ class MultiTaskCallable(
                     // A successful but blank body is rejected, so this branch returns only
                     // non-blank text.
                     if (body.isBlank()) {
-                        throw InvalidResponseException
+                        throw InvalidResponseException.INVALID_RESPONSE
                     }
                     body
                 }

@@ -2,7 +2,7 @@ package com.dorvavel.aura.core.network
 
 import com.google.gson.JsonObject
 
-class NestedKeyLookup(
+internal class NestedKeyLookup(
     private val parser: AuraJsonParser,
     private val root: JsonObject
 ) {

@@ -24,7 +24,7 @@ internal fun buildModerationFallback(
     return OnboardingAiResult(
         type = "onboarding_ai",
         task = "parse_field",
-        requestId = requestId,
+        requestId = requestId.orEmpty(),
         field = field.backendValue,
         accepted = false,
         normalizedValue = null,

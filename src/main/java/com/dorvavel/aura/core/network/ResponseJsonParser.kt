@@ -203,4 +203,57 @@ internal object ResponseJsonParser {
     private val journalEntryFieldKeys = listOf("id", "content", "visibility", "mood", "illumination_count")
     private val commentFieldKeys = listOf("id", "journal_entry_id", "author_user_id", "content")
     private val incomingBottleFieldKeys = listOf("id", "event_type", "source_type", "journal_entry_id", "is_seen")
+
+    // The journal client's names for the readers above (JournalApiClient).
+
+    /** Lists of journal entries, entry fields, and lists of incoming bottles. */
+    val ENTRY_LIST_KEYS: List<String> get() = journalEntriesKeys
+    val ENTRY_KEYS: List<String> get() = journalEntryFieldKeys
+    val INCOMING_BOTTLE_LIST_KEYS: List<String> get() = incomingBottlesKeys
+
+    /** The parser holds no state; every holder shares this instance. */
+    operator fun invoke(): ResponseJsonParser = this
+
+    fun findArray(obj: JsonObject, keys: List<String>): JsonArray? = findArrayDeep(obj, keys)
+
+    fun findObject(obj: JsonObject, keys: List<String>): JsonObject? = findObjectDeep(obj, keys)
+
+    fun <T> mapObjects(array: JsonArray, transform: (JsonObject) -> T): List<T> = objectElements(array).map(transform)
+
+    fun candidateObjects(root: JsonObject): List<JsonObject> = collectNestedObjects(root)
+
+    fun firstObject(obj: JsonObject, vararg keys: String): JsonObject? = findObjectByKeys(obj, *keys)
+
+    fun firstArray(obj: JsonObject, vararg keys: String): JsonArray? = findArray(obj, *keys)
+
+    fun firstString(obj: JsonObject, vararg keys: String): String? = findString(obj, *keys)
+
+    fun firstInt(obj: JsonObject, vararg keys: String): Int? = findInt(obj, *keys)
+
+    fun firstBoolean(obj: JsonObject, vararg keys: String): Boolean? = findBoolean(obj, *keys)
+
+    fun objectWithAnyKey(obj: JsonObject, keys: List<String>): JsonObject? = findFirstWithAnyKey(obj, keys)
+
+    fun nextCursor(root: JsonObject): String? = findNextCursor(root)
+
+    fun entryValue(obj: JsonObject): JournalRemoteEntry = buildJournalEntry(obj)
+
+    fun journalEntry(obj: JsonObject): JournalRemoteEntry = buildJournalEntry(obj)
+
+    fun incomingValue(obj: JsonObject): JournalRemoteIncomingBottle = buildIncomingBottle(obj)
+
+    fun commentValue(obj: JsonObject): JournalRemoteComment = parseComment(obj)
+
+    fun commentList(array: JsonArray): List<JournalRemoteComment> = objectElements(array).map(::parseComment)
+
+    fun entryFromResponse(root: JsonObject): JournalRemoteEntry = parseJournalEntryResponse(root)
+
+    fun incomingBottleResult(json: String, sensitiveValues: Collection<String?>): JournalRemoteIncomingBottle =
+        parseIncomingBottleResponse(json, sensitiveValues)
+
+    /** True once the envelope of [json] reports no error (an error throws BusinessException). */
+    fun wasSuccessful(json: String, sensitiveValues: Collection<String?>): Boolean {
+        AuraAuthResponseParser.parseResponseBody(json, sensitiveValues)
+        return true
+    }
 }

@@ -74,11 +74,11 @@ object TorvaVexParser {
             theme = json.getFirstString("theme"),
             echo = json.getFirstString("echo"),
             language = json.getFirstString("language"),
-            defaultLanguageRaw = json.getFirstString("default_language_raw", "defaultLanguageRaw", "default_language"),
-            zhHansPayload = json.parseLocalizedPayload("zh_hans_payload", "zhHansPayload", "zh_payload"),
-            enPayload = json.parseLocalizedPayload("en_payload", "enPayload"),
-            jaPayload = json.parseLocalizedPayload("ja_payload", "jaPayload"),
-            koPayload = json.parseLocalizedPayload("ko_payload", "koPayload"),
+            defaultLanguage = json.getFirstString("default_language_raw", "defaultLanguageRaw", "default_language"),
+            chinese = json.parseLocalizedPayload("zh_hans_payload", "zhHansPayload", "zh_payload"),
+            english = json.parseLocalizedPayload("en_payload", "enPayload"),
+            japanese = json.parseLocalizedPayload("ja_payload", "jaPayload"),
+            korean = json.parseLocalizedPayload("ko_payload", "koPayload"),
         )
 
     fun JsonObject.parseLocalizedPayload(vararg keys: String): TorvaVexLocalizedPayload? {

@@ -7,5 +7,5 @@ interface AppLanguageStore {
      * Both methods allow null, so no stored language can be expressed.
      */
     fun load(): AppLanguage?
-    fun save(language: AppLanguage?)
+    fun save(language: AppLanguage)
 }

@@ -20,7 +20,7 @@ object AuraStorageInitializer {
                     KeyValueStore.initialized.set(false)
                     return
                 }
-                KeyValueStore.context = application.applicationContext
+                KeyValueStore.appContext = application.applicationContext
                 initialized.set(true)
             }
         }

@@ -6,7 +6,7 @@ package com.dorvavel.aura.core.storage
 interface AvatarImageCacheStore {
     fun load(
         userId: String,
-        remoteUrl: String,
+        remoteUrl: String?,
     ): ByteArray?
 
     fun save(
@@ -15,5 +15,5 @@ interface AvatarImageCacheStore {
         bytes: ByteArray,
     )
 
-    fun clear(userId: String?)
+    fun clear(userId: String)
 }

@@ -3,7 +3,7 @@ package com.dorvavel.aura.core.storage
 /**
  * Data class equals and hashCode compare these arrays by reference, not content.
  */
-internal data class EncryptedSession(
+data class EncryptedSession(
     val iv: ByteArray,
     val ciphertext: ByteArray
 )

@@ -127,6 +127,10 @@ class HomeCardsState(
         const val MaxSerializedLength = 131_072
         private const val TimeoutMillis = 500L
 
+        /** The default onEvent, by name: events are dropped. */
+        @Suppress("UNUSED_PARAMETER")
+        fun fromEntry(event: String, value: Long) {}
+
         fun key(account: String, environment: String, language: String, clientBuild: String): String {
             // The NUL separator keeps ("ab","c") and ("a","bc") as different keys.
             val source = listOf(account, environment, language, clientBuild).joinToString("\u0000")

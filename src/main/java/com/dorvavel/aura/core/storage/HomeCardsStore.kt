@@ -8,5 +8,5 @@ interface HomeCardsStore {
      * Keys are HomeCardsState.key values; a null or a throw means nothing is cached.
      */
     fun load(key: String): String?
-    fun save(key: String, value: String)
+    fun save(key: String, value: String?)
 }

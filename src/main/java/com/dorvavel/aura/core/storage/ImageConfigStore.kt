@@ -8,6 +8,6 @@ interface ImageConfigStore {
      * Null when nothing is cached; this becomes ImageConfigState's initial bundle.
      */
     fun load(): ImageConfigBundle?
-    fun save(bundle: ImageConfigBundle)
+    fun save(bundle: ImageConfigBundle?)
     fun clear()
 }

@@ -8,3 +8,7 @@ fun sanitizedTenant(userId: String): String {
     require(safe.isNotBlank()) { "Tenant user ID must not be blank" }
     return safe
 }
+
+/** The same suffix, for callers that name it on the id. */
+@JvmName("sanitizedTenantOf")
+fun String.sanitizedTenant(): String = sanitizedTenant(this)

@@ -10,13 +10,13 @@ import java.util.UUID
  * Reads and clear accept a null user id; every write requires one.
  */
 interface TorvaVexUsageStore {
-    fun load(userId: String?): TorvaVexUsageSnapshot
+    fun load(userId: String): TorvaVexUsageSnapshot?
 
     /**
      * Takes a date and a zone, so the caller decides which day applies.
      */
     fun entitlement(
-        userId: String?,
+        userId: String,
         localDate: LocalDate,
         zoneId: ZoneId,
     ): TorvaVexEntitlement
@@ -37,7 +37,7 @@ interface TorvaVexUsageStore {
         usedAt: Instant,
     )
 
-    fun clear(userId: String?)
+    fun clear(userId: String)
 
     fun save(
         userId: String,

@@ -23,7 +23,11 @@ class XhsKvAppLanguageStore(
     // The enum name is stored because load matches on it.
     override fun save(language: AppLanguage) = writeValue(language.name)
 
-    private companion object {
+    companion object {
+        // The store's default write, by name.
+        fun writeSelectedLanguage(value: String) {
+            KeyValueStore.open(FileName).putString(Key, value)
+        }
         const val FileName = "aura_preferences"
         const val Key = "selected_language"
     }

@@ -51,7 +51,14 @@ class XhsKvAvatarImageCacheStore(
         writeValue(key(userId), null)
     }
 
-    private companion object {
+    companion object {
+        // The store's default read, by name: blank reads as absent.
+        fun readAvatarCacheValue(key: String): String? =
+            KeyValueStore.open(FileName).getString(key).takeIf { !it.isNullOrBlank() }
+        // The store's default write, by name: null is stored as an empty string.
+        fun fromEntry(key: String, value: String?) {
+            KeyValueStore.open(FileName).putString(key, value.orEmpty())
+        }
         const val FileName = "aura_avatar_cache"
         const val KeyPrefix = "$FileName.tenant."
     }

@@ -246,7 +246,22 @@ internal class XhsKvChatHistoryStore(
         }
     }
 
-    private companion object {
+    companion object {
+        // The store's default read, by name: blank reads as absent.
+        fun loadValue(key: String): String? =
+            KeyValueStore.open(FileName).getString(key).takeIf { !it.isNullOrBlank() }
+        // The store's default write, by name: null is stored as an empty string.
+        fun fromEntry(key: String, value: String?) {
+            KeyValueStore.open(FileName).putString(key, value.orEmpty())
+        }
+        // Assistant messages with no attachment, remote id or sequence number are not kept.
+        fun isDanglingAssistantMessage(message: ChatMessage): Boolean =
+            message.role == ChatRole.Assistant && message.attachment == null &&
+                message.remoteId.isNullOrBlank() && message.sequenceNumber == null
+        // Kept: text, an attachment, or a delivery still under way.
+        fun hasVisibleContent(message: ChatMessage): Boolean =
+            message.content.isNotEmpty() || message.attachment != null ||
+                message.deliveryStatus != ChatDeliveryStatus.Completed
         const val FileName = "aura_chat_history"
         const val KeyPrefix = "aura_chat_history.tenant."
         const val MaximumMessageCount = 500

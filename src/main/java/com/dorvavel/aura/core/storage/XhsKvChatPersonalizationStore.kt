@@ -90,7 +90,18 @@ internal class XhsKvChatPersonalizationStore(
         )
     }
 
-    private companion object {
+    companion object {
+        fun fromEntry(key: String, value: String?) = writeChatPersonalization(key, value)
+        // The pieces of normalize, by name.
+        fun toLowerCaseText(text: String): String = text.lowercase()
+        fun trimMemory(memory: ChatPreferenceMemory): ChatPreferenceMemory = memory.copy(
+            theme = memory.theme.trim().take(MaxThemeLength),
+            summary = memory.summary.trim().take(MaxSummaryLength),
+            sourceSnippet = memory.sourceSnippet.trim().take(MaxSnippetLength)
+        )
+        fun isCompleteMemory(memory: ChatPreferenceMemory): Boolean =
+            memory.theme.isNotEmpty() && memory.summary.isNotEmpty()
+        fun memoryKey(memory: ChatPreferenceMemory): String = "${memory.theme}|${memory.summary}"
         const val MaxNicknameLength = 80
         const val MaxDisallowedAddressTerms = 12
         const val MaxPreferenceCount = 24

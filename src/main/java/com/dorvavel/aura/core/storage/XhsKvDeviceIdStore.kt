@@ -22,7 +22,7 @@ internal class XhsKvDeviceIdStore(
             ?: newId().also(writeValue)
     }
 
-    private companion object {
+    companion object {
         const val FileName = "aura_device"
         const val KeyDeviceId = "stable_device_id_v1"
 

@@ -41,7 +41,8 @@ internal class XhsKvEldeLioCacheStore(
         return KeyPrefix + userId.sanitizedTenant()
     }
 
-    private companion object {
+    companion object {
+        fun fromEntry(key: String, value: String?) = writeEldeLio(key, value)
         const val FileName = "aura_daily_guide"
         const val KeyPrefix = "aura_daily_guide.tenant."
 

@@ -39,7 +39,8 @@ internal class XhsKvEnvironmentSnapshotStore(
         return KeyPrefix + userId.sanitizedTenant()
     }
 
-    private companion object {
+    companion object {
+        fun fromEntry(key: String, value: String?) = writeEnvironment(key, value)
         const val FileName = "aura_environment"
         const val KeyPrefix = "aura_environment.tenant."
 

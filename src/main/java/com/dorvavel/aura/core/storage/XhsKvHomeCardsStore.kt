@@ -19,7 +19,8 @@ internal class XhsKvHomeCardsStore(
         writeValue(key, value)
     }
 
-    private companion object {
+    companion object {
+        fun fromEntry(key: String, value: String?) = writeHomeCard(key, value)
         const val FileName = "aura_home_cards"
 
         fun readHomeCard(key: String): String? {

@@ -57,7 +57,14 @@ class XhsKvHomeEngagementStore(
     private fun dailyKey(userId: String): String =
         "$KeyPrefix${userId.sanitizedTenant()}.daily"
 
-    private companion object {
+    companion object {
+        // The store's default read, by name: blank reads as absent.
+        fun readStoredValue(key: String): String? =
+            KeyValueStore.open(FileName).getString(key).takeIf { !it.isNullOrBlank() }
+        // The store's default write, by name: null is stored as an empty string.
+        fun fromEntry(key: String, value: String?) {
+            KeyValueStore.open(FileName).putString(key, value.orEmpty())
+        }
         const val FileName = "aura_home_engagement"
         const val KeyPrefix = "$FileName.tenant."
         const val TrueValue = "true"

@@ -46,7 +46,11 @@ class XhsKvImageConfigStore(
         )
     }
 
-    private companion object {
+    companion object {
+        // The store's default write, by name: null is stored as an empty string.
+        fun writeStoredBundle(value: String?) {
+            KeyValueStore.open(FileName).putString(Key, value.orEmpty())
+        }
         const val FileName = "aura_image_config"
         const val Key = "aura_image_config_bundle_v2"
     }

@@ -163,7 +163,14 @@ class XhsKvJournalStore(
 
     private fun key(userId: String): String = "$KeyPrefix${userId.sanitizedTenant()}"
 
-    private companion object {
+    companion object {
+        // The store's default read, by name: blank reads as absent.
+        fun readStoredValue(key: String): String? =
+            KeyValueStore.open(FileName).getString(key).takeIf { !it.isNullOrBlank() }
+        // The store's default write, by name: null is stored as an empty string.
+        fun fromEntry(key: String, value: String?) {
+            KeyValueStore.open(FileName).putString(key, value.orEmpty())
+        }
         const val FileName = "aura_signal_journal"
         const val KeyPrefix = "$FileName.tenant."
         const val MaximumCommentCount = 600

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.core.storage
 
-import kv.XhsKvStore
+import prefs.KeyValueStore as XhsKvStore
 
 /**
  * Persists onboarding progress JSON under a tenant-scoped key:
@@ -63,7 +63,14 @@ class XhsKvOnboardingProgressStore(
         return "$KeyPrefix$safeUserId"
     }
 
-    private companion object {
+    companion object {
+        // The store's default read, by name: blank reads as absent.
+        fun loadProgress(key: String): String? =
+            XhsKvStore.open(FileName).getString(key).takeIf { !it.isNullOrBlank() }
+        // The store's default write, by name: null is stored as an empty string.
+        fun fromEntry(key: String, value: String?) {
+            XhsKvStore.open(FileName).putString(key, value.orEmpty())
+        }
         const val FileName = "aura_onboarding"
         const val KeyPrefix = "AuraOnboardingProgress.tenant."
     }

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.core.storage
 
-import kv.XhsKvStore
+import prefs.KeyValueStore as XhsKvStore
 
 /**
  * Consent is one global flag, not per user. Each call opens the store, and nothing is cached here.
@@ -19,7 +19,11 @@ class XhsKvPrivacyConsentStore(
         writeConsent(consented)
     }
 
-    private companion object {
+    companion object {
+        // The store's default write, by name.
+        fun storeConsent(consented: Boolean) {
+            XhsKvStore.open(FILE_NAME).putBoolean(KEY_CONSENTED, consented)
+        }
         const val FILE_NAME = "aura_privacy"
         const val KEY_CONSENTED = "privacy_consented_v1"
     }

@@ -2,7 +2,7 @@ package com.dorvavel.aura.core.storage
 
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ProfileTimelineEvent
-import kv.XhsKvStore
+import prefs.KeyValueStore as XhsKvStore
 
 class XhsKvProfileCacheStore(
     private val readValue: (String) -> String? = { key ->
@@ -156,7 +156,14 @@ class XhsKvProfileCacheStore(
     private fun hiddenTorvaVexKey(userId: String): String =
         "$HiddenTorvaVexKeyPrefix${sanitizedTenant(userId)}"
 
-    private companion object {
+    companion object {
+        // The store's default read, by name: blank reads as absent.
+        fun loadProfileCache(key: String): String? =
+            XhsKvStore.open(FileName).getString(key).takeIf { !it.isNullOrBlank() }
+        // The store's default write, by name: null is stored as an empty string.
+        fun fromEntry(key: String, value: String?) {
+            XhsKvStore.open(FileName).putString(key, value.orEmpty())
+        }
         const val FileName = "aura_profile_cache"
         const val KeyPrefix = "aura_profile_cache.tenant."
         const val InitialTimelineKeyPrefix = "aura_profile_initial_timeline_pending.tenant."

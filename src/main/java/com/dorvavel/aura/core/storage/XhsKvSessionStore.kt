@@ -3,7 +3,7 @@ package com.dorvavel.aura.core.storage
 import com.dorvavel.aura.core.model.PersistedSession
 import com.dorvavel.aura.core.model.TenantSession
 import java.util.Base64
-import kv.KvStore
+import prefs.KeyValueStore as KvStore
 
 /**
  * Session store that keeps the encrypted session in the "aura_session" key-value file.
@@ -136,7 +136,14 @@ class XhsKvSessionStore(
     private fun requireValue(key: String): String =
         readValue(key) ?: throw IllegalArgumentException("Missing encrypted session field")
 
-    private companion object {
+    companion object {
+        // The store's default read, by name: blank reads as absent.
+        fun readPreference(key: String): String? =
+            KvStore.open(FileName).getString(key).takeIf { !it.isNullOrBlank() }
+        // The store's default write, by name: null is stored as an empty string.
+        fun fromEntry(key: String, value: String?) {
+            KvStore.open(FileName).putString(key, value.orEmpty())
+        }
         const val SchemaVersion = 1
         const val FileName = "aura_session"
         const val KeySchema = "session_schema"

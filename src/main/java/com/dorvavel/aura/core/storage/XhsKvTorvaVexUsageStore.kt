@@ -40,7 +40,7 @@ class XhsKvTorvaVexUsageStore(
         // give 0.
         return TorvaVexEntitlement(
             hasUnlockedBookOfAnswers = unlocked,
-            usedRoundsToday = used,
+            completedRoundsToday = used,
             remainingRoundsToday = if (unlocked) Int.MAX_VALUE else maxOf(DailyFreeRoundCount - used, 0)
         )
     }
@@ -89,7 +89,14 @@ class XhsKvTorvaVexUsageStore(
         save(userId, snapshot.copy(hasUnlockedBookOfAnswers = unlocked))
     }
 
-    private companion object {
+    companion object {
+        // The store's default read, by name: blank reads as absent.
+        fun readTorvaVexUsageValue(key: String): String? =
+            KeyValueStore.open(FileName).getString(key).takeIf { !it.isNullOrBlank() }
+        // The store's default write, by name: null is stored as an empty string.
+        fun fromEntry(key: String, value: String?) {
+            KeyValueStore.open(FileName).putString(key, value.orEmpty())
+        }
         const val FileName = "aura_book_answers"
         const val KeyPrefix = "$FileName.tenant."
         const val DailyFreeRoundCount = 2

@@ -39,4 +39,90 @@ public class ApiMediaV1MediaAiPassersegRequestsRequestsJsonAdapter(moshi: c_2) :
    */
   override fun toString(): String = buildString(64) {
       append("GeneratedJsonAdapter(").append("ApiMediaV1MediaAiPassersegRequestsRequests").append(')') }
+
+  init {
+    options = com.squareup.moshi.JsonReader.Options.of("id", "media", "medias", "feature")
+    nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    nullableApiMediaV1MediaAiPassersegRequestsMediaAdapter = moshi.adapter(ApiMediaV1MediaAiPassersegRequestsMedia::class.java, emptySet(), "media")
+    nullableArrayOfApiMediaV1MediaAiPassersegRequestsMediaAdapter = moshi.adapter(com.squareup.moshi.Types.arrayOf(ApiMediaV1MediaAiPassersegRequestsMedia::class.java), emptySet(), "medias")
+    nullableApiSnsV1MediaAiPhoto3dRequestsFeatureAdapter = moshi.adapter(ApiSnsV1MediaAiPhoto3dRequestsFeature::class.java, emptySet(), "feature")
+  }
+
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): ApiMediaV1MediaAiPassersegRequestsRequests {
+    var id: String? = null
+    var media: ApiMediaV1MediaAiPassersegRequestsMedia? = null
+    var medias: Array<ApiMediaV1MediaAiPassersegRequestsMedia>? = null
+    var feature: ApiSnsV1MediaAiPhoto3dRequestsFeature? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          id = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          media = nullableApiMediaV1MediaAiPassersegRequestsMediaAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        2 -> {
+          medias = nullableArrayOfApiMediaV1MediaAiPassersegRequestsMediaAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        3 -> {
+          feature = nullableApiSnsV1MediaAiPhoto3dRequestsFeatureAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffff7.toInt()
+        }
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xfffffff0.toInt()) {
+      // Every property with a default was read: call the constructor directly.
+      return ApiMediaV1MediaAiPassersegRequestsRequests(
+          id = id,
+          media = media,
+          medias = medias,
+          feature = feature,
+      )
+    } else {
+      // Missing properties take their defaults through the synthetic constructor.
+      val localConstructor: java.lang.reflect.Constructor<ApiMediaV1MediaAiPassersegRequestsRequests> =
+          this.constructorRef ?: ApiMediaV1MediaAiPassersegRequestsRequests::class.java.getDeclaredConstructor(
+              String::class.java,
+              ApiMediaV1MediaAiPassersegRequestsMedia::class.java,
+              Array<ApiMediaV1MediaAiPassersegRequestsMedia>::class.java,
+              ApiSnsV1MediaAiPhoto3dRequestsFeature::class.java,
+              Int::class.javaPrimitiveType,
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          id,
+          media,
+          medias,
+          feature,
+          mask0,
+          null,
+      )
+    }
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: ApiMediaV1MediaAiPassersegRequestsRequests?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    nullableStringAdapter.toJson(writer, value_.id)
+    writer.name("media")
+    nullableApiMediaV1MediaAiPassersegRequestsMediaAdapter.toJson(writer, value_.media)
+    writer.name("medias")
+    nullableArrayOfApiMediaV1MediaAiPassersegRequestsMediaAdapter.toJson(writer, value_.medias)
+    writer.name("feature")
+    nullableApiSnsV1MediaAiPhoto3dRequestsFeatureAdapter.toJson(writer, value_.feature)
+    writer.endObject()
+  }
 }

@@ -26,4 +26,52 @@ class Edith2ApiMediaV1MediaAiPassersegPostRequestBodyJsonAdapter(
    */
   override fun toString(): String =
       buildString(69) { append("GeneratedJsonAdapter(Edith2ApiMediaV1MediaAiPassersegPostRequestBody)") }
+
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): Edith2ApiMediaV1MediaAiPassersegPostRequestBody {
+    var requests: ApiMediaV1MediaAiPassersegRequests? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          requests = nullableApiMediaV1MediaAiPassersegRequestsAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xfffffffe.toInt()) {
+      // Every property with a default was read: call the constructor directly.
+      return Edith2ApiMediaV1MediaAiPassersegPostRequestBody(
+          requests = requests,
+      )
+    } else {
+      // Missing properties take their defaults through the synthetic constructor.
+      val localConstructor: java.lang.reflect.Constructor<Edith2ApiMediaV1MediaAiPassersegPostRequestBody> =
+          this.constructorRef ?: Edith2ApiMediaV1MediaAiPassersegPostRequestBody::class.java.getDeclaredConstructor(
+              ApiMediaV1MediaAiPassersegRequests::class.java,
+              Int::class.javaPrimitiveType,
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          requests,
+          mask0,
+          null,
+      )
+    }
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: Edith2ApiMediaV1MediaAiPassersegPostRequestBody?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("requests")
+    nullableApiMediaV1MediaAiPassersegRequestsAdapter.toJson(writer, value_.requests)
+    writer.endObject()
+  }
 }

@@ -34,4 +34,62 @@ class Edith2ApiSnsInspirationGenerateCvPostRequestBodyJsonAdapter(
    */
   override fun toString(): String =
       buildString(70) { append("GeneratedJsonAdapter(Edith2ApiSnsInspirationGenerateCvPostRequestBody)") }
+
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): Edith2ApiSnsInspirationGenerateCvPostRequestBody {
+    var originImages: Array<ApiSnsInspirationGenerateCvOriginImages>? = null
+    var cvType: java.math.BigDecimal? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          originImages = nullableArrayOfApiSnsInspirationGenerateCvOriginImagesAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          cvType = nullableBigDecimalAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xfffffffc.toInt()) {
+      // Every property with a default was read: call the constructor directly.
+      return Edith2ApiSnsInspirationGenerateCvPostRequestBody(
+          originImages = originImages,
+          cvType = cvType,
+      )
+    } else {
+      // Missing properties take their defaults through the synthetic constructor.
+      val localConstructor: java.lang.reflect.Constructor<Edith2ApiSnsInspirationGenerateCvPostRequestBody> =
+          this.constructorRef ?: Edith2ApiSnsInspirationGenerateCvPostRequestBody::class.java.getDeclaredConstructor(
+              Array<ApiSnsInspirationGenerateCvOriginImages>::class.java,
+              java.math.BigDecimal::class.java,
+              Int::class.javaPrimitiveType,
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          originImages,
+          cvType,
+          mask0,
+          null,
+      )
+    }
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: Edith2ApiSnsInspirationGenerateCvPostRequestBody?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("originImages")
+    nullableArrayOfApiSnsInspirationGenerateCvOriginImagesAdapter.toJson(writer, value_.originImages)
+    writer.name("cvType")
+    nullableBigDecimalAdapter.toJson(writer, value_.cvType)
+    writer.endObject()
+  }
 }

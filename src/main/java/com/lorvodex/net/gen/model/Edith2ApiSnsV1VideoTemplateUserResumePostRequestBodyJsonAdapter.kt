@@ -19,4 +19,38 @@ class Edith2ApiSnsV1VideoTemplateUserResumePostRequestBodyJsonAdapter(
   override fun toString(): kotlin.String = buildString(74) {
       append("GeneratedJsonAdapter(").append("Edith2ApiSnsV1VideoTemplateUserResumePostRequestBody").append(')')
   }
+
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): Edith2ApiSnsV1VideoTemplateUserResumePostRequestBody {
+    var userId: String? = null
+    var resume: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> userId = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("userId", "userId", reader)
+        1 -> resume = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("resume", "resume", reader)
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return Edith2ApiSnsV1VideoTemplateUserResumePostRequestBody(
+        userId = userId ?: throw com.squareup.moshi.internal.Util.missingProperty("userId", "userId", reader),
+        resume = resume ?: throw com.squareup.moshi.internal.Util.missingProperty("resume", "resume", reader),
+    )
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: Edith2ApiSnsV1VideoTemplateUserResumePostRequestBody?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("userId")
+    stringAdapter.toJson(writer, value_.userId)
+    writer.name("resume")
+    stringAdapter.toJson(writer, value_.resume)
+    writer.endObject()
+  }
 }

@@ -26,4 +26,72 @@ class Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBodyJsonAdapter(
   override fun toString(): kotlin.String = buildString(73) {
       append("GeneratedJsonAdapter(").append("Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBody").append(')')
   }
+
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBody {
+    var title: String? = null
+    var desc: String? = null
+    var fileIds: Array<String>? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          title = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          desc = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        2 -> {
+          fileIds = nullableArrayOfStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xfffffff8.toInt()) {
+      // Every property with a default was read: call the constructor directly.
+      return Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBody(
+          title = title,
+          desc = desc,
+          fileIds = fileIds,
+      )
+    } else {
+      // Missing properties take their defaults through the synthetic constructor.
+      val localConstructor: java.lang.reflect.Constructor<Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBody> =
+          this.constructorRef ?: Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBody::class.java.getDeclaredConstructor(
+              String::class.java,
+              String::class.java,
+              Array<String>::class.java,
+              Int::class.javaPrimitiveType,
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          title,
+          desc,
+          fileIds,
+          mask0,
+          null,
+      )
+    }
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBody?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("title")
+    nullableStringAdapter.toJson(writer, value_.title)
+    writer.name("desc")
+    nullableStringAdapter.toJson(writer, value_.desc)
+    writer.name("fileIds")
+    nullableArrayOfStringAdapter.toJson(writer, value_.fileIds)
+    writer.endObject()
+  }
 }

@@ -41,4 +41,86 @@ class Edith2BaseResponseJsonAdapter<T>(
     override fun toString(): kotlin.String = buildString(40) {
         append("GeneratedJsonAdapter(").append("Edith2BaseResponse").append(')')
     }
+
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): Edith2BaseResponse<T> {
+        var code: kotlin.Int? = null
+        var success: kotlin.Boolean? = null
+        var msg: kotlin.String? = null
+        var data_: T? = null
+        var dataSet = false
+        var mask0 = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> code = intAdapter.fromJson(reader)
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull("code", "code", reader)
+                1 -> success = booleanAdapter.fromJson(reader)
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull("success", "success", reader)
+                2 -> {
+                    msg = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffffb.toInt()
+                }
+                3 -> {
+                    // T may itself be nullable, so an explicit null counts as read.
+                    data_ = tNullableAnyAdapter.fromJson(reader)
+                    dataSet = true
+                }
+                -1 -> {
+                    // Unknown name: skip it and its value.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        if (!dataSet) {
+            throw com.squareup.moshi.internal.Util.missingProperty("data", "data", reader)
+        }
+        if (mask0 == 0xfffffffb.toInt()) {
+            @Suppress("UNCHECKED_CAST")
+            return Edith2BaseResponse(
+                code = code ?: throw com.squareup.moshi.internal.Util.missingProperty("code", "code", reader),
+                success = success
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty("success", "success", reader),
+                msg = msg,
+                `data` = data_ as T,
+            )
+        } else {
+            // msg is missing: it takes its default through the synthetic constructor.
+            @Suppress("UNCHECKED_CAST")
+            val localConstructor: java.lang.reflect.Constructor<Edith2BaseResponse<T>> =
+                this.constructorRef ?: (Edith2BaseResponse::class.java.getDeclaredConstructor(
+                    kotlin.Int::class.javaPrimitiveType,
+                    kotlin.Boolean::class.javaPrimitiveType,
+                    kotlin.String::class.java,
+                    Any::class.java,
+                    kotlin.Int::class.javaPrimitiveType,
+                    com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER,
+                ) as java.lang.reflect.Constructor<Edith2BaseResponse<T>>).also { this.constructorRef = it }
+            return localConstructor.newInstance(
+                code ?: throw com.squareup.moshi.internal.Util.missingProperty("code", "code", reader),
+                success ?: throw com.squareup.moshi.internal.Util.missingProperty("success", "success", reader),
+                msg,
+                data_,
+                mask0,
+                null,
+            )
+        }
+    }
+
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: Edith2BaseResponse<T>?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("code")
+        intAdapter.toJson(writer, value_.code)
+        writer.name("success")
+        booleanAdapter.toJson(writer, value_.success)
+        writer.name("msg")
+        nullableStringAdapter.toJson(writer, value_.msg)
+        writer.name("data")
+        tNullableAnyAdapter.toJson(writer, value_.`data`)
+        writer.endObject()
+    }
 }

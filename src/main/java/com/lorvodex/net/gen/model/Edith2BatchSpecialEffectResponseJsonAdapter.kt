@@ -18,4 +18,52 @@ class Edith2BatchSpecialEffectResponseJsonAdapter(
   override fun toString(): kotlin.String = buildString(54) {
       append("GeneratedJsonAdapter(").append("Edith2BatchSpecialEffectResponse").append(')')
   }
+
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): Edith2BatchSpecialEffectResponse {
+    var specialEffects: Array<Edith2SpecialEffect>? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          specialEffects = nullableArrayOfEdith2SpecialEffectAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xfffffffe.toInt()) {
+      // Every property with a default was read: call the constructor directly.
+      return Edith2BatchSpecialEffectResponse(
+          specialEffects = specialEffects,
+      )
+    } else {
+      // Missing properties take their defaults through the synthetic constructor.
+      val localConstructor: java.lang.reflect.Constructor<Edith2BatchSpecialEffectResponse> =
+          this.constructorRef ?: Edith2BatchSpecialEffectResponse::class.java.getDeclaredConstructor(
+              Array<Edith2SpecialEffect>::class.java,
+              Int::class.javaPrimitiveType,
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          specialEffects,
+          mask0,
+          null,
+      )
+    }
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: Edith2BatchSpecialEffectResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("specialEffects")
+    nullableArrayOfEdith2SpecialEffectAdapter.toJson(writer, value_.specialEffects)
+    writer.endObject()
+  }
 }

@@ -106,3 +106,7 @@ public class Edith2MediaAiPhoto3dResponseJsonAdapter(
     }.append(')') }
   }
 }
+
+/** The adapter writes result under its JSON name media_res_info. */
+private val Edith2MediaAiPhoto3dResponse.mediaResInfo: Array<Edith2MediaResponseMap>?
+  get() = result

@@ -28,4 +28,90 @@ public class JarvisCapaCardHashDTOJsonAdapter(moshi: c_2) : a_2<JarvisCapaCardHa
   override fun toString(): String = buildString(43) {
       append("GeneratedJsonAdapter(").append("JarvisCapaCardHashDTO").append(')')
   }
+
+  init {
+    options = com.squareup.moshi.JsonReader.Options.of("duration", "fileInfo", "transitionsInfo", "resource")
+    nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "duration")
+    nullableJarvisCapaOneKeyFileDTOAdapter = moshi.adapter(JarvisCapaOneKeyFileDTO::class.java, emptySet(), "fileInfo")
+    nullableJarvisCapaTransitionsDTOAdapter = moshi.adapter(JarvisCapaTransitionsDTO::class.java, emptySet(), "transitionsInfo")
+    nullableJarvisCapaOneKeyStyleResourceDtoAdapter = moshi.adapter(JarvisCapaOneKeyStyleResourceDto::class.java, emptySet(), "resource")
+  }
+
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): JarvisCapaCardHashDTO {
+    var duration: Int? = null
+    var fileInfo: JarvisCapaOneKeyFileDTO? = null
+    var transitionsInfo: JarvisCapaTransitionsDTO? = null
+    var resource: JarvisCapaOneKeyStyleResourceDto? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          duration = nullableIntAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          fileInfo = nullableJarvisCapaOneKeyFileDTOAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        2 -> {
+          transitionsInfo = nullableJarvisCapaTransitionsDTOAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        3 -> {
+          resource = nullableJarvisCapaOneKeyStyleResourceDtoAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffff7.toInt()
+        }
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xfffffff0.toInt()) {
+      // Every property with a default was read: call the constructor directly.
+      return JarvisCapaCardHashDTO(
+          duration = duration,
+          fileInfo = fileInfo,
+          transitionsInfo = transitionsInfo,
+          resource = resource,
+      )
+    } else {
+      // Missing properties take their defaults through the synthetic constructor.
+      val localConstructor: java.lang.reflect.Constructor<JarvisCapaCardHashDTO> =
+          this.constructorRef ?: JarvisCapaCardHashDTO::class.java.getDeclaredConstructor(
+              Int::class.javaObjectType,
+              JarvisCapaOneKeyFileDTO::class.java,
+              JarvisCapaTransitionsDTO::class.java,
+              JarvisCapaOneKeyStyleResourceDto::class.java,
+              Int::class.javaPrimitiveType,
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          duration,
+          fileInfo,
+          transitionsInfo,
+          resource,
+          mask0,
+          null,
+      )
+    }
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: JarvisCapaCardHashDTO?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("duration")
+    nullableIntAdapter.toJson(writer, value_.duration)
+    writer.name("fileInfo")
+    nullableJarvisCapaOneKeyFileDTOAdapter.toJson(writer, value_.fileInfo)
+    writer.name("transitionsInfo")
+    nullableJarvisCapaTransitionsDTOAdapter.toJson(writer, value_.transitionsInfo)
+    writer.name("resource")
+    nullableJarvisCapaOneKeyStyleResourceDtoAdapter.toJson(writer, value_.resource)
+    writer.endObject()
+  }
 }

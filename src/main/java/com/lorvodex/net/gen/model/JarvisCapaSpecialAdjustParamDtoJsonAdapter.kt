@@ -43,4 +43,91 @@ class JarvisCapaSpecialAdjustParamDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Jar
       append("GeneratedJsonAdapter(").append("JarvisCapaSpecialAdjustParamDto").append(')')
   }
 
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): JarvisCapaSpecialAdjustParamDto {
+    var enName: String? = null
+    var cnName: String? = null
+    var defaultValue: Double? = null
+    var minValue: Double? = null
+    var maxValue: Double? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          enName = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          cnName = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        2 -> {
+          defaultValue = nullableDoubleAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        3 -> {
+          minValue = nullableDoubleAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffff7.toInt()
+        }
+        4 -> {
+          maxValue = nullableDoubleAdapter.fromJson(reader)
+          mask0 = mask0 and 0xffffffef.toInt()
+        }
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xffffffe0.toInt()) {
+      // Every property with a default was read: call the constructor directly.
+      return JarvisCapaSpecialAdjustParamDto(
+          enName = enName,
+          cnName = cnName,
+          defaultValue = defaultValue,
+          minValue = minValue,
+          maxValue = maxValue,
+      )
+    } else {
+      // Missing properties take their defaults through the synthetic constructor.
+      val localConstructor: java.lang.reflect.Constructor<JarvisCapaSpecialAdjustParamDto> =
+          this.constructorRef ?: JarvisCapaSpecialAdjustParamDto::class.java.getDeclaredConstructor(
+              String::class.java,
+              String::class.java,
+              Double::class.javaObjectType,
+              Double::class.javaObjectType,
+              Double::class.javaObjectType,
+              Int::class.javaPrimitiveType,
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          enName,
+          cnName,
+          defaultValue,
+          minValue,
+          maxValue,
+          mask0,
+          null,
+      )
+    }
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: JarvisCapaSpecialAdjustParamDto?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("enName")
+    nullableStringAdapter.toJson(writer, value_.enName)
+    writer.name("cnName")
+    nullableStringAdapter.toJson(writer, value_.cnName)
+    writer.name("defaultValue")
+    nullableDoubleAdapter.toJson(writer, value_.defaultValue)
+    writer.name("minValue")
+    nullableDoubleAdapter.toJson(writer, value_.minValue)
+    writer.name("maxValue")
+    nullableDoubleAdapter.toJson(writer, value_.maxValue)
+    writer.endObject()
+  }
 }

@@ -29,4 +29,37 @@ class JarvisCapaStToolConfigJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaSt
       append("GeneratedJsonAdapter(").append("JarvisCapaStToolConfig").append(')')
   }
 
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): JarvisCapaStToolConfig {
+    var license: JarvisCapaLicense? = null
+    var modelTestResources: Array<JarvisCapaModelTestResource>? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> license = jarvisCapaLicenseAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("license", "license", reader)
+        1 -> modelTestResources = arrayOfJarvisCapaModelTestResourceAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("modelTestResources", "modelTestResources", reader)
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return JarvisCapaStToolConfig(
+        license = license ?: throw com.squareup.moshi.internal.Util.missingProperty("license", "license", reader),
+        modelTestResources = modelTestResources ?: throw com.squareup.moshi.internal.Util.missingProperty("modelTestResources", "modelTestResources", reader),
+    )
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: JarvisCapaStToolConfig?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("license")
+    jarvisCapaLicenseAdapter.toJson(writer, value_.license)
+    writer.name("modelTestResources")
+    arrayOfJarvisCapaModelTestResourceAdapter.toJson(writer, value_.modelTestResources)
+    writer.endObject()
+  }
 }

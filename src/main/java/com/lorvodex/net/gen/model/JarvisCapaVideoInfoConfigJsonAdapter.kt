@@ -23,4 +23,62 @@ public class JarvisCapaVideoInfoConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Ja
    */
   public override fun toString(): String = buildString(47) {
       append("GeneratedJsonAdapter(").append("JarvisCapaVideoInfoConfig").append(')') }
+
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): JarvisCapaVideoInfoConfig {
+    var url: String? = null
+    var image: String? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          url = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          image = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xfffffffc.toInt()) {
+      // Every property with a default was read: call the constructor directly.
+      return JarvisCapaVideoInfoConfig(
+          url = url,
+          image = image,
+      )
+    } else {
+      // Missing properties take their defaults through the synthetic constructor.
+      val localConstructor: java.lang.reflect.Constructor<JarvisCapaVideoInfoConfig> =
+          this.constructorRef ?: JarvisCapaVideoInfoConfig::class.java.getDeclaredConstructor(
+              String::class.java,
+              String::class.java,
+              Int::class.javaPrimitiveType,
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          url,
+          image,
+          mask0,
+          null,
+      )
+    }
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: JarvisCapaVideoInfoConfig?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("url")
+    nullableStringAdapter.toJson(writer, value_.url)
+    writer.name("image")
+    nullableStringAdapter.toJson(writer, value_.image)
+    writer.endObject()
+  }
 }

@@ -28,4 +28,62 @@ public class JarvisChangeClientShowReviewStatusResponseJsonAdapter(moshi: Moshi)
    */
   public override fun toString(): String = buildString(64) {
       append("GeneratedJsonAdapter(").append("JarvisChangeClientShowReviewStatusResponse").append(')') }
+
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): JarvisChangeClientShowReviewStatusResponse {
+    var code: Int? = null
+    var msg: String? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          code = nullableIntAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          msg = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xfffffffc.toInt()) {
+      // Every property with a default was read: call the constructor directly.
+      return JarvisChangeClientShowReviewStatusResponse(
+          code = code,
+          msg = msg,
+      )
+    } else {
+      // Missing properties take their defaults through the synthetic constructor.
+      val localConstructor: java.lang.reflect.Constructor<JarvisChangeClientShowReviewStatusResponse> =
+          this.constructorRef ?: JarvisChangeClientShowReviewStatusResponse::class.java.getDeclaredConstructor(
+              Int::class.javaObjectType,
+              String::class.java,
+              Int::class.javaPrimitiveType,
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          code,
+          msg,
+          mask0,
+          null,
+      )
+    }
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: JarvisChangeClientShowReviewStatusResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("code")
+    nullableIntAdapter.toJson(writer, value_.code)
+    writer.name("msg")
+    nullableStringAdapter.toJson(writer, value_.msg)
+    writer.endObject()
+  }
 }

@@ -23,4 +23,43 @@ internal class SearchRecommendGuessResponseJsonAdapter(moshi: Moshi) : JsonAdapt
             append(')')
         }
     }
+
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): SearchRecommendGuessResponse {
+    var title: String? = null
+    var wordRequestId: String? = null
+    var queries: Array<SearchRecommendGuessQuery>? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> title = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("title", "title", reader)
+        1 -> wordRequestId = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("wordRequestId", "wordRequestId", reader)
+        2 -> queries = arrayOfSearchRecommendGuessQueryAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("queries", "queries", reader)
+        -1 -> {
+          // Unknown name: skip it and its value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return SearchRecommendGuessResponse(
+        title = title ?: throw com.squareup.moshi.internal.Util.missingProperty("title", "title", reader),
+        wordRequestId = wordRequestId ?: throw com.squareup.moshi.internal.Util.missingProperty("wordRequestId", "wordRequestId", reader),
+        queries = queries ?: throw com.squareup.moshi.internal.Util.missingProperty("queries", "queries", reader),
+    )
+  }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: SearchRecommendGuessResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("title")
+    stringAdapter.toJson(writer, value_.title)
+    writer.name("wordRequestId")
+    stringAdapter.toJson(writer, value_.wordRequestId)
+    writer.name("queries")
+    arrayOfSearchRecommendGuessQueryAdapter.toJson(writer, value_.queries)
+    writer.endObject()
+  }
 }

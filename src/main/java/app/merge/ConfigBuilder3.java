@@ -14,10 +14,10 @@ import com.google.protobuf.Descriptors;
 import et.p3_2;
 
 /**
- * Builder for ConfigMessage. T() copies its four fields into a new message, and the builder's name
+ * Builder for Profile. T() copies its four fields into a new message, and the builder's name
  * becomes the message's title.
  */
-public final class ProfileBuilder extends et.p3_2 {
+public final class ConfigBuilder3 extends et.p3_2 {
     public int count;
     public float ratio;
     public String name;
@@ -28,28 +28,28 @@ public final class ProfileBuilder extends et.p3_2 {
         throw (T) thrown;
     }
 
-    public ProfileBuilder() {
+    public ConfigBuilder3() {
         super(null);
         // Both strings start empty rather than null, because T() copies them into the message as
         // they are.
         this.name = "";
         this.label = "";
         // Loads the default instance; the value itself is not used.
-        ConfigMessage defaultInstance = ConfigMessage.defaultInstance;
+        Profile defaultInstance = Profile.defaultInstance;
     }
 
     /**
      * Unlike the no-argument constructor, this one leaves name and label null. They must be
      * assigned before T() copies them.
      */
-    public ProfileBuilder(Object parent) {
+    public ConfigBuilder3(Object parent) {
         super(parent);
     }
 
     @Override
     public final LazyDescriptorTable E() {
         LazyDescriptorTable table = NetworkRegistry.PROFILE_LOGGER;
-        table.initialize(ConfigMessage.class, ProfileBuilder.class);
+        table.initialize(Profile.class, ConfigBuilder3.class);
         return table;
     }
 
@@ -61,8 +61,8 @@ public final class ProfileBuilder extends et.p3_2 {
     }
 
     @Override
-    public final ConfigMessage T() {
-        ConfigMessage result = new ConfigMessage(this);
+    public final Profile T() {
+        Profile result = new Profile(this);
         // -1 is the same starting marker that the no-argument message constructors set.
         result.memoizedInitialized = (byte) -1;
         result.count = this.count;
@@ -78,8 +78,8 @@ public final class ProfileBuilder extends et.p3_2 {
      * or an empty string leaves the current value. Because -0.0f == 0.0f, a ratio of -0.0f is not
      * copied, but NaN is.
      */
-    public final void mergeFromMessage(ConfigMessage other) {
-        if (other == ConfigMessage.defaultInstance) {
+    public final void mergeFromMessage(Profile other) {
+        if (other == Profile.defaultInstance) {
             return;
         }
         if (other.count != 0) {
@@ -110,16 +110,16 @@ public final class ProfileBuilder extends et.p3_2 {
      */
     public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            ConfigMessage partial = null;
+            Profile partial = null;
             try {
                 try {
                     // Declares the checked parse exception for the catch below.
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    partial = (ConfigMessage)ConfigMessage.parser.a(input, extensionRegistry);
+                    partial = (Profile)Profile.parser.a(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException unusedException) {
-                    partial = (ConfigMessage)unusedException.getUnfinishedMessage();
+                    partial = (Profile)unusedException.getUnfinishedMessage();
                     throw unusedException.unwrapIOException();
                 }
             } finally {
@@ -136,12 +136,12 @@ public final class ProfileBuilder extends et.p3_2 {
 
     @Override
     public final Message b() {
-        return ConfigMessage.defaultInstance;
+        return Profile.defaultInstance;
     }
 
     @Override
     public final Message build() {
-        ConfigMessage result = T();
+        Profile result = T();
         if (!result.a()) {
             throw a_2.x(result);
         } else {
@@ -151,7 +151,7 @@ public final class ProfileBuilder extends et.p3_2 {
 
     @Override
     public final et.p3_2 clone() {
-        return (ProfileBuilder)B();
+        return (ConfigBuilder3)B();
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class ProfileBuilder extends et.p3_2 {
 
     @Override
     public final Message o() {
-        ConfigMessage result = T();
+        Profile result = T();
         if (!result.a()) {
             throw a_2.x(result);
         } else {
@@ -195,8 +195,8 @@ public final class ProfileBuilder extends et.p3_2 {
     @Override
     public final AbstractMessage.Builder t(Message other) {
         // Any other message type falls back to super.u, the same as in u().
-        if (other instanceof ConfigMessage) {
-            mergeFromMessage((ConfigMessage)other);
+        if (other instanceof Profile) {
+            mergeFromMessage((Profile)other);
             return this;
         } else {
             super.u(other);
@@ -206,8 +206,8 @@ public final class ProfileBuilder extends et.p3_2 {
 
     @Override
     public final void u(Message other) {
-        if (other instanceof ConfigMessage) {
-            mergeFromMessage((ConfigMessage)other);
+        if (other instanceof Profile) {
+            mergeFromMessage((Profile)other);
         } else {
             super.u(other);
         }
@@ -215,7 +215,7 @@ public final class ProfileBuilder extends et.p3_2 {
 
     @Override
     public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
-        return (ProfileBuilder)G(unknownFields);
+        return (ConfigBuilder3)G(unknownFields);
     }
 
     @Override

@@ -1,0 +1,80 @@
+package app.merge;
+
+import java.io.IOException;
+
+/**
+ * Reads a Profile3 from the wire: each tag fills the field that Profile3's writeTo writes under that number and
+ * wire type, any other tag is kept in the unknown fields, and a zero tag ends the input.
+ */
+public final class Profile3Parser extends et.d_2 {
+
+    @Override
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        Profile3 message = new Profile3();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8:
+                        message.age = input.readUInt32();
+                        break;
+                    case 21:
+                        message.score = input.readFloat();
+                        break;
+                    case 26:
+                        message.name = input.readStringRequireUtf8();
+                        break;
+                    case 32:
+                        message.level = input.readInt32();
+                        break;
+                    case 42:
+                        message.label = input.readStringRequireUtf8();
+                        break;
+                    case 48:
+                        message.rank = input.readInt32();
+                        break;
+                    case 58:
+                        message.code = input.readStringRequireUtf8();
+                        break;
+                    case 66:
+                        message.email = input.readStringRequireUtf8();
+                        break;
+                    case 74:
+                        message.phone = input.readStringRequireUtf8();
+                        break;
+                    case 82:
+                        message.address = input.readStringRequireUtf8();
+                        break;
+                    case 90:
+                        message.description = input.readStringRequireUtf8();
+                        break;
+                    default:
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            // The message read so far travels with the exception.
+            e.setUnfinishedMessage(message);
+            throw e;
+        } catch (IOException e) {
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+        } finally {
+            message.c = unknownFields.build();
+        }
+        return message;
+    }
+}

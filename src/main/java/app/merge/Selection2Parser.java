@@ -1,0 +1,83 @@
+package app.merge;
+
+import java.io.IOException;
+
+/**
+ * Reads a Selection2 from the wire: each tag fills the field that Selection2's writeTo writes under that number and
+ * wire type, any other tag is kept in the unknown fields, and a zero tag ends the input.
+ */
+public final class Selection2Parser extends et.d_2 {
+
+    @Override
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        Selection2 message = new Selection2();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8:
+                        message.count = input.readUInt32();
+                        break;
+                    case 21:
+                        message.ratio = input.readFloat();
+                        break;
+                    case 24:
+                        message.index = input.readInt32();
+                        break;
+                    case 34:
+                        message.label = input.readStringRequireUtf8();
+                        break;
+                    case 40:
+                        message.width = input.readInt32();
+                        break;
+                    case 48:
+                        message.height = input.readInt32();
+                        break;
+                    case 56:
+                        message.depth = input.readInt32();
+                        break;
+                    case 64:
+                        message.left = input.readInt32();
+                        break;
+                    case 72:
+                        message.top = input.readInt32();
+                        break;
+                    case 80:
+                        message.right = input.readInt32();
+                        break;
+                    case 88:
+                        message.bottom = input.readInt32();
+                        break;
+                    case 96:
+                        message.flags = input.readInt32();
+                        break;
+                    default:
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            // The message read so far travels with the exception.
+            e.setUnfinishedMessage(message);
+            throw e;
+        } catch (IOException e) {
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+        } finally {
+            message.c = unknownFields.build();
+        }
+        return message;
+    }
+}

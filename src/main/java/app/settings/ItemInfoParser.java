@@ -1,0 +1,62 @@
+package app.settings;
+
+import java.io.IOException;
+
+/**
+ * Reads a ItemInfo from the wire: each tag fills the field that ItemInfo's writeTo writes under that number and
+ * wire type, any other tag is kept in the unknown fields, and a zero tag ends the input.
+ */
+public final class ItemInfoParser extends et.d_2 {
+
+    @Override
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        ItemInfo message = new ItemInfo();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10:
+                        message.name = input.readStringRequireUtf8();
+                        break;
+                    case 18:
+                        message.code = input.readStringRequireUtf8();
+                        break;
+                    case 26:
+                        message.description = input.readStringRequireUtf8();
+                        break;
+                    case 33:
+                        message.price = input.readDouble();
+                        break;
+                    case 40:
+                        message.count = input.readEnum();
+                        break;
+                    default:
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            // The message read so far travels with the exception.
+            e.setUnfinishedMessage(message);
+            throw e;
+        } catch (IOException e) {
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+        } finally {
+            message.unknownFields = unknownFields.build();
+        }
+        return message;
+    }
+}

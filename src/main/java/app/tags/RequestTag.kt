@@ -1,0 +1,4 @@
+package app.tags
+
+/** Tag that a request may carry; CommonParamsInterceptor refuses a request that carries it. */
+class RequestTag

@@ -1,0 +1,37 @@
+// The app's own helper steps (not Umeng code): the shrinker moved hash and toString steps of the
+// app's data classes and protocol-buffer messages, and a few small statics, into this class.
+package com.umeng.commonsdk
+
+import androidx.compose.runtime.Composer
+import a1.p
+
+object a_2 {
+    /** One protocol-buffer hash step: ((hash + value) * 37 + field) * 53. */
+    @JvmStatic fun g(hash: Int, value: Int, mul: Int, field: Int, mul2: Int): Int = ((hash + value) * mul + field) * mul2
+
+    /** One data-class hash step with an object: (hash + value.hashCode()) * mul. */
+    @JvmStatic fun h(hash: Int, mul: Int, value: Any?): Int = (hash + value.hashCode()) * mul
+
+    /** The tail of a toString: appends value and suffix and returns the text. */
+    @JvmStatic fun l(builder: StringBuilder, value: Any?, suffix: String?): String =
+        builder.append(value).append(suffix).toString()
+
+    /** a + b + c */
+    @JvmStatic fun m(a: String?, b: Any?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
+
+    /** Ends three groups (a node group when the flag is true). */
+    @JvmStatic fun n(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        composer.p(first)
+        composer.p(second)
+        composer.p(third)
+    }
+
+    /** Closes the closeable. */
+    @JvmStatic fun o(closeable: AutoCloseable) = closeable.close()
+
+    /** Logs an error with its message appended to the builder under the tag. */
+    @JvmStatic fun q(error: Throwable, builder: StringBuilder, tag: String?) {
+        builder.append(error.message)
+        android.util.Log.e(tag, builder.toString())
+    }
+}

@@ -1,0 +1,6 @@
+package functions
+
+/** Receives values one at a time (a consumer). */
+fun interface ValueSink {
+    fun accept(msg: Any?)
+}

@@ -1,0 +1,7 @@
+package v3
+
+/** Helpers for the app's enums as the shrinker stores them: by number, counted from 1. */
+object PriorityUtil {
+    /** The ordinal of the constant numbered [value] (numbers start at 1). */
+    @JvmStatic fun ordinalOf(value: Int): Int = value - 1
+}
