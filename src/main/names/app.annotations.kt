@@ -2,3 +2,6 @@
 package app.annotations
 
 typealias t_2 = retrofit2.http.Query
+typealias f_2 = retrofit2.http.GET
+typealias GetApi = retrofit2.http.GET
+typealias QueryParam = retrofit2.http.Query

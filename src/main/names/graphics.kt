@@ -80,3 +80,15 @@ typealias BrushSpec = androidx.compose.ui.graphics.Brush
 object Origins {
     val center = androidx.compose.ui.graphics.TransformOrigin.Center
 }
+
+/** Compose's Path, filled in with moveTo, lineTo, curveTo (its cubicTo) and close. */
+typealias PathBuilder = androidx.compose.ui.graphics.Path
+
+/** Path's cubicTo under the name the glyph code calls. */
+fun androidx.compose.ui.graphics.Path.curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) =
+    cubicTo(x1, y1, x2, y2, x3, y3)
+
+/** A new empty Path. */
+object PathFactory {
+    @JvmStatic fun create(): PathBuilder = androidx.compose.ui.graphics.Path()
+}

@@ -79,6 +79,24 @@ fun HttpUrl.j(): HttpUrl.Builder = newBuilder()
 /** HttpUrl's `i` = the URL text (toString()). */
 val HttpUrl.i: String get() = toString()
 
+/** HttpUrl's `a` = scheme; `g` = its encoded query as names and values in turn (null: no query). */
+val HttpUrl.a: String get() = scheme
+val HttpUrl.g: List<String?>?
+    get() = encodedQuery?.split('&')?.flatMap { pair ->
+        val eq = pair.indexOf('=')
+        if (eq == -1) listOf(pair, null) else listOf(pair.substring(0, eq), pair.substring(eq + 1))
+    }
+
+/** HttpUrl's toQueryString (`i`): writes names and values from `g` back as name=value&... */
+fun HttpUrl.Companion.i(out: StringBuilder, namesAndValues: List<String?>) {
+    for (i in namesAndValues.indices step 2) {
+        if (i > 0) out.append('&')
+        out.append(namesAndValues[i])
+        val value = namesAndValues[i + 1]
+        if (value != null) out.append('=').append(value)
+    }
+}
+
 /** HttpUrl.Builder: `c` = addQueryParameter, `d()` = build(), `g` = host. */
 fun HttpUrl.Builder.c(name: String, value: String?): HttpUrl.Builder = addQueryParameter(name, value)
 fun HttpUrl.Builder.d(): HttpUrl = build()

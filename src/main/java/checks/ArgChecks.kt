@@ -23,6 +23,10 @@ object ArgChecks {
         if (value == 0) throw NullPointerException("$name must not be null")
     }
 
+    /** Same as [checkNotZero], for an error code handed on to callbacks. */
+    @JvmStatic
+    fun requireValid(value: Int, name: String) = checkNotZero(value, name)
+
     /** Same as [checkNotZero], for a constructor argument. */
     @JvmStatic
     fun checkArg(value: Int, name: String) = checkNotZero(value, name)

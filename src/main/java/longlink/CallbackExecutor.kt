@@ -22,4 +22,8 @@ object CallbackExecutor : Executor {
     override fun execute(runnable: Runnable) {
         handler.post { runnable.run() }
     }
+
+    /** This executor, as the login path names it. */
+    val executor: Executor
+        get() = this
 }

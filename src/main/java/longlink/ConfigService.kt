@@ -16,4 +16,11 @@ interface ConfigService {
     @GetApi("/api/sns/celestial/connect/config")
     @RequestMode(1)
     fun fetchUserConfig(@QueryParam("domain") domain: String?, @QueryParam("protocols") protocol: String?, @QueryParam("user_id") userId: String?, @QueryParam("device_id") deviceId: String?): e_2<Any>?
+
+    /** fetchConfig under the name the refresh task calls. */
+    fun queryDns(domain: String?, protocol: String?): e_2<Any> = fetchConfig(domain, protocol)!!
+
+    /** fetchUserConfig under the name the refresh task calls. */
+    fun queryDnsWithUser(domain: String?, protocol: String?, userId: String?, deviceId: String?): e_2<Any> =
+        fetchUserConfig(domain, protocol, userId, deviceId)!!
 }

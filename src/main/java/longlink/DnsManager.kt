@@ -185,6 +185,27 @@ object DnsManager {
         }
     }
 
+    /** Starts the connect-config handling (LongLinkGlobal's init calls it by this name). */
+    fun start() = initDns()
+
+    /** Set while the app is in the background: the scheduled refresh (LongLinkTask 10) is then dropped. */
+    val isEnabled: Boolean get() = enabled
+
+    /** The v2 config call carries no user id and device id. */
+    val anonymousQuery: Boolean get() = useV2Config
+
+    /** Takes a fresh connect-config answer, then schedules the next refresh after its TTL. */
+    fun update(response: Any?) {
+        if (response == null) return
+        val json = when (response) {
+            is String -> response
+            is Map<*, *> -> JSONObject(response).toString()
+            else -> response.toString()
+        }
+        parseResponse(json, false)
+        scheduleRefresh(ttl * 1000, false)
+    }
+
     fun isGeoMatch(): Boolean {
         val userGeo = GlobalContext.getInitInfo().userInfo().getGeographicCode()
         CommonUtils.logInfo("LongLink/LongLinkDNS", "user geo is $userGeo, config geo is $geographicCode")

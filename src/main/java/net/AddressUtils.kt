@@ -19,6 +19,11 @@ object AddressUtils {
 
     val RANDOM = Random()
 
+    // The names SkynetXhsNetOkhttpTracker builds its request ids with ("android-<seconds>-<10 hex>").
+    val idPrefix = "android"
+    val random: Random get() = RANDOM
+    val hexChars: Array<Char> get() = HEX_CHARS
+
     fun toHex(b: Byte): String {
         // Masks before shifting so negative bytes stay in range, e.g. byte -1 gives 255, then 15
         // and 15, printed "ff".

@@ -94,4 +94,10 @@ object PendingIdStore {
         }
         return ""
     }
+
+    /** The store of the file ids that the permits of [token] gave ([permitKey]). */
+    fun storeId(token: String, kind: String): String = permitKey(token, kind)
+
+    /** Drops the stale file-id store of [token] after a token error ([clearStaleProfile]). */
+    fun clearToken(token: String) = clearStaleProfile(token)
 }

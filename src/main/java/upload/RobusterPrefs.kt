@@ -10,4 +10,8 @@ import app.AppContextHolder
  */
 object RobusterPrefs {
     val PREFS: SharedPreferences = AppContextHolder.applicationContext().getSharedPreferences("robuster_sp", Context.MODE_PRIVATE)
+
+    /** The same preferences, as the permit request names them. */
+    val prefs: SharedPreferences
+        get() = PREFS
 }

@@ -77,6 +77,44 @@ class PushJobManager : ca.q0_2, IdProvider, oq.l, u.s1_2 {
     var lock: Any? = null
     var prefs: Any? = null
 
+    /*
+     * As the long link's client (LongLinkManager builds it with PushJobManager(0)): `lock` holds the
+     * client options (bizId, serialize type), `jobFutures` the ClientInfoProvider and `worker` the
+     * MessageReceiver that LongLinkTask2 starts it with; the names below are the manager's for them.
+     */
+    /** AtomicBoolean: the client's start task was posted and its stop not yet. */
+    var running: Any? = null
+
+    var options: Any?
+        get() = lock
+        set(value) {
+            lock = value
+        }
+
+    var config: Any?
+        get() = lock
+        set(value) {
+            lock = value
+        }
+
+    var adapter: Any?
+        get() = jobFutures
+        set(value) {
+            jobFutures = value
+        }
+
+    var callback: Any?
+        get() = worker
+        set(value) {
+            worker = value
+        }
+
+    /** The listener that MultiTaskRunnable 12 hands each delivered message batch to. */
+    var observer: Any? = null
+
+    /** Set while the client's tunnel is connected. */
+    val connected = java.util.concurrent.atomic.AtomicBoolean(false)
+
     constructor(worker: Any?, jobFutures: Any?, lock: Any?, prefs: Any?) {
         this.worker = worker
         this.jobFutures = jobFutures

@@ -3,7 +3,7 @@
  */
 package app.eldelio
 
-internal data class EldeLioChatCta(
+data class ChatCta(
     val title: String,
     val buttonTitle: String,
     val scene: GuideScene,

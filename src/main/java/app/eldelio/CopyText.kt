@@ -3,7 +3,7 @@
  */
 package app.eldelio
 
-data class Copy(
+data class CopyText(
     val title: String,
     val buttonTitle: String,
 )

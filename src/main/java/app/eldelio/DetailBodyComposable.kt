@@ -3,6 +3,7 @@ package app.eldelio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import app.dispatch.NodeUpdater
+import app.eldelio.EldeLioCards.SectionTitle
 import app.dispatch.UiComposer
 import app.functions.FunctionApply
 import app.graphics.AppFonts

@@ -14,6 +14,11 @@ import com.dorvavel.aura.core.model.EldeLioLuckyScratchCard
 import com.dorvavel.aura.core.model.EldeLioLuckyScratchItem
 import com.dorvavel.aura.core.model.EldeLioLuckyScratchLabels
 import java.util.Locale
+import app.eldelio.EldeLioCards.luckyScratchLabel
+import app.eldelio.EldeLioCards.pickLuckyScratchValue
+import app.eldelio.EldeLioCards.stableIndex
+import app.eldelio.EldeLioCards.luckyScratchOptions
+import app.eldelio.EldeLioCards.defaultLuckyScratchTitle
 
 /** 详情正文列表（英雄区 + 幸运刮卡 + 问候 + 分区 + 小卡 + 引导卡 + 免责声明）。 */
 @Composable

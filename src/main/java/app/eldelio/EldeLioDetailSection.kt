@@ -1,10 +1,11 @@
 package app.eldelio
 
-import com.dorvavel.aura.feature.eldelio.EldeLioDetailSectionKey
-
+/**
+ * Only highlightPhrase may be null; every other field is required.
+ */
 data class EldeLioDetailSection(
-    val key: EldeLioDetailSectionKey,
+    val key: GuideCategory,
     val title: String,
     val body: String,
-    val highlightPhrase: String,
+    val highlightPhrase: String?,
 )

@@ -7,5 +7,5 @@ data class EldeLioFooterCta(
     val title: String,
     val buttonTitle: String,
     val kind: GuidePromptType,
-    val chat: ChatCta?,
+    val chatCta: ChatCta?,
 )

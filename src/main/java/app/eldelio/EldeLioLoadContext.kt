@@ -7,7 +7,7 @@ import java.time.LocalDate
 /**
  * As a data class, contexts with equal fields compare equal; locationCacheKey may be omitted.
  */
-private data class EldeLioLoadContext(
+data class EldeLioLoadContext(
     val userId: String,
     val sourceDate: LocalDate,
     val mode: EldeLioPresentationMode,

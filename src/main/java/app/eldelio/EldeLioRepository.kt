@@ -452,6 +452,10 @@ class EldeLioRepository(
         }
     }
 
+    /** The mini card selection under the name the shell calls: see [submitMiniCardAnswer]. */
+    suspend fun submitSelection(request: EldeLioMiniCardSelectionRequest): EldeLioMiniCardSelection =
+        submitMiniCardAnswer(request)
+
     /**
      * Applies the selection optimistically, then replaces it with the server's answer. If
      * submission throws, the optimistic selection stays in state and cache. The generation is not

@@ -78,14 +78,14 @@ internal fun EldeLioActionSlotContent(
         // Any language other than EN and KO takes the else label.
         val saveLabel = if (isSaving) {
             when (language) {
-                AppLanguage.EN -> "Saving"
-                AppLanguage.KO -> "\uc800\uc7a5 \uc911"
+                AppLanguage.English -> "Saving"
+                AppLanguage.Korean -> "\uc800\uc7a5 \uc911"
                 else -> "\u4fdd\u5b58\u4e2d"
             }
         } else {
             when (language) {
-                AppLanguage.EN -> "Save"
-                AppLanguage.KO -> "\uc800\uc7a5"
+                AppLanguage.English -> "Save"
+                AppLanguage.Korean -> "\uc800\uc7a5"
                 else -> "\u4fdd\u5b58"
             }
         }
@@ -93,9 +93,9 @@ internal fun EldeLioActionSlotContent(
         EldeLioActionButton(saveLabel, scale, { if (!isSaving) onSave() })
         // Unlike the save label, JA has its own share label; other languages fall to else.
         val shareLabel = when (language) {
-            AppLanguage.EN -> "Share"
-            AppLanguage.KO -> "\uacf5\uc720"
-            AppLanguage.JA -> "\u30b7\u30a7\u30a2"
+            AppLanguage.English -> "Share"
+            AppLanguage.Korean -> "\uacf5\uc720"
+            AppLanguage.Japanese -> "\u30b7\u30a7\u30a2"
             else -> "\u5206\u4eab"
         }
         EldeLioActionButton(shareLabel, scale, onShare)

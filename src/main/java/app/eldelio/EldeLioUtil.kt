@@ -5,6 +5,7 @@ import com.dorvavel.aura.core.model.EldeLioVisual
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import java.net.URI
 import java.time.LocalTime
+import com.dorvavel.aura.R
 
 internal object EldeLioUtil {
     /**

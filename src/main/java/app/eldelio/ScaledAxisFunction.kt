@@ -8,5 +8,5 @@ class ScaledAxisFunction(
      * Input is converted to Float before scaling, so a Double loses precision; null or a
      * non-number throws.
      */
-    override fun invoke(p0: Any?): Any = (p0 as Number).toFloat() * scale
+    override fun invoke(p0: Any?): Float = (p0 as Number).toFloat() * scale
 }

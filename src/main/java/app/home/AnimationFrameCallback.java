@@ -35,7 +35,7 @@ public final class AnimationFrameCallback implements hp.k_2 {
                 // Elapsed nanoseconds since start, in seconds.
                 float progress =
                         (float) (frameTime - this.startTime) / 1.0E9F;
-                List burnStages = DecorationsKt.burnStages;
+                List burnStages = AnimationEffectsKt.burnStages;
                 animatable.setFloatValue(progress);
                 result = unit;
                 break;

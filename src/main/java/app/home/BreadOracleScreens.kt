@@ -7,6 +7,8 @@
  * blocks. PullPrompt and AnimatedBubbles run on their own frame clocks, and PullChevron draws the
  * caret that both the intro and the prompt use.
  */
+@file:JvmName("BreadOracleScreens")
+
 package app.home
 
 import androidx.activity.compose.BackHandler
@@ -398,31 +400,31 @@ fun ToastConfessionScreen(
     var animationGeneration by remember { mutableIntStateOf(0) }
 
     val title = when (language) {
-        AppLanguage.EN -> "A Toast's Confession"
-        AppLanguage.ZH -> "一片吐司的告白"
-        AppLanguage.JA -> "一枚のトーストの告白"
-        AppLanguage.KO -> "토스트 한 장의 고백"
+        AppLanguage.English -> "A Toast's Confession"
+        AppLanguage.Chinese -> "一片吐司的告白"
+        AppLanguage.Japanese -> "一枚のトーストの告白"
+        AppLanguage.Korean -> "토스트 한 장의 고백"
     }
     val messages = when (language) {
-        AppLanguage.EN -> listOf(
+        AppLanguage.English -> listOf(
             "Life is full of tiny moments where we get stuck in our heads.",
             "Don't let them wear you down. Almost no heavy mood can survive a truly lovely meal.",
             "And if it still lingers, let me keep you company. Let's make some toast together.",
         )
 
-        AppLanguage.ZH -> listOf(
+        AppLanguage.Chinese -> listOf(
             "生活中，我们总会遇到一些纠结的小瞬间。",
             "不要因为这些小事而让自己内耗。没什么坏情绪是一顿美好的饭不能解决的。",
             "如果还有，那就让我陪你一起，烤个面包吧。",
         )
 
-        AppLanguage.JA -> listOf(
+        AppLanguage.Japanese -> listOf(
             "日々の暮らしには、小さな迷いがふと訪れる瞬間があります。",
             "そのことで心をすり減らさないで。どんな沈んだ気分も、温かいごはんでほどけていくはず。",
             "それでもまだほどけないときは、一緒にトーストを焼きましょう。",
         )
 
-        AppLanguage.KO -> listOf(
+        AppLanguage.Korean -> listOf(
             "살다 보면 작은 고민에 갇혀 마음이 무거워지는 순간이 찾아옵니다.",
             "그 일로 스스로를 너무 지치게 하지 마세요. 따뜻한 밥 한 끼로 풀리지 않는 나쁜 기분은 거의 없으니까요.",
             "그래도 마음이 풀리지 않는다면, 저와 함께 토스트를 구워봐요.",

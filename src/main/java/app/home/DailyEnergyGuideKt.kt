@@ -1,3 +1,5 @@
+@file:JvmName("DailyEnergyGuideKt")
+@file:JvmMultifileClass
 package app.home
 
 import androidx.compose.animation.AnimatedVisibility

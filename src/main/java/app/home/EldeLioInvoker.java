@@ -78,7 +78,7 @@ public final class EldeLioInvoker implements Function2 {
         // second word goes through K unchanged, and the default mask is passed raw.
         int changedFlags = a1.v_2.K(i | 1);
         int changedFlags1 = a1.v_2.K(this.$changed1);
-        GuideRenderer.showEldeLioCard(
+        DailyEnergyGuideKt.EldeLioCard(
             this.$response, 
             this.$coverPlan, 
             this.$trace, 

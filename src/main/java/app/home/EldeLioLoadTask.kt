@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  * One of the home screen's background jobs; [variant] selects which one runs.
  */
 class EldeLioLoadTask(
-    private val viewModel: HomeViewModel,
+    private val viewModel: EldeLioViewModel,
     private val variant: Int
 ) {
     suspend fun run() {

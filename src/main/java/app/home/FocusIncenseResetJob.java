@@ -75,14 +75,14 @@ public final class FocusIncenseResetJob extends SuspendLambda implements Functio
                 TenantSession tenantSession = this.access$tracker;
                 DailyEnergyGuideKt.setFlags(this.access$dataStore, "focus_incense_unboxing_shown", tenantSession != null ? tenantSession.getUserId() : null);
             }
-            List list = DecorationsKt.burnStages;
+            List list = AnimationEffectsKt.burnStages;
             this.access$showDialog.setValue(Boolean.FALSE);
             this.access$showSuccess.setValue(Boolean.FALSE);
-            DecorationsKt.setShowFlag(this.access$showFlag, false);
+            AnimationEffectsKt.setFlag(this.access$showFlag, false);
             this.access$showShare.setValue(Boolean.FALSE);
             this.access$showBanner.setValue(Boolean.FALSE);
             this.access$showReward.setValue(Boolean.FALSE);
-            DecorationsKt.setShowAnimation(this.access$showAnimation, false);
+            AnimationEffectsKt.setActive(this.access$showAnimation, false);
             // Both counters are written as a Long 0, not an Integer.
             this.access$countA.setValue(zero);
             this.access$countB.setValue(zero);

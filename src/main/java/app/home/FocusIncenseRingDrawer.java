@@ -65,7 +65,7 @@ public final class FocusIncenseRingDrawer implements Function2 {
         } else {
             // Entries 0 and 1 are divided into the ring size. Entries 4 and 5 are scaled into
             // offsets, and entry 2 is subtracted from the filled length.
-            float[] geometry = (float[]) DecorationsKt.ringGeometry.get(this.ordinal);
+            float[] geometry = (float[]) AnimationEffectsKt.coneLayouts.get(this.ordinal);
             // timeOffsetX is used as the scale factor and timeOffsetY as the unscaled height.
             float scale = this.timeOffsetX;
             Density density = this.density;

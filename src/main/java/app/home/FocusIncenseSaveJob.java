@@ -71,7 +71,7 @@ public final class FocusIncenseSaveJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        List list = DecorationsKt.burnStages;
+        List list = AnimationEffectsKt.burnStages;
         // Loading is raised before any I/O and cleared below on every path. Load, insert and write
         // errors are all caught into outcome.
         this.access$showLoading.setValue(Boolean.TRUE);
@@ -110,7 +110,7 @@ public final class FocusIncenseSaveJob extends SuspendLambda implements Function
             if (source == null) {
                 saved = false;
             } else {
-                Bitmap decorated = DecorationsKt.decorateClaimImage(context, source, appLanguage, stage);
+                Bitmap decorated = AnimationEffectsKt.drawLabelOnBitmap(context, source, appLanguage, stage);
                 // The millisecond timestamp gives each save its own display name.
                 String fileName = "aura_focus_incense_claim_" + System.currentTimeMillis() + ".png";
                 ContentValues contentValues = new ContentValues();

@@ -3,7 +3,7 @@ package app.home;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
 
 /**
- * Composable callback holding the arguments for DecorationsKt.morphShape, so the call can be
+ * Composable callback holding the arguments for AnimationEffectsKt.morphShape, so the call can be
  * replayed later with the same values.
  */
 public final class ImageConfigBlock implements hp.n_2 {
@@ -61,28 +61,28 @@ public final class ImageConfigBlock implements hp.n_2 {
                 // The result is computed from the stored flags with the low bit set, not from
                 // changedArg.
                 int updated = a1.v_2.K(flags | 1);
-                DecorationsKt.morphShape(this.scope, this.index, this.action, this.sizeA, this.sizeB, this.offsetX, this.offsetY, this.bundle, this.radiusA, this.radiusB, composer, updated);
+                AnimationEffectsKt.morphShape(this.scope, this.index, this.action, this.sizeA, this.sizeB, this.offsetX, this.offsetY, this.bundle, this.radiusA, this.radiusB, composer, updated);
                 return to.t_2.a;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updated = a1.v_2.K(flags | 1);
-                DecorationsKt.morphShape(this.scope, this.index, this.action, this.sizeA, this.sizeB, this.offsetX, this.offsetY, this.bundle, this.radiusA, this.radiusB, composer, updated);
+                AnimationEffectsKt.morphShape(this.scope, this.index, this.action, this.sizeA, this.sizeB, this.offsetX, this.offsetY, this.bundle, this.radiusA, this.radiusB, composer, updated);
                 return to.t_2.a;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updated = a1.v_2.K(flags | 1);
-                DecorationsKt.morphShape(this.scope, this.index, this.action, this.sizeA, this.sizeB, this.offsetX, this.offsetY, this.bundle, this.radiusA, this.radiusB, composer, updated);
+                AnimationEffectsKt.morphShape(this.scope, this.index, this.action, this.sizeA, this.sizeB, this.offsetX, this.offsetY, this.bundle, this.radiusA, this.radiusB, composer, updated);
                 return to.t_2.a;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updated = a1.v_2.K(flags | 1);
-                DecorationsKt.morphShape(this.scope, this.index, this.action, this.sizeA, this.sizeB, this.offsetX, this.offsetY, this.bundle, this.radiusA, this.radiusB, composer, updated);
+                AnimationEffectsKt.morphShape(this.scope, this.index, this.action, this.sizeA, this.sizeB, this.offsetX, this.offsetY, this.bundle, this.radiusA, this.radiusB, composer, updated);
                 return to.t_2.a;
             }
         }

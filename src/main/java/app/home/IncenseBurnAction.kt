@@ -70,15 +70,15 @@ internal class IncenseBurnAction(
                 // As an expression, this when must cover every AppLanguage. A new language needs a
                 // branch here and in the random lists below.
                 when (language) {
-                    AppLanguage.ZH -> "玉兔衔香，好运入怀"
-                    AppLanguage.EN -> "Moon Rabbit brings luck"
-                    AppLanguage.JA -> "月兎が香を運び、福来る"
-                    AppLanguage.KO -> "달토끼 향에 행운이 와요"
+                    AppLanguage.Chinese -> "玉兔衔香，好运入怀"
+                    AppLanguage.English -> "Moon Rabbit brings luck"
+                    AppLanguage.Japanese -> "月兎が香を運び、福来る"
+                    AppLanguage.Korean -> "달토끼 향에 행운이 와요"
                 }
             }
             
             else -> when (language) {
-                AppLanguage.ZH -> {
+                AppLanguage.Chinese -> {
                     val messages = listOf(
                         "我吸引美好的一切",
                         "好事正在靠近我",
@@ -125,7 +125,7 @@ internal class IncenseBurnAction(
                     // one entry.
                     messages.random()
                 }
-                AppLanguage.EN -> {
+                AppLanguage.English -> {
                     val messages = listOf(
                         "I welcome all good things",
                         "Good things come closer",
@@ -170,7 +170,7 @@ internal class IncenseBurnAction(
                     )
                     messages.random()
                 }
-                AppLanguage.JA -> {
+                AppLanguage.Japanese -> {
                     val messages = listOf(
                         "すべてのよきものを迎える",
                         "よいことが近づいている",
@@ -215,7 +215,7 @@ internal class IncenseBurnAction(
                     )
                     messages.random()
                 }
-                AppLanguage.KO -> {
+                AppLanguage.Korean -> {
                     val messages = listOf(
                         "좋은 모든 것을 맞이해요",
                         "좋은 일이 다가와요",

@@ -3,7 +3,7 @@ package app.home;
 import java.util.ArrayList;
 
 /**
- * Composable callback that replays DecorationsKt.FadingBackdrop with the stored list, paddings,
+ * Composable callback that replays AnimationEffectsKt.FadingBackdrop with the stored list, paddings,
  * spacing and modifier.
  */
 public final class ItemListBlock implements hp.n_2 {
@@ -43,14 +43,14 @@ public final class ItemListBlock implements hp.n_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = a1.v_2.K(flags | 1);
-                DecorationsKt.FadingBackdrop(items, paddingA, paddingB, spacing, modifier, composer, updated);
+                AnimationEffectsKt.FadingBackdrop(items, paddingA, paddingB, spacing, modifier, composer, updated);
                 return to.t_2.a;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = a1.v_2.K(flags | 1);
-                DecorationsKt.FadingBackdrop(items, paddingA, paddingB, spacing, modifier, composer, updated);
+                AnimationEffectsKt.FadingBackdrop(items, paddingA, paddingB, spacing, modifier, composer, updated);
                 return to.t_2.a;
             }
         }

@@ -24,6 +24,6 @@ public final class MediaPlayerContinuation extends kotlin.coroutines.jvm.interna
         this.result = result;
         // Sets the sign bit of label before re-entering fadeVolume with this object.
         this.label |= Integer.MIN_VALUE;
-        return DecorationsKt.fadeVolume(null, 0.0f, 0.0f, 0.0f, this);
+        return AnimationEffectsKt.fadeVolume(null, 0.0f, 0.0f, 0.0f, this);
     }
 }

@@ -204,10 +204,10 @@ internal class OnboardingBoxContent(
             val currentLanguage = language
             renderShimmerText(
                 when (currentLanguage) {
-                    AppLanguage.ZH -> "\u6ed1\u52a8\u6253\u5f00\u793c\u76d2"
-                    AppLanguage.EN -> "Slide to open"
-                    AppLanguage.JA -> "\u30b9\u30e9\u30a4\u30c9\u3057\u3066\u958b\u304f"
-                    AppLanguage.KO -> "\ubc00\uc5b4\uc11c \uc5f4\uae30"
+                    AppLanguage.Chinese -> "\u6ed1\u52a8\u6253\u5f00\u793c\u76d2"
+                    AppLanguage.English -> "Slide to open"
+                    AppLanguage.Japanese -> "\u30b9\u30e9\u30a4\u30c9\u3057\u3066\u958b\u304f"
+                    AppLanguage.Korean -> "\ubc00\uc5b4\uc11c \uc5f4\uae30"
                 },
                 if (openState.value) 0.0f else (1f - progressValue).coerceIn(0f, 1f),
                 c0.d_2.v(boxScopeInstance.a(modifier, boxAlignment), 0.0f, sceneScale.scaledY(793f), 1),

@@ -46,7 +46,7 @@ public final class PanelBlock implements hp.n_2 {
         ((Integer) changedArg).getClass();
         // The value comes from the stored flags with the low bit set.
         int updated = a1.v_2.K(this.flags | 1);
-        DecorationsKt.MoonSprite(
+        AnimationEffectsKt.MoonSprite(
                 this.style,
                 this.sizeA,
                 this.sizeB,

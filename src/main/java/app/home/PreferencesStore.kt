@@ -7,4 +7,10 @@ class PreferencesStore(val preferences: SharedPreferences) {
         // apply() returns at once and writes to disk in the background.
         preferences.edit().remove(key).apply()
     }
+
+    /** The same preferences, under the name the flag helpers read them by. */
+    val prefs: SharedPreferences get() = preferences
+
+    /** Removes [key]; the same as [removePreference]. */
+    fun remove(key: String) = removePreference(key)
 }

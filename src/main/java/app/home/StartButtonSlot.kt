@@ -44,10 +44,10 @@ fun StartButtonSlot(
                 when (language) {
                     // enabled shows the share-to-unlock label; otherwise the start label is shown.
                     // The when has no else, so every AppLanguage needs a branch.
-                    AppLanguage.ZH -> if (enabled) "转发好友领取" else "开始正念"
-                    AppLanguage.EN -> if (enabled) "Share to Unlock" else "Start Mindfulness"
-                    AppLanguage.JA -> if (enabled) "シェアで解放" else "正念を始める"
-                    AppLanguage.KO -> if (enabled) "공유로 열기" else "마음챙김 시작"
+                    AppLanguage.Chinese -> if (enabled) "转发好友领取" else "开始正念"
+                    AppLanguage.English -> if (enabled) "Share to Unlock" else "Start Mindfulness"
+                    AppLanguage.Japanese -> if (enabled) "シェアで解放" else "正念を始める"
+                    AppLanguage.Korean -> if (enabled) "공유로 열기" else "마음챙김 시작"
                 },
             color = tint,
             fontSize = (density * 16f).sp,

@@ -1,7 +1,7 @@
 package app.home;
 
 /**
- * Composable callback that replays DecorationsKt.animatedCharacter with the stored text, sizes,
+ * Composable callback that replays AnimationEffectsKt.animatedCharacter with the stored text, sizes,
  * weight, duration, modifier and alpha.
  */
 public final class StepBlock implements hp.n_2 {
@@ -41,7 +41,7 @@ public final class StepBlock implements hp.n_2 {
         ((Integer) changedArg).getClass();
         // The value comes from the stored flags with the low bit set.
         int updated = a1.v_2.K(this.flags | 1);
-        DecorationsKt.animatedCharacter(
+        AnimationEffectsKt.animatedCharacter(
                 this.title,
                 this.sizeA,
                 this.sizeB,

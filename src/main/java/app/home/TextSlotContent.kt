@@ -38,16 +38,16 @@ class TextSlotContent(
                     HomeSlotViews.hintLines(
                         listOf(
                             when (language) {
-                                AppLanguage.ZH -> "左右滑动"
-                                AppLanguage.EN -> "Swipe"
-                                AppLanguage.JA -> "左右にスワイプ"
-                                AppLanguage.KO -> "좌우로 밀기"
+                                AppLanguage.Chinese -> "左右滑动"
+                                AppLanguage.English -> "Swipe"
+                                AppLanguage.Japanese -> "左右にスワイプ"
+                                AppLanguage.Korean -> "좌우로 밀기"
                             },
                             when (language) {
-                                AppLanguage.ZH -> "选择一款塔香和盘子"
-                                AppLanguage.EN -> "Choose incense and plate"
-                                AppLanguage.JA -> "香と皿を選ぶ"
-                                AppLanguage.KO -> "향과 접시 선택"
+                                AppLanguage.Chinese -> "选择一款塔香和盘子"
+                                AppLanguage.English -> "Choose incense and plate"
+                                AppLanguage.Japanese -> "香と皿を選ぶ"
+                                AppLanguage.Korean -> "향과 접시 선택"
                             },
                         ),
                         size,
@@ -64,10 +64,10 @@ class TextSlotContent(
                 val changed = o2 as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val text = when (language) {
-                        AppLanguage.ZH -> "领取成功"
-                        AppLanguage.EN -> "Claimed"
-                        AppLanguage.JA -> "受け取り完了"
-                        AppLanguage.KO -> "수령 완료"
+                        AppLanguage.Chinese -> "领取成功"
+                        AppLanguage.English -> "Claimed"
+                        AppLanguage.Japanese -> "受け取り完了"
+                        AppLanguage.Korean -> "수령 완료"
                     }
                     // Text size is size * 16, so a size of 1.0 gives 16 and 1.5 gives 24.
                     x0.g3_2.b(

@@ -180,6 +180,13 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
         return null
     }
 
+    /** The upload_download preferences (the upload key store's view of this store). */
+    val preferences: Any?
+        get() = mKey
+
+    /** The stored string under [key] (null when none), as the upload key store reads it. */
+    fun getString(key: String?): String? = getPreference(key)
+
     @Synchronized
     fun removePreference(key: String?) {
         if (key != null) {
@@ -648,7 +655,7 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
          * Created once under the class lock. mKey holds the upload_download preferences.
          */
         @JvmStatic
-        fun getInstance(): SharedStorage? {
+        fun getInstance(): SharedStorage {
             synchronized(SharedStorage::class.java) {
                 if (instance == null) {
                     val storage = SharedStorage()
@@ -657,7 +664,7 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
                     instance = storage
                 }
             }
-            return instance
+            return instance!!
         }
 
         /**

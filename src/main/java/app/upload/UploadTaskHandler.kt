@@ -406,6 +406,9 @@ class UploadTaskHandler : ResponseCallback {
         (listener as DispatchHolder).onFailed(errorCode, errorMessage)
     }
 
+    /** An uploader's failure report (Qiniu names it onError): the same as [onUploadFailed]. */
+    fun onError(errorCode: String?, errorMessage: String?) = onUploadFailed(errorCode, errorMessage)
+
     fun onUploadSuccess(result: UploaderResult) {
         val successMessage = "internalUpload onSuccess $result"
         com.bumptech.glide.d_2.j("Uploader-Flow", successMessage)

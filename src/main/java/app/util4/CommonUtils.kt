@@ -260,6 +260,30 @@ object CommonUtils {
         printLog(1, str, str2, null, 3)
     }
 
+    /** Info line of the long link's log (same as logInfo). */
+    @JvmStatic
+    fun i(str: String, str2: String?) {
+        printLog(1, str, str2, null, 3)
+    }
+
+    /** Info line that the long link also keeps in its log file (same as logInfo here). */
+    @JvmStatic
+    fun printFileLog(str: String, str2: String?) {
+        printLog(1, str, str2, null, 3)
+    }
+
+    /** An exception with its message, at the given level (same arguments as printLog). */
+    @JvmStatic
+    fun logException(i: Int, str: String, str2: String?, th: Throwable?, i2: Int) {
+        printLog(i, str, str2, th, i2)
+    }
+
+    /** An error with its throwable, at the given level (same arguments as printLog). */
+    @JvmStatic
+    fun printErrorLog(i: Int, str: String, str2: String?, th: Throwable?, i2: Int) {
+        printLog(i, str, str2, th, i2)
+    }
+
     @JvmStatic
     fun compareByLowerName(first: ConfigurableThreadPool, other: ConfigurableThreadPool): Int {
         val s = first.name().lowercase(Locale.getDefault())

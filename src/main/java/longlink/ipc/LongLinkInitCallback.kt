@@ -65,9 +65,9 @@ class LongLinkInitCallback(
     override fun getConfig(): LongLinkConfig {
         try {
             // The raw config string is logged before parsing.
-            val message = "longlink config " + initInfo.config
+            val message = "longlink config " + initInfo.infoString
             logInfo("LongLink/${service.tag}", message)
-            return initInfo.config.parseLongLinkConfig()
+            return initInfo.infoString.parseLongLinkConfig()
         } catch (e: RemoteException) {
             printLog(
                 1,

@@ -12,7 +12,14 @@ abstract class AidlTask(val name: String) {
      * 执行任务
      */
     @Throws(RemoteException::class)
-    abstract fun execute()
+    open fun execute() = run()
+
+    /**
+     * The task's call, as the Java tasks name it; execute runs it unless a task overrides execute.
+     */
+    @Throws(RemoteException::class)
+    open fun run() {
+    }
 
     /**
      * 任务执行超时，默认打印日志，调用方按需实现自己的逻辑

@@ -11,4 +11,7 @@ data class ClientAndCallback(
     val message: BaseSendMessage,
     val executor: Executor,
     val callback: Callback,
-)
+) {
+    /** The order SendTask passes them in. */
+    constructor(callback: Callback, message: BaseSendMessage, executor: Executor) : this(message, executor, callback)
+}

@@ -7,8 +7,16 @@ import java.util.concurrent.ConcurrentHashMap
 
 object ClientRegistry : ClientLifecycle {
     val clients = ConcurrentHashMap<String, ClientCallback>()
-    val clientTags = ConcurrentHashMap<String, Set<String>>()
+    val clientTags = ConcurrentHashMap<String, Set<com.lorvodex.longlink.message.Tag>>()
     val failedClients = ConcurrentHashMap<String, Any>()
+
+    /** clientTags, as the restart after a service break names them. */
+    val tags: ConcurrentHashMap<String, Set<com.lorvodex.longlink.message.Tag>>
+        get() = clientTags
+
+    /** failedClients, as the restart after a service break names them. */
+    val listeners: ConcurrentHashMap<String, Any>
+        get() = failedClients
 
     /**
      * Registers every known client again with the current remote service, then sends its stored

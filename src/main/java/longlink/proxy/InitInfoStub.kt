@@ -28,7 +28,7 @@ class InitInfoStub : Binder(), InitInfo {
         return this
     }
 
-    override fun fetchStringList(host: String): ArrayList<String> {
+    override fun fetchStringList(host: String): ArrayList<String?> {
         return DnsManager.resolveHost(host)
     }
 

@@ -16,6 +16,12 @@ object PendingMessageManager : LongLinkStatusNotifier {
         DelayedTasks.executor.submit(ErrorReportTask(code, 3, mid, info))
     }
 
+    /** Takes the message off the pending list and hands the result to its callback on the callback's executor. */
+    fun notifySuccess(mid: String, result: com.lorvodex.longlink.message.Result) {
+        val pending = pendingMessages.remove(mid) ?: return
+        pending.executor.execute { pending.callback.onSuccess(result) }
+    }
+
     override fun onServiceReady() {
 
     }

@@ -12,7 +12,7 @@ import com.lorvodex.longlink.message.Result;
  * Receiving side of ICallback; subclasses implement onSuccess and onFailed, which onTransact calls
  * for codes 1 and 2.
  */
-public abstract class CallbackStub extends Binder implements LongLinkCallback {
+public abstract class CallbackStub extends Binder implements LongLinkCallback, com.lorvodex.longlink.callback.Callback {
     public static final int defaultCode;
 
     static {

@@ -14,4 +14,10 @@ abstract class ConfigProvider {
      * By default this returns a new empty list on each call, so callers may modify it.
      */
     open fun getIpList(host: String): ArrayList<String> = ArrayList()
+
+    /** The parameters that InitInfoStub hands to the service process. */
+    fun buildCommonParams(): CommonParams = getParcelInfo()
+
+    /** The login info that InitInfoStub hands to the service process. */
+    fun buildLoginInfo(): LoginInfo = getLoginInfo()
 }

@@ -81,6 +81,57 @@ class LongLinkConfig {
 
     var dnsOpt = false                      //开启DNS优化
 
+    var statusRecordEnabled = false          // 记录各隧道的连接与登录状态
+    var dnsAfterInit = false                 // 初始化长链之后再启动DNS
+    var useV2Config = false                  // 使用v2的连接配置接口
+
+    /*
+     * Names other files use for the settings above.
+     */
+    /** startSubProcessDelayTime: after init, the delay before the service process is started; 0 or less starts none. */
+    var delayedTaskMillis: Long
+        get() = startSubProcessDelayTime
+        set(value) {
+            startSubProcessDelayTime = value
+        }
+
+    var delayMs: Long
+        get() = startSubProcessDelayTime
+        set(value) {
+            startSubProcessDelayTime = value
+        }
+
+    var heartbeatIntervalMs: Long
+        get() = heartbeatInterval
+        set(value) {
+            heartbeatInterval = value
+        }
+
+    /** dnsSwitch: the server address comes from the connect config call. */
+    var enabled: Boolean
+        get() = dnsSwitch
+        set(value) {
+            dnsSwitch = value
+        }
+
+    /** subprocessBrokenTimeMs */
+    val w: Long get() = subprocessBrokenTimeMs
+
+    /** startServiceTimeoutMs */
+    val x: Long get() = startServiceTimeoutMs
+
+    /** delaySwitchSubprocessTimeMs */
+    val y: Long get() = delaySwitchSubprocessTimeMs
+
+    /** maxServiceDisconnectCount */
+    val z: Int get() = maxServiceDisconnectCount
+
+    /** serviceBrokenTimeWindowMs */
+    val A: Long get() = serviceBrokenTimeWindowMs
+
+    /** enableCustomAuth */
+    val B: Boolean get() = enableCustomAuth
+
     override fun toString(): String {
         return "LongLinkConfig(xLogEnable=$xLogEnable, " +
                 "xLogLevel=$xLogLevel, " +

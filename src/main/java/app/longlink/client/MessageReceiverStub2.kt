@@ -13,7 +13,7 @@ class MessageReceiverStub2 constructor(val executor: Executor, val client: PushJ
         attachInterface(this, "com.lorvodex.longlink.IMessageReceiver")
     }
 
-    override fun onMessage(messages: List<*>) {
+    override fun onMessage(messages: List<com.lorvodex.longlink.message.DownMessage>) {
         // Each message batch is wrapped with the client and run on the executor instead of the
         // calling thread.
         val task = MultiTaskRunnable(12, client, messages)

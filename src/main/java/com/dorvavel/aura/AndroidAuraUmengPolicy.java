@@ -26,4 +26,54 @@ public final class AndroidAuraUmengPolicy {
     public final String toString() {
         return "AndroidAuraUmengPolicy(javaCrash=true, nativeCrash=true, anr=true, block=true, launch=true, memory=true, oom=true, network=true, webViewBridge=true, page=true, logCollection=true)";
     }
+
+    // The twelve switches of Umeng's crash and APM collection (UmengAnalyticsManager.initCrashReporting);
+    // all are on, as hashCode and toString above say.
+    public final boolean getEnableJavaLog() {
+        return true;
+    }
+
+    public final boolean getEnableNativeLog() {
+        return true;
+    }
+
+    public final boolean getEnableUnexpLog() {
+        return true;
+    }
+
+    public final boolean getEnableAnrLog() {
+        return true;
+    }
+
+    public final boolean getEnablePaLog() {
+        return true;
+    }
+
+    public final boolean getEnableLaunchLog() {
+        return true;
+    }
+
+    public final boolean getEnableMemLog() {
+        return true;
+    }
+
+    public final boolean getEnableMemLeakLog() {
+        return true;
+    }
+
+    public final boolean getEnableNetLog() {
+        return true;
+    }
+
+    public final boolean getEnableH5PageLog() {
+        return true;
+    }
+
+    public final boolean getEnablePageLog() {
+        return true;
+    }
+
+    public final boolean getEnableCodeLog() {
+        return true;
+    }
 }

@@ -16,4 +16,16 @@ class AuraApplication : Application() {
         }
         initialize()
     }
+
+    /**
+     * Builds the dependency graph of the main process and, once the user has consented to the
+     * privacy terms, starts the app's services (as ReceiverDispatchFunction case 10 does when it
+     * rebuilds the graph). Without consent the graph stays idle until consent is given.
+     */
+    fun initialize() {
+        dependencies = AuraScreens.createGraph(this)
+        if (dependencies.privacyConsentStore.hasConsented()) {
+            dependencies.services.startServices()
+        }
+    }
 }

@@ -8,7 +8,9 @@ import app.feature.FeatureFlags
 import app.task.ClientRuntime
 import com.dorvavel.aura.core.model.AppGateResolver
 import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.BookOfAnswersCompletion
 import com.dorvavel.aura.core.network.AuraApiClient3
+import com.dorvavel.aura.core.network.AuraHttpClient
 import com.dorvavel.aura.core.network.JournalDebugApi
 import com.dorvavel.aura.core.network.LazyDescriptorTable
 import com.dorvavel.aura.core.network.LongLinkManager2
@@ -43,7 +45,7 @@ data class AuraDependencies(
     val focusIncenseShareReporter: BirthPlaceStep?,
     val focusIncenseUsageReporter: HomeLayoutState?,
     val sessionStore: XhsKvSessionStore?,
-    val networkInitializer: LazyDescriptorTable?,
+    val networkInitializer: AuraHttpClient?,
     val tenantAuthApi: AuraApiClient3?,
     val versionUpdateApi: AuraApiClient3?,
     val profileRecoveryApi: TorvaVexCompletionRecorder?,
@@ -70,7 +72,6 @@ data class AuraDependencies(
     val debugJournalAdminApi: JournalDebugApi?,
     val sentryService: ClientRuntime?,
     val onClearTenantData: (String) -> Unit,
-    val onBookCompletion: (String) -> Unit = EldeLioMapper(3),
     val refreshPersonaSummary: suspend () -> Unit,
     val personaDebugSnapshot: () -> String?,
     val eldeLioDetailExposure: (String, String, Long) -> Unit,
@@ -81,4 +82,30 @@ data class AuraDependencies(
     val onUnlockBookOfAnswers: () -> Unit,
     val sessionExpirationEvents: Flow<Unit>,
     val flushClientLogs: () -> Unit,
-)
+    // Last, so that createGraph's positional arguments reach every other field and this one keeps its default.
+    val onBookCompletion: (BookOfAnswersCompletion) -> Any? = EldeLioMapper(3),
+) {
+    // The names under which the activities, the root screen and the debug tools read these fields.
+    /** The service gate that starts the app's services once consent is given. */
+    val services get() = privacyCoordinator
+    /** What a session holds open (released before the graph is rebuilt). */
+    val sessionResources get() = tenantRuntime
+    /** The HTTP client of the graph. */
+    val networkClient get() = networkInitializer
+    /** Opens the journal repository (for the debug tools). */
+    val debugGateway get() = journalRepositoryProvider
+    /** The admin journal API of the debug tools. */
+    val voiceManager get() = debugJournalAdminApi
+    val eventStream get() = sentryService
+    val tokenProvider get() = longLinkRuntime
+    val sessionResetAction get() = currentLanguage
+    val cacheClearAction get() = personaDebugSnapshot
+    /** Flushes the client logs when the activity pauses. */
+    val appLifecycleCallback get() = flushClientLogs
+    val torvaVexCompletionRecorder get() = profileRecoveryApi
+
+    // Read as fields by the lowered root body (MainScreenLambda kind 0).
+    @JvmField val statusFlow: StateFlow<Any?> = imageConfigBundle
+    @JvmField val contentFlow: StateFlow<String?> = imageConfigBundleUserId
+    @JvmField val overlayFlow: StateFlow<Any?> = homeCardsConfiguration
+}

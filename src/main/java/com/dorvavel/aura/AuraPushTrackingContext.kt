@@ -7,7 +7,7 @@ import com.dorvavel.aura.core.model.AuraUbaPushType
 /**
  * Tracking fields gathered when a push is opened. eventId may be absent.
  */
-internal data class AuraPushTrackingContext(
+data class AuraPushTrackingContext(
     val openKey: String,
     val eventId: String?,
     val pushType: AuraUbaPushType,

@@ -6,5 +6,5 @@ package com.dorvavel.aura
 data class AuraSignalPushReference(
     @JvmField val incomingBottleId: String?,
     @JvmField val journalEntryId: String?,
-    @JvmField val source: PushSource?,
+    @JvmField val source: AuraSignalPushKind?,
 )

@@ -12,7 +12,7 @@ import java.time.ZoneId
 import java.util.Locale
 
 internal class ChartProfileParser(
-    private val clock: () -> Instant = NowInstantSupplier,
+    private val clock: () -> Instant = NowInstantSupplier.nowSupplier,
     private val zone: ZoneId = ZoneId.systemDefault(),
 ) {
     /** Gan-zhi of the da yun cycle whose age range contains the profile's current age. */

@@ -132,15 +132,15 @@ object DeepLinkParser {
     fun parseUrl(rawUrl: String): AuraDeepLinkTarget? {
         val uri = runCatching { URI(rawUrl.trim()) }.getOrNull() ?: return null
         val host = buildList {
-            uri.host?.split(*charArrayOf())?.let { addAll(it) }
-            uri.path?.split(*charArrayOf())?.let { addAll(it) }
+            uri.host?.split('/')?.let { addAll(it) }
+            uri.path?.split('/')?.let { addAll(it) }
         }.map { it.toLowerCaseRoot() }
             .filter { it.isNotEmpty() }
             .firstOrNull()
             .orEmpty()
 
         val queryParams = buildMap<String, String> {
-            uri.rawQuery.orEmpty().split(*charArrayOf()).forEach { pair ->
+            uri.rawQuery.orEmpty().split('&').forEach { pair ->
                 val index = pair.indexOf('=')
                 if (index >= 0) {
                     val key = pair.substring(0, index).urlDecoded()
@@ -211,7 +211,7 @@ object DeepLinkParser {
         return result
     }
 
-    private fun String?.toLowerCaseRoot(): String = AuraScreens.toLowerCaseRoot(this)
+    private fun String?.toLowerCaseRoot(): String = AuraScreens.normalizeLowercase(this)
 
     private fun String?.trimToNull(): String? = AuraScreens.trimToNull(this)
 

@@ -226,14 +226,14 @@ class MainActivity : ComponentActivity() {
         val session: FocusSessionHolder? = if (eventId != null || normalizedMessageId != null || payloadRoute != null) {
             val target = route ?: payloadRoute
             val pushType = when (target) {
-                is EmptyMarker -> AuraUbaPushType.EldeLio
-                is PendingPushTarget -> if (target.reference.type == HomeHost.Feedback) {
+                is AuraHomeTarget -> AuraUbaPushType.EldeLio
+                is PendingPushTarget -> if (target.reference.source == HomeHost.Feedback) {
                     AuraUbaPushType.SignalFeedback
                 } else AuraUbaPushType.SignalIncoming
                 null -> AuraUbaPushType.Unknown
             }
             val targetPage = when (target) {
-                is EmptyMarker -> AuraUbaPushTargetPage.Home
+                is AuraHomeTarget -> AuraUbaPushTargetPage.Home
                 is PendingPushTarget -> AuraUbaPushTargetPage.SignalDetail
                 null -> AuraUbaPushTargetPage.Unknown
             }
@@ -262,9 +262,9 @@ class MainActivity : ComponentActivity() {
                 AuraUba.click(
                     "push_notification",
                     "Aura_push_open",
-                    auraParams = AuraUbaParams.push(
+                    params = AuraUbaParams.push(
                         pushType = session.pushType,
-                        eventId = session.eventId,
+                        pushEventId = session.eventId,
                         targetPage = session.targetPage,
                         appEntryState = session.appEntryState,
                         routeResult = null,
@@ -292,7 +292,7 @@ class MainActivity : ComponentActivity() {
                 // copy keeps all other state fields; only the start destination and pending route
                 // change.
                 uiState.value = uiState.value.copy(
-                    startDestination = currentViewModel.resolveStartDestination(hasConsented, true),
+                    destination = currentViewModel.resolveStartDestination(hasConsented, true),
                     pendingPushRoute = route,
                 )
             }

@@ -8,6 +8,9 @@ object PushEventFinder
     val EVENT_ID_KEYS: List<String> = listOf("event_id", "eventId", "push_event_id")
     val CONTAINER_KEYS: List<String>  = listOf("aura", "data", "payload", "custom", "extras", "extra")
 
+    /** Trims the text and gives null when nothing is left (the shell's trimToNull). */
+    private fun TrimTo(value: String?): String? = AuraScreens.trimToNull(value)
+
     // Returns the first value found under one of [keys]; otherwise searches the nested
     // containers (maps or JSON strings) under CONTAINER_KEYS, up to four levels deep.
     @Suppress("UNCHECKED_CAST")

@@ -15,6 +15,18 @@ object PushRouteDispatcher {
     val reportedIds = LinkedHashSet<String>()
     val dispatchedRoutes = LinkedHashSet<PendingPushRoute>()
 
+    // MainActivity's side of the same state (it names this object UnreadBadgeObserver).
+    /** Open keys of the pushes whose open click was reported; under lock. */
+    val openedKeys = LinkedHashSet<String>()
+
+    /** The contexts waiting for their route's result, per route; under lock. */
+    val pendingSessions: LinkedHashMap<PendingPushRoute, ArrayDeque<AuraPushTrackingContext>>
+        get() = pendingByRoute
+
+    /** Reports a route result for a push opened with no route to wait for. */
+    fun recordRouteResult(context: AuraPushTrackingContext, result: AuraUbaPushRouteResult) =
+        reportImpression(context, result)
+
     fun dispatchResult(route: PendingPushRoute, result: AuraUbaPushRouteResult) {
         // The dequeue happens under lock, and the impression is sent outside it. An unknown route
         // or empty queue reports nothing. A drained route is removed from the map.
@@ -46,3 +58,6 @@ object PushRouteDispatcher {
         )
     }
 }
+
+/** MainActivity's name for the push-route bookkeeping (open keys, pending routes, route results). */
+typealias UnreadBadgeObserver = PushRouteDispatcher

@@ -39,7 +39,7 @@ internal class PushRouteHandler(
      */
     suspend fun run(scope: CoroutineScope) {
         when (val route = pendingRoute) {
-            NoRoute -> {
+            is NoRoute -> {
                 // Cancelled first so the pending job stops before the page is reset to Home.
                 stateHolder.pendingJob?.cancel()
                 stateHolder.state.value = stateHolder.state.value.copy(

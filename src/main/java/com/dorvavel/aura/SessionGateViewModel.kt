@@ -44,7 +44,7 @@ class SessionGateViewModel(
     private val secondaryHook: SessionHook,
     sessionExpirationEvents: Flow<*>,
 ) : ViewModel() {
-  private val consentStore: PrivacyConsentStore = consentStore
+  val consentStore: PrivacyConsentStore = consentStore
   private val sessionStore: SessionStore = sessionStore
   private val onboardingProgressStore: OnboardingProgressStore? = onboardingProgressStore
 
@@ -52,6 +52,10 @@ class SessionGateViewModel(
   val state: StateFlow<AuraAppState>
   private val eventChannel: Channel<Any>
   val events: Channel<Any>
+
+  /** The writable app state, for MainActivity's launch-intent routing. */
+  val uiState: MutableStateFlow<AuraAppState>
+    get() = mutableState
 
   init {
     // Without consent, the stored session is never read and every snapshot flag is false.
@@ -114,6 +118,10 @@ class SessionGateViewModel(
       AppDestination.Onboarding
     }
   }
+
+  /** The destination to start at, as a route from a link or a push resolves it (see [onTimeout]). */
+  fun resolveStartDestination(hasConsent: Boolean, skipResolver: Boolean): AppDestination =
+    onTimeout(hasConsent, skipResolver)
 
   /**
    * onSignOut always runs. Stored data is cleared only if a session exists, and routing always

@@ -8,7 +8,7 @@ internal class UmengAnalyticsManager(
     private val application: Application,
     private val userIdProvider: () -> String,
 ) {
-    private val config = AndroidAuraUmengPolicy
+    private val config = AndroidAuraUmengPolicy.INSTANCE
     private var profileReady = false
     private var currentUserId: String? = null
 

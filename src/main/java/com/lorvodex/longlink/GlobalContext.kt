@@ -291,7 +291,7 @@ internal object GlobalContext {
     private fun getVersionName(context: Context): String {
         return try {
             val packageManager = context.packageManager
-            packageManager.getPackageInfo(context.packageName, 0).versionName
+            packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         } catch (e: Exception) {
             CommonUtils.printLog(
                 1,

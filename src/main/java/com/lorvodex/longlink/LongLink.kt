@@ -40,11 +40,25 @@ object LongLink {
 
     external fun start(
         bizId: String,
-        receiver: MessageReceiver,
-        listener: RoomStatusListener,
-        provider: ClientInfoProvider,
-        authCallback: Callback
+        receiver: MessageReceiver?,
+        listener: RoomStatusListener?,
+        provider: ClientInfoProvider?,
+        authCallback: Callback?
     )
+
+    /**
+     * start for callers that hold the client's receiver, listener, provider and auth callback
+     * untyped (the client fields and binder wrappers); each must be of the type start takes, or null.
+     */
+    fun start(bizId: String, receiver: Any?, listener: Any?, provider: Any?, authCallback: Any?) {
+        start(
+            bizId,
+            receiver as MessageReceiver?,
+            listener as RoomStatusListener?,
+            provider as ClientInfoProvider?,
+            authCallback as Callback?
+        )
+    }
 
     external fun restart()
 

@@ -50,7 +50,7 @@ open class BaseSendMessage(internal val messageType: Int, internal val cmdName: 
     /**
      * Each new instance gets a fresh id. read replaces it with the id from the parcel.
      */
-    private var messageId = IdGenerator.generateId()
+    internal var messageId = IdGenerator.generateId()
     private var ackValue = AckMode.ACK_AFTER_RESPONSE.value
 
     var ackMode = AckMode.ACK_AFTER_RESPONSE
@@ -120,4 +120,12 @@ open class BaseSendMessage(internal val messageType: Int, internal val cmdName: 
     fun getMessageId(): String {
         return messageId
     }
+
+    /** The command name, under the name that the Java send task calls. */
+    @JvmName("getCmd\$longlink_android_release")
+    fun cmdForJava(): String = getCmd()
+
+    /** The send profile, under the name that the Java send task calls. */
+    @JvmName("getProfile\$longlink_android_release")
+    fun profileForJava(): SendMessageProfile = profile
 }

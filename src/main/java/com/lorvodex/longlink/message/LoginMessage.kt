@@ -7,7 +7,7 @@ import com.lorvodex.longlink.LoginInfo
 
 import app.longlink.client.LoginInfoCreator
 
-class LoginMessage : BaseSendMessage(MessageType.Login.type,"login") {
+class LoginMessage() : BaseSendMessage(MessageType.Login.type,"login") {
 
     var loginInfo: LoginInfo? = null
 

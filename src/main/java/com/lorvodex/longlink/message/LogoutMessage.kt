@@ -3,7 +3,7 @@ package com.lorvodex.longlink.message
 import android.os.Parcel
 import android.os.Parcelable
 
-class LogoutMessage : BaseSendMessage(MessageType.Logout.type,"logout") {
+class LogoutMessage() : BaseSendMessage(MessageType.Logout.type,"logout") {
 
     override fun describeContents(): Int {
         return 0

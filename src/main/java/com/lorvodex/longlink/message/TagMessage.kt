@@ -12,8 +12,8 @@ class TagMessage : BaseSendMessage {
 
     constructor() : super(MessageType.Tag.type, "tag")
 
-    internal override val cmd: String
-        get() {
+    internal override fun getCmd(): String
+        {
             return if (this.isAdd) "add_tag" else "remove_tag"
         }
 

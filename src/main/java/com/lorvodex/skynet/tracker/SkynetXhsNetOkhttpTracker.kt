@@ -3,6 +3,10 @@ package com.lorvodex.skynet.tracker
 import com.lorvodex.skynet.metrics.SkynetXYHttpTrace
 import i.a_2
 import `is`.x_2
+import `is`.a
+import `is`.d
+import `is`.g
+import `is`.i
 import java.io.IOException
 import java.net.InetAddress
 import java.util.concurrent.ConcurrentHashMap

@@ -1,6 +1,6 @@
 package com.lorvodex.uploader.api
 
-import results.ResultValue
+import com.google.gson.reflect.TypeToken as ResultValue
 
 /**
  * Adds nothing to ResultValue beyond fixing its type to Boolean.

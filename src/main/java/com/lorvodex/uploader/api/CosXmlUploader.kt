@@ -42,6 +42,7 @@ class CosXmlUploader constructor(
     uploadConfig: UploadConfig?,
     initMultipart: Boolean
 ) : BaseUploader(token, bizCode, fileAccessor, uploadConfig) {
+    @JvmField
     var uploadTask: COSXMLUploadTask? = null
     private var httpService: CosXmlSimpleService? = null
     private var quicZeroRttService: CosXmlSimpleService? = null
@@ -316,7 +317,7 @@ class CosXmlUploader constructor(
                 CosXmlPutTask(
                     this@CosXmlUploader,
                     "cosxml_" + fileType + "_" + token.fileId,
-                    callback,
+                    callback!!,
                     cosXmlSimpleService
                 )
             )
@@ -588,6 +589,64 @@ class CosXmlUploader constructor(
         }
     }
 
+    /** The uploader's progress listener, told the share sent (0..1). */
+    @JvmField
+    var progressListener: UploadProgress? = null
+
+    /** The business code, as the resume reports name it. */
+    @JvmField
+    val uploadType: Int = bizCode
+
+    /** The name of this upload's put task. */
+    @JvmField
+    val taskId: String = "cosxml_" + fileType + "_" + token.fileId
+
+    /** The token's cloud type. */
+    val cloudType: Int
+        get() = token.cloudType
+
+    /** The cloud type the transfer went through. */
+    @JvmField
+    val transferService: Int = token.cloudType
+
+    /** The file's Uri: its content URI, else a file URI of the token's path. */
+    val fileUri: Uri?
+        get() = getFileUri(token.filePath)
+
+    /** The file the uploader reads, as the credential provider names it. */
+    val fileInfo: FileAccessor
+        get() = fileAccessor!!
+
+    /** The object key of the file: the file id that the permit gave, else the file's name. */
+    fun getFileKey(path: String?): String {
+        val fileId = token.fileId
+        if (!TextUtils.isEmpty(fileId)) {
+            return fileId
+        }
+        return if (path != null) File(path).name else uuid
+    }
+
+    /** The object key stored under [objectKeyStoreKey] by an earlier try of a resumed upload, else [getFileKey]. */
+    fun getFileKeyV2(path: String?, storeKey: String?): String {
+        if (!TextUtils.isEmpty(storeKey)) {
+            val stored = app.storage.SharedStorage.getInstance().getPreference(storeKey)
+            if (!TextUtils.isEmpty(stored)) {
+                return stored!!
+            }
+        }
+        return getFileKey(path)
+    }
+
+    fun buildObjectKey(path: String?): String = getFileKey(path)
+
+    fun toFileUri(path: String?): String = getFileKey(path)
+
+    fun buildFileKey(bucket: String?, fileAccessor: FileAccessor): String = buildHashRecordKey(bucket ?: "", fileAccessor)
+
+    fun buildTokenKey(key: String?): String = tokenStoreKey(key)
+
+    fun isTokenValid(tokenKey: String?): Boolean = checkTokenValid(tokenKey)
+
     companion object {
         /**
          * This differs from quicReuseConfig in turning off session reuse and in also setting an
@@ -614,6 +673,68 @@ class CosXmlUploader constructor(
                 .setConnectTimeoutMillis(8000)
                 .setTotalTimeoutMillis(40000)
                 .build()
+
+        @JvmStatic
+        fun getFileSize(uploader: CosXmlUploader): Long = uploader.getFileSize()
+
+        @JvmStatic
+        @Throws(CosXmlClientException::class)
+        fun applyHeaders(uploader: CosXmlUploader, request: PutObjectRequest) = uploader.createAndPutHeaderToRequest(request)
+
+        @JvmStatic
+        @Throws(CosXmlClientException::class)
+        fun applyRequestHeaders(uploader: CosXmlUploader, request: PutObjectRequest, token: MixedToken, tokenKey: String?) =
+            uploader.createAndPutHeaderToRequestV2(request, token, tokenKey)
+
+        @JvmStatic
+        fun buildUriPutRequest(uploader: CosXmlUploader, token: MixedToken, uri: Uri?): PutObjectRequest =
+            uploader.createPutObjectRequest(token, uploader.fileInfo)
+
+        @JvmStatic
+        fun buildPutRequest(uploader: CosXmlUploader, token: MixedToken, fileAccessor: FileAccessor, key: String?): PutObjectRequest =
+            uploader.createPutObjectRequestV2(token, fileAccessor, key)
+
+        /** The resume record key of a sliced upload: bucket, object key, file and slice size. */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun buildUploadKey(uploader: CosXmlUploader, bucket: String?, objectKey: String?, uri: Uri?, sliceSize: Long): String =
+            uploader.buildUploadRecordKey(bucket, objectKey, uploader.fileInfo, sliceSize) ?: ""
+
+        @JvmStatic
+        fun buildFileKey(uploader: CosXmlUploader, bucket: String?, fileAccessor: FileAccessor): String =
+            uploader.buildFileKey(bucket, fileAccessor)
+
+        @JvmStatic
+        fun buildObjKey(uploader: CosXmlUploader, key: String?): String = uploader.objectKeyStoreKey(key)
+
+        @JvmStatic
+        fun buildTokenKey(uploader: CosXmlUploader, key: String?): String = uploader.tokenStoreKey(key)
+
+        @JvmStatic
+        fun isTokenValid(uploader: CosXmlUploader, tokenKey: String?): Boolean = uploader.checkTokenValid(tokenKey)
+
+        @JvmStatic
+        fun getFileHash(fileAccessor: FileAccessor): String = fileHash(fileAccessor)
+
+        @JvmStatic
+        fun getUuid(uploader: CosXmlUploader): String = uploader.uuid
+
+        @JvmStatic
+        fun doPutSync(uploader: CosXmlUploader, service: CosXmlSimpleService, callback: UploadTaskHandler?) =
+            uploader.putSync(service, callback)
+
+        @JvmStatic
+        fun setUploadTask(uploader: CosXmlUploader, task: COSXMLUploadTask?) {
+            uploader.uploadTask = task
+        }
+
+        /** Whether [service] is one of the uploader's alternative services (QUIC or custom headers). */
+        @JvmStatic
+        fun isOwnedService(uploader: CosXmlUploader, service: CosXmlSimpleService?): Boolean = uploader.isAlternativeService(service)
+
+        /** Ends the use of [service] by this upload. */
+        @JvmStatic
+        fun releaseService(uploader: CosXmlUploader, service: CosXmlSimpleService?): Boolean = uploader.isAlternativeService(service)
 
         // Checks that the file can be opened and read.
         @JvmStatic

@@ -50,4 +50,11 @@ class FileAccessor {
         }
         return fileImpl!!
     }
+
+    /** The local path of the file (null for a content URI only). */
+    val localPath: String?
+        get() = filePath
+
+    /** The readable source of the file. */
+    fun getFile(): UploadSource = getFileImpl()
 }

@@ -38,6 +38,14 @@ class QiniuUploader(
 
     var uploadOptions: ParamBundle? = null
 
+    /** The caller's progress listener; the options' progress handler hands each share sent on to it. */
+    @JvmField
+    var b: params.UpProgressHandler? = null
+
+    /** The configuration the client was built with (its chunk size names the resume records). */
+    val config: settings.UploadConfiguration
+        get() = client.config
+
     init {
         cancelled = false
         var uploadConfiguration: UploadConfiguration? = null

@@ -58,7 +58,7 @@ class SessionCredentialProvider(
                     "Uploader-CosXmlUploader",
                     "tokenFromLocalCache is $tokenFromLocalCache"
                 )
-                token = tokenFromLocalCache
+                token = tokenFromLocalCache!!
             } else {
                 token = serverToken.token
             }

@@ -12,4 +12,14 @@ public interface UploadSource {
 
     long read() throws IOException;
 
+    /** Whether the content can be read: a source that is open and has a length. */
+    default boolean exists() {
+        return !isClosed() && length() >= 0;
+    }
+
+    /** Tells one version of the content from another (its length, unless a source knows more). */
+    default String fingerprint() throws IOException {
+        return String.valueOf(length());
+    }
+
 }

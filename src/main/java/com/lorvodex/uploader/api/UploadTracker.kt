@@ -127,4 +127,16 @@ object UploadTracker {
                 .withData("cache_type", 0).withData("note_type", noteType)
         )
     }
+
+    /** A resumable (sliced) put of [business] starts: the breakpoint event "start" of [taskId]. */
+    @JvmStatic
+    fun reportResumeStart(business: Int, taskId: String, uuid: String) {
+        trackBreakpointResumeStart(business, "profile", "$taskId:$uuid")
+    }
+
+    /** A resumable put could not resume ([reason]) and starts over: the breakpoint event "failed". */
+    @JvmStatic
+    fun reportResumeFallback(business: Int, taskId: String, uuid: String, reason: String) {
+        trackBreakpointResumeFailed(business, "profile", "$taskId:$uuid", reason)
+    }
 }

@@ -2,6 +2,7 @@ package com.dorvavel.aura.core.network
 
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.BackendProfileSummary
+import com.dorvavel.aura.core.model.OnboardingProfileDraft
 import com.dorvavel.aura.core.model.TenantSession
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -15,7 +16,8 @@ import okhttp3.Request
  * sent through the HTTP client, the envelope checked by AuraAuthResponseParser with the session
  * token and user-supplied values redacted from error messages. Paths that the app's code does not
  * name sit beside the named ones under `/aura/` (the stand-in backend serves the same):
- * `auth/sms/send`, `auth/login/phone`, `auth/unregister`, `user/language`, `chat/history`;
+ * `auth/sms/send`, `auth/login/phone`, `auth/unregister`, `user/language`, `chat/history`,
+ * `app/version/check`, `metaphysics/onboarding`; the profile is saved with `POST /aura/user/profile`;
  * the profile comes from `GET /aura/user/info`.
  */
 class AuraApiClient3(
@@ -63,6 +65,31 @@ class AuraApiClient3(
         return AuraAuthResponseParser.parseProfileSummary(profile)
     }
 
+    /** Saves the onboarding answers as the user's profile (`POST /aura/user/profile`, ApiRequestBuilder). */
+    suspend fun saveOnboardingProfile(session: TenantSession, draft: OnboardingProfileDraft, language: AppLanguage) {
+        val sensitiveValues = listOf(session.token, draft.nickname, draft.birthPlace).filter { it.isNotBlank() }
+        val request = ApiRequestBuilder(requestFactory.config).buildRequest(session, profilePayload(draft), language)
+        send(request, sensitiveValues)
+    }
+
+    /**
+     * Saves the birth data for the metaphysics profile (`POST /aura/metaphysics/onboarding`);
+     * [completeMetaphysicsOnboarding] marks that step done on the server.
+     */
+    suspend fun saveMetaphysicsOnboarding(
+        session: TenantSession,
+        draft: OnboardingProfileDraft,
+        language: AppLanguage,
+        completeMetaphysicsOnboarding: Boolean,
+    ) {
+        val sensitiveValues = listOf(session.token, draft.nickname, draft.birthPlace).filter { it.isNotBlank() }
+        val body = profilePayload(draft).apply {
+            addProperty("language", LanguageTags.tag(language))
+            addProperty("complete_metaphysics_onboarding", completeMetaphysicsOnboarding)
+        }
+        send(requestFactory.buildJsonPostRequest(session, "/aura/metaphysics/onboarding", body, language), sensitiveValues)
+    }
+
     /** Stores the app language of the session's user on the server. */
     suspend fun updateLanguage(session: TenantSession, language: AppLanguage) {
         val body = JsonObject().apply { addProperty("language", LanguageTags.tag(language)) }
@@ -96,6 +123,42 @@ class AuraApiClient3(
         )
     }
 
+    /**
+     * Asks whether a newer app version exists (`GET /aura/app/version/check` with platform,
+     * version, build and language). Null when the server reports no update.
+     */
+    suspend fun fetchVersionUpdate(context: android.content.Context, language: AppLanguage): VersionUpdateInfo? {
+        val packageInfo = runCatching { context.packageManager.getPackageInfo(context.packageName, 0) }.getOrNull()
+        val version = packageInfo?.versionName?.trim().orEmpty()
+        @Suppress("DEPRECATION")
+        val build = packageInfo?.versionCode?.toString().orEmpty()
+        val query = mapOf(
+            "platform" to "android",
+            "version" to version,
+            "build" to build,
+            "language" to LanguageTags.tag(language),
+        )
+        val url = AuraHttpUtils.buildUrl(requestFactory.config, "/aura/app/version/check", query).toString()
+        val root = send(requestFactory.buildGetRequest(ANONYMOUS, url, language), emptyList())
+        val container = JsonExtensions.getEnvelopes(root).firstOrNull {
+            it.has("need_update") || it.has("needUpdate") || it.has("latest_version") || it.has("latestVersion")
+        } ?: return null
+        val needUpdate = JsonExtensions.optBoolean(container, "need_update", "needUpdate") ?: false
+        if (!needUpdate) return null
+        return VersionUpdateInfo(
+            latestVersion = JsonExtensions.optString(container, "latest_version", "latestVersion").orEmpty(),
+            minSupportedVersion = JsonExtensions.optString(container, "min_supported_version", "minSupportedVersion").orEmpty(),
+            needUpdate = true,
+            force = JsonExtensions.optBoolean(container, "force", "force_update", "forceUpdate") ?: false,
+            title = JsonExtensions.optString(container, "title").orEmpty(),
+            message = JsonExtensions.optString(container, "message", "content").orEmpty(),
+            confirmText = JsonExtensions.optString(container, "confirm_text", "confirmText").orEmpty(),
+            cancelText = JsonExtensions.optString(container, "cancel_text", "cancelText").orEmpty(),
+            updateUrl = JsonExtensions.optString(container, "update_url", "updateUrl").orEmpty(),
+            suppressDays = JsonExtensions.optInt(container, "suppress_days", "suppressDays") ?: 0,
+        )
+    }
+
     /** Sends one feedback submission (AuraApiClient.submitFeedback). */
     suspend fun submitFeedback(session: TenantSession, feedback: FeedbackRequest) {
         requestFactory.submitFeedback(session, feedback)
@@ -103,6 +166,21 @@ class AuraApiClient3(
 
     private suspend fun send(request: Request, sensitiveValues: Collection<String>): JsonObject =
         AuraAuthResponseParser.parseResponseBody(executor.execute(request, sensitiveValues), sensitiveValues)
+
+    /** The profile fields of the onboarding answers (snake_case, as the profile reply names them). */
+    private fun profilePayload(draft: OnboardingProfileDraft): JsonObject = JsonObject().apply {
+        addProperty("nickname", draft.nickname.trim())
+        draft.gender?.let { addProperty("gender", it.backendValue) }
+        addProperty("birth_place", draft.birthPlace.trim())
+        addProperty("birth_date", draft.birthDate.toString())
+        draft.birthTime?.let { addProperty("birth_time", it.toString()) }
+        addProperty("birth_timezone", draft.birthTimezone)
+        draft.birthLatitude?.let { addProperty("birth_latitude", it) }
+        draft.birthLongitude?.let { addProperty("birth_longitude", it) }
+        addProperty("uses_daylight_saving_time", draft.usesDaylightSavingTime)
+        addProperty("focus", draft.focus)
+        add("feelings", com.google.gson.JsonArray().apply { draft.feelings.forEach { add(it) } })
+    }
 
     private fun postRequest(session: TenantSession, path: String, body: JsonObject): Request =
         requestFactory.buildJsonPostRequest(session, path, body, AppLanguage.English)

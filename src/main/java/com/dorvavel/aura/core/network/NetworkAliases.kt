@@ -55,3 +55,6 @@ typealias MemoryUpsertRequest = ChatPreferenceSyncRequest
 
 /** The HTTP client under the name that the journal client and the debug tools use. */
 typealias NetworkClient = AuraHttpClient
+
+/** The typed Aura API under the name that the app shell's version gate uses. */
+typealias AuraApiService = AuraApiClient3

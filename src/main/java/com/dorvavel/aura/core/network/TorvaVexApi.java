@@ -5,7 +5,7 @@ import com.dorvavel.aura.core.model.TenantSession;
 import com.google.gson.Gson;
 import okhttp3.Request;
 import okhttp3.HttpUrl;
-import language.LanguageTags;
+import locale.LanguageTags;
 
 import java.util.Map;
 

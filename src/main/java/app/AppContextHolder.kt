@@ -1,0 +1,4 @@
+package app
+
+/** The application context holder, as the upload stores name it. */
+typealias AppContextHolder = appcontext.AppContextHolder

@@ -1,0 +1,4 @@
+package app.longlink.provider
+
+/** The proxy-side files name the client-info binder interface from this package. */
+typealias ClientInfoProvider2 = longlink.clientinfo.ClientInfoProvider2

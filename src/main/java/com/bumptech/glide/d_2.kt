@@ -1,0 +1,21 @@
+package com.bumptech.glide
+
+import android.util.Log
+
+/**
+ * Shared static helpers that the shrinker merged into one class (not Glide code). [j] writes an info
+ * line to the log under a tag; [r] logs a caught throwable with its stack trace.
+ */
+open class d_2 {
+    companion object {
+        @JvmStatic
+        fun j(tag: String?, message: String?) {
+            Log.i(tag ?: "App", message ?: "null")
+        }
+
+        @JvmStatic
+        fun r(throwable: Throwable?) {
+            Log.w("App", throwable?.toString() ?: "null", throwable)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package ipc
+
+/** LongLinkService names its binder from this package. */
+typealias LongLinkServiceStub = longlink.ipc.LongLinkServiceStub

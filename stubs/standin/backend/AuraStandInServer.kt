@@ -1,0 +1,834 @@
+// Stand-in for the Aura backend (the app's HTTP API, which is not to be had): a small HTTP server on this
+// machine's loopback interface that serves every path the app calls, with the envelope that
+// AuraAuthResponseParser reads ({"code":0,"success":true,"msg":"ok","data":{...}}). Its answers come from the
+// request and from what it has stored: send-code issues a code that login checks, login issues a session
+// token that X-Auth-Token must carry afterwards (401 otherwise), and profiles, onboarding answers, journal
+// entries, comments, illuminations, bottles, card selections, book answers, memories, feedback and logs are
+// kept in memory for the life of the server. AI work (guide, book answers, journal replies) is plain text
+// from StandInWriter; AI tasks go from pending to succeeded across polls of /aura/ai/task.
+// Paths are served both with and without the leading "aura" segment (AuraHttpUtils.buildUrl drops it when
+// the configured business prefix is empty; the journal client never adds it on hosts other than Aura's).
+// Start: stubs/run-backend.sh [port] (0 or none = any free port), or AuraStandInServer(port).start() in a test.
+package standin.backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.time.Instant
+import java.time.LocalDate
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicLong
+
+class AuraStandInServer(private val requestedPort: Int = 0) {
+    private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
+    private val random = SecureRandom()
+    private val ids = AtomicLong(1000)
+    private val lock = Any()
+    private var server: HttpServer? = null
+
+    // ---- stored state ----
+    private class Account(val userId: String, val zone: String, val phone: String) {
+        val profile = JsonObject()
+        val onboarding = JsonObject()
+        var language: String = "zh-Hans"
+        val unlockedKinds = LinkedHashSet<String>()
+        val selections = sortedMapOf<String, JsonObject>() // guide date -> selection
+        val exposures = LinkedHashSet<String>()
+        var environment: JsonObject? = null
+        val memories = LinkedHashMap<String, JsonObject>()
+        val bookAnswers = LinkedHashMap<String, JsonObject>() // answer id -> answer
+        val bottles = ArrayList<JsonObject>()
+        val chats = HashMap<String, MutableList<JsonObject>>()
+        val fusionReports = ArrayList<JsonObject>()
+        var invitedBy: String? = null
+        val inviteCode: String = userId.takeLast(6).uppercase()
+    }
+
+    private class Code(val code: String, val expiresAt: Long)
+    private class Journal(val entry: JsonObject, val ownerId: String) {
+        val comments = ArrayList<JsonObject>()
+        val illuminatedBy = LinkedHashSet<String>()
+    }
+    private class Task(val id: String, val ownerId: String?, val result: JsonObject, val onDone: () -> Unit) {
+        var polls = 0
+    }
+
+    private val codes = HashMap<String, Code>() // "zone:phone" -> code
+    private val accounts = LinkedHashMap<String, Account>() // "zone:phone" -> account
+    private val sessions = HashMap<String, String>() // token -> user id
+    private val oneTapTokens = HashMap<String, String>() // carrier token -> "zone:phone"
+    private val journals = LinkedHashMap<String, Journal>()
+    private val tasks = HashMap<String, Task>()
+    private val feedback = ArrayList<JsonObject>()
+    private val clientLogs = ArrayList<JsonObject>()
+    private val usageEvents = ArrayList<JsonObject>()
+    private val uploads = HashMap<String, JsonObject>()
+    private val guides = HashMap<String, JsonObject>() // request id -> guide request
+    private var release: JsonObject? = null
+
+    /** Polls of /aura/ai/task that a task answers "running" before it answers "succeeded". */
+    @Volatile var pollsUntilDone: Int = 1
+
+    val port: Int get() = server?.address?.port ?: error("not started")
+
+    /** The base URL to put into the app's custom environment (scheme, loopback host and port). */
+    val baseUrl: String get() = "http://${if (host.contains(':')) "[$host]" else host}:$port"
+
+    /** The host name of [baseUrl] (for the allowed hosts of the app's network configuration). */
+    val host: String get() = server?.address?.address?.hostAddress ?: error("not started")
+
+    fun start(): AuraStandInServer {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0)
+        http.createContext("/") { exchange -> handle(exchange) }
+        http.executor = Executors.newCachedThreadPool { r -> Thread(r, "aura-standin").apply { isDaemon = true } }
+        http.start()
+        server = http
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** The code that send-code last issued to [phone] (the SMS this stand-in cannot send). */
+    fun issuedCode(phone: String, zone: String = "86"): String? = synchronized(lock) { codes[key(zone, phone)]?.code }
+
+    /** A carrier one-tap token for [phone], as the carrier's SDK would hand the app one. */
+    fun issueOneTapToken(phone: String, zone: String = "86"): String = synchronized(lock) { issueOneTapTokenLocked(phone, zone) }
+
+    private fun issueOneTapTokenLocked(phone: String, zone: String): String = newToken().also { oneTapTokens[it] = key(zone, phone) }
+
+    /** Records one chat message (the long-link stand-in calls this) so chat history can list it. */
+    fun recordChatMessage(userId: String, chatId: String, senderId: String, receiverId: String, type: String, content: String) {
+        synchronized(lock) {
+            val account = accounts.values.firstOrNull { it.userId == userId } ?: return
+            val list = account.chats.getOrPut(chatId) { ArrayList() }
+            list.add(obj(
+                "id" to "m${ids.incrementAndGet()}", "chat_id" to chatId, "seq" to (list.size + 1),
+                "sender_id" to senderId, "receiver_id" to receiverId, "message_type" to type,
+                "content" to content, "biz_ext" to "", "created_at" to Instant.now().toString(),
+            ))
+        }
+    }
+
+    /** Publishes a release that version checks compare the client's build with. */
+    fun publishRelease(version: String, build: Int, force: Boolean = false, updateUrl: String = "") {
+        synchronized(lock) {
+            release = obj("latest_version" to version, "build" to build, "force" to force, "update_url" to updateUrl)
+        }
+    }
+
+    // ---- HTTP ----
+
+    private class Call(
+        val method: String,
+        val path: String,
+        val query: Map<String, String>,
+        val body: JsonObject,
+        val headers: Map<String, String>,
+        var account: Account?,
+    ) {
+        fun q(name: String): String? = query[name]?.trim()?.takeIf { it.isNotEmpty() }
+        fun s(name: String): String? = (body[name] as? JsonPrimitive)?.asString?.trim()?.takeIf { it.isNotEmpty() }
+        fun language(): String = StandInWriter.lang(q("language") ?: q("locale") ?: s("language") ?: headers["accept-language"] ?: account?.language)
+        val user: Account get() = account ?: throw Reply(401, "Session expired")
+    }
+
+    private class Reply(val status: Int, override val message: String, val code: Int = status) : RuntimeException(message)
+
+    private fun handle(exchange: HttpExchange) {
+        val (status, body) = try {
+            val call = readCall(exchange)
+            200 to synchronized(lock) { envelope(route(call)) }
+        } catch (reply: Reply) {
+            reply.status to gson.toJson(obj("code" to reply.code, "success" to false, "msg" to reply.message))
+        } catch (failure: Exception) {
+            500 to gson.toJson(obj("code" to 500, "success" to false, "msg" to (failure.message ?: failure.javaClass.simpleName)))
+        }
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun envelope(data: JsonElement): String =
+        gson.toJson(JsonObject().apply {
+            addProperty("code", 0)
+            addProperty("success", true)
+            addProperty("msg", "ok")
+            add("data", data)
+        })
+
+    private fun readCall(exchange: HttpExchange): Call {
+        val uri = exchange.requestURI
+        var path = uri.rawPath.trim('/').split('/').filter { it.isNotEmpty() }.joinToString("/") { decode(it) }
+        if (path == "aura" || path.startsWith("aura/")) path = path.removePrefix("aura").trimStart('/')
+        val query = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate { part ->
+            val i = part.indexOf('=')
+            if (i < 0) decode(part) to "" else decode(part.substring(0, i)) to decode(part.substring(i + 1))
+        }
+        val text = exchange.requestBody.use { it.readBytes() }.toString(Charsets.UTF_8)
+        val body = if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text) }.getOrNull() as? JsonObject
+            ?: throw Reply(400, "Body is not a JSON object")
+        val headers = exchange.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.firstOrNull().orEmpty() }
+        val token = headers["x-auth-token"]?.trim()?.takeIf { it.isNotEmpty() }
+        val account = token?.let { t ->
+            synchronized(lock) { sessions[t]?.let { uid -> accounts.values.firstOrNull { it.userId == uid } } }
+                ?: throw Reply(401, "Session expired")
+        }
+        return Call(exchange.requestMethod.uppercase(), path, query, body, headers, account)
+    }
+
+    private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
+
+    private fun route(c: Call): JsonElement {
+        val p = c.path
+        val seg = p.split('/')
+        return when {
+            // account
+            c.method == "POST" && p == "auth/sms/send" -> sendCode(c)
+            c.method == "POST" && p == "auth/login/phone" -> loginWithCode(c)
+            c.method == "POST" && (p == "auth/login/one-tap" || p == "auth/login/onetap") -> loginWithOneTap(c)
+            c.method == "POST" && p == "auth/logout" -> logout(c)
+            // the carrier's gateway, which hands a one-tap token to its SDK for the phone of the SIM
+            c.method == "POST" && p == "standin/carrier/token" -> obj("token" to issueOneTapTokenLocked(c.s("phone") ?: throw Reply(400, "phone is required", 40001), c.s("zone") ?: "86"))
+            c.method == "POST" && p == "auth/unregister" -> unregister(c)
+            c.method == "GET" && (p == "user/info" || p == "user/profile" || p == "user/account") -> profileOf(c.user)
+            c.method == "POST" && p == "user/profile" -> updateProfile(c)
+            c.method == "POST" && p == "user/language" -> obj("language" to c.user.also { it.language = c.s("language") ?: it.language }.language)
+            c.method == "GET" && (p == "user/metaphysics" || p == "metaphysics/profile") -> metaphysics(c)
+            c.method == "POST" && p == "metaphysics/onboarding" -> saveOnboarding(c, "metaphysics")
+            c.method == "GET" && (p == "timeline/events" || p == "user/timeline") -> timeline(c)
+            c.method == "POST" && (p == "invite/redeem" || p == "user/invite/redeem") -> redeemInvite(c)
+            c.method == "GET" && (p == "user/entitlement" || p == "book/entitlement") -> entitlement(c.user)
+            // onboarding
+            c.method == "POST" && p.startsWith("onboarding/") && p != "onboarding/options" -> saveOnboarding(c, p.removePrefix("onboarding/"))
+            c.method == "GET" && p == "onboarding/options" -> onboardingOptions(c)
+            c.method == "GET" && p.startsWith("onboarding/") -> c.user.onboarding.getAsJsonObject(p.removePrefix("onboarding/")) ?: JsonObject()
+            // home and daily guide
+            c.method == "GET" && p == "home/cards" -> homeCards(c)
+            c.method == "GET" && p == "image-config/bundle" -> imageConfig(c)
+            c.method == "GET" && (p == "daily/guide/v2" || p == "daily/guide/v2/regenerate") -> dailyGuide(c, p.endsWith("regenerate"))
+            c.method == "POST" && p == "daily/guide/exposure" -> exposure(c)
+            c.method == "POST" && p == "daily/guide/chat-topics" -> chatTopics(c)
+            c.method == "POST" && p == "daily/guide/card-selection" -> saveSelection(c)
+            c.method == "GET" && p == "daily/guide/card-selections" -> listSelections(c)
+            c.method == "POST" && p == "admin/daily-guide-card-mock" -> cardMock(c)
+            c.method == "POST" && p == "environment/context" -> environment(c)
+            c.method == "POST" && p == "env/context/update" -> updateEnvironment(c)
+            c.method == "GET" && p == "weather" -> weather(c)
+            c.method == "POST" && p == "place/coordinate/resolve" -> resolvePlace(c)
+            c.method == "POST" && (p == "ai/task") -> pollTask(c)
+            c.method == "POST" && p == "focus-incense/share/report" -> shareIncense(c)
+            c.method == "POST" && p == "usage-event/report" -> record(usageEvents, c)
+            // book of answers
+            c.method == "POST" && p == "book/answer" -> bookAnswer(c)
+            c.method == "POST" && p == "book/answer/delete" -> obj("deleted" to (c.user.bookAnswers.remove(c.s("answer_id")) != null))
+            c.method == "GET" && p == "book/answers" -> obj("items" to JsonArray().apply { c.user.bookAnswers.values.forEach { add(it) } })
+            // journal
+            p == "journals" && c.method == "GET" -> obj("journal_entries" to arr(journals.values.filter { it.ownerId == c.user.userId }.reversed().map { entryJson(it, c.user) }), "next_cursor" to null)
+            p == "journals" && c.method == "POST" -> createJournal(c)
+            p == "journals/incoming-bottles" && c.method == "GET" -> bottles(c)
+            seg.size == 3 && p.startsWith("journals/incoming-bottles/") && c.method == "GET" -> obj("incoming_bottle" to bottle(c, seg[2]))
+            seg.size == 4 && p.startsWith("journals/incoming-bottles/") && seg[3] == "seen" && c.method == "POST" ->
+                obj("incoming_bottle" to bottle(c, seg[2]).apply { addProperty("is_seen", true) })
+            seg.size == 2 && seg[0] == "journals" && c.method == "GET" -> journalDetail(c, seg[1])
+            seg.size == 2 && seg[0] == "journals" && c.method == "DELETE" -> deleteJournal(c, seg[1])
+            seg.size == 3 && seg[0] == "journals" && seg[2] == "comments" && c.method == "POST" -> addComment(c, seg[1])
+            seg.size == 4 && seg[0] == "journals" && seg[2] == "comments" && c.method == "DELETE" -> deleteComment(c, seg[1], seg[3])
+            seg.size == 3 && seg[0] == "journals" && seg[2] == "illuminations" && c.method == "POST" -> illuminate(c, seg[1])
+            c.method == "POST" && p == "journal/package/generate" -> journalPackage(c)
+            c.method == "POST" && p == "journal/reaction/boost/generate" -> reactionBoost(c)
+            c.method == "POST" && p == "admin/journal-debug/incoming-bottle" -> debugBottle(c)
+            c.method == "GET" && p == "admin/users/profile" -> adminProfile(c)
+            // chat, memory, feedback, misc
+            c.method == "GET" && p == "chat/history" -> chatHistory(c)
+            c.method == "POST" && p == "memory/upsert" -> upsertMemory(c)
+            c.method == "POST" && p == "feedback/submit" -> submitFeedback(c)
+            c.method == "POST" && p == "client/log/report" -> clientLog(c)
+            c.method == "GET" && p == "app/version/check" -> versionCheck(c)
+            c.method == "POST" && p == "cdn/url" -> cdnUrl(c)
+            c.method == "GET" && p == "fusion/report" -> fusionReport(c)
+            c.method == "POST" && (p == "fusion/report/submit" || p == "fusion/report/action") -> fusionWrite(c, p.substringAfterLast('/'))
+            else -> throw Reply(404, "No such Aura path: ${c.method} /$p")
+        }
+    }
+
+    // ---- account ----
+
+    private fun key(zone: String, phone: String) = "${zone.trim().removePrefix("+")}:${phone.trim()}"
+
+    private fun newToken(): String = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
+
+    private fun sendCode(c: Call): JsonElement {
+        val phone = c.s("phone") ?: throw Reply(400, "phone is required", 40001)
+        if (!phone.all { it.isDigit() } || phone.length !in 5..15) throw Reply(400, "Invalid phone number", 40002)
+        val zone = c.s("zone") ?: "86"
+        val code = (100000 + random.nextInt(900000)).toString()
+        codes[key(zone, phone)] = Code(code, System.currentTimeMillis() + CODE_TTL_MS)
+        println("[aura-standin] login code for +$zone $phone: $code")
+        return obj("sent" to true, "expires_in" to CODE_TTL_MS / 1000)
+    }
+
+    private fun loginWithCode(c: Call): JsonElement {
+        val phone = c.s("phone") ?: throw Reply(400, "phone is required", 40001)
+        val zone = c.s("zone") ?: "86"
+        val issued = codes[key(zone, phone)]
+        if (issued == null || issued.expiresAt < System.currentTimeMillis() || issued.code != c.s("code")) {
+            return fail(40003, "The code is wrong or has expired")
+        }
+        codes.remove(key(zone, phone))
+        return login(zone, phone)
+    }
+
+    private fun loginWithOneTap(c: Call): JsonElement {
+        val token = c.s("token") ?: c.s("login_token") ?: c.s("access_token") ?: throw Reply(400, "token is required", 40001)
+        val who = oneTapTokens.remove(token) ?: return fail(40004, "The one-tap token is not valid")
+        return login(who.substringBefore(':'), who.substringAfter(':'))
+    }
+
+    private fun login(zone: String, phone: String): JsonElement {
+        val k = key(zone, phone)
+        val isNew = k !in accounts
+        val account = accounts.getOrPut(k) { Account("u" + ids.incrementAndGet(), zone, phone) }
+        val token = newToken()
+        sessions[token] = account.userId
+        return obj("session" to token, "user_id" to account.userId, "new_register_user" to isNew, "profile" to profileOf(account))
+    }
+
+    private fun fail(code: Int, message: String): Nothing = throw Reply(200, message, code)
+
+    private fun logout(c: Call): JsonElement {
+        val token = c.headers["x-auth-token"]?.trim()
+        c.user
+        sessions.remove(token)
+        return obj("logged_out" to true)
+    }
+
+    private fun unregister(c: Call): JsonElement {
+        val account = c.user
+        accounts.entries.removeIf { it.value === account }
+        sessions.entries.removeIf { it.value == account.userId }
+        journals.entries.removeIf { it.value.ownerId == account.userId }
+        return obj("unregistered" to true, "user_id" to account.userId)
+    }
+
+    private fun profileOf(a: Account): JsonObject = JsonObject().apply {
+        addProperty("user_id", a.userId)
+        for (k in listOf("nickname", "birth_date", "birth_place", "birth_time", "gender")) add(k, a.profile[k] ?: JsonNull.INSTANCE)
+        a.profile.entrySet().forEach { (k, v) -> if (!has(k)) add(k, v) }
+        addProperty("language", a.language)
+        addProperty("phone", a.phone.takeLast(4).padStart(a.phone.length, '*'))
+        addProperty("invite_code", a.inviteCode)
+        addProperty("has_unlocked_book_of_answers", a.invitedBy != null || accounts.values.any { it.invitedBy == a.userId })
+    }
+
+    private fun updateProfile(c: Call): JsonElement {
+        val a = c.user
+        val source = (c.body["profile"] as? JsonObject) ?: c.body
+        source.entrySet().forEach { (k, v) -> if (k != "user_id" && k != "has_unlocked_book_of_answers") a.profile.add(k, v) }
+        (source["language"] as? JsonPrimitive)?.let { a.language = it.asString }
+        return profileOf(a)
+    }
+
+    private fun metaphysics(c: Call): JsonElement {
+        val a = c.user
+        val lang = c.language()
+        val birth = (a.profile["birth_date"] as? JsonPrimitive)?.asString
+        return obj(
+            "user_id" to a.userId, "birth_date" to birth,
+            "sun_sign" to StandInWriter.sunSign(birth, lang),
+            "answers" to (a.onboarding.getAsJsonObject("metaphysics") ?: JsonObject()),
+        )
+    }
+
+    private fun timeline(c: Call): JsonElement {
+        val a = c.user
+        val events = ArrayList<JsonObject>()
+        journals.values.filter { it.ownerId == a.userId }.forEach {
+            events.add(obj("id" to "journal_${it.entry["id"].asString}", "type" to "signal", "title" to it.entry["content"].asString, "created_at" to it.entry["created_at"].asString))
+        }
+        a.bookAnswers.values.forEach {
+            events.add(obj("id" to "book_${it["id"].asString}", "type" to "answer_card", "title" to it["question"].asString, "created_at" to it["created_at"].asString))
+        }
+        a.selections.values.forEach {
+            events.add(obj("id" to "card_${it["guide_date"].asString}", "type" to "daily_card", "title" to it["choice_id"].asString, "created_at" to it["selected_at"].asString))
+        }
+        events.sortByDescending { it["created_at"].asString }
+        return obj("events" to arr(events), "has_more" to false)
+    }
+
+    private fun redeemInvite(c: Call): JsonElement {
+        val a = c.user
+        val code = (c.s("invite_code") ?: c.s("code"))?.uppercase() ?: throw Reply(400, "invite_code is required", 40001)
+        val inviter = accounts.values.firstOrNull { it.inviteCode == code && it !== a } ?: fail(40005, "Unknown invite code")
+        if (a.invitedBy == null) a.invitedBy = inviter.userId
+        return obj("redeemed" to true, "inviter_user_id" to inviter.userId, "has_unlocked_book_of_answers" to true)
+    }
+
+    private fun entitlement(a: Account): JsonElement {
+        val today = LocalDate.now().toString()
+        val usedToday = a.bookAnswers.values.count { it["created_at"].asString.startsWith(today) }
+        val unlocked = a.invitedBy != null || accounts.values.any { it.invitedBy == a.userId }
+        return obj("has_unlocked_book_of_answers" to unlocked, "used_today" to usedToday)
+    }
+
+    // ---- onboarding ----
+
+    private fun saveOnboarding(c: Call, step: String): JsonElement {
+        val a = c.user
+        a.onboarding.add(step, c.body.deepCopy())
+        // The profile fields of an onboarding answer land in the profile, as the real flow saves them.
+        for (k in listOf("nickname", "birth_date", "birth_place", "birth_time", "gender")) c.body[k]?.let { a.profile.add(k, it) }
+        return obj("saved" to step, "profile" to profileOf(a))
+    }
+
+    private fun onboardingOptions(c: Call): JsonElement {
+        val saved = c.account?.onboarding
+        return obj("steps" to arr(ONBOARDING_STEPS.map { step -> obj("key" to step, "answered" to (saved?.has(step) ?: false)) }), "language" to StandInWriter.bundleKey(c.language()))
+    }
+
+    // ---- home and daily guide ----
+
+    private fun homeCards(c: Call): JsonElement {
+        val lang = c.language()
+        val keys = if (c.account == null) listOf("daily_guide", "book_of_answers") else NATIVE_CARDS
+        return obj(
+            "schema_version" to "1", "version" to keys.joinToString(",").hashCode().toString(16), "language" to StandInWriter.bundleKey(lang),
+            "cards" to arr(keys.map { k -> obj("id" to k, "type" to "native", "native_key" to k) }),
+        )
+    }
+
+    private fun imageConfig(c: Call): JsonElement = obj(
+        "locale" to StandInWriter.bundleKey(c.language()),
+        "scenes" to JsonArray(),
+        "focus_incense_display" to obj("cone_kinds" to arr(CONE_KINDS), "cones" to arr(CONE_KINDS.map { obj("kind" to it, "requires_share" to (it != CONE_KINDS.first())) })),
+        "focus_incense_share_status" to obj("unlocked_kinds" to arr(c.account?.unlockedKinds?.toList().orEmpty())),
+    )
+
+    private fun dailyGuide(c: Call, regenerate: Boolean): JsonElement {
+        val guest = c.q("scope") == "guest"
+        val account = if (guest) c.account else c.user
+        val date = c.q("local_date")?.let { runCatching { LocalDate.parse(it) }.getOrNull() } ?: throw Reply(400, "local_date is required", 40001)
+        val timezone = c.q("timezone") ?: "UTC"
+        val requestId = c.q("request_id")
+        // A new request is accepted and processed in the background; asking again with its id gives the guide.
+        if (requestId == null || requestId !in guides) {
+            val id = "g" + ids.incrementAndGet()
+            guides[id] = obj("local_date" to date.toString(), "timezone" to timezone, "scope" to if (guest) "guest" else "user", "regenerate" to regenerate)
+            return obj("status" to "processing", "request_id" to id)
+        }
+        val lang = c.language()
+        val profile = account?.profile
+        val nickname = if (guest) null else (profile?.get("nickname") as? JsonPrimitive)?.asString
+        val birth = if (guest) null else (profile?.get("birth_date") as? JsonPrimitive)?.asString
+        val city = (account?.environment?.get("city") as? JsonPrimitive)?.asString
+        val texts = StandInWriter.guide(date, lang, nickname, birth, timezone, city)
+        val guideId = "dg_${account?.userId ?: "guest"}_$date"
+        val branch = JsonObject()
+        texts.forEach { (k, v) -> branch.add(k, gson.toJsonTree(v)) }
+        branch.addProperty("daily_guide_id", guideId)
+        branch.addProperty("language", StandInWriter.bundleKey(lang))
+        branch.addProperty("request_id", requestId)
+        branch.addProperty("status", "succeeded")
+        branch.addProperty("source", "stand-in")
+        branch.add("daily_card", miniCard("dc_$date", "question", lang, date.toString()))
+        branch.add("daily_card_choices", arr((0 until 3).map { obj("choice_id" to "choice_${date}_$it", "shape_index" to it) }))
+        account?.selections?.get(date.toString())?.let { branch.add("daily_card_selection", it) }
+        branch.add("chat_topics", arr(StandInWriter.chatTopics(texts, lang, date.toString()).mapIndexed { i, t -> obj("topic_id" to "t$i", "display_text" to t) }))
+        return obj(
+            "meta" to obj("version" to "standin-v2", "mode" to if (guest) "guestMacroCosmic" else "personalized", "source_date" to date.toString(), "default_language" to StandInWriter.bundleKey(lang)),
+            StandInWriter.bundleKey(lang) to branch,
+        )
+    }
+
+    private fun miniCard(id: String, type: String, lang: String, date: String): JsonObject = obj(
+        "id" to id, "type" to type,
+        "title" to StandInWriter.weekday(LocalDate.parse(date), lang),
+        "body" to StandInWriter.moonPhase(LocalDate.parse(date), lang),
+        "question" to obj("id" to "q_$date", "text" to StandInWriter.moonPhase(LocalDate.parse(date), lang) + " · " + date),
+    )
+
+    private fun exposure(c: Call): JsonElement {
+        val date = c.q("local_date") ?: throw Reply(400, "local_date is required", 40001)
+        val first = c.user.exposures.add("${c.q("scene")}|$date")
+        return obj("recorded" to true, "first_exposure" to first)
+    }
+
+    private fun chatTopics(c: Call): JsonElement {
+        val guideId = c.s("daily_guide_id") ?: throw Reply(400, "daily_guide_id is required", 40001)
+        val date = guideId.substringAfterLast('_').let { runCatching { LocalDate.parse(it) }.getOrNull() } ?: LocalDate.now()
+        val lang = c.language()
+        val profile = c.user.profile
+        val texts = StandInWriter.guide(date, lang, (profile["nickname"] as? JsonPrimitive)?.asString, (profile["birth_date"] as? JsonPrimitive)?.asString, "UTC", null)
+        return obj("daily_guide_id" to guideId, "topics" to arr(StandInWriter.chatTopics(texts, lang, date.toString()).mapIndexed { i, t -> obj("topic_id" to "${guideId}_t$i", "display_text" to t) }))
+    }
+
+    private fun saveSelection(c: Call): JsonElement {
+        val a = c.user
+        val date = c.s("guide_date")?.let { runCatching { LocalDate.parse(it) }.getOrNull() } ?: throw Reply(400, "guide_date is required", 40001)
+        val choice = c.s("choice_id") ?: throw Reply(400, "choice_id is required", 40001)
+        val lang = c.language()
+        val card = miniCard(c.s("daily_card_id") ?: "dc_$date", "question", lang, date.toString())
+        val now = Instant.now().toString()
+        c.s("answer_text")?.let { card.add("answer", obj("text" to it, "answered_at" to now)) }
+        val selection = obj(
+            "guide_date" to date.toString(), "local_date" to date.toString(), "year" to date.year, "month" to date.monthValue,
+            "day" to date.dayOfMonth, "weekday" to date.dayOfWeek.value, "daily_guide_id" to c.s("daily_guide_id"),
+            "request_id" to c.s("request_id"), "daily_card_id" to c.s("daily_card_id"), "choice_id" to choice,
+            "shape_index" to (c.body["shape_index"]?.asInt ?: 0), "client_message_id" to c.s("client_message_id"),
+            "card" to card, "selected_at" to now,
+        )
+        a.selections[date.toString()] = selection
+        return selection
+    }
+
+    private fun listSelections(c: Call): JsonElement {
+        val year = c.q("year")?.toIntOrNull() ?: throw Reply(400, "year is required", 40001)
+        val month = c.q("month")?.toIntOrNull() ?: throw Reply(400, "month is required", 40001)
+        val prefix = "%04d-%02d-".format(year, month)
+        return obj("selections" to arr(c.user.selections.filterKeys { it.startsWith(prefix) }.values.toList()))
+    }
+
+    private fun cardMock(c: Call): JsonElement {
+        c.user
+        val type = c.s("daily_card_type") ?: throw Reply(400, "daily_card_type is required", 40001)
+        return miniCard("mock_$type", type, c.language(), LocalDate.now().toString())
+    }
+
+    private fun environment(c: Call): JsonElement =
+        c.user.environment ?: fail(40401, "No environment context has been reported yet")
+
+    private fun updateEnvironment(c: Call): JsonElement {
+        val a = c.user
+        val city = c.s("city") ?: throw Reply(400, "city is required", 40001)
+        val env = c.body.deepCopy()
+        env.addProperty("city", city)
+        env.add("city_i18n", obj(StandInWriter.bundleKey(c.language()) to city))
+        env.addProperty("source", "client")
+        env.addProperty("updated_at", Instant.now().toString())
+        a.environment = env
+        return obj("updated" to true)
+    }
+
+    private fun weather(c: Call): JsonElement {
+        c.user
+        val lat = c.q("latitude")?.toDoubleOrNull() ?: throw Reply(400, "latitude is required", 40001)
+        val lon = c.q("longitude")?.toDoubleOrNull() ?: throw Reply(400, "longitude is required", 40001)
+        // No weather provider stands behind this server: the answer names the place asked about and nothing else.
+        return obj("display_label" to "%.1f, %.1f".format(java.util.Locale.ROOT, lat, lon), "provider" to "stand-in",
+            "provider_language" to StandInWriter.bundleKey(c.language()), "updated_at" to Instant.now().toString())
+    }
+
+    private fun resolvePlace(c: Call): JsonElement {
+        val a = c.user
+        val place = c.s("place") ?: throw Reply(400, "place is required", 40001)
+        // Places are known from the environment contexts that clients have reported with coordinates.
+        val known = accounts.values.mapNotNull { it.environment }.firstOrNull {
+            (it["city"] as? JsonPrimitive)?.asString.equals(place, ignoreCase = true) && it.has("latitude") && it.has("longitude")
+        }
+        val result = if (known != null) obj("coordinate" to obj("latitude" to known["latitude"], "longitude" to known["longitude"]), "place" to place) else obj("place" to place)
+        return newTask(a, result)
+    }
+
+    private fun newTask(a: Account?, result: JsonObject, onDone: () -> Unit = {}): JsonElement {
+        val id = "task_" + UUID.randomUUID()
+        tasks[id] = Task(id, a?.userId, result, onDone)
+        return obj("task" to obj("task_id" to id, "status" to "pending"))
+    }
+
+    private fun pollTask(c: Call): JsonElement {
+        val id = c.s("task_id") ?: throw Reply(400, "task_id is required", 40001)
+        val task = tasks[id]?.takeIf { it.ownerId == null || it.ownerId == c.account?.userId } ?: fail(40402, "No such task")
+        task.polls++
+        val done = task.polls > pollsUntilDone
+        if (task.polls == pollsUntilDone + 1) task.onDone()
+        return obj("task" to obj("task_id" to id, "status" to if (done) "succeeded" else "running", "result_json" to if (done) task.result else null))
+    }
+
+    private fun shareIncense(c: Call): JsonElement {
+        val kind = c.s("kind")?.takeIf { it in CONE_KINDS } ?: throw Reply(400, "Unknown kind", 40001)
+        val a = c.user
+        a.unlockedKinds.add(kind)
+        return obj("unlockedKinds" to arr(a.unlockedKinds.toList()))
+    }
+
+    private fun record(list: MutableList<JsonObject>, c: Call): JsonElement {
+        list.add(c.body.deepCopy().apply { addProperty("user_id", c.account?.userId); addProperty("received_at", Instant.now().toString()) })
+        return obj("accepted" to true, "count" to list.size)
+    }
+
+    // ---- book of answers ----
+
+    private fun bookAnswer(c: Call): JsonElement {
+        val a = c.user
+        val lang = c.language()
+        if (c.s("action") == "accept") {
+            val answer = a.bookAnswers[c.s("answer_id")] ?: fail(40403, "No such answer")
+            if (answer["answer_book_id"].asString != c.s("answer_book_id")) fail(40006, "The answer does not belong to this request")
+            answer.addProperty("accepted", true)
+            answer.addProperty("background_kind", c.s("background_kind"))
+            answer.addProperty("background_value", c.s("background_value"))
+            return obj("answer" to answer)
+        }
+        val question = c.s("question") ?: throw Reply(400, "question is required", 40001)
+        val requestId = c.s("request_id") ?: throw Reply(400, "request_id is required", 40001)
+        a.bookAnswers.values.firstOrNull { it["answer_book_id"].asString == requestId }?.let { return obj("answer" to it) }
+        val texts = StandInWriter.bookAnswer(question, lang, LocalDate.now())
+        val answer = obj(
+            "id" to "ba" + ids.incrementAndGet(), "answer_book_id" to requestId, "question" to question,
+            "answer" to texts["answer"], "theme" to texts["theme"], "echo" to texts["echo"],
+            "language" to StandInWriter.bundleKey(lang), "default_language" to StandInWriter.bundleKey(lang),
+            "allows_accept" to true, "should_hide_question" to false, "created_at" to Instant.now().toString(),
+            (if (lang == "zh") "zh_hans_payload" else "${lang}_payload") to obj("answer" to texts["answer"]),
+        )
+        a.bookAnswers[answer["id"].asString] = answer
+        return obj("answer" to answer)
+    }
+
+    // ---- journal ----
+
+    private fun entryJson(j: Journal, viewer: Account): JsonObject = j.entry.deepCopy().apply {
+        addProperty("illumination_count", j.illuminatedBy.size.coerceAtMost(5))
+        addProperty("comment_count", j.comments.size)
+        addProperty("current_user_illuminated", viewer.userId in j.illuminatedBy)
+    }
+
+    private fun journal(c: Call, id: String): Journal {
+        val j = journals[id] ?: fail(40404, "No such journal entry")
+        if (j.ownerId != c.user.userId && j.entry["visibility"].asString != "public" &&
+            c.user.bottles.none { (it["journal_entry_id"] as? JsonPrimitive)?.asString == id }) fail(40301, "This journal entry is private")
+        return j
+    }
+
+    private fun createJournal(c: Call): JsonElement {
+        val a = c.user
+        val content = c.s("content") ?: throw Reply(400, "content is required", 40001)
+        val visibility = if (c.s("visibility") == "private") "private" else "public"
+        val lang = c.language()
+        val id = "j" + ids.incrementAndGet()
+        val name = (a.profile["nickname"] as? JsonPrimitive)?.asString ?: StandInWriter.displayNameFor(lang)
+        val entry = obj("id" to id, "user_id" to a.userId, "content" to content, "mood" to (c.s("mood") ?: ""),
+            "visibility" to visibility, "author_display_name" to name, "created_at" to Instant.now().toString())
+        val j = Journal(entry, a.userId)
+        journals[id] = j
+        if (visibility == "public") {
+            // A public entry drifts to the named recipients, or else to every other user, as a bottle.
+            val named = (c.body["debug_recipient_user_ids"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.asString }.orEmpty()
+            accounts.values.filter { it !== a && (named.isEmpty() || it.userId in named) }.forEach { other ->
+                other.bottles.add(obj("id" to "b" + ids.incrementAndGet(), "user_id" to a.userId, "author_display_name" to name,
+                    "text" to content, "content" to content, "source_type" to "journal", "event_type" to "journal_bottle",
+                    "illumination_count" to 0, "comments" to JsonArray(), "created_at" to entry["created_at"].asString,
+                    "is_seen" to false, "source_user_id" to a.userId, "journal_entry_id" to id))
+            }
+        }
+        return obj("journal_entry" to entryJson(j, a))
+    }
+
+    private fun bottles(c: Call): JsonElement {
+        val limit = c.q("limit")?.toIntOrNull()?.coerceAtLeast(1) ?: 20
+        val list = c.user.bottles.reversed()
+        return obj("incoming_bottles" to arr(list.take(limit)), "next_cursor" to if (list.size > limit) list[limit]["id"].asString else null)
+    }
+
+    private fun bottle(c: Call, id: String): JsonObject = c.user.bottles.firstOrNull { it["id"].asString == id } ?: fail(40405, "No such bottle")
+
+    private fun journalDetail(c: Call, id: String): JsonElement {
+        val j = journal(c, id)
+        val limit = c.q("comment_limit")?.toIntOrNull()?.coerceAtLeast(1) ?: 20
+        return obj("detail" to obj("entry" to entryJson(j, c.user), "comments" to arr(j.comments.takeLast(limit))))
+    }
+
+    private fun deleteJournal(c: Call, id: String): JsonElement {
+        val j = journals[id] ?: fail(40404, "No such journal entry")
+        if (j.ownerId != c.user.userId) fail(40302, "Only the author can delete this entry")
+        journals.remove(id)
+        return obj("deleted" to true, "journal_entry_id" to id)
+    }
+
+    private fun addComment(c: Call, id: String): JsonElement {
+        val j = journal(c, id)
+        val content = c.s("content") ?: throw Reply(400, "content is required", 40001)
+        val a = c.user
+        val comment = obj("id" to "c" + ids.incrementAndGet(), "journal_entry_id" to id, "author_user_id" to a.userId,
+            "author_display_name" to ((a.profile["nickname"] as? JsonPrimitive)?.asString ?: StandInWriter.displayNameFor(c.language())),
+            "content" to content, "created_at" to Instant.now().toString())
+        j.comments.add(comment)
+        return obj("comment" to comment)
+    }
+
+    private fun deleteComment(c: Call, id: String, commentId: String): JsonElement {
+        val j = journal(c, id)
+        val comment = j.comments.firstOrNull { it["id"].asString == commentId } ?: fail(40406, "No such comment")
+        if (comment["author_user_id"].asString != c.user.userId && j.ownerId != c.user.userId) fail(40303, "Not your comment")
+        j.comments.remove(comment)
+        return obj("deleted" to true)
+    }
+
+    private fun illuminate(c: Call, id: String): JsonElement {
+        val j = journal(c, id)
+        j.illuminatedBy.add(c.user.userId)
+        return obj("journal_entry" to entryJson(j, c.user))
+    }
+
+    private fun journalPackage(c: Call): JsonElement {
+        val a = c.user
+        val text = c.s("journal_text") ?: throw Reply(400, "journal_text is required", 40001)
+        val lang = c.language()
+        // The incoming bottle is another user's public entry when there is one, else a reply to the text itself.
+        val other = journals.values.lastOrNull { it.ownerId != a.userId && it.entry["visibility"].asString == "public" }
+        val now = Instant.now().toString()
+        val bottle = if (other != null) {
+            obj("id" to "b" + ids.incrementAndGet(), "user_id" to other.ownerId, "author_display_name" to other.entry["author_display_name"].asString,
+                "text" to other.entry["content"].asString, "illumination_count" to other.illuminatedBy.size, "comments" to JsonArray(),
+                "created_at" to other.entry["created_at"].asString, "is_seen" to false, "journal_entry_id" to other.entry["id"].asString,
+                "source_type" to "journal", "event_type" to "journal_bottle", "source_user_id" to other.ownerId)
+        } else {
+            obj("id" to "b" + ids.incrementAndGet(), "author_display_name" to StandInWriter.displayNameFor(lang), "text" to StandInWriter.journalReply(text, lang),
+                "illumination_count" to 0, "comments" to JsonArray(), "created_at" to now, "is_seen" to false,
+                "source_type" to "ai", "event_type" to "journal_bottle")
+        }
+        val feedbackComment = obj("id" to "c" + ids.incrementAndGet(), "journal_entry_id" to c.s("journal_entry_id"), "author_display_name" to StandInWriter.displayNameFor(lang),
+            "content" to StandInWriter.journalReply(text, lang), "created_at" to now)
+        val entryId = c.s("journal_entry_id")
+        // The bottle arrives and the reply lands under the entry when the task is done.
+        return newTask(a, obj("journal_package" to obj("own_entry_feedback" to obj("comments" to arr(listOf(feedbackComment))), "incoming_bottle" to bottle))) {
+            a.bottles.add(bottle)
+            entryId?.let { journals[it]?.comments?.add(feedbackComment) }
+        }
+    }
+
+    private fun reactionBoost(c: Call): JsonElement {
+        val a = c.user
+        val text = c.s("journal_text") ?: throw Reply(400, "journal_text is required", 40001)
+        val trigger = c.s("trigger") ?: throw Reply(400, "trigger is required", 40001)
+        val lang = c.language()
+        val count = if (text.length > 40) 2 else 1
+        return newTask(a, obj("boost" to obj("additional_illumination_count" to count, "trigger" to trigger,
+            "comments" to arr(listOf(obj("id" to "c" + ids.incrementAndGet(), "author_display_name" to StandInWriter.displayNameFor(lang), "content" to StandInWriter.journalReply(text, lang), "created_at" to Instant.now().toString()))))))
+    }
+
+    private fun debugBottle(c: Call): JsonElement {
+        val a = c.user
+        val text = c.s("text") ?: throw Reply(400, "text is required", 40001)
+        val target = c.s("recipient_user_id")?.let { id -> accounts.values.firstOrNull { it.userId == id } } ?: a
+        val bottle = obj("id" to "b" + ids.incrementAndGet(), "user_id" to (c.s("user_id") ?: a.userId),
+            "author_display_name" to (c.s("author_display_name") ?: ""), "text" to text, "content" to text,
+            "illumination_count" to (c.body["illumination_count"]?.asInt ?: 0), "comments" to (c.body["comments"] as? JsonArray ?: JsonArray()),
+            "created_at" to Instant.now().toString(), "is_seen" to false, "source_type" to "debug", "event_type" to "journal_bottle")
+        target.bottles.add(bottle)
+        return obj("bottle" to bottle)
+    }
+
+    private fun adminProfile(c: Call): JsonElement {
+        c.user
+        val phone = c.q("phone") ?: throw Reply(400, "phone is required", 40001)
+        val account = accounts.values.firstOrNull { it.phone == phone } ?: fail(40407, "No user with this phone")
+        return obj("user" to profileOf(account))
+    }
+
+    // ---- chat, memory, feedback, misc ----
+
+    private fun chatHistory(c: Call): JsonElement {
+        val chatId = c.q("chat_id") ?: throw Reply(400, "chat_id is required", 40001)
+        val all = c.user.chats[chatId].orEmpty()
+        val before = c.q("cursor")?.toIntOrNull() ?: (all.size + 1)
+        val older = all.filter { it["seq"].asInt < before }
+        val page = older.takeLast(PAGE)
+        return obj("records" to arr(page), "next_cursor" to page.firstOrNull()?.get("seq")?.asString, "has_more" to (older.size > page.size))
+    }
+
+    private fun upsertMemory(c: Call): JsonElement {
+        val id = c.s("source_id") ?: throw Reply(400, "source_id is required", 40001)
+        val replaced = c.user.memories.put(id, c.body.deepCopy().apply { addProperty("updated_at", Instant.now().toString()) }) != null
+        return obj("source_id" to id, "replaced" to replaced, "count" to c.user.memories.size)
+    }
+
+    private fun submitFeedback(c: Call): JsonElement {
+        val cards = c.body["cards"] as? JsonArray ?: throw Reply(400, "cards are required", 40001)
+        if (cards.size() == 0) throw Reply(400, "cards are required", 40001)
+        val id = "fb" + ids.incrementAndGet()
+        feedback.add(c.body.deepCopy().apply { addProperty("id", id); addProperty("user_id", c.user.userId) })
+        return obj("feedback_id" to id, "cards" to cards.size())
+    }
+
+    private fun clientLog(c: Call): JsonElement {
+        if (c.headers["x-aura-client-log-upload"] != "1") throw Reply(400, "X-Aura-Client-Log-Upload header is required", 40001)
+        return record(clientLogs, c)
+    }
+
+    private fun versionCheck(c: Call): JsonElement {
+        val build = c.q("build")?.toIntOrNull() ?: 0
+        val r = release ?: return obj("need_update" to false, "latest_version" to (c.q("version") ?: ""))
+        val newer = r["build"].asInt > build
+        return obj("need_update" to newer, "latest_version" to r["latest_version"].asString, "force" to (newer && r["force"].asBoolean),
+            "update_url" to r["update_url"].asString, "min_supported_version" to r["latest_version"].asString.takeIf { r["force"].asBoolean })
+    }
+
+    private fun cdnUrl(c: Call): JsonElement {
+        c.user
+        val fileId = c.s("file_id") ?: throw Reply(400, "file_id is required", 40001)
+        val scene = c.s("scene") ?: "default"
+        val url = "$baseUrl/cdn/${c.s("biz_code") ?: "aura"}/$scene/$fileId"
+        uploads[fileId] = c.body.deepCopy().apply { addProperty("url", url) }
+        return obj("url" to url, "file_id" to fileId)
+    }
+
+    private fun fusionReport(c: Call): JsonElement {
+        val a = c.user
+        return obj("profile" to profileOf(a), "submissions" to arr(a.fusionReports), "query" to gson.toJsonTree(c.query))
+    }
+
+    private fun fusionWrite(c: Call, kind: String): JsonElement {
+        val a = c.user
+        a.fusionReports.add(c.body.deepCopy().apply { addProperty("kind", kind); addProperty("at", Instant.now().toString()) })
+        return obj("accepted" to true, "count" to a.fusionReports.size)
+    }
+
+    // ---- JSON helpers ----
+
+    private fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().apply {
+        pairs.forEach { (k, v) -> add(k, toJson(v)) }
+    }
+
+    private fun arr(items: List<Any?>): JsonArray = JsonArray().apply { items.forEach { add(toJson(it)) } }
+
+    private fun toJson(v: Any?): JsonElement = when (v) {
+        null -> JsonNull.INSTANCE
+        is JsonElement -> v
+        is String -> JsonPrimitive(v)
+        is Number -> JsonPrimitive(v)
+        is Boolean -> JsonPrimitive(v)
+        is List<*> -> arr(v)
+        else -> gson.toJsonTree(v)
+    }
+
+    companion object {
+        private const val CODE_TTL_MS = 5 * 60 * 1000L
+        private const val PAGE = 20
+        private val NATIVE_CARDS = listOf("daily_guide", "book_of_answers", "signal", "chat", "bread_oracle", "focus_incense")
+        private val CONE_KINDS = listOf("snow_cedar", "agarwood", "peach", "moon_rabbit", "lavender")
+        private val ONBOARDING_STEPS = listOf("profile", "metaphysics", "settings")
+
+        /** Starts the server on the port of the first argument (0 or none = any free port) and runs until killed. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = args.firstOrNull()?.toIntOrNull() ?: System.getenv("AURA_STANDIN_PORT")?.toIntOrNull() ?: 0
+            val server = AuraStandInServer(port).start()
+            println("Aura stand-in backend on ${server.baseUrl} (host ${server.host}, port ${server.port})")
+            Thread.currentThread().join()
+        }
+    }
+}
