@@ -1,0 +1,34 @@
+// The app's own merged lambda class: the int id given to the constructor picks the body that invoke
+// runs; the other argument is the value it captured.
+package a1
+
+import android.content.Context
+
+class m2_2(
+    @JvmField val a: Int,
+    @JvmField val b: Any?,
+) : hp.a_2, hp.k_2 {
+
+    override fun invoke(): Any? = invoke(null)
+
+    override fun invoke(p1: Any?): Any? {
+        when (a) {
+            3 -> {
+                // Save-image action of the view model. Minimal: the view model's save call is
+                // not declared yet.
+            }
+            6 -> {
+                // Debug onboarding language picked: stored where the debug screen reads it.
+                (b as Context).getSharedPreferences("aura_debug", 0).edit()
+                    .putString("AuraDebugOnboardingLanguage", p1 as String?)
+                    .apply()
+            }
+            19 -> {
+                // Graphics-layer block: applies the captured transform to the layer scope.
+                // Minimal: the transform's type is not written yet.
+            }
+            else -> Unit
+        }
+        return Unit
+    }
+}
