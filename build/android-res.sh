@@ -6,7 +6,7 @@
 #    e.g. androidx.lifecycle.runtime.R finds its R class (AAR resources themselves are not
 #    compiled: aapt v1 rejects their aapt2-only syntax)
 #  - the app's own res linked against a framework apk: R.java for the app package and
-#  - a resources apk (resources.ap_) that Robolectric loads (binary resources mode)
+#  - a resources apk (resources.ap_, with the assets beside APP_RES) that Robolectric loads (binary resources mode)
 # usage: android-res.sh MANIFEST APP_RES AAR_DIR FRAMEWORK GEN_DIR APK_OUT
 set -euo pipefail
 manifest=$1 appres=$2 aardir=$3 framework=$4 gen=$5 apk=$6
@@ -22,4 +22,5 @@ mkdir -p "$gen" "$(dirname "$apk")"
 python3 "$(dirname "$0")/lib-r.py" "$aardir/main" "$gen"
 args=()
 [ -d "$appres" ] && args+=(-S "$appres")
+[ -d "$(dirname "$appres")/assets" ] && args+=(-A "$(dirname "$appres")/assets")
 exec aapt package -f -m -M "$manifest" -I "$framework" -J "$gen" -F "$apk" "${args[@]}"

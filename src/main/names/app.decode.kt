@@ -43,3 +43,15 @@ object InviteTexts {
         return TextRange(range.start.coerceIn(0, length), range.end.coerceIn(0, length)).packed
     }
 }
+
+/** TextLayoutResult.multiParagraph, as the selection helpers of CommonUtils read it. */
+inline val TextLayoutResult.paragraphs: androidx.compose.ui.text.MultiParagraph get() = multiParagraph
+
+/** MultiParagraph.getLineForOffset. */
+inline fun androidx.compose.ui.text.MultiParagraph.lineOf(offset: Int): Int = getLineForOffset(offset)
+
+/** TextLayoutResult.getWordBoundary packed as TextRange packs it: start in the high 32 bits, end in the low 32. */
+fun TextLayoutResult.wordBoundaryAt(offset: Int): Long {
+    val range = getWordBoundary(offset)
+    return (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFFFFFFL)
+}

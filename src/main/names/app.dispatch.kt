@@ -175,3 +175,25 @@ inline fun androidx.compose.runtime.MutableDoubleState.h(): Double = doubleValue
 inline fun androidx.compose.runtime.MutableDoubleState.i(value: Double) { doubleValue = value }
 inline fun androidx.compose.runtime.MutableFloatState.currentValue(): Float = floatValue
 inline fun androidx.compose.runtime.MutableIntState.currentValue(): Int = intValue
+
+// MutableState's value under the accessor names that decompiled callers use.
+inline fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) { this.value = value }
+inline fun <T> androidx.compose.runtime.MutableState<T>.getValue(): T = value
+
+/** Stdlib calls that R8 outlined into one method: the null check of a parameter, then String.trim(). */
+object OutlinedCalls {
+    @JvmStatic fun trimChecked(value: String?, name: String, text: String): String {
+        requireNotNull(value) { "Parameter specified as non-null is null: $name" }
+        return text.trim()
+    }
+}
+
+/** The receiver of produceState's producer (ProduceStateScope) under a made-up name. */
+typealias h2_2<T> = androidx.compose.runtime.ProduceStateScope<T>
+
+/** Compose runtime's internal composeImmediateRuntimeError (ComposerKt): fails with the runtime's message. */
+object ComposeKeys {
+    @JvmStatic
+    fun reportError(message: String): Nothing =
+        throw IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API ($message). Please report to Google or use https://goo.gle/compose-feedback")
+}

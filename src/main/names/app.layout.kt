@@ -4,6 +4,8 @@
 package app.layout
 
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -34,5 +36,26 @@ object GestureAwaitKt {
             else scope.detectTapGestures(onLongPress = longPress, onTap = tap)
         }
         return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+}
+
+/**
+ * TapGestureDetectorKt's pointer waits (awaitFirstDown, waitForUpOrCancellation) with the pass given,
+ * for lowered callers that hold the restricted AwaitPointerEventScope as a plain argument: each runs
+ * as the scope's own suspend block on the caller's continuation.
+ */
+object b3_2 {
+    @JvmStatic
+    suspend fun a(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope, requireUnconsumed: Boolean, pass: androidx.compose.ui.input.pointer.PointerEventPass): androidx.compose.ui.input.pointer.PointerInputChange {
+        val block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> androidx.compose.ui.input.pointer.PointerInputChange =
+            { awaitFirstDown(requireUnconsumed, pass) }
+        return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> block.startCoroutineUninterceptedOrReturn(scope, cont) }
+    }
+
+    @JvmStatic
+    suspend fun i(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope, pass: androidx.compose.ui.input.pointer.PointerEventPass): androidx.compose.ui.input.pointer.PointerInputChange? {
+        val block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> androidx.compose.ui.input.pointer.PointerInputChange? =
+            { waitForUpOrCancellation(pass) }
+        return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> block.startCoroutineUninterceptedOrReturn(scope, cont) }
     }
 }

@@ -4,3 +4,12 @@ package app.net.util
 typealias Subject = io.reactivex.rxjava3.core.Observable<Any>
 typealias Subscriber = io.reactivex.rxjava3.core.Observer<Any>
 typealias e_2<T> = io.reactivex.rxjava3.core.Observable<T>
+
+/** kotlin-stdlib's LazyKt under a made-up name (the shrinker merged it with other statics). */
+object ComposeHelpers {
+    /** lazy(initializer): computed once, synchronized. */
+    @JvmStatic fun <T> createInitializedLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    /** lazy(mode, initializer). */
+    @JvmStatic fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+}

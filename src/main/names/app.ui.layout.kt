@@ -12,3 +12,7 @@ object BoxKt {
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
+
+
+/** LayoutWeightElement(weight, fill): RowScope.weight on a bare Modifier (as c0.u0_2). */
+fun u0_2(weight: Float, fill: Boolean): androidx.compose.ui.Modifier = c0.u0_2(weight, fill)

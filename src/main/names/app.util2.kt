@@ -2,3 +2,9 @@
 package app.util2
 
 typealias ClassKey = kotlin.reflect.KClass<*>
+
+// kotlin.reflect's classifiers and types as the JVM-erasure helpers of CommonUtils name them.
+typealias CardLabels = kotlin.reflect.KClass<*>
+typealias PersonaRequest = kotlin.reflect.KClassifier
+typealias CardItem = kotlin.reflect.KTypeParameter
+typealias ChatTopBar = kotlin.reflect.KType

@@ -27,6 +27,13 @@ inline fun <T> Gson.c(json: String?, typeToken: TypeToken<T>): T? = fromJson(jso
 /** toJson(Object) under its shrunk name. */
 inline fun Gson.h(src: Any?): String = toJson(src)
 
+/** The builder's excluder as the shrunk code reads and replaces it (`builder.a = builder.a.clone().apply { a = true }`): see sc.c_2. */
+var GsonBuilder.a: sc.c_2
+    get() = sc.c_2(false)
+    set(value) {
+        if (value.a) excludeFieldsWithoutExposeAnnotation()
+    }
+
 /** create() under its shrunk name. */
 inline fun GsonBuilder.a(): Gson = create()
 /** The field naming policy, which the sources assign as the builder's field j (write-only). */

@@ -57,3 +57,15 @@ object u_2 {
     fun a(capacity: Int, mask: Int, onUndeliveredElement: ((Any?) -> Unit)?): Channel<Any?> =
         Channel(capacity, onUndeliveredElement = onUndeliveredElement)
 }
+
+/**
+ * MutableStateFlow's internal updateState(expected, new) under its shrunk name: with no expected
+ * value it sets the new one, otherwise it sets it only while the flow still holds [expected].
+ */
+fun MutableStateFlow<Any?>.i(expected: Any?, value: Any?): Boolean =
+    if (expected == null) {
+        this.value = value
+        true
+    } else {
+        compareAndSet(expected, value)
+    }

@@ -9,4 +9,19 @@ object a_2 {
     @JvmStatic fun o(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun E(from: Int, to: Int): IntRange = from until to
     @JvmStatic fun <T : Comparable<T>> l(value: T, minimum: T): T = value.coerceAtLeast(minimum)
+
+    /**
+     * Not a library member: the app's tenant user id as the long link and RedIM name the user (the
+     * id trimmed; "" when the id is blank, which the callers reject).
+     */
+    @JvmStatic fun r(tenantUserId: String): String = tenantUserId.trim()
+
+    /**
+     * Not library members: the push library's switches, set by the app before PushRegistry.init.
+     * [a]: skip a token upload while neither a vendor nor an FCM service is loaded; [b]: start JPush;
+     * [c]: start GeTui.
+     */
+    @JvmField @Volatile var a: Boolean = false
+    @JvmField @Volatile var b: Boolean = false
+    @JvmField @Volatile var c: Boolean = false
 }

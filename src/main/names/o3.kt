@@ -95,6 +95,8 @@ fun Velocity.Companion.c(packed: Long): Float = Velocity(packed).y
 
 /** Density.toPx(Dp) */
 fun Density.e0(dp: Float): Float = Dp(dp).toPx()
+/** Density.toPx(Dp) for a whole number of dp */
+fun Density.e0(dp: Int): Float = Dp(dp.toFloat()).toPx()
 /** Density.roundToPx(Dp) */
 fun Density.v0(dp: Float): Int = Dp(dp).roundToPx()
 

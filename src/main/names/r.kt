@@ -30,3 +30,8 @@ fun <E> MutableScatterSet<E>.g(): Boolean = isEmpty()
 fun <E> MutableObjectList<E>.a(element: E): Boolean = add(element)
 fun <E> MutableObjectList<E>.j(element: E): Boolean = remove(element)
 fun <E> LongSparseArray<E>.b(key: Long): E? = get(key)
+
+/** `r.a_2(set)`: the iterator of an androidx ArraySet (ArraySet's own ElementIterator), typed for AppCompatDelegate's set of activity delegates. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun a_2(set: androidx.collection.ArraySet<*>): Iterator<java.lang.ref.WeakReference<*>> =
+    set.iterator() as Iterator<java.lang.ref.WeakReference<*>>

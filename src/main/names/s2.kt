@@ -69,3 +69,19 @@ fun SoftwareKeyboardController.a() = show()
 
 typealias DismissCallback = SoftwareKeyboardController
 typealias DismissListener = SoftwareKeyboardController
+
+/**
+ * AndroidComposeView's posted refresh after the "show layout bounds" setting changed: kind 2 redraws
+ * the view's content (the caller saw the change), kind 3 reads the setting again on the view's thread
+ * and redraws only when it changed.
+ */
+internal class j_2(private val view: androidx.compose.ui.platform.AndroidComposeView, private val kind: Int) : Runnable {
+    override fun run() {
+        if (kind == 3) {
+            val oldValue = view.showLayoutBounds
+            view.showLayoutBounds = h0_2.n()
+            if (oldValue == view.showLayoutBounds) return
+        }
+        view.invalidateDescendants()
+    }
+}

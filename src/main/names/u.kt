@@ -238,3 +238,11 @@ object d_2 {
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }
+
+/**
+ * An R8-merged lambda class of animation-core (the constructor's tag picks the body); its callers
+ * use tag 20, the frame callback that does nothing and so only waits for the next frame.
+ */
+class o1_2(private val tag: Int) : (Long) -> Unit {
+    override fun invoke(frameTime: Long) = Unit
+}

@@ -104,3 +104,6 @@ suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 object k0_2 {
     @JvmField val a: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
 }
+
+/** Job.cancel(cause) under its shrunk name. */
+fun Job.b(cause: java.util.concurrent.CancellationException?) = cancel(cause)

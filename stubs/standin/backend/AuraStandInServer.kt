@@ -6,6 +6,9 @@
 // entries, comments, illuminations, bottles, card selections, book answers, memories, feedback and logs are
 // kept in memory for the life of the server. AI work (guide, book answers, journal replies) is plain text
 // from StandInWriter; AI tasks go from pending to succeeded across polls of /aura/ai/task.
+// It is the media gateway and object storage too: /api/media/v1/upload/permit hands out upload tokens with
+// file ids, PUT /<file id> with such a token stores the bytes (as the COS and Qiniu stand-ins send them), and
+// GET /<file id> or the CDN URL of /aura/cdn/url gives them back.
 // Paths are served both with and without the leading "aura" segment (AuraHttpUtils.buildUrl drops it when
 // the configured business prefix is empty; the journal client never adds it on hosts other than Aura's).
 // Start: stubs/run-backend.sh [port] (0 or none = any free port), or AuraStandInServer(port).start() in a test.
@@ -74,6 +77,16 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     private val clientLogs = ArrayList<JsonObject>()
     private val usageEvents = ArrayList<JsonObject>()
     private val uploads = HashMap<String, JsonObject>()
+    private class Permit(val token: String, val secretId: String, val secretKey: String, val fileIds: Set<String>, val expiresAt: Long)
+    private class StoredFile(val bytes: ByteArray, val contentType: String, val md5: String)
+    private val permits = HashMap<String, Permit>() // upload token -> permit
+    private val files = HashMap<String, StoredFile>() // file id -> the bytes put under it
+
+    /** The cloud type that upload permits name (1: Tencent COS over HTTP, 4: COS over QUIC; the uploaders read it). */
+    @Volatile var permitCloudType: Int = 1
+
+    /** The bytes stored under [fileId] by an upload, or null. */
+    fun uploadedFile(fileId: String): ByteArray? = synchronized(lock) { files[fileId]?.bytes }
     private val guides = HashMap<String, JsonObject>() // request id -> guide request
     private var release: JsonObject? = null
 
@@ -149,6 +162,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     private class Reply(val status: Int, override val message: String, val code: Int = status) : RuntimeException(message)
 
     private fun handle(exchange: HttpExchange) {
+        if (serveFile(exchange)) return
         val (status, body) = try {
             val call = readCall(exchange)
             200 to synchronized(lock) { envelope(route(call)) }
@@ -235,7 +249,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             c.method == "POST" && p == "usage-event/report" -> record(usageEvents, c)
             // book of answers
             c.method == "POST" && p == "book/answer" -> bookAnswer(c)
-            c.method == "POST" && p == "book/answer/delete" -> obj("deleted" to (c.user.bookAnswers.remove(c.s("answer_id")) != null))
+            c.method == "POST" && p == "book/answer/delete" -> obj("deleted" to (c.user.bookAnswers.remove(c.s("answer_id")?.removePrefix("book_")) != null))
             c.method == "GET" && p == "book/answers" -> obj("items" to JsonArray().apply { c.user.bookAnswers.values.forEach { add(it) } })
             // journal
             p == "journals" && c.method == "GET" -> obj("journal_entries" to arr(journals.values.filter { it.ownerId == c.user.userId }.reversed().map { entryJson(it, c.user) }), "next_cursor" to null)
@@ -260,6 +274,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             c.method == "POST" && p == "client/log/report" -> clientLog(c)
             c.method == "GET" && p == "app/version/check" -> versionCheck(c)
             c.method == "POST" && p == "cdn/url" -> cdnUrl(c)
+            // the media gateway's upload permits
+            c.method == "GET" && p == "api/media/v1/upload/permit" -> uploadPermit(c, c.user)
+            c.method == "GET" && p == "api/media/v1/upload/permit_no_login" -> uploadPermit(c, c.account)
             c.method == "GET" && p == "fusion/report" -> fusionReport(c)
             c.method == "POST" && (p == "fusion/report/submit" || p == "fusion/report/action") -> fusionWrite(c, p.substringAfterLast('/'))
             else -> throw Reply(404, "No such Aura path: ${c.method} /$p")
@@ -358,10 +375,21 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         val a = c.user
         val events = ArrayList<JsonObject>()
         journals.values.filter { it.ownerId == a.userId }.forEach {
-            events.add(obj("id" to "journal_${it.entry["id"].asString}", "type" to "signal", "title" to it.entry["content"].asString, "created_at" to it.entry["created_at"].asString))
+            events.add(obj("id" to "journal_${it.entry["id"].asString}", "type" to "signal", "title" to it.entry["content"].asString, "created_at" to it.entry["created_at"].asString,
+                "event_source" to "journal:${it.entry["id"].asString}", "image_kind" to "ManifestationJournalCard", "summary" to it.entry["content"].asString))
         }
         a.bookAnswers.values.forEach {
-            events.add(obj("id" to "book_${it["id"].asString}", "type" to "answer_card", "title" to it["question"].asString, "created_at" to it["created_at"].asString))
+            events.add(obj("id" to "book_${it["id"].asString}", "type" to "answer_card", "title" to it["question"].asString, "created_at" to it["created_at"].asString,
+                "event_source" to "book", "image_kind" to "BookOfAnswersCard"))
+        }
+        // the metaphysics readings that onboarding's birth data yields (the profile's insight cards)
+        val birth = (a.profile["birth_date"] as? JsonPrimitive)?.asString
+        if (birth != null) {
+            val sign = StandInWriter.sunSign(birth, c.language()).orEmpty()
+            events.add(obj("id" to "bazi_${a.userId}", "title" to birth.take(10), "summary" to birth.take(10), "created_at" to Instant.now().toString(),
+                "event_source" to "metaphysics_bazi", "image_kind" to "BaziCard"))
+            events.add(obj("id" to "astrology_${a.userId}", "title" to sign, "summary" to sign, "created_at" to Instant.now().toString(),
+                "event_source" to "metaphysics_astrology", "image_kind" to "AstrologyCard"))
         }
         a.selections.values.forEach {
             events.add(obj("id" to "card_${it["guide_date"].asString}", "type" to "daily_card", "title" to it["choice_id"].asString, "created_at" to it["selected_at"].asString))
@@ -786,6 +814,95 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         return obj("url" to url, "file_id" to fileId)
     }
 
+    // ---- media gateway and object storage (upload permit, put, fetch back) ----
+
+    /**
+     * An upload permit: one temporary token with its own secret pair, valid for PERMIT_TTL_S seconds, and
+     * file_count fresh file ids that only this token may put. The upload address is this server.
+     */
+    private fun uploadPermit(c: Call, account: Account?): JsonElement {
+        val count = c.q("file_count")?.toIntOrNull() ?: throw Reply(400, "file_count is required", 40001)
+        if (count < 1 || count > MAX_PERMIT_FILES) throw Reply(400, "file_count must be 1..$MAX_PERMIT_FILES", 40001)
+        val scene = c.q("scene") ?: throw Reply(400, "scene is required", 40001)
+        val bizName = c.q("biz_name") ?: throw Reply(400, "biz_name is required", 40001)
+        val now = Instant.now().epochSecond
+        val permit = Permit(newToken(), "AKID" + newToken().take(20), newToken(), List(count) { newToken().take(32) }.toSet(), now + PERMIT_TTL_S)
+        permits[permit.token] = permit
+        val address = if (host.contains(':')) "[$host]:$port" else "$host:$port"
+        return obj("uploadTempPermits" to arr(listOf(obj(
+            "uploadAddr" to address, "secretId" to permit.secretId, "secretKey" to permit.secretKey, "token" to permit.token,
+            "currentTime" to now, "expireTime" to permit.expiresAt, "cloudType" to permitCloudType, "storageType" to 1,
+            "bucket" to "aura-$bizName-$scene", "region" to "standin", "fileIds" to arr(permit.fileIds.toList()),
+            "masterCloudId" to (account?.userId?.filter { it.isDigit() }?.toLongOrNull() ?: -1L),
+        ))))
+    }
+
+    /**
+     * Object storage on this server: PUT /<file id> stores the body when the request carries a permit's token
+     * (COS: x-cos-security-token, checked against the q-signature of Authorization when there is one; Qiniu:
+     * "Authorization: UpToken <token>") whose file ids hold that id; GET /<file id> and GET of the CDN URL
+     * (/cdn/<biz>/<scene>/<file id>) give the stored bytes back. Answers false for every other request.
+     */
+    private fun serveFile(exchange: HttpExchange): Boolean {
+        val method = exchange.requestMethod.uppercase()
+        val segments = exchange.requestURI.rawPath.trim('/').split('/').filter { it.isNotEmpty() }.map { decode(it) }
+        val key = segments.lastOrNull() ?: return false
+        if (method == "PUT" && segments.size == 1) {
+            val headers = exchange.requestHeaders
+            val bytes = exchange.requestBody.use { it.readBytes() }
+            val (status, answer) = synchronized(lock) {
+                val token = headers.getFirst("x-cos-security-token")
+                    ?: headers.getFirst("Authorization")?.takeIf { it.startsWith("UpToken ") }?.removePrefix("UpToken ")?.trim()
+                val permit = token?.let { permits[it] }
+                when {
+                    permit == null -> 403 to obj("error" to "AccessDenied", "message" to "no valid upload token")
+                    permit.expiresAt < Instant.now().epochSecond -> 403 to obj("error" to "ExpiredToken", "message" to "the upload token has expired")
+                    key !in permit.fileIds -> 403 to obj("error" to "AccessDenied", "message" to "file id $key is not in this permit")
+                    !cosSignatureHolds(headers.getFirst("Authorization"), permit, "/$key") -> 403 to obj("error" to "SignatureDoesNotMatch", "message" to "bad signature")
+                    files.containsKey(key) -> 409 to obj("error" to "FileAlreadyExists", "message" to "file id $key is taken")
+                    else -> {
+                        val md5 = java.security.MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+                        files[key] = StoredFile(bytes, headers.getFirst("Content-Type") ?: "application/octet-stream", md5)
+                        200 to obj("key" to key, "hash" to md5, "size" to bytes.size)
+                    }
+                }
+            }
+            val body = gson.toJson(answer).toByteArray(Charsets.UTF_8)
+            if (status == 200) exchange.responseHeaders.add("ETag", "\"${answer["hash"].asString}\"")
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(status, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+            return true
+        }
+        val isFileUrl = segments.size == 1 || (segments.size == 4 && segments[0] == "cdn")
+        if ((method == "GET" || method == "HEAD") && isFileUrl) {
+            val file = synchronized(lock) { files[key] } ?: return false
+            exchange.responseHeaders.add("Content-Type", file.contentType)
+            exchange.responseHeaders.add("ETag", "\"${file.md5}\"")
+            if (method == "HEAD") {
+                exchange.sendResponseHeaders(200, -1)
+                exchange.close()
+            } else {
+                exchange.sendResponseHeaders(200, file.bytes.size.toLong())
+                exchange.responseBody.use { it.write(file.bytes) }
+            }
+            return true
+        }
+        return false
+    }
+
+    /** True when [authorization] is no COS signature, or one made with [permit]'s secret pair over a PUT of [path]. */
+    private fun cosSignatureHolds(authorization: String?, permit: Permit, path: String): Boolean {
+        if (authorization == null || !authorization.startsWith("q-sign-algorithm=")) return true
+        val parts = authorization.split('&').associate { it.substringBefore('=') to it.substringAfter('=', "") }
+        if (parts["q-ak"] != permit.secretId) return false
+        val keyTime = parts["q-key-time"] ?: return false
+        val mac = javax.crypto.Mac.getInstance("HmacSHA1")
+        mac.init(javax.crypto.spec.SecretKeySpec(permit.secretKey.toByteArray(), "HmacSHA1"))
+        val expected = mac.doFinal("put\n$path\n\n\n$keyTime".toByteArray()).joinToString("") { "%02x".format(it) }
+        return expected == parts["q-signature"]
+    }
+
     private fun fusionReport(c: Call): JsonElement {
         val a = c.user
         return obj("profile" to profileOf(a), "submissions" to arr(a.fusionReports), "query" to gson.toJsonTree(c.query))
@@ -818,6 +935,8 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     companion object {
         private const val CODE_TTL_MS = 5 * 60 * 1000L
         private const val PAGE = 20
+        private const val PERMIT_TTL_S = 30 * 60L
+        private const val MAX_PERMIT_FILES = 9
         private val NATIVE_CARDS = listOf("daily_guide", "book_of_answers", "signal", "chat", "bread_oracle", "focus_incense")
         private val CONE_KINDS = listOf("snow_cedar", "agarwood", "peach", "moon_rabbit", "lavender")
         private val ONBOARDING_STEPS = listOf("profile", "metaphysics", "settings")

@@ -10,6 +10,13 @@ import org.json.JSONObject
 
 object LongLinkMonitor {
     var listener: LongLinkMonitorInterface.EventHandler? = null
+
+    /** The listener, under the name the monitor's install task (DispatchTask 10) sets it by. */
+    var monitor: LongLinkMonitorInterface.EventHandler?
+        get() = listener
+        set(value) {
+            listener = value
+        }
     /**
      * Keyed by message id. A null value marks an id reported before any profile was stored.
      */

@@ -58,6 +58,28 @@ public final class KeyValueStore {
             }
         }
    }
+
+    /** The default store, under the name the push code calls. */
+    public static KeyValueStore getDefaultKV() {
+        return getDefault();
+    }
+
+    /** The store's name and crypt key, with which a null {@link #mmkv} is reopened. */
+    public final String getStoreName() {
+        return name;
+    }
+
+    public final String getStoreMode() {
+        return cryptKey;
+    }
+
+    /** A missing key reads as {@code defValue}. */
+    public final String getString(final String key, final String defValue) {
+        if ((this.mmkv == null)) {
+            this.mmkv = MMKV2.d(this.name, this.cryptKey);
+        }
+        return this.mmkv.getString(key, defValue);
+    }
     
     public static KeyValueStore getDefault() {
             // Android's default preferences file name; for package a.b this gives a.b_preferences.

@@ -201,7 +201,7 @@ fun PrivacyPage(
     modifier: Modifier = Modifier,
 ) {
     // Copy is reloaded only when the language changes.
-    val copy = remember(language) { FeedbackUtils.privacyCopy(language) }
+    val copy = remember(language) { FeedbackUtils.privacyGuide(language) }
     // Replace [text](url) markup in the body with clickable link spans
     val privacyText = remember(copy, onOpenLegalPage) {
         buildAnnotatedString {

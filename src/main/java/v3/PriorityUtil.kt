@@ -4,4 +4,7 @@ package v3
 object PriorityUtil {
     /** The ordinal of the constant numbered [value] (numbers start at 1). */
     @JvmStatic fun ordinalOf(value: Int): Int = value - 1
+
+    /** The same, under the name the log helper (CommonUtils.printLog) uses. */
+    @JvmStatic fun ordinal(value: Int): Int = value - 1
 }

@@ -136,6 +136,40 @@ class ViewModelTaskLambda private constructor(
         kind: Int
     ) : this(kind, null, null, first, second, third, fourth)
 
+    /**
+     * The shrunk callers' forms (`androidx.lifecycle.f0_2(captures..., null, kind)`): the captures
+     * fill the last slots and the continuation (always null for a new lambda) is not kept.
+     */
+    constructor(
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int
+    ) : this(kind, null, null, third, fourth, fifth, sixth)
+
+    constructor(
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int
+    ) : this(kind, null, second, third, fourth, fifth, sixth)
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int
+    ) : this(kind, first, second, third, fourth, fifth, sixth)
+
     constructor(urls: ArrayList<String>, framesState: MutableState<*>, context: Context) :
         this(10, null, null, null, urls, framesState, context)
 

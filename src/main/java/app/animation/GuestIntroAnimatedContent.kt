@@ -44,6 +44,8 @@ internal fun GuestIntroAnimatedContent(
     copy: GuestIntroCopy
 ): @Composable AnimatedContentScope.(GuestIntroPhase) -> Unit = { currentPhase ->
     when (currentPhase) {
+        // Before the script starts (the opening video) this content draws nothing.
+        GuestIntroPhase.Video -> Unit
         GuestIntroPhase.Welcome -> Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center

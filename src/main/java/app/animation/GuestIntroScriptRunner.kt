@@ -28,17 +28,17 @@ internal fun GuestIntroScriptRunner(
                     delay(step.delayAfterMillis)
                 }
                 is WaitStep -> delay(step.durationMillis)
-                is GuestIntroStep.ClearCaption -> {
+                is ClearEffect -> {
                     captionState.value = ""
                     // A short pause keeps the empty caption visible before the next step.
                     delay(120L)
                 }
-                is GuestIntroStep.ShowSpirit -> {
+                is ShowSpiritEffect -> {
                     spiritVisible.value = true
                     // Waits for the 280 ms spirit fade-in.
                     delay(280L)
                 }
-                is GuestIntroStep.ShowLogin -> {
+                is ShowLoginEffect -> {
                     loginVisible.value = true
                     delay(350L)
                 }

@@ -37,7 +37,6 @@ import app.torvavex.PanelShownEffect
 import app.torvavex.ShareCardScaleAction
 import app.ui.Dimens
 
-import app.ui.layout.z_2
 
 import com.dorvavel.aura.AuraComposeLambda2
 import com.dorvavel.aura.AuraScreenLambda

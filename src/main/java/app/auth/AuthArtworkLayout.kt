@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.coerceAtMost
 import androidx.compose.ui.unit.dp
+import app.animation.IntroKind as AuthPage
 
 /**
  * 按是否为紧凑布局计算插画的尺寸与偏移，并以弹簧动画过渡。

@@ -2,6 +2,7 @@ package app.auth
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.animation.IntroKind as AuthPage
 import app.support.AuthContentLayout
 
 internal class AuthContent(

@@ -5,14 +5,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
-import app.bundle.NotifyItemParser
+import app.strings.AuthStringTable as NotifyItemParser
 import app.chat.AutoScrollMode
 import app.chat.isUserScrolling
 import app.chat.liveDeliveryStatuses
-import app.dispatch4.TorvaVexCompletionRecorder
+import app.auth.OneTapLoginManager as TorvaVexCompletionRecorder
 import com.dorvavel.aura.core.model.ChatMessage
 import com.dorvavel.aura.core.model.ChatRole
-import com.dorvavel.aura.core.network.ImagePurpose
+import com.dorvavel.aura.core.network.OneTapLoginRequest as ImagePurpose
 import java.util.UUID
 
 internal suspend fun runAuthFlow(

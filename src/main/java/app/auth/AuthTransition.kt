@@ -3,7 +3,7 @@ package app.auth
 /**
  * Next state plus the effects to run. The effect list is empty unless given.
  */
-data class AuthTransition(
+internal data class AuthTransition(
     val state: AuthUiState,
     val effects: List<AuthEffect> = emptyList()
 )

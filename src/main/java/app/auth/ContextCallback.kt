@@ -2,7 +2,7 @@ package app.auth
 
 import android.content.Context
 import android.view.View
-import app.aura.location.PlayerController
+import app.aura.location.VideoPreviewHolder as PlayerController
 
 internal class ContextCallback(
     private val state: PlayerController,

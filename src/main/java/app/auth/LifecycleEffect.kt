@@ -2,7 +2,7 @@ package app.auth
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
-import app.aura.location.PlayerController
+import app.aura.location.VideoPreviewHolder as PlayerController
 import com.dorvavel.aura.LifecycleDisposeResult
 
 internal class LifecycleEffect(

@@ -2,14 +2,20 @@ package app.auth
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.dispatch4.TorvaVexCompletionRecorder
+import app.auth.OneTapLoginManager as TorvaVexCompletionRecorder
+import app.auth.AuthEvent.*
+import app.auth.AuthEvent.SubmitPhone as SubmitLogin
+import app.auth.AuthResult.*
+import app.auth.AuthResult.Authenticated
+import app.auth.AuthSideEffect.*
+import app.auth.LoginTransition as AuthTransition
 import app.strings.authStrings
 import com.dorvavel.aura.ReceiverDispatchFunction
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.AuraUba
 import com.dorvavel.aura.core.model.AuraUbaFailureType
 import com.dorvavel.aura.core.model.AuraUbaParams
-import com.dorvavel.aura.core.network.AuraApiClient
+import com.dorvavel.aura.core.network.AuraApiClient3 as AuraApiClient
 import com.dorvavel.aura.core.network.DelayCoroutine
 import java.util.Locale
 import kotlinx.coroutines.Job
@@ -26,8 +32,8 @@ import kotlinx.coroutines.launch
  * handleEvent calls do not overlap.
  */
 internal class LoginViewModel(
-    private val tenantAuthApi: AuraApiClient,
-    private val requestGuard: AuthCoordinator,
+    internal val tenantAuthApi: AuraApiClient,
+    internal val requestGuard: AuthCoordinator,
     private val authProvider: TorvaVexCompletionRecorder?,
     private val canRequest: ReceiverDispatchFunction,
     language: AppLanguage,
@@ -56,7 +62,7 @@ internal class LoginViewModel(
      */
     fun startFlow() {
         val provider = authProvider ?: return
-        if (!canRequest()) return
+        if (canRequest() != true) return
         handleEvent(OneClickStart)
         viewModelScope.launch {
             val result: AuthEvent = runCatching { provider.prefetch() }
@@ -412,6 +418,9 @@ internal class LoginViewModel(
             }
         }
     }
+
+    /** Hands the result of a login run outside the view model (runAuthFlow) to the sheet. */
+    internal fun handleAuthResult(result: AuthResult) = handleResult(result)
 
     /**
      * viewModelScope jobs are cancelled with the ViewModel. Here the coordinator's generation is

@@ -5,5 +5,5 @@ package app.auth
  */
 data class VerificationCodeFailed(
     val target: String,
-    val message: String
+    val message: String?
 ) : AuthEvent

@@ -99,6 +99,13 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
     @JvmField
     var delegate: Any? = null
 
+    /** The client's ClientInfoProvider binder, under the name the long-link service's start task sets it by (the payload). */
+    var bundle: Any?
+        get() = payload
+        set(value) {
+            payload = value
+        }
+
     /**
      * Both slots start null. The put methods create a Bundle on first use, and getInstance fills
      * the slots with the IV and key.

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatRepository
 import app.chat.ChatRepositoryState
+import kotlinx.coroutines.flow.StateFlow
 import app.chat.ChatSendCommand
 import app.chat.ChatSendResult
 import app.eldelio.EldeLioLoadContext
@@ -129,15 +130,15 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
         return usageStore.entitlement(userId, date, zone)
     }
 
-    override suspend fun fetchMessages(sessionId: UUID?): ChatSendResult {
+    override suspend fun fetchMessages(sessionId: UUID): ChatSendResult {
         return ChatSendResult(false, null, null)
     }
 
-    override suspend fun sendMessage(command: ChatSendCommand?): ChatSendResult {
+    override suspend fun sendMessage(command: ChatSendCommand): ChatSendResult {
         return ChatSendResult(false, null, null)
     }
 
-    override fun rename(title: String?, localId: UUID) {
+    override fun rename(title: String, localId: UUID) {
     }
 
     override fun delete(localId: UUID) {
@@ -151,15 +152,23 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
         return UUID.randomUUID()
     }
 
-    override fun createTitled(title: String?, assistantText: String): UUID {
+    override fun createTitled(title: String, assistantText: String): UUID {
         return UUID.randomUUID()
     }
 
     override suspend fun loadSessions() {
     }
 
-    override val state: cs.p_2<*>
-        get() = delegate as cs.p_2<*>
+    override val state: StateFlow<ChatRepositoryState>
+        get() = delegate as StateFlow<ChatRepositoryState>
+
+    override suspend fun sendRequest(request: app.chat.Labeled): UUID {
+        return UUID.randomUUID()
+    }
+
+    override suspend fun requestOpening(scene: String, trigger: String): UUID {
+        return UUID.randomUUID()
+    }
 
     override fun refresh() {
     }

@@ -19,7 +19,8 @@ import java.security.MessageDigest
 import g3.a
 import g3.g
 
-class PlatformBridge : bh.j_2, j9.t_2, Cancellable, i6.q_2, PlatformCallback, d9.g_2, Listener, View, Lookup {
+class PlatformBridge : bh.j_2, j9.t_2, Cancellable, i6.q_2, PlatformCallback, d9.g_2, Listener, View, Lookup,
+    com.heytap.msp.push.callback.ICallBackResultService {
 
     companion object {
         @Volatile
@@ -97,7 +98,7 @@ class PlatformBridge : bh.j_2, j9.t_2, Cancellable, i6.q_2, PlatformCallback, d9
         ErrorReporter.report("errorCode $errorCode errorMsg $errorMsg packageName = $packageName miniProgramPkg = $miniProgramPkg")
     }
 
-    fun onTokenReceived(code: Int, token: String) {
+    override fun onTokenReceived(code: Int, token: String) {
         // Logs whether the callback runs on the main thread, by comparing the main looper with
         // this thread's looper.
         ErrorReporter.log("OppoPush", "return code: $code is inMainProcess ${Looper.getMainLooper() == Looper.myLooper()} ")
@@ -118,7 +119,7 @@ class PlatformBridge : bh.j_2, j9.t_2, Cancellable, i6.q_2, PlatformCallback, d9
         throw UnsupportedOperationException()
     }
 
-    fun logCallbackResult(responseCode: Int, packageName: String?, miniProgramPkg: String?) {
+    override fun logCallbackResult(responseCode: Int, packageName: String?, miniProgramPkg: String?) {
         ErrorReporter.log("OppoPushCallback", "responseCode = $responseCode packageName = $packageName miniProgramPkg = $miniProgramPkg")
     }
 

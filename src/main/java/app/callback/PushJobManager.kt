@@ -109,8 +109,12 @@ class PushJobManager : ca.q0_2, IdProvider, oq.l, u.s1_2 {
             worker = value
         }
 
-    /** The listener that MultiTaskRunnable 12 hands each delivered message batch to. */
-    var observer: Any? = null
+    /** The listener that MultiTaskRunnable 12 hands each delivered message batch to (the `worker`, `callback`). */
+    var observer: Any?
+        get() = worker
+        set(value) {
+            worker = value
+        }
 
     /** Set while the client's tunnel is connected. */
     val connected = java.util.concurrent.atomic.AtomicBoolean(false)

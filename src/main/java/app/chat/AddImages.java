@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * changes both.
  */
 public final class AddImages implements FeedbackAction {
-    public final ArrayList identifiers;
+    public final ArrayList<String> identifiers;
 
     @Override
     public final boolean equals(Object obj) {
@@ -28,7 +28,7 @@ public final class AddImages implements FeedbackAction {
         return "AddImages(identifiers=" + this.identifiers + ")";
     }
 
-    public AddImages(ArrayList identifiers) {
+    public AddImages(ArrayList<String> identifiers) {
         this.identifiers = identifiers;
     }
 }

@@ -13,7 +13,7 @@ import app.effect.EffectDisposer
  */
 internal class AnimatedDrawableView(
     private val drawable: Drawable,
-    private val callback: DrawableAnimationCallback,
+    private val callback: AnimatedDrawableCallback,
     private val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {

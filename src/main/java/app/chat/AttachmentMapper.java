@@ -9,15 +9,15 @@ public abstract class AttachmentMapper {
      * LanguageChoice. Any other subtype, or null, throws NoWhenBranchException. isReadOnly reaches
      * only the CyberIncense attachment.
      */
-    public static final ChatAttachment toAttachment(CandidateFinder liveScrollState, boolean isReadOnly) {
+    public static final ChatAttachment toAttachment(HasText liveScrollState, boolean isReadOnly) {
         if (liveScrollState instanceof ProactiveOpening) {
-            return new ChatAttachment.ProactiveOpening(((ProactiveOpening) liveScrollState).scene, ((ProactiveOpening) liveScrollState).trigger, ((ProactiveOpening) liveScrollState).createdAt);
+            return new ChatAttachment.ProactiveOpening(((ProactiveOpening) liveScrollState).getScene(), ((ProactiveOpening) liveScrollState).getTrigger(), ((ProactiveOpening) liveScrollState).getCreatedAt());
         }
         if (liveScrollState instanceof CyberIncense) {
-            return new ChatAttachment.CyberIncense(((CyberIncense) liveScrollState).openingText, ((CyberIncense) liveScrollState).completionText, ((CyberIncense) liveScrollState).createdAt, isReadOnly);
+            return new ChatAttachment.CyberIncense(((CyberIncense) liveScrollState).getOpeningText(), ((CyberIncense) liveScrollState).getCompletionText(), ((CyberIncense) liveScrollState).getCreatedAt(), isReadOnly);
         }
         if (liveScrollState instanceof LanguageChoice) {
-            return new ChatAttachment.LanguageChoice(((LanguageChoice) liveScrollState).state, ((LanguageChoice) liveScrollState).language, ((LanguageChoice) liveScrollState).text, ((LanguageChoice) liveScrollState).createdAt);
+            return new ChatAttachment.LanguageChoice(((LanguageChoice) liveScrollState).getState(), ((LanguageChoice) liveScrollState).getLanguage(), ((LanguageChoice) liveScrollState).getText(), ((LanguageChoice) liveScrollState).getCreatedAt());
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -6,9 +6,9 @@ package app.chat
 data class ChatCopy(
     val inputPlaceholder: String,
     val aiDisclaimer: String,
-    val copy: String,
-    val delete: String,
-    val deleteConfirm: String,
+    @JvmField val copy: String,
+    @JvmField val delete: String,
+    @JvmField val deleteConfirm: String,
     val retry: String,
     val purificationComplete: String,
 )

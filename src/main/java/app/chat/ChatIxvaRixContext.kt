@@ -1,6 +1,6 @@
 package app.chat
 
-internal data class ChatIxvaRixContext(
+data class ChatIxvaRixContext(
     val cardTitle: String,
     val sourceQuestion: String?,
     val torvaVex: String?,
@@ -16,6 +16,13 @@ internal data class ChatIxvaRixContext(
             ", auraMessage=$auraMessage, hiddenNeed=null)"
 
     companion object {
+        /**
+         * The context of a fu card picked from the card history: its title, the line under it,
+         * the card's text and the message that started it.
+         */
+        operator fun invoke(title: String, subtitle: String, snapshot: String, trigger: String): ChatIxvaRixContext =
+            ChatIxvaRixContext(cardTitle = title, sourceQuestion = subtitle, torvaVex = snapshot, auraMessage = trigger)
+
         /**
          * Trims the value and returns empty when it is null or blank, otherwise the prefix plus
          * the trimmed value. For example, (" hi ", "Q: ") gives "Q: hi".

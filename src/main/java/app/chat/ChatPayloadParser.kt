@@ -61,7 +61,7 @@ object ChatPayloadParser {
                 LanguageChoice(
                     version = version,
                     state = state,
-                    selectedLanguage = json.getString(
+                    language = json.getString(
                         "language",
                         "selected_language",
                         "current_language",

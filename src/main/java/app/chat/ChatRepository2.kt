@@ -2,7 +2,7 @@ package app.chat
 
 import app.aura.location.SuspendBlock
 import app.core.bridge.CallbackHub
-import app.internal.runtime.ClientConfig
+import kotlinx.coroutines.CoroutineScope as ClientConfig
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ChatAttachment
 import com.dorvavel.aura.core.model.ChatDeliveryStatus
@@ -37,15 +37,18 @@ class ChatRepository2(
 ) : ChatRepository {
 
     private var job: Job? = null
-    private val remoteToLocalIds = mutableMapOf<String, UUID>()
-    private val pendingRequests = mutableMapOf<UUID, ChatSendCommand>()
-    private val pendingReplies = mutableMapOf<UUID, ReplyKey>()
-    private val pendingLanguageSwitches = mutableMapOf<UUID, PendingLanguageSwitch>()
+    internal val remoteToLocalIds = mutableMapOf<String, UUID>()
+    internal val pendingRequests = mutableMapOf<UUID, ChatSendCommand>()
+    internal val pendingReplies = mutableMapOf<UUID, ReplyKey>()
+    internal val pendingLanguageSwitches = mutableMapOf<UUID, PendingLanguageSwitch>()
     private val clock = Clock.systemUTC()
     private val appVersion = "1.1.2"
     private val buildNumber = "38"
 
-    private val stateHolder = MutableStateFlow(ChatRepositoryState())
+    internal val stateHolder = MutableStateFlow(ChatRepositoryState())
+
+    /** The long-link client whose events SuspendBlock's block 9 (ChatEventCollector) applies to this repository. */
+    internal val client: CallbackHub get() = chatClient
     override val state = stateHolder.asStateFlow()
 
     override suspend fun loadSessions() {
@@ -87,7 +90,7 @@ class ChatRepository2(
         stateHolder.value = ChatRepositoryState(backendChatId = backendChatId, messages = normalizeMessages(cachedMessages), initialized = true, historyLoading = true)
 
         val response = try {
-            networkClient.fetchChatHistory(tenantSession, backendChatId, null, language)
+            networkClient.fetchChatHistory(tenantSession, backendChatId.orEmpty(), null, language)
         } catch (error: Throwable) {
             // On failure the cached messages stay visible and only the error is recorded.
             stateHolder.value = stateHolder.value.copy(historyLoading = false, historyError = error.message ?: error::class.java.simpleName)
@@ -235,7 +238,7 @@ class ChatRepository2(
         val existing = stateHolder.value.messages.firstOrNull { it.attachment is ChatAttachment.LanguageChoice }
         if (existing != null) return existing.localId
         val assistantMessageId = UUID.randomUUID()
-        val assistant = ChatMessage(assistantMessageId, content = "", role = ChatRole.Assistant, createdAt = clock.instant(), deliveryStatus = ChatDeliveryStatus.Completed, attachment = ChatAttachment.LanguageChoice(state = ChatLanguageChoiceState.Prompt, language = currentLanguage, selectedLanguage = "", selectedAt = clock.instant()))
+        val assistant = ChatMessage(assistantMessageId, content = "", role = ChatRole.Assistant, createdAt = clock.instant(), deliveryStatus = ChatDeliveryStatus.Completed, attachment = ChatAttachment.LanguageChoice(state = ChatLanguageChoiceState.Prompt, language = currentLanguage, text = "", createdAt = clock.instant()))
         val current = stateHolder.value
         stateHolder.value = current.copy(messages = current.messages + assistant)
         saveSnapshot(null)
@@ -294,7 +297,7 @@ class ChatRepository2(
         } else {
             val baseTime = clock.instant()
             val latestInstant = updatedMessages.maxOfOrNull { it.createdAt }
-            updatedMessages + ChatMessage(UUID.randomUUID(), answerBook = newText.trim().takeIf { it.isNotEmpty() }, content = completionText, role = ChatRole.Assistant, createdAt = if (latestInstant != null && latestInstant >= baseTime) latestInstant.plusNanos(1) else baseTime, deliveryStatus = ChatDeliveryStatus.Completed)
+            updatedMessages + ChatMessage(UUID.randomUUID(), actionText = newText.trim().takeIf { it.isNotEmpty() }, content = completionText, role = ChatRole.Assistant, createdAt = if (latestInstant != null && latestInstant >= baseTime) latestInstant.plusNanos(1) else baseTime, deliveryStatus = ChatDeliveryStatus.Completed)
         }
         stateHolder.value = stateHolder.value.copy(messages = normalizeMessages(messagesWithCompletion))
         saveSnapshot(null)
@@ -310,7 +313,7 @@ class ChatRepository2(
         val user = ChatMessage(userMessageId, content = trimmed, role = ChatRole.User, createdAt = userMessageTime, deliveryStatus = ChatDeliveryStatus.Completed)
         val assistant = assistantId?.let {
             // The placeholder sorts 1ns after the user message and stays Sending until updated.
-            ChatMessage(it, content = "", role = ChatRole.Assistant, createdAt = userMessageTime.plusNanos(1), deliveryStatus = ChatDeliveryStatus.Sending, answerBook = command.actionText)
+            ChatMessage(it, content = "", role = ChatRole.Assistant, createdAt = userMessageTime.plusNanos(1), deliveryStatus = ChatDeliveryStatus.Sending, actionText = command.actionText)
         }
         // Maps the command's client message id to the placeholder and keeps the command so
         // fetchMessages can resend it.
@@ -339,7 +342,7 @@ class ChatRepository2(
         remoteToLocalIds[command.clientMessageId] = localId
         pendingLanguageSwitches -= localId
         // Clears the previous reply and marks the placeholder Sending again before resending.
-        updateMessage(localId) { it.copy(answerBook = command.actionText, content = "", deliveryStatus = ChatDeliveryStatus.Sending) }
+        updateMessage(localId) { it.copy(actionText = command.actionText, content = "", deliveryStatus = ChatDeliveryStatus.Sending) }
         val success = try { chatClient.sendMessage(buildRequest(command, userMessage?.content ?: command.text)) } catch (error: Throwable) { false }
         return ChatSendResult(success = success, createdUserMessageId = userMessage?.localId, createdAssistantMessageId = localId)
     }
@@ -352,7 +355,7 @@ class ChatRepository2(
         // Set before suspending so concurrent callers see the page in progress.
         stateHolder.value = current.copy(historyLoadingOlder = true)
         val response = try {
-            networkClient.fetchChatHistory(tenantSession, current.backendChatId, cursor, language)
+            networkClient.fetchChatHistory(tenantSession, current.backendChatId.orEmpty(), cursor, language)
         } catch (error: Throwable) {
             stateHolder.value = stateHolder.value.copy(historyLoadingOlder = false)
             return false
@@ -367,6 +370,46 @@ class ChatRepository2(
         stateHolder.value = latest.copy(messages = mergedMessages, historyLoadingOlder = false, historyNextCursor = response.nextCursor?.trim()?.takeIf { it.isNotEmpty() }, historyHasMore = response.hasMore && !response.nextCursor.isNullOrBlank())
         saveSnapshot(snapshot.deletedRemoteIds)
         return true
+    }
+
+    /**
+     * An entry into the chat (a daily-guide topic, a book answer, a fu card) sends a hidden opening
+     * with the entry's ids, so the assistant answers in its context. The id is that of the reply's
+     * placeholder, or a fresh id that names no message when nothing could be sent.
+     */
+    override suspend fun sendRequest(request: Labeled): UUID {
+        val command = when (request) {
+            is EldeLio -> ChatSendCommand(
+                text = DAILY_GUIDE_TOPIC_TEXT, clientMessageId = UUID.randomUUID().toString(),
+                eldeLioId = request.eldeLioId, chatScene = request.scene, hideUserMessage = true,
+            )
+            is TorvaVex -> ChatSendCommand(
+                text = PROACTIVE_OPENING_TEXT, clientMessageId = UUID.randomUUID().toString(),
+                answerBookId = request.answerBookId, chatScene = "answer_book", hideUserMessage = true,
+            )
+            is IxvaRix -> ChatSendCommand(
+                text = PROACTIVE_OPENING_TEXT, clientMessageId = UUID.randomUUID().toString(),
+                chatScene = "fu_card", actionText = request.auraMessage.trim().takeIf { it.isNotEmpty() },
+                hideUserMessage = true,
+            )
+            else -> ChatSendCommand(
+                text = PROACTIVE_OPENING_TEXT, clientMessageId = UUID.randomUUID().toString(),
+                chatScene = request.key, hideUserMessage = true,
+            )
+        }
+        return sendMessage(command).assistantMessageId ?: UUID.randomUUID()
+    }
+
+    /**
+     * The assistant opens the chat by itself: a hidden `proactive_opening` message with the scene and
+     * trigger. The id is that of the reply's placeholder, or a fresh id when nothing could be sent.
+     */
+    override suspend fun requestOpening(scene: String, trigger: String): UUID {
+        val command = ChatSendCommand(
+            text = PROACTIVE_OPENING_TEXT, clientMessageId = UUID.randomUUID().toString(),
+            proactiveScene = scene, proactiveTrigger = trigger, hideUserMessage = true,
+        )
+        return sendMessage(command).assistantMessageId ?: UUID.randomUUID()
     }
 
     private fun normalizeMessages(messages: List<ChatMessage>): List<ChatMessage> {
@@ -397,7 +440,7 @@ class ChatRepository2(
         return ChatSequenceOrder.sorted(normalized)
     }
 
-    private fun updateMessage(localId: UUID, transform: (ChatMessage) -> ChatMessage) {
+    internal fun updateMessage(localId: UUID, transform: (ChatMessage) -> ChatMessage) {
         var changed = false
         val updatedMessages = stateHolder.value.messages.map { message ->
             if (message.localId == localId) transform(message).also { changed = it != message } else message
@@ -409,7 +452,7 @@ class ChatRepository2(
         saveSnapshot(null)
     }
 
-    private fun saveSnapshot(deletedRemoteIds: Set<String>?) {
+    internal fun saveSnapshot(deletedRemoteIds: Set<String>?) {
         val snapshot = historyStore.load(tenantSession.userId)
         // Passing null keeps the stored deleted ids; messages always come from the current state.
         historyStore.save(tenantSession.userId, buildSnapshot(deletedRemoteIds ?: snapshot?.deletedRemoteIds ?: emptySet()))
@@ -464,17 +507,25 @@ class ChatRepository2(
             AppLanguage.Korean -> "ko"
         }
         // Sends an empty conversation id when no chat id is known yet.
-        return AuraChatSendRequest(clientMessageId = command.clientMessageId, senderId = tenantSession.userId, conversationId = stateHolder.value.backendChatId.orEmpty(), content = content, language = languageCode, recentMessages = command.recentMessages, personaPromptBlock = command.personaPromptBlock, metaphysicsPromptBlock = command.metaphysicsPromptBlock, source = command.source, messageType = command.auraMessageType, proactiveScene = command.proactiveScene, proactiveTrigger = command.proactiveTrigger, answerBookId = command.answerBookId, eldeLioId = command.eldeLioId, eldeLioTopicId = command.eldeLioTopicId, chatScene = command.chatScene, appVersion = appVersion, buildNumber = buildNumber)
+        return AuraChatSendRequest(clientMessageId = command.clientMessageId, rawTenantUserId = tenantSession.userId, chatId = stateHolder.value.backendChatId.orEmpty(), text = content, language = languageCode, recentMessages = command.recentMessages, personaPromptBlock = command.personaPromptBlock, metaphysicsPromptBlock = command.metaphysicsPromptBlock, source = command.source, auraMessageType = command.auraMessageType, proactiveScene = command.proactiveScene, proactiveTrigger = command.proactiveTrigger, answerBookId = command.answerBookId, eldeLioId = command.eldeLioId, eldeLioTopicId = command.eldeLioTopicId, chatScene = command.chatScene, clientVersion = appVersion, clientBuild = buildNumber)
     }
 
     companion object {
         private const val USER_ID = "12345678"
 
-        private val activeDeliveryStatuses = setOf(ChatDeliveryStatus.Queued, ChatDeliveryStatus.Sending, ChatDeliveryStatus.Streaming)
+        /** The hidden text of an opening the app asks for (see isInternalOpeningText). */
+        private const val PROACTIVE_OPENING_TEXT = "__aura_proactive_opening__"
+        private const val DAILY_GUIDE_TOPIC_TEXT = "__AURA_DAILY_GUIDE_TOPIC__"
+
+        internal val activeDeliveryStatuses = setOf(ChatDeliveryStatus.Queued, ChatDeliveryStatus.Sending, ChatDeliveryStatus.Streaming)
 
         private val assistantMessageTypes = setOf("assistant", "bot", "llm_stream")
 
-        private fun String?.nullIfBlank(): String? = this?.trim()?.takeIf { it.isNotEmpty() }
+        internal fun String?.nullIfBlank(): String? = this?.trim()?.takeIf { it.isNotEmpty() }
+
+        /** [nullIfBlank] for callers that pass the text as an argument (DownlinkHandler). */
+        @JvmName("nullIfBlankOf")
+        internal fun nullIfBlank(value: String?): String? = value.nullIfBlank()
 
         // Prompts the app sends on the user's behalf, which are not shown as user messages
         private fun isInternalOpeningText(content: String): Boolean {

@@ -3,7 +3,7 @@ package app.chat
 import com.dorvavel.aura.core.model.ChatMessage
 
 /** State held by the chat repository: messages, backend chat id and history paging. */
-internal data class ChatRepositoryState(
+data class ChatRepositoryState(
     val messages: List<ChatMessage> = emptyList(),
     val backendChatId: String? = null,
     val initialized: Boolean = false,

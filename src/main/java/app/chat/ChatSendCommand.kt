@@ -6,7 +6,7 @@ package app.chat
  */
 data class ChatSendCommand(
     val text: String,
-    val recentMessages: List<ChatRecentMessage> = emptyList(),
+    val recentMessages: List<String> = emptyList(),
     val personaPromptBlock: String = "",
     val metaphysicsPromptBlock: String = "",
     val clientMessageId: String,

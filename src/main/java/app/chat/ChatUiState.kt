@@ -2,10 +2,11 @@ package app.chat
 
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ChatMessage
+import com.dorvavel.aura.core.model.EldeLioChatTopic
 import java.util.UUID
 
 /** UI state of the chat screen. */
-internal data class ChatUiState(
+data class ChatUiState(
     val messages: List<ChatMessage>,
     val composer: String,
     val language: AppLanguage,
@@ -19,7 +20,7 @@ internal data class ChatUiState(
     val trackingActive: Boolean,
     val pendingEntryKey: String?,
     val presentedAssistantMessageIds: Set<UUID>,
-    val eldeLioChatTopics: List<String>,
+    val eldeLioChatTopics: List<EldeLioChatTopic>,
 ) {
     /**
      * Starting state for a language. There are no messages, the composer is empty, nothing is

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  * once history has loaded.
  */
 class ChatViewModel(
-    private val chatStore: ChatRepository,
+    internal val chatStore: ChatRepository,
     language: AppLanguage,
     private val openingPolicy: ChatPromptSource = EmptyCardGenerator,
     private val retryBackoff: suspend CoroutineScope.(UUID) -> Unit = { },
@@ -45,7 +46,7 @@ class ChatViewModel(
     private val handledIds = linkedSetOf<UUID>()
     private var openingSent = false
     private var activeLanguageChoice: PendingNicknameConfirmation? = null
-    private var cardState: CardState? = null
+    private var cardState: PendingIxvaRixContext? = null
     private var pendingTopic: String? = null
     private var topicSource: String? = null
 
@@ -59,6 +60,16 @@ class ChatViewModel(
             chatStore.state.collect { maybeStartOpening(it) }
         }
     }
+
+    // The names the chat's extension functions (ReplyTimeoutCheck) use for the view model's state:
+    // the ids of replies being watched, those whose timeout was logged, the timer jobs, the timer
+    // restart, the one-off events and the UI state.
+    internal val seenMessageIds: MutableSet<UUID> get() = seenIds
+    internal val handledReplyMessageIds: MutableSet<UUID> get() = handledIds
+    internal val pendingReplyJobs: MutableMap<UUID, Job> get() = pendingJobs
+    internal fun restartMessageJob(messageId: UUID) = scheduleMessageTimeout(messageId)
+    internal val events: FlowCollector<Any> = FlowCollector { eventChannel.send(it) }
+    internal val state: StateFlow<ChatUiState> get() = uiStateFlow
 
     companion object {
         val PendingStatuses = setOf(
@@ -98,7 +109,7 @@ class ChatViewModel(
         lastRequestId = request.label
         if (request is IxvaRix) {
             val codeMarkdown = request.auraMessage
-            cardState = CardState(
+            cardState = PendingIxvaRixContext(
                 ChatIxvaRixContext(
                     title = "".trim().takeIf(String::isNotEmpty)
                         ?: request.intent.displayMessage(AppLanguage.Chinese),
@@ -157,8 +168,8 @@ class ChatViewModel(
         val opening = openingPolicy.buildProactiveOpening(
             language = uiState.value.language,
             now = clock.instant(),
-            lastUserAt = state.messages.maxOfOrNull { it.createdAt },
-            hasHistory = state.messages.isNotEmpty(),
+            latestUserMessage = state.messages.maxOfOrNull { it.createdAt },
+            forceToday = state.messages.isNotEmpty(),
         )
         // Falls back to "initial_opening"/"empty_chat" only for an empty chat. With history and no
         // proactive opening nothing is sent, but the flag is still set, so it is never retried.

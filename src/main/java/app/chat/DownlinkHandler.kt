@@ -60,35 +60,23 @@ internal class DownlinkHandler(
             val merged =
                 existing.copy(
                     remoteId = value.messageId ?: existing.remoteId,
-                    text =
+                    content =
                         when (value.eventType) {
-                            "stream.delta" -> existing.text + value.delta
-                            // Question events keep the existing text when the question is blank.
-                            ImDownlinkType.StreamQuestions,
-                            ImDownlinkType.OAuthQuestions,
-                            -> value.question?.takeIf { it.isNotBlank() }
-                                ?: existing.text
-                            else -> value.text ?: existing.text
+                            "stream.delta" -> existing.content + value.displayText
+                            // A new or updated message without display text keeps the text shown
+                            // so far.
+                            else -> value.displayText.ifEmpty { existing.content }
                         },
                     deliveryStatus =
                         when (value.eventType) {
                             "stream.delta" -> ChatDeliveryStatus.Streaming
                             else -> ChatDeliveryStatus.Completed
                         },
-                    fu = value.fu ?: existing.fu,
-                    provisions = value.provisions ?: existing.provisions,
-                    tool = value.tool ?: existing.tool,
-                    suggestedTitle = value.suggestedTitle ?: existing.suggestedTitle,
-                    suggestedDescription = value.suggestedDescription ?: existing.suggestedDescription,
-                    suggestedHelpfulness = value.suggestedHelpfulness ?: existing.suggestedHelpfulness,
-                    transcriptLocale = value.transcriptLocale ?: existing.transcriptLocale,
-                    failureReason = null,
                 )
-            // A StreamQuestions event always ends as Completed. It also clears the pending
-            // language switch and remaps the remote id alias.
-            if (value.eventType == ImDownlinkType.StreamQuestions) {
+            // The last chunk of a stream (stream status 2) ends it as Completed and clears the
+            // pending language switch.
+            if (value.isUpdateEvent()) {
                 vm.pendingLanguageSwitches.remove(messageId)
-                vm.replaceRemoteIdAlias(value.messageId, messageId)
                 merged.copy(deliveryStatus = ChatDeliveryStatus.Completed)
             } else {
                 merged

@@ -1,10 +1,12 @@
 package app.chat
 
+import com.dorvavel.aura.core.model.EldeLioChatTopic
+
 data class EldeLio(
     val title: String,
     val scene: String = "daily_guide_chat_topics",
     val eldeLioId: String,
-    val topics: ArrayList<ChatItem>,
+    val topics: ArrayList<EldeLioChatTopic>,
 ) : Labeled {
     /**
      * eldeLioId is not part of the key, so guides sharing scene and title collide.

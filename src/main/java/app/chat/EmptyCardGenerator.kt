@@ -12,7 +12,8 @@ internal object EmptyCardGenerator : ChatPromptSource {
     override suspend fun generateOpening(
         userContext: String,
         appLanguage: AppLanguage,
-    ) {
+    ): String? {
+        return null
     }
 
     override fun buildPromptContext(

@@ -5,5 +5,5 @@ package app.chat
  */
 data class FeedbackDraft(
     val text: String = "",
-    val attachments: List<Any> = emptyList(),
+    val attachments: List<String> = emptyList(),
 )

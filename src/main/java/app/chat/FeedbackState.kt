@@ -50,6 +50,9 @@ data class FeedbackState(val language: AppLanguage, val mood: Mood? = null, val 
                 }
                 this.copy(phase = FeedbackPhase.Secondary)
             }
+            // FeedbackAction is open to Java's AddImages, so the compiler asks for this branch;
+            // every action the form sends is handled above.
+            else -> this
         }
     }
 

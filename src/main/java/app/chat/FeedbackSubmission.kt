@@ -6,6 +6,6 @@ package app.chat
 data class FeedbackSubmission(
     val phase: Int,
     val text: String,
-    val attachments: List<UiState>,
+    val attachments: List<String>,
     val mood: Mood?,
 )

@@ -13,7 +13,7 @@ data class IxvaRix(
      * The key and label come from sourceId alone, so cards with the same source share a key
      * whatever their intent or message.
      */
-    val key = "fu:$sourceId"
+    override val key = "fu:$sourceId"
     override val label: String get() = key
 
     // Hash and text keep slots for the always-empty question and torvaVex and the absent hiddenNeed.

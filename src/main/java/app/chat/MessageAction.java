@@ -29,7 +29,7 @@ public final class MessageAction implements hp.a_2 {
                 break;
             }
             default: {
-                CyberIncenseCompletion cyberIncenseCompletion = new CyberIncenseCompletion(message.getLocalId());
+                CompleteCyberIncense cyberIncenseCompletion = new CompleteCyberIncense(message.getLocalId());
                 callback.invoke(cyberIncenseCompletion);
                 break;
             }

@@ -1,9 +1,11 @@
 package app.chat
 
+import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.AuraUba
 import com.dorvavel.aura.core.model.AuraUbaFailureType
 import com.dorvavel.aura.core.model.AuraUbaParams
 import com.dorvavel.aura.core.model.ChatDeliveryStatus
+import com.dorvavel.aura.core.model.ChatMessage
 import java.util.UUID
 import kotlinx.coroutines.delay
 
@@ -24,7 +26,7 @@ internal suspend fun ChatViewModel.retryReply(messageId: UUID) {
  */
 internal suspend fun ChatViewModel.awaitReplyTimeout(messageId: UUID) {
     delay(30_000L)
-    val message = chatStore.state.data.value.messages.firstOrNull { it.localId == messageId }
+    val message = chatStore.state.value.messages.firstOrNull { it.localId == messageId }
     // Completion, any text, an attachment or a removed message all count as a reply, so no failure
     // is logged.
     if (message == null || message.deliveryStatus == ChatDeliveryStatus.Completed || !message.content.isNullOrBlank() || message.attachment != null) {
@@ -43,6 +45,15 @@ internal suspend fun ChatViewModel.awaitReplyTimeout(messageId: UUID) {
     pendingReplyJobs.remove(messageId)
 }
 
-internal sealed interface ChatEvent {
+sealed interface ChatEvent {
     data class ScrollTo(val messageId: UUID) : ChatEvent
+
+    /** The user offered the incense of the message's cyber-incense card. */
+    data class IncenseOffered(val message: ChatMessage) : ChatEvent
+
+    /** The user picked a reply language on the message's language card. */
+    data class LanguageChosen(val message: ChatMessage, val language: AppLanguage) : ChatEvent
+
+    /** The user asked to send the failed or timed-out message again. */
+    data class RetryRequested(val message: ChatMessage) : ChatEvent
 }

@@ -26,7 +26,7 @@ public abstract class SearchIntentMatcher {
     public static final List resultWords;
     public static final Set sentenceEnds;
     public static final List searchVerbs;
-    public static final List variants;
+    public static final List<String> variants;
 
     static {
         Iterable iterable = (Iterable) PushUtils.listOf(new String[]{"我先看一下附近的结果", "我先看看附近的结果", "我先查一下附近的结果", "我先搜一下附近的结果", "我先帮你找一下合适的电影", "我先帮你找一下合适的推荐", "我先帮你找一下适合你的推荐", "我先帮你找一下适合你的", "我先帮你搜一下", "我先帮你查一下", "我先帮你看一下", "我先帮你找一找", "我先帮你找一下", "我帮你找一下合适的电影", "我帮你找一下合适的推荐", "我先看一下结果", "我先查一下", "我先搜一下", "我帮你找一下", "Let me check nearby results", "Let me look that up", "I'll look that up"});

@@ -2,7 +2,7 @@ package app.chat
 
 import app.aura.location.ProcessSession
 import app.dispatch.MutableState2
-import app.dispatch2.MemoryCard
+import androidx.compose.ui.graphics.layer.GraphicsLayer as MemoryCard
 import app.image.ColorFactory
 import com.dorvavel.aura.core.model.ChatMessage
 import java.util.UUID

@@ -45,6 +45,9 @@ abstract class RomDetector {
             }
         }
 
+        /** A Huawei (EMUI) or Honor device. */
+        fun isHuaweiOrHonor(): Boolean = isHuawei() || isBrand("honor")
+
         fun isFlyme(): Boolean {
             // A missing property becomes "", which never matches.
             return (SystemPropertyReader.getSystemProperty(

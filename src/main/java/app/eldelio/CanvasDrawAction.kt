@@ -3,6 +3,10 @@ package app.eldelio
 import android.graphics.DashPathEffect
 import app.drawing.DrawScope2
 import app.drawing.StrokeStyle
+import app.drawing.dpToPx
+import app.drawing.drawLine
+import app.drawing.drawPath
+import app.drawing.size
 import app.geometry.SizeMath
 import app.paint.NativePathEffect
 

@@ -3,6 +3,7 @@ package app.eldelio
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
@@ -21,13 +22,13 @@ class ChromeButtonDrawer(val palette: EldeLioChromeStyle, val kind: Int) : (Draw
                     // 3.2 px in from each edge.
                     val inset = size.minDimension * 0.08f
                     drawLine(
-                        color = palette.icon,
+                        color = Color(palette.icon.toULong()),
                         start = Offset(inset, inset),
                         end = Offset(size.width - inset, size.height - inset),
                         strokeWidth = 2.dp.toPx(),
                     )
                     drawLine(
-                        color = palette.icon,
+                        color = Color(palette.icon.toULong()),
                         start = Offset(size.width - inset, inset),
                         end = Offset(inset, size.height - inset),
                         strokeWidth = 2.dp.toPx(),
@@ -49,7 +50,7 @@ class ChromeButtonDrawer(val palette: EldeLioChromeStyle, val kind: Int) : (Draw
                             lineTo(size.width * 0.88f, size.height * 0.12f)
                             lineTo(size.width * 0.88f, size.height * 0.52f)
                         },
-                        color = palette.icon,
+                        color = Color(palette.icon.toULong()),
                         style = Stroke(
                             width = 2.dp.toPx(),
                             cap = StrokeCap.Round,

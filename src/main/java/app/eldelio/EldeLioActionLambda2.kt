@@ -11,7 +11,7 @@ import com.dorvavel.aura.core.model.EnvironmentContext
 import com.dorvavel.aura.core.model.RealtimeWeather
 import com.dorvavel.aura.core.storage.EnvironmentReportSnapshot
 import com.dorvavel.aura.core.storage.EnvironmentSnapshot
-import home.pauseTimer
+import app.home.pauseTimer
 
 /**
  * One no-argument callback whose behaviour is picked by kind: 0 submits a mini card question, 1
@@ -125,7 +125,7 @@ class EldeLioActionLambda2 : () -> Unit {
                     EnvironmentSnapshot(
                         contexts = map,
                         weather = map2,
-                        updatedAt = repository.clock(),
+                        savedAt = repository.clock(),
                         lastReport = draftReport ?: currentSnapshot?.lastReport,
                     )
                 )

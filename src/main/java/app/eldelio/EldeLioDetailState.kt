@@ -29,4 +29,48 @@ data class EldeLioDetailState(
     val luckyScratchCard: EldeLioLuckyScratchCard?,
     val closeDescription: String,
     val shareDescription: String,
-)
+) {
+    /**
+     * The state under the names the guide builder gives its parts, in the same order: the guide
+     * response, the energy label (meta line), the footer's left text (proposal title) and right
+     * text (the AI disclaimer), the daily card with its choices and selection, and the close and
+     * share descriptions.
+     */
+    constructor(
+        response: EldeLioResponse,
+        language: AppLanguage,
+        year: String,
+        month: String,
+        day: String,
+        energyLabel: String,
+        mainVibe: String,
+        greeting: String,
+        footerLeft: String,
+        footerRight: String,
+        sections: List<*>,
+        dailyCard: EldeLioMiniCard?,
+        dailyCardChoices: List<EldeLioMiniCardChoice>,
+        dailyCardSelection: EldeLioMiniCardSelection?,
+        luckyScratchCard: EldeLioLuckyScratchCard?,
+        close: String,
+        share: String,
+    ) : this(
+        guide = response,
+        language = language,
+        year = year,
+        month = month,
+        day = day,
+        metaLine = energyLabel,
+        mainVibe = mainVibe,
+        greeting = greeting,
+        proposalTitle = footerLeft,
+        disclaimer = footerRight,
+        sections = ArrayList(sections),
+        miniCard = dailyCard,
+        miniCardChoices = dailyCardChoices,
+        miniCardSelection = dailyCardSelection,
+        luckyScratchCard = luckyScratchCard,
+        closeDescription = close,
+        shareDescription = share,
+    )
+}

@@ -58,24 +58,24 @@ import kotlinx.coroutines.withTimeout
  * still finish, but it never writes state, cache or environment.
  */
 class EldeLioRepository(
-    private val session: TenantSession,
+    val session: TenantSession,
     private val remoteApi: NetworkEventListener,
     private val environmentApi: PageSourceMarker,
     responseListener: ResponseListener,
-    private val cacheStore: EldeLioCacheStore,
+    val cacheStore: EldeLioCacheStore,
     private val environmentStore: EnvironmentSnapshotStore,
     private val imageConfigFetcher: suspend (TenantSession, AppLanguage) -> ImageConfigBundle?,
-    private val imageConfigStore: ImageConfigStore? = null,
+    val imageConfigStore: ImageConfigStore? = null,
     private val dispatchPolicy: LocationDispatchPolicy,
     private val locationProvider: () -> CoarseLocation?,
     private val locationResolver: suspend (CoarseLocation, AppLanguage) -> String?,
     private val cityResolver: suspend (String, AppLanguage) -> String?,
 ) {
-    private val clock: () -> Instant = { Instant.now() }
+    internal val clock: () -> Instant = { Instant.now() }
     private val delay: suspend (Long) -> Unit = { millis -> kotlinx.coroutines.delay(millis) }
     private val requestTimeoutMillis: Long = 120_000L
-    private val lock = Any()
-    private val mutableState = MutableStateFlow(
+    internal val lock = Any()
+    internal val mutableState = MutableStateFlow(
         EldeLioRepositoryState(imageConfig = imageConfigStore?.load()),
     )
     val state: StateFlow<EldeLioRepositoryState> = mutableState.asStateFlow()
@@ -83,7 +83,7 @@ class EldeLioRepository(
      * Read and written only under lock. isCurrent is checked again inside each synchronized block,
      * because the generation can move between the check and the write.
      */
-    private var generation: Long = 0
+    internal var generation: Long = 0
 
     /**
      * Shows any matching cache first, then resolves the environment, and fetches only when the
@@ -200,6 +200,7 @@ class EldeLioRepository(
                     null -> null
                     is ReadyState -> outcome
                     is Processing -> pollGuide(request, outcome.jobId, generation)
+                    else -> null
                 }
             } ?: return
             if (!isCurrent(generation)) return
@@ -233,7 +234,7 @@ class EldeLioRepository(
                             sourceDate = effectiveContext.sourceDate,
                             signature = finalSignature,
                             bundle = merged,
-                            fetchedAt = clock(),
+                            savedAt = clock(),
                         ),
                     )
                 }
@@ -475,24 +476,24 @@ class EldeLioRepository(
             ?.trim()
             ?.takeIf { it.isNotEmpty() }
             ?.let { answerText ->
-                (baseCard ?: EldeLioMiniCard(id = request.dailyCardId, rarity = "explore")).copy(
+                (baseCard ?: EldeLioMiniCard(id = request.dailyCardId, type = "explore")).copy(
                     answer = EldeLioMiniCardAnswer(
                         text = answerText,
-                        createdAt = clock().toString(),
+                        answeredAt = clock().toString(),
                     ),
                 )
             }
             ?: baseCard
         val immediate = EldeLioMiniCardSelection(
-            sourceDate = request.guideDate.toString(),
-            eldeLioId = request.eldeLioId,
+            guideDate = request.guideDate.toString(),
+            guideId = request.eldeLioId,
             requestId = request.requestId,
             dailyCardId = request.dailyCardId,
             choiceId = request.choiceId,
             shapeIndex = request.shapeIndex,
             answerClientMessageId = request.clientMessageId,
             card = localCard,
-            updatedAt = clock().toString(),
+            selectedAt = clock().toString(),
         )
         updateSelectionCache(immediate, request.language)
         val remote = (remoteApi as AuraRemoteDataSource).submitCardSelection(
@@ -528,10 +529,10 @@ class EldeLioRepository(
         // The card is fetched even when no bundle is on screen. In that case it is discarded.
         val currentBundle = mutableState.value.bundle ?: return
         val patched = currentBundle.copy(
-            chinese = currentBundle.chinese?.copy(dailyCard = card, dailyCardOptions = emptyList(), dailyCardSelection = null),
-            english = currentBundle.english?.copy(dailyCard = card, dailyCardOptions = emptyList(), dailyCardSelection = null),
-            japanese = currentBundle.japanese?.copy(dailyCard = card, dailyCardOptions = emptyList(), dailyCardSelection = null),
-            korean = currentBundle.korean?.copy(dailyCard = card, dailyCardOptions = emptyList(), dailyCardSelection = null),
+            chinese = currentBundle.chinese?.copy(dailyCard = card, dailyCardChoices = emptyList(), dailyCardSelection = null),
+            english = currentBundle.english?.copy(dailyCard = card, dailyCardChoices = emptyList(), dailyCardSelection = null),
+            japanese = currentBundle.japanese?.copy(dailyCard = card, dailyCardChoices = emptyList(), dailyCardSelection = null),
+            korean = currentBundle.korean?.copy(dailyCard = card, dailyCardChoices = emptyList(), dailyCardSelection = null),
         )
         saveBundle(patched, context)
     }
@@ -540,7 +541,7 @@ class EldeLioRepository(
      * Returns the caller's context unchanged if the generation went stale during any remote step.
      * Every remote failure here degrades to null instead of throwing.
      */
-    private suspend fun resolveEnvironment(
+    internal suspend fun resolveEnvironment(
         initialContext: EldeLioLoadContext,
         generation: Long,
         allowLocationRequest: Boolean,
@@ -728,7 +729,7 @@ class EldeLioRepository(
             ?: initialContext.city
         return initialContext.copy(
             city = displayCity,
-            weatherLabel = realtimeWeather?.displayLabel ?: environment.weatherLabel,
+            weather = realtimeWeather?.displayLabel ?: environment.weatherLabel,
             contextVersion = environment.contextVersion ?: initialContext.contextVersion,
         )
     }
@@ -841,9 +842,9 @@ class EldeLioRepository(
         environmentStore.save(
             userId,
             EnvironmentSnapshot(
-                context = context,
-                language = language,
-                realtimeWeather = realtimeWeather ?: serverSnapshot?.realtimeWeather,
+                contexts = mapOf(language to context),
+                savedAt = clock(),
+                weather = (realtimeWeather ?: serverSnapshot?.weather?.get(language))?.let { mapOf(language to it) } ?: emptyMap(),
                 lastReport = currentReport,
             ),
         )
@@ -899,7 +900,7 @@ class EldeLioRepository(
                         sourceDate = loadContext.sourceDate,
                         signature = signature,
                         bundle = patched,
-                        fetchedAt = clock(),
+                        savedAt = clock(),
                     ),
                 )
             }
@@ -917,7 +918,34 @@ class EldeLioRepository(
         generation == expectedGeneration
     }
 
-    private suspend fun refreshImageConfig(
+    /** The lock that guards [generation]; the home screen's name for [lock]. */
+    internal val generationLock: Any
+        get() = lock
+
+    /** The state flow that this repository writes; the generation coroutine's name for [mutableState]. */
+    internal val stateFlow: MutableStateFlow<EldeLioRepositoryState>
+        get() = mutableState
+
+    /** Where the environment (city, weather, last report) is kept per user; the snapshot writer's name for it. */
+    val snapshotStore: EnvironmentSnapshotStore
+        get() = environmentStore
+
+    /** The guide service, as the home screen reads it. */
+    val remoteDataSource: NetworkEventListener
+        get() = remoteApi
+
+    /** One guide request with its retries (see [fetchGuideWithRetry]); null once [generation] went stale. */
+    internal suspend fun fetchGuide(request: EldeLioRequest, forceRegenerate: Boolean, generation: Long): EventCallback? =
+        fetchGuideWithRetry(request, forceRegenerate, generation)
+
+    /** Polls the running job [jobId] until its guide is ready (see [pollGuide]); null once [generation] went stale. */
+    internal suspend fun fetchWithRetry(request: EldeLioRequest, jobId: String, generation: Long): ReadyState? =
+        pollGuide(request, jobId, generation)
+
+    /** Fetches the image config for [language] again, kept only while [generation] is current. */
+    suspend fun refresh(language: AppLanguage, generation: Long) = refreshImageConfig(language, generation)
+
+    internal suspend fun refreshImageConfig(
         language: AppLanguage,
         generation: Long,
     ) {
@@ -960,6 +988,9 @@ class EldeLioRepository(
             is EldeLioStateException -> true
             else -> false
         }
+
+        /** True when [bundle] holds a guide in [language] that can be shown; the home screen's name for [hasDisplayableGuide]. */
+        fun hasGuideFor(bundle: EldeLioLocalizedBundle, language: AppLanguage): Boolean = hasDisplayableGuide(bundle, language)
 
         private fun hasDisplayableGuide(
             bundle: EldeLioLocalizedBundle,

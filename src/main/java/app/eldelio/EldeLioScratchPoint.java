@@ -33,4 +33,14 @@ public final class EldeLioScratchPoint {
     public final String toString() {
         return "EldeLioScratchPoint(x=" + this.pointX + ", y=" + this.pointY + ")";
     }
+
+    /** The point's x as a fraction of the card's width, as Kotlin callers read it. */
+    public final float getX() {
+        return this.pointX;
+    }
+
+    /** The point's y as a fraction of the card's height, as Kotlin callers read it. */
+    public final float getY() {
+        return this.pointY;
+    }
 }

@@ -184,7 +184,7 @@ internal object EldeLioUtil {
         val background = visual.backgroundUrl.sanitizeHttpUrl() ?: return null
         val decoration = visual.decorationUrl.sanitizeHttpUrl() ?: return null
         return ServerVisual(
-            elementKey = elementKey,
+            element = elementKey,
             backgroundUrl = background,
             decorationUrl = decoration,
         )
@@ -249,6 +249,14 @@ internal object EldeLioUtil {
         val index = (hash.takeIf { it != Long.MIN_VALUE }?.let(Math::abs) ?: 0L) % size
         return this[index.toInt()]
     }
+
+    /** Picks one of [items] by the FNV-1a hash of [key]: the item at the index that the list form picks. */
+    fun <T> pickByFnvHash(key: String, items: List<T>): T? =
+        items.indices.map(Int::toString).pickByFnvHash(key)?.toInt()?.let(items::get)
+
+    /** Picks one of [items] by the djb2 hash of [key]: the item at the index that the list form picks. */
+    fun <T> pickByDjb2Hash(key: String, items: List<T>): T? =
+        items.indices.map(Int::toString).pickByDjb2Hash(key)?.toInt()?.let(items::get)
 
     val dateDigitKeys = listOf("date_digit", "date_digits", "digits")
 

@@ -52,10 +52,3 @@ data class EldeLioPalette(
 
 /** The palette under the name the mini card body uses. */
 typealias MiniCardColors = EldeLioPalette
-
-/** The outline of choice shape [index] (one of six, see [EldeLioCards.buildGlyph]) scaled to [size]. */
-fun guideShapePath(index: Int, size: androidx.compose.ui.geometry.Size): androidx.compose.ui.graphics.Path =
-    EldeLioCards.buildGlyph(index, size.packedValue)
-
-/** The same outline under the name the choice drawer calls. */
-fun shape(index: Int, size: androidx.compose.ui.geometry.Size): androidx.compose.ui.graphics.Path = guideShapePath(index, size)

@@ -1,6 +1,8 @@
 package app.eldelio
 
 import app.dispatch.MutableState2
+import app.dispatch.getValue
+import app.dispatch.setValue
 import app.input.InputFieldValue
 import com.dorvavel.aura.core.model.AuraUba
 import com.dorvavel.aura.core.model.EldeLioMiniCardChoice
@@ -33,12 +35,12 @@ class MiniCardSelectionHandler(
                 // Edits that leave the text unchanged still update selectedState but do not call
                 // onSelect.
                 val unchanged =
-                    selectedIdState.getValue() as String? == textFieldValue.text.text
+                    selectedIdState.getValue() as String? == textFieldValue.text
                 // The new text is stored before the callback runs, so a nested call compares
                 // against it.
-                selectedIdState.setValue(textFieldValue.text.text)
+                selectedIdState.setValue(textFieldValue.text)
                 if (!unchanged) {
-                    val literalStartDraft = textFieldValue.text.text
+                    val literalStartDraft = textFieldValue.text
                     onSelect(literalStartDraft)
                 }
             }

@@ -7,4 +7,8 @@ data class ServerVisual(
     val element: String,
     val backgroundUrl: String,
     val decorationUrl: String,
-)
+) {
+    /** The element's key (metal, wood, water, earth or fire); the cover planner's name for [element]. */
+    val elementKey: String
+        get() = element
+}

@@ -24,6 +24,40 @@ class TransitionController(val scope: CoroutineScope) {
     var collapseJob: Job? = null
     var hideJob: Job? = null
 
+    /** The state as the transition composable reads it. */
+    val snapshot: StateFlow<TransitionSnapshot>
+        get() = state
+
+    /** The job that shows the foreground after the open starts ([expandJob]). */
+    var enterJob: Job?
+        get() = expandJob
+        set(value) {
+            expandJob = value
+        }
+
+    /** The job that settles the open into Expanded ([collapseJob]). */
+    var settleJob: Job?
+        get() = collapseJob
+        set(value) {
+            collapseJob = value
+        }
+
+    /** The job of the close sequence ([hideJob]). */
+    var closeJob: Job?
+        get() = hideJob
+        set(value) {
+            hideJob = value
+        }
+
+    /** Shows the foreground 240 ms into the open, unless a close began. */
+    suspend fun runEnter() = TransitionCoroutine(this).showAfterDelay()
+
+    /** Moves the open to Expanded after 640 ms, unless a close began. */
+    suspend fun runSettle() = TransitionCoroutine(this).expandAfterDelay()
+
+    /** [dismiss] under the name the guide's close buttons call. */
+    fun requestClose() = dismiss()
+
     /**
      * Does nothing while Hidden, ClosingDelay or Collapsing, so repeated calls never start a
      * second close sequence.

@@ -3,4 +3,4 @@ package app.home
 /**
  * Pairs an optional file path with a resource id; equality covers both fields.
  */
-internal data class BgmSource(val path: String?, val fallbackRes: Int)
+data class BgmSource(val path: String?, val fallbackRes: Int)

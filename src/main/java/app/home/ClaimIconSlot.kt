@@ -1,5 +1,6 @@
 package app.home
 
+import com.dorvavel.aura.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape

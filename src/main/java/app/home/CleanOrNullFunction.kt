@@ -4,5 +4,5 @@ package app.home
  * Wraps cleanOrNull as an object usable wherever a (String) -> String? is expected.
  */
 class CleanOrNullFunction : Function1<String, String?> {
-    override operator fun invoke(p1: String): String? = cleanOrNull(p1)
+    override operator fun invoke(p1: String): String? = trimToNull(p1)
 }

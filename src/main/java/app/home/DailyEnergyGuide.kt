@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dorvavel.aura.core.model.AppLanguage
-import dimens.HomeDimens
+import app.graphics.HomeDimens
 import android.graphics.BitmapFactory
 import android.widget.ImageView
 import androidx.compose.foundation.Canvas
@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.effects.AnimatedGlyphText
-import app.graphics.ColorPalette
+import app.graphics.HomeColors as ColorPalette
 import app.theme.SharedLayoutMetrics
 import app.theme.SharedMetrics
 import com.dorvavel.aura.R

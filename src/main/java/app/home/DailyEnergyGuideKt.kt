@@ -206,30 +206,30 @@ fun EldeLioSection(
     // Both `when` blocks are expressions over AppLanguage. A new language value will not compile
     // until it has a branch in each.
     val baseCopy = when (language) {
-        AppLanguage.CHINESE -> chineseFallback
-        AppLanguage.ENGLISH -> englishFallback
-        AppLanguage.JAPANESE -> japaneseFallback
-        AppLanguage.KOREAN -> koreanFallback
+        AppLanguage.Chinese -> chineseFallback
+        AppLanguage.English -> englishFallback
+        AppLanguage.Japanese -> japaneseFallback
+        AppLanguage.Korean -> koreanFallback
     }
     // While the guide is being prepared, the card shows "putting it together" copy.
     val copy = when (language) {
-        AppLanguage.CHINESE -> baseCopy.copy(
+        AppLanguage.Chinese -> baseCopy.copy(
             cardEyebrow = null,
             loadingTitle = "日报正在整理中",
             loadingBody = "正在根据今天的天气和环境节奏，整理这篇好运指南。",
             statusLoading = "日报整理中...",
         )
-        AppLanguage.ENGLISH -> baseCopy.copy(
+        AppLanguage.English -> baseCopy.copy(
             loadingTitle = "Pulling today's guide together.",
             loadingBody = "Pulling today's Lucky Guide together from the weather and the rhythm around you.",
             statusLoading = "Pulling guide together...",
         )
-        AppLanguage.JAPANESE -> baseCopy.copy(
+        AppLanguage.Japanese -> baseCopy.copy(
             loadingTitle = "今日のガイドを整えています。",
             loadingBody = "今日の天気と空気のリズムから、この幸運ガイドを整えています。",
             statusLoading = "提案を整え中...",
         )
-        AppLanguage.KOREAN -> baseCopy.copy(
+        AppLanguage.Korean -> baseCopy.copy(
             loadingTitle = "가이드를 정리하고 있어요.",
             loadingBody = "오늘의 날씨와 주변의 흐름을 따라 오늘의 행운 가이드를 정리하고 있어요.",
             statusLoading = "가이드 정리 중...",

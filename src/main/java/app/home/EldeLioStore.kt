@@ -90,4 +90,7 @@ interface EldeLioStore {
     }
 
     suspend fun changeLanguage(language: AppLanguage) {}
+
+    /** Fetches the guide's remote images ahead of use; the default has none to fetch. */
+    suspend fun preloadRemoteAssets() {}
 }

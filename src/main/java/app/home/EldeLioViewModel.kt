@@ -8,18 +8,18 @@ import app.eldelio.EldeLioImageSource
 import app.eldelio.EldeLioLoadContext
 import app.eldelio.EldeLioRefreshError
 import app.eldelio.EldeLioRepositoryState
-import app.eldelio.backgroundIdsByElement
-import app.eldelio.birthdayKeywords
-import app.eldelio.buildGuideScene
-import app.eldelio.buildLoadingScene
-import app.eldelio.collectDateDigitUrls
-import app.eldelio.decorationIdsByElement
+import app.eldelio.EldeLioUtil.backgroundIdsByElement
+import app.eldelio.EldeLioUtil.birthdayKeywords
+import app.eldelio.EldeLioUtil.buildGuideScene
+import app.eldelio.EldeLioUtil.buildLoadingScene
+import app.eldelio.EldeLioUtil.collectDateDigitUrls
+import app.eldelio.EldeLioUtil.decorationIdsByElement
 import app.eldelio.energySignalLabel
-import app.eldelio.normalizeElement
-import app.eldelio.pickByDjb2Hash
-import app.eldelio.pickByFnvHash
-import app.eldelio.pickUrl
-import app.eldelio.sanitizeHttpUrl
+import app.eldelio.EldeLioUtil.normalizeElement
+import app.eldelio.EldeLioUtil.pickByDjb2Hash
+import app.eldelio.EldeLioUtil.pickByFnvHash
+import app.eldelio.EldeLioUtil.pickUrl
+import app.eldelio.EldeLioUtil.sanitizeHttpUrl
 import app.eldelio.trimOrNull
 import com.dorvavel.aura.R
 import com.dorvavel.aura.core.model.AppLanguage
@@ -52,7 +52,7 @@ class EldeLioViewModel(
     private val copyFactory: (AppLanguage) -> EldeLioLoadContext,
     language: AppLanguage,
     private val entitlementSource: TorvaVexSource = EldeLioTorvaVexEntitlementSource(),
-    private val featureFlags: AiJournalSource = EldeLioFeatureFlags,
+    private val featureFlags: HomeFeatureFlags = EldeLioFeatureFlags,
     private val guideStore: InputMode = EldeLioLocalHistoryStore,
 ) : ViewModel() {
 
@@ -67,7 +67,7 @@ class EldeLioViewModel(
     private val _uiState = MutableStateFlow(
         HomeUiState(
             language = language,
-            bookEntitlement = entitlementSource.fetchAnswer(),
+            bookEntitlement = entitlementSource.entitlement,
             hasOpenedEldeLioToday = guideStore.hasOpenedToday(),
             guideContextSummary = guideStore.hasContextSummary(),
         )
@@ -87,6 +87,8 @@ class EldeLioViewModel(
     private var lastKey: String? = null
     private var lastResult: EldeLioCoverPlan? = null
     private var debugBackgroundKey: String? = null
+    /** How many cards the home pager shows, the range of the focused card's index. */
+    private val miniCardCount: Int get() = _uiState.value.cards.size
 
     init {
         // The fallback state is applied synchronously, so the first state already has content
@@ -452,7 +454,7 @@ class EldeLioViewModel(
                         label = weatherText ?: contextText,
                         displayLabel = displayText ?: contextText,
                         city = city,
-                        language = when (targetLanguage) {
+                        providerLanguage = when (targetLanguage) {
                             // These are BCP 47 language tags.
                             AppLanguage.Chinese -> "zh-Hans"
                             AppLanguage.English -> "en"
@@ -552,16 +554,16 @@ class EldeLioViewModel(
                     EldeLioCoverPlan(
                         element = element,
                         background = EldeLioImageSource(
-                            localDrawableId = background,
+                            fallbackRes = background,
                             remoteUrl = remoteBackground,
                             cacheKey = backgroundCacheKey,
                         ),
                         decoration = EldeLioImageSource(
-                            localDrawableId = decoration,
+                            fallbackRes = decoration,
                             remoteUrl = remoteDecoration,
                             cacheKey = decorationCacheKey,
                         ),
-                        digitUrls = collectDateDigitUrls(emptyMap()),
+                        digitUrls = collectDateDigitUrls(emptyMap()).toDigitSources(),
                         digitCacheKeyPrefix = null,
                     )
                 }
@@ -634,7 +636,7 @@ class EldeLioViewModel(
 
     private suspend fun collectEldeLio() {
         repository.state.collect { state ->
-            guideResult = state
+            guideResult = state as EldeLioRepositoryState
             applyResult(state)
         }
     }

@@ -42,5 +42,9 @@ class GraphicsLayerBlock3 private constructor(
     private companion object {
         const val KIND_SHADOW = 0
         const val KIND_VISIBILITY = 1
+
+        /** The shadow's strength under a selected item, and under the others. */
+        const val selectedShadowAlpha = 0.28f
+        const val shadowAlpha = 0.16f
     }
 }

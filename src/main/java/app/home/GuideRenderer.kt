@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
-import app.graphics.ColorPalette
+import app.graphics.HomeColors as ColorPalette
 import app.ui.theme.Dimens
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle

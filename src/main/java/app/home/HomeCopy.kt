@@ -4,7 +4,7 @@ package app.home
  * Text for each home card, grouped by card prefix. The daily card also has loading-state texts,
  * and the focus incense card has a separate guest button text alongside its normal one.
  */
-internal data class HomeCopy(
+data class HomeCopy(
     val dailyPill: String,
     val dailyLoadingEyebrow: String,
     val dailyLoadingTitle: String,
@@ -41,4 +41,90 @@ internal data class HomeCopy(
     val focusIncenseTitle: String,
     val focusIncenseButton: String,
     val focusIncenseButtonGuest: String,
-)
+) {
+    /** The same copy built from the feature-named texts of the per-language tables. */
+    constructor(
+        title: String,
+        scriptCue: String,
+        fundingControlNetwork: String,
+        todaysMeta: String,
+        loading: String,
+        dailyOpenButton: String,
+        dailyInfoButton: String,
+        calendarButton: String,
+        answerTitle: String,
+        answerPrompt: String,
+        answerSubtitle: String,
+        drawCard: String,
+        answerInfoButton: String,
+        signalTitle: String,
+        signalPrompt: String,
+        signalSubtitle: String,
+        saySomething: String,
+        signalInfoButton: String,
+        auraTitle: String,
+        auraPrompt: String,
+        auraSubtitle: String,
+        chatWithAura: String,
+        auraInfoButton: String,
+        letterTitle: String,
+        letterPrompt: String,
+        letterCta: String,
+        letterInfoButton: String,
+        coinCueTitle: String,
+        coinCueText: String,
+        coinCueButton: String,
+        coinCueAbout: String,
+        mindfulnessTitle: String,
+        mindfulnessSubtitle: String,
+        mindfulnessPrompt: String,
+        mindfulnessCta: String,
+        mindfulnessInfoButton: String,
+        focusIncenseButtonGuest: String = mindfulnessInfoButton,
+    ) : this(
+        dailyPill = title,
+        dailyLoadingEyebrow = scriptCue,
+        dailyLoadingTitle = fundingControlNetwork,
+        dailyLoadingBody = todaysMeta,
+        dailyLoadingButton = loading,
+        dailyOpenButton = dailyOpenButton,
+        dailyInfoDescription = dailyInfoButton,
+        dailyCalendarDescription = calendarButton,
+        bookPill = answerTitle,
+        bookEyebrow = answerSubtitle,
+        bookTitle = answerPrompt,
+        bookButton = drawCard,
+        bookInfoDescription = answerInfoButton,
+        signalPill = signalTitle,
+        signalEyebrow = signalPrompt,
+        signalTitle = signalTitle,
+        signalButton = saySomething,
+        signalInfoDescription = signalInfoButton,
+        chatPill = auraTitle,
+        chatEyebrow = auraSubtitle,
+        chatTitle = auraPrompt,
+        chatButton = chatWithAura,
+        chatInfoDescription = auraInfoButton,
+        reportPill = letterTitle,
+        reportEyebrow = letterPrompt,
+        reportTitle = letterPrompt,
+        reportButton = letterCta,
+        breadOraclePill = coinCueTitle,
+        breadOracleEyebrow = coinCueAbout,
+        breadOracleTitle = coinCueText,
+        breadOracleButton = coinCueButton,
+        focusIncensePill = mindfulnessTitle,
+        focusIncenseEyebrow = mindfulnessSubtitle,
+        focusIncenseTitle = mindfulnessPrompt,
+        focusIncenseButton = mindfulnessCta,
+        focusIncenseButtonGuest = focusIncenseButtonGuest,
+    )
+
+    /** The signal card's write button. */
+    val saySomething: String get() = signalButton
+
+    /** Headlines of the compact book, bread-oracle and chat cards. */
+    val bookHeadline: String get() = bookTitle
+    val breadOracleHeadline: String get() = breadOracleTitle
+    val chatHeadline: String get() = chatTitle
+}

@@ -222,7 +222,7 @@ internal class IncenseSmokeDrawer(
                             size = flakeSize,
                         )
                         drawRect(
-                            color = Color.d.copy(alpha = flakeAlpha * 0.16f),
+                            color = Color.White.copy(alpha = flakeAlpha * 0.16f),
                             topLeft = topLeft,
                             size = flakeSize,
                             style = Stroke(width = max(0.28f, 0.028f * radius)),

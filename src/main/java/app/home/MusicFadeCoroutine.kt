@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import com.dorvavel.aura.feature.onboarding.MediaPlayerStopCoroutine
+import app.home.stopWithFade as MediaPlayerStopCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -8,5 +8,5 @@ import com.dorvavel.aura.core.model.TorvaVexEntitlement;
 public interface TorvaVexSource {
     TorvaVexEntitlement getEntitlement();
 
-    Object fetchAnswer(EldeLioLoadTask request);
+    Object fetchAnswer(kotlin.coroutines.Continuation<? super TorvaVexEntitlement> request);
 }

@@ -93,6 +93,10 @@ import app.aura.location.RenderSlot
 import app.aura.location.RenderSlotId
 import app.aura.location.RenderVariant
 import app.aura.location.ShareRenderRequest
+import app.aura.location.RenderEngine
+import app.aura.location.ResourceMap
+import app.aura.location.ShareAction
+import androidx.compose.ui.graphics.asImageBitmap
 import app.aura.location.ShareRenderer
 import app.aura.location.SlotRequirement
 import app.aura.location.ValueProvider
@@ -217,11 +221,11 @@ fun drawIxvaRixOverlay(
                 setOf(RenderVariant.Standard),
             ),
             ValueProvider(context),
-            { images: Map<RenderSlotId, ImageBitmap> ->
-                artworkBitmap.value = images[artworkSlot]
-                graphicsLayer.toImageBitmap().asAndroidBitmap()
+            RenderEngine { images: ResourceMap, _: RenderVariant ->
+                artworkBitmap.value = (images[artworkSlot] as Bitmap?)?.asImageBitmap()
+                listOf(graphicsLayer.toImageBitmap().asAndroidBitmap())
             },
-            ValueProvider { System.currentTimeMillis() },
+            ValueProvider { _: ShareAction -> RenderVariant.Standard },
         )
     }
     val permissionLauncher = rememberLauncherForActivityResult(SavePermissionContract(false)) { granted ->
@@ -260,7 +264,7 @@ fun drawIxvaRixOverlay(
         if (isSaving.value) return
         isSaving.value = true
         scope.launch {
-            val bitmap = renderer.render()
+            val bitmap = renderer.render(ShareAction.SaveImage).firstOrNull()
             // A null render is treated as a failed save.
             if (bitmap == null) {
                 isSaving.value = false
@@ -589,7 +593,7 @@ fun onSaveResult(
             // prompt.
             pendingSave.value = PendingIxvaRixSave(bitmap, result.permission)
         }
-        ImageSaveFailed -> {
+        is ImageSaveFailed -> {
             isSaving.value = false
             postSaveMessage(saveMessageCount, lastSaveMessage, saveMessage, copy.failed)
         }

@@ -13,4 +13,28 @@ data class JournalCopy(
     val publishFailureDismiss: String,
     val closeDescription: String,
     val cardLabel: String = "MANIFESTATION SIGNAL"
-)
+) {
+    /**
+     * The editor strings under the names of the per-language tables: the private-send hint, the
+     * too-long title, the publish-failure title and message, its dismiss label and the close label.
+     */
+    constructor(
+        placeholder: String,
+        send: String,
+        privateHint: String,
+        tooLongTitle: String,
+        blockedTitle: String,
+        blockedMessage: String,
+        ok: String,
+        close: String,
+    ) : this(
+        placeholder = placeholder,
+        send = send,
+        privateSendHint = privateHint,
+        lineLimitExceeded = tooLongTitle,
+        publishFailureTitle = blockedTitle,
+        publishFailureFallback = blockedMessage,
+        publishFailureDismiss = ok,
+        closeDescription = close,
+    )
+}

@@ -1,6 +1,11 @@
 package app.journal
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dorvavel.aura.core.model.JournalCreateResult
+import com.dorvavel.aura.core.model.JournalVisibility
+import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.AuraUba
 import com.dorvavel.aura.core.model.AuraUbaFailureType
@@ -37,7 +42,7 @@ internal class JournalDetailViewModel(
     )
     internal val uiState = stateFlow.asStateFlow()
 
-    private val eventChannel = Channel<PublishFailedEvent>(Channel.BUFFERED)
+    private val eventChannel = Channel<IxvaRixEvent>(Channel.BUFFERED)
     internal val eventFlow = eventChannel.receiveAsFlow()
 
     private var currentRequestId = UUID.randomUUID()
@@ -84,5 +89,54 @@ internal class JournalDetailViewModel(
                 },
             ),
         )
+    }
+
+    /** Replaces the draft with [text], its line breaks normalized to "\n". */
+    internal fun updateDraft(text: String) {
+        if (stateFlow.value.phase != ChatMode.Editing) return
+        stateFlow.value = stateFlow.value.copy(draft = text.replace("\r\n", "\n").replace('\r', '\n'))
+    }
+
+    /** Sends the entry privately (only to the author's own journal) or publicly. */
+    internal fun setPrivateSend(isPrivate: Boolean) {
+        stateFlow.value = stateFlow.value.copy(isPrivateSend = isPrivate)
+    }
+
+    /**
+     * Publishes the draft through the journal repository (`POST journals`): the phase goes to
+     * Publishing and, when the entry is stored, to Published with the draft cleared; a failure
+     * returns to Editing and sends a [PublishFailedEvent].
+     */
+    internal fun publish() {
+        val state = stateFlow.value
+        val journal = repository as? JournalRepository ?: return
+        if (isSubmitting || !state.canPublish()) return
+        val requestId = currentRequestId
+        val publishToken = uuidFactory()
+        isSubmitting = true
+        pendingRequestId = publishToken
+        lastSubmittedId = publishToken
+        stateFlow.value = state.copy(phase = ChatMode.Publishing, publishToken = publishToken)
+        val visibility = if (state.isPrivateSend) JournalVisibility.Private else JournalVisibility.Public
+        viewModelScope.launch(ioDispatcher) {
+            val result = try {
+                journal.create(state.draft, visibility, state.language)
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                FailureResult(JournalError.Unknown)
+            }
+            isSubmitting = false
+            when (result) {
+                is JournalSuccess -> if (isPublishingFor(requestId, publishToken)) {
+                    pendingRequestId = null
+                    stateFlow.value = stateFlow.value.copy(phase = ChatMode.Published, draft = "", publishToken = null)
+                    (result.value as? JournalCreateResult)?.ixvaRix?.let { eventChannel.trySend(IxvaRixReceivedEvent(it)) }
+                }
+                is FailureResult -> onSubmitFailed(publishToken, result.error)
+                is Failure -> onSubmitFailed(publishToken, result.error)
+                JournalSuperseded -> onSubmitFailed(publishToken, JournalError.Unknown)
+            }
+        }
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class JournalDetailViewModel2(
-    private val repository: JournalRepository,
-    private val entryId: UUID,
+    internal val repository: JournalRepository,
+    internal val entryId: UUID,
     initialLanguage: AppLanguage,
     initialIlluminationNoticeCount: Int? = null,
     initialIncomingBottleEventType: String? = null,
@@ -23,7 +23,7 @@ class JournalDetailViewModel2(
     /**
      * Read once at construction, so entry and comments do not follow later snapshot changes.
      */
-    private val snapshot = repository.snapshot.value
+    private val snapshot = repository.snapshotFlow.value
     /**
      * Null when the snapshot holds no entry with this id.
      */
@@ -50,7 +50,7 @@ class JournalDetailViewModel2(
             prioritizedCommentText = prioritizedCommentText
         )
     )
-    val uiState: StateFlow<JournalDetailUiState> = _uiState.asStateFlow()
+    internal val uiState: StateFlow<JournalDetailUiState> = _uiState.asStateFlow()
 
     /**
      * Raised by each beginOperation; clearOperationStatus and setFailure drop results whose
@@ -61,7 +61,7 @@ class JournalDetailViewModel2(
 
     init {
         // Starts a refresh on the injected scope as soon as the view model is built.
-        scope.launch { repository.refresh(entryId) }
+        scope.launch { repository.refreshDetail(entryId) }
     }
 
     fun beginOperation() {
@@ -80,7 +80,7 @@ class JournalDetailViewModel2(
         )
 
         scope.launch {
-            repository.illuminate(operationId, requestId)
+            repository.illuminate(entryId, _uiState.value.language)
         }
     }
 
@@ -113,4 +113,49 @@ class JournalDetailViewModel2(
         } catch (error: Throwable) {
             Failure(JournalError.Unknown)
         }
+
+    /** The screen's state, written by the operations that this view model launches. */
+    internal val state: MutableStateFlow<JournalDetailUiState> get() = _uiState
+    internal val uuidFactory: () -> UUID get() = idFactory
+
+    /** The token of the latest operation; results that carry an older token are dropped. */
+    internal var operationToken = 0L
+        private set
+
+    /** Deletes the user's own comment on the entry (`DELETE journals/{id}/comments/{cid}`). */
+    fun deleteOwnComment() = startOperation(CommentKind.DeleteComment, 0)
+
+    /** Lights up the entry (`POST journals/{id}/illuminations`). */
+    fun illuminateEntry() = startOperation(CommentKind.Illuminate, 1)
+
+    // One operation at a time: a start while another runs is ignored.
+    private fun startOperation(kind: CommentKind, variant: Int) {
+        if (_uiState.value.operation != null) return
+        operationToken += 1L
+        val token = operationToken
+        _uiState.value = _uiState.value.copy(operation = kind, failure = null)
+        scope.launch { JournalCommentCoroutine(this@JournalDetailViewModel2, token, variant)() }
+    }
+
+    /** Runs one repository call and sorts its [JournalResult] into succeeded, failed or aborted. */
+    internal suspend fun runOperation(block: suspend () -> Any?): OperationResult =
+        when (val result = runCatchingResult { block() as JournalResult }) {
+            is JournalSuccess -> OperationSucceeded(result.value)
+            is FailureResult -> OperationFailed(result.error)
+            is Failure -> OperationFailed(result.error)
+            JournalSuperseded -> OperationAborted
+        }
+
+    internal fun onOperationFailed(token: Long, operation: CommentKind, failure: JournalError) {
+        if (operationToken != token) return
+        _uiState.value = _uiState.value.copy(
+            operation = null,
+            failure = JournalDetailFailureSurface(operation, failure)
+        )
+    }
+
+    internal fun onOperationAborted(token: Long) {
+        if (operationToken != token) return
+        _uiState.value = _uiState.value.copy(operation = null)
+    }
 }

@@ -47,12 +47,12 @@ import kotlinx.coroutines.sync.withLock
  * Local-first journal boundary.
  */
 class JournalRepository(
-    private val session: TenantSession,
-    private val remoteApi: JournalApiClient,
+    internal val session: TenantSession,
+    internal val remoteApi: JournalApiClient,
     private val store: JournalStore,
     private val fetchBlock: suspend () -> List<String>,
     private val errorReporter: (String, Instant) -> Unit
-) : BirthInfoState {
+) : JournalMarker {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val snapshotFlow: StateFlow<JournalSnapshot> = store.observe(session.userId)
 
@@ -71,8 +71,8 @@ class JournalRepository(
         private set
 
     private var wiped = false
-    private val clock: () -> Instant = { Instant.now() }
-    private val idSupplier: () -> UUID = { UUID.randomUUID() }
+    internal val clock: () -> Instant = { Instant.now() }
+    internal val idSupplier: () -> UUID = { UUID.randomUUID() }
 
     private fun snapshot(): JournalSnapshot = synchronized(snapshotLock) {
         if (wiped) JournalSnapshot() else store.load(session.userId) ?: JournalSnapshot()
@@ -157,7 +157,7 @@ class JournalRepository(
                 createdAt = entry.createdAt.plusSeconds(8L * (comments.size + index + 1)),
                 text = text,
                 isByCurrentUser = false,
-                authorId = null
+                authorUserId = null
             )
         }
         return comments + appended
@@ -177,7 +177,7 @@ class JournalRepository(
             val entry = buildIncomingEntry(bottle, entries, seenIds, language) ?: return@forEach
             entries = replaceEntry(entry, entries)
             entry.remoteId?.let { remoteId ->
-                val markSeen = JournalSeenPolicy.merge(bottle.seen, seenIds.contains(remoteId))
+                val markSeen = JournalSeenPolicy.merge(bottle.isSeen, seenIds.contains(remoteId))
                 if (markSeen) seenIds += remoteId
             }
             comments = buildIncomingComments(comments, entry, bottle.comments)
@@ -251,12 +251,12 @@ class JournalRepository(
                 // This runs on the repository's own scope, so it outlives the caller. Failures are
                 // dropped and the entry is simply left without the AI package.
                 scope.launch {
-                    runCatching { remoteApi.fetchAiPackage(session, localEntry.remoteId, language) }
+                    runCatching { remoteApi.generateJournalPackage(session, localEntry.text, localEntry.remoteId, language) }
                         .getOrNull()
                         ?.let { aiPackage -> applyAiPackage(localEntry.localId, aiPackage, language) }
                 }
             }
-            JournalSuccess(JournalCreateResult(entry = localEntry, aiPackage = created.aiPackage))
+            JournalSuccess(JournalCreateResult(entry = localEntry, ixvaRix = created.ixvaRix))
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
@@ -278,7 +278,7 @@ class JournalRepository(
         }
         val (journals, bottles) = try {
             coroutineScope {
-                val journalsCall = async { runCatchingSuspend { remoteApi.listJournals(session) } }
+                val journalsCall = async { runCatchingSuspend { remoteApi.getJournalEntries(session) } }
                 val bottlesCall = async { runCatchingSuspend { remoteApi.listIncomingBottles(session) } }
                 journalsCall.await() to bottlesCall.await()
             }
@@ -318,7 +318,7 @@ class JournalRepository(
             val local = current.entries.firstOrNull { it.localId == journalId }
                 ?: return FailureResult(JournalError.NotFound)
             return JournalSuccess(
-                JournalEntryDetailSnapshot(
+                JournalDetailSnapshot(
                     entry = local,
                     comments = current.comments.filter { it.entryLocalId == journalId }
                 )
@@ -383,7 +383,7 @@ class JournalRepository(
                     ?: return@withLock JournalSuperseded
                 // If the refreshed detail has no own comment, the code falls through to the
                 // comment returned by the post.
-                val own = (applied.value as JournalEntryDetailSnapshot).comments.firstOrNull { it.isByCurrentUser }
+                val own = (applied.value as JournalDetailSnapshot).comments.firstOrNull { it.isByCurrentUser }
                 if (own != null) return@withLock JournalSuccess(own)
             }
             addRemoteComment(journalId, sequence, remote) ?: JournalSuperseded
@@ -426,7 +426,7 @@ class JournalRepository(
                 createdAt = clock(),
                 text = text,
                 isByCurrentUser = true,
-                authorId = session.userId
+                authorUserId = session.userId
             )
             val updated = snapshot.copy(comments = snapshot.comments + comment)
             save(updated)
@@ -534,7 +534,7 @@ class JournalRepository(
             // fetched list.
             val allComments = current.comments.filterNot { it.entryLocalId == journalId } + remoteComments
             save(current.copy(entries = entries, comments = allComments, pendingIlluminationEntryIds = pendingIds))
-            JournalSuccess(JournalEntryDetailSnapshot(entry = merged, comments = remoteComments))
+            JournalSuccess(JournalDetailSnapshot(entry = merged, comments = remoteComments))
         }
     }
 
@@ -569,7 +569,7 @@ class JournalRepository(
             } else current.sourceJournalEntryId,
             text = remote.content?.trim()?.takeIf { it.isNotEmpty() } ?: current.text,
             visibility = if (current.isIncomingDriftBottle) JournalVisibility.Public else remote.visibility,
-            currentUserHasIlluminated = remote.currentUserHasIlluminated ?: current.currentUserHasIlluminated,
+            currentUserHasIlluminated = remote.currentUserIlluminated ?: current.currentUserHasIlluminated,
             illuminationCount = remote.illuminationCount?.coerceIn(0, 5)
                 ?: current.illuminationCount
         )
@@ -581,7 +581,7 @@ class JournalRepository(
         isByCurrentUser: Boolean
     ): JournalComment? {
         val text = remote.content?.trim()?.takeIf { it.isNotEmpty() } ?: return null
-        val authorId = remote.userId?.trim()?.takeIf { it.isNotEmpty() }
+        val authorId = remote.authorUserId?.trim()?.takeIf { it.isNotEmpty() }
         return JournalComment(
             id = remote.id?.trim()?.takeIf { it.isNotEmpty() }
                 ?: deterministicId("remote", journalId, "${remote.createdAt}|$text"),
@@ -589,7 +589,7 @@ class JournalRepository(
             createdAt = parseTimestamp(remote.createdAt) ?: clock(),
             text = text,
             isByCurrentUser = isByCurrentUser || authorId?.equals(session.userId, ignoreCase = true) == true,
-            authorId = authorId
+            authorUserId = authorId
         )
     }
 
@@ -607,7 +607,7 @@ class JournalRepository(
             return@withLock local
         }
         try {
-            val remote = remoteApi.illuminate(session, remoteId, language)
+            val remote = remoteApi.addIllumination(session, remoteId, language)
             applyRemoteEntryUpdate(journalId, sequence, remote) ?: JournalSuperseded
         } catch (error: CancellationException) {
             throw error
@@ -646,7 +646,7 @@ class JournalRepository(
         scope.launch {
             // This is fire-and-forget on the repository scope. Any failure leaves the entry
             // unchanged.
-            runCatching { remoteApi.fetchReactionBoost(session, entry.interactionRemoteId, trigger, language) }
+            runCatching { remoteApi.generateReactionBoost(session, entry.text, trigger, language) }
                 .getOrNull()
                 ?.let { boost -> applyReactionBoost(entry.localId, boost) }
         }
@@ -666,13 +666,13 @@ class JournalRepository(
             // Timeouts, rate limits and 5xx responses are all reported as Transport.
             408, 429 -> JournalError.Transport
             in 500..599 -> JournalError.Transport
-            else -> JournalError.ServerError(error.detail?.trim()?.takeIf { it.isNotEmpty() }?.take(160))
+            else -> JournalError.ServerError(error.serverMessage?.trim()?.takeIf { it.isNotEmpty() }?.take(160))
         }
-        is BusinessException -> JournalError.ServerError(error.detail?.trim()?.takeIf { it.isNotEmpty() }?.take(160))
+        is BusinessException -> JournalError.ServerError(error.message.trim()?.takeIf { it.isNotEmpty() }?.take(160))
         is TransportException -> JournalError.Transport
         // These are matched by equality, as single instances.
-        InvalidResponseException, InvalidLoginPayload -> JournalError.Unknown
-        NotInitializedException -> JournalError.Unknown
+        InvalidResponseException.INVALID_RESPONSE, InvalidLoginPayload.INSTANCE -> JournalError.Unknown
+        NotInitializedException.NOT_INITIALIZED -> JournalError.Unknown
         else -> JournalError.Unknown
     }
 
@@ -697,20 +697,20 @@ class JournalRepository(
         return JournalEntry(
             localId = JournalStableId.ownJournal(localId),
             remoteId = remoteId,
-            sourceEventType = null,
-            eventType = null,
+            sourceType = null,
+            incomingBottleEventType = null,
             sourceUserId = null,
             sourceJournalEntryId = null,
             createdAt = parseTimestamp(remote.createdAt) ?: clock(),
             text = content,
-            index = index,
+            sequenceNumber = index,
             authorDisplayName = selfLabel(language),
             isAuthoredByCurrentUser = true,
             visibility = fallbackVisibility ?: remote.visibility,
             isIncomingDriftBottle = false,
-            currentUserHasIlluminated = remote.currentUserHasIlluminated ?: false,
+            currentUserHasIlluminated = remote.currentUserIlluminated ?: false,
             illuminationCount = remote.illuminationCount?.coerceIn(0, 5) ?: 0,
-            isUnread = false
+            shouldShowHomeBubble = false
         )
     }
 
@@ -720,8 +720,8 @@ class JournalRepository(
         seenIds: Set<String>,
         language: AppLanguage
     ): JournalEntry? {
-        val content = (remote.content ?: remote.contentPreview)?.trim()?.takeIf { it.isNotEmpty() } ?: return null
-        val remoteId = remote.bottleId?.trim()?.takeIf { it.isNotEmpty() }
+        val content = (remote.content ?: remote.text)?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        val remoteId = remote.id?.trim()?.takeIf { it.isNotEmpty() }
         // Without a bottle id, a fresh random id is used. Each call then produces a separate
         // entry, and replaceEntry never merges it.
         val localId = remoteId?.let(JournalStableId::incomingBottle) ?: idSupplier()
@@ -729,13 +729,13 @@ class JournalRepository(
         val eventType = remote.eventType?.trim()?.takeIf { it.isNotEmpty() }
         val isOwnSignalFeedback = JournalEntry.isOwnSignalFeedbackEvent(eventType)
         val localSeen = remoteId?.let(seenIds::contains) == true
-        val seen = JournalSeenPolicy.merge(remote.seen, localSeen)
-        val sourceEventType = remote.sourceEventType?.trim()?.takeIf { it.isNotEmpty() }
+        val seen = JournalSeenPolicy.merge(remote.isSeen, localSeen)
+        val sourceEventType = remote.sourceType?.trim()?.takeIf { it.isNotEmpty() }
         val sourceUserId = remote.sourceUserId?.trim()?.takeIf { it.isNotEmpty() }
         val sourceJournalEntryId = remote.journalEntryId?.trim()?.takeIf { it.isNotEmpty() }
         // The existing entry's timestamp and illuminated flag are kept when the server omits them.
         val createdAt = parseTimestamp(remote.createdAt) ?: existing?.createdAt ?: clock()
-        val sourceLabel = remote.senderDisplayName?.trim()?.takeIf { it.isNotEmpty() }
+        val sourceLabel = remote.authorDisplayName?.trim()?.takeIf { it.isNotEmpty() }
             ?: if (isOwnSignalFeedback) selfLabel(language) else when (language) {
                 AppLanguage.Chinese -> "同频旅人"
                 AppLanguage.English -> "Kindred Traveler"
@@ -745,20 +745,20 @@ class JournalRepository(
         return JournalEntry(
             localId = localId,
             remoteId = remoteId,
-            sourceEventType = sourceEventType,
-            eventType = eventType,
+            sourceType = sourceEventType,
+            incomingBottleEventType = eventType,
             sourceUserId = sourceUserId,
             sourceJournalEntryId = sourceJournalEntryId,
             createdAt = createdAt,
             text = content,
-            index = 0,
+            sequenceNumber = 0,
             authorDisplayName = sourceLabel,
             isAuthoredByCurrentUser = isOwnSignalFeedback,
             visibility = JournalVisibility.Public,
             isIncomingDriftBottle = true,
             currentUserHasIlluminated = existing?.currentUserHasIlluminated ?: false,
             illuminationCount = remote.illuminationCount?.coerceIn(0, 5) ?: 0,
-            isUnread = !seen && !store.isIncomingSuppressed(session.userId, localId)
+            shouldShowHomeBubble = !seen && !store.isIncomingSuppressed(session.userId, localId)
         )
     }
 
@@ -793,7 +793,7 @@ class JournalRepository(
                         createdAt = entry.createdAt.plusSeconds(7L * (index + 1)),
                         text = text,
                         isByCurrentUser = false,
-                        authorId = null
+                        authorUserId = null
                     )
                 }
                 comments += ownFeedbackComments
@@ -945,7 +945,7 @@ class JournalRepository(
             val snapshot = snapshot()
             val entries = snapshot.entries.map {
                 if (it.localId == journalId) {
-                    it.copy(isUnread = false)
+                    it.copy(shouldShowHomeBubble = false)
                 } else {
                     it
                 }
@@ -968,7 +968,7 @@ class JournalRepository(
         if (remoteId != null) {
             // The remote discard is best effort; the local state is already updated.
             try {
-                remoteApi.discardIncomingBottle(session, remoteId)
+                remoteApi.markBottleSeen(session, remoteId)
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Throwable) {
@@ -986,7 +986,7 @@ class JournalRepository(
             // The server hide runs first. If it throws, nothing local changes. Entries with a
             // blank remote id are hidden only locally.
             entry.remoteId?.takeUnless { it.isBlank() }?.let { remoteId ->
-                remoteApi.hideJournal(session, remoteId)
+                remoteApi.deleteJournalEntry(session, remoteId)
             }
             transitionMutex.withLock {
                 val snapshot = snapshot()
@@ -1013,7 +1013,7 @@ class JournalRepository(
         val trimmed = remoteJournalId.trim()
         if (trimmed.isEmpty()) return FailureResult(JournalError.Empty)
         return try {
-            remoteApi.hideJournal(session, trimmed)
+            remoteApi.deleteJournalEntry(session, trimmed)
             transitionMutex.withLock {
                 val snapshot = snapshot()
                 // Every stored entry carrying this remote id is removed together with its
@@ -1043,6 +1043,10 @@ class JournalRepository(
     }
 
     companion object {
+        /** [block] run as one call of a sync: its value, or the journal error it failed with. */
+        internal suspend fun runCatchingSuspend(repository: JournalRepository, block: suspend () -> Any?): FetchOutcome =
+            repository.runCatchingSuspend(block)
+
         private val syncCooldown: Duration = Duration.ofSeconds(30L)
         private val timestampFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 

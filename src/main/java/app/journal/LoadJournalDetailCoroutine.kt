@@ -10,11 +10,11 @@ internal class LoadJournalDetailCoroutine(
      */
     override suspend fun invoke(): Any? = when (variant) {
         0 -> owner.repository.deleteLastOwnComment(
-            id = owner.entryId,
+            journalId = owner.entryId,
             language = owner.state.value.language,
         )
-        1 -> owner.repository.illuminateEntry(owner.entryId, owner.state.value.language)
-        2 -> owner.repository.fetchEntryDetail(owner.entryId)
-        else -> owner.repository.fetchComments(owner.entryId)
+        1 -> owner.repository.illuminate(owner.entryId, owner.state.value.language)
+        2 -> owner.repository.refreshDetail(owner.entryId)
+        else -> owner.repository.refreshDetail(owner.entryId)
     }
 }

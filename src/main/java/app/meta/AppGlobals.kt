@@ -9,6 +9,16 @@ object AppGlobals {
     val projectId = ValueHolder(17, false)
 
     lateinit var sApplication: Application
+
+    /** The same application, under the names the push SDKs' code sets and reads it by. */
+    var application: Application
+        @JvmName("application") get() = sApplication
+        @JvmName("application") set(value) {
+            sApplication = value
+        }
+
+    fun getApplication(): Application = sApplication
+
     var applicationInfo: ApplicationInfo? = null
 
     /**

@@ -2,7 +2,7 @@ package app.pager
 
 import app.dispatch.b2_2
 import app.dispatch.y1_2
-import com.xiaomi.push.service.t0_2
+import androidx.compose.runtime.saveable.Saver
 import kotlin.coroutines.resume
 import kotlin.math.abs
 import kotlinx.coroutines.CancellableContinuation
@@ -189,6 +189,6 @@ class PagerState(
         /**
          * Saves with ComposeLambda.LIST_SAVER and restores with ListRestorer.
          */
-        val SAVER: t0_2 = n1.k_2.b(ListRestorer.INSTANCE, ComposeLambda.LIST_SAVER)
+        val SAVER: Saver<Any?, Any> = n1.k_2.b(ListRestorer.INSTANCE, ComposeLambda.LIST_SAVER)
     }
 }

@@ -12,5 +12,5 @@ private class LanguageSwitchJob(
 ) {
     /** Syncs the journal for the requested language and returns the sync outcome. */
     suspend fun run() =
-        profileSyncRepository.journal.syncRemote(requestedLanguage = requestedLanguage, force = forceRefresh)
+        profileSyncRepository.journal.syncRemote(language = requestedLanguage, force = forceRefresh)
 }

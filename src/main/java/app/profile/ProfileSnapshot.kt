@@ -6,7 +6,7 @@ import com.dorvavel.aura.core.model.ProfileAccount
 /**
  * A null errorMessage means no error; hasLoaded and isRefreshing vary independently.
  */
-internal data class ProfileSnapshot(
+data class ProfileSnapshot(
     val account: ProfileAccount?,
     val projection: ProfileProjection,
     val headerBubbles: List<ProfileHeaderBubble>,

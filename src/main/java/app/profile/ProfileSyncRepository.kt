@@ -1,12 +1,12 @@
 package app.profile
 
-import app.journal.JournalMarker
+import app.journal.JournalRepository
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ProfileAccount
 import com.dorvavel.aura.core.model.ProfileTimelineEvent
 import com.dorvavel.aura.core.model.ProfileUpdate
 import com.dorvavel.aura.core.model.TenantSession
-import com.dorvavel.aura.core.network.AuraApiClient
+import com.dorvavel.aura.core.network.AuraApiClient3 as AuraApiClient
 import com.dorvavel.aura.core.storage.ProfileCacheSnapshot
 import com.dorvavel.aura.core.storage.ProfileCacheStore
 import kotlinx.coroutines.CoroutineScope
@@ -23,10 +23,10 @@ import java.time.ZoneId
 import java.util.concurrent.CancellationException
 
 class ProfileSyncRepository(
-    private val session: TenantSession,
-    private val network: AuraApiClient,
-    private val journal: JournalMarker,
-    private val zone: ZoneId,
+    internal val session: TenantSession,
+    internal val network: AuraApiClient,
+    internal val journal: JournalRepository,
+    internal val zone: ZoneId,
     scope: CoroutineScope,
     private val cache: ProfileCacheStore,
     private val clock: () -> Instant = { Instant.now() },
@@ -41,7 +41,7 @@ class ProfileSyncRepository(
 
     private var lastSyncTime: Instant? = null
     private var language: AppLanguage? = null
-    private var timelineEvents: List<ProfileTimelineEvent> = emptyList()
+    internal var timelineEvents: List<ProfileTimelineEvent> = emptyList()
     private var hiddenTorvaVexIds: Set<String> = emptySet()
 
     init {
@@ -172,10 +172,35 @@ class ProfileSyncRepository(
         language?.let(::saveCache)
     }
 
-    suspend fun updateProfile(update: ProfileUpdate): Result<ProfileAccount> = runCatching {
+    override suspend fun updateProfile(update: ProfileUpdate): Result<ProfileAccount> = runCatching {
         network.updateProfile(session, update)
         // The account is fetched again after the update, so the state holds what the server
         // reports rather than the request.
+        val account = network.fetchAccountProfile(session)
+        state.value = state.value.copy(
+            account = account,
+            projection = ProfileTimelineBuilder.buildTimeline(
+                timelineEvents = timelineEvents,
+                journalEntries = journal.snapshotFlow.value.entries,
+                zone = zone,
+                account = account,
+                hiddenRemoteJournalIds = journal.snapshotFlow.value.hiddenRemoteJournalIds,
+            ),
+            headerBubbles = journal.snapshotFlow.value.headerBubbles,
+            errorMessage = null,
+        )
+        language?.let(::saveCache)
+        account
+    }
+
+    /**
+     * The repository holds the session of one signed-in account, so only that account can be
+     * picked: its profile is fetched again and the state rebuilt for it.
+     */
+    override suspend fun switchAccount(accountId: String): Result<ProfileAccount> = runCatching {
+        val normalizedId = accountId.trim()
+        require(normalizedId.isNotEmpty()) { "Account ID must not be blank" }
+        check(normalizedId == session.userId) { "Account $normalizedId is not signed in on this device" }
         val account = network.fetchAccountProfile(session)
         state.value = state.value.copy(
             account = account,
@@ -270,6 +295,19 @@ class ProfileSyncRepository(
             }
         }
         return result
+    }
+
+    /** The profile state as the app's other screens read it (`profileStore.state`). */
+    override val profileStore: ProfileStateHolder = ProfileStateHolder(stateFlow)
+
+    /** Refreshes account and timeline unless the last sync is under 30 seconds old. */
+    override suspend fun refresh(language: AppLanguage) {
+        refresh(language = language, force = false)
+    }
+
+    /** Refreshes account and timeline now (after a journal entry changed). */
+    override suspend fun reload(language: AppLanguage) {
+        forceRefresh(language)
     }
 
     companion object {

@@ -79,7 +79,7 @@ object ProfileTimelineBuilder {
                                 ?.takeIf(String::isNotBlank)
                         }
                     },
-                payloadElement = event.payload
+                parsedPayload = event.payload
                     ?.trim()
                     ?.takeIf(String::isNotEmpty)
                     ?.let { raw -> runCatching { io.sentry.util.g_2.n(raw) }.getOrNull() },
@@ -112,8 +112,8 @@ object ProfileTimelineBuilder {
                     summary = entry.text,
                     payload = null,
                     remoteId = entry.remoteId,
-                    isPrivate = entry.isPrivateEntry,
-                    bubbleStyle = if (entry.illuminationCount > 0) {
+                    isPrivate = entry.isPrivateEntry(),
+                    signalBubbleStyle = if (entry.illuminationCount > 0) {
                         // Any illumination marks the bubble as having received feedback.
                         JournalBubbleStyle.ReceivedFeedback
                     } else {

@@ -4,7 +4,7 @@ import app.dispatch.StringFormatter;
 
 import app.meta.AppGlobals;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public abstract class NotificationActions {
 
@@ -16,7 +16,7 @@ public abstract class NotificationActions {
 
     static {
         StringBuilder builder = new StringBuilder();
-        LazyValue appLazy = AppGlobals.appLazy;
+        Lazy appLazy = AppGlobals.INSTANCE.getAppLazy();
         buttonAction = StringFormatter.concat(builder, (String) appLazy.getValue(), ".BROADCAST_BUTTON_ACTION");
         deleteAction = StringFormatter.concat(new StringBuilder(), (String) appLazy.getValue(), ".BROADCAST_DELETE_ACTION");
         appTag = StringFormatter.concat(new StringBuilder(), (String) appLazy.getValue(), "APP");

@@ -22,4 +22,14 @@ public enum PushChannel {
         this.channelName = channelName;
         this.channelId = channelId;
     }
+
+    /** The channel's name, under the name the registry code reads it by. */
+    public String getTypeName() {
+        return channelName;
+    }
+
+    /** The channel's id as the push server numbers token types. */
+    public int getValue() {
+        return channelId;
+    }
 }

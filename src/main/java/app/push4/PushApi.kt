@@ -27,9 +27,9 @@ interface PushApi {
         @c_2("token") token: String,
         @c_2("token_type") tokenType: Int,
         @c_2("result") result: Boolean?,
-        @c_2("failed_reason") failedReason: String,
+        @c_2("failed_reason") failedReason: String?,
         @c_2("call_back_response") callbackResponse: String,
-        @c_2("extra") extra: JSONObject
+        @c_2("extra") extra: JSONObject?
     ): yn.e_2<Any>
 
     @dt.e_2

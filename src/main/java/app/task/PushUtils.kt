@@ -877,7 +877,7 @@ abstract public class PushUtils {
             return list.size - 1
         }
 
-        @JvmStatic fun singletonList2(value: Any?): List<Any?> {
+        @JvmStatic fun <T> singletonList2(value: T): List<T> {
             val list = Collections.singletonList(value)
             return list
         }

@@ -29,4 +29,17 @@ object BitmapAssetLoader {
         }
         return withContext(Dispatchers.IO) { PlanetImageLoader(context, planetName).load() }
     }
+
+    /**
+     * [loadPaperImages] for an untyped map of image paths (name to URL); entries whose key or value
+     * is not a string are left out.
+     */
+    suspend fun loadAssets(context: Context, imagePaths: Map<*, *>?, planetName: String): AnimationSet? =
+        loadPaperImages(
+            context,
+            imagePaths?.entries
+                ?.mapNotNull { (name, path) -> if (name is String && path is String) name to path else null }
+                ?.toMap(),
+            planetName,
+        )
 }

@@ -49,6 +49,7 @@ internal class GuideGenerationCoroutine {
                 // The retry runs even when a newer generation skipped the trace update.
                 repository.fetchWithRetry(request, generation.requestId, capturedGeneration)
             }
+            else -> null
         }
     }
 }

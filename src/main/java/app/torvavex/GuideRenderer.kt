@@ -11,7 +11,12 @@ import zr.delay
 class GuideRenderer(
     private val animatable: Animatable<Float, *>,
     private val stage: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form: [completion] is the continuation slot of a coroutine body and is not used. */
+    constructor(animatable: Animatable<Float, *>, completion: kotlin.coroutines.Continuation<*>?, stage: Int) : this(animatable, stage)
+
+    /** Plays the step as a coroutine body, so the step can be launched in a scope. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Any stage outside 0 to 24 falls to the else branch, which animates back to 0 with the

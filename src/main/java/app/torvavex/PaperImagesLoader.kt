@@ -1,5 +1,6 @@
 package app.torvavex
 
+import app.torvavex.frames.AnimationSet
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

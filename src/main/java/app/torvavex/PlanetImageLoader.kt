@@ -1,5 +1,6 @@
 package app.torvavex
 
+import app.torvavex.frames.AnimationSet
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
@@ -39,6 +40,11 @@ class PlanetImageLoader(
         } catch (e: Throwable) {
             null
         }
+    }
+
+    companion object {
+        /** A remote image as a bitmap, waiting for it (see [loadRemoteBitmap]); null when it cannot be had. */
+        fun load(context: Context, url: String): Bitmap? = loadRemoteBitmap(context, url)
     }
 }
 

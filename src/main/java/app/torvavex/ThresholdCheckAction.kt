@@ -17,6 +17,8 @@ import w1.a
 import w1.b
 import w1.g
 import w1.h
+import app.dispatch.h
+import zr.b
 
 class ThresholdCheckAction(
     anchor: l2.a0_2,

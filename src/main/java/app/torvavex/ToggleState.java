@@ -3,7 +3,7 @@ package app.torvavex;
 import androidx.compose.runtime.MutableFloatState;
 import app.dispatch.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
-import app.listener.Listener;
+import kotlinx.coroutines.Job;
 
 public final class ToggleState {
 
@@ -15,7 +15,7 @@ public final class ToggleState {
             Boolean.FALSE
     );
 
-    public Listener listener;
+    public Job listener;
 
     /**
      * The cast assumes visible holds a Boolean. It starts as FALSE, and a null would throw when
@@ -25,6 +25,44 @@ public final class ToggleState {
 
         return (Boolean) this.visible.getValue();
 
+    }
+
+    /** The pull distance, as the pull-to-refresh handler names {@link #offset}. */
+    public final MutableFloatState getPullOffset() {
+        return this.offset;
+    }
+
+    /** Whether the pull passed its threshold, as the pull-to-refresh handler names {@link #visible}. */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Boolean> getThresholdReached() {
+        return (MutableState<Boolean>) this.visible;
+    }
+
+    /** {@link #isVisible()} under the pull-to-refresh handler's name. */
+    public final boolean isThresholdReached() {
+        return isVisible();
+    }
+
+    /** {@link #isVisible()} under the settle animation's name. */
+    public final boolean isSettled() {
+        return isVisible();
+    }
+
+    /** The running settle animation ({@link #listener}), under the names its launchers use. */
+    public final Job getJob() {
+        return this.listener;
+    }
+
+    public final void setJob(Job job) {
+        this.listener = job;
+    }
+
+    public final Job getSettleJob() {
+        return this.listener;
+    }
+
+    public final void setSettleJob(Job job) {
+        this.listener = job;
     }
 
 }

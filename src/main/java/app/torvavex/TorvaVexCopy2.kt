@@ -3,7 +3,7 @@ package app.torvavex
 /**
  * Display strings only; nothing here formats or checks them.
  */
-internal data class TorvaVexCopy(
+data class TorvaVexCopy2(
   val questionPrompt: String,
   val sliderPrompt: String,
   val revealingPrompt: String,

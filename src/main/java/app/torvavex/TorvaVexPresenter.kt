@@ -275,6 +275,9 @@ object TorvaVexPresenter {
      * Blank or whitespace-only fields count as absent. In the result, a missing id becomes
      * "backend-answer" and the other missing fields become "".
      */
+    /** [present] under the name the answer flow calls it by. */
+    fun render(payload: TorvaVexPayload, language: AppLanguage): TorvaVexPresentation = present(payload, language)
+
     fun present(payload: TorvaVexPayload, language: AppLanguage): TorvaVexPresentation {
         val id = payload.id.cleanText()
         val normalizedTheme = payload.theme.cleanText()

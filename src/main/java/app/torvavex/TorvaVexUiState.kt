@@ -27,6 +27,16 @@ internal data class TorvaVexUiState(
   val trimmedQuestion: String
     get() = question.trim()
 
+  /** The answer card on screen; the view model's name for [selectedAnswer]. */
+  val presentation: TorvaVexPresentation?
+    get() = selectedAnswer
+
+  /**
+   * The key that answer requests are matched against: the trimmed question, so a reply to a
+   * question that has since been edited counts as late.
+   */
+  fun activeRequestKey(): String = trimmedQuestion
+
   /**
    * A non-null backend flag always wins. Without one, the insight decides, and with no insight the
    * question stays visible.

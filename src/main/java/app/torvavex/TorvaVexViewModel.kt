@@ -17,6 +17,7 @@ import java.time.ZoneId
 import java.util.UUID
 import a1.a
 import a1.i
+import cs.i
 
 /**
  * The screen state starts in the Question phase, with empty input and Idle answer status.

@@ -27,23 +27,34 @@ import app.descriptors.KClassifier
 import app.dispatch.ComposeKeys
 import app.dispatch.ThreadPoolConfig
 import response.Downloader
-import app.errors.NoWhenBranchException
+import errors.NoWhenBranchException
 import app.functions.DispatchThunk
 import app.handles.SelectionParams
 import app.keys.PushKey
 import app.kreflect.CardRecompose
 import app.kreflect.CoverImage
-import app.lazy.LazyMode
+import app.kreflect.invoke
+import app.kreflect.type
+import app.kreflect.typeConstructor
+import app.kreflect.descriptor
+import app.kreflect.classifier
+import app.descriptors.kind
+import lang.LazyMode
 import app.logging.Logger2
 import app.logsink.LogSink
 import app.net.util.ComposeHelpers
-import app.net.util.SdkUtils
-import app.priority.PriorityUtil
+import app.core.bridge.SdkUtils
+import v3.PriorityUtil
 import app.proxy.AnnotationHandler
 import app.push.OppoPushManager
 import app.pushconfig.OppoPushConfig
 import app.recycler.Evaluator
 import app.recycler.ItemProvider
+import app.recycler.itemCount
+import app.recycler.decoratedEnd
+import app.recycler.decoratedStart
+import app.recycler.totalSpace
+import app.recycler.startAfterPadding
 import errors.LongLinkError
 import app.selection.CrossingState
 import app.selection.OffsetProvider
@@ -93,6 +104,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONException
 import org.json.JSONObject
 import app.decode.directionAt
+import app.decode.paragraphs
+import app.decode.lineOf
+import app.decode.wordBoundaryAt
 
 object CommonUtils {
     @JvmField

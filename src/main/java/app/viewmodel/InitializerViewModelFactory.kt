@@ -10,7 +10,7 @@ class InitializerViewModelFactory(
 ) : v0_2 {
     val initializers: Array<out ViewModelInitializer> = initializers
 
-    override fun b(modelClass: Class<*>, extras: MutableCreationExtras): ViewModel {
+    override fun b(modelClass: Class<*>, extras: b_2): ViewModel {
         val viewModelClass = modelClass.toClassKey()
         // The first initializer with a matching class wins and later duplicates are ignored. With
         // no match, IllegalArgumentException is thrown.

@@ -176,7 +176,7 @@ internal class CarrierAuthProvider(
             return ProviderSession(
                 token = accessCode,
                 accessCode = accessCode,
-                securityToken = root.optString("gwAuth").takeIf { it.isNotBlank() },
+                gatewayAuth = root.optString("gwAuth").takeIf { it.isNotBlank() },
                 maskedPhone = dataJson.optString("number").takeIf { it.isNotBlank() },
                 expiresAtElapsedRealtimeMs = SystemClock.elapsedRealtime() + TOKEN_TTL_MS,
             )

@@ -3,7 +3,6 @@ package longlink.ipc
 import android.os.IBinder
 import android.os.SystemClock
 import androidx.lifecycle.z_2
-import app.dispatch.ProcessorChain
 import clientinfo.ClientInfoProvider2
 import com.xiaomi.push.service.i0_2
 import com.lorvodex.longlink.LongLink
@@ -26,7 +25,6 @@ import app.longlink.client.LongLinkGlobal
 import app.longlink.client.MessageReceiver2
 import app.longlink.client.Monitor
 import app.longlink.client.RoomStatusListener2
-import app.callback.NetworkSettings
 import longlink.proxy.MessageActionTask
 
 /**
@@ -52,7 +50,7 @@ class LongLinkServiceStub(val longLinkService: LongLinkService) : IServiceStub()
         // Under this descriptor, queryLocalInterface returns this object for callers in the same
         // process, so they skip Binder marshalling.
         this.attachInterface(this, "com.lorvodex.longlink.IService")
-        LongLink.registerListener(ProcessorChain(16, this))
+        LongLink.registerListener(TunnelStatusForwarder(this))
     }
 
     override fun setMonitor(monitor: Monitor) {
@@ -86,7 +84,7 @@ class LongLinkServiceStub(val longLinkService: LongLinkService) : IServiceStub()
      */
     fun sendMessage(message: BaseSendMessage, logTrackerImp: LongLinkCallback?) {
         message.profile.aidlServerRecvTime = SystemClock.elapsedRealtime()
-        val sendCallback = i0_2(message, logTrackerImp, this, 19)
+        val sendCallback = ServiceSendCallback(message, logTrackerImp, this)
         LongLink.send(message, sendCallback)
     }
 
@@ -148,7 +146,7 @@ class LongLinkServiceStub(val longLinkService: LongLinkService) : IServiceStub()
             if (initInfo.isReady) {
                 // Network settings are hooked only when the client passed a monitor.
                 monitor?.let {
-                    val networkSettings = NetworkSettings(it, this)
+                    val networkSettings = MonitorForwarder(it, this)
                     LongLinkGlobal.runWhenReady(z_2(10, networkSettings))
                 }
             }

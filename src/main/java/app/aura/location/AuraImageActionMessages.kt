@@ -3,10 +3,10 @@ package app.aura.location
 /**
  * User-facing text for each success and failure outcome of the image actions.
  */
-internal data class AuraImageActionMessages(
-    val renderFailure: String,
-    val saveSuccess: String,
-    val saveFailure: String,
+data class AuraImageActionMessages(
+    val renderFailed: String,
+    val savedSuccess: String,
+    val saveFailed: String,
     val weChatSuccess: String,
     val weChatFailure: String,
     val weChatMomentsSuccess: String,
@@ -16,4 +16,9 @@ internal data class AuraImageActionMessages(
     val instagramSuccess: String,
     val instagramFailure: String,
     val systemShareFailure: String
-)
+) {
+    // The names ShareDispatcher reads.
+    val renderFailure: String get() = renderFailed
+    val saveSuccess: String get() = savedSuccess
+    val saveFailure: String get() = saveFailed
+}

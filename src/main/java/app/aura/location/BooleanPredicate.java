@@ -4,5 +4,5 @@ public interface BooleanPredicate {
    /**
     * The result is a boxed Boolean, so unboxing a null result throws.
     */
-   Boolean test(VendorImageShareRequest request);
+   Boolean test(AuraVendorImageShareRequest request);
 }

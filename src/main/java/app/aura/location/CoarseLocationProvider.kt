@@ -11,9 +11,9 @@ import zr.a0_2
 
 internal class CoarseLocationProvider(
     application: Application,
-    private val config: ReceiverDispatchFunction
+    private val config: () -> Boolean
 ) {
-    private val permissionCheck = ContextProbe(application, 0)
+    private val permissionCheck: () -> Boolean = { ContextProbe(application, 0).invoke() as Boolean }
     private val locationSource = ContextProbe(application, 1)
     /**
      * Kind 0 makes the lookup run findCoarseLocation on this application.

@@ -28,7 +28,7 @@ public final class ContextProbe implements hp.a_2 {
             return context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0
                   || context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
          case 1:
-            return CandidateFinder.findLastKnownLocation(this.application);
+            return ImageShareUtils.findLastKnownLocation(this.application);
          default:
             return DebugSettingsKt.tenantConfig(this.application).value;
       }

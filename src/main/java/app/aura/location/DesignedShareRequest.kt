@@ -3,7 +3,7 @@ package app.aura.location
 data class DesignedShareRequest(
     val key: ShareRenderKey,
     val resources: List<ShareResourceRequest>,
-    val variants: Set<BirthTimeRecognizer>,
+    val variants: Set<AuraShareRenderKind>,
 ) {
     init {
         // A blank key or an empty variant set throws IllegalArgumentException at construction.

@@ -15,12 +15,13 @@ import app.util4.CommonUtils
 import app.core.bridge.CallbackHub
 import app.journal.JournalSnapshotHolder
 import app.journal.loadRemoteJournalEntryDetail
-import app.longlink.client.LongLinkAction
+import app.longlink.client.LongLinkTask as LongLinkAction
+import com.dorvavel.aura.core.network.setBizId
 import app.longlink.client.LongLinkGlobal
 import app.longlink.client.LongLinkTask
 import app.profile.ProfileCard
 import app.profile.ProfileRepository
-import app.task.Logger2
+import share.ImageShareEngine as Logger2
 import app.task.ProviderResult
 import com.dorvavel.aura.AppLogger
 import com.dorvavel.aura.AppScreen
@@ -325,7 +326,7 @@ class DispatchLambda(
                 longLinkClient.logSink("[LongLink] send_start serviceId=aura type=im bytes=${data.body.size} timeoutMs=${data.timeoutMillis} retries=3")
                 LongLinkGlobal.post(LongLinkAction(1))
                 val exec = CallbackExecutor
-                val cb = CallbackHub(longLinkClient, data, onResult, 3)
+                val cb = com.dorvavel.aura.core.network.LongLinkSendCallback(longLinkClient, data, onResult)
                 val eventEmitter = ctx.config as io.sentry.internal.debugmeta.c_2
                 // There are three outcomes. Connected with a service id sends the message;
                 // connected without one runs LongLinkTask with 0; disconnected runs it with 1. All
@@ -335,7 +336,7 @@ class DispatchLambda(
                     if (!(serviceId == null || serviceId.isEmpty())) {
                         // bizId is set before sending and also appears in the log line below.
                         message.setBizId(eventEmitter.a_6 as String)
-                        LongLinkGlobal.send(ProviderResult(exec, cb, false), message, exec)
+                        LongLinkGlobal.send(longlink.ExecutorCallback(exec, cb, false), message, exec)
                         val logMsg = (message.bizId + " send message mid: " + message.messageId)
                         CommonUtils.logInfo("LongLink/".toString() + "LongLinkClient", logMsg)
                     } else {

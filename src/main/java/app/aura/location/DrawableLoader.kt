@@ -46,5 +46,14 @@ public class DrawableLoader private constructor(public val target: Any) {
 
     @JvmField
     public val collectionChannelPolicy: DrawableLoader = DrawableLoader { _: ShareAction -> AuraShareRenderKind.Collection }
+
+    /**
+     * The policy of the card screens: the two WeChat targets (ordinals 1 and 3) take the
+     * edge-to-edge layout, every other action the standard one.
+     */
+    @JvmField
+    public val Default: DrawableLoader = DrawableLoader { action: ShareAction ->
+      if (action.ordinal == 1 || action.ordinal == 3) AuraShareRenderKind.EdgeToEdge else AuraShareRenderKind.Standard
+    }
   }
 }

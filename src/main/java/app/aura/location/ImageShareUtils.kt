@@ -57,11 +57,11 @@ internal fun lastKnownCoarseLocation(application: Application): CoarseLocation? 
  */
 internal fun toShareChannel(action: ShareAction): AuraUbaShareChannel? = when (action) {
     ShareAction.SaveImage -> null
-    ShareAction.WeChat -> AuraUbaShareChannel.WechatSession
+    ShareAction.WeChatSession -> AuraUbaShareChannel.WechatSession
     ShareAction.Xiaohongshu -> AuraUbaShareChannel.Xiaohongshu
     ShareAction.WeChatMoments -> AuraUbaShareChannel.WechatTimeline
-    ShareAction.Instagram -> AuraUbaShareChannel.Instagram
-    ShareAction.SystemSheet -> AuraUbaShareChannel.SystemShare
+    ShareAction.InstagramStories -> AuraUbaShareChannel.Instagram
+    ShareAction.SystemShare -> AuraUbaShareChannel.SystemShare
 }
 
 internal fun toMessages(language: AppLanguage): AuraImageActionMessages = when (language) {
@@ -134,24 +134,24 @@ internal fun resolveShareOutcome(
     // SaveImage throws here, and its branches below exist only to keep the whens exhaustive.
     require(action != ShareAction.SaveImage)
     return when (launchResult) {
-        ShareTargetKind.NotLaunched -> ShareOutcome.Alert(
+        LaunchResult.LaunchFailed -> ShareOutcome.Alert(
             when (action) {
-                ShareAction.WeChat -> messages.weChatFailure
+                ShareAction.WeChatSession -> messages.weChatFailure
                 ShareAction.Xiaohongshu -> messages.xiaohongshuFailure
                 ShareAction.WeChatMoments -> messages.weChatMomentsFailure
-                ShareAction.Instagram -> messages.instagramFailure
-                ShareAction.SystemSheet -> messages.systemShareFailure
+                ShareAction.InstagramStories -> messages.instagramFailure
+                ShareAction.SystemShare -> messages.systemShareFailure
                 ShareAction.SaveImage -> error("SaveImage is not a share action")
             },
         )
 
-        is LaunchedNoFallback -> when (action) {
-            ShareAction.WeChat -> ShareOutcome.Alert(messages.weChatSuccess)
+        is LaunchResult.Launched -> when (action) {
+            ShareAction.WeChatSession -> ShareOutcome.Alert(messages.weChatSuccess)
             // Xiaohongshu and the system sheet show no message once launched.
             ShareAction.Xiaohongshu -> ShareOutcome.NoShareMessage
             ShareAction.WeChatMoments -> ShareOutcome.Alert(messages.weChatMomentsSuccess)
-            ShareAction.Instagram -> ShareOutcome.Alert(messages.instagramSuccess)
-            ShareAction.SystemSheet -> ShareOutcome.NoShareMessage
+            ShareAction.InstagramStories -> ShareOutcome.Alert(messages.instagramSuccess)
+            ShareAction.SystemShare -> ShareOutcome.NoShareMessage
             ShareAction.SaveImage -> error("SaveImage is not a share action")
         }
     }
@@ -241,10 +241,10 @@ internal fun composeLongImage(bitmaps: List<Bitmap>): Bitmap? {
         // Floors at 1 so createBitmap never gets a zero height.
         val croppedHeight = (size.height - trimTop - trimBottom).coerceAtLeast(1)
         LongImageSegment(
-            trimTop = trimTop,
-            trimBottom = trimBottom,
-            outputWidth = contentWidth,
-            outputHeight = (contentWidth.toFloat() * croppedHeight / size.width).roundToInt().coerceAtLeast(1),
+            trimTop,
+            trimBottom,
+            contentWidth,
+            (contentWidth.toFloat() * croppedHeight / size.width).roundToInt().coerceAtLeast(1),
         )
     }
     val canvasWidth = parts.maxOf { part -> part.outputWidth }
@@ -301,7 +301,7 @@ internal fun composeLongImage(bitmaps: List<Bitmap>): Bitmap? {
 /**
  * A zero or negative fix time becomes a null timestamp.
  */
-private fun toCoarseLocation(location: Location): CoarseLocation = CoarseLocation(
+internal fun toCoarseLocation(location: Location): CoarseLocation = CoarseLocation(
     location.latitude,
     location.longitude,
     location.time

@@ -18,7 +18,7 @@ public final class LocationConsumer implements Consumer {
       // The location is dropped unless g() returns true; a null location resumes with null instead
       // of being converted.
       if (continuation.isActive()) {
-         continuation.resumeWith(location != null ? CandidateFinder.toCoarseLocation(location) : null);
+         continuation.resumeWith(location != null ? ImageShareUtils.toCoarseLocation(location) : null);
       }
 
    }

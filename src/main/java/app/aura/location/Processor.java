@@ -4,5 +4,5 @@ public interface Processor {
    /**
     * The result comes back as Object; its type is not fixed by this interface.
     */
-   Object process(ResourceMap resources, ProcessSession session, kotlin.coroutines.Continuation continuation);
+   Object process(ResourceMap resources, AuraShareRenderKind session, kotlin.coroutines.Continuation continuation);
 }

@@ -1,7 +1,7 @@
 package app.aura.location;
 
 public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public ProcessSession session;
+   public AuraShareRenderKind session;
    public Object result;
    public int label;
    public final ShareCoordinator owner;

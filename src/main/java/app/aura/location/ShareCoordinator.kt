@@ -17,7 +17,7 @@ public class ShareCoordinator(
    */
   private val request: AuraShareRequest =
     AuraShareRequest(
-      requestKey = request.requestKey,
+      key = request.key,
       resources = request.resources.toList(),
       variants = request.variants.toSet(),
     )
@@ -28,7 +28,7 @@ public class ShareCoordinator(
   public suspend fun render(action: ShareAction): List<AuraShareRenderResult> {
     @Suppress("UNCHECKED_CAST")
     val variant = (channelPolicy.target as (ShareAction) -> AuraShareRenderKind).invoke(action)
-    if (variant !in request.variants) throw ShareResolverError.VariantUnavailable(variant)
+    if (variant !in request.variants) throw RenderVariantUnavailable(variant)
     // Unlocked fast path; the check repeats under the mutex so each variant renders at most once.
     rendered[variant]?.let { return it }
 
@@ -41,6 +41,12 @@ public class ShareCoordinator(
     }
   }
 
+  /** [render] under the name the share screens call. */
+  public suspend fun resolveActions(action: ShareAction): List<AuraShareRenderResult> = render(action)
+
+  /** Loads the resources without rendering (a required one missing throws). */
+  public suspend fun validateRequired(): AuraShareResourceMap = loadRequired()
+
   private suspend fun loadRequired(): AuraShareResourceMap {
     val values = withContext(Dispatchers.IO) {
       request.resources.mapNotNull { resource ->
@@ -52,7 +58,7 @@ public class ShareCoordinator(
     val missing = request.resources.asSequence()
       .filter { !it.requirement.optional }
       .firstOrNull { resources.get(it.id) == null }
-    if (missing != null) throw ShareResolverError.RequiredResourceUnavailable(missing.id)
+    if (missing != null) throw RequiredResourceUnavailable(missing.id)
     return resources
   }
 }

@@ -24,7 +24,7 @@ class ShareDispatcher(
     private val tracker = AuraUbaShareTracker(contentType)
 
     /** 保存或分享单张位图，返回需要页面展示的结果。 */
-    fun shareBitmap(
+    internal fun shareBitmap(
         bitmap: Bitmap,
         action: ShareAction,
         displayName: String,

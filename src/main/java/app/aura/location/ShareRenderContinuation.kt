@@ -49,7 +49,7 @@ internal fun DrawableLoader.decodeShareResources(resources: List<ShareResourceRe
             }
             // Failed loads are dropped, so the map can be smaller than the request list; a
             // repeated id keeps the last loaded image.
-            if (image != null) put(ShareResourceId(resource.id), image)
+            if (image != null) put(resource.id, image)
         }
     }
 

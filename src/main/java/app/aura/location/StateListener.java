@@ -18,7 +18,7 @@ public final class StateListener implements m5.j0_2 {
          VideoPreviewHolder state = this.state;
          if (!state.isFrozen) {
             state.isFrozen = true;
-            state.listener.invoke();
+            state.getOnPlaybackEnded().invoke();
          }
       }
 

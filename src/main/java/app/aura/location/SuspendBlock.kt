@@ -48,10 +48,17 @@ import v1.b
 
 // Several suspend blocks grouped into one class: blockIndex picks the block,
 // captured is the object that block works on.
-class SuspendBlock(
+class SuspendBlock<R>(
     val captured: Any?,
     val blockIndex: Int
-) {
+) : suspend (CoroutineScope) -> R {
+    /** The form callers write as (captured, continuation, blockIndex); the continuation is not kept. */
+    constructor(captured: Any?, continuation: kotlin.coroutines.Continuation<*>?, blockIndex: Int) : this(captured, blockIndex)
+
+    /** Runs the block as a coroutine body (launch, withTimeout), with its result as the body's. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: CoroutineScope): R = runBlock(p1) as R
+
     /**
      * This constructor uses block 18, so the action runs and its result is dropped in favour of
      * Unit.
@@ -63,7 +70,7 @@ class SuspendBlock(
      * type throws ClassCastException there, not at construction.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: CoroutineScope): Any? = when (blockIndex) {
+    suspend fun runBlock(scope: CoroutineScope): Any? = when (blockIndex) {
         0 -> (captured as ActionHolder).action()
         // Unlike block 18, this returns the lambda's own result.
         1 -> (captured as suspend () -> Any?)()

@@ -24,6 +24,7 @@ class VideoPreviewHolder(
     loop: Boolean,
     mirrorVolume: Boolean = false,
     inflatePlayerView: Boolean = false,
+    @JvmField
     val loopDelayMs: Long = 0L,
     val onPlaybackEnded: () -> Unit,
 ) {
@@ -39,17 +40,20 @@ class VideoPreviewHolder(
     @JvmField
     var isReleased = false
 
+    @JvmField
     val player: ExoPlayer = ExoPlayer.Builder(context).build()
 
     /**
      * The loop runnable is always posted to the main thread.
      */
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
     val listener = VideoPlayerListener(loop, this)
 
     val loopRunnable = VideoLoopRunnable(this)
 
+    @JvmField
     val playerView: PlayerView = (
         if (inflatePlayerView) {
             LayoutInflater.from(context).inflate(R.layout.aura_texture_player_view, null, false) as PlayerView
@@ -104,6 +108,9 @@ class VideoPreviewHolder(
             playerView.alpha = 1f
         }
     }
+
+    /** Shows and plays the video ([active] true) or hides and rewinds it (setVisible). */
+    fun markActive(active: Boolean) = setVisible(active)
 
     fun resume() {
         if (isReleased) return

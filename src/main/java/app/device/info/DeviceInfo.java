@@ -2,7 +2,7 @@ package app.device.info;
 
 import java.util.HashMap;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 import collect.CollectionUtils;
 
@@ -34,7 +34,7 @@ public final class DeviceInfo {
      * constant, not to a plain string.
      */
     public HashMap toParams() {
-        return CollectionUtils.hashMapOf(new Pair2[]{new Pair2("platform", new DeviceInfoField(this)), new Pair2("versionName", new DeviceInfoGetter(this, 0)), new Pair2("channel", new DeviceInfoGetter(this, 1)), new Pair2("lang", new DeviceInfoGetter(this, 2)), new Pair2("deviceId", new DeviceInfoGetter(this, 3)), new Pair2("fid", new DeviceInfoGetter(this, 4)), new Pair2("sid", DeviceInfoField.SID), new Pair2("device_fingerprint", DeviceInfoField.DEVICE_FINGERPRINT), new Pair2("device_fingerprint1", DeviceInfoField.DEVICE_FINGERPRINT1), new Pair2("t", DeviceInfoField.T), new Pair2("uis", DeviceInfoField.UIS), new Pair2("identifier_flag", DeviceInfoField.IDENTIFIER_FLAG)});
+        return CollectionUtils.hashMapOf(new Pair[]{new Pair("platform", new DeviceInfoField(this)), new Pair("versionName", new DeviceInfoGetter(this, 0)), new Pair("channel", new DeviceInfoGetter(this, 1)), new Pair("lang", new DeviceInfoGetter(this, 2)), new Pair("deviceId", new DeviceInfoGetter(this, 3)), new Pair("fid", new DeviceInfoGetter(this, 4)), new Pair("sid", DeviceInfoField.SID), new Pair("device_fingerprint", DeviceInfoField.DEVICE_FINGERPRINT), new Pair("device_fingerprint1", DeviceInfoField.DEVICE_FINGERPRINT1), new Pair("t", DeviceInfoField.T), new Pair("uis", DeviceInfoField.UIS), new Pair("identifier_flag", DeviceInfoField.IDENTIFIER_FLAG)});
     }
 
     /**

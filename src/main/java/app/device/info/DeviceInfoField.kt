@@ -42,6 +42,25 @@ class DeviceInfoField(
 
         @JvmField
         val fourthEmpty: DeviceInfoField = DeviceInfoField(5)
+
+        /** The same six fields under the request argument names that DeviceInfo.toParams gives them. */
+        @JvmField
+        val SID: DeviceInfoField = firstEmpty
+
+        @JvmField
+        val DEVICE_FINGERPRINT: DeviceInfoField = secondEmpty
+
+        @JvmField
+        val DEVICE_FINGERPRINT1: DeviceInfoField = zero
+
+        @JvmField
+        val T: DeviceInfoField = thirdEmpty
+
+        @JvmField
+        val UIS: DeviceInfoField = light
+
+        @JvmField
+        val IDENTIFIER_FLAG: DeviceInfoField = fourthEmpty
     }
 
 }

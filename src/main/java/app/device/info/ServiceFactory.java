@@ -15,7 +15,7 @@ public final class ServiceFactory {
     }
 
     // Rejects generic interfaces, including generic super-interfaces, before creating the proxy.
-    public final Object create(Class service) {
+    public final <T> T create(Class<T> service) {
         Class cls = service;
         if (cls.isInterface()) {
             // Breadth-first walk over the interface and every super-interface; a super-interface
@@ -41,7 +41,7 @@ public final class ServiceFactory {
                 if (remaining.isEmpty()) {
                     // The proxy implements only the requested interface; each call goes to
                     // ChartRequests with the shared config.
-                    return Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new ChartRequests(this.service, cls));
+                    return (T) Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new ChartRequests(this.service, cls));
                 }
             }
         }

@@ -12,6 +12,8 @@ import com.dorvavel.aura.core.network.AiTaskClient
 import com.dorvavel.aura.core.network.AuraNetworkConfig
 import com.dorvavel.aura.core.network.AuraRequestFactory
 import com.dorvavel.aura.core.network.InvalidResponseException
+import com.dorvavel.aura.core.network.JournalRemoteBottleList
+import com.dorvavel.aura.core.network.JournalRemoteComment
 import com.dorvavel.aura.core.network.JournalRemoteCreateResult
 import com.dorvavel.aura.core.network.JournalRemoteDetail
 import com.dorvavel.aura.core.network.JournalRemoteEntry
@@ -21,7 +23,6 @@ import com.dorvavel.aura.core.network.NetworkClient
 import com.dorvavel.aura.core.network.NetworkFetcher
 import com.dorvavel.aura.core.network.ResponseJsonParser
 import com.dorvavel.aura.core.network.SafeJson
-import com.dorvavel.aura.core.network.SortingComparator
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import ixvarix.IxvaRixPayloads
@@ -36,7 +37,7 @@ import okhttp3.Request
 class JournalApiClient(
     network: NetworkClient,
     config: AuraNetworkConfig,
-    aiRequestPolicy: AiRequestPolicy,
+    aiRequestPolicy: AiRequestPolicy?,
 ) {
     private val requestFactory = AuraRequestFactory(config)
     private val executeRequest: suspend (Request, Collection<String>) -> String =
@@ -114,14 +115,14 @@ class JournalApiClient(
         val reward = ixvaRixObject?.let { IxvaRixPayloads.fromJson(it) }
         return JournalRemoteCreateResult(
             entry = responseParser.entryFromResponse(root),
-            fuReward = reward
+            ixvaRix = reward
         )
     }
 
     suspend fun getIncomingBottles(
         session: TenantSession,
         limit: Int
-    ): JournalRemotePage<JournalRemoteIncomingBottle> {
+    ): JournalRemotePage {
         val sensitiveValues = sessionTokens(session)
         val pathSegments = listOf("journals", "incoming-bottles")
         // An invalid limit throws before any request is sent.
@@ -141,6 +142,15 @@ class JournalApiClient(
             ?.let { responseParser.mapObjects(it, responseParser::incomingValue) }
             ?: emptyList()
         return JournalRemotePage(items, responseParser.nextCursor(root))
+    }
+
+    /** The incoming bottles of the first page ([limit] at most), as the repository's sync reads them. */
+    suspend fun listIncomingBottles(
+        session: TenantSession,
+        limit: Int = INCOMING_BOTTLE_LIMIT
+    ): JournalRemoteBottleList {
+        val page = getIncomingBottles(session, limit)
+        return JournalRemoteBottleList(page.items.filterIsInstance<JournalRemoteIncomingBottle>(), page.nextCursor)
     }
 
     suspend fun getIncomingBottle(
@@ -204,7 +214,7 @@ class JournalApiClient(
                 responseParser.firstArray(detail, "comments", "items")
                     ?.let { responseParser.mapObjects(it, responseParser::commentValue) }
                     ?: emptyList()
-                ).sortedWith(SortingComparator(0, responseParser))
+                ).sortedWith(compareBy { ResponseJsonParser.parseInstant(it.createdAt) })
         )
     }
 
@@ -298,7 +308,7 @@ class JournalApiClient(
         entryId: String,
         content: String,
         language: AppLanguage
-    ): Boolean {
+    ): JournalRemoteComment {
         val rawContent = content.trim()
         val sensitiveValues = sessionTokens(session) + rawContent
         val body = JsonObject().apply {
@@ -316,7 +326,8 @@ class JournalApiClient(
             body = requestFactory.jsonBody(body)
         )
         val json = executeRequest(request, sensitiveValues)
-        return responseParser.wasSuccessful(json, sensitiveValues)
+        // The server answers with the comment it stored, which the repository keeps as the own comment.
+        return responseParser.parseCommentResponse(json, sensitiveValues)
     }
 
     suspend fun deleteComment(
@@ -454,6 +465,9 @@ class JournalApiClient(
     }
 
     companion object {
+        /** How many incoming bottles one sync asks for. */
+        const val INCOMING_BOTTLE_LIMIT = 20
+
         // Session values that are masked when a request or response is reported.
         @JvmStatic
         fun sessionTokens(session: TenantSession): List<String> {

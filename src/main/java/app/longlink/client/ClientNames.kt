@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.longlink.client
 
 import com.lorvodex.longlink.GlobalContext
@@ -17,8 +19,15 @@ internal val GlobalContext.deviceId: String
 internal val longlink.proxy.ClientCallback.rawClient: app.callback.PushJobManager
     get() = client
 
-internal val app.callback.PushJobManager.params: Any?
-    get() = options
+internal val app.callback.PushJobManager.params: io.sentry.internal.debugmeta.c_2
+    get() = options as io.sentry.internal.debugmeta.c_2
+
+/**
+ * The business id of a client's options as the start and stop tasks read it from the untyped
+ * PushJobManager field that holds them (`lock`, the same field as `options`).
+ */
+internal val Any?.bizId: String
+    get() = (this as io.sentry.internal.debugmeta.c_2).bizId
 
 internal val app.callback.PushJobManager.started: java.util.concurrent.atomic.AtomicBoolean
     get() = running as java.util.concurrent.atomic.AtomicBoolean
@@ -35,3 +44,21 @@ internal var com.lorvodex.longlink.message.TagMessage.add: Boolean
     set(value) {
         isAdd = value
     }
+
+/*
+ * LongLinkTask 12 (Compose's refresh of the "show layout bounds" setting, merged into the task by
+ * the shrinker) reads AndroidComposeView's list of live views and the list's backing array and size.
+ */
+internal val androidx.compose.ui.platform.AndroidComposeView.Companion.f1: androidx.collection.MutableObjectList<androidx.compose.ui.platform.AndroidComposeView>
+    get() {
+        val field = androidx.compose.ui.platform.AndroidComposeView::class.java.getDeclaredField("composeViews")
+        field.isAccessible = true
+        @Suppress("UNCHECKED_CAST")
+        return field.get(null) as androidx.collection.MutableObjectList<androidx.compose.ui.platform.AndroidComposeView>
+    }
+
+internal val androidx.collection.ObjectList<*>.a: Array<Any?>
+    get() = content
+
+internal val androidx.collection.ObjectList<*>.b: Int
+    get() = _size

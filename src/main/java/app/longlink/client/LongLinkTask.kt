@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.longlink.client
 
 import android.os.Build
@@ -30,7 +32,32 @@ import s2.b
  * any id without a branch falls through to JobRunner.runPending.
  */
 class LongLinkTask(val taskId: Int) : Runnable {
+    /** The send callback to fail, for a task built by the send path (DispatchLambda). */
+    private var failedSend: Any? = null
+
+    /**
+     * A send that cannot go out: kind 0 fails [callback] (a long-link Callback) because the
+     * message names no service, kind 1 because the link is not connected.
+     */
+    constructor(callback: Any?, kind: Int) : this(if (kind == 0) FAIL_NO_SERVICE else FAIL_NOT_CONNECTED) {
+        failedSend = callback
+    }
+
+    private companion object {
+        const val FAIL_NO_SERVICE = -1
+        const val FAIL_NOT_CONNECTED = -2
+    }
+
     override fun run() {
+        val sendCallback = failedSend as com.lorvodex.longlink.callback.Callback?
+        if (sendCallback != null) {
+            if (taskId == FAIL_NO_SERVICE) {
+                sendCallback.onFailed(64, "service id is empty.")
+            } else {
+                sendCallback.onFailed(1, "long link not connected.")
+            }
+            return
+        }
         when (taskId) {
             0 -> {
                 // 子进程异常，切回主进程
@@ -186,7 +213,7 @@ class LongLinkTask(val taskId: Int) : Runnable {
                 }
             }
             7 -> {
-                io.sentry.android.core.internal.util.f_2.b = Process.myTid()
+                io.sentry.android.core.internal.util.AndroidThreadChecker.mainThreadSystemId = Process.myTid().toLong()
             }
             8 -> SentryNdk.a()
             9 -> {

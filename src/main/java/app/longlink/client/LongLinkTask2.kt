@@ -55,9 +55,9 @@ class LongLinkTask2(val client: PushJobManager,
                 if(GlobalContext.longLinkConfig.B){
                     // jobFutures is passed only under flag B, the same flag that creates the
                     // client info stub.
-                    LongLink.start(bizId,client.worker,null,client.jobFutures,null)
+                    LongLink.start(bizId,receiverRef.element,null,client.jobFutures,null)
                 }else{
-                    LongLink.start(bizId,client.worker,null,null,null)
+                    LongLink.start(bizId,receiverRef.element,null,null,null)
                 }
             }else{
                 CommonUtils.logInfo(

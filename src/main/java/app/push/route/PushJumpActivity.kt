@@ -43,7 +43,7 @@ abstract class PushJumpActivity: Activity() {
             // Missing extras become empty strings, so these JumpData fields are never null; "link"
             // is read only when "payload" is absent.
             val jumpData = JumpData(label = label,
-                    payload = payload, c = c, cid = cid, propId = propId, pushType = pushType)
+                    jumpLink = payload, track = c, categoryId = cid, prop = propId, pushType = pushType)
             ErrorReporter.log("beforeJumpToTargetPage : $jumpData")
             //业务方处理
             PushRegistry.mChannelCreateCallback.U(this, jumpData)

@@ -5,35 +5,39 @@ import c4.NotificationManagerWrapper
 import cn.ThreadChecker
 import com.google.gson.Gson
 import com.tencent.mmkv2.MMKV2
-import com.xiaomi.push.service.i0_2
+import app.push.route.PushChannelCallback as i0_2
 import en.NamedRunnable
 import app.device.AppInfo
 import app.device.DeviceUtils
 import fo.CallbackDefaults
-import he.ErrorReporter
+import logging.ErrorReporter
 import ho.CallbackObserver
 import app.device.info.ServiceFactory
 import prefs.KeyValueStore
 import app.async.ErrorHooks
-import lj.PushService
+import pushservice.PushService
 import mh.ScopedObserver
 import app.meta.AppGlobals
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.push3.INFrom
-import app.push3.PushData
+import app.push3.PushChannel as INFrom
+import app.push3.JumpData as PushData
 import response.FatalErrors
 import app.push4.PushApi
 import app.push4.PushApiProvider
 import threadpool2.ThreadPoolHelper
 import threadpool2.ThreadType
-import uj.PushCapabilities
+import capability.PushCapabilities
 import zn.WorkerSchedulers
+import zn.attachObserver
+import zn.runOn
 import android.app.Application
 import android.os.Build
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+
+object PushRegistry {
 
 /**
  * Volatile so a value written on one thread is visible to registerPush and uploadToken running on
@@ -51,7 +55,7 @@ var getuiService: PushService? = null
  */
 fun init(context: Application, channelCreateCallback: i0_2) {
     AppGlobals.application = context
-    AppGlobals.projectId =
+    AppGlobals.projectId.value =
             AppGlobals.getMetaData("com.lorvodex.batman.project_id")
     if (AppGlobals.applicationInfo == null) {
         AppGlobals.loadApplicationInfo()
@@ -232,7 +236,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
                             "timestamp: $timestamp")
 
             val registerObservable = pushApi.registerDevice(
-                    AppGlobals.projectId,
+                    AppGlobals.getProjectId(),
                     mChannelCreateCallback.I().userId,
                     DeviceUtils.getDeviceId(),
                     deviceType,
@@ -308,7 +312,7 @@ fun unregisterPush() {
     val pushApi: PushApi = PushApiProvider.client?.create(PushApi::class.java)
             ?: PushApiProvider.defaultClient.value.create(PushApi::class.java)
     val revokeObservable = pushApi
-            .revokeDevice(AppGlobals.projectId, mChannelCreateCallback.I().userId, DeviceUtils.getDeviceId(), System.currentTimeMillis())
+            .revokeDevice(AppGlobals.getProjectId(), mChannelCreateCallback.I().userId, DeviceUtils.getDeviceId(), System.currentTimeMillis())
             .runOn(WorkerSchedulers.background())
     val scopeProvider = com.bumptech.glide.d_2.d()
     val observer = CallbackObserver({ }, { }, CallbackDefaults.NO_OP)
@@ -333,7 +337,7 @@ fun reportPushClick(data: PushData?, pushType: INFrom, requestId: String?) {
     val pushApi: PushApi = PushApiProvider.client?.create(PushApi::class.java)
             ?: PushApiProvider.defaultClient.value.create(PushApi::class.java)
 
-    val userName = data?.userName ?: ""
+    val userName = data?.categoryId ?: ""
     val eventTime = System.currentTimeMillis()
     ErrorReporter.log("GetPushToken get type: ${pushType.typeName + "Token"}")
     // The key is typeName plus "Token"; for a typeName of "abc" it is "abcToken". A missing value
@@ -343,7 +347,7 @@ fun reportPushClick(data: PushData?, pushType: INFrom, requestId: String?) {
     val dataJson = Gson().toJson(data)
     val clickObservable = pushApi.submitFeedback(userName,
             mChannelCreateCallback.I().userId,
-            AppGlobals.projectId,
+            AppGlobals.getProjectId(),
             DeviceUtils.getDeviceId(),
             2L,
             eventTime,
@@ -383,7 +387,7 @@ fun reportPushArrived(requestId: String, userName: String?, pushType: INFrom) {
     val eventToken = KeyValueStore.getDefaultKV().getString(pushType.typeName + "Token")
     val arrivedObservable = pushApi.submitFeedback(requestId,
             mChannelCreateCallback.I().userId,
-            AppGlobals.projectId,
+            AppGlobals.getProjectId(),
             DeviceUtils.getDeviceId(),
             1L,
             eventTime,
@@ -410,4 +414,5 @@ fun reportPushArrived(requestId: String, userName: String?, pushType: INFrom) {
         npe.initCause(e)
         throw npe
     }
+}
 }

@@ -1,7 +1,7 @@
 package app.push.route
 
-import he.ErrorReporter
-import app.push3.INFrom
+import logging.ErrorReporter
+import app.push3.PushChannel as INFrom
 
 /**
  * reportType 0/1 is arrival success/error, 2 is click success, and any other value is click error.

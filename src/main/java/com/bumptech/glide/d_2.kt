@@ -13,6 +13,14 @@ open class d_2 {
             Log.i(tag ?: "App", message ?: "null")
         }
 
+        /** The lifetime that a subscription with no owner is bound to (one that never ends). */
+        @JvmStatic
+        fun d(): mh.ScopeHolder = mh.ScopeHolder.UNBOUND
+
+        /** The app locales that appcompat stored for this app (AppLocalesStorageHelper.readLocales), "" when none. */
+        @JvmStatic
+        fun y(context: android.content.Context): String = androidx.core.app.AppLocalesStorageHelper.readLocales(context)
+
         @JvmStatic
         fun r(throwable: Throwable?) {
             Log.w("App", throwable?.toString() ?: "null", throwable)

@@ -1,9 +1,9 @@
 package com.dorvavel.aura;
 
 import app.callback.TaggedHolder;
-import app.task.ClientRuntime;
+import com.dorvavel.aura.core.model.AuraUbaSink;
 import com.dorvavel.aura.core.network.ConnectionState;
-import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import com.dorvavel.aura.core.network.AuraHttpClient;
 import com.dorvavel.aura.core.network.LongLinkChannel;
 import com.dorvavel.aura.core.network.OnboardingAiClient;
 
@@ -13,17 +13,17 @@ import com.dorvavel.aura.core.network.OnboardingAiClient;
  * no null checks, so a null stays null.
  */
 public final class AppServices {
-    public final LazyDescriptorTable descriptorTable;
+    public final AuraHttpClient descriptorTable;
     public final OnboardingAiClient onboardingAiClient;
     public final LongLinkChannel longLinkChannel;
     public final ConnectionState connectionState;
     public final TaggedHolder taggedHolder;
     public final ClientLogReporter clientLogReporter;
-    public final ClientRuntime clientRuntime;
+    public final AuraUbaSink clientRuntime;
     public final UmengAnalyticsManager analyticsManager;
     public final PushInitializer pushInitializer;
 
-    public AppServices(LazyDescriptorTable descriptorTable, OnboardingAiClient onboardingAiClient, LongLinkChannel longLinkChannel, ConnectionState connectionState, TaggedHolder taggedHolder, ClientLogReporter clientLogReporter, ClientRuntime clientRuntime, UmengAnalyticsManager analyticsManager, PushInitializer pushInitializer) {
+    public AppServices(AuraHttpClient descriptorTable, OnboardingAiClient onboardingAiClient, LongLinkChannel longLinkChannel, ConnectionState connectionState, TaggedHolder taggedHolder, ClientLogReporter clientLogReporter, AuraUbaSink clientRuntime, UmengAnalyticsManager analyticsManager, PushInitializer pushInitializer) {
         this.descriptorTable = descriptorTable;
         this.onboardingAiClient = onboardingAiClient;
         this.longLinkChannel = longLinkChannel;

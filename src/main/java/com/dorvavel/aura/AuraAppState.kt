@@ -15,3 +15,34 @@ data class AuraAppState(
     val pendingPushRoute: EmptyMarker?,
     val sessionExpiredNotice: Long,
 )
+
+/** The route that waits for the main pager (a link or a push), under the dispatching adapters' name. */
+val AuraAppState.pendingRoute: EmptyMarker?
+    get() = pendingPushRoute
+
+/**
+ * [AuraAppState.copy] under the names that the session gate and its adapters use: legalPage and
+ * pendingUrl are the legal page (or other page) to open, notice the account-deletion error shown,
+ * sessionExpired whether the session-expired notice shows (its time is kept while it stays on),
+ * pendingAction the pending push route.
+ */
+fun AuraAppState.copy(
+    destination: AppDestination = this.destination,
+    legalPage: String? = legalPageUrl,
+    pendingUrl: String? = legalPage,
+    notice: String? = accountDeletionError,
+    sessionExpired: Boolean = sessionExpiredNotice != 0L,
+    pendingAction: EmptyMarker? = pendingPushRoute,
+): AuraAppState = AuraAppState(
+    destination = destination,
+    language = language,
+    legalPageUrl = pendingUrl,
+    isDeletingAccount = isDeletingAccount,
+    accountDeletionError = notice,
+    pendingPushRoute = pendingAction,
+    sessionExpiredNotice = when {
+        !sessionExpired -> 0L
+        sessionExpiredNotice != 0L -> sessionExpiredNotice
+        else -> System.currentTimeMillis()
+    },
+)

@@ -2,7 +2,7 @@ package com.dorvavel.aura
 
 import android.app.Application
 
-class AuraApplication : Application() {
+open class AuraApplication : Application() {
     lateinit var dependencies: AuraDependencies
 
     override fun onCreate() {

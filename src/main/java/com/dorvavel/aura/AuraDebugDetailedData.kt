@@ -4,7 +4,7 @@ package com.dorvavel.aura
  * Groups debug blocks under a title and a subtitle.
  */
 data class AuraDebugDetailedData(
-    val title: String,
+    @JvmField val title: String,
     val subtitle: String,
     val blocks: List<AuraDebugBlock>,
 )

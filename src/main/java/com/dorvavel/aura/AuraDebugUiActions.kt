@@ -5,7 +5,7 @@ package com.dorvavel.aura
  * caller supplies only the hooks it has. Equality compares lambda instances, so a freshly created
  * lambda makes the whole value unequal.
  */
-internal data class AuraDebugUiActions(
+data class AuraDebugUiActions(
     val refreshHome: () -> Unit = {},
     val reloadEldeLio: () -> Unit = {},
     val regenerateEldeLio: () -> Unit = {},
@@ -26,10 +26,14 @@ internal data class AuraDebugUiActions(
     val showNotificationPrompt: Function1<Long, Unit?> = {},
     val syncPushRegistration: () -> Unit = {},
     val checkVersionUpdate: suspend (Boolean) -> Unit = {},
-    val presentVersionUpdate: Function1<Boolean?, Unit?> = {},
+    val presentVersionUpdate: Function1<com.dorvavel.aura.core.network.VersionUpdateInfo?, Unit?> = {},
     val clearVersionUpdateSuppression: () -> Unit = {},
     val versionUpdateSuppressionSummary: () -> String = { "" },
     val personaSummary: () -> String? = { null },
     val weatherSummary: () -> String? = { null },
-    val eldeLioSummary: () -> String? = { null }
+    val eldeLioSummary: () -> String? = { null },
+    // What the debug panel's version and daily-guide sections show.
+    val currentVersion: () -> String = { "" },
+    val eldeLioCards: () -> List<Any?> = { emptyList() },
+    val eldeLioHistory: () -> List<Any?> = { emptyList() },
 )

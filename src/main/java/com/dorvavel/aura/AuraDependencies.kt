@@ -1,20 +1,18 @@
 package com.dorvavel.aura
 
+import api.UserApiClient
 import app.callback.TaggedHolder
-import app.core.bridge.DispatchHolder
-import app.dispatch.DispatchFunction
-import app.dispatch4.TorvaVexCompletionRecorder
-import app.feature.FeatureFlags
-import app.task.ClientRuntime
+import callbacks.BoundAction
+import com.dorvavel.aura.core.model.AuraUbaSink
+import com.dorvavel.aura.core.network.LongLinkMonitor
+import gate.ServiceGate
 import com.dorvavel.aura.core.model.AppGateResolver
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.BookOfAnswersCompletion
 import com.dorvavel.aura.core.network.AuraApiClient3
 import com.dorvavel.aura.core.network.AuraHttpClient
 import com.dorvavel.aura.core.network.JournalDebugApi
-import com.dorvavel.aura.core.network.LazyDescriptorTable
 import com.dorvavel.aura.core.network.LongLinkManager2
-import com.dorvavel.aura.core.network.OnboardingAiGateway
 import com.dorvavel.aura.core.storage.XhsKvOnboardingProgressStore
 import com.dorvavel.aura.core.storage.XhsKvPrivacyConsentStore
 import com.dorvavel.aura.core.storage.XhsKvSessionStore
@@ -33,46 +31,46 @@ import kotlinx.coroutines.flow.StateFlow
  */
 data class AuraDependencies(
     val privacyConsentStore: XhsKvPrivacyConsentStore,
-    val privacyCoordinator: DispatchHolder,
+    val privacyCoordinator: ServiceGate,
     val gateResolver: AppGateResolver,
     val language: AppLanguage,
     val currentLanguage: () -> AppLanguage,
     val imageConfigBundle: StateFlow<Any?>,
     val imageConfigBundleUserId: StateFlow<String?>,
-    val refreshImageConfigOnStartup: suspend (String?) -> Unit,
+    val refreshImageConfigOnStartup: suspend (AppLanguage) -> Any?,
     val homeCardsConfiguration: StateFlow<Any?>,
     val refreshHomeCardsOnStartup: suspend (String?) -> Unit,
-    val focusIncenseShareReporter: BirthPlaceStep?,
-    val focusIncenseUsageReporter: HomeLayoutState?,
+    val focusIncenseShareReporter: SessionBundleTask?,
+    val focusIncenseUsageReporter: LanguageBundleTask?,
     val sessionStore: XhsKvSessionStore?,
     val networkInitializer: AuraHttpClient?,
     val tenantAuthApi: AuraApiClient3?,
     val versionUpdateApi: AuraApiClient3?,
-    val profileRecoveryApi: TorvaVexCompletionRecorder?,
+    val profileRecoveryApi: UserApiClient?,
     val onboardingProgressStore: XhsKvOnboardingProgressStore?,
     val onboardingProfileApi: AuraApiClient3?,
-    val onboardingAiGateway: OnboardingAiGateway?,
+    val onboardingAiGateway: LongLinkMonitor?,
     val onboardingPreparationGateway: t0_2,
     val birthLocationCatalogLoad: suspend (AppLanguage, String) -> Any?,
-    val guestHomeViewModelFactory: AuraInviteFlowLambda?,
-    val homeViewModelFactory: InviteTexts?,
-    val chatViewModelFactory: ChatStateProvider?,
-    val torvaVexViewModelFactory: DispatchFunction?,
-    val journalRepositoryProvider: InviteTexts?,
-    val profileRepositoryProvider: Evaluator?,
-    val fusionReportApiProvider: FeatureFlags?,
+    val guestHomeViewModelFactory: (() -> app.home.EldeLioViewModel)?,
+    val homeViewModelFactory: (() -> app.home.EldeLioViewModel)?,
+    val chatViewModelFactory: ChatStarter?,
+    val torvaVexViewModelFactory: ((AppLanguage) -> Any?)?,
+    val journalRepositoryProvider: (() -> app.journal.JournalRepository)?,
+    val profileRepositoryProvider: (() -> app.profile.ProfileSyncRepository?)?,
+    val fusionReportApiProvider: BoundAction?,
     val markInitialTimelineSyncPending: (String) -> Unit,
-    val avatarUpload: CardsState?,
+    val avatarUpload: (suspend (String) -> String)?,
     val avatarCachedBytes: (String) -> ByteArray?,
-    val feedbackSubmission: AdState?,
+    val feedbackSubmission: kotlin.reflect.KFunction<*>?,
     val ixvaRixPresentationStore: TaggedHolder?,
-    val tenantRuntime: PrefetchState,
+    val tenantRuntime: CleanupRegistry,
     val longLinkRuntime: LongLinkManager2?,
     val journalLongLinkEvents: Flow<Any?>,
     val debugJournalAdminApi: JournalDebugApi?,
-    val sentryService: ClientRuntime?,
+    val sentryService: AuraUbaSink?,
     val onClearTenantData: (String) -> Unit,
-    val refreshPersonaSummary: suspend () -> Unit,
+    val refreshPersonaSummary: suspend () -> Any?,
     val personaDebugSnapshot: () -> String?,
     val eldeLioDetailExposure: (String, String, Long) -> Unit,
     val persistLanguage: (AppLanguage) -> Unit,

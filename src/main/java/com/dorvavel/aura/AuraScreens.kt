@@ -182,6 +182,7 @@ import com.dorvavel.aura.core.network.ContentApi
 import com.dorvavel.aura.core.network.ErrorMapper
 import com.dorvavel.aura.core.network.LogUploadApi
 import com.dorvavel.aura.core.network.LongLinkChannel
+import com.dorvavel.aura.core.network.OnboardingAiClient
 import com.dorvavel.aura.core.network.LongLinkClient
 import com.dorvavel.aura.core.network.LongLinkManager
 import com.dorvavel.aura.core.network.LongLinkMonitor
@@ -220,6 +221,7 @@ import gate.ServiceGate
 import imaging.BundleImageLoader
 import k1.c_2
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import platform.PlatformTracker
 import app.journal.remote.JournalApiClient
 import services.ApiPipeline
@@ -341,8 +343,8 @@ object AuraScreens {
         // together with the other registered cleanups.
         cleanupRegistry.register(longLinkClient::disconnectTenant)
 
-        val longLinkChannel = LongLinkChannel(longLinkClient, SessionFieldReader(sessionStore, 2), DebugLog::emit)
-        val connectionState = ConnectionState(longLinkClient)
+        val longLinkChannel = OnboardingAiClient(longLinkClient, SessionFieldReader(sessionStore, 2), DebugLog::emit)
+        val connectionState = LongLinkChannel(longLinkClient)
         val longLinkTransport = LongLinkTransport(longLinkClient)
         val pushChannelHandle = ServiceHandle(
             4,
@@ -559,7 +561,7 @@ object AuraScreens {
         val longLinkMonitor = LongLinkMonitor(longLinkChannel, DebugLog::emit)
         val markTimelineSyncPending = profileCacheStore::markInitialTimelineSyncPending
         val submitFeedback = feedbackSubmitter::submit
-        val connectionStateFlow = connectionState.state
+        val connectionStateFlow = connectionState.channel.receiveAsFlow()
         val saveLanguage = appLanguageStore::save
         val syncUser = umengAnalyticsManager::syncUser
         val syncRegistration = pushRegistrationSync::syncRegistration

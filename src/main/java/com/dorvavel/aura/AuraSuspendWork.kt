@@ -90,6 +90,15 @@ class AuraSuspendWork private constructor(
         kind: Int,
     ) : this(kind, null, null, null, fourth, fifth, sixth)
 
+    /** The graph's form (`SessionUploadTask(sessionStore, userApiClient, application, null, 1)`): kind 1, the feedback image upload. */
+    constructor(
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) : this(kind, null, null, null, fourth, fifth, sixth)
+
     constructor(
         priority: w.d1_2,
         mutatorMutex: w.g1_2,

@@ -115,9 +115,9 @@ class BackgroundTaskRunnable : Runnable {
                     // Capacity 1 because the hierarchy has a single root window.
                     val windows = ArrayList<ViewHierarchyNode>(1)
                     val hierarchy = ViewHierarchy("android_view_system", windows)
-                    val root = ViewHierarchyEventProcessor.viewToNode(view)
+                    val root = SentryViewHierarchy.viewToNode(view)
                     windows.add(root)
-                    ViewHierarchyEventProcessor.addChildren(view, root, exporters)
+                    SentryViewHierarchy.addChildren(view, root, exporters)
                     hierarchyRef.set(hierarchy)
                     // The latch is released only on success. On failure the reference stays unset
                     // and this code never counts the latch down.
@@ -155,5 +155,24 @@ class BackgroundTaskRunnable : Runnable {
                 }
             }
         }
+    }
+}
+
+/**
+ * The two steps of Sentry's view-hierarchy snapshot (ViewHierarchyEventProcessor) that the
+ * runnable's mode 1 runs one by one; Sentry keeps them private, so they are reached by reflection
+ * and run as Sentry's own code.
+ */
+internal object SentryViewHierarchy {
+    private val viewToNode = ViewHierarchyEventProcessor::class.java
+        .getDeclaredMethod("viewToNode", View::class.java).apply { isAccessible = true }
+    private val addChildren = ViewHierarchyEventProcessor::class.java
+        .getDeclaredMethod("addChildren", View::class.java, ViewHierarchyNode::class.java, List::class.java)
+        .apply { isAccessible = true }
+
+    fun viewToNode(view: View): ViewHierarchyNode = viewToNode.invoke(null, view) as ViewHierarchyNode
+
+    fun addChildren(view: View, parent: ViewHierarchyNode, exporters: List<ViewHierarchyExporter>) {
+        addChildren.invoke(null, view, parent, exporters)
     }
 }

@@ -345,7 +345,7 @@ class CallbackBridge : FunctionReferenceImpl, (Any?) -> Any? {
             26 -> {
                 val bytes = p as ByteArray
                 val manager = this.receiver as LongLinkManager2
-                manager.requestIdCounter.values.toList().forEach { cb ->
+                (manager.pendingCallbacks.values.toList() as List<(ByteArray) -> Unit>).forEach { cb ->
                     runCatching { cb(bytes) }
                 }
                 return Unit

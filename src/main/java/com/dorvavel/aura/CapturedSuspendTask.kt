@@ -30,6 +30,15 @@ class CapturedSuspendTask(
     val kind: Int
 ) : suspend () -> Any? {
 
+    /** The graph's form (`ProfileRefreshTask(sessionStore, profileSync, personalizationSync, null, 0)`): kind 0, the persona summary refresh. */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) : this(first, second, third, kind)
+
     /**
      * Each branch casts the captured values to fixed types, so a task built with other types
      * throws ClassCastException when it runs.

@@ -102,7 +102,31 @@ internal class ChartProfileParser(
     private fun joinLines(vararg pairs: Pair<String, String?>): String =
         pairs.mapNotNull { (label, value) -> value.nonBlankOrNull()?.let { "$label：$it" } }.joinToString("\n")
 
-    private companion object {
+    /** The clock's current instant (the debug report's date). */
+    fun clock(): Instant = clock.invoke()
+
+    companion object {
+        // The parser's helpers as the debug tools call them (ChartProfileParser.stringAt(...)),
+        // handed to one parser on the device's clock.
+        private val shared by lazy { ChartProfileParser() }
+
+        /** The points that the career aspects keep. */
+        val careerFocus: Set<String> get() = harshPoints
+        /** The points that the relationship aspects keep. */
+        val relationshipFocus: Set<String> get() = softPoints
+
+        fun parseJsonObject(raw: String?): JsonObject? = shared.parseJsonObject(raw)
+        fun elementsIn(text: String): Set<String> = shared.elementsIn(text)
+        fun aspectLines(profile: BackendMetaphysicsProfile, points: Set<String>): List<String> =
+            shared.aspectLines(profile, points)
+        fun joinLines(vararg pairs: Pair<String, String?>): String = shared.joinLines(*pairs)
+        fun nonBlankOrNull(value: String?): String? = with(shared) { value.nonBlankOrNull() }
+        fun objectAt(obj: JsonObject, vararg names: String): JsonObject? = with(shared) { obj.getObject(*names) }
+        fun arrayAt(obj: JsonObject, vararg names: String): JsonArray? = with(shared) { obj.getArray(*names) }
+        fun stringAt(obj: JsonObject, vararg names: String): String? = shared.getString(obj, *names)
+        fun intAt(obj: JsonObject, vararg names: String): Int? = shared.getInt(obj, *names)
+        fun numberAt(obj: JsonObject, vararg names: String): Double? = shared.getDouble(obj, *names)
+
         val harshPoints = setOf("Mercury", "Saturn", "Sun", "Midheaven")
         val softPoints = setOf("Moon", "Venus", "Mars", "Descendant")
         val elementStems = mapOf(

@@ -30,9 +30,10 @@ object DebugLog {
             val occurredAt = Instant.now()
             // The first keyword contained in the message picks the route; otherwise the default
             // route is used.
-            val route = DebugLogTags.networkDebugLogger.firstOrNull { (keyword, _) ->
+            @Suppress("UNCHECKED_CAST")
+            val route = (DebugLogTags.logTags as List<Pair<String, DebugLogChannel>>).firstOrNull { (keyword, _) ->
                 message.contains(keyword)
-            }?.second ?: DebugLogTags.default
+            }?.second ?: DebugLogTags.networkDebugLogger
             // A blank thread name is reported as "background".
             val threadName = Thread.currentThread().name.takeIf { it != "main" }?.ifBlank { "background" } ?: "main"
             // Reporting runs on the reporter's scheduler, with the time captured at the log call.
@@ -46,6 +47,15 @@ object DebugLog {
             }
         }
     }
+
+    /** [log] under the name that the dependency graph hands to its clients as their log sink. */
+    fun emit(message: String) = log(message)
+
+    /** The recent lines, oldest first, as AppLogger hands them out. */
+    internal val lines: MutableList<String> get() = recentLines
+
+    /** The client-log reporter under the name that the debug panel's log section reads. */
+    val store: ClientLogReporter? get() = sink
 
     fun recentText(): String = recentLines.joinToString("\n").ifEmpty { "<no debug log yet>" }
 }

@@ -35,7 +35,7 @@ private class DebugOnboardingAutoComplete(
         // readable.
         sessionStore.read()?.session?.userId?.let { userId ->
             onboardingProgressStore.clear(userId)
-            dependencies.tenantRuntime.refresh()
+            dependencies.tenantRuntime.clear()
             dependencies.onClearTenantData.invoke(userId)
         }
         sessionStore.clear()
@@ -48,14 +48,14 @@ private class DebugOnboardingAutoComplete(
         sessionStore.writeAccountIdentifier(phone)
         profileService.restoreProfile(session, phone, dependencies.currentLanguage())
         val profile = OnboardingProfileDraft(
-            name = "Debug Aura",
+            nickname = "Debug Aura",
             gender = OnboardingGender.Female,
-            city = "上海",
+            birthPlace = "上海",
             birthDate = LocalDate.of(1998, 6, 19),
             birthTime = LocalTime.of(10, 27),
-            timezone = "Asia/Shanghai",
-            goal = "想更了解自己",
-            concerns = listOf("累，但说不清为什么"),
+            birthTimezone = "Asia/Shanghai",
+            focus = "想更了解自己",
+            feelings = listOf("累，但说不清为什么"),
         )
         onboardingProfileApi.saveMetaphysicsOnboarding(session, profile, dependencies.currentLanguage(), true)
         onboardingProfileApi.saveOnboardingProfile(session, profile, dependencies.currentLanguage())
@@ -76,4 +76,19 @@ private class DebugOnboardingAutoComplete(
         AppLogger.log("[DebugOnboarding] auto complete user=${session.userId} timeline=${timeline.size}")
         return "自动完成 · user=${session.userId} · timeline=${timeline.size}"
     }
+}
+
+/**
+ * The auto-complete of the onboarding debug section under the name MainActivity builds:
+ * [completion] is the suspend lambda's continuation slot (null there).
+ */
+internal class DebugAccountLoader(
+    dependencies: AuraDependencies,
+    networkApi: AuraApiClient3,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : DebugHook {
+    private val autoComplete = DebugOnboardingAutoComplete(dependencies, networkApi)
+
+    override suspend fun run(first: String, second: String, third: String): String =
+        autoComplete(first, second, third)
 }

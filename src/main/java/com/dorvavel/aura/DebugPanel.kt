@@ -35,6 +35,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -592,6 +593,22 @@ fun EnvironmentSettings(eventBus: EventBus?, onRestart: () -> Unit) {
         KeyValueRow("Environment", tenantEnvironment)
         KeyValueRow("Custom", "$customTenantScheme://$customTenantHost")
         DebugChip(label = "Restart to apply") { restartApp(context, "tenant") }
+    }
+    // The switch itself (DebugEndpointSection): beta, sit, prod, local or custom with a scheme and
+    // host, stored in aura_debug; the app restarts on the new environment.
+    val gatewaySelection = remember { mutableStateOf(gatewayEnvironment) }
+    val gatewaySchemeInput = remember { mutableStateOf(customGatewayScheme) }
+    val gatewayHostInput = remember { mutableStateOf(customGatewayHost) }
+    DebugSection("Gateway switch") {
+        DebugEndpointSection(context, scope, gatewaySelection, gatewaySchemeInput, gatewayHostInput, 0)
+            .invoke(this, currentComposer, 0)
+    }
+    val tenantSelection = remember { mutableStateOf(tenantEnvironment) }
+    val tenantSchemeInput = remember { mutableStateOf(customTenantScheme) }
+    val tenantHostInput = remember { mutableStateOf(customTenantHost) }
+    DebugSection("Tenant gateway switch") {
+        DebugEndpointSection(context, scope, tenantSelection, tenantSchemeInput, tenantHostInput, 1)
+            .invoke(this, currentComposer, 0)
     }
     DebugSection("H5 Domain") {
         KeyValueRow("Environment", h5DomainEnvironment)

@@ -14,21 +14,22 @@ import com.dorvavel.aura.core.storage.OnboardingProgressStore
 import com.dorvavel.aura.core.storage.SessionStore
 import java.util.Date
 import java.util.Locale
+import vg.*
 
 class DebugToolsService(
-    private val sessionStore: SessionStore,
+    val sessionStore: SessionStore,
     private val onboardingProgressStore: OnboardingProgressStore?,
-    private val profileClient: AuraApiClient,
+    private val profileClient: com.dorvavel.aura.core.network.AuraApiClient3,
     private val journalAiService: DebugJournalAiService,
     private val debugCommentClient: JournalDebugApi?,
-    private val clientRuntime: ClientRuntime?,
-    private val longLinkClient: LongLinkClient?,
+    val clientRuntime: ClientRuntime?,
+    val longLinkClient: LongLinkClient?,
     private val journalRepositoryProvider: () -> JournalRepository,
     private val languageProvider: () -> AppLanguage,
     private val personaDebugSnapshot: () -> String?,
     private val onUserIdChanged: (String?) -> Unit,
-    private val settingsProvider: (() -> SettingsState?)?,
-    private val debugHook: DebugHook?,
+    val settingsProvider: DebugHook?,
+    val debugHook: DebugHook?,
 ) {
     private val debugLogger: (String) -> Unit = DebugLog::emit
     /**
@@ -406,7 +407,7 @@ class DebugToolsService(
         // show something.
         val client = longLinkClient ?: return "LongLink runtime unavailable"
         val manager = client.manager
-        LongLinkManager.ensureReady()
+        LongLinkManager.isReady()
         val connectionStatus = manager.connectionStatus
         val loginStatus = manager.loginStatus
         val lastFailure = manager.lastFailure
@@ -422,6 +423,12 @@ class DebugToolsService(
             addAll(logs)
         }.joinToString("\n")
     }
+
+    /** [getLongLinkStatus] under the name that the debug panel calls. */
+    fun longLinkStatus(): String = getLongLinkStatus()
+
+    /** The graph's Sentry service, for the debug panel's Sentry status. */
+    val sentry: ClientRuntime? get() = clientRuntime
 
     fun clearOnboardingProgress() {
         val session = sessionStore.read()?.session
@@ -508,5 +515,17 @@ class DebugToolsService(
         // call.
         DebugLog.emit("[JournalAIDebug] server incoming bottle id=${bottleId ?: "<missing>"}")
         return "服务端信号推送成功 · bottle=${bottleId ?: "<missing>"}"
+    }
+
+    /** The debug settings' helpers, as DebugSettings.putDebugString(...) (DebugSettings names this class). */
+    companion object {
+        fun putDebugString(context: android.content.Context, key: String, value: String) =
+            setProSettings(context, key, value)
+
+        fun getDebugString(context: android.content.Context, key: String, default: String): String =
+            getProSettings(context, key, default)
+
+        fun baseUrlFor(environment: String, tenantSurface: Boolean): String =
+            com.dorvavel.aura.baseUrlFor(environment, tenantSurface)
     }
 }

@@ -2,7 +2,7 @@ package com.dorvavel.aura
 
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.TenantSession
-import com.dorvavel.aura.core.network.AuraApiClient
+import com.dorvavel.aura.core.network.AuraApiClient3 as AuraApiClient
 import com.dorvavel.aura.core.network.FeedbackCardRequest
 import com.dorvavel.aura.core.network.FeedbackRequest
 import app.chat.FeedbackSubmission
@@ -15,6 +15,10 @@ class EldeLioSubmitter(
     private val tagTranslator: AuraSuspendWork,
 ) {
     private val clock: () -> Instant = InstantNowSupplier
+
+    /** The graph's name for sending one submission (`feedbackSubmitter::submit`). */
+    suspend fun submit(submission: FeedbackSubmission, language: AppLanguage, pickedTag: String?) =
+        invoke(submission, language, pickedTag)
 
     suspend operator fun invoke(
         submission: FeedbackSubmission,

@@ -18,7 +18,10 @@ class InstantNowSupplier3(
         return Instant.now()
     }
 
-    companion object {
+    /** The reference itself as a clock (`val clock: () -> Instant = InstantNowSupplier3`). */
+    companion object : () -> Instant {
+        override fun invoke(): Instant = Instant.now()
+
         /** Shared reference to [Instant.now]. */
         @JvmField
         val instance = InstantNowSupplier3(0, Instant::class.java, "now", "now()Ljava/time/Instant;", 0)

@@ -23,6 +23,10 @@ import com.dorvavel.aura.core.network.ApiEnvironment
 import com.dorvavel.aura.core.network.AuraApiClient3
 import com.dorvavel.aura.feature.onboarding.OnboardingChatViewModel
 import com.dorvavel.aura.feature.onboarding.OnboardingDebugPrefs
+import app.auth.LoginViewModel
+import app.chat.ChatViewModel
+import app.home.EldeLioViewModel
+import app.journal.remote.JournalApiClient
 import java.io.File
 import java.util.TreeMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -101,8 +105,8 @@ class MainActivity : ComponentActivity() {
 
         val sessionRef = AtomicReference<String?>(null)
         val onboardingRef = AtomicReference<String?>(null)
-        val eldeLioRef = AtomicReference<String?>(null)
-        val chatRef = AtomicReference<Int?>(null)
+        val eldeLioRef = AtomicReference<Any?>(null)
+        val chatRef = AtomicReference<Any?>(null)
         val actionHandler = ActionHandler(2)
         val authExpiredCallback = ActionLambdaBody(onboardingRef, eldeLioRef, chatRef, actionHandler, 6)
         val authExpiredRegistration = dependencies.authExpiredEvents.register(authExpiredCallback)

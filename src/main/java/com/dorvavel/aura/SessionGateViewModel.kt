@@ -39,17 +39,17 @@ class SessionGateViewModel(
     private val markInitialTimelineSyncPending: (String) -> Unit,
     private val onSignOut: SessionCallback,
     private val onSessionEnded: SessionEndListener,
-    private val onRevokePushRegistration: () -> Unit,
+    val onRevokePushRegistration: () -> Unit,
     private val primaryHook: SessionHook,
     private val secondaryHook: SessionHook,
     sessionExpirationEvents: Flow<*>,
 ) : ViewModel() {
   val consentStore: PrivacyConsentStore = consentStore
-  private val sessionStore: SessionStore = sessionStore
-  private val onboardingProgressStore: OnboardingProgressStore? = onboardingProgressStore
+  val sessionStore: SessionStore = sessionStore
+  val onboardingProgressStore: OnboardingProgressStore? = onboardingProgressStore
 
   private val mutableState: MutableStateFlow<AuraAppState>
-  val state: StateFlow<AuraAppState>
+  val state: MutableStateFlow<AuraAppState>
   private val eventChannel: Channel<Any>
   val events: Channel<Any>
 
@@ -68,7 +68,7 @@ class SessionGateViewModel(
       gateResolver.resolve(SessionSnapshot(true, session != null, session?.profileComplete == true))
     }
     mutableState = MutableStateFlow(AuraAppState(destination, language, null, false, null, null, 0L))
-    state = mutableState.asStateFlow()
+    state = mutableState
     eventChannel = Channel(Channel.BUFFERED)
     events = eventChannel
     // Any expiration event signs out. Collection lasts until viewModelScope is cancelled.
@@ -168,5 +168,58 @@ class SessionGateViewModel(
         notice = null,
         pendingAction = null,
     )
+  }
+
+  // The names under which the dispatching adapters and the account jobs reach the gate.
+
+  /** The consent store, as the privacy dialog's actions (agree, disagree) reach it. */
+  val privacyConsentStore: PrivacyConsentStore
+    get() = consentStore
+
+  /** Starts the app's services once the user has agreed to the privacy terms. */
+  val postConsentInitializer: PrivacyCoordinator
+    get() = privacyCoordinator
+
+  /** The writable app state, as the account jobs (logout, delete account) update it. */
+  val stateFlow: MutableStateFlow<AuraAppState>
+    get() = mutableState
+
+  /** Clears the session's cached profile (the first clear step of [clearSessionData]). */
+  val invalidateProfile: SessionCallback
+    get() = onClearSession
+
+  /** The first step of a logout that the user asked for (as [signOut] begins). */
+  val beforeLogout: SessionCallback
+    get() = onSignOut
+
+  /** Deletes the account of a session on the server (account deletion, [TenantSessionJob] branch 0). */
+  val expiryTracker: SessionHook
+    get() = primaryHook
+
+  /** Logs a session out on the server (logout, [TenantSessionJob] other branches). */
+  val expiryMonitor: SessionHook
+    get() = secondaryHook
+
+  /** A guest asked to log in: from the guest home, go to the login page. */
+  fun onRequestLogin() = goToAuth()
+
+  /** See [onTimeout]. */
+  fun resolveDestination(hasConsent: Boolean, skipResolver: Boolean): AppDestination =
+    onTimeout(hasConsent, skipResolver)
+
+  /** Ends the session on this device after a logout: stored data cleared, then guest or privacy. */
+  fun finishLogout() {
+    if (sessionStore.read() != null) {
+      clearSessionData()
+    }
+    routeToGuestOrPrivacy()
+  }
+
+  /** After the account was deleted on the server, the session on this device ends as after a logout. */
+  fun refreshSession() = finishLogout()
+
+  /** Closes the notice of a failed account deletion. */
+  fun onDismissAccountDeletionError() {
+    mutableState.value = mutableState.value.copy(accountDeletionError = null)
   }
 }

@@ -34,12 +34,12 @@ internal class SettingsProvider(
             null,
         )
         val authenticated = signInWithDebugPhone(
-            phone = phone,
-            currentSession = session,
-            accountIdentifierHint = accountIdentifierHint,
-            authenticateAccount = sessionOrigin,
-            resetCloudUserData = reset,
-            prepareVisibleOnboarding = localSessionStore,
+            phoneEnv = phone,
+            tenantSession = session,
+            rawTenantPhone = accountIdentifierHint,
+            onSuccess = sessionOrigin,
+            onFailure = reset,
+            requestVerification = localSessionStore,
         )
         // Local progress is cleared for the signed-in user's id, which can differ from the session
         // read earlier. Clearing it only after sign-in keeps the old user's progress intact if

@@ -8,6 +8,10 @@ internal class UmengAnalyticsManager(
     private val application: Application,
     private val userIdProvider: () -> String,
 ) {
+    /** With the user id read from the stored session ("" when signed out), as the dependency graph builds it. */
+    constructor(application: Application, userId: SessionAccessor) :
+        this(application, { userId.invoke()?.toString().orEmpty() })
+
     private val config = AndroidAuraUmengPolicy.INSTANCE
     private var profileReady = false
     private var currentUserId: String? = null

@@ -30,4 +30,28 @@ class VersionUpdateGate(context: Context) {
             .apply()
     }
 
+    // The suppression store of the app screen (VersionUpdateSuppressionStore) reads the same entry.
+
+    /** Whether the prompt for [info] was put off: its version, until the stored expiry. Forced updates never are. */
+    fun isSuppressed(info: VersionUpdateInfo): Boolean {
+        if (info.force) return false
+        val version = prefs.getString("dismissed_version", null) ?: return false
+        return version == info.latestVersion && clock().toEpochMilli() < prefs.getLong("dismissed_until", 0L)
+    }
+
+    /** "Later": puts the prompt for [info] off for its suppressDays. */
+    fun suppress(info: VersionUpdateInfo) = dismissUpdate(info)
+
+    fun clearSuppression() {
+        prefs.edit().remove("dismissed_version").remove("dismissed_until").apply()
+    }
+
+    /** The stored suppression for the debug panel: version and expiry, or "none". */
+    fun suppressionSummary(): String {
+        val version = prefs.getString("dismissed_version", null) ?: return "none"
+        return "version=$version until=${Instant.ofEpochMilli(prefs.getLong("dismissed_until", 0L))}"
+    }
 }
+
+/** The version-update gate under the name that the app screen builds it with. */
+typealias VersionUpdateSuppressionStore = VersionUpdateGate

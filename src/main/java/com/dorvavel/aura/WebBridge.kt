@@ -24,10 +24,10 @@ import app.profile.ProfileRepository
 import java.time.Instant
 
 internal class WebBridge(
-    private val preferences: SharedPreferences,
+    val preferences: SharedPreferences,
     private val viewProvider: () -> WebView?,
     private val scope: CoroutineScope,
-    private val language: AppLanguage,
+    val language: AppLanguage,
     private val profileRepository: ProfileRepository?,
     private val session: TenantSession?,
     private val apiClient: SessionMarker?,
@@ -67,7 +67,7 @@ internal class WebBridge(
                     .put("language", AuraScreens.languageTag(language))
                     .put(
                         "fusionReportCapabilities",
-                        JSONArray().apply { for (capability in TrackedEventNames) put(capability) },
+                        JSONArray().apply { for (capability in TrackedEventNames.names) put(capability) },
                     ),
             )
 
@@ -153,7 +153,7 @@ internal class WebBridge(
                             "female" -> OnboardingGender.Female
                             else -> null
                         },
-                        clearsMissingGender = params.optBoolean("clearsMissingGender", false) ||
+                        clearGender = params.optBoolean("clearsMissingGender", false) ||
                             gender == "private",
                         birthDate = AuraScreens.optTrimmedString("birthDate", params)?.let { value ->
                             runCatching { Instant.parse(value) }.getOrNull()
@@ -212,7 +212,7 @@ internal class WebBridge(
                     .put("reportReadySubscription", true)
                     .put(
                         "fusionReportCapabilities",
-                        JSONArray().apply { for (capability in TrackedEventNames) put(capability) },
+                        JSONArray().apply { for (capability in TrackedEventNames.names) put(capability) },
                     ),
             )
 
@@ -246,6 +246,15 @@ internal class WebBridge(
             .put("ok", true)
             .put("value", value)
         dispatchResolve(callbackId, body)
+    }
+
+    /** The page's user API request, sent through the user API client in the page's language. */
+    private suspend fun SessionMarker.userApi(session: TenantSession, request: ApiRequest): String =
+        (this as com.dorvavel.aura.core.network.UserApiClient).request(session, request, language)
+
+    /** The signed-in account as the profile repository last loaded it. */
+    private fun ProfileRepository.profile(): Result<ProfileAccount> = runCatching {
+        profileStore.state.value.account ?: error("Profile not loaded yet")
     }
 
     private fun ProfileAccount.toProfileJson(): JSONObject =

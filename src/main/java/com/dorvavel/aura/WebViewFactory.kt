@@ -30,7 +30,7 @@ class WebViewFactory(
                     // The client gets loadingState and is set before loadUrl, so the first load
                     // already reports through it.
                     webViewClient = LoadingWebViewClient(loadingState)
-                    loadUrl(url)
+                    loadUrl(this@WebViewFactory.url)
                     // The new view is published only after loading has started.
                     webViewState.value = this@apply
                 }

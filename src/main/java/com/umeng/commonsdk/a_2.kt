@@ -26,6 +26,15 @@ object a_2 {
         composer.p(third)
     }
 
+    /** The code that a long-link trace reports for a message failed with [errorCode]: the code itself. */
+    @JvmStatic fun e(errorCode: Int): Int = errorCode
+
+    /**
+     * The tag that the app's log puts before a line's own tag for log domain [domain]: none for
+     * the app's main log (domain 1), "domain<N>" for another.
+     */
+    @JvmStatic fun d(domain: Int): String? = if (domain == 1) null else "domain$domain"
+
     /** Closes the closeable. */
     @JvmStatic fun o(closeable: AutoCloseable) = closeable.close()
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import com.dorvavel.aura.AuraApplication
+import com.dorvavel.aura.AuraDependencies
+import com.dorvavel.aura.auraWxApi
 import com.dorvavel.aura.ShareResult
 import com.dorvavel.aura.core.model.AppLanguage
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -36,6 +38,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         }
     }
 
+    /** The graph's WeChat API: the OpenSDK API registered under the app's id (auraWxApi). */
+    private val AuraDependencies.wxApi: IWXAPI get() = auraWxApi(this@WXEntryActivity)
+
+    /** The language the app shows now. */
+    private fun AuraDependencies.getLanguage(): AppLanguage = currentLanguage()
+
     override fun onReq(request: BaseReq) {}
 
     override fun onResp(response: BaseResp) {
@@ -52,22 +60,22 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 // With no else branch, adding an AppLanguage value breaks compilation until each
                 // message covers it.
                 ShareResult.Success -> when (language) {
-                    AppLanguage.ZH_CN -> "分享成功"
-                    AppLanguage.EN -> "Shared successfully"
-                    AppLanguage.JA -> "共有しました"
-                    AppLanguage.KO -> "공유했어요"
+                    AppLanguage.Chinese -> "分享成功"
+                    AppLanguage.English -> "Shared successfully"
+                    AppLanguage.Japanese -> "共有しました"
+                    AppLanguage.Korean -> "공유했어요"
                 }
                 ShareResult.Cancelled -> when (language) {
-                    AppLanguage.ZH_CN -> "已取消分享"
-                    AppLanguage.EN -> "Sharing cancelled"
-                    AppLanguage.JA -> "共有をキャンセルしました"
-                    AppLanguage.KO -> "공유를 취소했어요"
+                    AppLanguage.Chinese -> "已取消分享"
+                    AppLanguage.English -> "Sharing cancelled"
+                    AppLanguage.Japanese -> "共有をキャンセルしました"
+                    AppLanguage.Korean -> "공유를 취소했어요"
                 }
                 ShareResult.Failed -> when (language) {
-                    AppLanguage.ZH_CN -> "分享失败，请稍后重试"
-                    AppLanguage.EN -> "Sharing failed. Please try again."
-                    AppLanguage.JA -> "共有に失敗しました。もう一度お試しください。"
-                    AppLanguage.KO -> "공유하지 못했어요. 다시 시도해 주세요."
+                    AppLanguage.Chinese -> "分享失败，请稍后重试"
+                    AppLanguage.English -> "Sharing failed. Please try again."
+                    AppLanguage.Japanese -> "共有に失敗しました。もう一度お試しください。"
+                    AppLanguage.Korean -> "공유하지 못했어요. 다시 시도해 주세요."
                 }
             }
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

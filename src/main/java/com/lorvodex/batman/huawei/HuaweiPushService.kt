@@ -1,7 +1,7 @@
 package com.lorvodex.batman.huawei
 
 import android.content.SharedPreferences
-import android.support.v4.media.session.f_2
+import com.huawei.hms.push.HmsMessaging as f_2
 import annotation.Keep
 import app.device.RomDetector
 import app.meta.AppGlobals

@@ -8,8 +8,8 @@ import oppoclient.OppoPushClient
 import oppoconfig.OppoPushConfig
 import pushservice.PushService
 import app.push3.PushChannel
-import app.util4.CommonUtils
-import reporting.ErrorReporter
+import com.heytap.msp.push.HeytapPushManager as CommonUtils
+import logging.ErrorReporter
 
 @ServiceMarker
 class OppoPushService : PushService {

@@ -1,9 +1,9 @@
 package com.lorvodex.batman.vivo
 
 import com.vivo.push.sdk.OpenClientPushMessageReceiver
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import app.push2.PushHelper
-import tokenupload.TokenUploader
+import app.push.route.PushRegistry as TokenUploader
 
 class VivoPushReceiver : OpenClientPushMessageReceiver() {
 

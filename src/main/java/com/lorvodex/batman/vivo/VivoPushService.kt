@@ -10,13 +10,13 @@ import capability.PushCapabilities
 import app.device.RomDetector
 import marker.ServiceMarker
 import operation.OperateRecord
-import app.task.ProviderResult
+import vivoclient.CoreConfigManager as ProviderResult
 import app.bundle.PushLog
 import pushservice.PushService
 import app.push3.PushChannel
 import registration.VivoPushCallback
 import registry.AppConfigRegistry
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import vivoclient.LockObject
 import vivoclient.PushClientManager
 import vivoclient.VivoProviderUris

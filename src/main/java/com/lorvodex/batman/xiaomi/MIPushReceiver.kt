@@ -3,6 +3,7 @@ package com.lorvodex.batman.xiaomi
 import android.content.Context
 import android.text.TextUtils
 import com.google.gson.Gson
+import com.google.gson.h
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
@@ -91,7 +92,7 @@ class MIPushReceiver : PushMessageReceiver() {
                 message.extra?.get("c") ?: "",
                 message.extra?.get("cid") ?: "",
                 message.extra?.get("prop_id") ?: "",
-                serviceType = PushChannel.XIAOMI
+                pushType = PushChannel.XIAOMI
             )
 
             ErrorReporter.log("beforeJumpToTargetPage : $pushData")

@@ -4,21 +4,21 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Process
-import app.dispatch4.TaskRunnable
-import com.xiaomi.push.service.i0_2
+import com.xiaomi.mipush.sdk.MiPushRegisterTask as TaskRunnable
+import com.xiaomi.mipush.sdk.MiPushSettings as i0_2
 import com.xiaomi.push.service.receivers.NetworkStatusReceiver
 import annotation.Keep
 import log.Logger2
 import pushservice.PushService
 import app.task.PushGlobals
-import app.task.PushPlatformRegistry
+import com.xiaomi.mipush.sdk.MiPushPlatform as PushPlatformRegistry
 import app.meta.AppGlobals
-import app.callback.CryptoUtils
+import com.xiaomi.mipush.sdk.MiPushReceivers as CryptoUtils
 import app.callback.ClassLoaders
 import pushsdk.SdkInitializer
 import app.callback.PushJobManager
 import app.push3.PushChannel
-import app.interceptor.GradientBrush
+import com.xiaomi.mipush.sdk.PushConfiguration as GradientBrush
 import app.device.RomDetector
 import logging.ErrorReporter
 

@@ -8,4 +8,12 @@ enum class AppLanguage {
     English,
     Japanese,
     Korean,
+    ;
+
+    companion object {
+        /** Locale-style names some screens use; Traditional Chinese shows as Chinese. */
+        val ZH_HANS: AppLanguage get() = Chinese
+        val ZH_HANT: AppLanguage get() = Chinese
+        val KO: AppLanguage get() = Korean
+    }
 }

@@ -5,6 +5,9 @@ data class TorvaVexEntitlement(
     val completedRoundsToday: Int,
     val remainingRoundsToday: Int
 ) {
+    /** An entitlement with no rounds used or left today (as after signing out). */
+    constructor(hasUnlockedBookOfAnswers: Boolean) : this(hasUnlockedBookOfAnswers, 0, 0)
+
     /**
      * Unlocked users are never limited; others need one round left.
      */

@@ -1,8 +1,12 @@
 package com.dorvavel.aura.core.network
 
 import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.BackendMetaphysicsProfile
 import com.dorvavel.aura.core.model.BackendProfileSummary
 import com.dorvavel.aura.core.model.OnboardingProfileDraft
+import com.dorvavel.aura.core.model.ProfileAccount
+import com.dorvavel.aura.core.model.ProfileTimelineEvent
+import com.dorvavel.aura.core.model.ProfileUpdate
 import com.dorvavel.aura.core.model.TenantSession
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -50,10 +54,31 @@ class AuraApiClient3(
         return AuraAuthResponseParser.parseTenantSession(response, sensitiveValues)
     }
 
+    /**
+     * Logs in with a carrier one-tap token (`POST /aura/auth/login/one-tap`); returns the new
+     * session.
+     */
+    suspend fun loginWithOneTapToken(request: OneTapLoginRequest): TenantSession {
+        val sensitiveValues = listOfNotNull(request.token, request.preToken, request.gatewayAuth).filter { it.isNotBlank() }
+        val body = JsonObject().apply {
+            addProperty("carrier", request.carrier)
+            addProperty("token", request.token)
+            request.preToken?.let { addProperty("pre_token", it) }
+            request.gatewayAuth?.let { addProperty("gateway_auth", it) }
+        }
+        val response = executor.execute(postRequest(ANONYMOUS, "/aura/auth/login/one-tap", body), sensitiveValues)
+        return AuraAuthResponseParser.parseTenantSession(response, sensitiveValues)
+    }
+
     /** Deletes the account of the session [token] on the server. */
     suspend fun unregister(token: String) {
         val session = TenantSession(token = token, userId = "", isNewRegisterUser = false)
         send(postRequest(session, "/aura/auth/unregister", JsonObject()), listOf(token))
+    }
+
+    /** Ends [session] on the server (`POST /aura/auth/logout`), as the user logs out. */
+    suspend fun logout(session: TenantSession) {
+        send(postRequest(session, "/aura/auth/logout", JsonObject()), listOf(session.token))
     }
 
     /** The profile state of the session's user (`GET /aura/user/info`). */
@@ -162,6 +187,147 @@ class AuraApiClient3(
     /** Sends one feedback submission (AuraApiClient.submitFeedback). */
     suspend fun submitFeedback(session: TenantSession, feedback: FeedbackRequest) {
         requestFactory.submitFeedback(session, feedback)
+    }
+
+    /** The account of the session's user (`GET /aura/user/info`), for the profile page. */
+    suspend fun fetchAccountProfile(session: TenantSession): ProfileAccount {
+        val sensitiveValues = listOf(session.token, session.userId)
+        val url = AuraHttpUtils.buildUrl(requestFactory.config, "/aura/user/info", emptyMap()).toString()
+        val root = send(requestFactory.buildGetRequest(session, url, AppLanguage.English), sensitiveValues)
+        val profile = AuraAuthResponseParser.findProfile(root) ?: throw InvalidResponseException.INVALID_RESPONSE
+        return parseAccount(profile)
+    }
+
+    /**
+     * The profile timeline (`GET /aura/timeline/events`); [minimumCount] asks the server to wait
+     * until it holds that many events (the initial sync after onboarding).
+     */
+    suspend fun fetchProfileTimelineEvents(
+        session: TenantSession,
+        language: AppLanguage,
+        minimumCount: Int?,
+    ): List<ProfileTimelineEvent> {
+        val sensitiveValues = listOf(session.token, session.userId)
+        val query = buildMap {
+            put("language", LanguageTags.tag(language))
+            minimumCount?.let { put("min_count", it.toString()) }
+        }
+        val url = AuraHttpUtils.buildUrl(requestFactory.config, "/aura/timeline/events", query).toString()
+        val root = send(requestFactory.buildGetRequest(session, url, language), sensitiveValues)
+        val container = JsonExtensions.getEnvelopes(root).firstOrNull { it.has("events") || it.has("items") }
+            ?: throw InvalidResponseException.INVALID_RESPONSE
+        return JsonExtensions.mapArray(container, "events", "items") { event ->
+            ProfileTimelineEvent(
+                id = JsonExtensions.optString(event, "id", "event_id", "eventId"),
+                userId = JsonExtensions.optString(event, "user_id", "userId"),
+                title = JsonExtensions.optString(event, "title"),
+                summary = JsonExtensions.optString(event, "summary", "content"),
+                occurredAt = JsonExtensions.optString(event, "occurred_at", "occurredAt", "created_at", "createdAt"),
+                eventSource = JsonExtensions.optString(event, "event_source", "eventSource", "source"),
+                imageKind = JsonExtensions.optString(event, "image_kind", "imageKind", "kind", "type"),
+                payload = event["payload"]?.takeUnless { it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() },
+            )
+        }
+    }
+
+    /** The metaphysics profile (`GET /aura/user/metaphysics`); null until a birth date is known. */
+    suspend fun fetchMetaphysicsProfile(session: TenantSession): BackendMetaphysicsProfile? {
+        val sensitiveValues = listOf(session.token, session.userId)
+        val url = AuraHttpUtils.buildUrl(requestFactory.config, "/aura/user/metaphysics", emptyMap()).toString()
+        val root = send(requestFactory.buildGetRequest(session, url, AppLanguage.English), sensitiveValues)
+        val container = JsonExtensions.getEnvelopes(root).firstOrNull { it.has("birth_date") || it.has("birthDate") }
+            ?: return null
+        val birthDate = JsonExtensions.optString(container, "birth_date", "birthDate")
+            ?.let { runCatching { java.time.LocalDate.parse(it.take(10)) }.getOrNull() } ?: return null
+        fun text(vararg keys: String) = JsonExtensions.optString(container, *keys)
+        fun raw(vararg keys: String) = keys.firstNotNullOfOrNull { key -> container[key]?.takeUnless { it.isJsonNull }?.toString() }
+        return BackendMetaphysicsProfile(
+            birthDate = birthDate,
+            birthTimezone = text("birth_timezone", "birthTimezone"),
+            birthLatitude = JsonExtensions.optDouble(container, "birth_latitude", "birthLatitude"),
+            birthLongitude = JsonExtensions.optDouble(container, "birth_longitude", "birthLongitude"),
+            dayMaster = text("day_master", "dayMaster"),
+            dayMasterElement = text("day_master_element", "dayMasterElement"),
+            baziRawJson = raw("bazi", "bazi_raw"),
+            astrologyRawJson = raw("astrology", "astrology_raw"),
+            sunSign = text("sun_sign", "sunSign"),
+            moonSign = text("moon_sign", "moonSign"),
+            ascendant = text("ascendant"),
+            risingSign = text("rising_sign", "risingSign"),
+            venusSign = text("venus_sign", "venusSign"),
+            marsSign = text("mars_sign", "marsSign"),
+            mercurySign = text("mercury_sign", "mercurySign"),
+            pattern = text("pattern"),
+            usefulGod = text("useful_god", "usefulGod"),
+            avoidGod = text("avoid_god", "avoidGod"),
+            fiveElementsSummary = text("five_elements_summary", "fiveElementsSummary"),
+            personalityTagsText = text("personality_tags", "personalityTagsText"),
+            relationshipTagsText = text("relationship_tags", "relationshipTagsText"),
+            careerTagsText = text("career_tags", "careerTagsText"),
+        )
+    }
+
+    /** Saves the personal settings of [update] (`POST /aura/user/profile`); only given fields are sent. */
+    suspend fun updateProfile(session: TenantSession, update: ProfileUpdate) {
+        val body = JsonObject().apply {
+            update.nickname?.let { addProperty("nickname", it.trim()) }
+            when {
+                update.gender != null -> addProperty("gender", update.gender.backendValue)
+                update.clearGender -> add("gender", com.google.gson.JsonNull.INSTANCE)
+            }
+            update.birthDate?.let { addProperty("birth_date", it.toString()) }
+            update.birthPlace?.let { addProperty("birth_place", it.trim()) }
+            update.birthTimezone?.let { addProperty("birth_timezone", it) }
+            update.birthLatitude?.let { addProperty("birth_latitude", it) }
+            update.birthLongitude?.let { addProperty("birth_longitude", it) }
+            update.remembersPreciseBirthTime?.let { addProperty("remembers_precise_birth_time", it) }
+            update.language?.let { addProperty("language", LanguageTags.tag(it)) }
+            update.avatarUrl?.let { addProperty("avatar_url", it) }
+        }
+        val sensitiveValues = listOfNotNull(session.token, update.nickname, update.birthPlace).filter { it.isNotBlank() }
+        send(requestFactory.buildJsonPostRequest(session, "/aura/user/profile", body, update.language ?: AppLanguage.English), sensitiveValues)
+    }
+
+    /** Redeems a friend's invite [code] (`POST /aura/invite/redeem`) and returns the updated account. */
+    suspend fun redeemInviteCode(session: TenantSession, code: String): ProfileAccount {
+        val body = JsonObject().apply { addProperty("invite_code", code.trim()) }
+        send(postRequest(session, "/aura/invite/redeem", body), listOf(session.token))
+        return fetchAccountProfile(session)
+    }
+
+    /** Deletes the book answer [answerId] of the session's user (`POST /aura/book/answer/delete`). */
+    suspend fun deleteTorvaVex(session: TenantSession, answerId: String) {
+        val body = JsonObject().apply { addProperty("answer_id", answerId.trim()) }
+        send(postRequest(session, "/aura/book/answer/delete", body), listOf(session.token))
+    }
+
+    /** The account fields of a profile reply (snake_case or camelCase). */
+    private fun parseAccount(json: JsonObject): ProfileAccount {
+        fun text(vararg keys: String) = JsonExtensions.optString(json, *keys)
+        return ProfileAccount(
+            userId = text("user_id", "userId", "id"),
+            nickname = text("nickname"),
+            authMode = text("auth_mode", "authMode"),
+            phone = text("phone", "masked_phone"),
+            email = text("email"),
+            displayName = text("display_name", "displayName"),
+            avatarUrl = text("avatar_url", "avatarUrl", "avatar"),
+            gender = text("gender"),
+            language = text("language"),
+            birthDate = text("birth_date", "birthDate"),
+            birthPlace = text("birth_place", "birthPlace"),
+            birthTimezone = text("birth_timezone", "birthTimezone"),
+            birthLatitude = JsonExtensions.optDouble(json, "birth_latitude", "birthLatitude"),
+            birthLongitude = JsonExtensions.optDouble(json, "birth_longitude", "birthLongitude"),
+            onboardingFocus = text("onboarding_focus", "focus"),
+            onboardingFeelings = JsonExtensions.optStringList(json, "onboarding_feelings", "feelings").orEmpty(),
+            remembersPreciseBirthTime = JsonExtensions.optBoolean(json, "remembers_precise_birth_time", "remembersPreciseBirthTime"),
+            ownInviteCode = text("invite_code", "own_invite_code", "ownInviteCode"),
+            redeemedInviteCode = text("redeemed_invite_code", "redeemedInviteCode"),
+            hasUnlockedBookOfAnswers = JsonExtensions.optBoolean(json, "has_unlocked_book_of_answers", "hasUnlockedBookOfAnswers"),
+            friendInviteEntryAllowed = JsonExtensions.optBoolean(json, "friend_invite_entry_allowed", "friendInviteEntryAllowed"),
+            friendInviteEntryDeadlineAt = text("friend_invite_entry_deadline_at", "friendInviteEntryDeadlineAt"),
+        )
     }
 
     private suspend fun send(request: Request, sensitiveValues: Collection<String>): JsonObject =

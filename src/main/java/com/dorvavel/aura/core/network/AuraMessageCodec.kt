@@ -308,12 +308,12 @@ private fun createMessage(
         messageId = messageId,
         chatId = chatId,
         senderId = senderId,
-        version = version,
+        sequenceNumber = version,
         streamIndex = streamIndex,
         streamStatus = streamStatus,
-        text = text,
+        displayText = text,
         rawContent = contentJson,
-        rawBizExt = bizExt,
+        bizExt = bizExt,
         clientMessageId = clientMessageId
     )
 }
@@ -514,10 +514,10 @@ private fun JsonElement.extractText(): String? = when {
         // All text keys are tried, in list order, before any payload key.
         // {"data":{"text":"a"},"reply":"b"} gives "b".
         textKeys.firstNotNullOfOrNull { key -> root.get(key)?.extractText() }
-            ?: payloadKeys.firstNotNullOfOrNull { key -> root.get(key)?.extractText() }
+            ?: replyPayloadKeys.firstNotNullOfOrNull { key -> root.get(key)?.extractText() }
     }
     else -> null
 }
 
 private val textKeys = listOf("text", "delta", "content", "message", "reply", "answer")
-private val payloadKeys = listOf("data", "result", "payload")
+private val replyPayloadKeys = listOf("data", "result", "payload")

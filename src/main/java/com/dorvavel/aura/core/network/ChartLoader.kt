@@ -44,7 +44,7 @@ internal object ChartLoader {
         // through to the nested walk.
         message.firstStringValue("type", "event_type")?.lowercase()?.let { type ->
             when (type) {
-                "invite_unlocked_book" -> return InviteUnlockedBook
+                "invite_unlocked_book" -> return InviteUnlockedBook.INSTANCE
                 "journal_own_entry_feedback" -> return ChartState(
                     entryId = message.firstStringValue("journal_entry_id"),
                 )

@@ -12,7 +12,7 @@ data class JournalRemoteIncomingBottle(
     val sourceType: String?,
     val eventType: String?,
     val illuminationCount: Int?,
-    val comments: List<Any?>,
+    val comments: List<String>,
     val createdAt: String?,
     val isSeen: Boolean?,
     val sourceUserId: String?,

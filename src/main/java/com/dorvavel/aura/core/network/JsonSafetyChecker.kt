@@ -33,6 +33,10 @@ internal object JsonSafetyChecker {
         }
     }
 
+    /** [isSafeJson] as a plain call (`JsonSafetyChecker.isSafeJson(element, 0)`). */
+    @JvmName("isSafeJsonElement")
+    fun isSafeJson(element: JsonElement, depth: Int): Boolean = element.isSafeJson(depth)
+
     /**
      * The 256 limit counts encoded bytes rather than characters, so multi-byte keys reach it
      * sooner.

@@ -4,7 +4,6 @@ import adapter.OptionsAdapter
 import android.app.Application
 import androidx.lifecycle.z_2
 import callback.ManagerCallback
-import com.dorvavel.aura.ActivityFunctionRef
 import com.dorvavel.aura.CallbackBridge
 import com.dorvavel.aura.SessionAccessor
 import com.lorvodex.longlink.LoginInfo
@@ -17,9 +16,9 @@ import io.sentry.internal.debugmeta.c_2
 import app.callback.PushJobManager
 import linkclient.ReadyListener
 import login.LoginLambda
-import longlink.ClientTask
+import app.longlink.client.LongLinkTask2 as ClientTask
 import app.longlink.client.LongLinkGlobal
-import tasks.LoginTask
+import app.dispatch3.MultiTaskRunnable as LoginTask
 import java.util.HashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -27,17 +26,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class LongLinkManager(
     private val appContext: Application,
-    private val settings: ActivityFunctionRef,
+    val deviceIdProvider: () -> String,
     private val sessionIdProvider: SessionAccessor,
     private val userIdProvider: SessionAccessor,
-    private val host: String,
-    private val appId: String,
-    private val logSink: CallbackBridge
+    val host: String,
+    val globalServiceTag: String,
+    @JvmField val logSink: (String) -> Unit
 ) {
     private var logListener: CallbackBridge? = null
 
     @Volatile
-    private var client: PushJobManager? = null
+    @JvmField var client: PushJobManager? = null
 
     private var currentAccount: AccountIdentity? = null
 
@@ -46,18 +45,28 @@ class LongLinkManager(
     @Volatile
     var lastError: String? = null
 
+    /** Where ManagerCallback hands the body of each downlink message (LongLinkManager2.dispatchPending sets it). */
+    @Volatile
+    var messageHandler: ((ByteArray) -> Any?)? = null
+
     private val started = AtomicBoolean(false)
 
     private val scheduler = Executors.newSingleThreadScheduledExecutor()
 
     private val accountLock = Any()
 
-    private val logLock = Any()
-    private val pendingCallbacks = mutableListOf<(Boolean) -> Unit>()
+    val logLock = Any()
+    private val pendingCallbacks = mutableListOf<(Boolean) -> Any?>()
 
-    @Volatile private var initState: String = "NOT_STARTED"
-    @Volatile private var loginState: String = "NOT_STARTED"
-    private val recentLogs = ArrayDeque<String>()
+    @Volatile @JvmField var initState: String = "NOT_STARTED"
+    @Volatile @JvmField var loginState: String = "NOT_STARTED"
+    val recentLogs = ArrayDeque<String>()
+
+    // The state that the debug tools show (DebugToolsService.getLongLinkStatus); read logs under logLock.
+    val connectionStatus: String get() = initState
+    val loginStatus: String get() = loginState
+    val lastFailure: String? get() = lastError
+    val logs: List<String> get() = recentLogs
 
     /**
      * Synchronized so concurrent callers share one client. The `started` flag keeps the two status
@@ -68,7 +77,7 @@ class LongLinkManager(
         client?.let { return it }
         if (started.compareAndSet(false, true)) {
             val manager = LongLinkGlobal
-            manager.runWhenReady(z_2(8, StatusListenerHolder(this)))
+            manager.runWhenReady(z_2(8, LongLinkStatusListener(this)))
             LongLinkGlobal.runWhenReady(z_2(9, LoginStatusListener(this)))
         }
 
@@ -95,8 +104,8 @@ class LongLinkManager(
         // Seeds the current account so a first send with the same user and session skips the login
         // round-trip.
         currentAccount = AccountIdentity(
-            userId = a_2.r(userIdProvider.invoke() as String),
-            sessionId = sessionIdProvider.invoke() as String
+            uid = a_2.r(userIdProvider.invoke() as String),
+            sid = sessionIdProvider.invoke() as String
         )
         val msg = "[LongLink] initialize host=$host appId=auraApp bizId=aura"
         logSink.invoke(msg)
@@ -152,7 +161,7 @@ class LongLinkManager(
             setRetryCount(3)
             setAckMode(BaseSendMessage.AckMode.ACK_AFTER_RESPONSE)
             // Copies extraInfo so later changes to msg.extraInfo do not reach the queued message.
-            setExtraInfo(HashMap(msg.extraInfo))
+            setExtraInfo(HashMap(msg.extraInfo as Map<String, String>))
         }
 
         val onLoginReady = DispatchLambda(cb, this, msg, upMessage, 6)
@@ -197,6 +206,10 @@ class LongLinkManager(
             )
         )
     }
+
+    /** sendMessage as LongLinkManager2 calls it: [callback] gets the outcome and the reply. */
+    fun send(msg: AuraLongLinkUpMessage, callback: Function2<Any?, Any?, Any?>, endMs: Long) =
+        sendMessage(msg, { success, reply -> callback.invoke(success, reply) }, endMs)
 
     @Synchronized
     fun stop() {

@@ -1,10 +1,8 @@
 package com.dorvavel.aura.core.network;
 
 import com.dorvavel.aura.CallbackBridge;
-import com.dorvavel.aura.RemoveEntryAction;
 import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
-import app.bundle.BundleWrapper;
 import app.text.TextHelpers;
 import lang.Result2;
 import kotlin.Unit;
@@ -27,6 +25,11 @@ public final class LongLinkManager2 {
 
   public LongLinkManager2(LongLinkManager manager) {
     this.manager = manager;
+  }
+
+  /** Whether the message handler is installed (the debug tools' long-link status). */
+  public final AtomicBoolean getInitialized() {
+    return this.started;
   }
 
   public final void dispatchPending() {
@@ -96,13 +99,13 @@ public final class LongLinkManager2 {
     }
   }
 
-  public final BundleWrapper registerCallback(Function1 callback) {
+  public final LinkSubscription registerCallback(Function1 callback) {
     // Ids start at 1 and are never reused by this instance. Keys are boxed Long, so lookups need
     // Long.
     long id = this.requestIdCounter.incrementAndGet();
     this.pendingCallbacks.put(id, callback);
-    RemoveEntryAction removeAction = new RemoveEntryAction(this, id, 1);
-    BundleWrapper handle = new BundleWrapper();
+    kotlin.jvm.functions.Function0<Unit> removeAction = () -> { this.pendingCallbacks.remove(id); return Unit.INSTANCE; };
+    LinkSubscription handle = new LinkSubscription();
     handle.action = removeAction;
     handle.disposed = new AtomicBoolean(false);
     return handle;

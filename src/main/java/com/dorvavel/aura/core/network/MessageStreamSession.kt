@@ -3,7 +3,7 @@ package com.dorvavel.aura.core.network
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class MessageStreamSession(
-    val connection: LongLinkManager,
+    val connection: LongLinkManager2,
     val currentSenderId: String,
 ) {
     val closed = AtomicBoolean(false)
@@ -12,7 +12,22 @@ internal class MessageStreamSession(
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var subscription: gi.d_2
+    var subscription: LinkSubscription? = null
+
+    /**
+     * A downlink payload from the long link (LongLinkManager2 hands each registered callback the
+     * message body): its chat events (parseMessages) are queued for the chat's collector; an event
+     * finding 64 already waiting is dropped.
+     */
+    fun receive(payload: Any?) {
+        if (payload is ByteArray) {
+            for (event in parseMessages(payload)) {
+                channel.trySend(event)
+            }
+        } else if (payload != null) {
+            channel.trySend(payload)
+        }
+    }
 
     companion object {
         /**

@@ -13,14 +13,24 @@ import kotlinx.coroutines.CompletableDeferred
  */
 internal class OnboardingAiClient(
     private val transport: LongLinkManager,
-    private val senderIdProvider: () -> String,
-    private val logger: (String) -> Unit,
+    internal val senderIdProvider: () -> String,
+    internal val logger: (String) -> Unit,
 ) {
-    private val gate = LoginState()
+    /**
+     * As the dependency graph builds it: over the long-link client's manager, the sender id read
+     * from the stored session on each request ("" without one).
+     */
+    constructor(client: LongLinkManager2, senderId: () -> Any?, logger: (String) -> Unit) :
+        this(client.manager, { senderId()?.toString().orEmpty() }, logger)
+
+    internal val gate = LoginState()
     private val initialized = AtomicBoolean(false)
 
     /** Pending requests: requestId -> (action, deferred with result) */
-    private val pendingRequests = ConcurrentHashMap<String, PendingRequest>()
+    internal val pendingRequests = ConcurrentHashMap<String, PendingRequest>()
+
+    /** A line of the client's log (the transport's failure reports use it). */
+    fun log(message: String) = logger(message)
 
     /**
      * Cancel a pending request.

@@ -9,4 +9,8 @@ data class Processing(
     val requestId: String,
     val status: String,
     val generationTrace: EldeLioGenerationTrace?,
-) : EventCallback
+) : EventCallback {
+    /** The id that the guide's status polls ask for: the request id of the running job. */
+    val jobId: String
+        get() = requestId
+}

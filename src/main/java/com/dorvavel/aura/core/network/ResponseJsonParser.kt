@@ -244,7 +244,12 @@ internal object ResponseJsonParser {
 
     fun commentValue(obj: JsonObject): JournalRemoteComment = parseComment(obj)
 
-    fun commentList(array: JsonArray): List<JournalRemoteComment> = objectElements(array).map(::parseComment)
+    /** Comment texts: plain strings, or the content (or text) of comment objects. */
+    fun commentList(array: JsonArray): List<String> =
+        array.mapNotNull { element ->
+            if (element is JsonObject) findString(element, "content", "text")?.trim()?.takeIf { it.isNotEmpty() }
+            else (element as? JsonPrimitive)?.let { runCatching { it.asString.trim() }.getOrNull() }?.takeIf { it.isNotEmpty() }
+        }
 
     fun entryFromResponse(root: JsonObject): JournalRemoteEntry = parseJournalEntryResponse(root)
 

@@ -56,4 +56,19 @@ public final class TorvaVexApi {
 
         return builder.build();
     }
+
+    /** The configuration that request URLs are built from; the name PushJobManager reads. */
+    public final AuraNetworkConfig getBaseUrl() {
+        return this.client;
+    }
+
+    /** The name PushJobManager calls {@link #applyHeaders} by. */
+    public static void addSessionHeaders(Request.Builder builder, TenantSession session, AppLanguage language) {
+        applyHeaders(builder, session, language);
+    }
+
+    /** The name PushJobManager calls {@link #buildAnswerRequest} by: a JSON POST to /aura/book/answer. */
+    public final Request buildJsonRequest(TenantSession session, com.google.gson.JsonObject body, AppLanguage language, Map query) {
+        return buildAnswerRequest(session, body, language, query);
+    }
 }

@@ -18,6 +18,9 @@ class HomeCardsState(
     internal val onEvent: (String, Long) -> Unit = { _, _ -> },
     internal val nowMillis: () -> Long = { System.nanoTime() / 1_000_000 }
 ) {
+    /** As the dependency graph builds it: the 500 ms deadline is measured with [clock] (monotonic milliseconds). */
+    constructor(store: HomeCardsStore, clock: () -> Long) : this(store, nowMillis = clock)
+
     // Null until a scope is activated, and for a signed-in scope that has no decided snapshot yet.
     private val mutableConfiguration = MutableStateFlow<HomeCardsConfiguration?>(null)
 

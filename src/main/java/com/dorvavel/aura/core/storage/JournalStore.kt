@@ -30,5 +30,5 @@ interface JournalStore {
     fun markIncomingSeen(userId: String, remoteId: String)
 
     /** Observes one user's latest persisted snapshot. */
-    fun observe(userId: String): StateFlow<JournalSnapshot?>
+    fun observe(userId: String): StateFlow<JournalSnapshot>
 }

@@ -10,4 +10,7 @@ object BirthLocationCatalogParser {
         Gson().fromJson(json, BirthLocationCatalogDocument::class.java).also { document ->
             document.validate()
         }
+
+    /** The reducer's name for [parse]. */
+    fun parseCatalog(json: String): BirthLocationCatalogDocument = parse(json)
 }

@@ -15,4 +15,11 @@ data class FieldReviewResolved(
     val rejectionLines: List<String>,
     val reason: String?,
     val decision: String?,
-) : OnboardingEvent
+) : OnboardingEvent {
+    /** The reducer's names for the review's fields. */
+    val kind: FieldKind get() = this.field
+    val messages: List<String> get() = rejectionLines
+    val value: String? get() = normalizedValue
+    val displayName: String? get() = displayValue
+    val nextAction: String? get() = decision
+}

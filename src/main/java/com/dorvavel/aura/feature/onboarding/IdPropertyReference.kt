@@ -4,5 +4,5 @@ object IdPropertyReference : kotlin.jvm.internal.PropertyReference1Impl(ChatEven
     /**
      * Reads id from a ChatEvent. Any other receiver throws ClassCastException.
      */
-    override fun get(receiver: Any): Any? = (receiver as ChatEvent).id
+    override fun get(receiver: Any?): Any? = (receiver as ChatEvent).id
 }

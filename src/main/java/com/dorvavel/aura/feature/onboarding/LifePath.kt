@@ -1,7 +1,7 @@
 package com.dorvavel.aura.feature.onboarding
 
 data class LifePath(
-    val messageId: String,
+    override val messageId: String,
     val number: Int
 ) : LabeledItem {
     /**

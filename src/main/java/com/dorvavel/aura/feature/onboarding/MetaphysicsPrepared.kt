@@ -5,6 +5,6 @@ import com.dorvavel.aura.core.metaphysics.MetaphysicsCardPayload
 /**
  * All prepared card payloads arrive together in one event.
  */
-internal data class MetaphysicsPrepared(
+data class MetaphysicsPrepared(
     val cards: List<MetaphysicsCardPayload>,
 ) : OnboardingEvent

@@ -5,4 +5,4 @@ package com.dorvavel.aura.feature.onboarding
  */
 data class NicknameAccepted(
     val nickname: String,
-) : OnboardingEffect
+) : OnboardingState

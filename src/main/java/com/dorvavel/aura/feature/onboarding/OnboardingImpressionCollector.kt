@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
 /** onboarding 页面埋点：按状态上报曝光与点击，每类只上报一次，题目按步骤去重。 */
 internal class OnboardingImpressionCollector(
     private val viewModel: OnboardingViewModel,
-) : FlowCollector<OnboardingState> {
+) : FlowCollector<OnboardingUiState> {
     /**
      * Each reporting branch is guarded by state on viewModel, not on this collector, so another
      * collector sharing that viewModel will not report the same impressions again.
      */
-    override suspend fun emit(value: OnboardingState) {
+    override suspend fun emit(value: OnboardingUiState) {
         when (value.inputMode) {
-            is OnboardingInputMode.Step -> {
-                val step = (value.inputMode as OnboardingInputMode.Step).step
+            is StepHolder -> {
+                val step = (value.inputMode as StepHolder).step
                 // add returns false for a step already in the set, so each step's impression is
                 // reported once.
                 if (viewModel.selectedOptions.add(step)) {
@@ -45,10 +45,10 @@ internal class OnboardingImpressionCollector(
                     viewModel.isPending = true
                     AuraUba.impression("onboarding", "Aura_onboarding_age_blocked")
                     AuraUba.click(
-                        pageName = "onboarding",
-                        eventName = "Aura_question_submit",
+                        page = "onboarding",
+                        module = "Aura_question_submit",
                         params = AuraUbaParams.questionSubmit(
-                            questionName = AuraUbaQuestionKey.BirthDate,
+                            question = AuraUbaQuestionKey.BirthDate,
                             result = AuraUbaSubmitResult.Blocked,
                         ),
                     )

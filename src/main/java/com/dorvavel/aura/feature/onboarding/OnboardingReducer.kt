@@ -1,6 +1,5 @@
 package com.dorvavel.aura.feature.onboarding
 
-import com.dorvavel.aura.CallbackBridge
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.FieldKind
 import com.dorvavel.aura.core.model.InviteRedemptionOutcome
@@ -26,7 +25,7 @@ class OnboardingReducer private constructor(
      * This form puts the cache in store and the log in callback, which loadBirthLocationCatalog
      * casts back. The constructor used decides which of the two paths an instance can run.
      */
-    constructor(cache: BirthLocationCatalogCache, log: CallbackBridge) : this(cache as Any, log)
+    constructor(cache: BirthLocationCatalogCache, log: (String) -> Unit) : this(cache as Any, log)
 
     /** 把一条用户气泡追加进 descriptor、推进 generation、置为 Processing 并锁定。 */
     private fun OnboardingUiState.appendUserMessage(text: String): OnboardingUiState {
@@ -35,7 +34,7 @@ class OnboardingReducer private constructor(
         @Suppress("UNCHECKED_CAST")
         val newId = callback as () -> String
         return copy(
-            descriptor = descriptor + FieldOption(id = newId.invoke(), text = text),
+            messages = messages + User(id = newId.invoke(), text = text),
             inputMode = OnboardingMarker.Processing,
             isAdvancing = true,
             pendingNextMode = null,
@@ -54,7 +53,7 @@ class OnboardingReducer private constructor(
         fetch: suspend (String) -> String,
     ): BirthLocationCatalogDocument? {
         val cache = store as BirthLocationCatalogCache
-        val log = callback as CallbackBridge
+        val log = callback as (String) -> Unit
         // Any failure to read, parse or validate the cache file gives null, which is then treated
         // as having no disk cache.
         val cached = runCatching {
@@ -97,6 +96,7 @@ class OnboardingReducer private constructor(
                 cached?.document ?: bundledCatalog
             }
         } ?: return null
+        resolvedDocument ?: return null
 
         val fallback = bundledCatalog
         // Identity check: when the bundled catalog was itself chosen, merging it into itself is
@@ -204,7 +204,7 @@ class OnboardingReducer private constructor(
      */
     private fun OnboardingUiState.resetTransient(): OnboardingUiState {
         return this.copy(
-            pendingFieldKind = null, pendingFieldInput = null,
+            pendingFieldReview = null, pendingRawInput = null,
         )
     }
 
@@ -241,7 +241,7 @@ class OnboardingReducer private constructor(
                     state = state.copy(
                         inputMode = OnboardingMarker.InviteCode,
                         isAdvancing = false,
-                        inviteError = resolved.message,
+                        friendInviteMessage = resolved.message,
                     ),
                 )
             }
@@ -253,7 +253,7 @@ class OnboardingReducer private constructor(
                 val profile = state.profile ?: return OnboardingTransition(state)
                 // The lock is kept. The success effect plays first and then leads into the ritual.
                 OnboardingTransition(
-                    state = state.copy(friendInviteDraft = "", inviteError = null),
+                    state = state.copy(friendInviteDraft = "", friendInviteMessage = null),
                     effects = listOf(
                         PlayInviteSuccessThenRitual(
                             assistantMessage = resolved.message,
@@ -276,7 +276,7 @@ class OnboardingReducer private constructor(
                 inputMode = OnboardingMarker.Processing,
                 isAdvancing = true,
                 friendInviteDraft = "",
-                inviteError = null,
+                friendInviteMessage = null,
                 generation = state.generation + 1,
             ),
             effects = listOf(
@@ -350,7 +350,7 @@ class OnboardingReducer private constructor(
         )
         // appendUserMessage also locks, sets Processing and bumps generation.
         val nextState = state.appendUserMessage(value).copy(
-            draft = updatedProfile,
+            finalizedProfile = updatedProfile,
             profile = updatedProfile,
             customFocus = "",
             isSelectingOtherFocus = false,
@@ -414,14 +414,14 @@ class OnboardingReducer private constructor(
         if (!resolved.accepted) {
             if (kind == FieldKind.Nickname) {
                 val attempts = state.nicknameFailures + 1
-                val failed = state.resetTransient().copy(nicknameFailures = attempts)
+                val failed = state.resetTransient().copy(nicknameRejectedSubmissions = attempts)
                 // The count resets to 0 only on acceptance. For example, two rejections in a row
                 // give the default nickname and move to Gender.
                 if (attempts >= 2) {
                     // 昵称连续两次不通过：改用默认昵称，直接进入性别一步。
                     val fallback = failed.copy(
-                        draft = failed.draft.copy(nickname = "Auraer"),
-                        nickname = "Auraer",
+                        profile = failed.draft.copy(nickname = "Auraer"),
+                        nicknameDraft = "Auraer",
                     )
                     return fallback.emitPromptEffects(Prompt.DefaultNickname, OnboardingMarker.Field(BirthStep.Gender))
                 }
@@ -441,7 +441,7 @@ class OnboardingReducer private constructor(
                     ?.takeIf { hints.isNotEmpty() && it in setOf("retry", "skip") }
                 // 用户拒绝、明确跳过或失败满两次时跳过出生地；明确重试时不跳过。
                 val skip = action != "retry" && (action == "skip" || refused || birthPlaceFailures >= 2)
-                val failed = state.resetTransient().copy(birthPlaceFailures = birthPlaceFailures)
+                val failed = state.resetTransient().copy(birthPlaceValidationAttempts = birthPlaceFailures)
                 if (!skip) {
                     // A retry shows the review's own hints. Otherwise a fixed message in the app
                     // language is used.
@@ -477,8 +477,8 @@ class OnboardingReducer private constructor(
                 if (refused) input = ""
                 // The failure count is kept, not reset, when skipping.
                 val skipped = failed.copy(
-                    draft = failed.draft.copy(birthPlace = input),
-                    birthPlaceLabel = input,
+                    profile = failed.draft.copy(birthPlace = input),
+                    birthPlaceInput = input,
                     birthPlaceGeoResolved = false,
                 )
                 val messages = if (action == "skip") {
@@ -512,9 +512,9 @@ class OnboardingReducer private constructor(
         return when (kind) {
             FieldKind.Nickname -> {
                 val nextState = state.resetTransient().copy(
-                    draft = state.draft.copy(nickname = input),
-                    nicknameFailures = 0,
-                    nickname = input,
+                    profile = state.draft.copy(nickname = input),
+                    nicknameRejectedSubmissions = 0,
+                    nicknameDraft = input,
                 )
                 nextState.emitPromptEffects(Prompt.NicknameAccepted(input), OnboardingMarker.Field(BirthStep.Gender))
             }
@@ -523,9 +523,9 @@ class OnboardingReducer private constructor(
                 // A non-blank display name is shown if present, while the draft stores the input.
                 val label = resolved.displayName?.trim()?.takeIf { it.isNotEmpty() }
                 val nextState = state.resetTransient().copy(
-                    draft = state.draft.copy(birthPlace = input),
-                    birthPlaceFailures = 0,
-                    birthPlaceLabel = label ?: input,
+                    profile = state.draft.copy(birthPlace = input),
+                    birthPlaceValidationAttempts = 0,
+                    birthPlaceInput = label ?: input,
                     birthPlaceGeoResolved = resolved.geoResolved != false,
                 )
                 nextState.emitPromptEffects(
@@ -536,7 +536,7 @@ class OnboardingReducer private constructor(
 
             FieldKind.Focus -> {
                 val nextState = state.resetTransient().copy(
-                    draft = state.draft.copy(focus = input),
+                    profile = state.draft.copy(focus = input),
                     customFocus = input,
                     isSelectingOtherFocus = false,
                 )
@@ -548,9 +548,9 @@ class OnboardingReducer private constructor(
                 // The effect carries the exemption value from before this reset. pendingNextMode
                 // is set to InviteCode only for users who weren't exempt.
                 val nextState = state.resetTransient().copy(
-                    draft = draft,
+                    finalizedProfile = draft,
                     profile = draft,
-                    inviteExempt = false,
+                    pendingInviteAlreadyRedeemed = false,
                     pendingNextMode = if (!state.inviteExempt) OnboardingMarker.InviteCode else null,
                     selectedFeelings = setOf(input),
                     customFeeling = input,

@@ -19,9 +19,9 @@ internal data class OnboardingRitualLocalizer(
         when (language) {
             // This `when` has no else branch. A new AppLanguage value stops compilation until a
             // branch is added.
-            AppLanguage.ZH_HANS -> zhHans
-            AppLanguage.EN -> en
-            AppLanguage.JA -> ja
-            AppLanguage.KO -> ko
+            AppLanguage.Chinese -> zhHans
+            AppLanguage.English -> en
+            AppLanguage.Japanese -> ja
+            AppLanguage.Korean -> ko
         }
 }

@@ -5,7 +5,7 @@ import rc.c_2
 /**
  * A state built without arguments assumes a precise birth time; every other field starts null.
  */
-internal data class OnboardingRitualState(
+data class OnboardingRitualState(
     val version: Int = 1,
     @c_2("focus_key") val focusKey: String? = null,
     @c_2("feeling_keys") val feelingKeys: List<String>? = null,

@@ -270,4 +270,73 @@ class OnboardingSnapshotStore private constructor(
             Files.move(temp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING)
         }
     }
+
+    /**
+     * The saved form of [state] (JSON of an OnboardingProgressSnapshot), or null when the state
+     * cannot be restored as it stands: while the assistant talks or a request runs (no stable
+     * input mode), with a half-typed assistant message, or before the first message.
+     */
+    fun encodeProgress(state: OnboardingUiState): String? {
+        val gson = target as Gson
+        val mode = stableModeKey(state.inputMode) ?: return null
+        if (state.messages.isEmpty()) return null
+        if (state.messages.any { it is AssistantMessage && it.typing }) return null
+        val snapshot = OnboardingProgressSnapshot(
+            version = STABLE_SNAPSHOT_SCHEMA_VERSION,
+            language = state.language.name,
+            inputMode = mode,
+            messages = state.messages.map(::messageSnapshot),
+            profile = toProfileSnapshot(state.profile),
+            finalizedProfile = state.finalizedProfile?.let(::toProfileSnapshot),
+            allowsGenderSkip = state.allowsGenderSkip,
+            birthDateCorrectionAttempts = state.birthDateCorrectionAttempts,
+            pendingMetaphysicsCards = state.pendingMetaphysicsCards,
+            focusOptions = state.focusOptions,
+            feelingOptions = state.feelingOptions,
+            nicknameDraft = state.nicknameDraft,
+            birthPlaceInput = state.birthPlaceInput,
+            birthPlaceGeoResolved = state.birthPlaceGeoResolved,
+            nicknameRejectedSubmissions = state.nicknameRejectedSubmissions,
+            birthPlaceValidationAttempts = state.birthPlaceValidationAttempts,
+            customFocus = state.customFocus,
+            isSelectingOtherFocus = state.isSelectingOtherFocus,
+            selectedFeelings = state.selectedFeelings.toList(),
+            customFeeling = state.customFeeling,
+            isSelectingOtherFeeling = state.isSelectingOtherFeeling,
+            friendInviteDraft = state.friendInviteDraft,
+            friendInviteMessage = state.friendInviteMessage,
+            optionsLoaded = state.optionsLoaded,
+            preparationCompleted = state.preparationCompleted,
+            metaphysicsPrepared = state.metaphysicsPrepared,
+        )
+        return gson.toJson(snapshot)
+    }
+
+    /** The state saved by [encodeProgress]; throws when the JSON is not a valid snapshot. */
+    fun decodeProgress(json: String): OnboardingUiState {
+        val gson = target as Gson
+        val snapshot = requireNotNull(gson.fromJson(json, OnboardingProgressSnapshot::class.java)) { "Empty onboarding snapshot" }
+        return toOnboardingState(snapshot)
+    }
+
+    /** The snapshot's name for a mode that a restored conversation can resume at (toOnboardingState reads it). */
+    private fun stableModeKey(mode: OnboardingMarker): String? =
+        when (mode) {
+            is StepHolder -> "step:${mode.step.name.lowercase()}"
+            OnboardingInputMode.Ritual -> "ritual_continue"
+            OnboardingInputMode.InviteCode -> "optional_friend_invite"
+            OnboardingInputMode.CardsFinished -> "metaphysics_continue"
+            OnboardingInputMode.ProfileConfirm -> "birth_date_confirmation"
+            OnboardingInputMode.Profile -> "final_continue"
+            else -> null
+        }
+
+    private fun messageSnapshot(message: ChatEvent): OnboardingMessageSnapshot =
+        when (message) {
+            is User -> OnboardingMessageSnapshot(message.id, "user", text = message.text)
+            is AssistantMessage -> OnboardingMessageSnapshot(message.id, "assistant", text = message.text, typing = message.typing)
+            is RitualCard -> OnboardingMessageSnapshot(message.id, "ritual", ritualCard = message.payload)
+            is LifePathCard -> OnboardingMessageSnapshot(message.id, "life_path", number = message.number, deckKey = message.deckKey)
+            is MetaphysicsCard -> OnboardingMessageSnapshot(message.id, "metaphysics", metaphysicsCard = message.payload, deckKey = message.deckKey)
+        }
 }

@@ -4,6 +4,9 @@ import com.dorvavel.aura.core.network.OnboardingFlowClient
 
 /** Suspend steps run by [OnboardingCoordinator]; [caseIndex] selects the step. */
 class OnboardingSuspendTask(private val caseIndex: Int, private val viewModel: OnboardingCoordinator) {
+    /** As the view model starts them: the coordinator, no continuation yet, the step. */
+    constructor(viewModel: OnboardingCoordinator, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, viewModel)
+
     /**
      * Cases 1, 3, 5 and 7 return the raw result. Each following case repeats the same call through
      * runSafely and writes state. Case 0 uses currentLanguage() instead of the state language. Any
@@ -20,7 +23,7 @@ class OnboardingSuspendTask(private val caseIndex: Int, private val viewModel: O
                 if (!viewModel.closed && catalog != null) {
                     viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
                         birthLocations = catalog.locations(),
-                        locationCatalog = catalog,
+                        birthLocationCatalog = catalog,
                     )
                 }
                 Unit
@@ -34,9 +37,9 @@ class OnboardingSuspendTask(private val caseIndex: Int, private val viewModel: O
                     viewModel.replyTemplates = definition
                     // Only the first resolved string is used. When definition is null,
                     // replyTemplates becomes null and the placeholder keeps its earlier value.
-                    val placeholder = definition?.resolveTemplate("input.birth_place.placeholder", emptyList())?.firstOrNull()
+                    val placeholder = definition?.resolveTemplate("input.birth_place.placeholder", emptyMap())?.firstOrNull()
                     if (placeholder != null) {
-                        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(locationPlaceholder = placeholder)
+                        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(birthPlacePlaceholder = placeholder)
                     }
                 }
                 Unit
@@ -53,7 +56,7 @@ class OnboardingSuspendTask(private val caseIndex: Int, private val viewModel: O
                     viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
                         focusOptions = localized.focusOptions,
                         feelingOptions = localized.feelingOptions,
-                        optionsLoading = false,
+                        optionsLoaded = true,
                     )
                     viewModel.persistSnapshot()
                 }

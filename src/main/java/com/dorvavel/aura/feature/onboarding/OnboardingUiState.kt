@@ -1,5 +1,6 @@
 package com.dorvavel.aura.feature.onboarding
 
+import com.dorvavel.aura.core.metaphysics.MetaphysicsCardPayload
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.FieldKind
 import com.dorvavel.aura.core.model.OnboardingProfileDraft
@@ -8,7 +9,7 @@ import com.dorvavel.aura.core.model.OnboardingProfileDraft
  * Every field has a default, so OnboardingUiState() is a valid fresh start: Chinese language, no
  * messages, nothing pending or finalized.
  */
-internal data class OnboardingUiState(
+data class OnboardingUiState(
     val profile:OnboardingProfileDraft=OnboardingProfileDraft(),
     val finalizedProfile:OnboardingProfileDraft?=null,
     val language:AppLanguage=AppLanguage.Chinese,
@@ -23,7 +24,7 @@ internal data class OnboardingUiState(
     val nicknameRejectedSubmissions:Int=0,
     val birthPlaceValidationAttempts:Int=0,
     val birthDateCorrectionAttempts:Int=0,
-    val pendingMetaphysicsCards:List<MetaphysicsCard> =emptyList(),
+    val pendingMetaphysicsCards:List<MetaphysicsCardPayload> =emptyList(),
     val focusOptions:List<ChoiceOption> =emptyList(),
     val feelingOptions:List<ChoiceOption> =emptyList(),
     val nicknameDraft:String="",
@@ -45,4 +46,61 @@ internal data class OnboardingUiState(
     val typingMessageId: String? = null,
     val visibleCardId: String? = null,
     val generation: Long = 0L
-)
+) {
+    /** The restored state of a saved snapshot (OnboardingSnapshotStore): its input mode is named input. */
+    constructor(
+        profile: OnboardingProfileDraft,
+        finalizedProfile: OnboardingProfileDraft?,
+        language: AppLanguage,
+        messages: List<OnboardingChatMessage>,
+        input: InputMode,
+        allowsGenderSkip: Boolean,
+        nicknameRejectedSubmissions: Int,
+        birthPlaceValidationAttempts: Int,
+        birthDateCorrectionAttempts: Int,
+        pendingMetaphysicsCards: List<MetaphysicsCardPayload>,
+        focusOptions: List<ChoiceOption?>,
+        feelingOptions: List<ChoiceOption?>,
+        nicknameDraft: String,
+        birthPlaceInput: String,
+        birthPlaceGeoResolved: Boolean,
+        customFocus: String,
+        isSelectingOtherFocus: Boolean,
+        selectedFeelings: Set<String>,
+        customFeeling: String,
+        isSelectingOtherFeeling: Boolean,
+        friendInviteDraft: String,
+        friendInviteMessage: String?,
+        optionsLoaded: Boolean,
+        preparationCompleted: Boolean,
+        metaphysicsPrepared: Boolean,
+        visibleCardId: String?,
+    ) : this(
+        profile = profile,
+        finalizedProfile = finalizedProfile,
+        language = language,
+        messages = messages,
+        inputMode = input,
+        allowsGenderSkip = allowsGenderSkip,
+        nicknameRejectedSubmissions = nicknameRejectedSubmissions,
+        birthPlaceValidationAttempts = birthPlaceValidationAttempts,
+        birthDateCorrectionAttempts = birthDateCorrectionAttempts,
+        pendingMetaphysicsCards = pendingMetaphysicsCards,
+        focusOptions = focusOptions.filterNotNull(),
+        feelingOptions = feelingOptions.filterNotNull(),
+        nicknameDraft = nicknameDraft,
+        birthPlaceInput = birthPlaceInput,
+        birthPlaceGeoResolved = birthPlaceGeoResolved,
+        customFocus = customFocus,
+        isSelectingOtherFocus = isSelectingOtherFocus,
+        selectedFeelings = selectedFeelings,
+        customFeeling = customFeeling,
+        isSelectingOtherFeeling = isSelectingOtherFeeling,
+        friendInviteDraft = friendInviteDraft,
+        friendInviteMessage = friendInviteMessage,
+        optionsLoaded = optionsLoaded,
+        preparationCompleted = preparationCompleted,
+        metaphysicsPrepared = metaphysicsPrepared,
+        visibleCardId = visibleCardId,
+    )
+}

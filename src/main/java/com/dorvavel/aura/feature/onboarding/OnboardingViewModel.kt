@@ -64,7 +64,7 @@ class OnboardingViewModel(params: Function1<CoroutineScope, OnboardingCoordinato
                 stateFlow.value = current.copy(
                     inputMode = AwaitingInput,
                     isAdvancing = true,
-                    nextInputMode = nicknameInput,
+                    pendingNextMode = nicknameInput,
                 )
                 logic.launchTracked(FieldPromptTask(logic, nicknameInput, null, 1))
             }

@@ -8,4 +8,7 @@ import com.dorvavel.aura.core.model.OnboardingProfileDraft
 data class PlayInviteSuccessThenRitual(
     val message: String,
     val profile: OnboardingProfileDraft,
-) : OnboardingEvent2
+) : OnboardingEvent2 {
+    /** The reducer's argument names: the assistant's reply first named, then the profile. */
+    constructor(profile: OnboardingProfileDraft, assistantMessage: String) : this(assistantMessage, profile)
+}

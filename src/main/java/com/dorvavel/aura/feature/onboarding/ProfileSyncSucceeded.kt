@@ -5,6 +5,6 @@ import com.dorvavel.aura.core.model.BackendUserProfile
 /**
  * Event carrying the profile returned by a successful sync.
  */
-internal data class ProfileSyncSucceeded(
+data class ProfileSyncSucceeded(
     val profile: BackendUserProfile,
 ) : OnboardingEvent

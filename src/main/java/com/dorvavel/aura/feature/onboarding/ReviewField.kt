@@ -5,7 +5,7 @@ import com.dorvavel.aura.core.model.FieldKind
 /**
  * Event carrying raw input for a field; submissionAttempt is null unless supplied.
  */
-internal data class ReviewField(
+data class ReviewField(
     val field: FieldKind,
     val rawInput: String,
     val submissionAttempt: Int? = null,

@@ -1,0 +1,4 @@
+package app.chat
+
+/** The step of the feedback form: first draft, thanked, second draft, done. */
+enum class FeedbackPhase { Primary, Submitted, Secondary, Done }

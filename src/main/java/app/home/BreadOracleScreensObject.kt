@@ -1,0 +1,36 @@
+package app.home
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.EaseInOutExpo
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The bread oracle's dialog steps that its lambda classes call, as BreadOracleDialog runs them. */
+object BreadOracleScreens {
+    /** The pop-in segments of the oracle's bubbles. */
+    val bubbleSpecs: List<BreadPopRevealSegment> get() = app.home.bubbleSpecs
+
+    /**
+     * Plays the exit once: [isOpen] goes false at the first request (later requests do nothing),
+     * [offsetAnimation] runs back to 0 over 320 ms, then [onClose] runs.
+     */
+    fun requestClose(
+        scope: CoroutineScope,
+        isOpen: MutableState<Boolean>,
+        offsetAnimation: Animatable<Float, AnimationVector1D>,
+        onClose: () -> Unit,
+    ) {
+        if (!isOpen.value) return
+        isOpen.value = false
+        scope.launch {
+            offsetAnimation.animateTo(0f, tween(320, easing = EaseInOutExpo))
+            onClose()
+        }
+    }
+
+    /** Whether the oracle's result is on screen: [shownState] holds true then. */
+    fun isShown(shownState: MutableState<*>): Boolean = shownState.value == true
+}

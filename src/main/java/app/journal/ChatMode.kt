@@ -1,0 +1,8 @@
+package app.journal
+
+/** The journal editor's phase. */
+enum class ChatMode {
+    Editing,
+    Publishing,
+    Published,
+}

@@ -1,0 +1,87 @@
+package com.dorvavel.aura
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composer
+import com.dorvavel.aura.core.network.AuraNetworkConfig
+import androidx.compose.foundation.layout.fillMaxWidth
+import names.call
+
+/**
+ * The debug panel's helpers of DebugPanel.kt under the name that their callers (Kotlin and Java)
+ * qualify them with.
+ */
+object DebugPanel {
+    /**
+     * The gateway configuration of [environment] (beta, sit, prod, local or custom with
+     * [customScheme] and [customHost]); the tenant surface never resolves `local` to this machine.
+     */
+    @JvmStatic
+    fun buildGatewayConfig(
+        environment: String,
+        customScheme: String,
+        customHost: String,
+        tenantSurface: Boolean,
+    ): AuraNetworkConfig = com.dorvavel.aura.buildGatewayConfig(environment, customScheme, customHost, tenantSurface)
+
+    @JvmStatic
+    fun createShareBitmap(): Bitmap = com.dorvavel.aura.createShareBitmap()
+
+    @JvmStatic
+    fun shareDebugText(context: Context) = com.dorvavel.aura.shareDebugText(context)
+
+    /** Stores a debug override string (preferences `aura_debug`). */
+    @JvmStatic
+    fun saveOverride(context: Context, key: String, value: String) = setProSettings(context, key, value)
+
+    // The panel's rows as the lowered sections call them, with their composer.
+    @JvmStatic
+    fun KeyValueRow(key: String, value: String, composer: Composer, changed: Int) =
+        composer.call { com.dorvavel.aura.KeyValueRow(key, value) }
+
+    @JvmStatic
+    fun row(key: String, value: String, composer: Composer, changed: Int) = KeyValueRow(key, value, composer, changed)
+
+    @JvmStatic
+    fun SectionHeader(text: String, composer: Composer, changed: Int) =
+        composer.call { com.dorvavel.aura.SectionHeader(text) }
+
+    /** The chip as lowered code calls it: [defaults] bits 2, 4 and 8 take the default modifier, enabled and selected. */
+    @JvmStatic
+    fun DebugChip(
+        onClick: () -> Unit,
+        label: String,
+        modifier: androidx.compose.ui.Modifier?,
+        enabled: Boolean,
+        selected: Boolean,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composer.call {
+        com.dorvavel.aura.DebugChip(
+            label = label,
+            modifier = if (defaults and 2 != 0 || modifier == null) {
+                androidx.compose.ui.Modifier.fillMaxWidth()
+            } else {
+                modifier
+            },
+            enabled = if (defaults and 4 != 0) true else enabled,
+            selected = if (defaults and 8 != 0) false else selected,
+            onClick = onClick,
+        )
+    }
+
+    @JvmStatic
+    fun SelectionList(items: List<String>, selectedId: String, onSelect: (String) -> Unit, composer: Composer, changed: Int) =
+        composer.call { com.dorvavel.aura.SelectionList(items, selectedId, onSelect) }
+}
+
+/** The debug panel's shared values and rows under the name that the lowered debug code uses. */
+object AuraSurfaceLayout {
+    /** The API hosts whose gateway configuration carries the Aura project id. */
+    @JvmStatic
+    val trustedHosts: Set<String> get() = com.dorvavel.aura.trustedHosts
+
+    @JvmStatic
+    fun SectionHeader(text: String, composer: Composer, changed: Int) = DebugPanel.SectionHeader(text, composer, changed)
+}

@@ -1,0 +1,72 @@
+package com.dorvavel.aura
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import callbacks.SessionCallback
+import com.dorvavel.aura.core.model.TenantSession
+import kotlin.reflect.KClass
+
+/**
+ * A lambda of the app shell over up to three captured values; [kind] picks the body.
+ * - 5: MainActivity's initializer of the [SessionGateViewModel] (first: the dependency graph,
+ *   second: the callback that records which user the screens' view models belong to, third: the
+ *   activity). The gate reads consent and session from the graph's stores, starts the services
+ *   through the graph's service gate, deletes or logs out accounts through the tenant API and
+ *   signs out on the graph's session-expiry events.
+ */
+class MultiCaseLambda2(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Int,
+) : (Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(argument: Any?): Any? = when (kind) {
+        5 -> {
+            val dependencies = first as AuraDependencies
+            val recordSessionUser = second as (String?) -> Unit
+            val tenantApi = dependencies.tenantAuthApi
+            SessionGateViewModel(
+                dependencies.privacyConsentStore,
+                requireNotNull(dependencies.sessionStore) { "The session gate needs the session store" },
+                dependencies.privacyCoordinator,
+                dependencies.gateResolver,
+                dependencies.currentLanguage(),
+                dependencies.persistLanguage,
+                dependencies.onboardingProgressStore,
+                // The screens' view models of the ended session are not reused.
+                SessionCallback { recordSessionUser(null) },
+                dependencies.tenantRuntime,
+                dependencies.onClearTenantData,
+                dependencies.markInitialTimelineSyncPending,
+                // The session's client logs go out before it ends.
+                SessionCallback { dependencies.flushClientLogs() },
+                // Analytics follow the signed-out state.
+                SessionEndListener { dependencies.syncAnalyticsUser() },
+                dependencies.revokePushRegistration,
+                object : SessionHook {
+                    override suspend fun invoke(session: TenantSession) {
+                        requireNotNull(tenantApi) { "No tenant API to delete the account" }.unregister(session.token)
+                    }
+                },
+                object : SessionHook {
+                    override suspend fun invoke(session: TenantSession) {
+                        tenantApi?.logout(session)
+                    }
+                },
+                dependencies.sessionExpirationEvents,
+            )
+        }
+        else -> throw IllegalStateException("MultiCaseLambda2 kind $kind")
+    }
+}
+
+/**
+ * Adds a view-model initializer that the shell's merged lambda classes give as a plain function of
+ * the creation extras (see [MultiCaseLambda2] kind 5); the view model it returns must be of [clazz].
+ */
+@Suppress("UNCHECKED_CAST")
+fun InitializerViewModelFactoryBuilder.addInitializer(clazz: KClass<*>, initializer: (Any?) -> Any?) {
+    addInitializer(clazz as KClass<ViewModel>) { initializer(this) as ViewModel }
+}

@@ -1,0 +1,28 @@
+package com.dorvavel.aura.core.network
+
+/** The onboarding AI client's name for the request it waits on (the long-link command it sent). */
+internal typealias PendingAction = OnboardingLongLinkCommand
+
+/**
+ * The codec's entry points under the object name OnboardingAiClient calls them by (they are the
+ * top-level functions of AuraMessageCodec.kt).
+ */
+internal object AuraMessageCodec {
+    fun encodeOnboardingRequest(
+        requestId: String,
+        senderId: String,
+        senderIdRaw: String?,
+        action: OnboardingLongLinkCommand,
+    ): ByteArray = com.dorvavel.aura.core.network.encodeOnboardingRequest(requestId, senderId, senderIdRaw, action)
+}
+
+/**
+ * An up-message as OnboardingAiClient builds it: [data] is the body, [extra] the extra info (to
+ * which the command number goes as "cmd"), with the long link's default timeout of 15 s.
+ */
+internal fun AuraLongLinkUpMessage(data: ByteArray, cmd: Int, extra: Map<String, String>): AuraLongLinkUpMessage =
+    AuraLongLinkUpMessage(data, 15000, LinkedHashMap(extra).apply { put("cmd", cmd.toString()) })
+
+/** LongLinkManager.sendMessage with the 3 s deadline of LongLinkManager2, reporting only success. */
+internal fun LongLinkManager.sendMessage(message: AuraLongLinkUpMessage, onComplete: (Boolean) -> Unit) =
+    sendMessage(message, { success, _ -> onComplete(success) }, System.nanoTime() + 3_000_000_000L)

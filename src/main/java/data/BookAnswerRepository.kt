@@ -1,0 +1,18 @@
+package data
+
+import com.dorvavel.aura.core.model.TenantSession
+import com.dorvavel.aura.core.storage.TorvaVexUsageStore
+import java.time.Instant
+import java.time.ZoneId
+
+/**
+ * What the book of answers' view model works against: the signed-in [session], the store that
+ * keeps the daily entitlement ([usageStore]), and the clock ([now]) and zone ([zoneId]) that decide
+ * which calendar day a question falls on.
+ */
+class BookAnswerRepository(
+    val session: TenantSession,
+    val usageStore: TorvaVexUsageStore,
+    val zoneId: ZoneId = ZoneId.systemDefault(),
+    val now: () -> Instant = { Instant.now() },
+)

@@ -1,0 +1,37 @@
+package services
+
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.TenantSession
+import com.dorvavel.aura.core.network.ErrorMapper
+import com.dorvavel.aura.core.network.RequestFactory
+import com.dorvavel.aura.core.network.ResponseParser
+import com.google.gson.JsonObject
+import okhttp3.Request
+
+/**
+ * One JSON call of the Aura API in four steps that the graph sets after construction: the request
+ * is built by [requestFactory], sent by [executor], its envelope checked by [responseParser]; a
+ * failure is turned into a screen's error by [errorMapper]. Each must be set before [post] runs.
+ */
+class ApiPipeline(@Suppress("unused") private val kind: Int) {
+    lateinit var requestFactory: RequestFactory
+    lateinit var responseParser: ResponseParser
+    lateinit var errorMapper: ErrorMapper
+    lateinit var executor: suspend (Request, Collection<String>) -> String
+
+    /** POSTs [body] to [path] for [session]; the envelope's data, or the mapped failure. */
+    suspend fun post(session: TenantSession, path: String, body: JsonObject, language: AppLanguage): Result<JsonObject> {
+        val sensitive = listOf(session.token)
+        return try {
+            val request = requestFactory.buildJsonPostRequest(session, path, body, language)
+            Result.success(responseParser.parseResponseBody(executor(request, sensitive), sensitive))
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(PipelineException(errorMapper.map(e), e))
+        }
+    }
+
+    /** A failed call with the error a screen shows. */
+    class PipelineException(val failure: ErrorMapper.Failure, cause: Throwable) : Exception(cause.message, cause)
+}

@@ -1,0 +1,8 @@
+// Names: Compose's Size.minDimension (androidx.compose.ui.geometry) for a packed size, under a made-up name.
+package app.geometry
+
+object SizeMath {
+    /** The shorter side of a size packed as width (high 32 bits) and height (low 32 bits). */
+    @JvmStatic fun minDimension(packed: Long): Float =
+        minOf(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
+}

@@ -1,0 +1,11 @@
+// Names: RxJava 3's internal Functions (io.reactivex.rxjava3.internal.functions.Functions) under the
+// made-up package `fo`.
+package fo
+
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.internal.functions.Functions
+
+object CallbackDefaults {
+    /** Functions.EMPTY_ACTION: the completion callback that does nothing. */
+    @JvmField val NO_OP: Action = Functions.EMPTY_ACTION
+}
