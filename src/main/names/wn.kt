@@ -1,5 +1,5 @@
 // Names: Haze (dev.chrisbanes.haze; stand-in in stubs/haze) under the made-up package wn:
-// o_2 = HazeState, d_2.g = hazeSource, d_2.f = hazeEffect.
+// o_2 = HazeState, d_2.g = hazeSource, d_2.f and Modifier.f = hazeEffect.
 package wn
 
 import androidx.compose.ui.Modifier
@@ -17,3 +17,6 @@ object d_2 {
     @JvmStatic fun f(modifier: Modifier, state: HazeState, style: HazeStyle, block: HazeEffectScope.() -> Unit): Modifier =
         modifier.hazeEffect(state, style, block)
 }
+
+/** hazeEffect as an extension under the made-up name f. */
+fun Modifier.f(state: HazeState, style: HazeStyle, block: HazeEffectScope.() -> Unit): Modifier = hazeEffect(state, style, block)

@@ -217,3 +217,6 @@ interface s0_2 : Shape {
     override fun createOutline(size: androidx.compose.ui.geometry.Size, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
         density: androidx.compose.ui.unit.Density): Outline = a(size.packedValue, layoutDirection, density)
 }
+
+/** Color.White under the shrunk static name (Color's companion: d = White). */
+val Color.Companion.d: Color get() = Color.White

@@ -211,6 +211,8 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         val p = c.path
         val seg = p.split('/')
         return when {
+            // the long link's server address (DnsManager.parseResponse): v2 and the user-scoped v1
+            c.method == "GET" && (p == "api/sns/celestial/v2/connect/config" || p == "api/sns/celestial/connect/config") -> longLinkConfig(c)
             // account
             c.method == "POST" && p == "auth/sms/send" -> sendCode(c)
             c.method == "POST" && p == "auth/login/phone" -> loginWithCode(c)
@@ -915,6 +917,23 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     }
 
     // ---- JSON helpers ----
+
+    /**
+     * The long link's address for the requested domain: one "rtp" entry pointing at the long-link
+     * stand-in gateway on this machine (started on first use), under the v2 names (host, ips) and
+     * the v1 ones (chost/china for inside China, ohost/out outside).
+     */
+    private fun longLinkConfig(c: Call): JsonElement {
+        val port = standin.longlink.LongLinkStandInServer.port()
+        val host = standin.longlink.LongLinkStandInServer.host()
+        val address = InetAddress.getLoopbackAddress().hostAddress
+        val dns = obj("host" to host, "ips" to arr(listOf(address)), "chost" to host, "china" to arr(listOf(address)), "ohost" to host, "out" to arr(listOf(address)))
+        val entry = obj(
+            "protocol" to "rtp", "group" to (c.query["domain"] ?: "aura"), "port" to port,
+            "reconnect_mode" to 0, "channel" to "default", "dns" to dns,
+        )
+        return obj("ttl" to 3600, "geographic_code" to "CN", "config_list" to arr(listOf(entry)))
+    }
 
     private fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().apply {
         pairs.forEach { (k, v) -> add(k, toJson(v)) }

@@ -24,6 +24,19 @@ object AppContextHolder {
     @JvmStatic
     fun applicationContext(): Context = getContext()
 
+    @JvmStatic
+    fun getAppContext(): Context = getContext()
+
+    /** A warning of the SDK helpers that look the context up here (version names, preference files). */
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        android.util.Log.w(tag, message)
+    }
+
+    /** The file name (without ".xml") of the shared preferences named [name]: the name itself. */
+    @JvmStatic
+    fun prefsFileName(context: Context, name: String): String = name
+
     private fun currentApplication(): Context {
         val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null)
         return app as Context? ?: throw IllegalStateException("the application has not started yet")

@@ -24,7 +24,7 @@ import inspectorevents.InspectorError
 import inspectorevents.InspectorResult
 import keyboardholder.KeyboardHolder
 import longlink.LongLinkMonitor
-import longlink.LongLinkMonitorInterface.EventHandler as MonitorCallback
+import linkmonitor.MonitorCallback
 import linkstate.ConnectState
 import linkstate.LoginState
 import longlink.proxy.LongLinkStatusManager

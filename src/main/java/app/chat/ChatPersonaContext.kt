@@ -3,6 +3,11 @@ package app.chat
 import app.dispatch.DispatchLambda
 import app.util.containsIgnoreCase
 import app.util.createChatPreferenceMemory
+import app.chat.PreferenceRules.dislikes
+import app.chat.PreferenceRules.clothingKeywords
+import app.chat.PreferenceRules.drinkKeywords
+import app.chat.PreferenceRules.icedDrinks
+import app.chat.PreferenceRules.hotDrinks
 import com.dorvavel.aura.BirthPlaceStep
 import com.dorvavel.aura.GuideStepAction
 import com.dorvavel.aura.InputMode
@@ -24,7 +29,7 @@ import java.time.temporal.ChronoUnit
 class ChatPersonaContext(
     private val userId: String,
     private val personalizationStore: ChatPersonalizationStore,
-    private val profileProvider: GuideStepAction,
+    private val profileProvider: () -> ChatProfileContext,
     private val eldeLioProvider: DispatchLambda,
     private val memoryUpdater: BirthPlaceStep,
     private val reminderScheduler: InputMode,
@@ -535,6 +540,14 @@ class ChatPersonaContext(
 
         return null
     }
+
+    /** The prompt context under the names this class builds it with: the profile text is the persona block, the daily insight the metaphysics block. */
+    private fun ChatPromptContext(profileText: String, dailyInsight: String): ChatPromptContext =
+        app.chat.ChatPromptContext(personaPromptBlock = profileText, metaphysicsPromptBlock = dailyInsight)
+
+    /** A proactive opening under the names this class builds it with: the variant is the scene, the priority class the trigger. */
+    private fun ChatProactiveOpening(variant: String, priorityClass: String): ChatProactiveOpening =
+        app.chat.ChatProactiveOpening(scene = variant, trigger = priorityClass)
 
     companion object {
         // Themes where a newer memory replaces the stored ones of the same theme.

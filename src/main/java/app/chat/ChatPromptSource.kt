@@ -6,9 +6,9 @@ import java.time.Instant
 
 /** 聊天启动时的玄学 / 个性化上下文（可选）。 */
 interface ChatPromptSource {
-    val persona: String
+    fun getPersona(): String
     fun buildPromptContext(input: String, language: AppLanguage): ChatPromptContext
-    suspend fun generateOpening(input: String, language: AppLanguage): String?
+    suspend fun generateOpening(input: String, language: AppLanguage)
     fun buildProactiveOpening(
         language: AppLanguage,
         now: java.time.Instant,
@@ -17,7 +17,7 @@ interface ChatPromptSource {
     ): ChatProactiveOpening? {
         // There is no opening without a memory. A user message at or after the memory's createdAt
         // also suppresses it, so it appears only before the user has written since.
-        val memory = signalMemory ?: return null
+        val memory = getSignalMemory() ?: return null
         if (latestUserMessage != null && latestUserMessage >= memory.createdAt) return null
         return ChatProactiveOpening(scene = "memory_opening", trigger = "manifestationJournal")
     }
@@ -33,6 +33,6 @@ interface ChatPromptSource {
 
     fun onDismiss() {}
     fun getOpeningLine(language: AppLanguage): String? = null
-    val isEnabled: Boolean get() = true
-    val signalMemory: ChatSignalMemory? get() = null
+    fun isEnabled(): Boolean = true
+    fun getSignalMemory(): ChatSignalMemory? = null
 }

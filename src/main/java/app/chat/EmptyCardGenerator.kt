@@ -7,13 +7,12 @@ import com.dorvavel.aura.core.model.AppLanguage
  * is always two empty strings.
  */
 internal object EmptyCardGenerator : ChatPromptSource {
-    override val persona = ""
+    override fun getPersona() = ""
 
     override suspend fun generateOpening(
         userContext: String,
         appLanguage: AppLanguage,
-    ): String? {
-        return null
+    ) {
     }
 
     override fun buildPromptContext(

@@ -5,7 +5,7 @@ import to.a
 
 // Two merged coroutine bodies; [variant] selects which one runs.
 class EditLockTimeout(
-    @JvmField val owner: JournalEditor,
+    @JvmField val owner: JournalDetailViewModel,
     @JvmField val entryId: UUID,
     completion: xo.d_2?,
     @JvmField val variant: Int

@@ -5,7 +5,7 @@ import to.a
 
 // Two merged coroutine bodies; [variant] selects which one runs.
 class EditSessionExpiry(
-    @JvmField val owner: JournalEditor,
+    @JvmField val owner: JournalDetailViewModel,
     @JvmField val entryId: UUID,
     @JvmField val sessionId: UUID,
     completion: xo.d_2?,

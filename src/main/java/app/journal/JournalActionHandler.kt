@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * One class serves two handlers, and kind selects which BitmapLoadCoroutine variant gets launched.
  */
-internal class JournalActionHandler(private val scope: CoroutineScope, private val repository: ShareCoordinator, private val sendAction: (Any?, Any?) -> Any?, private val onCancel: () -> Any?, private val fetchState: MutableState2, private val sideState: MutableState2, private val tracker: AuraImageActionMessages, private val kind: Int) : Function1<ShareAction, Unit> {
+internal class JournalActionHandler(private val scope: CoroutineScope, private val repository: ShareCoordinator, private val sendAction: (Any?, Any?) -> Any?, private val onCancel: () -> Any?, private val fetchState: androidx.compose.runtime.MutableState<String>, private val sideState: androidx.compose.runtime.MutableState<Boolean>, private val tracker: AuraImageActionMessages, private val kind: Int) : Function1<ShareAction, Unit> {
     override fun invoke(action: ShareAction) {
         // Kind 0 launches variant 1, and every other kind launches variant 2.
         when (kind) {

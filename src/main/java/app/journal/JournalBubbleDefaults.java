@@ -17,6 +17,12 @@ public abstract class JournalBubbleDefaults {
     public static final List<Integer> bubbleDelays = mi.v_2.z(new Integer[]{2400, 1900, 2800, 2100, 3000, 2000, 2600, 2300, 3100, 1950, 2550, 2250});
 
     /**
+     * The bob durations of the twelve bubbles (ms): the 1900..3100 table above, read under the name the
+     * bubble cluster uses; the 0..720 table below is their start offsets.
+     */
+    public static final List<Integer> bubbleDurations = bubbleDelays;
+
+    /**
      * Twelve offsets between 0 and 720.
      */
     public static final List<Integer> bubbleOffsets = mi.v_2.z(new Integer[]{0, 450, 180, 720, 100, 550, 300, 620, 50, 500, 220, 380});

@@ -64,7 +64,7 @@ fun JournalCard(
     // empty card instead of negative padding or font sizes.
     val cardSize = size.coerceAtLeast(0f)
     // The corner figure scales with the card: at size 320 it is 33.92.
-    val cardShape = ba.c_2(cardSize * 0.106f)
+    val cardShape = androidx.compose.foundation.shape.RoundedCornerShape((cardSize * 0.106f).dp)
     // At size 320 this is 24 horizontally and 20 vertically, used both for the column padding and
     // again inside the content box.
     val horizontalPadding = cardSize * 0.075f

@@ -65,7 +65,7 @@ fun renderClusterItem(
                 easing = FastOutSlowInEasing
             ),
             repeatMode = RepeatMode.Reverse,
-            initialStartOffset = StartOffset(JournalBubbleDefaults.bubbleDelays[index])
+            initialStartOffset = StartOffset(JournalBubbleDefaults.bubbleOffsets[index])
         ),
         label = "journal-cluster-float-$index"
     )
@@ -88,10 +88,10 @@ fun renderClusterItem(
             contentAlignment = Alignment.Center
         ) {
             // Only the icon is offset, so the clickable area stays fixed while the icon bobs.
-            renderStyledBubbleIcon(
+            JournalComposables.styledBubbleIcon(
                 style = entry.bubbleStyle,
                 modifier = Modifier.offset(bubbleX.dp, bubbleY.dp),
-                size = 34.dp
+                size = 34f
             )
         }
     }
@@ -321,7 +321,7 @@ fun renderParticleHalo(
             }
             // Particle size is 2 to 2.36. Duration is 5100 ms plus up to 1620 ms plus up to 220
             // ms, so about 5.1 to 6.9 s. The start delay is up to about 1750 ms.
-            JournalHaloParticle(
+            JournalParticle(
                 startX,
                 startY,
                 endX,

@@ -93,7 +93,7 @@ fun publishingCard(
                         translationY = with(density) { eyeLandOffset.value.dp.toPx() }
                     }
                     .testTag("journal_publishing_card")
-            ) {
+            ) { _, _ ->
                 Text(text = text)
             }
         }
@@ -236,11 +236,11 @@ fun shareIcon(
         Image(
             painter = painterResource(
                 id = when (action) {
-                    ShareAction.System -> R.drawable.track_event_non_reactive
-                    ShareAction.WhatsApp -> R.drawable.animation_keyframe_current
-                    ShareAction.QQ -> R.drawable.archive_button_binding
-                    ShareAction.WeChat -> R.drawable.journal_like
-                    ShareAction.Save -> R.drawable.george_date_day_edit
+                    ShareAction.Xiaohongshu -> R.drawable.track_event_non_reactive
+                    ShareAction.InstagramStories -> R.drawable.animation_keyframe_current
+                    ShareAction.WeChatMoments -> R.drawable.archive_button_binding
+                    ShareAction.WeChatSession -> R.drawable.journal_like
+                    ShareAction.SaveImage -> R.drawable.george_date_day_edit
                     // Unreachable because the branch above handles SystemShare. It is listed only
                     // so the when stays exhaustive.
                     ShareAction.SystemShare -> error("System share uses a platform glyph")

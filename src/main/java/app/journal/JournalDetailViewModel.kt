@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import java.util.UUID
 
-internal class JournalDetailViewModel(
+class JournalDetailViewModel(
     private val repository: JournalMarker,
     initialLanguage: AppLanguage,
     private val ioDispatcher: CoroutineDispatcher,
@@ -26,7 +26,7 @@ internal class JournalDetailViewModel(
     private val delayFor: suspend (Long) -> Unit = { delay(it) }
     private val uuidFactory: () -> UUID = UUID::randomUUID
 
-    private val stateFlow = MutableStateFlow(
+    internal val stateFlow = MutableStateFlow(
         JournalUiState(
             initialLanguage,
             // Initial draft text with line breaks normalized to "\n".
@@ -42,13 +42,36 @@ internal class JournalDetailViewModel(
     )
     internal val uiState = stateFlow.asStateFlow()
 
-    private val eventChannel = Channel<IxvaRixEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<IxvaRixEvent>(Channel.BUFFERED)
     internal val eventFlow = eventChannel.receiveAsFlow()
 
-    private var currentRequestId = UUID.randomUUID()
+    internal var currentRequestId = UUID.randomUUID()
     private var pendingRequestId: UUID? = null
-    private var lastSubmittedId: UUID? = null
+    internal var lastSubmittedId: UUID? = null
     private var isSubmitting = false
+
+    /**
+     * The editor's delay as the timers call it: (millis, continuation) -> result or
+     * COROUTINE_SUSPENDED (a suspend lambda is a Function2 with its continuation last).
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val delay: (Any?, Any?) -> Any?
+        get() = delayFor as (Any?, Any?) -> Any?
+
+    /** Makes the id of a new edit session (the line-limit toast token). */
+    internal val initialStateProvider: () -> UUID
+        get() = uuidFactory
+
+    /** The scope the editor's timers run in. */
+    internal val eventTracker: kotlinx.coroutines.CoroutineScope
+        get() = viewModelScope
+
+    /** A close is under way: publishing waits until the editor is reopened. */
+    internal var isClosePending: Boolean
+        get() = stateFlow.value.isClosePending
+        set(value) {
+            stateFlow.value = stateFlow.value.copy(isClosePending = value)
+        }
 
     internal fun setLanguage(language: AppLanguage) {
         stateFlow.value = stateFlow.value.copy(language = language)

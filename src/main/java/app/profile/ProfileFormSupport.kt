@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
@@ -211,3 +212,178 @@ enum class CardSpec {
     pending,
     invalidState,
 }
+
+/** [findStringByKeys] on a parsed payload. */
+fun com.google.gson.JsonElement?.findStringByKeys(vararg keys: String): String? = findStringByKeys(this, *keys)
+
+/** When a throttled button last let a tap through (Long.MIN_VALUE: never). */
+class ClickThrottle {
+    var lastClickAt: Long = Long.MIN_VALUE
+}
+
+/** The cancel button's text in [language]. */
+fun cancelLabelFor(language: AppLanguage): String = cancelLabel(language)
+
+/** A confirm dialog under the argument names the settings pages use ([showConfirmDialog]). */
+@Composable
+fun AuraConfirmDialog(
+    title: String,
+    message: String,
+    cancelLabel: String?,
+    confirmLabel: String,
+    confirmEmphasized: Boolean,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+) {
+    showConfirmDialog(title, message, cancelLabel, confirmLabel, confirmEmphasized, onConfirm, onCancel)
+}
+
+/**
+ * A settings page without a save button: the top bar's [preferredBackAction] icon runs
+ * [onPreferredBackAction], the system back runs [onBack].
+ */
+@Composable
+fun AuraLegalPage(
+    title: String,
+    testTag: String,
+    onBack: () -> Unit,
+    preferredBackAction: DialogAction,
+    onPreferredBackAction: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    androidx.activity.compose.BackHandler(onBack = onBack)
+    val body = rememberComposableLambda(1942637711, true, content)
+    saveDialogButtons(
+        title, testTag, hp.a_2 { onPreferredBackAction() }, false, false, null, null,
+        preferredBackAction, null, body, currentComposer, 0, 0,
+    )
+}
+
+/** A row of the profile menu: icon, title and an optional hint of [hintWidthDp] width; a tap runs [onClick]. */
+@Composable
+fun ProfileMenuRow(
+    title: String,
+    iconRes: Int,
+    onClick: () -> Unit,
+    hint: String? = null,
+    hintWidthDp: Int = 0,
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Icon(
+            painter = androidx.compose.ui.res.painterResource(iconRes),
+            contentDescription = null,
+            tint = Color.White,
+            modifier = Modifier.size(20.dp),
+        )
+        Text(text = title, color = Color.White, fontSize = 16.sp, modifier = Modifier.weight(1f))
+        if (hint != null) {
+            Text(
+                text = hint,
+                color = Color.White.copy(alpha = 0.5f),
+                fontSize = 12.sp,
+                maxLines = 1,
+                modifier = if (hintWidthDp > 0) Modifier.width(hintWidthDp.dp) else Modifier,
+            )
+        }
+    }
+}
+
+/** A save or share that waits for [permission]: the rendered [bitmap] is kept to replay [action] after the grant. */
+data class PendingImageAction(
+    val bitmap: android.graphics.Bitmap,
+    val action: share.ImageAction,
+    val permission: String,
+    val rationale: String,
+)
+
+/** The header's impression bubbles (journal entries). */
+val ProfileSnapshot.signals: List<ProfileHeaderBubble> get() = headerBubbles
+
+/** The profile page's card lists. */
+val ProfileSnapshot.exchange: ProfileProjection get() = projection
+
+/** A refresh is running. */
+val ProfileSnapshot.isLoading: Boolean get() = isRefreshing
+
+/** A refresh has succeeded at least once. */
+val ProfileSnapshot.isLoaded: Boolean get() = hasLoaded
+
+/** The signal cards of the archive panel. */
+val ProfileProjection.archives: List<ProfileCard> get() = signals
+
+/** The insight highlights (Bazi, Astrology, LifePath) of the first-impression panel. */
+val ProfileProjection.firstImpressions: List<ProfileCard> get() = highlights
+
+/** The answer cards panel's title. */
+val ProfileCopy.answersTitle: String get() = answerCards
+
+/** The gift cards panel's title. */
+val ProfileCopy.giftsTitle: String get() = giftCards
+
+/** The cancel button's text, in the language of this copy. */
+val ProfileCopy.cancelLabel: String
+    get() = cancelLabel(AppLanguage.entries.firstOrNull { getStrings(it) == this } ?: AppLanguage.English)
+
+/** A halo particle's resting offset from the centre, in pixels. */
+val ProfileHaloParticle.baseX: Float get() = x
+val ProfileHaloParticle.baseY: Float get() = y
+
+/** The particle's scale (its square's side is 36 px times this). */
+val ProfileHaloParticle.opacity: Float get() = size
+
+/** The particle's angular head start on the orbit. */
+val ProfileHaloParticle.phase: Float get() = delaySeconds
+
+/** An answer card as its payload reads: question, answer and the background to draw it on. */
+data class AnswerArchiveSnapshot(
+    val question: String,
+    val answer: String,
+    val backgroundAsset: app.torvavex.TorvaVexAsset,
+) {
+    /** The background under the name the card preview reads. */
+    val background: app.torvavex.TorvaVexAsset get() = backgroundAsset
+}
+
+/** Which card archive a page shows: the answer cards or the gift cards. */
+enum class ArchiveKind {
+    Answers,
+    Gifts,
+}
+
+/** How a reading card is drawn: full preview, profile thumbnail or gallery thumbnail. */
+enum class CardMode {
+    DetailPreview,
+    ProfileThumbnail,
+    GalleryThumbnail,
+}
+
+/** The card modes under the name the thumbnails use. */
+typealias ProfileCardMode = CardMode
+
+/** [ReadingCard] called from source composables. */
+@JvmName("ReadingCardFromSource")
+@Composable
+internal fun ReadingCard(
+    card: InsightCard,
+    language: AppLanguage,
+    modifier: Modifier,
+    bundle: com.dorvavel.aura.core.model.ImageConfigBundle,
+    mode: CardMode,
+) = ReadingCard(card, language, modifier, bundle, mode, currentComposer, 0)
+
+/** [CircleIconButton] (the menu button) called from source composables, [topInset] below the top. */
+@Composable
+internal fun CircleIconButton(topInset: Dp, onClick: () -> Unit) =
+    CircleIconButton(topInset.value, hp.a_2 { onClick() }, currentComposer, 0)
+
+/** [AnimatedOverlay] (the archive menu) called from source composables. */
+@Composable
+internal fun AnimatedOverlay(visible: Boolean, topInset: Dp, language: AppLanguage, onDismiss: () -> Unit) =
+    AnimatedOverlay(visible, topInset.value, language, hp.a_2 { onDismiss() }, currentComposer, 0)
+
+/** The profile texts in this language. */
+val AppLanguage.strings: ProfileCopy get() = getStrings(this)

@@ -2987,7 +2987,7 @@ fun handleImageActionResult(
         is ImageActionFailed -> errorMessage.value = result.message
         is ImageActionNeedsPermission ->
             pendingAction.value = PendingImageAction(bitmap, action, result.permission, result.rationale)
-        ImageActionDone -> onDismiss()
+        is ImageActionDone -> onDismiss()
     }
 }
 

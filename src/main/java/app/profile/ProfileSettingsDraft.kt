@@ -9,7 +9,7 @@ import java.time.LocalTime
  * Editable copy of profile settings. Gender and birth coordinates are nullable, so a draft can
  * exist without them.
  */
-internal data class ProfileSettingsDraft(
+data class ProfileSettingsDraft(
     val nickname: String,
     val gender: OnboardingGender?,
     val birthPlace: String,

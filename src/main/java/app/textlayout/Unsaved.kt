@@ -1,6 +1,6 @@
 package app.textlayout
 
-import androidx.compose.foundation.text.selection.Selection
+import app.selection.Selection
 import androidx.compose.ui.text.TextLayoutResult
 
 /**
@@ -15,6 +15,6 @@ class Unsaved(
     val layoutResult: TextLayoutResult,
 ) {
     /** The anchor at [offset], with the text direction there. */
-    fun anchorAt(offset: Int): Selection.AnchorInfo =
-        Selection.AnchorInfo(layoutResult.getBidiRunDirection(offset), offset, selectableId)
+    fun anchorAt(offset: Int): Selection =
+        Selection(layoutResult.getBidiRunDirection(offset), offset, selectableId)
 }

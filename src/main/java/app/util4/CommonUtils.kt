@@ -17,7 +17,7 @@ import app.garrilix.PagerMeasureResult
 import app.callback.FileUtils
 import app.callback.PlatformBridge
 import app.collections.CollectionUtils2
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.core.DispatchHolder
 import app.core.bridge.HmsLogger
 import app.core.bridge.StatReporter
@@ -47,6 +47,7 @@ import app.core.bridge.SdkUtils
 import v3.PriorityUtil
 import app.proxy.AnnotationHandler
 import app.push.OppoPushManager
+import app.push.onRegister
 import app.pushconfig.OppoPushConfig
 import app.recycler.Evaluator
 import app.recycler.ItemProvider

@@ -45,6 +45,13 @@ object LongLinkStatusManager : LongLink.LongLinkStatusListener, LongLinkStatusNo
      */
     private val loginStatusMap = hashMapOf<String, RangeSource>()
 
+    /* The maps under the names that the listener registration tasks (DispatchTask 8 and 9) use; each
+     * map is also the lock of its listeners, as here. */
+    internal val connectListeners: HashMap<String, ArrayList<LongLinkStatusListener>> get() = connectionStatusListenerMap
+    internal val connectStates: HashMap<String, Banner> get() = connectionStatusMap
+    internal val loginListeners: HashMap<String, ArrayList<LoginStatusListener>> get() = loginStatusListenerMap
+    internal val loginStates: HashMap<String, RangeSource> get() = loginStatusMap
+
     override fun onStart() {
     }
 

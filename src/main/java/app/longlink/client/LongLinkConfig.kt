@@ -132,6 +132,9 @@ class LongLinkConfig {
     /** enableCustomAuth */
     val B: Boolean get() = enableCustomAuth
 
+    /** Whether the tunnels' states are recorded, so a listener added later gets the current one at once. */
+    val s: Boolean get() = statusRecordEnabled
+
     override fun toString(): String {
         return "LongLinkConfig(xLogEnable=$xLogEnable, " +
                 "xLogLevel=$xLogLevel, " +

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import com.unicom.online.account.kernel.an_2
 import longlink.proxy.LongLinkProxy
+import k.k_3
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit

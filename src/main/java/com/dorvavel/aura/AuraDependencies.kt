@@ -101,6 +101,8 @@ data class AuraDependencies(
     /** Flushes the client logs when the activity pauses. */
     val appLifecycleCallback get() = flushClientLogs
     val torvaVexCompletionRecorder get() = profileRecoveryApi
+    /** The callbacks that run when the session expires (MainActivity registers one per activity). */
+    val authExpiredEvents: AuthExpiredEvents by lazy { AuthExpiredEvents(sessionExpirationEvents) }
 
     // Read as fields by the lowered root body (MainScreenLambda kind 0).
     @JvmField val statusFlow: StateFlow<Any?> = imageConfigBundle

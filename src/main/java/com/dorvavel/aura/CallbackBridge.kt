@@ -17,6 +17,7 @@ import com.dorvavel.aura.core.network.BackendAiTaskEvent
 import com.dorvavel.aura.core.network.ConnectionState
 import com.dorvavel.aura.core.network.EventPayloadParser
 import com.dorvavel.aura.core.network.LongLinkChannel
+import com.dorvavel.aura.core.network.tryEmit
 import com.dorvavel.aura.core.network.LongLinkManager2
 import com.dorvavel.aura.core.network.MessageStreamSession
 import com.dorvavel.aura.core.network.ResponseJsonParser

@@ -164,32 +164,3 @@ fun localizedErrorMessage(error: Throwable?, language: AppLanguage): String {
     }
 }
 
-// Applies the existing session when its phone matches the debug phone, otherwise a newly requested one.
-internal suspend fun signInWithDebugPhone(
-    phoneEnv: String,
-    tenantSession: TenantSession?,
-    rawTenantPhone: String?,
-    onSuccess: suspend (TenantSession) -> Unit,
-    onFailure: () -> Unit,
-    requestVerification: suspend (String) -> TenantSession,
-): TenantSession {
-    // Only digits are kept, so spaces and "+" are dropped. Input with no digits throws.
-    val phone = phoneEnv
-        .filter(Char::isDigit)
-        .ifEmpty { throw IllegalArgumentException("Debug phone is required") }
-    val comparablePhone = xr.j_2.A0(phone)
-    val resolvedTenantPhone = rawTenantPhone?.filter(Char::isDigit)
-    // A session is reused only when it exists and its stored phone, after the same digit filter
-    // and xr.j_2.A0, equals the debug phone.
-    val restored = tenantSession != null && resolvedTenantPhone != null &&
-        xr.j_2.A0(resolvedTenantPhone) == comparablePhone
-    if (restored) {
-        onSuccess(requireNotNull(tenantSession))
-    } else {
-        onFailure()
-        val nextSession = requestVerification(phone)
-        onSuccess(nextSession)
-    }
-    onFailure()
-    return requestVerification(phone)
-}

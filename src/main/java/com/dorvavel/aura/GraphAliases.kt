@@ -22,7 +22,7 @@ internal fun PushInitializer.syncRegistration() = syncToken()
  */
 internal fun PushInitializer.revokeRegistration() {
     if (started.get()) {
-        runCatching { app.push.route.unregisterPush() }
+        runCatching { app.push.route.PushRegistry.unregisterPush() }
             .onFailure { DebugLog.log("[Push] revoke failed error=${it.message}") }
     }
     pushState.set(app.push3.AccountInfo())

@@ -35,4 +35,7 @@ class InputMode internal constructor(
             ),
         ).getOrThrow()
     }
+
+    /** The name ChatPersonaContext.checkProactive calls [apply] by: saves the birth time [hour]:[minute]. */
+    suspend fun scheduleReminder(hour: Int, minute: Int, language: AppLanguage) = apply(hour, minute, language)
 }

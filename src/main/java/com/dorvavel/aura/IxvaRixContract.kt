@@ -5,7 +5,7 @@ package com.dorvavel.aura
  * the daily guide ([EldeLio]), the book of answers ([TorvaVex]) or a card triggered in chat
  * ([IxvaRix]).
  */
-sealed interface IxvaRixContract
+sealed interface IxvaRixContract : MarkerInterface
 
 // The names under which EldeLio and IxvaRix declare the same overlay type.
 typealias AuraLaunchDestination = IxvaRixContract

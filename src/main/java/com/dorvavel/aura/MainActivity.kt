@@ -24,6 +24,7 @@ import com.dorvavel.aura.core.network.AuraApiClient3
 import com.dorvavel.aura.feature.onboarding.OnboardingChatViewModel
 import com.dorvavel.aura.feature.onboarding.OnboardingDebugPrefs
 import app.auth.LoginViewModel
+import app.dispatch.DispatchingLambda
 import app.chat.ChatViewModel
 import app.home.EldeLioViewModel
 import app.journal.remote.JournalApiClient
@@ -36,6 +37,9 @@ class MainActivity : ComponentActivity() {
     var viewModel: SessionGateViewModel? = null
 
     companion object {
+        /** The start value of the screens' state counters (read by the session-expiry teardown and the home content). */
+        const val INITIAL_VALUE: Int = 0
+
         /**
          * 递归转换 Bundle 为 Map，支持嵌套 Bundle。
          */

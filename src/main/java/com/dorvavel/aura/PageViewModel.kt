@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class PageViewModel : ViewModel() {
-    private val state = MutableStateFlow(GuideUiState())
-    private val stateFlow = state.asStateFlow()
+class PageViewModel : ViewModel() {
+    internal val state = MutableStateFlow(GuideUiState())
+    val stateFlow = state.asStateFlow()
 
-    private var pageJob: Job? = null
-    private var homeJob: Job? = null
-    private var refreshJob: Job? = null
+    var pageJob: Job? = null
+    var homeJob: Job? = null
+    var refreshJob: Job? = null
 
     fun getState(): StateFlow<GuideUiState> = stateFlow
 

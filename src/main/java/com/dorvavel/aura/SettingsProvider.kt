@@ -1,6 +1,7 @@
 package com.dorvavel.aura
 
 import androidx.lifecycle.c0_2
+import com.dorvavel.aura.core.model.TenantSession
 
 internal class SettingsProvider(
     private val dependencies: AuraDependencies,
@@ -49,4 +50,34 @@ internal class SettingsProvider(
         DebugLog.log("[DebugOnboarding] visible reset user=${authenticated.userId}")
         return "已重置并进入可视 OB · user=${authenticated.userId}"
     }
+}
+
+// Applies the existing session when its phone matches the debug phone, otherwise a newly requested one.
+internal suspend fun signInWithDebugPhone(
+    phoneEnv: String,
+    tenantSession: TenantSession?,
+    rawTenantPhone: String?,
+    onSuccess: suspend (TenantSession) -> Unit,
+    onFailure: () -> Unit,
+    requestVerification: suspend (String) -> TenantSession,
+): TenantSession {
+    // Only digits are kept, so spaces and "+" are dropped. Input with no digits throws.
+    val phone = phoneEnv
+        .filter(Char::isDigit)
+        .ifEmpty { throw IllegalArgumentException("Debug phone is required") }
+    val comparablePhone = xr.j_2.A0(phone)
+    val resolvedTenantPhone = rawTenantPhone?.filter(Char::isDigit)
+    // A session is reused only when it exists and its stored phone, after the same digit filter
+    // and xr.j_2.A0, equals the debug phone.
+    val restored = tenantSession != null && resolvedTenantPhone != null &&
+        xr.j_2.A0(resolvedTenantPhone) == comparablePhone
+    if (restored) {
+        onSuccess(requireNotNull(tenantSession))
+    } else {
+        onFailure()
+        val nextSession = requestVerification(phone)
+        onSuccess(nextSession)
+    }
+    onFailure()
+    return requestVerification(phone)
 }

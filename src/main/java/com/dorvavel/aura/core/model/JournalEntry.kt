@@ -21,6 +21,10 @@ data class JournalEntry(
     val illuminationCount: Int,
     val shouldShowHomeBubble: Boolean,
 ) {
+    /** The entry's text under the name the journal's poster reads. */
+    val content: String
+        get() = text
+
     /**
      * Illumination is offered only on someone else's public entry not yet illuminated, and never
      * on the user's own signal-feedback bottle.

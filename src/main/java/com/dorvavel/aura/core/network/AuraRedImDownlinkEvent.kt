@@ -17,6 +17,10 @@ data class AuraRedImDownlinkEvent(
      * A streamStatus of 2 marks an update whatever the event type. With any other status, either
      * update event name matches.
      */
+    /** The texts of the event that may carry a JSON payload, in the order they are tried. */
+    val payloads: List<String>
+        get() = listOfNotNull(rawContent, displayText, bizExt)
+
     fun isUpdateEvent(): Boolean {
         val status = streamStatus
         return status == 2 || eventType == "msg.update" || eventType == "message.update"

@@ -86,6 +86,9 @@ internal object AuraTaskEventParser {
             .firstOrNull()
     }
 
+    /** The JSON that [text] is or embeds (the downlink dispatch's name for it). */
+    fun parseJsonObject(text: String): JsonElement? = parseEmbeddedJson(text)
+
     private fun parseEmbeddedJson(text: String): JsonElement? {
         runCatching { g_2.n(text) }.getOrNull()?.let { return it }
         // As a fallback, the span from the first '{' to the last '}' is tried. For example, "ok:

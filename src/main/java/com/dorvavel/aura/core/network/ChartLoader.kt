@@ -66,7 +66,7 @@ internal object ChartLoader {
 
     /** Parses the whole text first; otherwise parses the span from the first `{` to the
      *  last `}`. */
-    private fun parseJsonObject(text: String): JsonElement? {
+    fun parseJsonObject(text: String): JsonElement? {
         val whole = runCatching { g_2.n(text) }.getOrNull()
         if (whole != null) return whole
         val start = text.indexOf('{')
@@ -75,6 +75,9 @@ internal object ChartLoader {
         if (start < 0 || end < start) return null
         return runCatching { g_2.n(text.substring(start, end + 1)) }.getOrNull()
     }
+
+    /** The journal event that [root] carries (the downlink dispatch's name for [extractEvent]). */
+    fun firstStringValue(root: JsonElement, depth: Int): RequestListener? = extractEvent(root, depth)
 
     private fun JsonObject.firstStringValue(vararg names: String): String? =
         names

@@ -16,4 +16,9 @@ public final class LoginStatusListener {
         this.connection.loginState = status.name();
         this.connection.logSink.invoke("[LongLink] login_status=" + status.name() + " bizId=aura");
     }
+
+    /** The status as the registration task (DispatchTask 9) hands the current one over. */
+    public final void onStatusChanged(LoginStatus status) {
+        onLoginStatus(status);
+    }
 }

@@ -11,6 +11,12 @@ public final class LongLinkChannel {
   public final AtomicBoolean started = new AtomicBoolean(false);
   public final DelegatingAdapter messageFlow;
   public final LongLinkManager2 manager;
+  /**
+   * The journal events that arrive over the long link (AuraJournalLongLinkEvent), the last 32
+   * replayed to a new collector.
+   */
+  public final kotlinx.coroutines.flow.MutableSharedFlow<RequestListener> P =
+      kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(32, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
   /**
    * messageFlow is built from channel, so channel must be created first. started begins false.

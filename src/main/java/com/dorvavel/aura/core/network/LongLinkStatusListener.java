@@ -16,4 +16,9 @@ public final class LongLinkStatusListener {
         this.connection.initState = status.name();
         this.connection.logSink.invoke("[LongLink] connection_status=" + status.name() + " bizId=aura");
     }
+
+    /** The status as the registration task (DispatchTask 8) hands the current one over. */
+    public final void onStatusChanged(ConnectionStatus status) {
+        onConnectionStatus(status);
+    }
 }

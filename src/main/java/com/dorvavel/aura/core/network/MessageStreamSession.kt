@@ -21,13 +21,23 @@ internal class MessageStreamSession(
      */
     fun receive(payload: Any?) {
         if (payload is ByteArray) {
+            val selfId = senderId
+            // The echo of this side's own new message (same non-blank sender) is dropped.
             for (event in parseMessages(payload)) {
+                if (event.eventType in NEW_MESSAGE_TYPES && event.senderId.isNotBlank() && selfId.isNotBlank() && event.senderId == selfId) continue
                 channel.trySend(event)
             }
         } else if (payload != null) {
             channel.trySend(payload)
         }
     }
+
+    /** The sender id of this side (the downlink dispatch's name for it). */
+    val senderId: String
+        get() = currentSenderId
+
+    /** The event channel, under the name the downlink dispatch emits into. */
+    val B get() = channel
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import io.sentry.o4_2
 import io.sentry.q5_2
 import io.sentry.u6_2
 import io.sentry.y4_2
-import app.dispatch4.TorvaVexCompletionRecorder
+import com.dorvavel.aura.core.network.AvatarPermitSource as TorvaVexCompletionRecorder
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream
 import java.io.OutputStreamWriter

@@ -21,7 +21,19 @@ internal class OnboardingAiClient(
      * from the stored session on each request ("" without one).
      */
     constructor(client: LongLinkManager2, senderId: () -> Any?, logger: (String) -> Unit) :
-        this(client.manager, { senderId()?.toString().orEmpty() }, logger)
+        this(client.manager, { senderId()?.toString().orEmpty() }, logger) {
+        attach(client)
+    }
+
+    /**
+     * Receives the long link's downlink through [client] (its handler installed, the reply matcher
+     * DispatchHandler 1 registered), after which requests are sent.
+     */
+    private fun attach(client: LongLinkManager2) {
+        client.dispatchPending()
+        client.registerCallback(DispatchHandler(1, this))
+        initialized.set(true)
+    }
 
     internal val gate = LoginState()
     private val initialized = AtomicBoolean(false)

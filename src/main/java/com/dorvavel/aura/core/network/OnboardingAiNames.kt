@@ -14,7 +14,13 @@ internal object AuraMessageCodec {
         senderIdRaw: String?,
         action: OnboardingLongLinkCommand,
     ): ByteArray = com.dorvavel.aura.core.network.encodeOnboardingRequest(requestId, senderId, senderIdRaw, action)
+
+    /** The chat events of a downlink body (AuraMessageCodec.kt's parseMessages). */
+    fun parseMessages(bytes: ByteArray): List<ImDownlinkEvent> = com.dorvavel.aura.core.network.parseMessages(bytes)
 }
+
+/** SharedFlow's tryEmit on the session's channel (the downlink dispatch names it so): true when queued. */
+fun <E> kotlinx.coroutines.channels.SendChannel<E>.tryEmit(value: E): Boolean = trySend(value).isSuccess
 
 /**
  * An up-message as OnboardingAiClient builds it: [data] is the body, [extra] the extra info (to
@@ -26,3 +32,12 @@ internal fun AuraLongLinkUpMessage(data: ByteArray, cmd: Int, extra: Map<String,
 /** LongLinkManager.sendMessage with the 3 s deadline of LongLinkManager2, reporting only success. */
 internal fun LongLinkManager.sendMessage(message: AuraLongLinkUpMessage, onComplete: (Boolean) -> Unit) =
     sendMessage(message, { success, _ -> onComplete(success) }, System.nanoTime() + 3_000_000_000L)
+
+/** The language code that the onboarding request carries (as the chat's requests map it). */
+internal val com.dorvavel.aura.core.model.AppLanguage.code: String
+    get() = when (this) {
+        com.dorvavel.aura.core.model.AppLanguage.Chinese -> "zh"
+        com.dorvavel.aura.core.model.AppLanguage.English -> "en"
+        com.dorvavel.aura.core.model.AppLanguage.Japanese -> "ja"
+        com.dorvavel.aura.core.model.AppLanguage.Korean -> "ko"
+    }

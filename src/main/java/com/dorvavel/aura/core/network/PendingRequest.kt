@@ -7,5 +7,5 @@ import zr.q_2
  */
 internal data class PendingRequest(
     val command: PendingAction,
-    val deferred: q_2<*>
+    val deferred: q_2<String?>
 )

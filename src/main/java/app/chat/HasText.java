@@ -1,8 +1,0 @@
-package app.chat;
-
-/**
- * Exposes a text value for types that carry text.
- */
-public interface HasText {
-    String getText();
-}

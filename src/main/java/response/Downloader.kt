@@ -1,0 +1,14 @@
+package response
+
+import android.content.Context
+
+/**
+ * Static helpers that the shrinker merged into one class under this name (several callers use
+ * other members of it); here the application context that the SDK helpers look versions up with.
+ */
+object Downloader {
+    /** The application context, or null before the app has one. */
+    @JvmStatic
+    val context: Context?
+        get() = runCatching { appcontext.AppContextHolder.getContext() }.getOrNull()
+}

@@ -1,0 +1,9 @@
+// Stands in for Huawei HMS Core's support logger (com.huawei.hms.support.log.HMSLog, not served):
+// the calls the app makes, written to the Android log.
+package com.huawei.hms.support.log
+
+import android.util.Log
+
+object HMSLog {
+    @JvmStatic fun e(tag: String, message: String) { Log.e(tag, message) }
+}

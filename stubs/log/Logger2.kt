@@ -1,0 +1,8 @@
+// Stands in for Xiaomi MiPush's log helper (MyLog): debug lines to the Android log.
+package log
+
+import android.util.Log
+
+object Logger2 {
+    @JvmStatic fun d(message: String) { Log.d("MiPush", message) }
+}
