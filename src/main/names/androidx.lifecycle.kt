@@ -34,3 +34,8 @@ inline fun LifecycleOwner.h(): Lifecycle = lifecycle
 inline fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
 /** removeObserver under its shrunk name. */
 inline fun Lifecycle.f(observer: LifecycleObserver) = removeObserver(observer)
+
+/** ProcessLifecycleOwner.get() under the shrunk name of its instance field. */
+inline val ProcessLifecycleOwner.Companion.i: ProcessLifecycleOwner get() = ProcessLifecycleOwner.get() as ProcessLifecycleOwner
+/** The process's lifecycle (its registry) under the shrunk field name. */
+inline val ProcessLifecycleOwner.f: Lifecycle get() = lifecycle

@@ -8,3 +8,11 @@ import androidx.compose.ui.materialize
 object Modifiers {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
+
+/** Compose's Modifier under the name the lowered layout code gives it. */
+typealias ElementModifier = Modifier
+
+/** The empty Modifier (Modifier.Companion). */
+object EmptyModifier {
+    @JvmField val instance: Modifier = Modifier
+}

@@ -92,3 +92,6 @@ fun androidx.compose.ui.graphics.Path.curveTo(x1: Float, y1: Float, x2: Float, y
 object PathFactory {
     @JvmStatic fun create(): PathBuilder = androidx.compose.ui.graphics.Path()
 }
+
+/** Compose's ImageBitmap, the image a masked paint draws. */
+typealias ImageSource = androidx.compose.ui.graphics.ImageBitmap

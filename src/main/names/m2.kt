@@ -8,7 +8,10 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 
 typealias e_2 = VelocityTracker
 typealias d_2 = VelocityTracker1D
-internal typealias c_2 = VelocityTracker1D.Strategy
+/** VelocityTracker1D.Strategy is internal in Compose: its entries as plain values for callers outside it. */
+object c_2 {
+    @JvmField val Lsq2: Any = VelocityTracker1D.Strategy.Lsq2
+}
 
 /** addDataPoint(timeMillis, dataPoint) */
 fun VelocityTracker1D.a(dataPoint: Float, timeMillis: Long) = addDataPoint(timeMillis, dataPoint)

@@ -125,3 +125,10 @@ object ComposeHelpers {
         composer.call { LaunchedEffect(key1, block as suspend CoroutineScope.() -> kotlin.Unit) }
     }
 }
+
+/** The restart block of a recompose scope: setting it calls ScopeUpdateScope.updateScope(block). */
+var androidx.compose.runtime.ScopeUpdateScope.updateBlock: ((Composer, Int) -> Unit)?
+    get() = null
+    set(value) {
+        if (value != null) updateScope(value)
+    }

@@ -65,6 +65,14 @@ typealias s_2 = androidx.compose.animation.core.CubicBezierEasing
 /** FloatAnimationSpec. */
 typealias a0_2 = androidx.compose.animation.core.FloatAnimationSpec
 
+/**
+ * Animations: one FloatAnimationSpec per dimension of a vectorized spec. animation-core keeps its own
+ * interface internal, so the app's vectorized specs take this one of the same shape.
+ */
+fun interface q_2 {
+    operator fun get(index: Int): androidx.compose.animation.core.FloatAnimationSpec
+}
+
 /** FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold). */
 typealias b0_2 = androidx.compose.animation.core.FloatSpringSpec
 
@@ -89,8 +97,25 @@ typealias g0_2 = InfiniteTransition
 /** AnimationVector. */
 typealias p_2 = androidx.compose.animation.core.AnimationVector
 
-/** VectorizedFiniteAnimationSpec. */
-typealias s1_2 = androidx.compose.animation.core.VectorizedFiniteAnimationSpec<androidx.compose.animation.core.AnimationVector>
+/**
+ * VectorizedFiniteAnimationSpec as the app's specs implement it under the shrunk names: `u` =
+ * getValueFromNanos, `j` = getVelocityFromNanos, `G` = getEndVelocity, `a` = getDurationNanos.
+ */
+interface s1_2 : androidx.compose.animation.core.VectorizedFiniteAnimationSpec<androidx.compose.animation.core.AnimationVector> {
+    fun u(playTimeNanos: Long, initialValue: p_2, targetValue: p_2, initialVelocity: p_2): p_2
+    fun j(playTimeNanos: Long, initialValue: p_2, targetValue: p_2, initialVelocity: p_2): p_2
+    fun G(initialValue: p_2, targetValue: p_2, initialVelocity: p_2): p_2
+    fun a(initialValue: p_2, targetValue: p_2, initialVelocity: p_2): Long
+
+    override fun getValueFromNanos(playTimeNanos: Long, initialValue: p_2, targetValue: p_2, initialVelocity: p_2): p_2 =
+        u(playTimeNanos, initialValue, targetValue, initialVelocity)
+    override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: p_2, targetValue: p_2, initialVelocity: p_2): p_2 =
+        j(playTimeNanos, initialValue, targetValue, initialVelocity)
+    override fun getEndVelocity(initialValue: p_2, targetValue: p_2, initialVelocity: p_2): p_2 =
+        G(initialValue, targetValue, initialVelocity)
+    override fun getDurationNanos(initialValue: p_2, targetValue: p_2, initialVelocity: p_2): Long =
+        a(initialValue, targetValue, initialVelocity)
+}
 
 /** AnimationScope. */
 typealias i_2 = androidx.compose.animation.core.AnimationScope<Any?, androidx.compose.animation.core.AnimationVector>

@@ -20,4 +20,8 @@ object LanguageTags {
 
     @JvmStatic
     fun toAcceptLanguage(language: AppLanguage): String = ApiConstants.languageCode(language)
+
+    /** The language field of the book-of-answers requests. */
+    @JvmStatic
+    fun toTag(language: AppLanguage): String = ApiConstants.languageCode(language)
 }

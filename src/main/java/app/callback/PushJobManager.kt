@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.SparseArray
 import app.async.CommonUtils
-import app.locale.LanguageTags
+import locale.LanguageTags
 import com.dorvavel.aura.ArityDispatchFunction3
 import com.dorvavel.aura.EldeLioMapper
 import com.dorvavel.aura.core.model.AppLanguage
@@ -43,6 +43,9 @@ import p2.h
 import v1.a
 import v1.b
 import v1.i
+import `is`.a
+import `is`.b
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PushJobManager : ca.q0_2, IdProvider, oq.l, u.s1_2 {
 
@@ -557,3 +560,10 @@ class PushJobManager : ca.q0_2, IdProvider, oq.l, u.s1_2 {
     }
 
 }
+
+/**
+ * A two-argument suspend function held as a reference (its arity 3 counts the continuation): the
+ * call hands on the caller's continuation as the third argument.
+ */
+private suspend fun ArityDispatchFunction3.invoke(p1: Any?, p2: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(p1, p2, continuation) }

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import io.sentry.util.g_2
+import ixvarix.IxvaRixPayloads
 
 internal object ChatPayloadParser2 {
     /**
@@ -62,6 +63,23 @@ internal object ChatPayloadParser2 {
             presentPlainText(text)
         }
     }
+
+    /** The text of a recomposed card: the card as the app's card payloads carry it. */
+    private class CardRecomposeResult(val text: String?)
+
+    /**
+     * A JSON object holding a card (intent, text and created_at, as [IxvaRixPayloads] reads it),
+     * itself or inside one of the payload wrappers, gives that card's text; anything else null.
+     */
+    private fun parseCardRecomposeResult(raw: String): CardRecomposeResult? {
+        if (!raw.looksLikeJson) return null
+        val payload = runCatching { g_2.n(raw) }.getOrNull() as? JsonObject ?: return null
+        return findCard(payload)?.let { CardRecomposeResult(it.text) }
+    }
+
+    private fun findCard(json: JsonObject): com.dorvavel.aura.core.model.IxvaRixHttpPayload? =
+        IxvaRixPayloads.fromJson(json)
+            ?: payloadKeys.firstNotNullOfOrNull { key -> (json[key] as? JsonObject)?.let(::findCard) }
 
     fun isAuraSignal(raw: String): Boolean {
         // Matching is case-insensitive because the input is lowercased. A regex is built for each

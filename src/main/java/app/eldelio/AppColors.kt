@@ -43,3 +43,6 @@ data class AppColors(
 
 /** The guide's colours for the composition below; [AppColors.Default] unless a screen provides others. */
 val LocalAppColors = staticCompositionLocalOf { AppColors.Default }
+
+/** The guide's colours under the name the lucky scratch card reads them by. */
+val LocalEldeLioColors get() = LocalAppColors

@@ -10,3 +10,13 @@ data class EldeLioImageSource(
     val remoteUrl: String?,
     val cacheKey: String?
 )
+
+/**
+ * The source under the names the date digits and the scratch card give it: [drawableRes] is the
+ * bundled fallback and [imageUrl] the remote picture.
+ */
+fun EldeLioImageSource(
+    @DrawableRes drawableRes: Int,
+    imageUrl: String?,
+    cacheKey: String,
+): EldeLioImageSource = EldeLioImageSource(fallbackRes = drawableRes, remoteUrl = imageUrl, cacheKey = cacheKey)

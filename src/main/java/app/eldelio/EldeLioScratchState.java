@@ -14,6 +14,17 @@ public final class EldeLioScratchState {
         this.strokes = strokes;
     }
 
+    /** Whether the card was scratched open, as the scratch card reads it back. */
+    public final boolean getRevealed() {
+        return this.isRevealed;
+    }
+
+    /** The saved strokes, each a list of points in the card's 0..1 space. */
+    @SuppressWarnings("unchecked")
+    public final List<List<EldeLioScratchPoint>> getPoints() {
+        return (List<List<EldeLioScratchPoint>>) this.strokes;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

@@ -16,6 +16,11 @@ public abstract class ShareCardDimens {
     public static final float TitleSize        = 84.0f;
     // 标题区顶部间距
     public static final float TitleGap         = 19.0f;
+    // Date column of the daily guide share card: two rows of 88-high digits (128:176 art, so 64
+    // wide each, two a row) and a 16-high caption below.
+    public static final float dateDigitHeight   = 88.0f;
+    public static final float dateColumnWidth   = 128.0f;
+    public static final float dateCaptionHeight = 16.0f;
 
     /**
      * Long entries come from jb.a_2.z and are a different kind of value from the plain float

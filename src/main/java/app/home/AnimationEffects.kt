@@ -107,6 +107,7 @@ import app.ui.state.EmptyModifier
 import app.ui.state.Modifiers
 import units.ScreenDensity
 import kotlin.math.ceil
+import androidx.compose.ui.unit.IntOffset
 import kotlin.math.floor
 import a1.c
 import a1.i
@@ -117,6 +118,8 @@ import runtime.changedBoolean
 import runtime.currentLocals
 import runtime.end
 import runtime.shouldExecute
+import runtime.updateBlock
+import incense.IncenseUnlocks
 import lambdas.render
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
@@ -134,10 +137,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.aura.location.ShareAction
-import app.share.ShareCancelled
+import app.aura.location.NoShareMessage
 import app.aura.location.ShareDispatcher
-import app.share.ShareFailed
-import app.share.ShareSaved
+import app.aura.location.PermissionRequired
+import app.aura.location.Alert
 import app.share.ShareStyle
 import app.share.shareTextsFor
 import app.ui.ScreenEdgePadding
@@ -759,7 +762,7 @@ fun slideTransform(offsetOf: (Int) -> Int): SwapTransform {
     val easing = Easings.primary
     // Every part of enter and exit uses 380 ms and the same easing, so slide, scale and fade
     // finish together.
-    val enterSlideSpec = AnimationSpecs.tween(380, 0, easing, 2)
+    val enterSlideSpec = AnimationSpecs.tween<IntOffset>(380, 0, easing, 2)
     val enterOffset = MappedLambda(offsetOf, 7)
     val enterSlideOffset = SlideOffsetLambda(14, enterOffset)
     val enterSlide = SlideData(enterSlideOffset, enterSlideSpec)
@@ -767,13 +770,13 @@ fun slideTransform(offsetOf: (Int) -> Int): SwapTransform {
     // Entering content also scales up from 0.985 while it fades in.
     val enter = EnterEffect(enterData).plus(Effects.scaleIn(AnimationSpecs.tween(380, 0, easing, 2), 0.985f, 4))
         .plus(Effects.fadeIn(AnimationSpecs.tween(380, 0, easing, 2), 2))
-    val exitSlideSpec = AnimationSpecs.tween(380, 0, easing, 2)
+    val exitSlideSpec = AnimationSpecs.tween<IntOffset>(380, 0, easing, 2)
     val exitOffset = MappedLambda(offsetOf, 8)
     val exitSlideOffset = SlideOffsetLambda(15, exitOffset)
     val exitSlide = SlideData(exitSlideOffset, exitSlideSpec)
     val exitData = EffectData(null, exitSlide, null, null, null, 125)
     val exitSlideEffect = ExitEffect(exitData)
-    val exitScaleSpec = AnimationSpecs.tween(380, 0, easing, 2)
+    val exitScaleSpec = AnimationSpecs.tween<Float>(380, 0, easing, 2)
     val origin = Origins.center
     // Exiting content scales toward 1.018 about the centre while it slides and fades out.
     val exitScale = ScaleData(1.018f, origin, exitScaleSpec)
@@ -1120,11 +1123,11 @@ fun FocusIncenseScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current
-    val prefs = remember(context) { preferenceStoreOf(context) }
+    val prefs = remember(context) { createFlagStore(context) }
     val session = getActiveSession()
     // The unboxing phase is shown once per user unless the debug switch forces it.
-    val showUnboxing = remember(FocusIncenseDebug.isEnabled()) {
-        FocusIncenseDebug.isEnabled() || !wasFlagShown(
+    val showUnboxing = remember(FlagStates.isPrimaryEnabled()) {
+        FlagStates.isPrimaryEnabled() || !checkAndMigrateFlag(
             prefs,
             "focus_incense_unboxing_shown",
             session?.userId,
@@ -1195,7 +1198,7 @@ fun FocusIncenseScreen(
     // rememberUpdatedState lets long-running effects read the current duration without being
     // restarted. The debug switch replaces the stage duration with 10.
     val burnDurationRef = rememberUpdatedState(
-        if (FocusIncenseDebug.enabled.value) 10 else burnStages[stageIndexState.intValue].duration
+        if (FlagStates.primaryFlag.value as Boolean) 10 else burnStages[stageIndexState.intValue].durationSeconds
     )
     // Runs once for the life of this composition and reads the phase and duration through the refs
     // above, so stage changes do not restart progress tracking.
@@ -1427,13 +1430,13 @@ fun saveIncenseCard(
     val result = shareDispatcher.shareBitmap(
         bitmap = bitmap,
         action = target,
-        fileName = "aura-focus-incense-${System.currentTimeMillis()}.png",
-        outcomeHandler = listener?.let(::ShareOutcomeCallback),
+        displayName = "aura-focus-incense-${System.currentTimeMillis()}.png",
+        callback = listener?.let(::ShareOutcomeCallback),
     )
     when (result) {
-        is ShareSaved -> messageState.value = result.message
-        is ShareFailed -> messageState.value = result.message
+        is Alert -> messageState.value = result.message
+        is PermissionRequired -> messageState.value = result.message
         // A cancelled share shows no message.
-        ShareCancelled -> Unit
+        NoShareMessage -> Unit
     }
 }

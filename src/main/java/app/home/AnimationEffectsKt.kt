@@ -1321,7 +1321,7 @@ fun BoxScope.morphShape(
 ) {
     // An index with no entry here, or a missing start or end frame, draws nothing rather than
     // failing.
-    coneShadowSpecs.getOrNull(index) ?: return
+    ashStateLabels.getOrNull(index) ?: return
     val startFrame = interpolatePreset(index, 0f) ?: return
     val endFrame = interpolatePreset(index, 1f) ?: return
 

@@ -228,7 +228,7 @@ class ActionLambdaBody(
                 else "${pickerDate.year}年${pickerDate.monthValue}月${pickerDate.dayOfMonth}日"
                 // HH is 24-hour: 7:05 pm prints as 19:05.
                 val labelText = "$baseText · ${pickerTime.format(DateTimeFormatter.ofPattern("HH:mm"))}"
-                onSubmit(BirthDateSubmitted(birthDate = pickerDate, birthTime = pickerTime, label = labelText))
+                onSubmit(BirthDateSubmitted(value = pickerDate, time = pickerTime, displayText = labelText))
                 Unit
             }
             8 -> {

@@ -10,10 +10,12 @@ data class AuthenticatedPagerState(
     val settledPage: AppScreen = AppScreen.Home,
     val isPageTransitionSettled: Boolean = true,
     val interactionLocked: Boolean = false,
+    @JvmField
     val overlay: IxvaRixContract? = null,
     val profileScrollToTopSignal: Long = 0L,
     val journalEditorTransitionProgress: Float = 0f,
     val ixvaRixChatContext: IxvaRixTrigger? = null,
+    @JvmField
     val queuedIxvaRix: IxvaRixTrigger? = null,
     /** How far the overlay has come in (0 = hidden); reset with the overlay. */
     val overlayProgress: Float = 0f,

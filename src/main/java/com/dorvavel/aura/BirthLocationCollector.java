@@ -65,8 +65,8 @@ public final class BirthLocationCollector extends kotlin.coroutines.jvm.internal
                 a.a_2.A(obj);
                 // Kind 0 hands the queued card to callback only while no overlay is shown.
                 // Otherwise nothing runs, and this code does not clear the queued card.
-                if (((GuideUiState) this.state.getValue()).overlay == null) {
-                    IxvaRixTrigger ixvaRixTrigger = ((GuideUiState) this.state.getValue()).queuedIxvaRix;
+                if (((AuthenticatedPagerState) this.state.getValue()).overlay == null) {
+                    IxvaRixTrigger ixvaRixTrigger = ((AuthenticatedPagerState) this.state.getValue()).queuedIxvaRix;
                     if (ixvaRixTrigger != null) {
                         this.callback.invoke(ixvaRixTrigger);
                     }

@@ -33,13 +33,13 @@ public final class ChatScreenComposable implements hp.n_2 {
     public final hp.n_2 searchContent;
     public final hp.o_2 scrollBehavior;
     public final hp.n_2 itemContent;
-    public final GuideUiState ui;
+    public final AuthenticatedPagerState ui;
 
     /**
      * The changed argument is not stored. invoke always passes the fixed 1572865 as the first
      * value and flags as the second.
      */
-    public ChatScreenComposable(GuideUiState ui, hp.k_2 onBack, hp.k_2 onRefresh, hp.a_2 onSend, hp.a_2 onAttach, hp.a_2 onCopy, hp.k_2 onRetry, String title, String subtitle, ga.c_2 messages, hp.n_2 itemContent, ga.h1_2 state, hp.n_2 footer, hp.a_2 onOpenSettings, hp.a_2 onOpenProfile, hp.o_2 scrollBehavior, hp.k_2 onQueryChange, hp.n_2 searchContent, hp.a_2 onDismiss, hp.a_2 onConfirm, androidx.compose.runtime.internal.ComposableLambda colorA, androidx.compose.runtime.internal.ComposableLambda colorB, androidx.compose.runtime.internal.ComposableLambda colorC, androidx.compose.runtime.internal.ComposableLambda colorD, androidx.compose.runtime.internal.ComposableLambda colorE, androidx.compose.runtime.internal.ComposableLambda colorF, androidx.compose.runtime.internal.ComposableLambda colorG, long seed, int changed, int flags) {
+    public ChatScreenComposable(AuthenticatedPagerState ui, hp.k_2 onBack, hp.k_2 onRefresh, hp.a_2 onSend, hp.a_2 onAttach, hp.a_2 onCopy, hp.k_2 onRetry, String title, String subtitle, ga.c_2 messages, hp.n_2 itemContent, ga.h1_2 state, hp.n_2 footer, hp.a_2 onOpenSettings, hp.a_2 onOpenProfile, hp.o_2 scrollBehavior, hp.k_2 onQueryChange, hp.n_2 searchContent, hp.a_2 onDismiss, hp.a_2 onConfirm, androidx.compose.runtime.internal.ComposableLambda colorA, androidx.compose.runtime.internal.ComposableLambda colorB, androidx.compose.runtime.internal.ComposableLambda colorC, androidx.compose.runtime.internal.ComposableLambda colorD, androidx.compose.runtime.internal.ComposableLambda colorE, androidx.compose.runtime.internal.ComposableLambda colorF, androidx.compose.runtime.internal.ComposableLambda colorG, long seed, int changed, int flags) {
         this.ui = ui;
         this.onBack = onBack;
         this.onRefresh = onRefresh;

@@ -13,6 +13,7 @@ import kotlin.reflect.KClass
  *   activity). The gate reads consent and session from the graph's stores, starts the services
  *   through the graph's service gate, deletes or logs out accounts through the tenant API and
  *   signs out on the graph's session-expiry events.
+ * - 6: the chat persona's memory-saved callback (first: the user id): logs the saved theme.
  */
 class MultiCaseLambda2(
     private val first: Any?,
@@ -57,6 +58,11 @@ class MultiCaseLambda2(
                 },
                 dependencies.sessionExpirationEvents,
             )
+        }
+        6 -> {
+            // The chat persona's note that a preference memory was saved for the user (first).
+            val memory = argument as com.dorvavel.aura.core.storage.ChatPreferenceMemory
+            DebugLog.log("[ChatMemory] saved user=$first theme=${memory.theme}")
         }
         else -> throw IllegalStateException("MultiCaseLambda2 kind $kind")
     }

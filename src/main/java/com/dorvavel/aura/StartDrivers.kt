@@ -143,6 +143,7 @@ class OnboardingChatInitializer(
                     // The whole catalog of the language: no search text.
                     { language -> dependencies.birthLocationCatalogLoad(language, "") as com.dorvavel.aura.feature.onboarding.BirthLocationCatalogDocument? },
                     dependencies.onboardingProgressStore,
+                    preparationGateway = dependencies.onboardingPreparationGateway,
                 )
             }
         }

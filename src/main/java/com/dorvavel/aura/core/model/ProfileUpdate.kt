@@ -18,4 +18,19 @@ data class ProfileUpdate(
     val remembersPreciseBirthTime: Boolean? = null,
     val language: AppLanguage? = null,
     val avatarUrl: String? = null,
-)
+    /** Marks the user's onboarding as done (sent only when set). */
+    val hasCompletedOnboarding: Boolean? = null,
+) {
+    /** The birth moment under the name InputMode gives it ([birthDate]). */
+    constructor(
+        language: AppLanguage?,
+        birthInstant: Instant,
+        birthTimezone: String?,
+        hasCompletedOnboarding: Boolean?,
+    ) : this(
+        birthDate = birthInstant,
+        birthTimezone = birthTimezone,
+        language = language,
+        hasCompletedOnboarding = hasCompletedOnboarding,
+    )
+}

@@ -283,6 +283,7 @@ class AuraApiClient3(
             update.remembersPreciseBirthTime?.let { addProperty("remembers_precise_birth_time", it) }
             update.language?.let { addProperty("language", LanguageTags.tag(it)) }
             update.avatarUrl?.let { addProperty("avatar_url", it) }
+            update.hasCompletedOnboarding?.let { addProperty("has_completed_onboarding", it) }
         }
         val sensitiveValues = listOfNotNull(session.token, update.nickname, update.birthPlace).filter { it.isNotBlank() }
         send(requestFactory.buildJsonPostRequest(session, "/aura/user/profile", body, update.language ?: AppLanguage.English), sensitiveValues)

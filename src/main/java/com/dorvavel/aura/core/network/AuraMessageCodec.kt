@@ -494,7 +494,7 @@ fun String.normalizeContent(preview: Boolean): String? {
     return if (preview) extracted.trim() else extracted
 }
 
-private fun JsonElement.extractText(): String? = when {
+internal fun JsonElement.extractText(): String? = when {
     isJsonPrimitive && asJsonPrimitive.isString -> {
         val value = asString
         // A string holding JSON is parsed again. If that fails or finds no text, the raw string is

@@ -56,24 +56,6 @@ typealias MemoryUpsertRequest = ChatPreferenceSyncRequest
 /** The HTTP client under the name that the journal client and the debug tools use. */
 typealias NetworkClient = AuraHttpClient
 
-/** The typed Aura API under the name that the app shell's version gate uses. */
-typealias AuraApiService = AuraApiClient3
-
-/** The dependency graph's name for the long-link client that the app's features share. */
-typealias LongLinkClient = LongLinkManager2
-
-/** The dependency graph's name for the long link's connection state (the AI-task events of the HTTP clients). */
-typealias LongLinkTransport = ConnectionState
-
-/** The dependency graph's name for the content client of the home page (fusion reports). */
-typealias ContentApi = FusionReportClient
-
-/** The dependency graph's name for the remote source of the home content, daily guide and environment. */
-typealias BundleApi = AuraRemoteDataSource
-
-/** The dependency graph's name for the admin journal client of the debug tools (device id and app id). */
-typealias ClientIdentity = JournalDebugApi
-
 /** The long-link journal events under the names that the app's long-link refresher uses. */
 typealias RequestError = ChartState
 typealias RequestTimeout = ClientLifecycle
@@ -83,9 +65,6 @@ internal typealias EventPayloadParser = ChartLoader
 
 /** The API environment (base URL, hosts, app id) under the name that MainActivity's debug clients use. */
 typealias ApiEnvironment = AuraNetworkConfig
-
-/** The dependency graph's name for the builder of Aura requests (default headers, JSON bodies). */
-typealias RequestFactory = AuraApiClient
 
 /** The dependency graph's name for the parser of the Aura response envelope. */
 typealias ResponseParser = AuraAuthResponseParser

@@ -218,6 +218,7 @@ internal object ResponseJsonParser {
 
     fun findObject(obj: JsonObject, keys: List<String>): JsonObject? = findObjectDeep(obj, keys)
 
+    @JvmName("mapObjectsOf")
     fun <T> mapObjects(array: JsonArray, transform: (JsonObject) -> T): List<T> = objectElements(array).map(transform)
 
     fun candidateObjects(root: JsonObject): List<JsonObject> = collectNestedObjects(root)

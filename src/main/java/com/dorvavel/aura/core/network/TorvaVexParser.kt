@@ -60,6 +60,12 @@ object TorvaVexParser {
         return null
     }
 
+    /** [findNested] under the name the book-of-answers requests call it by. */
+    fun findObject(root: JsonObject, extract: (JsonObject) -> Any?): JsonObject? = findNested(root) { extract(it) as JsonObject? }
+
+    /** [parseTorvaVex] under the name the book-of-answers requests call it by. */
+    fun toPayload(json: JsonObject): TorvaVexPayload = parseTorvaVex(json)
+
     /**
      * Absent or non-primitive fields become null; no field is required.
      */

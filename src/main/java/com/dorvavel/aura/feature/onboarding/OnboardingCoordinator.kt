@@ -8,6 +8,7 @@ import com.dorvavel.aura.core.model.BackendProfileSummary
 import com.dorvavel.aura.core.model.BackendUserProfile
 import com.dorvavel.aura.core.model.FieldKind
 import com.dorvavel.aura.core.model.InviteRedemptionOutcome
+import com.dorvavel.aura.core.model.OnboardingGender
 import com.dorvavel.aura.core.model.OnboardingOptions
 import com.dorvavel.aura.core.model.OnboardingProfileDraft
 import com.dorvavel.aura.core.model.TenantSession
@@ -16,6 +17,7 @@ import com.dorvavel.aura.core.network.BusinessException
 import com.dorvavel.aura.core.network.OnboardingFlowClient
 import com.dorvavel.aura.core.network.OnboardingFlowDefinition
 import com.dorvavel.aura.core.storage.OnboardingProgressStore
+import com.xiaomi.push.service.t0_2
 import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -48,7 +50,13 @@ class OnboardingCoordinator(
     private val catalogLoader: suspend (AppLanguage) -> BirthLocationCatalogDocument?,
     private val progressStore: OnboardingProgressStore?,
     initialState: OnboardingUiState = OnboardingUiState(language = languageSource()),
+    /** The graph's onboarding preparation (t0_2 kind 3); none where the graph offers none. */
+    private val preparationGateway: t0_2? = null,
 ) {
+    /** The onboarding preparation that OnboardingSuspendTask runs (cases 7 and 8). */
+    val preparation: t0_2
+        get() = checkNotNull(preparationGateway) { "No onboarding preparation in the graph" }
+
     private val reducer = OnboardingReducer()
     private val snapshots = OnboardingSnapshotStore()
 
@@ -143,6 +151,9 @@ class OnboardingCoordinator(
         scope.launch { reduce(event) }
     }
 
+    /** The user's event (the view model's delegate name for [dispatch]). */
+    fun onEvent(event: OnboardingEvent) = dispatch(event)
+
     /** A result of work started for [generation]; dropped when a newer step began. */
     suspend fun dispatchEvent(generation: Long, event: OnboardingEvent) {
         if (isCurrentSession(generation)) reduce(event)
@@ -158,6 +169,8 @@ class OnboardingCoordinator(
             is FieldReviewResolved -> reducer.submitField(state, event)
             InviteSkipStep -> reducer.commitProfileDraft(state)
             RitualCardStep -> reducer.startRitual(state)
+            MetaphysicsContinueStep -> reducer.advanceFocusStep(state)
+            FinalContinueStep -> reducer.advanceProfileStep(state)
             is FocusSkipped -> reducer.selectFocusOrFeeling(state, event.displayText, isFocus = true)
             is FeelingSkipped -> reducer.selectFocusOrFeeling(state, event.displayText, isFocus = false)
             is NicknameSubmitted -> beginReview(state, FieldKind.Nickname, OnboardingField.Nickname, event.value, event.value)
@@ -192,6 +205,11 @@ class OnboardingCoordinator(
             is BirthLocationPreviewed -> OnboardingTransition(state.copy(birthPlaceInput = event.location.displayName(state.language)))
             is DaylightSavingToggledEvent -> OnboardingTransition(state.copy(profile = state.profile.copy(usesDaylightSavingTime = event.enabled)))
             is InviteCodeSubmitted -> beginInviteRedemption(state, event.value)
+            is GenderSelected -> answerGender(state, event.gender, event.displayText)
+            is GenderSkipped -> answerGender(state, null, event.displayText)
+            is BirthDateSubmitted -> submitBirthDate(state, event)
+            is BirthDateConfirmed -> confirmBirthDate(state, event.displayText)
+            is BirthDateCorrectionRequested -> correctBirthDate(state, event.displayText)
             else -> OnboardingTransition(state)
         }
         if (transition.state != state) {
@@ -261,6 +279,58 @@ class OnboardingCoordinator(
         return OnboardingTransition(next)
     }
 
+    /** The gender picked (or skipped, null): the user's bubble, then the birth-place question. */
+    private fun answerGender(state: OnboardingUiState, gender: OnboardingGender?, displayText: String): OnboardingTransition {
+        if (state.isAdvancing || state.inputMode != StepHolder(OnboardingField.Gender)) return OnboardingTransition(state)
+        val next = lockWithUserMessage(state, displayText).copy(profile = state.profile.copy(gender = gender))
+        return askNext(next, Prompt.AskBirthPlace, StepHolder(OnboardingField.BirthPlace))
+    }
+
+    /** The birth date and time from the wheels: the user's bubble, then the date is read back for confirmation. */
+    private fun submitBirthDate(state: OnboardingUiState, event: BirthDateSubmitted): OnboardingTransition {
+        if (state.isAdvancing ||
+            (state.inputMode != StepHolder(OnboardingField.BirthDate) && state.inputMode != StepHolder(OnboardingField.BirthTime))
+        ) {
+            return OnboardingTransition(state)
+        }
+        val next = lockWithUserMessage(state, event.displayText).copy(
+            profile = state.profile.copy(birthDate = event.value, birthTime = event.time),
+        )
+        // A correction at the end (the profile already finalized) goes back to the confirmation;
+        // the first answer reveals the life path and the metaphysics cards before the focus question.
+        if (state.finalizedProfile != null) {
+            return askNext(next, Prompt.ConfirmBirthDate, OnboardingInputMode.ProfileConfirm)
+        }
+        return OnboardingTransition(next, listOf(RevealLifePathState(lifePathNumber(event.value), next.profile, false)))
+    }
+
+    /**
+     * The metaphysics cards of the answered profile (the reveal of [RevealLifePathState]); the
+     * reducer shows them one by one (MetaphysicsPrepared), none leads on to the focus question.
+     */
+    private suspend fun revealMetaphysics(day: Long, effect: RevealLifePathState) {
+        val cards = runSafely { buildMetaphysicsCards(day, effect.profile) }.orEmpty()
+        if (isCurrentSession(day)) dispatchEvent(day, MetaphysicsPrepared(cards))
+    }
+
+    /** The birth date confirmed: the user's bubble, then the reducer saves the profile (advanceFromBirthDate). */
+    private fun confirmBirthDate(state: OnboardingUiState, displayText: String): OnboardingTransition {
+        if (state.isAdvancing || state.inputMode != OnboardingInputMode.ProfileConfirm) return OnboardingTransition(state)
+        val withBubble = state.copy(messages = state.messages + User(newId(), displayText))
+        return reducer.advanceFromBirthDate(withBubble)
+    }
+
+    /** The user wants to change the birth date: the user's bubble, then the wheels again. */
+    private fun correctBirthDate(state: OnboardingUiState, displayText: String): OnboardingTransition {
+        if (state.isAdvancing || state.inputMode != OnboardingInputMode.ProfileConfirm) return OnboardingTransition(state)
+        val next = lockWithUserMessage(state, displayText).copy(birthDateCorrectionAttempts = state.birthDateCorrectionAttempts + 1)
+        return askNext(next, Prompt.AskBirthDate, StepHolder(OnboardingField.BirthDate))
+    }
+
+    /** The assistant says [prompt]; its playback then opens [nextMode]. */
+    private fun askNext(state: OnboardingUiState, prompt: Prompt, nextMode: OnboardingMarker): OnboardingTransition =
+        OnboardingTransition(state.copy(pendingNextMode = nextMode), listOf(ChatEvent(prompt, nextMode)))
+
     private fun lockWithUserMessage(state: OnboardingUiState, text: String): OnboardingUiState =
         state.copy(
             messages = state.messages + User(newId(), text),
@@ -287,6 +357,7 @@ class OnboardingCoordinator(
             is PlayInviteSkipThenRitual -> ritualStart(generation, effect.profile)
             is ShowRitual -> ritualStart(generation, effect.profile)
             is OnboardingComplete -> complete(effect.profile)
+            is RevealLifePathState -> revealMetaphysics(generation, effect)
             else -> Unit
         }
     }
@@ -481,6 +552,9 @@ class OnboardingCoordinator(
             Prompt.AskFocus -> template("prompt.ask_focus")
             Prompt.AskInviteCode -> template("prompt.ask_invite_code")
             Prompt.DefaultNickname -> template("prompt.default_nickname", "nickname" to stateFlow.value.profile.nickname)
+            Prompt.AskBirthPlace -> template("prompt.ask_birth_place", "nickname" to stateFlow.value.profile.nickname)
+            Prompt.AskBirthDate -> template("prompt.ask_birth_date")
+            Prompt.ConfirmBirthDate -> template("prompt.confirm_birth_date", "birth_date" to stateFlow.value.profile.birthDate.toString())
             else -> emptyList()
         }
 
@@ -517,6 +591,16 @@ class OnboardingCoordinator(
         private const val INVITE_REPLY_PAUSE_MS = 180L
 
         /** A typing frame of 0.35 s plus 30 ms a character, at most 1.6 s. */
+        /**
+         * The life path number of [date]: the digits of year, month and day added up and reduced
+         * to one digit, the master numbers 11, 22 and 33 kept.
+         */
+        fun lifePathNumber(date: java.time.LocalDate): Int {
+            var sum = "%04d%02d%02d".format(date.year, date.monthValue, date.dayOfMonth).sumOf { it - '0' }
+            while (sum > 9 && sum != 11 && sum != 22 && sum != 33) sum = sum.toString().sumOf { it - '0' }
+            return sum
+        }
+
         private fun typingMillis(text: String): Long = (350L + 30L * text.length).coerceAtMost(1_600L)
 
         /** The options in [language]: trimmed, each once; none when the server offered none. */

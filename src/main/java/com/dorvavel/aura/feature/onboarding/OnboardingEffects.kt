@@ -52,6 +52,15 @@ interface Prompt : OnboardingEvent2 {
     /** The nickname was refused twice: the default nickname is used. */
     data object DefaultNickname : Prompt
 
+    /** Ask where the user was born (after the gender question). */
+    data object AskBirthPlace : Prompt
+
+    /** Ask for the birth date and time (the wheels). */
+    data object AskBirthDate : Prompt
+
+    /** Read the birth date back and ask the user to confirm it. */
+    data object ConfirmBirthDate : Prompt
+
     companion object {
         fun FieldRejected(kind: FieldKind, lines: List<String>): Prompt =
             com.dorvavel.aura.feature.onboarding.FieldRejected(kind, lines)

@@ -38,8 +38,14 @@ sealed interface OnboardingInputMode : OnboardingMarker {
 
         /** A question step. */
         fun BirthTime(step: OnboardingField): OnboardingMarker = StepHolder(step)
+
+        /** The age-blocked step, as the host's exit reason names it. */
+        val UnderAge: OnboardingInputMode get() = OnboardingInputMode.AgeBlocked
     }
 }
+
+/** The host's name for the conversation's steps. */
+typealias OnboardingStepKind = OnboardingInputMode
 
 /** The state's name for the input mode. */
 typealias InputMode = OnboardingMarker

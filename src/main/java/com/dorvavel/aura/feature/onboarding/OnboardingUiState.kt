@@ -45,6 +45,8 @@ data class OnboardingUiState(
     val metaphysicsPrepared: Boolean = false,
     val typingMessageId: String? = null,
     val visibleCardId: String? = null,
+    /** The profile whose preparation (the graph's onboarding preparation) has not succeeded yet; cleared once it has. */
+    val officialChartDraft: OnboardingProfileDraft? = null,
     val generation: Long = 0L
 ) {
     /** The restored state of a saved snapshot (OnboardingSnapshotStore): its input mode is named input. */
@@ -103,4 +105,10 @@ data class OnboardingUiState(
         metaphysicsPrepared = metaphysicsPrepared,
         visibleCardId = visibleCardId,
     )
+
+    /** The step at which the conversation is left (age-blocked); null while it goes on. */
+    val exitStep: InputMode? get() = inputMode.takeIf { it == OnboardingInputMode.AgeBlocked }
+
+    /** The page the conversation shows: the step its input waits on. */
+    val page: InputMode get() = inputMode
 }

@@ -110,6 +110,15 @@ class OnboardingViewModel(params: Function1<CoroutineScope, OnboardingCoordinato
         trackQuestionResult(field, result)
     }
 
+    /** The coordinator that the screen's events go to. */
+    val delegate: OnboardingCoordinator get() = logic
+
+    /** The conversation's state, as the host collects it. */
+    val state: kotlinx.coroutines.flow.StateFlow<OnboardingUiState> get() = events
+
+    /** A user event from the screen, handed to the coordinator. */
+    fun onEvent(event: OnboardingEvent) = logic.onEvent(event)
+
     override fun onCleared() {
         logic.close()
     }

@@ -1,0 +1,82 @@
+package com.dorvavel.aura.feature.onboarding
+
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.OnboardingGender
+import java.util.Locale
+
+/**
+ * The onboarding screen's helpers as its callers name them. Only the plain members are here so far
+ * (texts by language, the gender labels, the URL check, the debug settings, the day-master key);
+ * the screen's composables are still to be brought in.
+ */
+object OnboardingComposables {
+    /** The text of [language] among the four given. */
+    @JvmStatic
+    fun pickLocalized(language: AppLanguage, zh: String, en: String, ja: String, ko: String): String =
+        when (language) {
+            AppLanguage.Chinese -> zh
+            AppLanguage.English -> en
+            AppLanguage.Japanese -> ja
+            AppLanguage.Korean -> ko
+        }
+
+    /** The label of a gender chip (and of the user's bubble once picked). */
+    @JvmStatic
+    fun getGenderLabel(language: AppLanguage, gender: OnboardingGender): String =
+        when (gender) {
+            OnboardingGender.Female -> pickLocalized(language, "女生", "Female", "女性", "여성")
+            OnboardingGender.Male -> pickLocalized(language, "男生", "Male", "男性", "남성")
+        }
+
+    /** Whether [url] is an https address with a host. */
+    @JvmStatic
+    fun isHttpsUrl(url: String): Boolean =
+        runCatching { java.net.URI(url.trim()) }.getOrNull()
+            ?.let { it.scheme.equals("https", ignoreCase = true) && !it.host.isNullOrBlank() } == true
+
+    /** The debug panel's fast typing of the assistant's bubbles (kept in OnboardingDebugPrefs). */
+    @JvmStatic
+    var isReady: Boolean
+        get() = OnboardingDebugPrefs.fastTypingEnabled
+        set(value) {
+            OnboardingDebugPrefs.fastTypingEnabled = value
+        }
+
+    /** The debug panel's onboarding language; null: the app's language (kept in OnboardingDebugPrefs). */
+    @JvmStatic
+    var debugLanguage: AppLanguage?
+        get() = OnboardingDebugPrefs.language
+        set(value) {
+            OnboardingDebugPrefs.language = value
+        }
+
+    private val dayMasterKeys = listOf(
+        Triple('甲', "jia", "jia_wood"),
+        Triple('乙', "yi", "yi_wood"),
+        Triple('丙', "bing", "bing_fire"),
+        Triple('丁', "ding", "ding_fire"),
+        Triple('戊', "wu", "wu_earth"),
+        Triple('己', "ji", "ji_earth"),
+        Triple('庚', "geng", "geng_metal"),
+        Triple('辛', "xin", "xin_metal"),
+        Triple('壬', "ren", "ren_water"),
+        Triple('癸', "gui", "gui_water"),
+    )
+
+    private const val koreanStems = "갑을병정무기경신임계"
+
+    /**
+     * The key of the day master a bazi card's title names ("甲木", or its romanized form such as
+     * "Jia Wood", "갑목"): its heavenly stem and element, e.g. "jia_wood"; null when the title names none.
+     */
+    @JvmStatic
+    fun dayMasterKey(title: String?): String? {
+        val text = title?.trim().orEmpty()
+        if (text.isEmpty()) return null
+        dayMasterKeys.firstOrNull { text.contains(it.first) }?.let { return it.third }
+        // Korean titles begin with the stem's hangul reading (갑목, 을목, ...).
+        koreanStems.indexOf(text.first()).takeIf { it >= 0 }?.let { return dayMasterKeys[it].third }
+        val firstWord = text.lowercase(Locale.ROOT).split(' ', '-', '_').firstOrNull { it.isNotEmpty() } ?: return null
+        return dayMasterKeys.firstOrNull { it.second == firstWord }?.third
+    }
+}

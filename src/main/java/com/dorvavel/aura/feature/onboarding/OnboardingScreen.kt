@@ -1,0 +1,155 @@
+package com.dorvavel.aura.feature.onboarding
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.ImageConfigBundle
+import com.dorvavel.aura.core.model.OnboardingGender
+import java.time.LocalDate
+import java.time.LocalTime
+
+/**
+ * The onboarding conversation as the app's start shows it (destination Onboarding): the
+ * conversation's bubbles and, below them, the input of the step the conversation waits on; each
+ * answer goes to the view model as an [OnboardingEvent].
+ */
+@Composable
+fun OnboardingScreen(viewModel: OnboardingViewModel) {
+    val state by viewModel.state.collectAsState()
+    OnboardingScreen(state, viewModel::onEvent, null, null)
+}
+
+/** The conversation of [state]; [onEvent] receives the user's answers. */
+@Composable
+fun OnboardingScreen(
+    state: OnboardingUiState,
+    onEvent: (OnboardingEvent) -> Unit,
+    modifier: Modifier?,
+    imageConfig: ImageConfigBundle?,
+) {
+    val language = state.language
+    Column(modifier = (modifier ?: Modifier).fillMaxSize().padding(16.dp).testTag("onboarding_screen")) {
+        LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(state.messages, key = { it.id }) { message ->
+                when (message) {
+                    is User -> Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        Text(message.text, modifier = Modifier.testTag("onboarding_user_message"))
+                    }
+                    is AssistantMessage -> Text(
+                        if (message.typing) "…" else message.text.orEmpty(),
+                        modifier = Modifier.testTag("onboarding_assistant_message"),
+                    )
+                    else -> Unit
+                }
+            }
+        }
+        if (!state.isAdvancing) OnboardingInput(state, language, onEvent)
+    }
+}
+
+@Composable
+private fun OnboardingInput(state: OnboardingUiState, language: AppLanguage, onEvent: (OnboardingEvent) -> Unit) {
+    fun t(zh: String, en: String, ja: String, ko: String) = OnboardingComposables.pickLocalized(language, zh, en, ja, ko)
+    val mode = state.inputMode
+    val step = (mode as? StepHolder)?.step
+    when {
+        step == OnboardingField.Nickname -> TextAnswer("onboarding_nickname", t("发送", "Send", "送信", "보내기")) { onEvent(NicknameSubmitted(it)) }
+        step == OnboardingField.Gender -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (gender in OnboardingGender.entries) {
+                val label = OnboardingComposables.getGenderLabel(language, gender)
+                Button(onClick = { onEvent(GenderSelected(gender, label)) }, modifier = Modifier.testTag("onboarding_gender_${gender.backendValue}")) { Text(label) }
+            }
+            if (state.allowsGenderSkip) {
+                val skip = t("暂时不说", "Prefer not to say", "今は言わない", "지금은 말하지 않을게")
+                TextButton(onClick = { onEvent(GenderSkipped(skip)) }) { Text(skip) }
+            }
+        }
+        step == OnboardingField.BirthPlace -> TextAnswer("onboarding_birth_place", t("发送", "Send", "送信", "보내기")) { onEvent(BirthPlaceSubmitted(it)) }
+        step == OnboardingField.BirthDate || step == OnboardingField.BirthTime -> BirthDateAnswer(state, t("确定", "Confirm", "決定", "확인"), onEvent)
+        step == OnboardingField.Focus -> ChoiceAnswer("onboarding_focus", state.focusOptions, t("发送", "Send", "送信", "보내기"),
+            onChoice = { onEvent(FocusSelectedState(it, it)) }, onText = { onEvent(CustomFocusSubmitted(it)) })
+        step == OnboardingField.Feeling -> ChoiceAnswer("onboarding_feeling", state.feelingOptions, t("发送", "Send", "送信", "보내기"),
+            onChoice = { onEvent(FeelingSubmitted(listOf(it), it, state.pendingInviteAlreadyRedeemed)) },
+            onText = { onEvent(CustomFeelingSubmitted(it, state.pendingInviteAlreadyRedeemed)) })
+        mode == OnboardingInputMode.ProfileConfirm -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val edit = t("我再改一下", "Let me edit it", "もう一度直す", "다시 수정할게")
+            val go = t("继续", "Continue", "続ける", "계속")
+            TextButton(onClick = { onEvent(BirthDateCorrectionRequested(edit)) }, modifier = Modifier.testTag("onboarding_birth_date_edit")) { Text(edit) }
+            Button(onClick = { onEvent(BirthDateConfirmed(go)) }, modifier = Modifier.testTag("onboarding_birth_date_confirm")) { Text(go) }
+        }
+        mode == OnboardingInputMode.InviteCode -> Column {
+            state.friendInviteMessage?.let { Text(it) }
+            TextAnswer("onboarding_invite_code", t("提交", "Submit", "送信", "제출")) { onEvent(InviteCodeSubmitted(it)) }
+            TextButton(onClick = { onEvent(InviteSkipStep) }, modifier = Modifier.testTag("onboarding_invite_skip")) { Text(t("跳过", "Skip", "スキップ", "건너뛰기")) }
+        }
+        mode == OnboardingInputMode.Ritual -> Button(onClick = { onEvent(RitualCardStep) }, modifier = Modifier.testTag("onboarding_ritual_continue")) {
+            Text(t("继续", "Continue", "続ける", "계속"))
+        }
+        mode == OnboardingInputMode.CardsFinished -> Button(onClick = { onEvent(MetaphysicsContinueStep) }, modifier = Modifier.testTag("onboarding_cards_continue")) {
+            Text(t("继续", "Continue", "続ける", "계속"))
+        }
+        mode == OnboardingInputMode.Profile -> Button(onClick = { onEvent(FinalContinueStep) }, modifier = Modifier.testTag("onboarding_final_continue")) {
+            Text(t("继续", "Continue", "続ける", "계속"))
+        }
+        else -> Unit
+    }
+}
+
+/** A typed answer with its send button; blank text is not sent. */
+@Composable
+private fun TextAnswer(tag: String, send: String, onSend: (String) -> Unit) {
+    var text by remember { mutableStateOf("") }
+    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
+        OutlinedTextField(value = text, onValueChange = { text = it }, singleLine = true, modifier = Modifier.weight(1f).testTag("${tag}_input"))
+        Button(onClick = { onSend(text.trim()); text = "" }, enabled = text.isNotBlank(), modifier = Modifier.testTag("${tag}_send")) { Text(send) }
+    }
+}
+
+/** The offered options as buttons, and a typed answer of one's own. */
+@Composable
+private fun ChoiceAnswer(tag: String, options: List<String>, send: String, onChoice: (String) -> Unit, onText: (String) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (option in options) {
+            TextButton(onClick = { onChoice(option) }, modifier = Modifier.testTag("${tag}_option")) { Text(option) }
+        }
+        TextAnswer(tag, send, onText)
+    }
+}
+
+/** The birth date (yyyy-mm-dd) and time (hh:mm), sent once both read as a date and a time. */
+@Composable
+private fun BirthDateAnswer(state: OnboardingUiState, confirm: String, onEvent: (OnboardingEvent) -> Unit) {
+    var date by remember { mutableStateOf(state.profile.birthDate.toString()) }
+    var time by remember { mutableStateOf((state.profile.birthTime ?: LocalTime.NOON).toString()) }
+    val parsedDate = runCatching { LocalDate.parse(date.trim()) }.getOrNull()
+    val parsedTime = runCatching { LocalTime.parse(time.trim()) }.getOrNull()
+    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
+        OutlinedTextField(value = date, onValueChange = { date = it }, singleLine = true, modifier = Modifier.weight(1f).testTag("onboarding_birth_date_input"))
+        OutlinedTextField(value = time, onValueChange = { time = it }, singleLine = true, modifier = Modifier.weight(1f).testTag("onboarding_birth_time_input"))
+        Button(
+            onClick = { if (parsedDate != null && parsedTime != null) onEvent(BirthDateSubmitted(parsedDate, parsedTime, "$parsedDate · $parsedTime")) },
+            enabled = parsedDate != null && parsedTime != null,
+            modifier = Modifier.testTag("onboarding_birth_date_send"),
+        ) { Text(confirm) }
+    }
+}
