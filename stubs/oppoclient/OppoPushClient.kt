@@ -18,6 +18,9 @@ class OppoPushClient private constructor() {
     /** The token that the last registration returned; null before one succeeded. */
     @JvmField var pushToken: String? = null
 
+    /** The current token ([pushToken]), as PlatformBridge reads it. */
+    val token: String? get() = pushToken
+
     /** The HeyTap push core is there on OPPO-family devices. */
     fun isSupported(context: Context): Boolean =
         Build.MANUFACTURER.lowercase() in VENDORS || Build.BRAND.lowercase() in VENDORS
@@ -53,5 +56,9 @@ class OppoPushClient private constructor() {
 
         @JvmStatic
         val manager: OppoPushClient = OppoPushClient()
+
+        /** The same client as [manager]. */
+        @JvmStatic
+        val instance: OppoPushClient get() = manager
     }
 }

@@ -22,3 +22,7 @@ object CoroutineLauncher {
     fun async(scope: kotlinx.coroutines.CoroutineScope, block: Any?, mask: Int): kotlinx.coroutines.Deferred<Any?> =
         scope.async(kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }
+
+/** kotlinx-coroutines' CancellableContinuation, and its isActive as a call. */
+typealias CancellableContinuation = kotlinx.coroutines.CancellableContinuation<Any?>
+fun kotlinx.coroutines.CancellableContinuation<*>.isActive(): Boolean = isActive

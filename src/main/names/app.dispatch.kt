@@ -108,6 +108,16 @@ class ComposerEmpty private constructor() {
     }
 }
 
+/** Composer.Empty as EmptySlot.VALUE. */
+class EmptySlot private constructor() {
+    companion object {
+        @JvmField val VALUE: Any = Composer.Empty
+    }
+}
+
+/** kotlinx.coroutines' ThreadContextElement, counted and updated when a coroutine's context is entered. */
+typealias CounterElement = kotlinx.coroutines.ThreadContextElement<*>
+
 /** Updater of a node, as the lowered ComposeNode code calls it. */
 object NodeUpdater {
     @JvmStatic fun <T, V> set(composer: Composer, block: (T, V) -> Unit, value: V) = Updater<T>(composer).set(value, block)

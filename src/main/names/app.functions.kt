@@ -11,3 +11,14 @@ object PlacementCalls {
     @JvmStatic fun placeRelative(scope: NodeApplier, placeable: Change, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
     @JvmStatic fun placeWithLayer(scope: NodeApplier, placeable: Change, x: Int, y: Int) = with(scope) { placeable.placeWithLayer(x, y) }
 }
+
+typealias d1_2 = androidx.compose.ui.layout.Placeable
+
+/**
+ * PlacementScope's static step under the made-up class name c1_2 (`c1_2.j(scope, placeable, offset)`):
+ * place at the packed IntOffset (x high 32 bits, y low).
+ */
+object c1_2 {
+    @JvmStatic fun j(scope: NodeApplier, placeable: Change, offset: Long) =
+        with(scope) { placeable.place((offset shr 32).toInt(), offset.toInt()) }
+}

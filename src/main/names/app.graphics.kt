@@ -2,3 +2,11 @@
 package app.graphics
 
 typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** Canvas.drawCircle(center, radius, paint), the center as a packed Offset. */
+fun androidx.compose.ui.graphics.Canvas.l(radius: Float, center: Long, paint: androidx.compose.ui.graphics.Paint) =
+    drawCircle(androidx.compose.ui.geometry.Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())), radius, paint)
+
+/** Canvas.drawRect(left, top, right, bottom, paint). */
+fun androidx.compose.ui.graphics.Canvas.o(left: Float, top: Float, right: Float, bottom: Float, paint: androidx.compose.ui.graphics.Paint) =
+    drawRect(left, top, right, bottom, paint)

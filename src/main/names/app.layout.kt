@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias Orientation = androidx.compose.foundation.gestures.Orientation
+typealias p1_2 = androidx.compose.foundation.gestures.Orientation
 
 /**
  * detectTapGestures$default as the lowered callers call it, with its onDoubleTap parameter left out

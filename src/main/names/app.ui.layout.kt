@@ -16,3 +16,6 @@ object BoxKt {
 
 /** LayoutWeightElement(weight, fill): RowScope.weight on a bare Modifier (as c0.u0_2). */
 fun u0_2(weight: Float, fill: Boolean): androidx.compose.ui.Modifier = c0.u0_2(weight, fill)
+
+/** The debug panel section's content scope (DebugSection's ColumnScope) under a made-up name. */
+typealias DebugSectionScope = androidx.compose.foundation.layout.ColumnScope

@@ -16,3 +16,14 @@ typealias ElementModifier = Modifier
 object EmptyModifier {
     @JvmField val instance: Modifier = Modifier
 }
+
+/** Compose's Modifier under the name that the lowered section bodies type it with. */
+typealias UiModifier = Modifier
+
+/** The empty Modifier (Modifier.Companion), as RootModifier.INSTANCE. */
+object RootModifier {
+    @JvmField val INSTANCE: Modifier = Modifier
+}
+
+/** Compose ui's materializeModifier, the same object as ui.modifier.ModifierMaterializer. */
+typealias ModifierMaterializer = ui.modifier.ModifierMaterializer

@@ -20,3 +20,7 @@ object StringUtils3 {
 object CollectionUtils {
     @JvmStatic fun <K, V> toLinkedMap(vararg pairs: Pair<K, V>): LinkedHashMap<K, V> = linkedMapOf(*pairs)
 }
+
+/** Compose's State.value under the getter name the lowered MiscUtils code calls. */
+@Suppress("NOTHING_TO_INLINE")
+inline fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

@@ -8,3 +8,9 @@ typealias CardLabels = kotlin.reflect.KClass<*>
 typealias PersonaRequest = kotlin.reflect.KClassifier
 typealias CardItem = kotlin.reflect.KTypeParameter
 typealias ChatTopBar = kotlin.reflect.KType
+
+// kotlin.reflect.KTypeProjection's members under the shrunk names of AppUtils' Java-type conversion.
+/** KTypeProjection.variance (null for a star projection). */
+val kotlin.reflect.KTypeProjection.a: kotlin.reflect.KVariance? get() = variance
+/** KTypeProjection.type (null for a star projection). */
+val kotlin.reflect.KTypeProjection.b: kotlin.reflect.KType? get() = type

@@ -1,5 +1,21 @@
 // Names: kotlin-reflect's constant values (kotlin.reflect.jvm.internal.impl.resolve.constants) under made-up names.
 package ar
 
-typealias b_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue
+/** ArrayValue(values, computeType): the array constant whose element type a function of the module computes. */
+typealias b_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
 typealias f_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>
+typealias g_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>
+typealias d_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue
+typealias v_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue
+typealias k_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue
+typealias t_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue
+typealias e_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue
+typealias w_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
+
+/** FloatValue, DoubleValue and BooleanValue under one shrunk name (the argument's type picks the class). */
+fun c_2(value: Float) = kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue(value)
+fun c_2(value: Double) = kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue(value)
+fun c_2(value: Boolean) = kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue(value)
+
+/** NullValue, built with the null that it stands for. */
+fun u_2(@Suppress("UNUSED_PARAMETER") value: Nothing?) = kotlin.reflect.jvm.internal.impl.resolve.constants.NullValue()

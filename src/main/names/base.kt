@@ -2,3 +2,8 @@
 package base
 
 typealias LibraryBaseType<T> = com.google.gson.reflect.TypeToken<T>
+
+/** kotlin.Unit's value under the made-up name that lowered section bodies return (Done.INSTANCE). */
+object Done {
+    @JvmField val INSTANCE: Unit = Unit
+}

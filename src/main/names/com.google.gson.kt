@@ -11,6 +11,8 @@ typealias o_2 = GsonBuilder
 typealias r_2 = JsonElement
 typealias s_2 = JsonIOException
 typealias u_2 = JsonObject
+/** JsonObject under its shrunk name without the suffix (CallbackBridge's journal parser kinds). */
+typealias u = JsonObject
 typealias w_2 = JsonPrimitive
 typealias y_2 = JsonSyntaxException
 typealias v_2 = JsonParseException

@@ -61,6 +61,7 @@ object Colors {
 
 object ColorOps {
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).packed
+    @JvmStatic fun withAlpha(alpha: Float, color: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.Color = color.copy(alpha = alpha)
 }
 
 /** RectangleShapeKt.RectangleShape */

@@ -6,6 +6,13 @@ package io.sentry.config
 
 object a_2 {
     @JvmStatic fun n(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Compose geometry's Rect(offset, size), both packed (x/width high 32 bits, y/height low). */
+    @JvmStatic fun h(offset: Long, size: Long): androidx.compose.ui.geometry.Rect {
+        val left = Float.fromBits((offset shr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return androidx.compose.ui.geometry.Rect(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
     @JvmStatic fun o(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun E(from: Int, to: Int): IntRange = from until to
     @JvmStatic fun <T : Comparable<T>> l(value: T, minimum: T): T = value.coerceAtLeast(minimum)

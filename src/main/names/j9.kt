@@ -45,3 +45,12 @@ fun <D> b_2(resources: Resources, uriLoader: ModelLoader<Uri, D>): ResourceLoade
 object c0_2 {
     @JvmStatic val b: UnitModelLoader<Uri> get() = UnitModelLoader.getInstance()
 }
+
+/**
+ * `a0_2(glideUrlLoader, kind)`: the shrunk class merges Glide's two loaders that hand a URL on to the
+ * GlideUrl loader: kind 0 HttpUriLoader (Uri models), kind 1 UrlLoader (java.net.URL models); which kind
+ * is which is a guess.
+ */
+fun a0_2(glideUrlLoader: ModelLoader<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream>, kind: Int): ModelLoader<*, *> =
+    if (kind == 0) com.bumptech.glide.load.model.stream.HttpUriLoader(glideUrlLoader)
+    else com.bumptech.glide.load.model.stream.UrlLoader(glideUrlLoader)

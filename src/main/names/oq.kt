@@ -3,4 +3,8 @@ package oq
 
 typealias j_2 = kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
 typealias k_2 = kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor
-typealias q_2 = kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
+/** TypeMappingMode's statics as the callers name them: `k` is DEFAULT. */
+object q_2 {
+    @JvmField val k: kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode =
+        kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode.DEFAULT
+}

@@ -35,3 +35,7 @@ fun <E> LongSparseArray<E>.b(key: Long): E? = get(key)
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun a_2(set: androidx.collection.ArraySet<*>): Iterator<java.lang.ref.WeakReference<*>> =
     set.iterator() as Iterator<java.lang.ref.WeakReference<*>>
+
+/** `e_2(capacity)`: an androidx ArrayMap of that capacity. */
+@Suppress("FunctionName")
+fun e_2(capacity: Int): androidx.collection.ArrayMap<Any?, Any?> = androidx.collection.ArrayMap(capacity)

@@ -26,3 +26,7 @@ internal val BasicTextContextMenuProvider.c: androidx.compose.runtime.MutableSta
         it.isAccessible = true
         it.get(this) as androidx.compose.runtime.MutableState<Any?>
     }
+
+/** TextContextMenuDataProvider (O = data()). */
+internal typealias d_2 = androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+internal fun androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider.O() = data()

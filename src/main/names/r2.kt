@@ -34,6 +34,8 @@ typealias i_2 = DelegatableNode
 typealias j_2 = DelegatingNode
 typealias d2_2<T> = Applier<T>
 internal typealias p1_2 = Owner
+/** TailModifierNode (the last node of a layout node's chain). */
+internal typealias z1_2 = androidx.compose.ui.node.TailModifierNode
 
 /** ComposeUiNode.Companion: the node constructor and the updaters of the Layout composable. */
 object f_2 {

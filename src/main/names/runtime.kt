@@ -31,6 +31,7 @@ fun Composer.changedFloat(value: Float): Boolean = changed(value)
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 /** shouldExecute(parametersChanged, flags), called with the flags first. */
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+fun Composer.shouldRun(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 

@@ -271,3 +271,19 @@ object d_2 {
 class o1_2(private val tag: Int) : (Long) -> Unit {
     override fun invoke(frameTime: Long) = Unit
 }
+
+/** AnimationVector's internal members as the app's vectorized specs call them: `a(i)` = get, `b()` = size, `c()` = newVector, `e(i, v)` = set. */
+fun androidx.compose.animation.core.AnimationVector.a(index: Int): Float = get(index)
+fun androidx.compose.animation.core.AnimationVector.b(): Int = size
+fun androidx.compose.animation.core.AnimationVector.c(): androidx.compose.animation.core.AnimationVector = newVector()
+fun androidx.compose.animation.core.AnimationVector.e(index: Int, value: Float) = set(index, value)
+
+/** FloatAnimationSpec: `e` = getValueFromNanos, `b` = getVelocityFromNanos, `d` = getEndVelocity, `c` = getDurationNanos. */
+fun androidx.compose.animation.core.FloatAnimationSpec.e(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float =
+    getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
+fun androidx.compose.animation.core.FloatAnimationSpec.b(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float =
+    getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
+fun androidx.compose.animation.core.FloatAnimationSpec.d(initialValue: Float, targetValue: Float, initialVelocity: Float): Float =
+    getEndVelocity(initialValue, targetValue, initialVelocity)
+fun androidx.compose.animation.core.FloatAnimationSpec.c(initialValue: Float, targetValue: Float, initialVelocity: Float): Long =
+    getDurationNanos(initialValue, targetValue, initialVelocity)

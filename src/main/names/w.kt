@@ -58,6 +58,9 @@ typealias t_2 = BorderStroke
 /** Indication. */
 typealias y0_2 = Indication
 
+/** FocusableNode (the node of Modifier.focusable). */
+internal typealias i0_2 = androidx.compose.foundation.FocusableNode
+
 /** IndicationKt: LocalIndication. */
 object v0_2 {
     @JvmField

@@ -46,6 +46,8 @@ fun offsetEquals(a: Long, b: Long): Boolean = a == b
 /** Offset: hashCode-impl (also for Java, as w1.Geometry.offsetHashCode) */
 fun androidx.compose.ui.geometry.Offset.Companion.i(a: Long): Int = a.hashCode()
 fun offsetHashCode(a: Long): Int = a.hashCode()
+/** Offset: toString-impl (for Java, as w1.Geometry.offsetToString) */
+fun offsetToString(a: Long): String = Offset(a).toString()
 
 /** RoundRect(left, top, right, bottom, four packed corner radii) */
 operator fun RoundRect.Companion.invoke(left: Float, top: Float, right: Float, bottom: Float,

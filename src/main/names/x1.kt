@@ -77,6 +77,8 @@ object v_2 {
     @JvmField val i: Long = Color.Unspecified.packed
     /** A gray between black and white (guess: Color.Gray). */
     @JvmField val c: Long = Color.Gray.packed
+    /** The Compose compiler's stability flags of Color (`$stable`): 0, stable. */
+    @JvmField val j: Int = 0
 
     /** box-impl */
     operator fun invoke(value: Long): Color = value.color()
@@ -220,3 +222,14 @@ interface s0_2 : Shape {
 
 /** Color.White under the shrunk static name (Color's companion: d = White). */
 val Color.Companion.d: Color get() = Color.White
+
+/** BlurEffect(radiusX, radiusY, edgeTreatment) with the tile mode as its packed Int (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal). */
+fun q_2(radiusX: Float, radiusY: Float, edgeTreatment: Int): androidx.compose.ui.graphics.RenderEffect =
+    androidx.compose.ui.graphics.BlurEffect(radiusX, radiusY, androidx.compose.ui.graphics.TileMode(edgeTreatment))
+
+/** LinearGradient(colors, stops, start, end) with start and end as packed Offsets (tile mode Clamp). */
+fun g0_2(colors: List<Color>, stops: List<Float>?, start: Long, end: Long): LinearGradient =
+    LinearGradient(colors, stops, Offset(start), Offset(end), androidx.compose.ui.graphics.TileMode.Clamp)
+
+/** Paint.blendMode = the BlendMode of the packed Int. */
+fun androidx.compose.ui.graphics.Paint.d(blendMode: Int) { this.blendMode = androidx.compose.ui.graphics.BlendMode(blendMode) }

@@ -31,6 +31,11 @@ object ArgChecks {
     @JvmStatic
     fun checkArg(value: Int, name: String) = checkNotZero(value, name)
 
+    /** Starts a toString: [a] + [value] + [b] + [value2] + [c]. */
+    @JvmStatic
+    fun builderOf(a: String?, value: Any?, b: String?, value2: Any?, c: String?): StringBuilder =
+        StringBuilder(a).append(value).append(b).append(value2).append(c)
+
     /** [text] built in a builder of [capacity]; [what] names the step in the failure message. */
     @JvmStatic
     fun buildChecked(capacity: Int, text: String, what: String): String =

@@ -11,4 +11,8 @@ object a_2 {
 
     /** a + value */
     @JvmStatic fun j(a: String?, value: Any?): String = StringBuilder().append(a).append(value).toString()
+
+    /** Ends a toString begun by [q]: builder + value + a + value2 + b. */
+    @JvmStatic fun k(builder: StringBuilder, value: Any?, a: String?, value2: Any?, b: String?): String =
+        builder.append(value).append(a).append(value2).append(b).toString()
 }

@@ -690,5 +690,35 @@ abstract class a_2 {
         fun spFromInt(value: Int): Long {
             return packTextUnit(value.toFloat(), 4294967296L)
         }
+
+        // The shrunk names that the callers use for the helpers above.
+
+        /** [spFromInt]: `z(11)` is 11.sp, packed. */
+        @JvmStatic
+        fun z(value: Int): Long = spFromInt(value)
+
+        /** [spFromDouble]. */
+        @JvmStatic
+        fun y(value: Double): Long = spFromDouble(value)
+
+        /** [packTextUnit]: `H(10.8f, 0x100000000L)` is 10.8.sp. */
+        @JvmStatic
+        fun H(value: Float, type: Long): Long = packTextUnit(value, type)
+
+        /** [getPushToken]. */
+        @JvmStatic
+        fun x(type: String): String = getPushToken(type)
+
+        /** [savePushToken]. */
+        @JvmStatic
+        fun L(type: String, registerToken: String) = savePushToken(type, registerToken)
+
+        /** [isUniformRoundRect]. */
+        @JvmStatic
+        fun D(roundRect: w1.c_2): Boolean = isUniformRoundRect(roundRect)
+
+        /** [withPosterHeaderBackground]. */
+        @JvmStatic
+        fun i(composer: q0_2, modifier: q_2): q_2 = withPosterHeaderBackground(composer, modifier)
     }
 }

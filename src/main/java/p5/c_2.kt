@@ -46,4 +46,14 @@ object c_2 {
 
     /** (a * b + c) * d */
     @JvmStatic fun w(a: Float, b: Float, c: Float, d: Float): Float = (a * b + c) * d
+
+    // The same steps under the names jb.a_2 calls them by (as InlineOps).
+    /** [a]: (a - b) * fraction + c. */
+    @JvmStatic fun fusedLerp(a: Float, b: Float, fraction: Float, c: Float): Float = a(a, b, fraction, c)
+
+    /** [m]: a then b as one string. */
+    @JvmStatic fun concat(a: String?, b: Any?): String = m(a, b)
+
+    /** [m]: a then b as one string. */
+    @JvmStatic fun append(a: String?, b: Any?): String = m(a, b)
 }

@@ -104,6 +104,11 @@ public final class KeyValueStore {
             }
         }
      }
+
+    /** The store of that name, as open(name) gives it (the name the merged callbacks call). */
+    public static KeyValueStore named(final String name) {
+        return open(name);
+    }
     
     public final String[] getAllKeys() {
         if ((this.mmkv == null)) {

@@ -11,4 +11,11 @@ object Downloader {
     @JvmStatic
     val context: Context?
         get() = runCatching { appcontext.AppContextHolder.getContext() }.getOrNull()
+
+    /**
+     * RxJava's Exceptions.throwIfFatal, as the Retrofit call adapters call it before they report an
+     * error: a VirtualMachineError, ThreadDeath or LinkageError is rethrown; anything else returns.
+     */
+    @JvmStatic
+    fun logError(error: Throwable) = io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error)
 }

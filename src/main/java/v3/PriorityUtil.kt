@@ -7,4 +7,7 @@ object PriorityUtil {
 
     /** The same, under the name the log helper (CommonUtils.printLog) uses. */
     @JvmStatic fun ordinal(value: Int): Int = value - 1
+
+    /** The number (counted from 1) of an upload's cloud type, as an upload result reports it. */
+    @JvmStatic fun toCloudCode(type: com.lorvodex.uploader.api.CloudType): Int = type.number
 }

@@ -30,6 +30,10 @@ object h_2 {
         Updater<T>(composer2).init(init)
     }
 
+    /** [q] under the name jb.a_2 calls it by (as ComposeNodeOps). */
+    @JvmStatic fun <T> updateKeyHash(hash: Int, composer: Composer, setHash: Function2<T, Int, kotlin.Unit>, composer2: Composer, init: Function1<T, kotlin.Unit>) =
+        q(hash, composer, setHash, composer2, init)
+
     /** Appends a packed color as text, then label. */
     @JvmStatic fun r(builder: StringBuilder, label: String?, color: Long): StringBuilder =
         builder.append(Color(color.toULong()).toString()).append(label)

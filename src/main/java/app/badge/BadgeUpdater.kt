@@ -134,6 +134,7 @@ class BadgeUpdater : FileProvider, BitmapCallback, i_2, PayloadFactory,
          * Subtracting floor keeps negatives in range: -0.25 becomes 0.75. samples 0 and band 0
          * give sin(0) = 0, so 0.0.
          */
+        @JvmStatic
         fun pseudoRandom(samples: Int, band: Int): Float {
             StarDustSample.points
             val value = sin((band * 97 + samples * 53).toDouble()) * 24634.6345

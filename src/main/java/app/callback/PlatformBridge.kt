@@ -6,9 +6,9 @@ import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import event.Listener
-import oppo.OppoPushClient
+import oppoclient.OppoPushClient
 import app.push2.PushHelper
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import app.push.route.PushRegistry
 import app.interceptor.Lookup
 import task.Cancellable
@@ -18,6 +18,7 @@ import java.io.InputStream
 import java.security.MessageDigest
 import g3.a
 import g3.g
+import j9.a
 
 class PlatformBridge : bh.j_2, j9.t_2, Cancellable, i6.q_2, PlatformCallback, d9.g_2, Listener, View, Lookup,
     com.heytap.msp.push.callback.ICallBackResultService {

@@ -45,6 +45,11 @@ import v1.b
 import v1.i
 import `is`.a
 import `is`.b
+import u.a
+import u.b
+import u.c
+import u.d
+import u.e
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PushJobManager : ca.q0_2, IdProvider, oq.l, u.s1_2 {

@@ -72,10 +72,20 @@ import extract.ExtractorInputImpl
 import extract.StreamExtractor
 import extract.TrackOutputs
 import extract.TrackSink
+import extract.create
+import extract.underlying
 import fonts.FontResources
 import format.MimeTypeUtil
 import format.TrackFormat
 import format.TrackFormatBuilder
+import format.accessibilityChannel
+import format.containerMimeType
+import format.id
+import format.initializationData
+import format.language
+import format.sampleMimeType
+import format.sampleOffsetUs
+import format.selectionFlags
 import functions.IndexedTransform
 import grsclient.GrsCallback
 import grsconfig.GrsConfigLoader
@@ -106,6 +116,9 @@ import mapping.JavaToKotlinMapper
 import media.ByteReader
 import media.Checks
 import media.TimestampShift
+import media.firstSampleTimeUs
+import media.lastUnadjustedUs
+import media.offsetUs
 import names.ClassIdentifier
 import names.QualifiedName
 import names.SimpleName
@@ -146,6 +159,8 @@ import transitions.TransitionSignal
 import tsreader.SectionReader
 import tsreader.SeiCallback
 import tsreader.TrackIds
+import tsreader.ensureInitialized
+import tsreader.nextId
 import typeattrs.ErasedArgumentProvider
 import typeattrs.JavaNames
 import typeattrs.RawFlexibleType
@@ -521,7 +536,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                     // must still equal the start, and the peek position is reset before the next
                     // candidate looks.
                     Checks.checkState(valueC != null || input.position == position)
-                    input.peekPosition = 0
+                    input.resetPeekPosition()
                 }
             }
             if (valueC == null) {

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.collections.ListWrapper
 import app.coroutines.CancellableContinuation
+import app.coroutines.isActive
 import app.dispatch.ExtensionLoader
 import app.dispatch.StringFormatter
 import app.dispatch4.AuthPanel

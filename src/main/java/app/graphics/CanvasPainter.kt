@@ -115,7 +115,7 @@ class CanvasPainter(
                 canvas.o(viewSize.a, viewSize.b, viewSize.c, viewSize.d, lightPaint)
             }
             else -> {
-                val scope = o as c1_2
+                val scope = o as app.functions.NodeApplier
                 val placed = items
                 // Outside mode 0 either list may be null and is then skipped; each entry must be a
                 // Pair.

@@ -13,6 +13,7 @@ object HomeColors {
 
     val PrimaryText = Ink
     val TextPrimary = Ink
+    @get:JvmName("getTextPrimaryLower")
     val textPrimary = Ink
     val iconTint = Ink.copy(alpha = 0.8f)
     val iconButtonBackground = Paper.copy(alpha = 0.72f)

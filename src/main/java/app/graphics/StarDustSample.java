@@ -3,6 +3,7 @@ package app.graphics;
 import java.util.ArrayList;
 
 import x1.c0_2;
+import x1.v_2;
 import androidx.compose.ui.graphics.Color;
 
 import app.badge.BadgeUpdater;
@@ -103,7 +104,7 @@ public final class StarDustSample {
         IntIterator iterator = (IntIterator) range.iterator();
         while (true) {
             // The loop ends when iterator.c is false; nextInt is only called after that check.
-            if (!iterator.c) {
+            if (!iterator.hasNext()) {
                 break;
             }
             int seed = iterator.nextInt();
@@ -136,4 +137,7 @@ public final class StarDustSample {
         // Built once at class load, one entry per seed, in seed order.
         SAMPLES = items;
     }
+
+    /** The same samples, under the name that BadgeUpdater's draw reads. */
+    public static final ArrayList points = SAMPLES;
 }

@@ -201,6 +201,9 @@ val ashStateLabels = listOf(
 )
 
 fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+/** [setFlag] in infix form, as the lowered lambdas call it (`state setFlag false`). */
+@JvmName("setFlagOf")
+infix fun MutableState<Boolean>.setFlag(value: Boolean) = setFlag(this, value)
 fun getStartNanos(state: MutableState<Long>): Long = state.value
 fun setActive(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 

@@ -2,7 +2,7 @@ package app.home;
 
 import app.dispatch.StringFormatter;
 import app.hashing.HashUtils;
-import app.strings.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Holds share-sheet labels. Equality and hashing cover all seven fields, and a fixed Stories label

@@ -208,6 +208,10 @@ fun markAppOpenedFlag(
     markFlag(store, "$group:account_era")
 }
 
+/** [markAppOpenedFlag] on this store, as the focus-incense unboxing calls it (`store.setFlags(group, userId)`). */
+@JvmName("setFlagsOn")
+fun PreferencesStore.setFlags(group: String, userId: String?) = markAppOpenedFlag(this, group, userId)
+
 fun formatTimeOfDay(period: String, time: String?, language: AppLanguage): String? {
     // A null or blank time gives null rather than a bare prefix.
     val trimmedTime = time?.let { trimToNull(it) } ?: return null

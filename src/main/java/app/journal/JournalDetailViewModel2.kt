@@ -56,8 +56,8 @@ class JournalDetailViewModel2(
      * Raised by each beginOperation; clearOperationStatus and setFailure drop results whose
      * requestId no longer matches.
      */
-    private var requestVersion = 0L
-    private var activeRequestId: UUID? = null
+    internal var requestVersion = 0L
+    internal var activeRequestId: UUID? = null
 
     init {
         // Starts a refresh on the injected scope as soon as the view model is built.
@@ -146,6 +146,18 @@ class JournalDetailViewModel2(
             JournalSuperseded -> OperationAborted
         }
 
+    /** Runs one detail request ([LoadJournalDetailCoroutine]) and sorts its result into a [LoadOutcome]. */
+    internal suspend fun runRequest(block: suspend () -> Any?): LoadOutcome =
+        when (val result = runCatchingResult { block() as JournalResult }) {
+            is JournalSuccess -> when (val value = result.value) {
+                is JournalDetailSnapshot -> LoadOutcome.Success(value)
+                else -> LoadOutcome.Failed(JournalError.Unknown)
+            }
+            is FailureResult -> LoadOutcome.Failed(result.error)
+            is Failure -> LoadOutcome.Failed(result.error)
+            JournalSuperseded -> LoadOutcome.Superseded
+        }
+
     internal fun onOperationFailed(token: Long, operation: CommentKind, failure: JournalError) {
         if (operationToken != token) return
         _uiState.value = _uiState.value.copy(
@@ -157,5 +169,12 @@ class JournalDetailViewModel2(
     internal fun onOperationAborted(token: Long) {
         if (operationToken != token) return
         _uiState.value = _uiState.value.copy(operation = null)
+    }
+
+    companion object {
+        /** [runCatchingResult] of [viewModel] (the static form its Java continuation re-enters). */
+        @JvmStatic
+        suspend fun runCatchingSuspend(viewModel: JournalDetailViewModel2, block: suspend () -> JournalResult): JournalResult =
+            viewModel.runCatchingResult(block)
     }
 }

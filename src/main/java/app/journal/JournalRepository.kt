@@ -494,7 +494,7 @@ class JournalRepository(
         }
     }
 
-    private suspend fun deleteOwnComment(
+    suspend fun deleteOwnComment(
         journalId: UUID,
         commentId: String,
         sequence: Long
@@ -507,7 +507,7 @@ class JournalRepository(
         } ?: JournalSuperseded
     }
 
-    private suspend fun applyRemoteInteraction(
+    suspend fun applyRemoteInteraction(
         journalId: UUID,
         sequence: Long,
         remote: JournalRemoteDetail
@@ -857,7 +857,7 @@ class JournalRepository(
         }
     }
 
-    private suspend fun applyRemoteEntryUpdate(
+    suspend fun applyRemoteEntryUpdate(
         journalId: UUID,
         sequence: Long,
         remote: JournalRemoteEntry
@@ -1038,14 +1038,40 @@ class JournalRepository(
         }
     }
 
+    /** [illuminateLocal] under the name its Java continuation (JournalDeleteContinuation) re-enters. */
+    suspend fun illuminateEntry(journalId: UUID, sequence: Long): JournalResult = illuminateLocal(journalId, sequence)
+
+    /** [addComment] under the name its Java continuation (JournalLoadContinuation) re-enters. */
+    suspend fun submitComment(journalId: UUID, content: String, language: AppLanguage): JournalResult =
+        addComment(journalId, content, language)
+
+    /** [create] under the name its Java continuation (SettingsSaveContinuation) re-enters. */
+    suspend fun createEntry(content: String, visibility: JournalVisibility, language: AppLanguage): JournalResult =
+        create(content, visibility, language)
+
+    /** [hideRemoteJournalById] under the name its Java continuation (JournalTitleContinuation) re-enters. */
+    suspend fun removeByRemoteId(remoteJournalId: String): JournalResult = hideRemoteJournalById(remoteJournalId)
+
     private fun findEntry(journalId: UUID): JournalEntry? {
         return snapshot().entries.firstOrNull { it.localId == journalId }
     }
 
     companion object {
         /** [block] run as one call of a sync: its value, or the journal error it failed with. */
+        @JvmStatic
+        @JvmName("runCatchingSuspend")
         internal suspend fun runCatchingSuspend(repository: JournalRepository, block: suspend () -> Any?): FetchOutcome =
             repository.runCatchingSuspend(block)
+
+        /** [applyAiPackage] of [repository] (the static form its Java continuation re-enters). */
+        @JvmStatic
+        suspend fun applyAiPackage(repository: JournalRepository, journalId: UUID, aiPackage: JournalAiPackage, language: AppLanguage) =
+            repository.applyAiPackage(journalId, aiPackage, language)
+
+        /** [applyReactionBoost] of [repository] (the static form its Java continuation re-enters). */
+        @JvmStatic
+        suspend fun applyReactionBoost(repository: JournalRepository, journalId: UUID, boost: JournalReactionBoost) =
+            repository.applyReactionBoost(journalId, boost)
 
         private val syncCooldown: Duration = Duration.ofSeconds(30L)
         private val timestampFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")

@@ -1,18 +1,20 @@
 package app.lifecycle2;
 
-import app.callback.s5_2;
+import androidx.core.util.Pools;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Wraps a resource that is only released once it has been both released and unlocked.
  */
-public final class LockedHolder implements Releasable, aa.b_2 {
+public final class LockedHolder implements Releasable, FactoryPools.Poolable {
 
     /**
      * Shared pool that fully released holders are returned to for reuse.
      */
-    public static final s5_2 pool = aa.d_2.a(20, new fk.a_2(6));
+    public static final Pools.Pool<LockedHolder> pool = FactoryPools.threadSafe(20, LockedHolder::new);
 
-    public final aa.e_2 verifier = new aa.e_2();
+    public final StateVerifier verifier = StateVerifier.newInstance();
 
     public Releasable delegate;
     public boolean inUse;
@@ -20,7 +22,7 @@ public final class LockedHolder implements Releasable, aa.b_2 {
     public boolean released;
 
     @Override
-    public final aa.e_2 a() {
+    public final StateVerifier getVerifier() {
         return this.verifier;
     }
 
@@ -30,13 +32,13 @@ public final class LockedHolder implements Releasable, aa.b_2 {
      */
     @Override
     public final synchronized void release() {
-        verifier.a();
+        verifier.throwIfRecycled();
         this.released = true;
         if (!this.inUse) {
             this.delegate.release();
             // Cleared so the pooled holder no longer refers to the freed resource.
             this.delegate = null;
-            pool.c(this);
+            pool.release(this);
         }
     }
 
@@ -60,7 +62,7 @@ public final class LockedHolder implements Releasable, aa.b_2 {
      * throws IllegalStateException.
      */
     public final synchronized void unlock() {
-        verifier.a();
+        verifier.throwIfRecycled();
         if (this.inUse) {
             this.inUse = false;
             if (this.released) {

@@ -25,4 +25,6 @@ public final class PerformanceMetricSchema {
     public static Descriptors.Descriptor routeNotFoundSource;
     public static LazyDescriptorTable staleWhileRevalidateNames;
     public static Descriptors.Descriptor staleWhileRevalidateSource;
+    /** The client token table that the badge updater registers (BadgeUpdater.setClientToken). */
+    public static app.message.TableRef sourceRegistry;
 }

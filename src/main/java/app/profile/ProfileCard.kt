@@ -8,11 +8,11 @@ import java.time.Instant
  * Defaults make a card public, drift-bottle styled and without a parsed payload.
  */
 data class ProfileCard(
-    val id: String,
+    @JvmField val id: String,
     val kind: CardKind,
-    val occurredAt: Instant,
+    @JvmField val occurredAt: Instant,
     val title: String,
-    val summary: String,
+    @JvmField val summary: String,
     val payload: String?,
     val remoteId: String?,
     val isPrivate: Boolean = false,

@@ -124,6 +124,7 @@ class ProfileSyncRepository(
         }
     }
 
+    @JvmName("redeemInviteCode")
     suspend fun redeemInviteCode(code: String): Result<ProfileAccount> = runCatching {
         val normalizedCode = code.trim()
         var account = network.redeemInviteCode(session, normalizedCode)

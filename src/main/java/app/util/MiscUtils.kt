@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:JvmName("MiscUtils")
 
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)

@@ -27,7 +27,7 @@ internal class CarrierAuthProvider(
      * to match.
      */
     override val carrier: Carrier = if (type == CARRIER_UNICOM) Carrier.UNICOM else Carrier.TELECOM
-    private val sdk = if (type == CARRIER_UNICOM) UniAccountHelper.getInstance() else CtAuth.getInstance()
+    internal val sdk = if (type == CARRIER_UNICOM) UniAccountHelper.getInstance() else CtAuth.getInstance()
 
     /**
      * A single flag serves both SDKs because type never changes for an instance.

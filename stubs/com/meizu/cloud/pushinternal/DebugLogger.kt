@@ -7,4 +7,5 @@ import android.util.Log
 object DebugLogger {
     @JvmStatic fun i(tag: String, message: String) { Log.i(tag, message) }
     @JvmStatic fun e(tag: String, message: String) { Log.e(tag, message) }
+    @JvmStatic fun d(tag: String, message: String) { Log.d(tag, message) }
 }

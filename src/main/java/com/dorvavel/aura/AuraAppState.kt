@@ -7,8 +7,8 @@ import com.dorvavel.aura.core.model.AppLanguage
  * A null pendingPushRoute means nothing is waiting; PushRouteHandler then does nothing.
  */
 data class AuraAppState(
-    val destination: AppDestination,
-    val language: AppLanguage,
+    @JvmField val destination: AppDestination,
+    @JvmField val language: AppLanguage,
     val legalPageUrl: String?,
     val isDeletingAccount: Boolean,
     val accountDeletionError: String?,

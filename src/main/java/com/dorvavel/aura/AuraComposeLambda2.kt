@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import a1.T
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import calendar.CalendarStyle

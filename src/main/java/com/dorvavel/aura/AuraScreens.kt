@@ -90,9 +90,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.viewinterop.AndroidView
 import theme.AuraPalette
 import app.graphics.ShareLayoutDimens
-import account.AccountManager
 import ambience.AmbienceController
-import analytics.AnalyticsTracker
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
@@ -109,15 +107,12 @@ import com.dorvavel.aura.core.model.HomeCardsConfiguration
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.network.AuraApiService
-import com.dorvavel.aura.core.network.AuthenticatedHttpClient
 import com.dorvavel.aura.core.network.VersionUpdate
 import com.dorvavel.aura.feature.onboarding.OnboardingViewModel
 import common.commonStrings
 import feed.FeedViewModel
 import i18n.consentStrings
-import legal.PrivacyPage
-import notifications.PushRegistrar
-import storage.ImageCache
+import privacy.PrivacyPage
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
@@ -1257,40 +1252,40 @@ object AuraScreens {
     @Composable
     fun AppScreen(
         viewModel: AppViewModel,
-        imageConfig: ImageConfigBundle,
+        imageConfig: ImageConfigBundle?,
         imageBaseUrl: String,
-        homeCards: HomeCardsConfiguration,
-        onShareCard: (String, String, String) -> Unit,
-        onSaveImage: (String, String, String) -> Unit,
-        authState: a1.r1_2,
-        onboardingViewModelProvider: a1.k0_2,
-        homeViewModelProvider: a1.k0_2,
+        homeCards: HomeCardsConfiguration?,
+        onShareCard: SessionBundleTask?,
+        onSaveImage: LanguageBundleTask?,
+        authState: app.dispatch.DispatchingLambda,
+        onboardingViewModelProvider: DispatchLambda2,
+        homeViewModelProvider: DispatchLambda2,
         ambienceProvider: ScreenModelFactory,
         feedViewModelProvider: ScreenModelFactory,
         homeDependencies: HomeDependencies,
-        onOpenSettings: () -> Unit,
-        imageCache: ImageCache,
-        accountManagerProvider: (() -> AccountManager)?,
-        httpClientProvider: (() -> AuthenticatedHttpClient)?,
-        apiService: AuraApiService,
-        onTrackEvent: (String, String, String) -> Unit,
+        onOpenSettings: (() -> app.journal.JournalRepository)?,
+        imageCache: kotlinx.coroutines.flow.Flow<Any?>,
+        accountManagerProvider: (() -> app.profile.ProfileSyncRepository?)?,
+        httpClientProvider: BoundAction?,
+        apiService: AuraApiService?,
+        onTrackEvent: suspend (AppLanguage, String) -> Any?,
         sessionProvider: () -> TenantSession,
-        analyticsTracker: AnalyticsTracker,
-        onUploadImage: (String, String) -> Unit,
-        onOpenUrl: (String) -> Unit,
-        onSubmitFeedback: (String, String, String, String) -> Unit,
-        pushRegistrar: PushRegistrar,
-        homeInteractions: HomeInteractions,
+        analyticsTracker: app.dispatch4.ResultDispatcher?,
+        onUploadImage: (suspend (String) -> String)?,
+        onOpenUrl: (String) -> ByteArray?,
+        onSubmitFeedback: kotlin.reflect.KFunction<*>?,
+        pushRegistrar: app.callback.TaggedHolder?,
+        homeInteractions: CleanupRegistry,
         onRequestNotificationPermission: () -> Unit,
         onOpenNotificationSettings: () -> Unit,
-        versionApi: AuraApiService,
-        onShareText: (String) -> Unit,
-        onCopyText: (String) -> Unit,
-        onShareImage: (String, String, String) -> Unit,
+        versionApi: AuraApiService?,
+        onShareText: (com.dorvavel.aura.core.model.BookOfAnswersCompletion) -> Any?,
+        onCopyText: suspend () -> Any?,
+        onShareImage: (String, String, Long) -> Unit,
         onRateApp: () -> Unit,
         onContactSupport: () -> Unit,
         welcomeAmbienceProvider: (() -> AmbienceController)?,
-        debugSettings: DebugSettings,
+        debugSettings: DebugSettings?,
         onFinishTask: () -> Unit,
         onExit: () -> Unit,
     ) {
@@ -1330,7 +1325,7 @@ object AuraScreens {
         // and starts a new one. A null result or a suppressed update leaves the current dialog as it
         // is, so only a fresh, unsuppressed update replaces it.
         LaunchedEffect(appState.destination, appState.language, versionApi, resumeCount) {
-            val update = versionApi.fetchVersionUpdate(context, appState.language)
+            val update = versionApi?.fetchVersionUpdate(context, appState.language)
             if (update != null && !suppressionStore.isSuppressed(update)) {
                 versionUpdate = update
             }
@@ -1575,9 +1570,9 @@ object AuraScreens {
                 .border(0.6.dp, textColor.copy(alpha = 0.1f), r),
         ) {
             val iconRes = when (kind) {
-                NotificationPromptKind.Mall -> R.drawable.ic_aura_prompt_heart
-                NotificationPromptKind.Journal -> R.drawable.ic_aura_prompt_book
-                NotificationPromptKind.NftWishlist -> R.drawable.ic_aura_prompt_gem
+                NotificationPromptKind.SignalCaptureAndEcho -> R.drawable.ic_aura_prompt_heart
+                NotificationPromptKind.DailyReportTracking -> R.drawable.ic_aura_prompt_book
+                NotificationPromptKind.FusionReportReady -> R.drawable.ic_aura_prompt_gem
             }
             // The icon spans 94 to 274 horizontally, roughly centred in the 369-wide card.
             Image(

@@ -3,6 +3,9 @@ package com.dorvavel.aura
 import app.journal.JournalDetailViewModel2
 import app.journal.LoadJournalDetailCoroutine
 import app.journal.LoadOutcome
+import app.journal.isAuthoredByCurrentUser
+import app.journal.isIncomingDriftBottle
+import app.journal.timestamp
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.feature.onboarding.OnboardingCoordinator
 import com.dorvavel.aura.feature.onboarding.StepHolder

@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import a1.T
 import androidx.compose.foundation.layout.fillMaxSize
 import torvavex.TorvaVexOverlay
 import app.eldelio.ChatCta

@@ -50,7 +50,7 @@ import app.journal.JournalDetailViewModel
 import app.journal.JournalDetailViewModel2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.home.EldeLioViewModel
-import ritual.TodayEvent
+import app.home.SceneMarker as TodayEvent
 
 /**
  * Bound one-argument function reference; [kind] selects the target member that [invoke] forwards to.

@@ -37,3 +37,7 @@ internal fun debugPreference(context: android.content.Context, key: String, defa
 
 /** MainActivity's name for the view-model provider of the root screen (kind 0: the guest home view model, ...). */
 typealias DependenciesAction = ProfileDataProvider
+
+/** One downlink message decoded from its protobuf bytes (null when it is none the app reads); see parseMessage in AuraMessageCodec.kt. */
+internal fun com.dorvavel.aura.core.network.AuraMessageCodec.parseMessage(bytes: ByteArray) =
+    com.dorvavel.aura.core.network.parseMessage(bytes)

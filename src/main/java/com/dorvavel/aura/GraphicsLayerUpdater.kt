@@ -2,6 +2,9 @@ package com.dorvavel.aura
 
 import app.dispatch.q3_2
 import x1.p0_2
+import x1.b
+import x1.w
+import x1.y
 
 internal class GraphicsLayerUpdater(
   val valueState: q3_2,

@@ -9,7 +9,7 @@ import com.dorvavel.aura.core.model.AppDestination;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
 import dialog.DismissCallback;
-import app.bundle.NotifyItemParser;
+import names.NotifyItemParser;
 import app.journal.JournalComposables;
 import app.journal.JournalCopy;
 import app.journal.JournalUiState;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import lambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import layout.BoxLayouts;
 import layout.Paddings;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,8 +32,7 @@ import app.dispatch.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.SnapshotHolder;
-import runtime.StateCell;
+import app.dispatch.DispatchingLambda;
 import androidx.compose.ui.focus.FocusManager;
 
 import theme.AuraSurface;
@@ -102,9 +101,9 @@ public final class MainScreenLambda implements Function2
             case 0: {
                 final SessionGateViewModel sessionViewModel = (SessionGateViewModel) b;
                 final AuraDependencies dependencies = (AuraDependencies) c;
-                final SnapshotHolder snapshotHolder = (SnapshotHolder) d;
-                final StateCell firstCell = (StateCell) e;
-                final StateCell secondCell = (StateCell) f;
+                final DispatchingLambda snapshotHolder = (DispatchingLambda) d;
+                final DispatchLambda2 firstCell = (DispatchLambda2) e;
+                final DispatchLambda2 secondCell = (DispatchLambda2) f;
                 final TenantViewModelInitializer firstInitializer = (TenantViewModelInitializer) g;
                 final TenantViewModelInitializer secondInitializer = (TenantViewModelInitializer) h;
                 final MainScreenCallbacks callbacks = (MainScreenCallbacks) i;
@@ -118,10 +117,10 @@ public final class MainScreenLambda implements Function2
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The reads of appState.getValue() below go through this state, not through
                     // the view model directly.
-                    final MutableState appState = NotifyItemParser.collectAsState(sessionViewModel.state, composer);
-                    final MutableState statusState = NotifyItemParser.collectAsState(dependencies.statusFlow, composer);
-                    final MutableState contentState = NotifyItemParser.collectAsState(dependencies.contentFlow, composer);
-                    final MutableState overlayState = NotifyItemParser.collectAsState(dependencies.overlayFlow, composer);
+                    final MutableState appState = NotifyItemParser.collectAsState(sessionViewModel.getState(), composer);
+                    final MutableState statusState = NotifyItemParser.collectAsState(dependencies.getImageConfigBundle(), composer);
+                    final MutableState contentState = NotifyItemParser.collectAsState(dependencies.getImageConfigBundleUserId(), composer);
+                    final MutableState overlayState = NotifyItemParser.collectAsState(dependencies.getHomeCardsConfiguration(), composer);
                     // Language effects are not started on the privacy screen
                     if (((AuraAppState) appState.getValue()).destination != AppDestination.Privacy) {
                         // The two branches use different group keys, so the effect slots are not

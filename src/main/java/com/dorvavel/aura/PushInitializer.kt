@@ -10,7 +10,7 @@ import apiclient.ApiClientBuilder
 import batmanapi.BatmanApi
 import batmanapi.BatmanInterceptor
 import com.dorvavel.aura.core.model.TenantSession
-import com.xiaomi.push.service.i0_2
+import app.push.route.PushChannelCallback as i0_2
 import com.lorvodex.batman.huawei.HuaweiPushService
 import com.lorvodex.batman.oppo.OppoPushService
 import com.lorvodex.batman.vivo.VivoPushService

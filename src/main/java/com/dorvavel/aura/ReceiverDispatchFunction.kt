@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dorvavel.aura
 
 import android.os.Build
@@ -17,6 +19,8 @@ import r2.a
 import r2.b
 import v1.a
 import v1.b
+import v1.*
+import r0.O
 
 /**
  * caseIndex picks both the receiver's expected type and the call made on it; a receiver of another

@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import a1.T
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxSize
 import auth.CountryPickerIcon

@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import a1.T
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState

@@ -75,6 +75,7 @@ import app.profile.TextActionCallback
 import ranges.Comparables
 import app.dispatch.Composer
 import runtime.MutableValueState
+import runtime.shouldRun
 import runtime.NodeSetup
 import runtime.RuntimeOps
 import runtime.Slots

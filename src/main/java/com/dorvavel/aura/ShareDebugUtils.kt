@@ -2,7 +2,6 @@ package com.dorvavel.aura
 
 import app.aura.location.LaunchFailed
 import app.aura.location.LaunchResult
-import app.aura.location.LaunchedNoFallback
 import app.aura.location.ShareTargetKind
 
 abstract class ShareDebugUtils {
@@ -24,8 +23,8 @@ abstract class ShareDebugUtils {
             // This when has no else branch, so adding a LaunchResult subtype stops it compiling
             // until that subtype is handled here.
             return when (result) {
-                is LaunchedNoFallback -> "分享已发起"
-                LaunchFailed -> "分享发起失败"
+                is LaunchResult.Launched -> "分享已发起"
+                LaunchResult.LaunchFailed -> "分享发起失败"
             }
         }
     }

@@ -94,7 +94,7 @@ class TaskLambda(
      */
     constructor(
         viewModel: PageViewModel,
-        actions: SignalDetailActions,
+        actions: NotificationPromptStore,
         onPrompt: (NotificationPromptKind) -> Unit,
         selected: MutableState<*>,
         scopeState: MutableState<CoroutineScope?>,
@@ -121,8 +121,8 @@ class TaskLambda(
         scope: CoroutineScope,
         loading: MutableState<Boolean>,
         error: MutableState<*>,
-        handler: SubmitHandler,
-        form: SubmitForm,
+        handler: DebugController,
+        form: DebugDetailRequest,
         result: MutableState<*>,
     ) : this(scope, loading, error, result, handler, form, 3)
 
@@ -153,7 +153,7 @@ class TaskLambda(
             }
             1 -> {
                 val viewModel = target as PageViewModel
-                val actions = fourth as SignalDetailActions
+                val actions = fourth as NotificationPromptStore
                 val onPrompt = fifth as (NotificationPromptKind) -> Unit
                 val selectedState = first as MutableState<Any?>
                 val scopeState = second as MutableState<CoroutineScope?>
@@ -199,8 +199,8 @@ class TaskLambda(
                 val scope = target as CoroutineScope
                 val loadingState = first as MutableState<Boolean>
                 val errorState = second as MutableState<Any?>
-                val handler = fourth as SubmitHandler
-                val form = fifth as SubmitForm
+                val handler = fourth as DebugController
+                val form = fifth as DebugDetailRequest
                 val resultState = third as MutableState<Any?>
                 // Loading is set and the previous error cleared before launch, so the UI reflects
                 // the new request right away.
@@ -240,13 +240,13 @@ class TaskLambda(
                 val resultState = fourth as MutableState<String>
                 menuVisibleState.value = false
                 // The bitmap is captured and the preview shown before sharing starts.
-                val bitmap = captureDebugBitmap()
+                val bitmap = createShareBitmap()
                 bitmapState.value = bitmap
                 previewVisibleState.value = true
                 val outcome = CallbackBridge(context, null, 6).share(bitmap, channel, null, null)
                 // The text reads "<channel name>：<outcome>" and uses a full-width colon.
-                resultState.value = "${channel.name}：${ShareDebugUtils.describe(outcome)}"
-                AppLogger.log(ShareDebugUtils.format("channel", "channel=${channel.name} outcome=${resultState.value}"))
+                resultState.value = "${channel.name}：${ShareDebugUtils.shareResultMessage(outcome)}"
+                AppLogger.log(ShareDebugUtils.formatDebug("channel", "channel=${channel.name} outcome=${resultState.value}"))
             }
             6 -> {
                 val sessionStore = target as XhsKvSessionStore

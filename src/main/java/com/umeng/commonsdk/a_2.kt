@@ -43,4 +43,7 @@ object a_2 {
         builder.append(error.message)
         android.util.Log.e(tag, builder.toString())
     }
+
+    /** The name of upload cloud type [cloudType] (numbered from 1; "UNKNOWN" for another number). */
+    @JvmStatic fun w(cloudType: Int): String = com.lorvodex.uploader.api.CloudType.nameOf(cloudType)
 }

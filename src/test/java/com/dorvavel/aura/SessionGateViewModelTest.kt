@@ -12,6 +12,7 @@ import com.dorvavel.aura.core.storage.XhsKvOnboardingProgressStore
 import com.dorvavel.aura.core.storage.XhsKvPrivacyConsentStore
 import com.dorvavel.aura.core.storage.XhsKvSessionStore
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -25,7 +26,7 @@ import prefs.KeyValueStore
 import privacy.PrivacyCoordinator
 import standin.keystore.AndroidKeyStoreStandIn
 
-/** B1 (start screen), B2 (consent), B3 (guest to login) and B6 (session expiry) through the session gate. */
+/** B1 (start screen), B2 (consent), B3 (guest to login), B6 (session expiry) and C6 (delete account) through the session gate. */
 @RunWith(RobolectricTestRunner::class)
 // AuraApplication is not in the build yet (build/left-out.txt)
 @Config(application = Application::class)
@@ -46,7 +47,9 @@ class SessionGateViewModelTest {
         runtime.register { runtimeCleared++ }
     }
 
-    private fun gate(): SessionGateViewModel = SessionGateViewModel(
+    private var pushRevoked = 0
+
+    private fun gate(deleteAccount: SessionHook = NoServerCall): SessionGateViewModel = SessionGateViewModel(
         consentStore,
         sessionStore.value,
         object : PrivacyCoordinator {
@@ -64,8 +67,8 @@ class SessionGateViewModelTest {
         {},
         SessionCallback {},
         SessionEndListener {},
-        {},
-        NoServerCall,
+        { pushRevoked++ },
+        deleteAccount,
         NoServerCall,
         expirations,
     )
@@ -121,5 +124,37 @@ class SessionGateViewModelTest {
         assertNull(sessionStore.value.read())
         assertEquals(listOf("user_2"), cleared)
         assertEquals(1, runtimeCleared)
+    }
+
+    @Test
+    fun deletingTheAccountRevokesPushAndEndsTheSessionOrShowsTheServersError() = runBlocking {
+        consentStore.setConsented(true)
+        val session = TenantSession("token-3", "user_3", false)
+        sessionStore.value.write(session, null, "phone")
+        sessionStore.value.updateProfileComplete(true)
+        val refused = gate(object : SessionHook {
+            override suspend fun invoke(session: TenantSession) {
+                throw IllegalStateException("deletion refused")
+            }
+        })
+        refused.stateFlow.value = refused.stateFlow.value.copy(isDeletingAccount = true)
+        AccountSessionTask(refused, session, null, 0).invoke(this)
+        assertEquals("deletion refused", refused.state.value.accountDeletionError)
+        assertEquals(false, refused.state.value.isDeletingAccount)
+        assertEquals(0, pushRevoked)
+        assertEquals("user_3", sessionStore.value.read()?.session?.userId)
+
+        val deleted = mutableListOf<String>()
+        val gate = gate(object : SessionHook {
+            override suspend fun invoke(session: TenantSession) {
+                deleted += session.userId
+            }
+        })
+        AccountSessionTask(gate, session, null, 0).invoke(this)
+        assertEquals(listOf("user_3"), deleted)
+        assertEquals(1, pushRevoked)
+        assertNull(sessionStore.value.read())
+        assertEquals(listOf("user_3"), cleared)
+        assertEquals(AppDestination.GuestHome, gate.state.value.destination)
     }
 }

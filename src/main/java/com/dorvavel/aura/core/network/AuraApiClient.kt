@@ -196,6 +196,7 @@ class AuraApiClient(
         return builder.a()
     }
 
+    @JvmName("applyDefaultHeadersTo")
     private fun g0_2.applyDefaultHeaders(
         session: TenantSession,
         language: AppLanguage,
@@ -214,6 +215,7 @@ class AuraApiClient(
      * This rounds half up through the decimal string form, so 2.25 becomes 2.3 and 2.24 becomes
      * 2.2.
      */
+    @JvmName("roundedToOneDecimal")
     private fun Double.roundToOneDecimal(): Double =
         BigDecimal.valueOf(this)
             .setScale(1, RoundingMode.HALF_UP)

@@ -2,7 +2,7 @@ package com.dorvavel.aura.core.network;
 
 import com.dorvavel.aura.ReceiverDispatchFunction;
 import com.dorvavel.aura.TaskLambda;
-import config.FeatureFlags;
+import com.dorvavel.aura.FeatureFlags;
 import app.device.info.DeviceInfoInterceptor;
 
 import java.io.Serializable;

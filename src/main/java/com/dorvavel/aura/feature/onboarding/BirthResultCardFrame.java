@@ -38,7 +38,7 @@ public final class BirthResultCardFrame {
 
     @Override
     public final String toString() {
-        String centerText = w1.Geometry.offsetHashCode(this.center);
+        String centerText = w1.Geometry.offsetToString(this.center);
         return com.umeng.commonsdk.a_2.l(new StringBuilder("BirthResultCardFrame(center=").append(centerText).append(", width=")
                 .append(this.width).append(", rotation="), this.rotation, ")");
     }

@@ -20,7 +20,7 @@ public final class StateValueSupplier implements hp.a_2 {
                 long packed = w1.Geometry.offsetPacked(((androidx.compose.ui.geometry.Offset) this.state.getValue()));
                 return w1.Geometry.offset(packed);
             case 2:
-                u.m_2 spec = v0.g0_2.a;
+                androidx.compose.animation.core.AnimationVector2D spec = v0.g0_2.a;
                 long packed2 = w1.Geometry.offsetPacked(((androidx.compose.ui.geometry.Offset) this.state.getValue()));
                 return w1.Geometry.offset(packed2);
             case 3:

@@ -11,7 +11,7 @@ public final class StepContinuation2 extends kotlin.coroutines.jvm.internal.Cont
     public long startTime;
     public final OnboardingCoordinator host;
     public PlayAssistant profile;
-    public OnboardingState selection;
+    public OnboardingUiState selection;
     public int resumeLabel;
     public List pendingItems;
     public Object result;

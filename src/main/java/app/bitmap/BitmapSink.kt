@@ -1,0 +1,4 @@
+package app.bitmap
+
+/** Where a decoded bitmap goes ([app.image.BitmapCallback.applyBitmap]). */
+interface BitmapSink

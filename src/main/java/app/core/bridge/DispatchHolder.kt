@@ -1,0 +1,25 @@
+package app.core.bridge
+
+import com.unicom.online.account.kernel.ResultListener
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+/**
+ * One of the shrinker's merged callback classes: [kind] picks the role, the other arguments are what
+ * that role captured. Kind 11 is the Unicom SDK's token listener of `fetchCarrierToken`: it hands the
+ * SDK's JSON result to the waiting [continuation] (captured with the caller's [scope] and [provider]).
+ */
+class DispatchHolder(
+    private val continuation: Any?,
+    private val scope: Any?,
+    private val provider: Any?,
+    private val kind: Int,
+) : ResultListener {
+    @Suppress("UNCHECKED_CAST")
+    override fun onResult(result: String?) {
+        if (kind != 11) throw IllegalStateException("DispatchHolder kind $kind is no result listener")
+        val waiting = continuation as CancellableContinuation<Result<String?>>
+        // A cancelled or timed-out wait takes no late result.
+        if (waiting.isActive) waiting.resume(Result.success(result))
+    }
+}

@@ -1,0 +1,75 @@
+package app.callback
+
+import android.app.Application
+import app.meta.AppGlobals
+import app.push.route.PushChannelCallback
+import app.push.route.PushRegistry
+import app.push2.PushHelper
+import app.push3.AccountInfo
+import app.push3.PushChannel
+import app.push4.PushApiProvider
+import app.device.DeviceUtils
+import app.device.info.ServiceFactory
+import com.dorvavel.aura.core.storage.AuraStorageInitializer
+import com.lorvodex.batman.oppo.OppoPushService
+import oppoclient.OppoPushClient
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import prefs.KeyValueStore
+import standin.push.BatmanPushStandInServer
+import standin.push.VendorPushCenter
+
+/** A6 (OPPO): the HeyTap registration answers PlatformBridge, which saves the token and registers it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlatformBridgeTest {
+    private lateinit var app: Application
+    private lateinit var server: BatmanPushStandInServer
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        KeyValueStore.initialized.set(false)
+        AuraStorageInitializer.initialize(app)
+        AppGlobals.sApplication = app
+        AppGlobals.projectId.value = "aura-test"
+        server = BatmanPushStandInServer().start()
+        val client = PushApiProvider.newClient(server.baseUrl, OkHttpClient())
+        PushRegistry.mChannelCreateCallback = PushChannelCallback(app, { AccountInfo("user-3", true) }, client)
+        PushApiProvider.client = PushRegistry.mChannelCreateCallback.d as ServiceFactory
+        PushRegistry.factoryService = OppoPushService()
+    }
+
+    @After
+    fun tearDown() {
+        PushRegistry.factoryService = null
+        PushApiProvider.client = null
+        server.stop()
+    }
+
+    @Test
+    fun oppoTokenIsSavedAndRegistered() {
+        val oppo = OppoPushClient.manager
+        oppo.initSdk(app)
+        oppo.register("key", "secret", PlatformBridge())
+        val issued = VendorPushCenter.tokenOf("oppo", app.packageName)!!
+        assertEquals(issued, PushHelper.getPushToken("oppo"))
+
+        val deviceId = DeviceUtils.getDeviceId()
+        val end = System.currentTimeMillis() + 10_000
+        while (server.device("aura-test", deviceId) == null) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the registration")
+            Thread.sleep(50)
+        }
+        val token = server.device("aura-test", deviceId)!!.tokens.single().asJsonObject
+        assertEquals(PushChannel.OPPO.channelId, token.get("token_type").asInt)
+        assertEquals(issued, token.get("token").asString)
+    }
+}
