@@ -6,7 +6,15 @@ package dev.chrisbanes.haze
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.boundsInRoot
@@ -14,7 +22,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 
 /** Where the source content lies on screen, as the last layout reported it. */
 class HazeState {
-    var sourceBounds: Rect? = null
+    var sourceBounds: Rect? by mutableStateOf(null)
         internal set
 }
 
@@ -38,8 +46,40 @@ fun Modifier.hazeEffect(
     block: (HazeEffectScope.() -> Unit)? = null,
 ): Modifier {
     block?.invoke(HazeEffectScope())
-    return drawWithContent {
-        drawContent()
-        if (state.sourceBounds != null) drawRect(style.tint)
+    return this then HazeEffectElement(state, style)
+}
+
+/**
+ * The node behind [hazeEffect]: draws its content, then the style's tint while the source has
+ * been laid out. [update] re-reads the state and style and redraws.
+ */
+class HazeEffectNode(var state: HazeState, var style: HazeStyle) :
+    Modifier.Node(), DrawModifierNode, ObserverModifierNode {
+    private var tinted = false
+
+    override fun onAttach() = update()
+
+    override fun onObservedReadsChanged() = update()
+
+    /** Reads the source bounds under observation, so a change comes back here, and redraws. */
+    fun update() {
+        observeReads { tinted = state.sourceBounds != null }
+        if (isAttached) invalidateDraw()
     }
+
+    override fun ContentDrawScope.draw() {
+        drawContent()
+        if (tinted) drawRect(style.tint)
+    }
+}
+
+private class HazeEffectElement(val state: HazeState, val style: HazeStyle) : ModifierNodeElement<HazeEffectNode>() {
+    override fun create() = HazeEffectNode(state, style)
+    override fun update(node: HazeEffectNode) {
+        node.state = state
+        node.style = style
+        node.update()
+    }
+    override fun equals(other: Any?) = other is HazeEffectElement && other.state === state && other.style == style
+    override fun hashCode() = 31 * state.hashCode() + style.hashCode()
 }

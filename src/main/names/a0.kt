@@ -77,3 +77,6 @@ val DragInteraction.Stop.a: DragInteraction.Start get() = start
 
 /** Cancel.start. */
 val DragInteraction.Cancel.a: DragInteraction.Start get() = start
+
+/** InteractionSource.interactions: the flow of the source's interactions. */
+val androidx.compose.foundation.interaction.InteractionSource.a: kotlinx.coroutines.flow.Flow<Interaction> get() = interactions

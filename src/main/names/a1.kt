@@ -287,3 +287,24 @@ object q_2 {
     /** reference: the data key of a movable content reference group. */
     @JvmField val e: Any = androidx.compose.runtime.reference
 }
+
+/** CompositionContext. */
+typealias s_2 = androidx.compose.runtime.CompositionContext
+/** RememberObserver. */
+typealias x2_2 = androidx.compose.runtime.RememberObserver
+/** RememberObserverHolder (a remembered observer in a slot, with f() = wrapped). */
+internal typealias y2_2 = androidx.compose.runtime.RememberObserverHolder
+internal fun androidx.compose.runtime.RememberObserverHolder.f(): androidx.compose.runtime.RememberObserver = wrapped
+/**
+ * ReusableRememberObserver, the kind of ComposerImpl's private CompositionContextHolder; `a` is the holder's
+ * composition context (its private class's `ref`, read by reflection; null for other observers).
+ */
+internal typealias n0_2 = androidx.compose.runtime.ReusableRememberObserver
+internal val androidx.compose.runtime.ReusableRememberObserver.a: Any?
+    get() {
+        val type = javaClass
+        if (type.name != "androidx.compose.runtime.ComposerImpl\$CompositionContextHolder") return null
+        val field = type.getDeclaredField("ref")
+        field.isAccessible = true
+        return field.get(this)
+    }

@@ -10,3 +10,8 @@ fun androidx.compose.ui.graphics.Canvas.l(radius: Float, center: Long, paint: an
 /** Canvas.drawRect(left, top, right, bottom, paint). */
 fun androidx.compose.ui.graphics.Canvas.o(left: Float, top: Float, right: Float, bottom: Float, paint: androidx.compose.ui.graphics.Paint) =
     drawRect(left, top, right, bottom, paint)
+
+/** A new SurfaceControl.Transaction, as media3's PlayerView applies it on the next draw of the root surface. */
+object TransactionFactory {
+    @JvmStatic fun create(): android.view.SurfaceControl.Transaction = android.view.SurfaceControl.Transaction()
+}

@@ -5,12 +5,32 @@ package app.ui.layout
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import names.call
 
 object BoxKt {
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier): an empty box, from lowered code that holds the composer. */
+    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { androidx.compose.foundation.layout.Box(modifier) }
+}
+
+/** Compose foundation-layout's Size.kt facade (SizeKt) under the letters the profile's lowered code calls. */
+object SizeKt {
+    /** Modifier.fillMaxWidth(fraction) */
+    @JvmStatic fun c(modifier: androidx.compose.ui.Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+    /** Modifier.height(dp) */
+    @JvmStatic fun f(modifier: androidx.compose.ui.Modifier, height: Int) = modifier.height(androidx.compose.ui.unit.Dp(height.toFloat()))
+    /** Modifier.width(dp) */
+    @JvmStatic fun j(modifier: androidx.compose.ui.Modifier, width: Int) = modifier.width(androidx.compose.ui.unit.Dp(width.toFloat()))
+    /** Modifier.height(dp) */
+    @JvmStatic fun k(modifier: androidx.compose.ui.Modifier, height: Int) = modifier.height(androidx.compose.ui.unit.Dp(height.toFloat()))
 }
 
 

@@ -3,7 +3,8 @@ package ar
 
 /** ArrayValue(values, computeType): the array constant whose element type a function of the module computes. */
 typealias b_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
-typealias f_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>
+/** ClassLiteralValue: the class literal that annotation-argument visitors receive (visitClassLiteral). */
+typealias f_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 typealias g_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>
 typealias d_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue
 typealias v_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue

@@ -150,6 +150,8 @@ val TextLayoutResult.a: androidx.compose.ui.text.TextLayoutInput get() = layoutI
 val androidx.compose.ui.text.TextLayoutInput.a: AnnotatedString get() = text
 fun TextLayoutResult.b(offset: Int): androidx.compose.ui.geometry.Rect = getBoundingBox(offset)
 val AnnotatedString.b: String get() = text
+/** The AnnotatedString's annotation ranges (internal `annotations`, null when there are none). */
+val AnnotatedString.a: List<AnnotatedString.Range<out AnnotatedString.Annotation>>? get() = this.annotations
 
 /** The restore function of one of Compose's text savers, under the fields the callers read (b, c). */
 class SaverRestore internal constructor(saver: androidx.compose.runtime.saveable.Saver<*, *>) {

@@ -2,3 +2,6 @@
 package compat
 
 typealias CompatActivity = androidx.appcompat.app.AppCompatActivity
+
+/** androidx.core's CancellationSignal.OnCancelListener, implemented through onCancel(). */
+typealias CancelCallback = androidx.core.os.CancellationSignal.OnCancelListener

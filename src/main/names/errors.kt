@@ -3,3 +3,13 @@ package errors
 
 typealias NoWhenBranchException = kotlin.NoWhenBranchMatchedException
 typealias MissingBranchException = kotlin.NoWhenBranchMatchedException
+
+// kotlin-reflect's error types (kotlin.reflect.jvm.internal.impl.types.error).
+typealias ErrorKind = kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+
+object ErrorTypes {
+    fun create(kind: kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind, text: String) = kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType(kind, text)
+}
+
+/** protobuf-java's "message missing required fields" exception factory (et.ProtoErrors). */
+typealias ProtoErrors = et.ProtoErrors

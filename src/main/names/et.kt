@@ -386,6 +386,9 @@ object TextFields {
 /** AbstractMessage.Builder's static newUninitializedMessageException, as Kotlin callers name it. */
 object ProtoErrors {
     @JvmStatic fun newUninitializedMessageException(message: Message): UninitializedMessageException = p3_2.uninitialized(message)
+    /** The same exception for any built message (the lite messages get the lite form). */
+    @JvmStatic fun uninitialized(message: MessageLite): UninitializedMessageException =
+        if (message is Message) p3_2.uninitialized(message) else UninitializedMessageException(message)
 }
 
 /** The shrunk OutputStreamEncoder constructor: CodedOutputStream.newInstance(OutputStream) (guess from its one Kotlin caller). */

@@ -21,3 +21,13 @@ interface j_2 : SubtitleParser {
         i(data, offset, length, outputOptions, output)
     override fun getCueReplacementBehavior(): Int = Format.CUE_REPLACEMENT_BEHAVIOR_MERGE
 }
+
+/** Subtitle's members under their shrunk names: a = getNextEventTimeIndex, o = getEventTimeCount, g = getEventTime, k = getCues. */
+fun androidx.media3.extractor.text.Subtitle.a(timeUs: Long): Int = getNextEventTimeIndex(timeUs)
+fun androidx.media3.extractor.text.Subtitle.o(): Int = eventTimeCount
+fun androidx.media3.extractor.text.Subtitle.g(index: Int): Long = getEventTime(index)
+fun androidx.media3.extractor.text.Subtitle.k(timeUs: Long): List<Cue> = getCues(timeUs)
+
+/** OutputOptions' fields under their shrunk names: a = startTimeUs, b = outputAllCues. */
+val SubtitleParser.OutputOptions.a: Long get() = startTimeUs
+val SubtitleParser.OutputOptions.b: Boolean get() = outputAllCues

@@ -61,3 +61,6 @@ val PagerLayoutInfo.b: Int get() = pageSize
 
 /** PagerLayoutInfo.orientation. */
 val PagerLayoutInfo.e: androidx.compose.foundation.gestures.Orientation get() = orientation
+
+/** PagerState.isNotGestureAction() (no up/down difference recorded) under its shrunk name. */
+fun PagerState.p(): Boolean = isNotGestureAction()

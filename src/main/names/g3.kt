@@ -66,3 +66,6 @@ fun FontWeightAdjustmentHelperApi31.a(context: android.content.Context): Int = f
 
 /** FontWeight.weight */
 val FontWeight.a: Int get() = weight
+
+/** AsyncFontListLoader.load(): loads the fonts of the list in turn until one succeeds. */
+suspend fun AsyncFontListLoader.a() = load()

@@ -2,3 +2,8 @@
 package he
 
 typealias ErrorReporter = logging.ErrorReporter
+
+/** The conflated helper class `he.a_2`; C(e) logs a caught exception through the push log. */
+object a_2 {
+    @JvmStatic fun C(error: Throwable?) = logging.ErrorReporter.logException(error)
+}

@@ -11,3 +11,11 @@ typealias c1_2 = IScope
 
 /** getSession() under its shrunk name. */
 inline fun IScope.x(): Session? = session
+
+/** The scopes that PersistingScopeObserver.setTrace falls back to (IScope). */
+typealias b4_2 = IScope
+typealias y6_2 = SpanId
+
+/** SpanContext(traceId, spanId, operation, parentSpanId) with no sampling decision. */
+fun w6_2(traceId: io.sentry.protocol.SentryId, spanId: SpanId, operation: String, parentSpanId: SpanId?): SpanContext =
+    SpanContext(traceId, spanId, operation, parentSpanId, null)

@@ -6,3 +6,4 @@ typealias JavaField = kotlin.reflect.jvm.internal.impl.load.java.structure.JavaF
 typealias JavaMethod = kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
 /** The third member kind of the member index (a guess: record components). */
 typealias JavaProperty = kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent
+typealias JavaTypeModel = kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType

@@ -149,3 +149,11 @@ object q_2 {
     @JvmStatic
     fun o(index: Int, text: String): Int = text.findFollowingBreak(index)
 }
+
+/** LinkStateInteractionSourceObserver: a text link's focused, hovered and pressed state from its interactions. */
+internal typealias p0_2 = androidx.compose.foundation.text.LinkStateInteractionSourceObserver
+
+/** The observer's interactionSource (private there, reached by reflection). */
+internal val androidx.compose.foundation.text.LinkStateInteractionSourceObserver.a: androidx.compose.foundation.interaction.InteractionSource
+    get() = androidx.compose.foundation.text.LinkStateInteractionSourceObserver::class.java.getDeclaredField("interactionSource")
+        .also { it.isAccessible = true }.get(this) as androidx.compose.foundation.interaction.InteractionSource

@@ -59,3 +59,10 @@ fun PointerInputChange.a() = consume()
 fun PointerInputChange.b(): Boolean = isConsumed
 val PointerInputChange.b: Long get() = uptimeMillis
 val PointerInputChange.c: Long get() = position.packedValue
+
+/** SuspendingPointerInputModifierNode: q = the handler that its pointer input job runs. */
+val SuspendingPointerInputModifierNode.q: androidx.compose.ui.input.pointer.PointerInputEventHandler get() = pointerInputEventHandler
+
+/** The node's pointer input job: its handler runs on the node's own pointer input scope. */
+suspend fun SuspendingPointerInputModifierNode.invoke() =
+    with(pointerInputEventHandler) { (this@invoke as androidx.compose.ui.input.pointer.PointerInputScope).invoke() }

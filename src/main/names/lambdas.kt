@@ -20,6 +20,9 @@ object ComposableLambdas {
 
     /** composableLambdaInstance(key, tracked = true, block), a composable lambda held outside composition. */
     @JvmStatic fun d(key: Int, block: Any): RealComposableLambda = composableLambdaInstance(key, true, block)
+
+    /** composableLambdaInstance(key, tracked, block). */
+    @JvmStatic fun d(key: Int, block: Any, tracked: Boolean): RealComposableLambda = composableLambdaInstance(key, tracked, block)
 }
 
 object ComposableBlocks {

@@ -30,3 +30,16 @@ internal val BasicTextContextMenuProvider.c: androidx.compose.runtime.MutableSta
 /** TextContextMenuDataProvider (O = data()). */
 internal typealias d_2 = androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 internal fun androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider.O() = data()
+
+/** A context-menu session (the provider's SessionImpl is private; the session interface stands for it). */
+internal typealias b_2 = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+
+/** The session's close channel (SessionImpl's private field `channel`, reached by reflection). */
+internal val androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession.b: kotlinx.coroutines.channels.Channel<Unit>
+    get() = javaClass.getDeclaredField("channel").let {
+        it.isAccessible = true
+        it.get(this) as kotlinx.coroutines.channels.Channel<Unit>
+    }
+
+/** Waits for the channel's next element (k = receive): the session's close. */
+internal suspend fun <E> kotlinx.coroutines.channels.ReceiveChannel<E>.k(): E = receive()

@@ -52,9 +52,9 @@ object TextStyles {
     @JvmStatic fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle = resolveDefaults(style, direction)
 }
 
-/** kotlin.text: uppercase in the root locale. */
+/** media3 Util.toUpperInvariant: uppercase in the root locale; null stays null. */
 object CaseUtil {
-    @JvmStatic fun toUpperInvariant(value: String): String = value.uppercase(Locale.ROOT)
+    @JvmStatic fun toUpperInvariant(value: String?): String? = value?.uppercase(Locale.ROOT)
 }
 
 /** kotlin.text: capitalize (first char to title case). */

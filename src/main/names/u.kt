@@ -287,3 +287,33 @@ fun androidx.compose.animation.core.FloatAnimationSpec.d(initialValue: Float, ta
     getEndVelocity(initialValue, targetValue, initialVelocity)
 fun androidx.compose.animation.core.FloatAnimationSpec.c(initialValue: Float, targetValue: Float, initialVelocity: Float): Long =
     getDurationNanos(initialValue, targetValue, initialVelocity)
+
+/** InfiniteTransition's state of one animation (d0_2 = its spec, z0_2 = the TargetBasedAnimation it runs). */
+typealias e0_2 = InfiniteTransition.TransitionAnimationState<Float, AnimationVector1D>
+typealias d0_2 = androidx.compose.animation.core.AnimationSpec<Float>
+typealias z0_2<T, V> = androidx.compose.animation.core.TargetBasedAnimation<T, V>
+
+private fun privateField(owner: Class<*>, name: String) = owner.getDeclaredField(name).also { it.isAccessible = true }
+
+/** a = initialValue, b = targetValue, d = animation, e = isFinished, f = startOnTheNextFrame, h = the transition. */
+var e0_2.a: Float
+    get() = initialValue
+    set(value) { initialValue = value }
+var e0_2.b: Float
+    get() = targetValue
+    set(value) { targetValue = value }
+var e0_2.d: androidx.compose.animation.core.TargetBasedAnimation<Float, AnimationVector1D>
+    get() = animation
+    set(value) = privateField(InfiniteTransition.TransitionAnimationState::class.java, "animation").set(this, value)
+var e0_2.e: Boolean
+    get() = isFinished
+    set(value) { isFinished = value }
+var e0_2.f: Boolean
+    get() = privateField(InfiniteTransition.TransitionAnimationState::class.java, "startOnTheNextFrame").getBoolean(this)
+    set(value) = privateField(InfiniteTransition.TransitionAnimationState::class.java, "startOnTheNextFrame").setBoolean(this, value)
+val e0_2.h: InfiniteTransition
+    get() = privateField(InfiniteTransition.TransitionAnimationState::class.java, "this\$0").get(this) as InfiniteTransition
+
+/** InfiniteTransition.refreshChildNeeded's state. */
+val InfiniteTransition.b: androidx.compose.runtime.MutableState<Boolean>
+    get() = privateField(InfiniteTransition::class.java, "refreshChildNeeded\$delegate").get(this) as androidx.compose.runtime.MutableState<Boolean>

@@ -4,3 +4,10 @@ package vq
 typealias b_2 = kotlin.reflect.jvm.internal.impl.name.ClassId
 typealias c_2 = kotlin.reflect.jvm.internal.impl.name.FqName
 typealias f_2 = kotlin.reflect.jvm.internal.impl.name.Name
+
+/** Name.asString() under its shrunk name (annotation-argument visitors compare it with "version", "data", ...). */
+fun kotlin.reflect.jvm.internal.impl.name.Name.b(): String = asString()
+
+/** FqName.asString() and FqName.isRoot() under their shrunk names (stripPrefix in app.support.AppHelpers). */
+fun kotlin.reflect.jvm.internal.impl.name.FqName.b(): String = asString()
+fun kotlin.reflect.jvm.internal.impl.name.FqName.d(): Boolean = isRoot()

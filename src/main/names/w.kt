@@ -157,3 +157,37 @@ object m_2 {
     @JvmStatic
     fun s(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 }
+
+/** MagnifierNode: y = drawSignalChannel, t = magnifier (private there, reached by reflection). */
+internal typealias b1_2 = androidx.compose.foundation.MagnifierNode
+
+private fun androidx.compose.foundation.MagnifierNode.field(name: String): java.lang.reflect.Field =
+    androidx.compose.foundation.MagnifierNode::class.java.getDeclaredField(name).also { it.isAccessible = true }
+internal val androidx.compose.foundation.MagnifierNode.y: kotlinx.coroutines.channels.Channel<Unit>?
+    get() = field("drawSignalChannel").get(this) as kotlinx.coroutines.channels.Channel<Unit>?
+internal val androidx.compose.foundation.MagnifierNode.t: androidx.compose.foundation.PlatformMagnifier?
+    get() = field("magnifier").get(this) as androidx.compose.foundation.PlatformMagnifier?
+
+/** PlatformMagnifierImpl's android.widget.Magnifier (its private field `magnifier`). */
+internal val androidx.compose.foundation.PlatformMagnifier.a_6: android.widget.Magnifier
+    get() {
+        var type: Class<*>? = javaClass
+        while (type != null) {
+            try {
+                return type.getDeclaredField("magnifier").also { it.isAccessible = true }.get(this) as android.widget.Magnifier
+            } catch (e: NoSuchFieldException) {
+                type = type.superclass
+            }
+        }
+        throw NoSuchFieldException("magnifier")
+    }
+
+/**
+ * The default debug indication's node (DefaultDebugIndication.DefaultDebugIndicationInstance, a
+ * private class of Compose, so named by the draw node that it is); o = its interactionSource.
+ */
+typealias d0_2 = androidx.compose.ui.node.DrawModifierNode
+
+internal val androidx.compose.ui.node.DrawModifierNode.o: androidx.compose.foundation.interaction.InteractionSource
+    get() = javaClass.getDeclaredField("interactionSource").also { it.isAccessible = true }
+        .get(this) as androidx.compose.foundation.interaction.InteractionSource

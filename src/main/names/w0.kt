@@ -14,3 +14,21 @@ object f_2 {
         it.get(null) as TweenSpec<Float>
     }
 }
+
+/**
+ * An R8-merged suspend lambda class (Compose's coroutine bodies; the last argument picks the body),
+ * run as a coroutineScope block. Body 6 waits for the next drag event of a drag node's channel
+ * ([captured]) and returns it (null when the node has no channel).
+ */
+class g_2(
+    private val captured: Any?,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    init {
+        require(kind == 6) { "g_2 has no body $kind" }
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        (captured as kotlinx.coroutines.channels.ReceiveChannel<*>?)?.receive()
+}

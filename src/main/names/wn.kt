@@ -1,8 +1,9 @@
 // Names: Haze (dev.chrisbanes.haze; stand-in in stubs/haze) under the made-up package wn:
-// o_2 = HazeState, d_2.g = hazeSource, d_2.f and Modifier.f = hazeEffect.
+// o_2 = HazeState, h_2 = HazeEffectNode (h1 = update), d_2.g = hazeSource, d_2.f and Modifier.f = hazeEffect.
 package wn
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.invalidateDraw
 import dev.chrisbanes.haze.HazeEffectScope
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.HazeStyle
@@ -20,3 +21,16 @@ object d_2 {
 
 /** hazeEffect as an extension under the made-up name f. */
 fun Modifier.f(state: HazeState, style: HazeStyle, block: HazeEffectScope.() -> Unit): Modifier = hazeEffect(state, style, block)
+
+/** A Haze node (the stand-in draws through a draw node): the node that redraws on the next frame. */
+typealias n_2 = androidx.compose.ui.node.DrawModifierNode
+
+/** The frame callback that redraws a Haze node ([node]) once the frame comes. */
+class f_2(private val node: androidx.compose.ui.node.DrawModifierNode) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) = node.invalidateDraw()
+}
+
+typealias h_2 = dev.chrisbanes.haze.HazeEffectNode
+
+/** The effect node's update under the made-up name h1. */
+fun dev.chrisbanes.haze.HazeEffectNode.h1() = update()

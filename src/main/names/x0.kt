@@ -412,3 +412,34 @@ internal class AnchorKeys(private val anchors: androidx.compose.material3.intern
 /** The values of a DraggableAnchors that have an anchor. */
 internal val androidx.compose.material3.internal.DraggableAnchors<*>.a: AnchorKeys
     get() = AnchorKeys(this as androidx.compose.material3.internal.DraggableAnchors<Any?>)
+
+/**
+ * The switch's ThumbNode (a private class of material3, so named by the layout node that it is):
+ * o = its interactionSource.
+ */
+typealias j3_2 = androidx.compose.ui.node.LayoutModifierNode
+
+internal val androidx.compose.ui.node.LayoutModifierNode.o: androidx.compose.foundation.interaction.InteractionSource
+    get() = javaClass.getDeclaredField("interactionSource").also { it.isAccessible = true }
+        .get(this) as androidx.compose.foundation.interaction.InteractionSource
+
+/**
+ * ModalBottomSheetDialogWrapper's predictive-back callback (private in material3, so named by the
+ * OnBackPressedCallback that it is): e = predictiveBackProgress, the sheet's back-gesture progress.
+ */
+typealias y0_2 = androidx.activity.OnBackPressedCallback
+
+internal val androidx.activity.OnBackPressedCallback.e: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+    get() = javaClass.getDeclaredField("predictiveBackProgress").also { it.isAccessible = true }
+        .get(this) as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+/** SheetState's motion specs: c = anchoredDraggableMotionSpec, e = showMotionSpec, f = hideMotionSpec. */
+var SheetState.c: androidx.compose.animation.core.AnimationSpec<Float>
+    get() = anchoredDraggableMotionSpec
+    set(value) { anchoredDraggableMotionSpec = value }
+var SheetState.e: androidx.compose.animation.core.FiniteAnimationSpec<Float>
+    get() = showMotionSpec
+    set(value) { showMotionSpec = value }
+var SheetState.f: androidx.compose.animation.core.FiniteAnimationSpec<Float>
+    get() = hideMotionSpec
+    set(value) { hideMotionSpec = value }

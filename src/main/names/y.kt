@@ -129,3 +129,10 @@ object j0_2 {
         )
     }
 }
+
+/** DragGestureNode: g = the channel of its drag events (private there, reached by reflection). */
+internal typealias l1_2 = androidx.compose.foundation.gestures.DragGestureNode
+
+internal val androidx.compose.foundation.gestures.DragGestureNode.g: kotlinx.coroutines.channels.Channel<androidx.compose.foundation.gestures.DragEvent>?
+    get() = androidx.compose.foundation.gestures.DragGestureNode::class.java.getDeclaredField("channel").also { it.isAccessible = true }
+        .get(this) as kotlinx.coroutines.channels.Channel<androidx.compose.foundation.gestures.DragEvent>?

@@ -1,6 +1,7 @@
 package data
 
 import com.dorvavel.aura.core.model.TenantSession
+import com.dorvavel.aura.core.model.TorvaVexEntitlement
 import com.dorvavel.aura.core.storage.TorvaVexUsageStore
 import java.time.Instant
 import java.time.ZoneId
@@ -15,4 +16,8 @@ class BookAnswerRepository(
     val usageStore: TorvaVexUsageStore,
     val zoneId: ZoneId = ZoneId.systemDefault(),
     val now: () -> Instant = { Instant.now() },
-)
+) {
+    /** The signed-in user's entitlement for the calendar day of [now] in [zoneId]. */
+    fun loadEntitlement(): TorvaVexEntitlement =
+        usageStore.entitlement(session.userId, now().atZone(zoneId).toLocalDate(), zoneId)
+}

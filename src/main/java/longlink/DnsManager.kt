@@ -186,7 +186,23 @@ object DnsManager {
     }
 
     /** Starts the connect-config handling (LongLinkGlobal's init calls it by this name). */
-    fun start() = initDns()
+    fun start() {
+        started = true
+        initDns()
+    }
+
+    /** Set once start() has run. */
+    @Volatile
+    var started: Boolean = false
+
+    /** The hosts' IP lists that the v1 answers fill, as the answer task names them. */
+    val hostCache: ConcurrentHashMap<String, ArrayList<String?>> get() = hostIps
+
+    /** The refresh interval in seconds (the last answer's ttl), as the answer task names it. */
+    val refreshIntervalSeconds: Long get() = ttl
+
+    /** parseResponse, under the name the answer task calls it by. */
+    fun parseResult(response: String, oneWay: Boolean) = parseResponse(response, oneWay)
 
     /** Set while the app is in the background: the scheduled refresh (LongLinkTask 10) is then dropped. */
     val isEnabled: Boolean get() = enabled

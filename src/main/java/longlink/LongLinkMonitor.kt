@@ -17,10 +17,19 @@ object LongLinkMonitor {
         set(value) {
             listener = value
         }
+    /** The listener, under the name the service's monitor task (c_2 14) sets it by. */
+    var tinyDataManager: LongLinkMonitorInterface.EventHandler?
+        get() = listener
+        set(value) {
+            listener = value
+        }
     /**
      * Keyed by message id. A null value marks an id reported before any profile was stored.
      */
     val pendingProfiles = HashMap<String, Pair<SendMessageProfile, RecvMessageProfile?>?>()
+    /** pendingProfiles, under the name the profile task (c_2 16) reads it by. */
+    val applyEnv: HashMap<String, Pair<SendMessageProfile, RecvMessageProfile?>?>
+        get() = pendingProfiles
     private val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
 
     fun reportTrace(name: String, code: Int, elapsed: Int, size: Int, info: MutableMap<String, String>) {

@@ -4,11 +4,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.animation.IntroKind as AuthPage
 import app.support.AuthContentLayout
+import names.call
 
 internal class AuthContent(
     private val firstValue: Int?,
     private val secondValue: Int?,
-) {
+) : Function5<AuthPage, () -> Unit, Modifier, androidx.compose.runtime.Composer, Int, Unit> {
+    /** The lowered form that AppHelpers.authScreen hands to rememberComposableLambda as the artwork. */
+    override fun invoke(page: AuthPage, onFinished: () -> Unit, mediaModifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.call { Content(page, onFinished, mediaModifier) }
+    }
+
     @Composable
     fun Content(
         page: AuthPage,

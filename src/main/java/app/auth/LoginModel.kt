@@ -59,6 +59,9 @@ internal data class LoginState(
 
     val isCodeComplete: Boolean get() = verificationCode.length == 6
 
+    /** The resend countdown under the name that SuspendBlock's block 4 reads. */
+    val countdownSeconds: Int get() = resendCountdown
+
     /** Zone "86" with phone "123456" gives "86-123456". */
     fun zoneAndPhone(): String = "$fieldColumns-$fieldRows"
 }

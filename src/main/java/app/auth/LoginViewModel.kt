@@ -48,6 +48,15 @@ internal class LoginViewModel(
     private val _events = MutableSharedFlow<AuthSideEffect>(extraBufferCapacity = 8)
     val events = _events.asSharedFlow()
 
+    /** The login state under the name that the resend countdown loop (SuspendBlock's block 4) reads. */
+    val uiState get() = state
+
+    /** The countdown loop's pause between two ticks. */
+    suspend fun sleep(millis: Long) = delay(millis)
+
+    /** Hands [event] to [handleEvent] (the countdown loop's tick). */
+    fun onEvent(event: AuthEvent) = handleEvent(event)
+
     private val retryPolicy = DelayCoroutine(2, null, 5)
     private var sendCodeJob: Job? = null
     private var authJob: Job? = null

@@ -48,6 +48,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import l2.a
 import l2.b
+import vq.b
 import l2.c
 
 /**

@@ -91,6 +91,8 @@ import grsclient.GrsCallback
 import grsconfig.GrsConfigLoader
 import grsnet.GrsResponse
 import header.HeaderParser
+import header.orientation
+import header.type
 import hmsbridge.AidlCallback
 import imagedecode.BufferedMarkStream
 import imagedecode.DecodeSource
@@ -130,6 +132,7 @@ import parsing.HeaderTypes
 import poolable.PoolFactory
 import poolable.Poolable
 import poolable.Resetter
+import poolable.verifier
 import pools.BackingPool
 import pool.Pool
 import reflectjava.ArrayTypeRef
@@ -138,6 +141,35 @@ import reflectjava.ClassifierTypeRef
 import reflectjava.PrimitiveTypeRef
 import reflectjava.TypeParameterRef
 import reflectjava.WildcardTypeRef
+import reflectjava.bound
+import reflectjava.reflectType
+import reflectjava.fqName
+import reflectjava.isRaw
+import reflectjava.typeArguments
+import typeattrs.forAnnotationParameter
+import typeattrs.usage
+import typeattrs.visitedParameters
+import typeattrs.withFlexibility
+import lazyjava.classCache
+import lazyjava.resolver
+import lazyjava.storage
+import jvmtypes.primitiveKind
+import builtin.notFoundClasses
+import builtin.scope
+import builtinsutil.arrayType
+import builtinsutil.builtIns
+import builtinsutil.classFor
+import builtinsutil.nullableAnyType
+import builtinsutil.primitiveArrayType
+import builtinsutil.primitiveType
+import builtinsutil.unitType
+import scopes.contributedClassifier
+import descriptors.typeConstructor
+import descriptors.variance
+import annotations.fqName
+import types.attributes
+import types.constructor
+import types.withNullability
 import resolve.BoundEraser
 import resolve.ResolverContext
 import scopes.ClassScope
@@ -1235,7 +1267,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         lowerBound: SimpleKType?
     ): SimpleKType? {
         val usage = attributes.usage
-        val flexibility = attributes.flexibility
+        val flexibility = attributes.flexibility.ordinal + 1
         val forAnnotation = attributes.forAnnotationParameter
         val context = valueB as ResolverContext
         val components = context.components as ResolverComponents
@@ -1338,7 +1370,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                     val erased = DeferredType(components.storage, provider)
                     RawProjections.compute(
                         parameter,
-                        TypeUsageAttributes.copyWithDefaults(attributes, 0, javaType.isRaw(), null, null, 59),
+                        attributes.markIsRaw(javaType.isRaw()),
                         valueD as BoundEraser,
                         erased
                     )

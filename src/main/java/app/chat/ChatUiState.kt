@@ -21,6 +21,8 @@ data class ChatUiState(
     val pendingEntryKey: String?,
     val presentedAssistantMessageIds: Set<UUID>,
     val eldeLioChatTopics: List<EldeLioChatTopic>,
+    /** The detail of the daily-guide topic the chat was opened on, while it is active. */
+    val activeTopicDetail: String? = null,
 ) {
     /**
      * Starting state for a language. There are no messages, the composer is empty, nothing is

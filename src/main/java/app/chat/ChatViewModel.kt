@@ -30,8 +30,8 @@ class ChatViewModel(
     private val clock: Clock = Clock.systemUTC(),
     private val idFactory: () -> UUID = { UUID.randomUUID() },
 ) : ViewModel() {
-    private val scope = viewModelScope
-    private val uiState = MutableStateFlow(
+    internal val scope = viewModelScope
+    internal val uiState = MutableStateFlow(
         ChatUiState(language = language),
     )
     private val uiStateFlow: StateFlow<ChatUiState> = uiState.asStateFlow()
@@ -71,6 +71,43 @@ class ChatViewModel(
     internal val events: FlowCollector<Any> = FlowCollector { eventChannel.send(it) }
     internal val state: StateFlow<ChatUiState> get() = uiStateFlow
 
+    // The names that the chat-event dispatch (DispatchFunction kind 24) and the opening coroutines
+    // (SuspendTaskContinuation bodies 1-3, which call the view model the chat session) use.
+    internal val effects: Channel<Any> get() = eventChannel
+    internal val repository: ChatRepository get() = chatStore
+    internal val promptSource: ChatPromptSource get() = openingPolicy
+    internal val replyJobs: MutableMap<UUID, Job> get() = pendingJobs
+    internal var pendingNickname: PendingNicknameConfirmation?
+        get() = activeLanguageChoice
+        set(value) { activeLanguageChoice = value }
+    internal var pendingIxvaRix: PendingIxvaRixContext?
+        get() = cardState
+        set(value) { cardState = value }
+    internal var activeTopicId: String?
+        get() = pendingTopic
+        set(value) { pendingTopic = value }
+    internal var activeTopicSource: String?
+        get() = topicSource
+        set(value) { topicSource = value }
+
+    /** The opening messages join the ids of the replies being watched (a timeout of theirs is logged). */
+    internal val openingMessageIds: MutableSet<UUID> get() = seenIds
+
+    /** The code of the reply language (zh, en, ja, ko) that an opening is sent with. */
+    internal val languageProvider: () -> String = {
+        when (uiState.value.language) {
+            AppLanguage.Chinese -> "zh"
+            AppLanguage.English -> "en"
+            AppLanguage.Japanese -> "ja"
+            AppLanguage.Korean -> "ko"
+        }
+    }
+
+    /** Watches the reply to an opening message: its timeout job. */
+    internal fun observeOpeningMessage(messageId: UUID) = scheduleMessageTimeout(messageId)
+
+    internal fun applyLanguage(language: AppLanguage) = updateLanguage(language)
+
     companion object {
         val PendingStatuses = setOf(
             ChatDeliveryStatus.Queued,
@@ -81,6 +118,9 @@ class ChatViewModel(
             ChatDeliveryStatus.Failed,
             ChatDeliveryStatus.TimedOut,
         )
+
+        /** The statuses whose message a retry sends again. */
+        val retryableStatuses get() = FailedStatuses
 
         fun ChatRepositoryState.hasPendingMessage(): Boolean =
             messages.any { it.deliveryStatus in PendingStatuses }

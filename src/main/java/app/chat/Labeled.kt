@@ -4,7 +4,7 @@ package app.chat
  * Implemented by types that expose a text label. The label is the entry's key unless the type
  * gives its own.
  */
-interface Labeled {
+sealed interface Labeled {
     val key: String
 
     val label: String get() = key

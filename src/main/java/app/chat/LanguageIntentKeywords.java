@@ -25,4 +25,10 @@ public abstract class LanguageIntentKeywords {
         List listOf3 = mi.v_2.z(new String[]{"\u5207", "\u5207\u5230", "\u5207\u56de", "\u6362", "\u6362\u6210", "\u6539", "\u6539\u6210", "\u8c03", "\u8c03\u6210", "\u8bbe\u7f6e", "\u8bbe\u6210", "\u7528", "\u8bf4", "\u8bb2", "switch", "change", "set", "use", "speak", "talk in", "\u306b\u3057\u3066", "\u306b\u5909\u3048\u3066", "\u3078\u5909\u3048\u3066", "\u3067\u8a71\u3057\u3066", "\ubc14\uafd4", "\ubc14\uafd4\uc918", "\ubcc0\uacbd", "\uc124\uc815", "\ub9d0\ud574", "\uc368\uc918", "\uc0ac\uc6a9"});
         switchVerbs = listOf3;
     }
+
+    // The tables under the names the chat's language-intent check (DispatchFunction kind 24) uses:
+    // whole phrases, language names, and the verbs that must go with a name.
+    public static final List<String> directPhrases = languageSettingPhrases;
+    public static final List<String> subjectPhrases = languageNames;
+    public static final List<String> actionPhrases = switchVerbs;
 }

@@ -51,4 +51,16 @@ public abstract class PhraseLists {
         affirmations = mi.v_2.z(new String[]{"好", "好的", "好呀", "好哦", "好哇", "可以", "行", "行呀", "行哦", "嗯", "嗯嗯", "对", "对的", "是", "是的", "没错", "确认", "就这样", "ok", "okay", "sure", "yes", "yep", "yeah", "yup", "ya", "good", "great", "perfect", "fine", "cool", "alright", "allright", "pleasedo", "soundsgood", "goahead", "うん", "はい", "いいよ", "そう", "お願い", "その呼び方でいい", "네", "응", "좋아", "그래", "그렇게해", "그이름으로불러"});
         negations = mi.v_2.z(new String[]{"no", "nope", "nah", "cancel", "stop", "dont", "don't", "不用", "不要", "算了", "别", "否", "不好", "いいえ", "やめ", "ダメ", "아니", "싫어", "됐어"});
     }
+
+    // The tables under the names the chat's nickname and confirmation handling (DispatchFunction
+    // kind 24) reads them by.
+    public static final List<String> confirmPhrases = affirmations;
+    public static final List<String> declinePhrases = negations;
+    public static final List<String> nicknameTriggers = callMeKeywords;
+    public static final List<String> nicknameMarkers = callMeFull;
+    public static final List<String> cutMarkers = japaneseCallMe;
+    public static final List<String> endMarkers = koreanCallMe;
+    public static final List<String> leadingFillers = callMePrefixes;
+    public static final List<String> trailingFillers = fillerWords;
+    public static final Set<Character> stopChars = punctuation;
 }

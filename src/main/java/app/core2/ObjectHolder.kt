@@ -48,6 +48,7 @@ import app.graph.NeighborProvider
 import app.http.ResponseBody
 
 import app.kotlinref.ClassRef
+import app.kotlinref.qualifiedName
 
 import app.layout.FlowCollector
 
@@ -67,6 +68,8 @@ import app.motion.FlingAnimator
 import app.motion.FunctionReferenceProxy
 
 import app.names.ClassIdentifier
+import app.names.packageName
+import app.names.relativeName
 
 import app.pool.BufferPool
 

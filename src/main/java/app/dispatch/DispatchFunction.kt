@@ -37,6 +37,26 @@ import app.chat.SendClick
 import app.chat.SendMessageTask
 import app.chat.normalizeForMatch
 import app.chat.pick
+import app.chat.input
+import app.chat.pendingDeleteId
+import app.chat.eldeLioTopics
+import app.chat.copy
+import app.chat.addLocalReply
+import app.chat.deleteMessage
+import app.chat.selectLanguage
+import app.chat.completeIncense
+import app.chat.hasOlderMessages
+import app.chat.isLoadingOlder
+import app.chat.assistantMessageId
+import app.chat.toolTitle
+import app.chat.nickname
+import app.chat.card
+import app.chat.title
+import app.chat.question
+import app.chat.hiddenNeedLine
+import app.chat.isReminderScheduled
+import app.chat.currentNickname
+import app.chat.sentAt
 import app.home.EldeLioViewModel
 import app.state.TimestampHolder
 import com.dorvavel.aura.ClientLogEntry
@@ -146,7 +166,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
      */
     private fun handleChatEvent(argument: Any?): Any {
         val viewModel = target as ChatViewModel
-        val event = argument as FeedbackEvent
+        val event = argument as app.chat.AuraSuspendTask
         when (event) {
             is ComposerChanged -> {
                 val value = event.value
@@ -469,7 +489,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
                             candidateText.lowercase(locale).contains(trigger.lowercase(locale))
                         }
                         if (asksForNickname) {
-                            var candidate = xr.j_2.D0(candidateText.trim(), *PhraseLists.punctuation)
+                            var candidate = xr.j_2.D0(candidateText.trim(), *PhraseLists.quoteChars)
                             val loweredCandidate = candidate.lowercase(locale)
                             // The name is taken as everything after the first marker found, in
                             // list order. The index comes from the lowercased copy but is applied
@@ -509,7 +529,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
                             val cleaned = if (listOf("\u306f", "\u3092", "\ub294", "\uc740").contains(trimmed)) {
                                 ""
                             } else {
-                                xr.j_2.D0(trimmed.trim(), *PhraseLists.punctuation)
+                                xr.j_2.D0(trimmed.trim(), *PhraseLists.quoteChars)
                             }
                             // A name equal to the current nickname, ignoring case, is not proposed
                             // again.

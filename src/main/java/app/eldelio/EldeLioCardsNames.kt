@@ -44,3 +44,6 @@ fun GuideImage(
 ) {
     EldeLioCards.GuideImage(source = source, scale = contentScale, alpha = revealPercent, modifier = modifier)
 }
+
+/** The cache signature of a guide for [context], the one [EldeLioRepository.loadGuide] stores its bundles under. */
+fun TextAndUrlUtils.guideSignature(context: EldeLioLoadContext): String = EldeLioCards.buildCacheKey(context)

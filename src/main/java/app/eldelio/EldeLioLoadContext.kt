@@ -19,4 +19,10 @@ data class EldeLioLoadContext(
     val contextVersion: String?,
     val birthDate: LocalDate?,
     val locationCacheKey: String? = null
-)
+) {
+    /** The guide's day, under the home store's name for [sourceDate]. */
+    val date: LocalDate get() = sourceDate
+
+    /** The guide's language, under the home store's name for [language]. */
+    val appLanguage: AppLanguage get() = language
+}

@@ -930,6 +930,11 @@ class EldeLioRepository(
     val snapshotStore: EnvironmentSnapshotStore
         get() = environmentStore
 
+    /** Ends the signed-in user's guide work: loads still running under the old generation write nothing more. */
+    fun clearForSignedOut() {
+        nextGeneration()
+    }
+
     /** The guide service, as the home screen reads it. */
     val remoteDataSource: NetworkEventListener
         get() = remoteApi

@@ -18,4 +18,6 @@ data class EldeLioRepositoryState(
     val imageConfig: ImageConfigBundle? = null,
     val context: EldeLioLoadContext? = null,
     val generationTrace: EldeLioGenerationTrace? = null,
+    /** Set once the user dismissed the guide; a fresh state starts undismissed. */
+    val isDismissed: Boolean = false,
 )

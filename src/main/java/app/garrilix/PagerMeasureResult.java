@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.Orientation;
-import app.units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Pager measure result that delegates size, alignment lines and placement to the wrapped
@@ -20,7 +20,7 @@ public final class PagerMeasureResult implements MeasureResult {
     public final float offset;
     public final boolean reverseLayout;
     public final boolean isVertical;
-    public final Object pages;
+    public final List<PageMeasure> pages;
     public final int currentIndex;
     public final MeasureResult measureResult;
     public final float spacing;

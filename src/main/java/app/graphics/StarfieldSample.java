@@ -3,6 +3,7 @@ package app.graphics;
 import java.util.ArrayList;
 
 import x1.c0_2;
+import x1.v_2;
 import androidx.compose.ui.graphics.Color;
 
 import io.sentry.config.a_2;
@@ -112,7 +113,7 @@ public final class StarfieldSample {
         IntIterator iterator = (IntIterator) range.iterator();
         while (true) {
             // The loop ends when iterator.c is false; nextInt is only called after that check.
-            if (!iterator.c) {
+            if (!iterator.hasNext()) {
                 break;
             }
             int seed = iterator.nextInt();

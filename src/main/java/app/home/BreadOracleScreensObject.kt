@@ -31,6 +31,24 @@ object BreadOracleScreens {
         }
     }
 
+    /**
+     * Starts the letter's lift once: [completing] goes true at the first request (later requests do
+     * nothing), [progress] runs to 1 over 700 ms, then [onRevealed] runs, as startToast does.
+     */
+    fun launchOnce(
+        scope: CoroutineScope,
+        completing: MutableState<Boolean>,
+        progress: Animatable<Float, AnimationVector1D>,
+        onRevealed: () -> Unit,
+    ) {
+        if (completing.value) return
+        completing.value = true
+        scope.launch {
+            progress.animateTo(1f, tween(700))
+            onRevealed()
+        }
+    }
+
     /** Whether the oracle's result is on screen: [shownState] holds true then. */
     fun isShown(shownState: MutableState<*>): Boolean = shownState.value == true
 }

@@ -14,7 +14,12 @@ import java.util.concurrent.CancellationException
 class EldeLioLoadTask(
     private val viewModel: EldeLioViewModel,
     private val variant: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the launchers build: a coroutine body whose continuation slot starts empty. */
+    constructor(viewModel: EldeLioViewModel, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(viewModel, variant)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val uiState = viewModel.uiState
         when (variant) {

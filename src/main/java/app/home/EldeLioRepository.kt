@@ -5,6 +5,7 @@ import app.eldelio.EldeLioController
 import app.eldelio.EldeLioLoadContext
 import app.eldelio.EldeLioRepositoryState
 import app.eldelio.TextAndUrlUtils
+import app.eldelio.guideSignature
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.EldeLioLocalizedBundle
 import com.dorvavel.aura.core.model.EldeLioMiniCardSelectionRequest
@@ -50,8 +51,8 @@ internal class EldeLioRepository(
         store.loadGuide(
             context = context,
             forceRefresh = forceGenerate,
-            forceGenerate = forceGenerate,
-            userInitiated = true,
+            forceNetwork = forceGenerate,
+            preferCache = true,
         )
     }
 
@@ -59,12 +60,12 @@ internal class EldeLioRepository(
         store.loadGuide(
             context = context,
             forceRefresh = true,
-            forceGenerate = false,
-            userInitiated = true,
+            forceNetwork = false,
+            preferCache = true,
         )
     }
 
-    override fun saveBundle(
+    override fun applyLocalizedBundle(
         bundle: EldeLioLocalizedBundle,
         context: EldeLioLoadContext,
     ) {
@@ -106,14 +107,14 @@ internal class EldeLioRepository(
         language: AppLanguage,
     ) = (store.remoteDataSource as AuraRemoteDataSource).fetchMiniCard(store.session, guideDate, language)
 
-    override suspend fun submitGuideInput(
+    override suspend fun handleCardAction(
         input: String,
         context: EldeLioLoadContext,
     ) {
-        store.submitGuideInput(input, context)
+        store.attachMiniCard(input, context)
     }
 
-    override suspend fun loadTopics(
+    override suspend fun onTagSelected(
         offset: Int,
         limit: Int,
         language: AppLanguage,
@@ -123,7 +124,7 @@ internal class EldeLioRepository(
         store.submitMiniCardAnswer(request)
     }
 
-    override fun markGuideAvailableForImmediateOpen(
+    override fun isGuideAvailable(
         date: LocalDate,
         language: AppLanguage,
         zoneId: ZoneId,
@@ -147,14 +148,14 @@ internal class EldeLioRepository(
             // This when has no else branch, so a new AppLanguage value will not compile until it
             // gets a branch.
             bundle = when (language) {
-                AppLanguage.Chinese -> bundle.copy(meta = meta, zh = updatedGuide)
-                AppLanguage.English -> bundle.copy(meta = meta, en = updatedGuide)
-                AppLanguage.Japanese -> bundle.copy(meta = meta, ja = updatedGuide)
-                AppLanguage.Korean -> bundle.copy(meta = meta, ko = updatedGuide)
+                AppLanguage.Chinese -> bundle.copy(meta = meta, chinese = updatedGuide)
+                AppLanguage.English -> bundle.copy(meta = meta, english = updatedGuide)
+                AppLanguage.Japanese -> bundle.copy(meta = meta, japanese = updatedGuide)
+                AppLanguage.Korean -> bundle.copy(meta = meta, korean = updatedGuide)
             }
         }
         // The save uses the requested date, not the context's original date.
-        store.saveBundle(bundle, context.copy(date = date))
+        store.saveBundle(bundle, context.copy(sourceDate = date))
         return true
     }
 }

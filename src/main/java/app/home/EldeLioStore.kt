@@ -91,6 +91,12 @@ interface EldeLioStore {
 
     suspend fun changeLanguage(language: AppLanguage) {}
 
+    /** The home screen became visible; the default does nothing. */
+    suspend fun onScreenShown(context: EldeLioLoadContext) {}
+
+    /** The name the home tasks call [changeLanguage] by. */
+    suspend fun onLanguageChanged(language: AppLanguage) = changeLanguage(language)
+
     /** Fetches the guide's remote images ahead of use; the default has none to fetch. */
     suspend fun preloadRemoteAssets() {}
 }

@@ -56,13 +56,21 @@ class EldeLioViewModel(
     private val guideStore: InputMode = EldeLioLocalHistoryStore,
 ) : ViewModel() {
 
+    /**
+     * The form that the fallbacks of the shell build (HomeScreenCards without a view model,
+     * ProfileDataProvider without a guest factory): the context factory comes as one of the app's
+     * merged lambda objects (UiCallbackDispatcher kind 7), which returns the load context of a language.
+     */
+    constructor(repository: EldeLioStore, copyFactory: hp.k_2, language: AppLanguage) :
+        this(repository, { lang: AppLanguage -> copyFactory.invoke(lang) as EldeLioLoadContext }, language)
+
     private val parentScope = viewModelScope
     /**
      * The job is a child of viewModelScope's job. Cancelling it stops only these loaders, and
      * clearing the ViewModel still cancels them.
      */
     private var scopeJob: CompletableJob = Job(parentScope.coroutineContext[Job])
-    private var scope: CoroutineScope = CoroutineScope(parentScope.coroutineContext + scopeJob)
+    internal var scope: CoroutineScope = CoroutineScope(parentScope.coroutineContext + scopeJob)
     private var scopeActive: Boolean = true
     private val _uiState = MutableStateFlow(
         HomeUiState(
@@ -76,7 +84,7 @@ class EldeLioViewModel(
     private val _effects = Channel<HomeUiEffect>(Channel.BUFFERED)
     val effects: Flow<HomeUiEffect> = _effects.receiveAsFlow()
     private var guideResult = EldeLioRepositoryState()
-    private var refreshPending = false
+    internal var refreshPending = false
     private var requestStarted = false
     private var pendingJob: Job? = null
     private var requestInFlight = false

@@ -56,6 +56,9 @@ class JournalRepository(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val snapshotFlow: StateFlow<JournalSnapshot> = store.observe(session.userId)
 
+    /** Each new snapshot of the journal as it changes (the journal screen's model follows it). */
+    val changes: StateFlow<JournalSnapshot> get() = snapshotFlow
+
     /**
      * Locks are taken in one order: the per-entry mutex or sync mutex, then transitionMutex, then
      * sequenceLock, then snapshotLock. Keep that order in new code.

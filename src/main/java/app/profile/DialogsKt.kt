@@ -1,3 +1,5 @@
+@file:JvmName("DialogsKt")
+
 package app.profile
 
 import androidx.compose.foundation.background
@@ -25,9 +27,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.graphics.ShareLayoutDimens
+import app.profile.DialogDimens as ShareLayoutDimens
 import app.pagereffect.PageChangeEffect
 import app.wheel.WheelPager
 import com.dorvavel.aura.AuraComposableLambda

@@ -302,6 +302,8 @@ import com.dorvavel.aura.feature.onboarding.TearWelcomeCard
 import com.dorvavel.aura.feature.onboarding.WaveMode
 import ixvarix.AuraLogo
 import timeline.TimelineCardKeywordMap
+import app.ui.layout.BoxKt
+import app.ui.layout.SizeKt
 
 @Composable
 fun ProfileForm(

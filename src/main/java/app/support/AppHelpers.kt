@@ -8,6 +8,8 @@
  * manifest data and throw c8.c_2 with a readable message at the first mismatch, and two of them
  * hand receiver flags to checkReceiverAttributes.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.support
 
 import r.*
@@ -27,6 +29,7 @@ import android.widget.AbsListView
 import android.widget.ScrollView
 import androidx.core.view.ScrollingView
 import app.auth.AuthArtworkLayout
+import app.auth.AuthContent
 import app.auth.AuthBackdropContent
 import app.auth.AuthBackdropRestart
 import app.auth.AuthCopy
@@ -54,6 +57,37 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
 import java.util.HashSet
+import f7.a
+import f7.b
+import f7.g
+import f7.k
+import f7.o
+import vq.b
+import vq.d
+import g0.p
+import io.sentry.util.a
+import io.sentry.android.core.internal.gestures.a
+import d1.a
+import d1.b
+import d1.d
+import d1.h
+import d1.i
+import d1.j
+import d1.k
+import d1.p
+import d1.q
+import d1.m
+import d1.w
+import d1.v
+import d1.E
+import d1.N
+import d1.r
+import d1.s
+import d1.t
+import d1.O
+import d1.s_3
+import p1.i
+import p1.a
 import a1.P
 import a1.l0
 import a1.h
@@ -249,7 +283,7 @@ object AppHelpers {
         // was.
         if (!prefix.d()) {
             if (fqName == prefix) {
-                return vq.c_2.c
+                return vq.c_2.ROOT
             }
             // The + 1 skips the dot that the guard above confirmed sits right after the prefix.
             return vq.c_2(fqName.b().substring(prefix.b().length + 1))
@@ -391,7 +425,7 @@ object AppHelpers {
         isOtherPage: Boolean,
         isChannelChoice: Boolean,
         onStateChange: hp.a_2,
-        content: hp.q_2,
+        content: Function5<*, *, *, *, *, *>,
         composer: a1.q0_2,
         changed: Int,
     ) {
@@ -486,7 +520,7 @@ object AppHelpers {
             composer.b0(-1470926859)
             // The artwork lambda is wrapped by k1.h_2.d under key -391241834 on every pass,
             // capturing the current artwork ids.
-            val artwork = k1.h_2.d(-391241834, AuthArtworkLayout(primaryArtwork, secondaryArtwork), composer)
+            val artwork = k1.h_2.d(-391241834, AuthContent(primaryArtwork, secondaryArtwork), composer)
             composer.p(false)
             val fillMax = androidx.compose.foundation.layout.b_2.c
             val black = x1.v_2.b
@@ -792,7 +826,7 @@ object AppHelpers {
             // Only these two names are searched, and finding either one puts both back into the
             // expected map.
             val names = arrayOf("com.xiaomi.push.service.XMJobService", "com.xiaomi.push.service.XMPushService")
-            val declaredServices = info.services
+            val declaredServices = info.services!!
             search@ for (service in declaredServices) {
                 val name = service.name
                 if (name != null) {

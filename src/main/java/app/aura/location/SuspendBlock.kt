@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.aura.location
 
 import android.widget.Magnifier
@@ -45,6 +47,18 @@ import l2.b
 import l2.c
 import v1.a
 import v1.b
+import a0.a
+import k0.a
+import l2.invoke
+import l2.q
+import w.a_6
+import w.o
+import w.t
+import w.y
+import x0.e
+import x0.o
+import y.g
+import app.torvavex.TorvaVexUiState
 
 // Several suspend blocks grouped into one class: blockIndex picks the block,
 // captured is the object that block works on.
@@ -102,7 +116,7 @@ class SuspendBlock<R>(
             val viewModel = captured as TorvaVexViewModel
             try {
                 val entitlement: TorvaVexEntitlement = viewModel.repository.loadEntitlement()
-                viewModel.uiState.value = viewModel.uiState.value.copy(entitlement = entitlement)
+                viewModel.uiState.value = (viewModel.uiState.value as TorvaVexUiState).copy(entitlement = entitlement)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {

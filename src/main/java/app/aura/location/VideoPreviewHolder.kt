@@ -28,6 +28,13 @@ class VideoPreviewHolder(
     val loopDelayMs: Long = 0L,
     val onPlaybackEnded: () -> Unit,
 ) {
+    /**
+     * The form the lowered AppHelpers.videoBackground calls: no mirrored volume, no inflated player
+     * view, and the ended callback as a plain function object.
+     */
+    constructor(context: Context, @RawRes rawRes: Int, loop: Boolean, loopDelayMs: Long, onPlaybackEnded: Function0<*>) :
+        this(context, rawRes, loop, false, false, loopDelayMs, { onPlaybackEnded.invoke() })
+
     @JvmField
     var isFrozen = false
 

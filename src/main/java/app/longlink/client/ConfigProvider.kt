@@ -20,4 +20,10 @@ abstract class ConfigProvider {
 
     /** The login info that InitInfoStub hands to the service process. */
     fun buildLoginInfo(): LoginInfo = getLoginInfo()
+
+    /** The login info, as the service's restart task (c_2 15) reads it. */
+    fun loginInfo(): LoginInfo = getLoginInfo()
+
+    /** The login info, as the network core's account callback (app.callback.DispatchHolder) reads it. */
+    fun d(): LoginInfo = getLoginInfo()
 }

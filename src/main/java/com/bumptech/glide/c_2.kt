@@ -19,5 +19,10 @@ open class c_2 {
         fun o(message: String?) {
             Log.w(TAG, message ?: "null")
         }
+
+        /** AppCompatResources.getColorStateList(context, resId): the color state list of a resource, tinted lists included. */
+        @JvmStatic
+        fun s(context: android.content.Context, resId: Int): android.content.res.ColorStateList? =
+            androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resId)
     }
 }

@@ -56,6 +56,15 @@ import a1.j
 import x0.d
 import x0.g
 import x0.a
+import x0.c
+import x0.e
+import x0.f
+import u.a
+import u.b
+import u.d
+import u.e
+import u.f
+import u.h
 import g2.a
 
 /**

@@ -50,10 +50,10 @@ class AppOverlayContent(
         val language = (state.value as AuraAppState).language
         // This when has no else, so every AppLanguage value needs its own branch here.
         val text = when (language) {
-          AppLanguage.zhCN -> "登录失效，请重新登录"
-          AppLanguage.en -> "Your session expired. Please sign in again."
-          AppLanguage.ja -> "ログインの有効期限が切れました。もう一度ログインしてください。"
-          AppLanguage.ko -> "로그인이 만료됐어요. 다시 로그인해 주세요."
+          AppLanguage.Chinese -> "登录失效，请重新登录"
+          AppLanguage.English -> "Your session expired. Please sign in again."
+          AppLanguage.Japanese -> "ログインの有効期限が切れました。もう一度ログインしてください。"
+          AppLanguage.Korean -> "로그인이 만료됐어요. 다시 로그인해 주세요."
         }
         Text(
             text,

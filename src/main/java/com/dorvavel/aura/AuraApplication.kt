@@ -2,7 +2,7 @@ package com.dorvavel.aura
 
 import android.app.Application
 
-open class AuraApplication : Application() {
+open class AuraApplication : Application(), MainProcessStart {
     lateinit var dependencies: AuraDependencies
 
     override fun onCreate() {
@@ -22,7 +22,7 @@ open class AuraApplication : Application() {
      * privacy terms, starts the app's services (as ReceiverDispatchFunction case 10 does when it
      * rebuilds the graph). Without consent the graph stays idle until consent is given.
      */
-    fun initialize() {
+    override fun initialize() {
         dependencies = AuraScreens.createGraph(this)
         if (dependencies.privacyConsentStore.hasConsented()) {
             dependencies.services.startServices()

@@ -89,7 +89,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.viewinterop.AndroidView
 import theme.AuraPalette
-import app.graphics.ShareLayoutDimens
+import com.dorvavel.aura.AuraScreenDimens as ShareLayoutDimens
 import ambience.AmbienceController
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.slideInVertically
@@ -243,6 +243,14 @@ object AuraScreens {
 
     @JvmField
     val secondaryContent: c_2
+
+    init {
+        // The object's composable singletons: their static initializer is not in the first commit
+        // and no file reads these two fields, so each holds an empty content until a reader shows
+        // what it draws.
+        mainContent = k1.c_2<c_2>({ _: androidx.compose.runtime.Composer, _: Int -> }, false, 1_905_330_201)
+        secondaryContent = k1.c_2<c_2>({ _: androidx.compose.runtime.Composer, _: Int -> }, false, 1_905_330_202)
+    }
 
     // Builds the application's dependency graph, wiring stores, network clients and tasks together.
     fun createGraph(application: Application): AuraDependencies {
@@ -1338,7 +1346,7 @@ object AuraScreens {
 
         Box(Modifier.fillMaxSize()) {
             when (appState.destination) {
-                AppDestination.Splash -> WelcomeScreen(
+                AppDestination.GuestHome -> WelcomeScreen(
                     appState.language,
                     viewModel::continueFromSplash,
                     { webPage = userAgreementPage(context, appState.language) },
@@ -1369,7 +1377,7 @@ object AuraScreens {
                     }
                     OnboardingScreen(onboardingViewModel)
                 }
-                AppDestination.Home -> {
+                AppDestination.MainPager -> {
                     val homeViewModel = remember(homeViewModelProvider) {
                         homeViewModelProvider.invoke() as HomeViewModel
                     }
@@ -1466,7 +1474,7 @@ object AuraScreens {
                     appState.language,
                     accountManagerProvider?.invoke(),
                     sessionProvider(),
-                    httpClientProvider?.invoke(),
+                    httpClientProvider?.invoke() as MailSession?,
                     { webPage = null },
                 )
             }
@@ -1561,7 +1569,7 @@ object AuraScreens {
         val baseWidth = 369f * scale
         val baseHeight = offsets.motionTop * scale
         val r = RoundedCornerShape((46f * scale).dp)
-        val textColor = x1.v_2.d
+        val textColor = x1.v_2(x1.v_2.d)
         Box(
             modifier = modifier
                 .size(width = baseWidth.dp, height = baseHeight.dp)

@@ -189,7 +189,7 @@ class AuthenticatedPagerContent(
                         onCtaClick = EldeLioDetailAction(onSynthesisClick, fullScreenVisible, null, 0)
                         composer.l0(onCtaClick)
                     }
-                    EldeLioCards.EldeLioDetailScreen(
+                    EldeLioCards.eldeLioTransition(
                         response,
                         language,
                         selectedDate,

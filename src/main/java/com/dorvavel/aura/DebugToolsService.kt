@@ -40,6 +40,9 @@ class DebugToolsService(
 
     fun getCurrentUserId(): String? = sessionStore.read()?.session?.userId
 
+    /** The destination report that the debug-detail screen asks for (see DebugAliases.kt). */
+    suspend fun loadDetail(request: ReportDestination): AuraDebugDetailedData = buildDestinationReport(request)
+
     /**
      * Fails with IllegalStateException when there is no session, or when the backend returns no
      * profile.

@@ -74,3 +74,23 @@ fun ToggleRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Uni
 /** The panel's label-and-value row as lowered section bodies call it (AuraComposeLambda kind 0). */
 fun KeyValueRow(key: String, value: String, composer: Composer, changed: Int) =
     DebugPanel.KeyValueRow(key, value, composer, changed)
+
+/**
+ * The debug settings' field setters (store the value in `aura_debug` and show it in [state]):
+ * kinds 16 to 20, the version-check override. [state] holds the kind's value type.
+ */
+@Suppress("UNCHECKED_CAST")
+fun DebugFieldUpdater(context: android.content.Context, state: androidx.compose.runtime.MutableState<*>, kind: Int) =
+    AuraDebugActionHandler(context, state as androidx.compose.runtime.MutableState<Any?>, kind)
+
+/** The same setters, kinds 6 and 7: the long-link environment and service tag. */
+@Suppress("UNCHECKED_CAST")
+fun EndpointSettingSetter(context: android.content.Context, state: androidx.compose.runtime.MutableState<*>, kind: Int) =
+    AuraDebugActionHandler(context, state as androidx.compose.runtime.MutableState<Any?>, kind)
+
+/** A row of options on DebugPanel (SectionContentLambda): [selected] highlighted; a tap reports the option. */
+fun DebugPanel.selection(items: List<String>, selected: String, onSelect: functions.UnaryCallback, composer: Composer, changed: Int) =
+    DebugPanel.SelectionList(items, selected, { onSelect.invoke(it) }, composer, changed)
+
+/** A muted note under a section's controls, on DebugPanel (SectionContentLambda). */
+fun DebugPanel.note(text: String, composer: Composer, changed: Int) = DebugPanel.SectionHeader(text, composer, changed)

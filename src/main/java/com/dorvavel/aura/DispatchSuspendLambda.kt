@@ -2,13 +2,13 @@ package com.dorvavel.aura
 
 import android.os.Looper
 import com.dorvavel.aura.core.model.AppLanguage
-import entry.EntryRepositoryImpl
-import entry.EntryViewModel
+import app.journal.JournalRepository as EntryRepositoryImpl
+import app.journal.JournalDetailViewModel2 as EntryViewModel
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
-import tenant.TenantSettingsRepository
+import app.profile.ProfileSyncRepository as TenantSettingsRepository
 import a1.h
 import a1.f
 import a1.d
@@ -21,6 +21,8 @@ import a1.j
 import a1.q
 import a1.i
 import r0.c
+import r0.b
+import r0.k
 
 /** Suspend blocks picked by [kind]; each one reads its inputs from [first] and [second]. */
 class DispatchSuspendLambda(
@@ -34,6 +36,9 @@ class DispatchSuspendLambda(
      * branch.
      */
     constructor(state: y0.n_2, block: hp.o_2) : this(block, state, 6)
+
+    /** The form of the coroutine callers, which pass their continuation (unused) before [kind]. */
+    constructor(first: Any?, second: Any?, continuation: Any?, kind: Int) : this(first, second, kind)
 
     /**
      * Each kind expects specific types in first and second; a mismatch throws ClassCastException

@@ -21,8 +21,8 @@ class ProfileDataProvider(
                 factory.invoke()
             } else {
                 EldeLioViewModel(
-                    sendGuestMessage = { it },
-                    logGuestSendResult = {},
+                    app.callback.DelegatingAdapter(14),
+                    app.home.UiCallbackDispatcher(7),
                     language = viewModel.currentLanguage(),
                 )
             }

@@ -16,6 +16,8 @@ import com.lorvodex.batman.oppo.OppoPushService
 import com.lorvodex.batman.vivo.VivoPushService
 import com.lorvodex.batman.xiaomi.MiPushService
 import com.lorvodex.skynet.client.XYOkHttpClientBuilder
+import com.lorvodex.skynet.client.a
+import com.lorvodex.skynet.client.b
 import converter.ConverterFactory
 import app.device.info.DeviceInfo
 import app.aura.location.ContextProbe

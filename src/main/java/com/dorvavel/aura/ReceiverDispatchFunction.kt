@@ -3,6 +3,7 @@
 package com.dorvavel.aura
 
 import android.os.Build
+import wn.h1
 import android.view.View
 import androidx.compose.ui.node.LayoutNode
 import com.dorvavel.aura.core.storage.PrivacyConsentStore

@@ -218,6 +218,12 @@ class SessionGateViewModel(
   /** After the account was deleted on the server, the session on this device ends as after a logout. */
   fun refreshSession() = finishLogout()
 
+  /** Switches the app's language: stored first, then the state's language, which the screens follow. */
+  fun changeLanguage(language: AppLanguage) {
+    persistLanguage(language)
+    mutableState.value = mutableState.value.copy(language = language)
+  }
+
   /** Closes the notice of a failed account deletion. */
   fun onDismissAccountDeletionError() {
     mutableState.value = mutableState.value.copy(accountDeletionError = null)

@@ -20,14 +20,14 @@ import eldelio.whisperLabel
 import app.home.AnimationStepCoroutine
 import app.home.EldeLioViewModel
 import app.home.HomeUiState
-import home.isShown
+import app.home.BreadOracleScreens.isShown
 import app.journal.JournalDetailViewModel
 import app.journal.JournalDetailViewModel2
 import app.journal.JournalMarker
 import app.profile.ProfileCard
 import app.profile.ProfileSettingsDraft
 import app.profile.ProfileSnapshot
-import profile.languageDisplayName
+import app.profile.languageName as languageDisplayName
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import a1.l0

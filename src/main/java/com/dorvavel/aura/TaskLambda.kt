@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.dorvavel.aura.core.model.TenantSession
-import com.dorvavel.aura.core.network.AuraApiClient
+import com.dorvavel.aura.core.network.AuraApiClient3 as AuraApiClient
 import com.dorvavel.aura.core.network.AuraNetworkConfig
 import com.dorvavel.aura.core.network.ErrorInterceptor
 import com.dorvavel.aura.core.network.HeaderInterceptor
@@ -22,9 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import profile.DefaultProfileRepository
+import app.profile.ProfileSyncRepository as DefaultProfileRepository
 import app.profile.ProfileRepository
-import profileservice.ProfileService
+import app.journal.JournalRepository as ProfileService
 import app.aura.location.ShareAction
 import com.dorvavel.aura.CallbackBridge
 import java.time.ZoneId
@@ -243,7 +243,7 @@ class TaskLambda(
                 val bitmap = createShareBitmap()
                 bitmapState.value = bitmap
                 previewVisibleState.value = true
-                val outcome = CallbackBridge(context, null, 6).share(bitmap, channel, null, null)
+                val outcome = share.ImageShareEngine(context).share(bitmap, channel, null, null)
                 // The text reads "<channel name>：<outcome>" and uses a full-width colon.
                 resultState.value = "${channel.name}：${ShareDebugUtils.shareResultMessage(outcome)}"
                 AppLogger.log(ShareDebugUtils.formatDebug("channel", "channel=${channel.name} outcome=${resultState.value}"))

@@ -177,6 +177,10 @@ internal object GlobalContext {
     var deviceName: String = ""
 
     lateinit var initInfo: ConfigProvider
+
+    /** initInfo, as Kotlin callers outside the long link ask it (app.callback.DispatchHolder). */
+    @JvmName("initInfoProvider")
+    fun getInitInfo(): ConfigProvider = initInfo
     /**
      * Must be set before updateInitInfo, which reads filesDir and the package info from it.
      */

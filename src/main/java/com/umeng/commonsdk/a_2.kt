@@ -44,6 +44,13 @@ object a_2 {
         android.util.Log.e(tag, builder.toString())
     }
 
+    /**
+     * The item-animation step of a pager's scroll shift (PagerMeasureResult.withScrollOffset), for
+     * the animation that a page's key holds: the shrinker kept only the lookup in this outline (the
+     * shift's delta is not handed over), so nothing is moved here.
+     */
+    @JvmStatic fun r(animation: Any?) {}
+
     /** The name of upload cloud type [cloudType] (numbered from 1; "UNKNOWN" for another number). */
     @JvmStatic fun w(cloudType: Int): String = com.lorvodex.uploader.api.CloudType.nameOf(cloudType)
 }

@@ -6,10 +6,33 @@ import com.lorvodex.uploader.api.UploadSource
 import java.io.IOException
 
 /**
- * A file as Android 11 and later let the app reach it: through its content URI when it has one
- * (the path-based [source] otherwise), so scoped storage does not block the upload.
+ * A merged class under one shrunk name. Built with (context, source, contentUri) it is a file as
+ * Android 11 and later let the app reach it: through its content URI when it has one (the
+ * path-based [source] otherwise), so scoped storage does not block the upload. Built with three
+ * captured values and a [kind] it is one of the app's merged task objects, [kind] picking which:
+ * 5 is the graph's persona-summary sync (stream pipeline, personalization API, personalization
+ * store), 12 the long link's send callback (message, callback, command).
  */
-class i0_2(val context: Context, val source: UploadSource, val contentUri: Uri) : UploadSource {
+class i0_2 private constructor(
+    private val uploadContext: Context?,
+    private val uploadSource: UploadSource?,
+    private val uploadUri: Uri?,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val kind: Int,
+) : UploadSource {
+    constructor(context: Context, source: UploadSource, contentUri: Uri) :
+        this(context, source, contentUri, null, null, null, -1)
+
+    /** A merged task object of [kind] holding three captured values. */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) :
+        this(null, null, null, first, second, third, kind)
+
+    val context: Context get() = uploadContext ?: throw IllegalStateException("i0_2 kind $kind is no file")
+    val source: UploadSource get() = uploadSource ?: throw IllegalStateException("i0_2 kind $kind is no file")
+    val contentUri: Uri get() = uploadUri ?: throw IllegalStateException("i0_2 kind $kind is no file")
+
     private val viaUri: Boolean
         get() = contentUri !== Uri.EMPTY
 

@@ -20,6 +20,9 @@ class t0_2(
     private val flag: Boolean,
 ) : RoomStatusListener {
 
+    /** The second capture under its shrunk name (an animation's state for SuspendBlock's block 7). */
+    val c: Any? get() = second
+
     /**
      * Kind 3 (the graph's onboarding preparation): prepares the first personalized daily guide of
      * the user who just finished onboarding. [first] gives the refresh of the account's guide,

@@ -15,11 +15,14 @@ import android.util.Log
  * binder. (BundleWrapper names another class of the app under the same shrunk name.)
  */
 class c_2() : Callback {
-    /** The business id (`bizId`). */
+    /**
+     * The business id (`bizId`) of a client's options; the graph's stream pipeline keeps its request
+     * factory here (readers cast it, as StopCommand and the long link's send do).
+     */
     @JvmField
-    var a_6: String? = null
+    var a_6: Any? = null
 
-    /** The serialize type ("protobuf"). */
+    /** The serialize type ("protobuf"); the graph's stream pipeline keeps its client here. */
     @JvmField
     var b: Any? = null
 
@@ -33,7 +36,7 @@ class c_2() : Callback {
 
     /** The business id of these options ("" while unset). */
     val bizId: String
-        get() = a_6 ?: ""
+        get() = (a_6 as String?) ?: ""
 
     override fun onSuccess(result: Result) {
         try {

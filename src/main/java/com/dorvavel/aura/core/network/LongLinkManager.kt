@@ -232,6 +232,9 @@ class LongLinkManager(
             "subprocess_broken", "type"
         )
 
+        /** ALLOWED_KEYS, as the metric listener (DelegatingAdapter.logMetric) names them. */
+        val metricInfoKeys: Set<String> get() = ALLOWED_KEYS
+
         // Completes the pending login for [account] and runs the callbacks queued while it was in flight.
         @JvmStatic
         fun onAccountLoginResult(

@@ -23,3 +23,16 @@ typealias ClientIdentity = JournalDebugApi
 
 /** The dependency graph's name for the builder of Aura requests (default headers, JSON bodies). */
 typealias RequestFactory = AuraApiClient
+
+/**
+ * The dependency graph's name for the request builder of the streamed persona-summary call: the
+ * builder that holds only the Aura configuration, a Gson and the JSON media type.
+ */
+typealias StreamRequestFactory = AuraRequestFactory2
+
+/**
+ * The dependency graph's name for the AI-task client of that call: it sends a request through an
+ * executor and follows the backend AI task it starts (through the long link's AI-task events when
+ * given a source) until the task ends. The graph builds it with the defaults mask 4 (default wait).
+ */
+typealias StreamClient = BirthTimeRecognizer

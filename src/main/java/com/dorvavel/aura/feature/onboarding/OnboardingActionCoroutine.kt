@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dorvavel.aura.feature.onboarding
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.createTextFieldValue
+import androidx.compose.foundation.text.selection.handleState
+import androidx.compose.foundation.text.selection.onValueChange
 import androidx.compose.foundation.text.toClipEntry
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -13,11 +18,17 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.getSelectedText
 import kotlinx.coroutines.delay
 
-private class OnboardingActionCoroutine(
+internal class OnboardingActionCoroutine(
     private val kind: Int,
     private val enabled: Boolean,
     private val subject: Any,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch block of the onboarding's final tap (kind 1): [onFinished] after the wait. */
+    constructor(enabled: Boolean, onFinished: () -> Unit, continuation: Any?, kind: Int) :
+        this(kind = kind, enabled = enabled, subject = onFinished)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Always selects the copy branch, which is the else case.
      */

@@ -1,0 +1,32 @@
+// Names: Compose runtime's composition stack-trace builders (androidx.compose.runtime.tooling,
+// compose-runtime 1.9.4) under the made-up package `p1`.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("TraceBuilderNames")
+
+package p1
+
+import androidx.compose.runtime.GroupSourceInformation
+import androidx.compose.runtime.SlotReader
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilder
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame
+import androidx.compose.runtime.tooling.ReaderTraceBuilder
+import androidx.compose.runtime.tooling.WriterTraceBuilder
+
+/** ComposeStackTraceBuilder. */
+internal typealias b_2 = ComposeStackTraceBuilder
+
+/** `m_2(0, reader)` is a ReaderTraceBuilder, `m_2(1, writer)` a WriterTraceBuilder (the shrinker merged the two). */
+internal fun m_2(kind: Int, source: Any): ComposeStackTraceBuilder =
+    if (kind == 0) ReaderTraceBuilder(source as SlotReader) else WriterTraceBuilder(source as SlotWriter)
+
+/**
+ * One level of the path: processEdge with the group's source information and the child below it (this
+ * runtime's processEdge takes no key or data; those come back through the source information).
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun ComposeStackTraceBuilder.i(key: Int, data: Any?, sourceInformation: GroupSourceInformation?, child: Any?) =
+    processEdge(sourceInformation, child)
+
+/** The frames collected so far. */
+internal val ComposeStackTraceBuilder.a: ArrayList<ComposeStackTraceFrame> get() = ArrayList(trace())

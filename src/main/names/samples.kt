@@ -1,0 +1,21 @@
+// Names: media3-container's ReorderingBufferQueue parts under made-up names of package samples.
+package samples
+
+import androidx.media3.common.util.ParsableByteArray
+
+/** ReorderingBufferQueue.OutputConsumer: takes each buffer with its presentation time, in time order. */
+typealias SampleConsumer = androidx.media3.container.ReorderingBufferQueue.OutputConsumer
+
+/**
+ * The buffers queued under one presentation time (the queue's own BuffersWithTimestamp is
+ * package-private); ordered by time so a PriorityQueue polls the earliest first.
+ */
+class SampleGroup : Comparable<SampleGroup> {
+    @JvmField
+    val buffers: MutableList<ParsableByteArray> = ArrayList()
+
+    @JvmField
+    var timeUs: Long = androidx.media3.common.C.TIME_UNSET
+
+    override fun compareTo(other: SampleGroup): Int = timeUs.compareTo(other.timeUs)
+}
