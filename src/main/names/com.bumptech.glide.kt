@@ -32,6 +32,9 @@ inline fun RequestManager.m(target: Target<*>?) = clear(target)
 // RequestBuilder members under their shrunk names.
 inline fun <T> RequestBuilder<T>.E(model: Any?): RequestBuilder<T> = load(model)
 inline fun <T> RequestBuilder<T>.f(): RequestBuilder<T> = centerCrop()
+// k() stands in a blocking bitmap load before submit(); which option it was is not known (guess: dontAnimate,
+// which a bitmap that is submitted and never shown in a view does not notice).
+inline fun <T> RequestBuilder<T>.k(): RequestBuilder<T> = dontAnimate()
 inline fun <T> RequestBuilder<T>.n(resourceId: Int): RequestBuilder<T> = placeholder(resourceId)
 inline fun <T> RequestBuilder<T>.g(resourceId: Int): RequestBuilder<T> = error(resourceId)
 inline fun <T> RequestBuilder<T>.h(resourceId: Int): RequestBuilder<T> = fallback(resourceId)

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import com.bumptech.glide.Glide
+import com.bumptech.glide.k
 
 class PlanetImageLoader(
     private val context: Context,
