@@ -1,6 +1,6 @@
 // Names: AndroidX Lifecycle (LifecycleOwner, Lifecycle, ViewModelProvider.Factory, ViewTreeLifecycleOwner) under made-up names.
 @file:JvmName("LifecycleNames")
-@file:Suppress("unused", "NOTHING_TO_INLINE")
+@file:Suppress("unused", "NOTHING_TO_INLINE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package androidx.lifecycle
 
@@ -39,3 +39,25 @@ inline fun Lifecycle.f(observer: LifecycleObserver) = removeObserver(observer)
 inline val ProcessLifecycleOwner.Companion.i: ProcessLifecycleOwner get() = ProcessLifecycleOwner.get() as ProcessLifecycleOwner
 /** The process's lifecycle (its registry) under the shrunk field name. */
 inline val ProcessLifecycleOwner.f: Lifecycle get() = lifecycle
+
+/** Lifecycle.Event under its shrunk name. */
+typealias m_2 = Lifecycle.Event
+
+/** LegacySavedStateHandleController.OnRecreation, the class that SavedStateRegistry.runOnNextRecreation records (app.bundle.BundleWrapper). */
+internal typealias j_2 = LegacySavedStateHandleController.OnRecreation
+
+/** LifecycleRegistry.handleLifecycleEvent on the process's registry (ProcessLifecycleOwner's `f`). */
+fun Lifecycle.d(event: Lifecycle.Event) = (this as LifecycleRegistry).handleLifecycleEvent(event)
+
+// ProcessLifecycleOwner's own counters and flags (private there, reached by reflection):
+// a = startedCounter, b = resumedCounter, c = pauseSent, d = stopSent.
+private fun processOwnerField(name: String): java.lang.reflect.Field =
+    ProcessLifecycleOwner::class.java.getDeclaredField(name).also { it.isAccessible = true }
+val ProcessLifecycleOwner.a: Int get() = processOwnerField("startedCounter").getInt(this)
+val ProcessLifecycleOwner.b: Int get() = processOwnerField("resumedCounter").getInt(this)
+var ProcessLifecycleOwner.c: Boolean
+    get() = processOwnerField("pauseSent").getBoolean(this)
+    set(value) = processOwnerField("pauseSent").setBoolean(this, value)
+var ProcessLifecycleOwner.d: Boolean
+    get() = processOwnerField("stopSent").getBoolean(this)
+    set(value) = processOwnerField("stopSent").setBoolean(this, value)

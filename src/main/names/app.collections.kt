@@ -19,3 +19,11 @@ object EmptyBody {
 object EmptyList {
     @JvmField val EMPTY_LIST: List<Any?> = emptyList()
 }
+
+/** kotlin-reflect's TypeAttributes (kotlin.reflect.jvm.internal.impl.types). */
+typealias ListWrapper = kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+
+/** TypeAttributes.create(list) (its constructor is private). */
+@Suppress("UNCHECKED_CAST")
+fun ListWrapper(list: List<*>): kotlin.reflect.jvm.internal.impl.types.TypeAttributes =
+    ListWrapper.Companion.create(list as List<kotlin.reflect.jvm.internal.impl.types.TypeAttribute<*>>)

@@ -17,3 +17,7 @@ fun KClass<*>.kind(): Int = when {
     java.isEnum -> 3
     else -> 1
 }
+
+// kotlin-reflect's own descriptors (kotlin.reflect.jvm.internal.impl.descriptors) as the upper bound eraser names them.
+typealias ClassRef = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+typealias TypeParamRef = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor

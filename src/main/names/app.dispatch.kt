@@ -207,3 +207,28 @@ object ComposeKeys {
     fun reportError(message: String): Nothing =
         throw IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API ($message). Please report to Google or use https://goo.gle/compose-feedback")
 }
+
+/**
+ * media3's DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier (a public interface of a package-private
+ * class): a supplier instance whose getConstructor() is reached by reflection.
+ */
+class ExtensionLoader(@JvmField val target: Any) {
+    /** getConstructor(); a failure inside it (ClassNotFoundException and the like) is thrown as itself. */
+    fun findConstructor(): java.lang.reflect.Constructor<*>? {
+        val method = Class.forName("androidx.media3.extractor.DefaultExtractorsFactory\$ExtensionLoader\$ConstructorSupplier")
+            .getDeclaredMethod("getConstructor")
+        method.isAccessible = true
+        try {
+            return method.invoke(target) as java.lang.reflect.Constructor<*>?
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+}
+
+/** kotlinx.coroutines' dropWhile predicate (suspend (T) -> Boolean), as the dropWhile flow hands it to its collector. */
+typealias CardsState = suspend (Any?) -> Boolean
+
+/** ComposerImpl's end(isNode) as the shrunk code calls it after startReplaceGroup: end(false) is what endReplaceGroup() runs. */
+@Suppress("UNUSED_PARAMETER")
+inline fun Composer.endGroup(isNode: Boolean) = endReplaceGroup()

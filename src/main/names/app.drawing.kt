@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.background
 
 typealias DrawScope2 = DrawScope
 typealias StrokeStyle = Stroke
@@ -60,3 +61,12 @@ fun DrawScope.size(): Long =
 
 /** Density.toPx(Dp). */
 fun DrawScope.dpToPx(dp: Float): Float = Dp(dp).toPx()
+
+/** Compose foundation's Modifier.background(color, shape) (BackgroundKt), the colour as a packed Long. */
+object BoxFactory {
+    @JvmStatic fun background(
+        modifier: androidx.compose.ui.Modifier,
+        color: Long,
+        shape: androidx.compose.ui.graphics.Shape,
+    ): androidx.compose.ui.Modifier = modifier.background(Color(color.toULong()), shape)
+}

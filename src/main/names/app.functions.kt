@@ -22,3 +22,22 @@ object c1_2 {
     @JvmStatic fun j(scope: NodeApplier, placeable: Change, offset: Long) =
         with(scope) { placeable.place((offset shr 32).toInt(), offset.toInt()) }
 }
+
+/** SubcomposeSlotReusePolicy.SlotIdsSet (the slots LazyLayoutItemReusePolicy trims). */
+typealias DeckState = androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet
+
+/** SlotIdsSet's ordered set of slot ids. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+val androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet.backing: androidx.collection.MutableOrderedScatterSet<Any?>
+    get() = this.set
+
+/**
+ * SubcomposeSlotReusePolicy with its shrunk method names (LazyLayoutItemReusePolicy's role):
+ * getSlotsToRetain hands on to retainSlots, areCompatible to isSameItem.
+ */
+interface SlotRetentionPolicy : androidx.compose.ui.layout.SubcomposeSlotReusePolicy {
+    fun retainSlots(slotIds: androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet)
+    fun isSameItem(oldItem: Any?, newItem: Any?): Boolean
+    override fun getSlotsToRetain(slotIds: androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet) = retainSlots(slotIds)
+    override fun areCompatible(slotId: Any?, reusableSlotId: Any?): Boolean = isSameItem(slotId, reusableSlotId)
+}

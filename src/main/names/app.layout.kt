@@ -60,3 +60,6 @@ object b3_2 {
         return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> block.startCoroutineUninterceptedOrReturn(scope, cont) }
     }
 }
+
+/** Compose foundation's ScrollScope (the scope a fling animates in). */
+typealias FlowCollector = androidx.compose.foundation.gestures.ScrollScope

@@ -2,3 +2,4 @@
 package app.mediaextractor
 
 typealias Extractor = androidx.media3.extractor.Extractor
+typealias SectionHeader = androidx.media3.extractor.ExtractorOutput

@@ -5,3 +5,17 @@ typealias ClassIdentifier = kotlin.reflect.jvm.internal.impl.name.ClassId
 
 val kotlin.reflect.jvm.internal.impl.name.ClassId.relativeName get() = relativeClassName
 val kotlin.reflect.jvm.internal.impl.name.ClassId.packageName get() = packageFqName
+
+// kotlin-reflect's metadata tables (ProtoBuf.StringTable, ProtoBuf.QualifiedNameTable), as NameResolverImpl reads them.
+typealias StringTable = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable
+typealias QualifiedNameTable = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable
+typealias QualifiedNameEntry = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName
+
+val kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable.strings: List<String> get() = stringList
+val kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.names: List<*>
+    get() = object : AbstractList<Any?>() {
+        override val size get() = qualifiedNameCount
+        override fun get(index: Int): Any? = getQualifiedName(index)
+    }
+val kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName.shortNameIndex get() = shortName
+val kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName.parentIndex get() = parentQualifiedName

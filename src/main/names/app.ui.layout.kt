@@ -39,3 +39,9 @@ fun u0_2(weight: Float, fill: Boolean): androidx.compose.ui.Modifier = c0.u0_2(w
 
 /** The debug panel section's content scope (DebugSection's ColumnScope) under a made-up name. */
 typealias DebugSectionScope = androidx.compose.foundation.layout.ColumnScope
+
+/**
+ * The content scope of a Box (foundation-layout's internal BoxScopeInstance) under the made-up name that the
+ * daily guide's lowered detail page gives it: its align(modifier, alignment) takes a two-dimensional Alignment.
+ */
+object ColumnScopeInstance : androidx.compose.foundation.layout.BoxScope by androidx.compose.foundation.layout.BoxScopeInstance

@@ -27,3 +27,18 @@ object RootModifier {
 
 /** Compose ui's materializeModifier, the same object as ui.modifier.ModifierMaterializer. */
 typealias ModifierMaterializer = ui.modifier.ModifierMaterializer
+
+/** SoftwareKeyboardControllerCompat.Impl (package-private in androidx.core); show and hide reached by reflection. */
+typealias KeyboardController = Any
+
+private val keyboardImpl: Class<*> = Class.forName("androidx.core.view.SoftwareKeyboardControllerCompat\$Impl")
+
+/** SoftwareKeyboardControllerCompat.Impl.show() */
+internal fun Any.show() {
+    keyboardImpl.getDeclaredMethod("show").also { it.isAccessible = true }.invoke(this)
+}
+
+/** SoftwareKeyboardControllerCompat.Impl.hide() */
+internal fun Any.hide() {
+    keyboardImpl.getDeclaredMethod("hide").also { it.isAccessible = true }.invoke(this)
+}

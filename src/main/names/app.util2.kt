@@ -14,3 +14,6 @@ typealias ChatTopBar = kotlin.reflect.KType
 val kotlin.reflect.KTypeProjection.a: kotlin.reflect.KVariance? get() = variance
 /** KTypeProjection.type (null for a star projection). */
 val kotlin.reflect.KTypeProjection.b: kotlin.reflect.KType? get() = type
+
+/** The KClass key of kotlin-reflect's TypeRegistry. */
+typealias TypeKey = kotlin.reflect.KClass<*>

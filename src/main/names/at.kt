@@ -1,5 +1,6 @@
 // Names: Retrofit (retrofit2.Call, Response, Callback, HttpException) under made-up names.
-// The rest of package `at` (e_2, g_2, x_2, k_2, t_2, t0_2) is not mapped here: see the helper's report.
+// Also retrofit2.CallAdapter (e_2), the adapted call (x_2) and its cancelling future (g_2); the rest of package
+// `at` (k_2, t_2, t0_2) is not mapped here.
 package at
 
 typealias c_2<T> = retrofit2.Call<T>
@@ -16,3 +17,32 @@ interface f_2<T> : retrofit2.Callback<T> {
 
     override fun onFailure(call: retrofit2.Call<T>, t: Throwable) = c(call, t)
 }
+
+/** retrofit2.CallAdapter implemented by app classes through `k` (responseType) and `g` (adapt). */
+interface e_2 : retrofit2.CallAdapter<Any?, Any?> {
+    fun k(): java.lang.reflect.Type
+
+    fun g(call: retrofit2.Call<Any?>): Any?
+
+    override fun responseType(): java.lang.reflect.Type = k()
+
+    override fun adapt(call: retrofit2.Call<Any?>): Any? = g(call)
+}
+
+/** The call that a call adapter adapts; its `V(callback)` = enqueue. */
+typealias x_2 = retrofit2.Call<Any?>
+
+fun retrofit2.Call<Any?>.V(callback: retrofit2.Callback<Any?>) = enqueue(callback)
+
+/**
+ * CompletableFutureCallAdapterFactory's CallCancelCompletableFuture (a CompletableFuture that cancels its
+ * call when cancelled; package-private in Retrofit): `at.g_2(call)` builds one by reflection.
+ */
+typealias g_2<T> = java.util.concurrent.CompletableFuture<T>
+
+@Suppress("UNCHECKED_CAST")
+fun g_2(call: retrofit2.Call<*>): java.util.concurrent.CompletableFuture<Any?> =
+    Class.forName("retrofit2.CompletableFutureCallAdapterFactory\$CallCancelCompletableFuture")
+        .getDeclaredConstructor(retrofit2.Call::class.java)
+        .also { it.isAccessible = true }
+        .newInstance(call) as java.util.concurrent.CompletableFuture<Any?>

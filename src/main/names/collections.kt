@@ -37,3 +37,8 @@ object ListBuilders {
 object Lists {
     @JvmStatic fun <T> of(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 }
+
+/** androidx.collection's LruCache (Compose text's AsyncTypefaceCache result cache). */
+typealias ArrayMapStore = androidx.collection.LruCache<Any, Any>
+/** androidx.collection's MutableScatterMap (AsyncTypefaceCache's permanent cache). */
+typealias ScatterStore = androidx.collection.MutableScatterMap<Any?, Any?>

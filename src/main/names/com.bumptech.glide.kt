@@ -43,3 +43,21 @@ inline fun <T> RequestBuilder<T>.w(strategy: DownsampleStrategy, transformation:
     downsample(strategy).transform(transformation)
 inline fun <T> RequestBuilder<T>.C(view: ImageView): ViewTarget<ImageView, T> = into(view)
 inline fun <T> RequestBuilder<T>.G(): FutureTarget<T> = submit()
+
+/**
+ * RequestBuilder's private into(target, listener, options, executor), read by reflection: the request goes into
+ * [target] with [options] (the builder itself when called as into(target)), callbacks on [executor].
+ */
+@Suppress("UNCHECKED_CAST")
+fun <Y : Target<*>> RequestBuilder<*>.D(
+    target: Y,
+    listener: com.bumptech.glide.request.RequestListener<*>?,
+    options: com.bumptech.glide.request.BaseRequestOptions<*>,
+    executor: java.util.concurrent.Executor,
+): Y = RequestBuilder::class.java.getDeclaredMethod(
+    "into",
+    Target::class.java,
+    com.bumptech.glide.request.RequestListener::class.java,
+    com.bumptech.glide.request.BaseRequestOptions::class.java,
+    java.util.concurrent.Executor::class.java,
+).apply { isAccessible = true }.invoke(this, target, listener, options, executor) as Y

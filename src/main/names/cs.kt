@@ -69,3 +69,15 @@ fun MutableStateFlow<Any?>.i(expected: Any?, value: Any?): Boolean =
     } else {
         compareAndSet(expected, value)
     }
+
+/** Flow's collect under its shrunk name `d`. */
+suspend fun Flow<Any?>.d(collector: FlowCollector<Any?>) = collect(collector)
+
+/** A FlowCollector as the app's cs.f_2 (itself when it is one; else emits hand on to it). */
+fun collectorOf(collector: FlowCollector<Any?>): f_2 =
+    collector as? f_2 ?: object : f_2 {
+        override suspend fun a(value: Any?): Any? {
+            collector.emit(value)
+            return Unit
+        }
+    }

@@ -1,4 +1,7 @@
-// Names: activity-compose (androidx.activity.compose) under the made-up package `d`.
+// Names: activity-compose (androidx.activity.compose) under the made-up package `d`; a_2 is its internal
+// ActivityResultLauncherHolder.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package d
 
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -7,3 +10,10 @@ typealias i_2<I> = ManagedActivityResultLauncher<I, *>
 
 /** ManagedActivityResultLauncher.launch under its shrunk name. */
 fun <I> ManagedActivityResultLauncher<I, *>.I(input: I) = launch(input)
+
+typealias a_2 = androidx.activity.compose.ActivityResultLauncherHolder<Any?>
+
+/** ActivityResultLauncherHolder.launcher, the launcher that the registry handed back. */
+var androidx.activity.compose.ActivityResultLauncherHolder<Any?>.a: androidx.activity.result.ActivityResultLauncher<Any?>?
+    get() = launcher
+    set(value) { launcher = value }

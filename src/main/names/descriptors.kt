@@ -13,3 +13,5 @@ fun ClassifierDescriptor.typeConstructor() = typeConstructor
 
 /** Variance code: 1 INVARIANT, 2 IN_VARIANCE, 3 OUT_VARIANCE. */
 fun TypeParameterDescriptor.variance() = variance.ordinal + 1
+
+typealias ModuleInfo = kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor

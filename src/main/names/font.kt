@@ -10,3 +10,7 @@ val androidx.compose.ui.text.font.FontWeight.Companion.boldThreshold: androidx.c
 object Weight {
     @JvmField val bold = androidx.compose.ui.text.font.FontWeight.Bold
 }
+
+/** Compose's Font (the font a typeface request resolved to), as font synthesis reads its weight. */
+typealias RequestBuilder = androidx.compose.ui.text.font.Font
+val androidx.compose.ui.text.font.Font.fontWeight: androidx.compose.ui.text.font.FontWeight get() = weight

@@ -96,3 +96,13 @@ object PathFactory {
 
 /** Compose's ImageBitmap, the image a masked paint draws. */
 typealias ImageSource = androidx.compose.ui.graphics.ImageBitmap
+
+/**
+ * The performance point that media3's H.264 support check requires (1280x720 at 60 fps,
+ * MediaCodecInfo.VideoCapabilities.PerformancePoint); prepare() is the shrinker's API-level step
+ * before it and does nothing here.
+ */
+object PerformancePoints {
+    @JvmStatic fun prepare() {}
+    @JvmStatic fun create() = android.media.MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60)
+}

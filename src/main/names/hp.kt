@@ -22,3 +22,7 @@ fun interface q_2 : Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
 }
 
 fun interface Action : Function0<Any?>
+
+/** A suspend (a, b) function held as its Function3 form (the continuation last), called from a coroutine. */
+suspend fun o_2.b(p1: Any?, p2: Any?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> b(p1, p2, continuation) }

@@ -20,3 +20,6 @@ interface q_2 : ExtractorOutput {
     override fun endTracks() = k()
     override fun seekMap(seekMap: SeekMap) = s(seekMap)
 }
+
+/** ExtractorInput. */
+typealias p_2 = androidx.media3.extractor.ExtractorInput

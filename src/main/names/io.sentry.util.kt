@@ -25,3 +25,7 @@ object b_2 {
     @JvmStatic fun <K, V : Any> o(map: Map<K, V>?): Map<K, V>? = CollectionUtils.newConcurrentHashMap(map)
     @JvmStatic fun <T> r(value: T, message: String): T = Objects.requireNonNull(value, message)
 }
+
+/** AutoClosableReentrantLock under its shrunk name, with acquire() as g(). */
+typealias a_2 = AutoClosableReentrantLock
+fun AutoClosableReentrantLock.g(): io.sentry.ISentryLifecycleToken = acquire()

@@ -4,6 +4,7 @@
 package `is`
 
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.HttpUrl
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -131,3 +132,28 @@ val MultipartBody.Companion.e: okhttp3.MediaType get() = MultipartBody.FORM
 /** MultipartBody.Part's `b` = createFormData(name, filename, body). */
 fun MultipartBody.Part.Companion.b(name: String, filename: String?, body: RequestBody): MultipartBody.Part =
     MultipartBody.Part.createFormData(name, filename, body)
+
+/** Response: `a` = request, `g` = body, `b(name, default)` = header(name, default). */
+val Response.a: Request get() = request
+val Response.g: okhttp3.ResponseBody get() = body!!
+fun Response.b(name: String, defaultValue: String?): String? = header(name, defaultValue)
+
+/** HttpUrl's `e` = port. */
+val HttpUrl.e: Int get() = port
+
+/** MediaType: `b` = type, `c` = subtype; the companion's `b(text)` = get(text) (throws IllegalArgumentException). */
+val okhttp3.MediaType.b: String get() = type
+val okhttp3.MediaType.c: String get() = subtype
+fun okhttp3.MediaType.Companion.b(text: String?): okhttp3.MediaType = text!!.toMediaType()
+
+/** OkHttpClient.Builder: `c(t, unit)` = connectTimeout, `e(t, unit)` = writeTimeout. */
+fun OkHttpClient.Builder.c(timeout: Long, unit: TimeUnit): OkHttpClient.Builder = connectTimeout(timeout, unit)
+fun OkHttpClient.Builder.e(timeout: Long, unit: TimeUnit): OkHttpClient.Builder = writeTimeout(timeout, unit)
+
+/** `f0_2.b(client, request)`: a new call (RealCall.newRealCall), client.newCall(request). */
+object f0_2 {
+    @JvmStatic fun b(client: OkHttpClient, request: Request): okhttp3.Call = client.newCall(request)
+}
+
+/** Call's `r(callback)` = enqueue. */
+fun okhttp3.Call.r(callback: okhttp3.Callback) = enqueue(callback)

@@ -157,3 +157,20 @@ internal typealias p0_2 = androidx.compose.foundation.text.LinkStateInteractionS
 internal val androidx.compose.foundation.text.LinkStateInteractionSourceObserver.a: androidx.compose.foundation.interaction.InteractionSource
     get() = androidx.compose.foundation.text.LinkStateInteractionSourceObserver::class.java.getDeclaredField("interactionSource")
         .also { it.isAccessible = true }.get(this) as androidx.compose.foundation.interaction.InteractionSource
+
+/** TextLayoutResultProxy: a text field's layout with its decoration-box offsets. */
+internal typealias LayoutResultProxy = androidx.compose.foundation.text.TextLayoutResultProxy
+
+/** LegacyTextFieldState.layoutResult (null before the first layout). */
+internal fun androidx.compose.foundation.text.LegacyTextFieldState.d(): LayoutResultProxy? = layoutResult
+
+/** TextLayoutResultProxy.value, the layout it wraps. */
+internal val LayoutResultProxy.a: androidx.compose.ui.text.TextLayoutResult get() = value
+
+/** TextLayoutResult.getCursorRect(offset). */
+fun androidx.compose.ui.text.TextLayoutResult.c(offset: Int): androidx.compose.ui.geometry.Rect = getCursorRect(offset)
+
+/** TextFieldCursor_androidKt: a = DefaultCursorThickness (a Dp, as its Float value). */
+object y0_2 {
+    @JvmField val a: Float = androidx.compose.foundation.text.DefaultCursorThickness.value
+}

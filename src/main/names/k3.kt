@@ -8,7 +8,6 @@ import androidx.compose.ui.text.ParagraphIntrinsics
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.platform.ImmutableBool
 import androidx.compose.ui.unit.Density
 
 typealias c_2 = ParagraphIntrinsics
@@ -23,4 +22,10 @@ fun c_2(text: String, style: TextStyle, annotations: List<AnnotatedString.Range<
 fun ParagraphIntrinsics.q(): Float = maxIntrinsicWidth
 fun ParagraphIntrinsics.h(): Float = minIntrinsicWidth
 
-internal typealias j_2 = ImmutableBool
+/** ImmutableBool(value) (a class private to its file in Compose text), built by reflection: a State holding the value. */
+@Suppress("UNCHECKED_CAST")
+fun j_2(value: Boolean): androidx.compose.runtime.State<Boolean> {
+    val constructor = Class.forName("androidx.compose.ui.text.platform.ImmutableBool").getDeclaredConstructor(Boolean::class.javaPrimitiveType)
+    constructor.isAccessible = true
+    return constructor.newInstance(value) as androidx.compose.runtime.State<Boolean>
+}

@@ -27,3 +27,23 @@ fun TimestampAdjuster.firstSampleTimeUs(): Long = firstSampleTimestampUs
  * that sum is the first sample's timestamp, as the callers compute it.
  */
 val TimestampAdjuster.lastUnadjustedUs: Long get() = lastAdjustedTimestampUs - timestampOffsetUs
+
+// media3's Format, Format.Builder and MimeTypes (androidx.media3.common), as the H.264 support check builds its format.
+typealias MediaFormatBuilder = androidx.media3.common.Format.Builder
+
+/** Format(builder), private in media3: the builder's build(), which calls it. */
+fun TrackFormat(builder: androidx.media3.common.Format.Builder): androidx.media3.common.Format = builder.build()
+
+/** Format.Builder's sample MIME type: set through setSampleMimeType, read from its private field by reflection. */
+var androidx.media3.common.Format.Builder.sampleMimeType: String?
+    get() = androidx.media3.common.Format.Builder::class.java.getDeclaredField("sampleMimeType")
+        .also { it.isAccessible = true }.get(this) as String?
+    set(value) { setSampleMimeType(value) }
+
+/** Format.sampleMimeType. */
+val androidx.media3.common.Format.mimeType: String? get() = sampleMimeType
+
+/** MimeTypes.normalizeMimeType. */
+object MediaFormats {
+    @JvmStatic fun normalize(mimeType: String): String = androidx.media3.common.MimeTypes.normalizeMimeType(mimeType)
+}

@@ -4,3 +4,4 @@ package names
 typealias SimpleName = kotlin.reflect.jvm.internal.impl.name.Name
 typealias QualifiedName = kotlin.reflect.jvm.internal.impl.name.FqName
 typealias ClassIdentifier = kotlin.reflect.jvm.internal.impl.name.ClassId
+typealias NameResolver = kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver

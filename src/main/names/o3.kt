@@ -7,12 +7,10 @@ package o3
 
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.DensityWithConverter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.LinearFontScaleConverter
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.Velocity
@@ -39,12 +37,16 @@ fun Dp.Companion.b(a: Float, b: Float): Boolean = a == b
 /** Dp: toString-impl */
 fun Dp.Companion.c(value: Float): String = Dp(value).toString()
 
-/** DensityWithConverter(density, fontScale, converter) */
+/** DensityWithConverter(density, fontScale, converter): private classes of Compose's, so made through reflection. */
 fun e_2(density: Float, fontScale: Float, converter: FontScaleConverter): Density =
-    DensityWithConverter(density, fontScale, converter)
+    Class.forName("androidx.compose.ui.unit.DensityWithConverter")
+        .getDeclaredConstructor(Float::class.java, Float::class.java, FontScaleConverter::class.java)
+        .apply { isAccessible = true }.newInstance(density, fontScale, converter) as Density
 
 /** LinearFontScaleConverter(fontScale) */
-fun n_2(fontScale: Float): FontScaleConverter = LinearFontScaleConverter(fontScale)
+fun n_2(fontScale: Float): FontScaleConverter =
+    Class.forName("androidx.compose.ui.unit.LinearFontScaleConverter").getDeclaredConstructor(Float::class.java)
+        .apply { isAccessible = true }.newInstance(fontScale) as FontScaleConverter
 
 /** Constraints: copy(minWidth, maxWidth, minHeight, maxHeight) of a packed value with the $default mask. */
 fun Constraints.Companion.a(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
@@ -107,3 +109,6 @@ fun androidx.compose.ui.unit.IntSize.Companion.a(a: Long, b: Long): Boolean = a 
 
 /** Dp.value */
 val Dp.a: Float get() = value
+
+/** IntSize's packed value (box field), width in the high 32 bits. */
+val androidx.compose.ui.unit.IntSize.a: Long get() = packedValue

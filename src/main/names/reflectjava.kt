@@ -30,3 +30,11 @@ val PrimitiveTypeRef.reflectType: Class<*>
         "long" -> java.lang.Long.TYPE
         else -> java.lang.Double.TYPE
     }
+
+/** The wildcard's Java type (ReflectJavaWildcardType keeps its reflectType field private), read by reflection. */
+val WildcardTypeRef.reflectType: java.lang.reflect.WildcardType
+    get() {
+        val field = WildcardTypeRef::class.java.getDeclaredField("reflectType")
+        field.isAccessible = true
+        return field.get(this) as java.lang.reflect.WildcardType
+    }

@@ -133,3 +133,14 @@ var androidx.compose.runtime.ScopeUpdateScope.updateBlock: ((Composer, Int) -> U
     set(value) {
         if (value != null) updateScope(value)
     }
+
+// kotlin-reflect's property implementations under this made-up package (the container and descriptor as
+// in package `qp`): k0_2 = KMutableProperty2Impl, v0_2 = KProperty0Impl, y0_2 = KProperty1Impl, b1_2 = KProperty2Impl.
+fun k0_2(container: kotlin.jvm.internal.ClassBasedDeclarationContainer, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) =
+    qp.newKMutableProperty2(container, descriptor)
+fun v0_2(container: kotlin.jvm.internal.ClassBasedDeclarationContainer, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) =
+    qp.newKProperty0(container, descriptor)
+fun y0_2(container: kotlin.jvm.internal.ClassBasedDeclarationContainer, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) =
+    qp.newKProperty1(container, descriptor)
+fun b1_2(container: kotlin.jvm.internal.ClassBasedDeclarationContainer, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) =
+    qp.newKProperty2(container, descriptor)

@@ -11,9 +11,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.EnterTransitionImpl
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.ExitTransitionImpl
 import androidx.compose.animation.Scale
 import androidx.compose.animation.TransitionData
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -50,8 +48,8 @@ object p0_2 {
     @JvmField
     val b: EnterTransition = EnterTransition.None
 
-    /** EnterTransitionImpl(data). */
-    operator fun invoke(data: Any): EnterTransition = EnterTransitionImpl(data as TransitionData)
+    /** EnterTransitionImpl(data): a private class of Compose's, so made through reflection. */
+    operator fun invoke(data: Any): EnterTransition = privateNew("androidx.compose.animation.EnterTransitionImpl", data as TransitionData)
 }
 
 /** ExitTransitionImpl(data); b is ExitTransition.None. */
@@ -59,9 +57,13 @@ object q0_2 {
     @JvmField
     val b: ExitTransition = ExitTransition.None
 
-    /** ExitTransitionImpl(data). */
-    operator fun invoke(data: Any): ExitTransition = ExitTransitionImpl(data as TransitionData)
+    /** ExitTransitionImpl(data): a private class of Compose's, so made through reflection. */
+    operator fun invoke(data: Any): ExitTransition = privateNew("androidx.compose.animation.ExitTransitionImpl", data as TransitionData)
 }
+
+/** A new instance of the library's private class [name] from its constructor that takes [data]. */
+private fun <T> privateNew(name: String, data: TransitionData): T =
+    Class.forName(name).getDeclaredConstructor(TransitionData::class.java).apply { isAccessible = true }.newInstance(data) as T
 
 /** TransitionData(scale = scale): the other parts are left out (default bits 1, 2, 4, 16, 32, 64). */
 fun b1_2(fade: Any?, slide: Any?, changeSize: Any?, scale: Any?, effects: Any?, default: Int): Any =

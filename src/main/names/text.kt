@@ -67,3 +67,9 @@ object StringUtils2 {
     @JvmStatic fun contains(value: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = value.contains(other, ignoreCase)
     @JvmStatic fun trim(value: CharSequence): CharSequence = value.trim()
 }
+
+/** Sentry's DateUtils under a made-up name: parseDateTime is getDateTime(ISO-8601 text), failing with IllegalArgumentException. */
+object ParseUtils {
+    @JvmStatic
+    fun parseDateTime(timestamp: String): java.util.Date = io.sentry.DateUtils.getDateTime(timestamp)
+}

@@ -94,3 +94,18 @@ object Effects {
 
 /** The type [SwapTransform] builds: Compose's ContentTransform. */
 typealias SwapTransform = ContentTransform
+
+/**
+ * androidx.fragment's DefaultSpecialEffectsController.SpecialEffectsInfo (package-private, so seen as its
+ * public supertype Object); its completeSpecialEffect() is reached by reflection through [finish].
+ */
+typealias TransitionSignal = Any
+
+/** SpecialEffectsInfo.completeSpecialEffect() */
+fun TransitionSignal.finish() {
+    val method = generateSequence<Class<*>>(javaClass) { it.superclass }
+        .mapNotNull { type -> type.declaredMethods.firstOrNull { it.name == "completeSpecialEffect" && it.parameterCount == 0 } }
+        .first()
+    method.isAccessible = true
+    method.invoke(this)
+}

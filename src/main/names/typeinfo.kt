@@ -12,3 +12,6 @@ typealias LibraryBaseType<T> = TypeToken<T>
 fun <T> LibraryBaseType(type: Type, vararg none: Unit): TypeToken<T> = TypeToken.get(type) as TypeToken<T>
 
 fun <T> LibraryBaseType(type: Class<T>): TypeToken<T> = TypeToken.get(type)
+
+/** kotlin-reflect's DeserializedDescriptorResolver (the resolver of PackagePartScopeCache). */
+typealias TypeCatalog = kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver

@@ -46,3 +46,6 @@ object Projections {
     fun starFor(parameter: kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor, attributes: kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes) =
         kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeStarProjection(parameter, attributes)
 }
+
+/** kotlin-reflect's KotlinType, the expected type of a property constant (app.bundle.BundleWrapper). */
+typealias ExpectedType = kotlin.reflect.jvm.internal.impl.types.KotlinType

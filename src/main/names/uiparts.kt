@@ -9,3 +9,6 @@ object Outlines {
     /** `track.format(builder.build())`. */
     @JvmStatic fun applyFormat(builder: Format.Builder, track: TrackOutput) = track.format(builder.build())
 }
+
+/** Compose runtime's State (the typeface dirty tracker's resolve result). */
+typealias ValueState = androidx.compose.runtime.State<Any?>

@@ -180,6 +180,15 @@ fun GraphicsLayerScope.v(rotationZ: Float) { this.rotationZ = rotationZ }
 fun GraphicsLayerScope.E(shape: Shape) { this.shape = shape }
 fun GraphicsLayerScope.g(clip: Boolean) { this.clip = clip }
 fun GraphicsLayerScope.H(origin: TransformOrigin) { this.transformOrigin = origin }
+fun GraphicsLayerScope.j(strategy: Int) { this.compositingStrategy = androidx.compose.ui.graphics.CompositingStrategy(strategy) }
+
+/** ReusableGraphicsLayerScope's fields that lowered layer blocks write: a = mutatedFields, w = blendMode (as its Int). */
+var GraphicsLayerScope.a: Int
+    get() = (this as androidx.compose.ui.graphics.ReusableGraphicsLayerScope).mutatedFields
+    set(value) { (this as androidx.compose.ui.graphics.ReusableGraphicsLayerScope).mutatedFields = value }
+var GraphicsLayerScope.w: Int
+    get() = blendMode.value
+    set(value) { blendMode = BlendMode(value) }
 
 typealias v0_2 = TransformOrigin
 /** TransformOrigin box of its packed pivot fractions (for Java callers, `new x1.v0_2(packed)`). */
@@ -223,6 +232,9 @@ interface s0_2 : Shape {
 /** Color.White under the shrunk static name (Color's companion: d = White). */
 val Color.Companion.d: Color get() = Color.White
 
+/** Color.Transparent under the shrunk static name (Color's companion: h = Transparent, as v_2.h). */
+val Color.Companion.h: Color get() = Color.Transparent
+
 /** BlurEffect(radiusX, radiusY, edgeTreatment) with the tile mode as its packed Int (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal). */
 fun q_2(radiusX: Float, radiusY: Float, edgeTreatment: Int): androidx.compose.ui.graphics.RenderEffect =
     androidx.compose.ui.graphics.BlurEffect(radiusX, radiusY, androidx.compose.ui.graphics.TileMode(edgeTreatment))
@@ -233,3 +245,52 @@ fun g0_2(colors: List<Color>, stops: List<Float>?, start: Long, end: Long): Line
 
 /** Paint.blendMode = the BlendMode of the packed Int. */
 fun androidx.compose.ui.graphics.Paint.d(blendMode: Int) { this.blendMode = androidx.compose.ui.graphics.BlendMode(blendMode) }
+
+/** Canvas.save() */
+fun Canvas.f() = save()
+/** Canvas.restore() */
+fun Canvas.r() = restore()
+
+// Paint members under the shrunk names of the merged cursor-drawing body (CanvasDrawScope's stroke-paint setup);
+// enum-like values (cap, join, filter quality, style) pass as their Int index, as lowered code holds them.
+private val paintCaps = arrayOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square)
+private val paintJoins = arrayOf(androidx.compose.ui.graphics.StrokeJoin.Miter, androidx.compose.ui.graphics.StrokeJoin.Round, androidx.compose.ui.graphics.StrokeJoin.Bevel)
+private val paintQualities = arrayOf(androidx.compose.ui.graphics.FilterQuality.None, androidx.compose.ui.graphics.FilterQuality.Low,
+    androidx.compose.ui.graphics.FilterQuality.Medium, androidx.compose.ui.graphics.FilterQuality.High)
+
+/** The platform paint behind a Compose Paint (asFrameworkPaint). */
+val Paint.a: android.graphics.Paint get() = asFrameworkPaint()
+/** Paint.blendMode, as its packed Int. */
+val Paint.b: Int get() = blendMode.value
+/** Paint.colorFilter */
+val Paint.d: ColorFilter? get() = colorFilter
+/** Paint.pathEffect */
+val Paint.e: androidx.compose.ui.graphics.PathEffect? get() = pathEffect
+/** Paint.strokeCap, as its index. */
+fun Paint.a(): Int = paintCaps.indexOf(strokeCap)
+/** Paint.strokeJoin, as its index. */
+fun Paint.b(): Int = paintJoins.indexOf(strokeJoin)
+/** Paint.alpha = alpha */
+fun Paint.c(alpha: Float) { this.alpha = alpha }
+/** Paint.colorFilter = colorFilter */
+fun Paint.f(colorFilter: ColorFilter?) { this.colorFilter = colorFilter }
+/** Paint.filterQuality = the quality of that index. */
+fun Paint.g(filterQuality: Int) { this.filterQuality = paintQualities[filterQuality] }
+/** Paint.pathEffect = pathEffect */
+fun Paint.h(pathEffect: androidx.compose.ui.graphics.PathEffect?) { this.pathEffect = pathEffect }
+/** Paint.strokeCap = the cap of that index. */
+fun Paint.j(cap: Int) { strokeCap = paintCaps[cap] }
+/** Paint.strokeJoin = the join of that index. */
+fun Paint.k(join: Int) { strokeJoin = paintJoins[join] }
+/** Paint.strokeWidth = width */
+fun Paint.l(width: Float) { strokeWidth = width }
+/** Paint.style = Fill (0) or Stroke (1). */
+fun Paint.m(style: Int) { this.style = if (style == 1) androidx.compose.ui.graphics.PaintingStyle.Stroke else androidx.compose.ui.graphics.PaintingStyle.Fill }
+/** Brush.applyTo(size, paint, alpha), the size packed. */
+fun Brush.a(alpha: Float, size: Long, paint: Paint) = applyTo(androidx.compose.ui.geometry.Size(size), paint, alpha)
+/** Canvas.drawLine(p1, p2, paint), the points packed. */
+fun Canvas.e(p1: Long, p2: Long, paint: Paint) = drawLine(Offset(p1), Offset(p2), paint)
+/** GraphicsLayerScope.size, packed as Size packs it (width in the high 32 bits, height in the low). */
+val GraphicsLayerScope.r: Long
+    get() = (java.lang.Float.floatToRawIntBits(size.width).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(size.height).toLong() and 0xffffffffL)

@@ -138,3 +138,21 @@ val Stroke.e: PathEffect? get() = pathEffect
 
 /** The platform path effect behind a Compose PathEffect (asAndroidPathEffect). */
 val PathEffect.a: android.graphics.PathEffect get() = asAndroidPathEffect()
+
+/** DrawContext.size, packed. */
+fun androidx.compose.ui.graphics.drawscope.DrawContext.j(): Long = size.packedValue
+/** DrawContext.size = the packed size. */
+fun androidx.compose.ui.graphics.drawscope.DrawContext.s(size: Long) { this.size = Size(size) }
+/** Density.toPx of a packed sp TextUnit (its value is the float in the low 32 bits). */
+fun DrawScope.D0(textUnit: Long): Float = with(this) { androidx.compose.ui.unit.TextUnit(Float.fromBits(textUnit.toInt()), androidx.compose.ui.unit.TextUnitType.Sp).toPx() }
+
+/** CanvasDrawScope.drawParams (an internal class of the library) */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+internal val CanvasDrawScope.a: CanvasDrawScope.DrawParams get() = drawParams
+/** DrawParams.canvas */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+internal val CanvasDrawScope.DrawParams.c: androidx.compose.ui.graphics.Canvas get() = canvas
+/** CanvasDrawScope's private stroke paint (created on first stroke), read and written by reflection. */
+var CanvasDrawScope.d: androidx.compose.ui.graphics.Paint?
+    get() = CanvasDrawScope::class.java.getDeclaredField("strokePaint").also { it.isAccessible = true }.get(this) as androidx.compose.ui.graphics.Paint?
+    set(value) { CanvasDrawScope::class.java.getDeclaredField("strokePaint").also { it.isAccessible = true }.set(this, value) }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.lifecycle
 
 import android.app.Activity
@@ -63,17 +65,43 @@ import java.util.Date
 import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
-import a1.h
-import a1.f
-import a1.d
-import a1.c
-import a1.g
-import a1.e
-import a1.a
-import a1.l
-import a1.j
-import a1.i
 import io.sentry.util.a
+import sheet.posted
+import sheet.targetState
+import sheet.behavior
+import sheet.settle
+import sheet.i
+import sheet.h
+import sheet.r
+import sheet.continueSettling
+import providers.aggregatorLazy
+import providers.a
+import providers.activities
+import providers.listener
+import io.sentry.android.core.i
+import io.sentry.android.core.a
+import io.sentry.android.core.c
+import io.sentry.internal.modules.a
+import com.google.android.material.timepicker.e
+import endicon.applyState
+import endicon.autoCompleteView
+import endicon.updateIcon
+import endicon.popupShowing
+import video.surface
+import video.surfaceTexture
+import video.listeners
+import videoplayer.player
+import textinput.inputMethod
+import textinput.scheduledUpdate
+import textinput.commands
+import textinput.view
+import textinput.items
+import textinput.ShowKeyboard
+import textinput.manager
+import textinput.keyboard
+import keyboardholder.controller
+import app.ui.state.show
+import app.ui.state.hide
 
 /**
  * The kind picks the branch run, and target is cast to that branch's type. A mismatched target
@@ -146,7 +174,7 @@ class DispatchTask(
         // Cleared first so another settle can be posted from inside this run.
         adapter.posted = false
 
-        val sideSheet = adapter.behavior as SideSheetBehavior
+        val sideSheet = adapter.behavior as SideSheetBehavior<*>
         val dragHelper = sideSheet.i
         // While the drag helper keeps settling, the settle is scheduled again. The final state is
         // applied only when sideSheet.h is 2.

@@ -5,7 +5,7 @@ import com.dorvavel.aura.core.model.AppLanguage
 /**
  * 登录页所有界面文案一次性集合。
  */
-internal data class AuthCopy(
+data class AuthCopy(
     val language: AppLanguage,
     val phoneLogin: String, val readAndAgreeTerms: String, val agreeAndContinue: String,
     val privacyAgreement: String,

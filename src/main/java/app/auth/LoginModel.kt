@@ -13,8 +13,8 @@ typealias AuthStep = AuthPage
 /** The channel the user tapped before accepting the agreement; it resumes once accepted. */
 enum class PendingAction { Phone, OneClick }
 
-/** Error text shown under the login form. */
-data class ErrorText(val message: String)
+/** Error text shown under the login form: the sheet's error banner. */
+typealias ErrorText = AuthBanner
 
 /** Marker of the login sheet's outcomes and requests (Authenticated, SubmitLogin). */
 interface CardSpec
@@ -28,48 +28,56 @@ internal object AuthConstants {
     const val ResendCountdownSeconds = 60
 }
 
-/**
- * State of the login sheet (LoginViewModel). [fieldColumns] holds the calling zone and [fieldRows]
- * the phone number as typed (digits only).
+/*
+ * LoginViewModel reads and copies AuthUiState under the names below; each hands on to the
+ * AuthUiState field it names. [fieldColumns] is the calling zone and [fieldRows] the phone number
+ * as typed (digits only).
  */
-internal data class LoginState(
-    val page: AuthPage = AuthPage.ChannelChoice,
-    val agreementAccepted: Boolean = false,
-    val isAgreementDialogVisible: Boolean = false,
-    val pendingAction: PendingAction? = null,
-    val fieldColumns: String = "86",
-    val fieldRows: String = "",
-    val verificationCode: String = "",
-    val isSubmitting: Boolean = false,
-    val isLoggingIn: Boolean = false,
-    val resendCountdown: Int = 0,
-    val codeTarget: String? = null,
-    val isProfileRecoveryVisible: Boolean = false,
-    val submitError: ErrorText? = null,
-    val isOneClickPayloadReady: Boolean = false,
-    val isOneClickPreparing: Boolean = false,
-    val maskedOneClickPhone: String? = null,
-    val oneClickCarrier: Carrier? = null,
-    val isOneClickLoginBusy: Boolean = false,
-) {
-    /** Agreement accepted, no send running, countdown over, a zone and at least 6 phone digits. */
-    val isLoginReady: Boolean
-        get() = agreementAccepted && !isSubmitting && resendCountdown == 0 &&
-            fieldColumns.isNotEmpty() && fieldRows.length >= 6
+internal val AuthUiState.agreementAccepted: Boolean get() = agreedToTerms
+internal val AuthUiState.isAgreementDialogVisible: Boolean get() = termsVisible
+internal val AuthUiState.fieldColumns: String get() = zone
+internal val AuthUiState.fieldRows: String get() = phone
+internal val AuthUiState.verificationCode: String get() = code
+internal val AuthUiState.isLoggingIn: Boolean get() = isSubmittingLogin
+internal val AuthUiState.resendCountdown: Int get() = countdownSeconds
+internal val AuthUiState.isProfileRecoveryVisible: Boolean get() = profileRecoveryPending
+internal val AuthUiState.isOneClickPayloadReady: Boolean get() = oneClickAvailable
+internal val AuthUiState.isOneClickLoginBusy: Boolean get() = isSubmittingOneClickLogin
+internal val AuthUiState.isCodeComplete: Boolean get() = code.length == 6
 
-    val isCodeComplete: Boolean get() = verificationCode.length == 6
+/** Zone "86" with phone "123456" gives "86-123456". */
+internal fun AuthUiState.zoneAndPhone(): String = zoneAndPhone
 
-    /** The resend countdown under the name that SuspendBlock's block 4 reads. */
-    val countdownSeconds: Int get() = resendCountdown
+/** The effects of a transition under the name LoginViewModel reads. */
+internal val AuthTransition.side: List<AuthEffect> get() = effects
 
-    /** Zone "86" with phone "123456" gives "86-123456". */
-    fun zoneAndPhone(): String = "$fieldColumns-$fieldRows"
-}
-
-/** Next state plus the side effects to run (LoginViewModel.handleEvent). */
-internal data class LoginTransition(
-    val state: LoginState,
-    val side: List<AuthSideEffect> = emptyList(),
+/**
+ * AuthUiState.copy under LoginViewModel's names. The carrier is kept as its number (1 China
+ * Mobile, 2 China Unicom, 3 China Telecom), the number the sheet's carrier agreement reads.
+ */
+internal fun AuthUiState.copy(
+    page: AuthPage = this.page,
+    agreementAccepted: Boolean = agreedToTerms,
+    isAgreementDialogVisible: Boolean = termsVisible,
+    pendingAction: PendingAction? = this.pendingAction,
+    fieldColumns: String = zone,
+    fieldRows: String = phone,
+    verificationCode: String = code,
+    isSubmitting: Boolean = isSendingVerificationCode,
+    isLoggingIn: Boolean = isSubmittingLogin,
+    resendCountdown: Int = countdownSeconds,
+    codeTarget: String? = lastVerificationTarget,
+    isProfileRecoveryVisible: Boolean = profileRecoveryPending,
+    submitError: ErrorText? = banner,
+    isOneClickPayloadReady: Boolean = oneClickAvailable,
+    isOneClickPreparing: Boolean = oneClickPreparing,
+    maskedOneClickPhone: String? = oneClickMaskedPhone,
+    oneClickCarrier: Carrier? = Carrier.entries.firstOrNull { it.code.toInt() == this.oneClickCarrier },
+    isOneClickLoginBusy: Boolean = isSubmittingOneClickLogin,
+): AuthUiState = AuthUiState(
+    page, agreementAccepted, isAgreementDialogVisible, pendingAction, fieldColumns, fieldRows, verificationCode,
+    isSubmitting, isLoggingIn, resendCountdown, codeTarget, isProfileRecoveryVisible, submitError,
+    isOneClickPayloadReady, isOneClickPreparing, maskedOneClickPhone, oneClickCarrier?.code?.toInt(), isOneClickLoginBusy,
 )
 
 /** What the login sheet reports to LoginViewModel.handleEvent. */
@@ -170,39 +178,54 @@ internal fun filterDigits(max: Int, value: String): String = value.filter { it i
 
 /** New zone and/or phone number as typed; an earlier error is cleared once the input changes. */
 internal fun withPhoneInput(
-    current: LoginState,
-    fieldColumns: String = current.fieldColumns,
-    fieldRows: String = current.fieldRows,
-): LoginTransition {
-    val changed = fieldColumns != current.fieldColumns || fieldRows != current.fieldRows
-    if (!changed) return LoginTransition(current)
-    return LoginTransition(current.copy(fieldColumns = fieldColumns, fieldRows = fieldRows, submitError = null))
+    current: AuthUiState,
+    fieldColumns: String = current.zone,
+    fieldRows: String = current.phone,
+): AuthTransition {
+    val changed = fieldColumns != current.zone || fieldRows != current.phone
+    if (!changed) return AuthTransition(current)
+    return AuthTransition(current.copy(zone = fieldColumns, phone = fieldRows, banner = null))
 }
 
 /** The code was sent to [target] (or needs none): code page, empty code, resend countdown. */
-internal fun withCodeEntry(current: LoginState, target: String): LoginTransition =
-    LoginTransition(
+internal fun withCodeEntry(current: AuthUiState, target: String): AuthTransition =
+    AuthTransition(
         current.copy(
             page = AuthPage.CodeEntry,
-            isSubmitting = false,
-            verificationCode = "",
-            codeTarget = target,
-            resendCountdown = AuthConstants.ResendCountdownSeconds,
-            submitError = null,
+            isSendingVerificationCode = false,
+            code = "",
+            lastVerificationTarget = target,
+            countdownSeconds = AuthConstants.ResendCountdownSeconds,
+            banner = null,
         ),
         listOf(AuthSideEffect.CancelAutoSubmit, AuthSideEffect.StartResendCountdown),
     )
 
 /** Submits [code] for the number on the code page, unless a login is running or the code is short. */
-internal fun withCodeSubmitted(current: LoginState, code: String): LoginTransition {
-    if (current.page != AuthPage.CodeEntry || current.isLoggingIn || code.length != 6) {
-        return LoginTransition(current)
+internal fun withCodeSubmitted(current: AuthUiState, code: String): AuthTransition {
+    if (current.page != AuthPage.CodeEntry || current.isSubmittingLogin || code.length != 6) {
+        return AuthTransition(current)
     }
-    return LoginTransition(
-        current.copy(isLoggingIn = true, submitError = null),
+    return AuthTransition(
+        current.copy(isSubmittingLogin = true, banner = null),
         listOf(
             AuthSideEffect.CancelAutoSubmit,
-            AuthSideEffect.LoginWithCode(current.fieldRows, code, current.fieldColumns),
+            AuthSideEffect.LoginWithCode(current.phone, code, current.zone),
         ),
     )
 }
+
+/** The legal consent sheet of the login screen shows while the agreement dialog is up. */
+internal val AuthUiState.isSheetVisible: Boolean get() = termsVisible
+
+/** The state with [step] as its page (the page host hands each page its own step). */
+internal fun AuthUiState.copy(step: AuthStep): AuthUiState = copy(page = step)
+
+/** The login copy under the name the legal consent sheet's body (AgreementAlertContent) reads. */
+typealias CardItem = AuthCopy
+
+/** The sheet's title: the privacy agreement heading. */
+val CardItem.title: String get() = privacyAgreement
+val CardItem.userAgreementLabel: String get() = userAgreementTitle
+val CardItem.privacyPolicyLabel: String get() = privacyPolicyTitle
+val CardItem.acceptLabel: String get() = agreeAndContinue

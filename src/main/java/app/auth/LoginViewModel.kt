@@ -8,7 +8,6 @@ import app.auth.AuthEvent.SubmitPhone as SubmitLogin
 import app.auth.AuthResult.*
 import app.auth.AuthResult.Authenticated
 import app.auth.AuthSideEffect.*
-import app.auth.LoginTransition as AuthTransition
 import app.strings.authStrings
 import com.dorvavel.aura.ReceiverDispatchFunction
 import com.dorvavel.aura.core.model.AppLanguage
@@ -38,7 +37,7 @@ internal class LoginViewModel(
     private val canRequest: ReceiverDispatchFunction,
     language: AppLanguage,
 ) : ViewModel() {
-    private val _state = MutableStateFlow(LoginState())
+    private val _state = MutableStateFlow(AuthUiState())
     val state = _state.asStateFlow()
 
     /**
@@ -355,7 +354,7 @@ internal class LoginViewModel(
                 AuthTransition(current)
             }
 
-            ResetLogin -> AuthTransition(LoginState())
+            ResetLogin -> AuthTransition(AuthUiState())
         }
         // State is written before effects run, so the effects and their coroutines read the new
         // state.

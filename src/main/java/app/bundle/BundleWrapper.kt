@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.bundle
 
 import aidl.LongLinkService
@@ -64,7 +66,7 @@ import recreate.RecreatorProvider
 import registry.StateRegistryImpl
 import remote.RemoteBinder
 import savedstate.StateProvider
-import state.AtomicState
+import java.util.concurrent.atomic.AtomicInteger as AtomicState
 import storage.UploadStore
 import support.FormUploader
 import support.ObjectSerializer
@@ -84,6 +86,35 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import io.sentry.vendor.gson.stream.D
+import io.sentry.vendor.gson.stream.a
+import io.sentry.vendor.gson.stream.b
+import io.sentry.vendor.gson.stream.c
+import io.sentry.vendor.gson.stream.d
+import io.sentry.vendor.gson.stream.e
+import io.sentry.vendor.gson.stream.f
+import io.sentry.vendor.gson.stream.g
+import io.sentry.vendor.gson.stream.h
+import io.sentry.vendor.gson.stream.o
+import io.sentry.vendor.gson.stream.u
+import support.serialize
+import registry.isAllowingSavingState
+import registry.lock
+import registry.providers
+import registry.restoredState
+import recreate.classes
+import loading.a
+import loading.j
+import storage.put
+import storage.prefs
+import com.lorvodex.uploader.api.uploadObjectKey
+import com.lorvodex.uploader.api.tokenKey
+import com.lorvodex.uploader.api.uploadFile
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer
+import formupload.update
+import http.isOk
+import http.needsRetry
+import hosts.B
 
 /**
  * Two untyped slots whose meaning depends on the constructor used. Each method casts them to the
@@ -133,7 +164,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
      */
     constructor(module: ModuleInfo, missingClasses: MissingClasses, protocol: ExtensionProtocol) {
         payload = protocol
-        delegate = io.sentry.internal.debugmeta.c_2(module, missingClasses)
+        delegate = AnnotationDeserializer(module, missingClasses)
     }
 
     /**
@@ -574,7 +605,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
                 protocol.compileTimeValue
             ) as AnnotationValueProto? ?: return null
         // Returns null when the property carries no compile-time value.
-        return (delegate as io.sentry.internal.debugmeta.c_2).j(
+        return (delegate as AnnotationDeserializer).j(
             expectedType,
             value,
             container.nameResolver as NameResolver
@@ -596,7 +627,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
         // container's name resolver.
         val annotations = container.classProto.getExtension(protocol.classAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map { annotation ->
-            (delegate as io.sentry.internal.debugmeta.c_2).a(
+            (delegate as AnnotationDeserializer).a(
                 annotation,
                 container.nameResolver as NameResolver
             )
@@ -664,14 +695,14 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
     override fun loadTypeParameterAnnotations(proto: TypeParameterProto, nameResolver: NameResolver): List<Any?> {
         val annotations = proto.getExtension((payload as ExtensionProtocol).typeParameterAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
-            (delegate as io.sentry.internal.debugmeta.c_2).a(it, nameResolver)
+            (delegate as AnnotationDeserializer).a(it, nameResolver)
         }
     }
 
     override fun loadEnumEntryAnnotations(container: ProtoContainer, proto: EnumEntryProto): List<Any?> {
         val annotations = proto.getExtension((payload as ExtensionProtocol).enumEntryAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
-            (delegate as io.sentry.internal.debugmeta.c_2).a(it, container.nameResolver as NameResolver)
+            (delegate as AnnotationDeserializer).a(it, container.nameResolver as NameResolver)
         }
     }
 
@@ -683,7 +714,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
     override fun loadTypeAnnotations(proto: TypeProto, nameResolver: NameResolver): List<Any?> {
         val annotations = proto.getExtension((payload as ExtensionProtocol).typeAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
-            (delegate as io.sentry.internal.debugmeta.c_2).a(it, nameResolver)
+            (delegate as AnnotationDeserializer).a(it, nameResolver)
         }
     }
 
@@ -726,7 +757,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
             else -> error("Unknown message: $proto")
         } as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
-            (delegate as io.sentry.internal.debugmeta.c_2).a(it, container.nameResolver as NameResolver)
+            (delegate as AnnotationDeserializer).a(it, container.nameResolver as NameResolver)
         }
     }
 
@@ -739,7 +770,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
     ): List<Any?> {
         val annotations = proto.getExtension((payload as ExtensionProtocol).parameterAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
-            (delegate as io.sentry.internal.debugmeta.c_2).a(it, container.nameResolver as NameResolver)
+            (delegate as AnnotationDeserializer).a(it, container.nameResolver as NameResolver)
         }
     }
 

@@ -213,6 +213,10 @@ import uiparts.IndexedFunction
 import uiparts.Outlines
 import uiparts.ValueState
 import viewsupport.ViewInitializer
+import drawables.getDrawable
+import drawables.resourceManager
+import poolable.released
+import transitions.finish
 import java.io.BufferedWriter
 import java.io.EOFException
 import java.io.File

@@ -47,11 +47,20 @@ import app.tasks.TableEventListener
 import app.text.TextHelpers
 import app.util2.TypeKey
 import app.util4.CommonUtils
+import app.dispatch4.executor
+import app.mediabits.buffer
+import app.mediabits.seek
+import app.mediabytes.advance
+import app.mediabytes.copyTo
+import app.mediabytes.flags
+import app.mediabytes.remaining
+import app.tasks.pendingTableCount
+import app.tasks.readers
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.storage.XhsKvHomeEngagementStore
-import com.xiaomi.push.service.r1_2
+import com.bumptech.glide.manager.RequestManagerRetriever
 import io.sentry.ILogger
 import io.sentry.SentryLevel
 import io.sentry.internal.debugmeta.IDebugMetaLoader
@@ -346,7 +355,7 @@ class TinyDataManager : DispatchListener, InputMode, IDebugMetaLoader, LongLinkS
         if (requestManager == null) {
             val lifecycleAdapter = LifecycleAdapter(lifecycle)
             // the request manager factory has to be set
-            holder as r1_2
+            holder as RequestManagerRetriever.RequestManagerFactory
             val treeNode = ConnectivityFactory(this, requestFactory)
             val requestManager2 = RequestManager(glide, lifecycleAdapter, treeNode, context)
             managers.put(lifecycle, requestManager2)
@@ -426,7 +435,7 @@ class TinyDataManager : DispatchListener, InputMode, IDebugMetaLoader, LongLinkS
         @JvmStatic
         fun ofList(list: List<*>): ListWrapper {
             // Every empty list maps to the shared ListWrapper.EMPTY.
-            return if (list.isEmpty()) ListWrapper.EMPTY else ListWrapper(list)
+            return if (list.isEmpty()) ListWrapper.Companion.getEmpty() else ListWrapper(list)
         }
 
         @JvmStatic

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
 import m5.e0_2
-import app.callback.i1_2
+import app.callback.DelegatingAdapter as i1_2
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -62,28 +62,14 @@ import zg.o_2
 import zp.i0_2
 import zp.p0_2
 import zp.v_2
-import a1.P
-import a1.h
-import a1.f
-import a1.d
-import a1.c
-import a1.g
-import a1.e
-import a1.V
-import a1.E
-import a1.S
-import a1.T
-import a1.a
-import a1.p
-import a1.l
-import a1.k
-import a1.t
-import a1.j
-import a1.X
-import a1.q
-import a1.B
-import a1.Z
-import a1.i
+import x7.*
+import `is`.*
+import n.*
+import o.*
+import zp.*
+import cs.d
+import fc.h
+import at.V
 
 /**
  * Each instance plays one role picked by kind, and each method casts target to the type that role
@@ -700,7 +686,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
         val childCount = recyclerView.f.l()
         var found: t0_2? = null
         for (i in 0 until childCount) {
-            val holder = RecyclerView.J(recyclerView.f.k(i))
+            val holder = x7.J(recyclerView.f.k(i))
             // A matching holder whose view isn't in childHelper.d wins at once. A match found only
             // there is kept as a fallback.
             if (holder != null && !holder.h() && holder.c == position) {
@@ -924,7 +910,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
         val positionEnd = itemCount + positionStart
         for (i in 0 until childCount) {
             val view = recyclerView.f.k(i)
-            val holder = RecyclerView.J(view)
+            val holder = x7.J(view)
             if (holder != null && !holder.o()) {
                 val position = holder.c
                 if (position >= positionStart && position < positionEnd) {
@@ -957,7 +943,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
         val recyclerView = target as RecyclerView
         val childCount = recyclerView.f.l()
         for (i in 0 until childCount) {
-            val holder = RecyclerView.J(recyclerView.f.k(i))
+            val holder = x7.J(recyclerView.f.k(i))
             // Holders at or past the insert point shift by itemCount. For example, start 3 and
             // count 2 move 5 to 7.
             if (holder != null && !holder.o() && holder.c >= positionStart) {
@@ -996,7 +982,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
             inBetweenOffset = 1
         }
         for (i in 0 until childCount) {
-            val holder = RecyclerView.J(recyclerView.f.k(i))
+            val holder = x7.J(recyclerView.f.k(i))
             if (holder != null) {
                 val position = holder.c
                 if (position >= start && position <= end) {
@@ -1068,12 +1054,15 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
         return b(descriptor, data)
     }
 
-    override suspend fun d(collector: cs.f_2) {
+    // Flow's collect: the caller's collector goes to d as the app's collector type.
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = d(cs.collectorOf(collector))
+
+    suspend fun d(collector: cs.f_2) {
         when (kind) {
             4 -> (target as cs.e_2).d(ForwardingFlowCollector(collector, 0))
             else -> {
                 // Runs the block against a wrapper of the caller's collector.
-                val safeCollector = ds.p_2(collector, coroutineContext)
+                val safeCollector = ds.safeCollector(collector, coroutineContext)
                 try {
                     (target as suspend cs.f_2.() -> Unit).invoke(safeCollector)
                 } finally {

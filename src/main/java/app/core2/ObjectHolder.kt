@@ -106,6 +106,22 @@ import com.meizu.cloud.pushsdk.platform.message.PushSwitchStatus
 import io.sentry.SentryOptions
 import io.sentry.protocol.a0_2
 
+import app.card.closeActionMenu
+import app.card.window
+import app.fragment.fragmentStore
+import app.fragment.launchedFragments
+import app.fragment.requestCode
+import app.fragment.who
+import app.pool.get
+import app.result.resultData
+import io.sentry.protocol.d
+import io.sentry.protocol.e
+import io.sentry.protocol.f
+import io.sentry.protocol.g
+import io.sentry.protocol.k
+import io.sentry.protocol.m
+import io.sentry.util.g
+
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream
@@ -204,7 +220,7 @@ class ObjectHolder(
 
     override fun build(): ContentInfoHolder {
         val a = (data as ContentInfo.Builder).build()
-        return ContentInfoHolder(ProcessorChain(a))
+        return ContentInfoHolder.toContentInfoCompat(a)
     }
 
     override fun getExtraKey(): String = "extra_app_push_switch_status"
@@ -275,7 +291,7 @@ class ObjectHolder(
         ChartState.setFlags(data as ContentInfo.Builder, flags)
     }
 
-    override fun encode(source: Any?, file: File?, options: ContentScale?): Boolean {
+    override fun encode(source: Any, file: File, options: ContentScale): Boolean {
         val input = source as InputStream?
         val byteArrayPool = data as BufferPool
         // The 64 KiB buffer comes from the pool and is always handed back in finally, whether the
@@ -376,7 +392,7 @@ class ObjectHolder(
                 "A `initializer` with the same `clazz` has already been added: ${clazz.qualifiedName()}."
             )
         }
-        initializers[clazz] = ViewModelInitializer(clazz, initializer)
+        initializers[clazz] = ViewModelInitializer(clazz, initializer as (androidx.lifecycle.viewmodel.CreationExtras) -> androidx.lifecycle.ViewModel)
     }
 
     fun buildInitializers(): InitializerViewModelFactory {
@@ -601,7 +617,7 @@ class ObjectHolder(
         return b.getString(2131951850)
     }
 
-    override fun onCloseMenu(menu: MenuBuilder?, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         (data as CardItem).closeActionMenu(menu)
     }
 
@@ -622,7 +638,7 @@ class ObjectHolder(
         return destination
     }
 
-    override fun update(keyBytes: ByteArray?, value: Any?, digest: MessageDigest?) {
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
         val element = value as Long?
         digest!!.update(keyBytes!!)
         // The buffer is shared by every call on this holder, so writing it and reading array()

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package app.dispatch4
 
@@ -72,7 +72,7 @@ import app.typeutil.TypeOps
 import app.vector.ObjectVector
 import app.worker.QueueWorkerThread
 import com.dorvavel.aura.core.storage.OnboardingProgressStore
-import com.dorvavel.aura.feature.onboarding.OnboardingValueCollector
+import com.dorvavel.aura.feature.onboarding.FlowCollectorTask as OnboardingValueCollector
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -91,6 +91,15 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.Response
+import app.collection.*
+import app.erasure.visitedParameters
+import app.functions.backing
+import app.keys.resolveType
+import app.layoutnode.*
+import app.modifier.*
+import app.names.*
+import app.storage.memoize
+import app.types.*
 
 /**
  * Every role shares the two untyped slots target and extra, and each method casts them to the
@@ -119,7 +128,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
         val storage = LockedStorage("Type parameter upper bound erasure results")
         // target lazily supplies the error type for layoutDirection. extra memoizes erasure per
         // parameter and attribute pair for getTypeParameterType.
-        target = lazy(MultiTaskRunnable(28, this))
+        target = lazy { errors.ErrorTypes.create(errors.ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, toString()) }
         extra = storage.memoize(SwitchLambda(20, this))
     }
 
@@ -555,7 +564,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
         }
     }
 
-    override fun onMessage(messages: List<Any?>) {
+    override fun onMessage(messages: List<com.lorvodex.longlink.message.DownMessage>) {
         try {
             (target as MessageReceiver2).onMessage(messages)
         } catch (e: RemoteException) {
@@ -687,4 +696,14 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
             }
         }
     }
+}
+
+/** The draft's birth time counts as known when the exact time is remembered. */
+private val ProfileSettingsDraft.birthTimeKnown: Boolean get() = remembersPreciseBirthTime
+
+/** No job key, no stored progress. */
+private fun OnboardingProgressStore.load(userId: String?): String? = userId?.let { load(it) }
+
+private fun OnboardingProgressStore.save(userId: String?, json: String) {
+    if (userId != null) save(userId, json)
 }

@@ -137,9 +137,9 @@ public abstract class ColorPalette {
         break;
     }
     final float m = v - c;
-    final int r = a_2.o(AuraUiUtils.roundToInt((rgb.first + m) * 255f), 0, 255);
-    final int g = a_2.o(AuraUiUtils.roundToInt((rgb.second + m) * 255f), 0, 255);
-    final int b = a_2.o(AuraUiUtils.roundToInt((rgb.third + m) * 255f), 0, 255);
+    final int r = a_2.o(AuraUiUtils.roundToInt((rgb.getFirst() + m) * 255f), 0, 255);
+    final int g = a_2.o(AuraUiUtils.roundToInt((rgb.getSecond() + m) * 255f), 0, 255);
+    final int b = a_2.o(AuraUiUtils.roundToInt((rgb.getThird() + m) * 255f), 0, 255);
     final int a = a_2.o(alpha, 0, 255);
     // Each channel must lie in 0..255 before shifting, or it bleeds into the neighbouring byte.
     return (a << 24) | (r << 16) | (g << 8) | b;

@@ -30,4 +30,10 @@ object EldeLioCardDimens {
     val TagIconSize: Dp = 16.dp
     val TagFontSize: TextUnit = 14.sp
     val TagLineHeight: TextUnit = 20.sp
+
+    /**
+     * The detail list's greatest height in dp (EldeLioDetailContent hands it to b_2.r, heightIn with its
+     * minimum left out): no limit, so the list fills the page. The sources give no value; a placeholder.
+     */
+    const val listPadding: Float = Float.POSITIVE_INFINITY
 }

@@ -8,7 +8,7 @@ import app.dispatch.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import app.drawing.BoxFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.graphics.ShareCardDimens;
+import app.eldelio.EldeLioCardDimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -129,7 +129,7 @@ public final class EldeLioDetailContent implements Function2 {
       final ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
       final Modifier.Companion base = Modifier.Companion;
       final Modifier detail = ModifierHelper.testTag(
-          androidx.compose.foundation.layout.b_2.r(scope.align(base, diff), 0.0f, ShareCardDimens.listPadding, 1)
+          androidx.compose.foundation.layout.b_2.r(scope.align(base, diff), 0.0f, EldeLioCardDimens.listPadding, 1)
               .then(androidx.compose.foundation.layout.b_2.c),
           "aura_daily_guide_detail_list");
       // The list content is rebuilt only when one of its inputs changed.

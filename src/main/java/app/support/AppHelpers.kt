@@ -8,7 +8,7 @@
  * manifest data and throw c8.c_2 with a readable message at the first mismatch, and two of them
  * hand receiver flags to checkReceiverAttributes.
  */
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 
 package app.support
 
@@ -39,6 +39,7 @@ import app.auth.AuthStep
 import app.auth.AuthUiState
 import app.auth.ContextCallback
 import app.auth.LifecycleEffect
+import app.auth.isSheetVisible
 import app.torvavex.TorvaVexAboutCopy
 import app.torvavex.TorvaVexAboutSection
 import app.aura.location.VideoPreviewHolder

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 @file:JvmName("MiscUtils")
 
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
@@ -166,6 +166,12 @@ import app.dispatch.changedInt
 import app.dispatch.endGroup
 import app.dispatch.shouldExecute
 import font.boldThreshold
+import immutable.length
+import media.mimeType
+import media.sampleMimeType
+import font.fontWeight
+import shape.*
+import runtime.updateBlock
 
 @JvmField
 var audioManager: AudioManager? = null
@@ -332,7 +338,7 @@ fun RemoteOrAssetImage(
     // with the same arguments.
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope = ImageRestartAction(
+        restartScope.updateBlock = ImageRestartAction(
             imageUrl, sourceRect, targetRect, revealFraction, transitionFraction, modifier, changed
         )
     }
@@ -433,7 +439,7 @@ fun TorvaVexOverlay(
             composer.endGroup(false)
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = OverlayRestartAction(
+                restartScope.updateBlock = OverlayRestartAction(
                     sourceRect, sourceText, onCloseRequest, onRemoved, modifier, composables, changed, 0
                 )
             }
@@ -564,7 +570,7 @@ fun TorvaVexOverlay(
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup() ?: return
-    restartScope.updateScope = OverlayRestartAction(
+    restartScope.updateBlock = OverlayRestartAction(
         sourceRect, sourceText, onCloseRequest, onRemoved, modifier, composables, changed, 1
     )
 }
@@ -1603,7 +1609,7 @@ fun mergeFilters(filterGroup: FilterGroup?, filterKeyArr: Array<String>?, mFilte
 }
 
 fun updateScrollOffset(view: View, drawable: ShapeDrawableHolder) {
-    val state = drawable.state
+    val state = drawable.drawableState
     val overlay = state.elevationOverlay
     // Nothing happens unless the elevation overlay is present and enabled.
     if (overlay != null && overlay.enabled) {
@@ -1614,7 +1620,7 @@ fun updateScrollOffset(view: View, drawable: ShapeDrawableHolder) {
             y += ViewOffsets.elevation(parent)
             parent = parent.parent
         }
-        val currentState = drawable.state
+        val currentState = drawable.drawableState
         // Only a changed sum is stored and followed by updateZ, so repeated calls on an unchanged
         // hierarchy do no extra work.
         if (currentState.parentElevation != y) {

@@ -12,6 +12,7 @@ import a1.a
 import a1.p
 import a1.k
 import a1.j
+import a1.T
 
 /**
  * RenderLambda(1) returns its argument unchanged, so this saver restores values as they were

@@ -21,6 +21,12 @@ open class d_2 {
         @JvmStatic
         fun y(context: android.content.Context): String = androidx.core.app.AppLocalesStorageHelper.readLocales(context)
 
+        /** Writes an info line to the log under the shared tag. */
+        @JvmStatic
+        fun i(message: String?) {
+            Log.i("App", message ?: "null")
+        }
+
         @JvmStatic
         fun r(throwable: Throwable?) {
             Log.w("App", throwable?.toString() ?: "null", throwable)

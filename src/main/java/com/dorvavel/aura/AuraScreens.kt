@@ -1455,7 +1455,7 @@ object AuraScreens {
             val actions = debugActions.copy(
                 showOnboarding = viewModel::showOnboarding,
                 showMainPager = viewModel::showMainPager,
-                checkVersionUpdate = { force -> versionApi.checkVersionUpdate(force) },
+                checkVersionUpdate = { force -> versionApi?.fetchVersionUpdate(context, appState.language)?.takeIf { force || !suppressionStore.isSuppressed(it) }?.let { versionUpdate = it } },
                 presentVersionUpdate = { versionUpdate = it },
                 clearVersionUpdateSuppression = suppressionStore::clearSuppression,
                 versionUpdateSuppressionSummary = suppressionStore::suppressionSummary,
@@ -1783,7 +1783,7 @@ object AuraScreens {
         currentScreen.value = null
         val current = viewModel.value
         if (current != null) {
-            val name = current.uiState
+            val name = current.stateFlow
             // Edit cleanup applies only in Editing mode. Other modes keep their topic and chip.
             if (name.value.mode == ChatMode.Editing) {
                 // The session id is read before launching, so the release targets the session being

@@ -23,6 +23,7 @@ import a1.i
 import r0.c
 import r0.b
 import r0.k
+import hp.b
 
 /** Suspend blocks picked by [kind]; each one reads its inputs from [first] and [second]. */
 class DispatchSuspendLambda(

@@ -3,4 +3,4 @@ package com.dorvavel.aura
 /**
  * Holds only a url, so equality and hashing compare the url string.
  */
-private data class ExternalWeb(val url: String)
+internal data class ExternalWeb(val url: String)

@@ -12,6 +12,7 @@ import w1.g
 import w1.h
 import x1.I
 import x1.K
+import x1.r
 import x1.a
 import x1.b
 import x1.c

@@ -20,7 +20,13 @@ class MultiCaseLambda2(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, MainScreenCallbacks {
+
+    /**
+     * The root body takes MainActivity's kind-4 lambda as its callbacks provider (MainScreenLambda
+     * casts it to [MainScreenCallbacks]); a call with no argument is the body with none.
+     */
+    override fun invoke(): Any? = invoke(null)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?): Any? = when (kind) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package com.dorvavel.aura
 
 import android.content.Context
@@ -25,6 +27,7 @@ import app.journal.JournalDetailViewModel
 import app.journal.JournalDetailViewModel2
 import app.journal.JournalMarker
 import app.profile.ProfileCard
+import app.profile.entryId
 import app.profile.ProfileSettingsDraft
 import app.profile.ProfileSnapshot
 import app.profile.languageName as languageDisplayName
@@ -56,6 +59,9 @@ import com.bumptech.glide.E
 import com.bumptech.glide.f
 import com.bumptech.glide.g
 import com.bumptech.glide.h
+import com.bumptech.glide.D
+import c.c
+import d.a
 import a4.R
 import g2.a
 import h3.a
@@ -102,6 +108,28 @@ import z1.d0
 import z1.h0
 import z1.i
 import z1.l0
+import z1.D0
+import z1.j
+import z1.s
+import x1.f
+import x1.r
+import x1.k
+import x1.l
+import x1.m
+import z1.a
+import t0.c
+import t0.a
+import t0.d
+import t0.e
+import t0.f
+import t0.g
+import t0.h
+import t0.i
+import t0.p
+import t0.q
+import k0.a
+import k0.c
+import k0.d
 import z1.z0
 
 // One lambda class shared by several call sites; `type` selects which body runs
@@ -174,7 +202,7 @@ class SwitchLambda : (Any?) -> Any? {
                     scopeState.value = newScope
                     val overlayPayload = JournalDetailOverlayPayload(uuid)
                     val viewModel = JournalDetailViewModel2(
-                        repository,
+                        repository as app.journal.JournalRepository,
                         uuid,
                         (uiState.value as HomeUiState).language,
                         scope = newScope
@@ -248,7 +276,7 @@ class SwitchLambda : (Any?) -> Any? {
                 val launcherHolder = first as d.a_2
                 val registry = second as c.k_2
                 val key = fourth as String
-                val contract = fifth as jb.a_2
+                val contract = fifth as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>
                 val onResultState = third as a1.o1_2
                 launcherHolder.a = registry.c(key, contract, b6.w0_2(3, onResultState))
                 return ba.i_2(3, launcherHolder)

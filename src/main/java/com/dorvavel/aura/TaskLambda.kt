@@ -39,6 +39,17 @@ import a1.g
 import a1.e
 import a1.a
 import a1.p
+import com.dorvavel.aura.core.network.NetworkErrorHandler
+import com.lorvodex.skynet.client.a
+import com.lorvodex.skynet.client.c
+import com.lorvodex.skynet.client.d
+import `is`.c
+import `is`.e
+import `is`.v
+import `is`.x
+import b6.m
+import b6.g
+import b6.p
 
 // Holds the captured values of several callbacks; [index] picks which one runs.
 class TaskLambda(
@@ -287,7 +298,7 @@ class TaskLambda(
                     throw IllegalStateException("Aura device ID must not be blank")
                 }
                 val headers = a1.k0_2(deviceId, headerValue, headerSource, 11)
-                val headerInterceptor = HeaderInterceptor(config, headers)
+                val headerInterceptor = HeaderInterceptor(config, headers as () -> com.dorvavel.aura.core.network.AuraDeviceInfo)
                 val builder = XYOkHttpClientBuilder()
                 val interceptors = builder.c
                 val okHttpBuilder = builder.a
@@ -369,7 +380,7 @@ class TaskLambda(
                 // An existing entry is dropped, and holder.b() is called, only when the registry
                 // or key changed. Updating the saver, value or inputs alone keeps the entry.
                 if (entry != null && reregister) {
-                    (entry as com.xiaomi.push.service.i0_2).d0()
+                    entry.unregister()
                     holder.f = null
                     holder.b()
                 }

@@ -16,8 +16,8 @@ object a_2 {
     @JvmStatic fun l(builder: StringBuilder, value: Any?, suffix: String?): String =
         builder.append(value).append(suffix).toString()
 
-    /** a + b + c */
-    @JvmStatic fun m(a: String?, b: Any?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
+    /** A builder holding a + b + c, for the caller to go on appending. */
+    @JvmStatic fun m(a: String?, b: Any?, c: String?): StringBuilder = StringBuilder().append(a).append(b).append(c)
 
     /** Ends three groups (a node group when the flag is true). */
     @JvmStatic fun n(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {

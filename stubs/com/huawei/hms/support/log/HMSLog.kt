@@ -6,4 +6,5 @@ import android.util.Log
 
 object HMSLog {
     @JvmStatic fun e(tag: String, message: String) { Log.e(tag, message) }
+    @JvmStatic fun i(tag: String, message: String) { Log.i(tag, message) }
 }

@@ -20,6 +20,9 @@ class t0_2(
     private val flag: Boolean,
 ) : RoomStatusListener {
 
+    /** A merged object built without the flag (BundleWrapper's kind 2: its capture and the retry host). */
+    constructor(kind: Int, first: Any?, second: Any?) : this(kind, first, second, false)
+
     /** The second capture under its shrunk name (an animation's state for SuspendBlock's block 7). */
     val c: Any? get() = second
 

@@ -14,7 +14,11 @@ class UnRegisterStatus(code: String, @JvmField val isUnRegisterSuccess: Boolean)
     override fun toString(): String = "UnRegisterStatus(code=$code, unRegisterSuccess=$isUnRegisterSuccess)"
 }
 
-class PushSwitchStatus(code: String, @JvmField val isSwitchNotificationMessage: Boolean) : BasicPushStatus(code)
+class PushSwitchStatus(code: String, @JvmField val isSwitchNotificationMessage: Boolean) : BasicPushStatus(code) {
+    /** The push id the answer names, and whether pass-through messages are switched on. */
+    @JvmField var pushId: String? = null
+    @JvmField var isSwitchThroughMessage: Boolean = false
+}
 
 class SubTagsStatus(code: String, @JvmField val tags: List<String>) : BasicPushStatus(code) {
     override fun toString(): String = "SubTagsStatus(code=$code, tags=$tags)"

@@ -327,6 +327,7 @@ class EldeLioParser(private val dateProvider: DateProvider = currentDateSupplier
                 afternoonEnergyLabel = afternoonEnergyLabel,
                 currentEnergyLabel = currentEnergyLabel,
                 weather = weather,
+                contentLanguage = language,
                 source = source,
                 status = status,
                 requestId = requestId,

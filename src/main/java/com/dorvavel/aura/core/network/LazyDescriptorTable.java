@@ -65,6 +65,11 @@ public final class LazyDescriptorTable implements java.util.function.Supplier<co
         ensureFieldAccessorsInitialized(proto, builder);
     }
 
+    /** initialize, under the name some builders call it by. */
+    public void ensureAccessorsInitialized(Class proto, Class builder) {
+        ensureFieldAccessorsInitialized(proto, builder);
+    }
+
     /** The library table, as the message base classes hand it to the runtime. */
     @Override
     public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable get() {

@@ -22,6 +22,7 @@ import x1.d
 import x1.h
 import x1.j
 import x1.v
+import x1.w
 import z1.d
 import w1.a
 import w1.d

@@ -3,6 +3,7 @@ package app.eldelio
 import android.app.Application
 import com.dorvavel.aura.LocationDispatchPolicy
 import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.EldeLioMiniCardSelectionRequest
 import com.dorvavel.aura.core.model.EldeLioPresentationMode
 import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.network.AiTaskSource
@@ -37,6 +38,7 @@ import java.time.LocalDate
 /**
  * E3: today's guide through EldeLioRepository.loadGuide and AuraRemoteDataSource against the stand-in
  * backend: the request is accepted, polled to its guide, shown as the remote bundle and cached for the tenant.
+ * E5: a mini card choice posted through submitMiniCardAnswer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,16 +63,16 @@ class EldeLioRepositoryTest {
         return TenantSession(data["session"].asString, data["user_id"].asString, false)
     }
 
-    @Test
-    fun loadGuideFetchesPollsAndCachesTodaysGuide() = runBlocking {
-        val session = login("13800138011")
-        val base = server.baseUrl + "/aura"
+    private val cache = mutableMapOf<String, EldeLioCacheSnapshot>()
+
+    /** A repository for a logged-in tenant, talking to the stand-in backend through AuraRemoteDataSource. */
+    private fun repositoryFor(session: TenantSession): EldeLioRepository {
+        val base = server.baseUrl
         val config = AuraNetworkConfig(base, "00000000", "86", setOf(base.toHttpUrl().host), "000000", "aura")
         val tasks = object : AiTaskSource {
             override suspend fun fetchTask(taskId: String): BackendAiTaskEvent = error("the guide has no AI task")
         }
         val remote = AuraRemoteDataSource(AuraHttpClient({ http }, { Unit }, { http }), config, tasks)
-        val cache = mutableMapOf<String, EldeLioCacheSnapshot>()
         val cacheStore = object : EldeLioCacheStore {
             override fun load(userId: String) = cache[userId]
             override fun save(userId: String, snapshot: EldeLioCacheSnapshot) { cache[userId] = snapshot }
@@ -82,17 +84,24 @@ class EldeLioRepositoryTest {
             override fun save(userId: String, snapshot: EnvironmentSnapshot) { environments[userId] = snapshot }
             override fun clear(userId: String) { environments.remove(userId) }
         }
-        val repository = EldeLioRepository(
+        return EldeLioRepository(
             session, remote, remote, object : com.dorvavel.aura.core.network.ResponseListener {}, cacheStore,
             environmentStore, { _, _ -> null }, null, LocationDispatchPolicy { null }, { null },
             { _, _ -> null }, { _, _ -> null },
         )
-        val today = LocalDate.now()
-        val context = EldeLioLoadContext(
-            session.userId, today, EldeLioPresentationMode.Personalized, AppLanguage.English, "UTC", "", null, null, null, null,
-        )
+    }
 
-        repository.loadGuide(context, forceRefresh = false, forceNetwork = false, preferCache = true)
+    private fun contextFor(session: TenantSession, today: LocalDate) = EldeLioLoadContext(
+        session.userId, today, EldeLioPresentationMode.Personalized, AppLanguage.English, "UTC", "", null, null, null, null,
+    )
+
+    @Test
+    fun loadGuideFetchesPollsAndCachesTodaysGuide() = runBlocking {
+        val session = login("13800138011")
+        val repository = repositoryFor(session)
+        val today = LocalDate.now()
+
+        repository.loadGuide(contextFor(session, today), forceRefresh = false, forceNetwork = false, preferCache = true)
 
         val state = repository.state.value
         assertNull(state.refreshError)
@@ -102,5 +111,35 @@ class EldeLioRepositoryTest {
         assertNotNull(guide)
         assertEquals("dg_${session.userId}_$today", guide!!.guideId)
         assertEquals(today, cache[session.userId]?.sourceDate)
+    }
+
+    /** E5: a mini card choice with a typed answer is posted, stored by the server and merged into the guide and cache. */
+    @Test
+    fun submitMiniCardAnswerPostsTheChoiceAndMergesTheServerSelection() = runBlocking {
+        val session = login("13800138012")
+        val repository = repositoryFor(session)
+        val today = LocalDate.now()
+        repository.loadGuide(contextFor(session, today), forceRefresh = false, forceNetwork = false, preferCache = true)
+        val guide = repository.state.value.bundle!!.guide(AppLanguage.English)!!
+        val choice = guide.dailyCardChoices[1]
+
+        val selection = repository.submitMiniCardAnswer(
+            EldeLioMiniCardSelectionRequest(
+                today, AppLanguage.English, guide.guideId, guide.requestId, guide.dailyCard?.id,
+                choice.choiceId, choice.shapeIndex, "  a calm walk  ", "msg-1",
+            ),
+        )
+
+        assertEquals(choice.choiceId, selection.choiceId)
+        assertEquals("a calm walk", selection.card?.answer?.text)
+        val merged = repository.state.value.bundle!!.guide(AppLanguage.English)!!.dailyCardSelection
+        assertEquals(choice.choiceId, merged?.choiceId)
+        assertEquals(choice.choiceId, cache[session.userId]!!.bundle.guide(AppLanguage.English)!!.dailyCardSelection?.choiceId)
+        val listed = http.newCall(
+            Request.Builder().url("${server.baseUrl}/aura/daily/guide/card-selections?year=${today.year}&month=${today.monthValue}&language=en")
+                .header("X-Auth-Token", session.token).build(),
+        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val stored = listed.getAsJsonObject("data").getAsJsonArray("selections").single().asJsonObject
+        assertEquals(choice.choiceId, stored["choice_id"].asString)
     }
 }

@@ -1,0 +1,298 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package com.dorvavel.aura
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.auth.LoginViewModel
+import app.callback.TaggedHolder
+import app.dispatch.DispatchingLambda
+import app.dispatch4.ResultDispatcher
+import app.home.EldeLioViewModel
+import app.home.HomePage
+import app.home.HomeUiEffect
+import app.journal.ChatMode
+import app.journal.JournalDetailViewModel
+import app.journal.JournalUiState
+import app.support.AppHelpers
+import callbacks.BoundAction
+import com.dorvavel.aura.core.model.AppDestination
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.BookOfAnswersCompletion
+import com.dorvavel.aura.core.model.HomeCardsConfiguration
+import com.dorvavel.aura.core.model.ImageConfigBundle
+import com.dorvavel.aura.core.model.TenantSession
+import com.dorvavel.aura.core.network.AuraApiService
+import java.util.Locale
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+// The branches of the app screen (AuraScreens.AppScreen) joined to the bodies the app holds under
+// other names: the welcome screen is the guest home, the auth screen the login sheet, the home
+// screen the signed-in pager of AppScreen pages.
+
+/**
+ * The welcome screen of the GuestHome, Privacy and Auth branches: the guest home with the daily
+ * guide in guest mode (renderGuestHome). [onLogin] is the screen's login action, [onOpenPage] its
+ * web-page action, [ambience] the guest daily guide's view model; without one the guest home makes
+ * its own.
+ */
+@Composable
+fun WelcomeScreen(
+    language: AppLanguage,
+    onLogin: () -> Unit,
+    onOpenPage: () -> Unit,
+    ambience: EldeLioViewModel? = null,
+) = renderGuestHome(language, onLogin, onOpenPage, ambience)
+
+/**
+ * Releases a daily-guide view model that no ViewModelStore owns (the welcome screens' ambience):
+ * ViewModel.clear, which cancels its scope.
+ */
+fun EldeLioViewModel.release() = clear()
+
+/**
+ * The login sheet of the Auth branch: the LoginViewModel that [authState] provides (DispatchingLambda
+ * kind 12, bound to the activity's store), shown by the lowered auth screen (AppHelpers.authScreen).
+ * The sheet follows the app language; back returns to the guest home (or privacy without consent);
+ * a legal link opens through the gate.
+ */
+@Composable
+internal fun AuthScreen(authState: DispatchingLambda, viewModel: SessionGateViewModel, language: AppLanguage) {
+    val loginViewModel = remember(authState) { authState.invoke() as LoginViewModel }
+    val state by loginViewModel.state.collectAsState()
+    LaunchedEffect(loginViewModel, language) {
+        loginViewModel.language = language
+    }
+    BackHandler { viewModel.routeToGuestOrPrivacy() }
+    AppHelpers.authScreen(
+        state,
+        app.auth.authCopy(language),
+        { event -> loginViewModel.onEvent(event as app.auth.AuthEvent) },
+        { url -> viewModel.openUrl(url as String) },
+        null,
+        2131886080,
+        2131886088,
+        currentComposer,
+        0,
+    )
+}
+
+/**
+ * The signed-in pager of the MainPager branch: the pages of [AppScreen] (Home, Chat, Profile) in
+ * pager order. The page follows [homeViewModel]'s current page, and a page the user settles on is
+ * reported back to it (PageViewModel.navigateTo); back leaves a page other than Home for Home. The
+ * Home page is the daily guide's home (HomePage over [ambience]); Profile is the profile page.
+ */
+@Composable
+fun HomeScreen(
+    homeViewModel: HomeViewModel,
+    ambience: ambience.AmbienceController,
+    imageConfig: ImageConfigBundle?,
+    imageBaseUrl: String,
+    homeCards: HomeCardsConfiguration?,
+    onShareCard: SessionBundleTask?,
+    onSaveImage: LanguageBundleTask?,
+    feedViewModel: feed.FeedViewModel,
+    homeDependencies: HomeDependencies,
+    onOpenSettings: (() -> app.journal.JournalRepository)?,
+    imageCache: Flow<Any?>,
+    accountManagerProvider: (() -> app.profile.ProfileSyncRepository?)?,
+    httpClientProvider: BoundAction?,
+    apiService: AuraApiService?,
+    onTrackEvent: suspend (AppLanguage, String) -> Any?,
+    sessionProvider: () -> TenantSession,
+    analyticsTracker: ResultDispatcher?,
+    onUploadImage: (suspend (String) -> String)?,
+    onOpenUrl: (String) -> ByteArray?,
+    onSubmitFeedback: kotlin.reflect.KFunction<*>?,
+    pushRegistrar: TaggedHolder?,
+    homeInteractions: CleanupRegistry,
+    onRequestNotificationPermission: () -> Unit,
+    onOpenNotificationSettings: () -> Unit,
+    onShareText: (BookOfAnswersCompletion) -> Any?,
+    onCopyText: suspend () -> Any?,
+    onShareImage: (String, String, Long) -> Unit,
+    onRateApp: () -> Unit,
+    onContactSupport: () -> Unit,
+    onNavigate: (AppDestination) -> Unit,
+    onLogout: () -> Unit,
+    onDeleteAccount: () -> Unit,
+    onOpenDebugPanel: () -> Unit,
+    onDebugActions: (DebugActions) -> Unit,
+    pendingRoute: EmptyMarker?,
+    onChangeLanguage: (AppLanguage) -> Unit,
+) {
+    val pagerUiState by homeViewModel.stateFlow.collectAsState()
+    val pagerState = rememberPagerState(initialPage = pagerUiState.currentPage.ordinal) { AppScreen.entries.size }
+    // The page the user settles on becomes the view model's page.
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.settledPage }.collect { page ->
+            homeViewModel.navigateTo(AppScreen.entries[page])
+        }
+    }
+    // A page asked for through the view model scrolls the pager there.
+    LaunchedEffect(pagerState, pagerUiState.currentPage) {
+        val target = pagerUiState.currentPage.ordinal
+        if (pagerState.currentPage != target) {
+            pagerState.animateScrollToPage(target)
+        }
+    }
+    HorizontalPager(
+        state = pagerState,
+        modifier = Modifier.fillMaxSize().testTag("aura_main_pager"),
+        userScrollEnabled = !pagerUiState.interactionLocked,
+    ) { page ->
+        when (AppScreen.entries[page]) {
+            AppScreen.Home -> HomePage(
+                ambience,
+                pagerUiState.currentPage == AppScreen.Home,
+                homeCards,
+                "",
+                null,
+                {},
+                { effect ->
+                    when (effect) {
+                        HomeUiEffect.OpenProfile -> homeViewModel.navigateTo(AppScreen.Profile)
+                        HomeUiEffect.OpenChat -> homeViewModel.navigateTo(AppScreen.Chat)
+                        else -> Unit
+                    }
+                },
+            )
+            // The chat page's body (ChatPageContent) is not in the build yet: the page is its tagged box.
+            AppScreen.Chat -> Box(Modifier.fillMaxSize().testTag("aura_chat_page"))
+            AppScreen.Profile -> AuraScreens.ProfilePage({ homeViewModel.navigateTo(AppScreen.Home) })
+        }
+    }
+    BackHandler(enabled = pagerUiState.currentPage != AppScreen.Home) {
+        homeViewModel.navigateTo(AppScreen.Home)
+    }
+}
+
+/** Moves the gate to [destination] (the home screen's navigation), keeping the rest of its state. */
+fun SessionGateViewModel.navigate(destination: AppDestination) {
+    uiState.value = uiState.value.copy(destination = destination)
+}
+
+/** What the app state holds for the home screen: the route that waits for the main pager. */
+val AuraAppState.homeSnapshot: EmptyMarker?
+    get() = pendingPushRoute
+
+// The journal editor under the names of the app screen's edit reset (AuraScreens.resetJournalEdit).
+
+/** The editor's phase. */
+internal val JournalUiState.mode: ChatMode
+    get() = phase
+
+/** The id of the edit session under way (the editor's current request). */
+internal val JournalDetailViewModel.sessionId: UUID
+    get() = currentRequestId
+
+/** The scope the editor's work runs in. */
+internal val JournalDetailViewModel.scope: CoroutineScope
+    get() = eventTracker
+
+/**
+ * Ends the edit session [sessionId]: while it is still the current one, a new session id replaces
+ * it, so the timers and results that belong to it find a different id and do nothing.
+ */
+@Suppress("RedundantSuspendModifier")
+internal suspend fun JournalDetailViewModel.releaseEdit(sessionId: UUID) {
+    if (currentRequestId == sessionId) {
+        currentRequestId = UUID.randomUUID()
+    }
+}
+
+/** The editor state with its text set to [selectedTopic] and its focus request to [showChip]. */
+internal fun JournalUiState.copy(selectedTopic: String, showChip: Boolean): JournalUiState =
+    copy(draft = selectedTopic, shouldFocusEditor = showChip)
+
+/** A web site's origin: scheme and host. */
+data class SiteOrigin(val scheme: String, val host: String)
+
+/** The environment that [value] names (an environment key or an origin), trimmed and lower-cased. */
+fun resolveEnvironment(value: String): String = value.trim().lowercase(Locale.ROOT)
+
+// The debug panel's H5 domain and routes (AuraDebugActionHandler) under the names it calls.
+
+/** The H5 site's origin as the debug domain resolver gives it (ChatDebugSections.resolveH5Domain). */
+typealias ServerEndpoint = SiteOrigin
+
+/** [origin] ("scheme://host", any path dropped) as an endpoint; without a scheme, https. */
+fun parseEndpoint(origin: String): ServerEndpoint {
+    val trimmed = origin.trim()
+    val separator = trimmed.indexOf("://")
+    return if (separator < 0) {
+        ServerEndpoint("https", trimmed.substringBefore('/'))
+    } else {
+        ServerEndpoint(trimmed.substring(0, separator), trimmed.substring(separator + 3).substringBefore('/'))
+    }
+}
+
+/** A debug setting's text (the debug preferences), [default] when it is unset. */
+internal fun getDebugString(context: android.content.Context, key: String, default: String): String =
+    debugPreference(context, key, default)
+
+/** The gateway's origin: the scheme and authority of its base URL. */
+val com.dorvavel.aura.core.network.AuraNetworkConfig.origin: String
+    get() {
+        val uri = java.net.URI(baseUrl.trim())
+        return "${uri.scheme}://${uri.rawAuthority}"
+    }
+
+/** The H5 domain of the debug environment, as the debug actions call it on the app screens. */
+fun AuraScreens.resolveH5Domain(context: android.content.Context): ServerEndpoint = ChatDebugSections.resolveH5Domain(context)
+
+/** [path] joined to [origin] with one slash, as the debug actions call it on the app screens. */
+fun AuraScreens.joinUrl(origin: String, path: String): String = ChatDebugSections.joinUrl(origin, path)
+
+/** An action card's external web page (opened in the browser). */
+internal typealias ExternalWebRoute = ExternalWeb
+
+/** The scenario of a notification prompt that the debug panel asks for. */
+typealias NotificationPromptScenario = NotificationPromptKind
+
+/** The notification prompt's scenario, as the debug panel's setter stores it. */
+typealias NotificationScenario = NotificationPromptKind
+
+// The signed-in pager's state under the names of the pager body (ChatDebugSections.mainScreen).
+
+/** The pager body's state: the signed-in pager's (current page, overlay). */
+typealias MainScreenState = AuthenticatedPagerState
+
+/** The page the pager shows. */
+val AuthenticatedPagerState.currentScreen: AppScreen
+    get() = currentPage
+
+// The receivers of the dispatching adapter's branches (DispatchingFunctionAdapter) under the member
+// names it binds.
+
+/** Closes the pager's overlay (branch 19): the overlay and its progress reset. */
+fun PageViewModel.dismiss() = resetState()
+
+/** The push account that the vendor SDK reports (branch 20). */
+internal val PushInitializer.accountInfo: java.util.concurrent.atomic.AtomicReference<app.push3.AccountInfo>
+    get() = pushState
+
+/** Whether the vendor push SDK is initialized (branch 20). */
+internal val PushInitializer.sdkInitialized: java.util.concurrent.atomic.AtomicBoolean
+    get() = initialized
+
+/** The coarse location now, without a fresh lookup (branches 27 and 28). */
+internal fun app.aura.location.CoarseLocationProvider.requestLocation() = getLocationNow()
+
+/** The journal detail's state with its failure set to [sendError] (branch 18 clears it). */
+internal fun app.journal.JournalDetailUiState.copy(sendError: app.journal.JournalDetailFailureSurface?) =
+    copy(failure = sendError)

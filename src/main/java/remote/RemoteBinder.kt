@@ -1,0 +1,4 @@
+package remote
+
+/** The service dispatcher's record of a remote service, under the name BundleWrapper uses (dispatch.ServiceEntry). */
+typealias RemoteBinder = dispatch.ServiceEntry

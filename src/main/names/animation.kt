@@ -1,0 +1,39 @@
+// Names: Compose animation core (androidx.compose.animation.core: Animatable, tween, CubicBezierEasing,
+// animateFloatAsState) under the made-up package `animation`.
+package animation
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import names.call
+
+typealias FloatAnimatable = Animatable<Float, AnimationVector1D>
+typealias CubicEasing = androidx.compose.animation.core.CubicBezierEasing
+
+/** AnimatableKt.Animatable(initialValue) and AnimationSpecKt.tween. */
+object AnimationFactory {
+    @JvmStatic fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /** tween(durationMillis, delayMillis, easing); default bits 2 delayMillis, 4 easing. */
+    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Easing, default: Int): TweenSpec<Float> =
+        androidx.compose.animation.core.tween(
+            durationMillis,
+            if (default and 2 != 0) 0 else delayMillis,
+            if (default and 4 != 0) FastOutSlowInEasing else easing,
+        )
+}
+
+/** animateFloatAsState(targetValue, animationSpec, label, finishedListener) from lowered code. */
+object FloatAnimation {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun animateFloat(targetValue: Float, animationSpec: AnimationSpec<Float>, label: String, finishedListener: Function1<*, *>?,
+                     composer: Composer, changed: Int, default: Int): State<Float> =
+        composer.call { animateFloatAsState(targetValue, animationSpec, label = label, finishedListener = finishedListener as ((Float) -> Unit)?) }
+}

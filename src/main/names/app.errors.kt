@@ -1,0 +1,4 @@
+// Names: kotlin-stdlib's kotlin.NoWhenBranchMatchedException under the made-up package `app.errors`.
+package app.errors
+
+typealias MissingBranchException = kotlin.NoWhenBranchMatchedException

@@ -1,0 +1,11 @@
+// Names: Compose runtime's MutableVector (androidx.compose.runtime.collection) under the made-up package `app.vector`.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package app.vector
+
+import androidx.compose.runtime.collection.MutableVector
+
+typealias ObjectVector<T> = MutableVector<T>
+
+/** MutableVector(content, 0): an empty vector over the given array, as mutableVectorOf(capacity) builds it. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ObjectVector(content: Array<T?>): MutableVector<T> = MutableVector(content as Array<T?>, 0)

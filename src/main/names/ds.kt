@@ -1,0 +1,27 @@
+// Names: kotlinx-coroutines' flow internals (kotlinx.coroutines.flow.internal.SafeCollector, internal to
+// kotlinx-coroutines) under the made-up package `ds`. `ds.safeCollector(collector, context)` (the
+// body of AbstractFlow.collect) gives the safe collector as the app's FlowCollector type, cs.f_2.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package ds
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
+
+internal typealias p_2 = SafeCollector<Any?>
+
+/** A SafeCollector(collector, context) seen as a cs.f_2: emits go through the safe collector's context checks. */
+class SafeCollectorHandle internal constructor(collector: FlowCollector<Any?>, context: CoroutineContext) : cs.f_2 {
+    private val safe = SafeCollector(collector, context)
+
+    override suspend fun a(value: Any?): Any? {
+        safe.emit(value)
+        return Unit
+    }
+
+    /** SafeCollector.releaseIntercepted(). */
+    fun releaseIntercepted() = safe.releaseIntercepted()
+}
+
+fun safeCollector(collector: FlowCollector<Any?>, context: CoroutineContext): SafeCollectorHandle = SafeCollectorHandle(collector, context)

@@ -1,0 +1,17 @@
+// Names: Sentry's JsonObjectSerializer (io.sentry) under the made-up package `support`, as the JSON-writing role of
+// app.bundle.BundleWrapper builds and calls it.
+package support
+
+import io.sentry.ILogger
+import io.sentry.JsonObjectSerializer
+import io.sentry.ObjectWriter
+
+typealias ObjectSerializer = JsonObjectSerializer
+
+/** JsonObjectSerializer(maxDepth); the flag of the shrunk constructor is not kept by the library. */
+fun ObjectSerializer(maxDepth: Int, @Suppress("UNUSED_PARAMETER") unused: Boolean): JsonObjectSerializer =
+    JsonObjectSerializer(maxDepth)
+
+/** serialize(writer, logger, value): the writer must be an ObjectWriter. */
+fun JsonObjectSerializer.serialize(writer: io.sentry.k3_2, logger: ILogger, value: Any?) =
+    serialize(writer as ObjectWriter, logger, value)
