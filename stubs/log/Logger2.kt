@@ -6,4 +6,5 @@ import android.util.Log
 object Logger2 {
     @JvmStatic fun d(message: String) { Log.d("MiPush", message) }
     @JvmStatic fun warn(message: String) { Log.w("MiPush", message) }
+    @JvmStatic fun error(message: String) { Log.e("MiPush", message) }
 }

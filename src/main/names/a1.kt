@@ -308,3 +308,6 @@ internal val androidx.compose.runtime.ReusableRememberObserver.a: Any?
         field.isAccessible = true
         return field.get(this)
     }
+
+/** A composition that the recomposer drives (R8 typed it as CompositionImpl). */
+typealias u_2 = androidx.compose.runtime.ControlledComposition

@@ -25,6 +25,8 @@ object CollectionSizes {
 /** ArraysKt.toList. */
 object CollectionHelpers {
     @JvmStatic fun <T> toList(array: Array<out T>): List<T> = array.toList()
+    /** CollectionsKt.toList(iterable). */
+    @JvmStatic fun <T> toList(iterable: Iterable<T>): List<T> = iterable.toList()
 }
 
 /** CollectionsKt.listOf. */

@@ -13,3 +13,6 @@ object ErrorTypes {
 
 /** protobuf-java's "message missing required fields" exception factory (et.ProtoErrors). */
 typealias ProtoErrors = et.ProtoErrors
+
+/** The same factory under the name UploaderRunnable imports. */
+typealias MessageErrors = et.ProtoErrors

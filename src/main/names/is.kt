@@ -157,3 +157,9 @@ object f0_2 {
 
 /** Call's `r(callback)` = enqueue. */
 fun okhttp3.Call.r(callback: okhttp3.Callback) = enqueue(callback)
+
+/** OkHttp's `EventListener.asFactory()` (okhttp3.internal): a factory that gives every call the one listener. */
+object CallEventListener {
+    @JvmStatic fun factory(listener: okhttp3.EventListener): okhttp3.EventListener.Factory =
+        okhttp3.EventListener.Factory { listener }
+}

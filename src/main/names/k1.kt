@@ -37,3 +37,6 @@ fun ComposableLambda.f(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, compose
     invoke(p1, p2, p3, p4, p5, composer, changed)
 fun ComposableLambda.j(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int): Any? =
     invoke(p1, p2, p3, p4, p5, composer, changed)
+
+/** The runtime's atomic counter (its AtomicInt, an internal AtomicInteger subclass). */
+typealias a_2 = java.util.concurrent.atomic.AtomicInteger

@@ -20,3 +20,9 @@ object k_2 {
             restore = restore as (List<Any?>) -> Any?,
         )
 }
+
+/** A Saver of any value (save, restore). */
+typealias j_2 = Saver<Any?, Any>
+
+/** SaveableStateRegistry.canBeSaved(value) */
+fun SaveableStateRegistry.b(value: Any): Boolean = canBeSaved(value)

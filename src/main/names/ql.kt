@@ -10,4 +10,7 @@ import names.call
 object b_2 {
     @JvmStatic fun D(id: Int, @Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer): Painter =
         composer.call { painterResource(id) }
+    /** Guava's Preconditions.checkArgument(expression, errorMessage), merged into the same class (AppUtils.doubleToMantissaBits). */
+    @JvmStatic fun g(errorMessage: Any, expression: Boolean) =
+        com.google.common.base.Preconditions.checkArgument(expression, errorMessage)
 }

@@ -47,3 +47,8 @@ fun newKProperty1(container: ClassBasedDeclarationContainer, descriptor: Propert
 
 fun newKProperty2(container: ClassBasedDeclarationContainer, descriptor: PropertyDescriptor): kotlin.reflect.KProperty2<Any?, Any?, Any?> =
     KProperty2Impl<Any?, Any?, Any?>(impl(container), descriptor)
+
+/** kotlin-reflect's KTypeImpl as its public KType (AppUtils' Java-type conversion): f = classifier, e = arguments. */
+typealias k1_2 = kotlin.reflect.KType
+fun kotlin.reflect.KType.f(): kotlin.reflect.KClassifier? = classifier
+fun kotlin.reflect.KType.e(): List<kotlin.reflect.KTypeProjection> = arguments

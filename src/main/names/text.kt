@@ -49,7 +49,9 @@ internal object ParagraphLookup {
 
 /** TextStyleKt.resolveDefaults */
 object TextStyles {
-    @JvmStatic fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle = resolveDefaults(style, direction)
+    /** Nullable, as a lambda's captured (non-null) style and direction are read back through nullable casts. */
+    @JvmStatic fun resolveDefaults(style: TextStyle?, direction: LayoutDirection?): TextStyle =
+        androidx.compose.ui.text.resolveDefaults(style!!, direction!!)
 }
 
 /** media3 Util.toUpperInvariant: uppercase in the root locale; null stays null. */
@@ -73,3 +75,23 @@ object ParseUtils {
     @JvmStatic
     fun parseDateTime(timestamp: String): java.util.Date = io.sentry.DateUtils.getDateTime(timestamp)
 }
+
+/**
+ * MultiParagraphIntrinsics(text, style, placeholders, density, fontFamilyResolver), the intrinsics that
+ * the background text measurement (UploaderRunnable) builds from its captured, non-null values.
+ */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun ParamBundle(
+    text: androidx.compose.ui.text.AnnotatedString?, style: TextStyle, placeholders: List<*>,
+    density: androidx.compose.ui.unit.Density?, fontResolver: FontFamily.Resolver?,
+): androidx.compose.ui.text.MultiParagraphIntrinsics = androidx.compose.ui.text.MultiParagraphIntrinsics(
+    text!!, style,
+    placeholders as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.Placeholder>>,
+    density!!, fontResolver!!,
+)
+
+/** MultiParagraphIntrinsics.minIntrinsicWidth (computed on first read). */
+fun androidx.compose.ui.text.MultiParagraphIntrinsics.measureMin(): Float = minIntrinsicWidth
+
+/** MultiParagraphIntrinsics.maxIntrinsicWidth (computed on first read). */
+fun androidx.compose.ui.text.MultiParagraphIntrinsics.measureMax(): Float = maxIntrinsicWidth

@@ -11,3 +11,10 @@ fun kotlin.reflect.jvm.internal.impl.name.Name.b(): String = asString()
 /** FqName.asString() and FqName.isRoot() under their shrunk names (stripPrefix in app.support.AppHelpers). */
 fun kotlin.reflect.jvm.internal.impl.name.FqName.b(): String = asString()
 fun kotlin.reflect.jvm.internal.impl.name.FqName.d(): Boolean = isRoot()
+
+/** ClassId's companion (this build sees ClassId as Java, where the name alone is the nested class). */
+private val classIds: kotlin.reflect.jvm.internal.impl.name.ClassId.Companion = kotlin.reflect.jvm.internal.impl.name.ClassId.Companion
+
+/** ClassId.fromString(string, isLocal), the static `b_2.e` of the shrunk code (AppUtils.getClassIdAt). */
+fun classIdFromString(string: String, isLocal: Boolean): kotlin.reflect.jvm.internal.impl.name.ClassId =
+    classIds.fromString(string, isLocal)

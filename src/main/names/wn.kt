@@ -34,3 +34,6 @@ typealias h_2 = dev.chrisbanes.haze.HazeEffectNode
 
 /** The effect node's update under the made-up name h1. */
 fun dev.chrisbanes.haze.HazeEffectNode.h1() = update()
+
+/** The effect node's redraw under the made-up name d1 (the stand-in node draws through invalidateDraw). */
+fun dev.chrisbanes.haze.HazeEffectNode.d1() = invalidateDraw()

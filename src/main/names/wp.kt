@@ -45,3 +45,12 @@ interface l : kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
     override fun visitPropertySetterDescriptor(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor, data: Any?) = y(descriptor, data)
     override fun visitReceiverParameterDescriptor(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor, data: Any?) = x(descriptor, data)
 }
+
+// TypeParameterDescriptor as AppUtils.createFunctionDescriptor names it.
+typealias o0_2 = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+
+/** TypeParameterDescriptor.getVariance as the shrunk code's int (ordinal + 1: 1 invariant, 2 in, 3 out). */
+fun kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor.D(): Int = variance.ordinal + 1
+
+/** TypeParameterDescriptor.getDefaultType. */
+fun kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor.k(): kotlin.reflect.jvm.internal.impl.types.SimpleType = defaultType

@@ -19,3 +19,22 @@ typealias x_2 = kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDe
 val kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor.u get() = dispatchReceiverParameter
 val kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor.v get() = extensionReceiverParameter
 val kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor.g: Boolean get() = isVar
+
+/** ValueParameterDescriptorImpl's constructor under the made-up name of its interface (AppUtils.createFunctionDescriptor). */
+fun p0_2(
+    containingDeclaration: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor,
+    original: kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor?,
+    index: Int,
+    annotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations,
+    name: kotlin.reflect.jvm.internal.impl.name.Name,
+    outType: kotlin.reflect.jvm.internal.impl.types.KotlinType,
+    declaresDefaultValue: Boolean,
+    isCrossinline: Boolean,
+    isNoinline: Boolean,
+    varargElementType: kotlin.reflect.jvm.internal.impl.types.KotlinType?,
+    source: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement,
+): kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor =
+    kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl(
+        containingDeclaration, original, index, annotations, name, outType, declaresDefaultValue,
+        isCrossinline, isNoinline, varargElementType, source,
+    )

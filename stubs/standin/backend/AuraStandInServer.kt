@@ -436,7 +436,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         val lang = c.language()
         val keys = if (c.account == null) listOf("daily_guide", "book_of_answers") else NATIVE_CARDS
         return obj(
-            "schema_version" to "1", "version" to keys.joinToString(",").hashCode().toString(16), "language" to StandInWriter.bundleKey(lang),
+            // The app keeps a layout only under its schema id and the locale it asked for (HomeCardsConfiguration.validated).
+            "schema_version" to "home-cards-v1", "version" to keys.joinToString(",").hashCode().toString(16),
+            "language" to mapOf("zh" to "zh-CN", "ja" to "ja-JP", "ko" to "ko-KR").getOrDefault(lang, "en-US"),
             "cards" to arr(keys.map { k -> obj("id" to k, "type" to "native", "native_key" to k) }),
         )
     }
@@ -475,7 +477,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         branch.addProperty("status", "succeeded")
         branch.addProperty("source", "stand-in")
         branch.add("daily_card", miniCard("dc_$date", "question", lang, date.toString()))
-        branch.add("daily_card_choices", arr((0 until 3).map { obj("choice_id" to "choice_${date}_$it", "shape_index" to it) }))
+        branch.add("daily_card_choices", arr((0 until 4).map { obj("choice_id" to "choice_${date}_$it", "shape_index" to it) }))
         account?.selections?.get(date.toString())?.let { branch.add("daily_card_selection", it) }
         branch.add("chat_topics", arr(StandInWriter.chatTopics(texts, lang, date.toString()).mapIndexed { i, t -> obj("topic_id" to "t$i", "display_text" to t) }))
         return obj(

@@ -18,4 +18,9 @@ object Downloader {
      */
     @JvmStatic
     fun logError(error: Throwable) = io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error)
+
+    /** Guava's Preconditions.checkArgument(expression, template, value): throws when [expression] is false. */
+    @JvmStatic
+    fun checkArgument(value: Long, template: String, expression: Boolean) =
+        com.google.common.base.Preconditions.checkArgument(expression, template, value)
 }

@@ -138,6 +138,17 @@ sealed interface AuthEvent {
 
     /** Start over (sheet closed). */
     data object ResetLogin : AuthEvent
+
+    /** The events of the channel page (AuthUtils.AuthChannelPage) under the names it reports them by. */
+    companion object {
+        /** The close button: Back, which on the channel page closes the screen. */
+        val Close: AuthEvent get() = ThirdPartyIntents
+        val PhoneChannelClicked: AuthEvent get() = PhoneChannelSelected
+        val AgreementToggled: AuthEvent get() = ChatMessages
+        val OneClickLoginClicked: AuthEvent get() = OneClickSelected
+        /** "Other phone number" under the one-tap button: the phone channel. */
+        val OtherPhoneClicked: AuthEvent get() = PhoneChannelSelected
+    }
 }
 
 /** Work that LoginViewModel.handleEvent runs after it wrote the next state. */

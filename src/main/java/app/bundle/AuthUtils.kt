@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.bundle
 
 import android.app.NotificationChannel
@@ -63,10 +65,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.ActionCallback
+import app.auth.AuthEvent as ActionCallback
 import app.auth.AuthBannerData
 import app.auth.AuthCopy
 import app.auth.AuthUiState
+import app.auth.agreed
+import app.auth.carrierType
+import app.auth.closeContentDescription
+import app.auth.maskedPhone
+import app.auth.oneClickInProgress
+import app.auth.oneClickInProgressLabel
+import app.auth.oneClickLoginLabel
+import app.auth.otherPhoneLabel
+import app.auth.phoneLoginLabel
+import app.auth.preparingTitle
+import app.auth.termsText
 import app.main.GsonHolder
 import app.network.RetrofitHolder
 import app.retrofit.RetrofitClient
@@ -701,7 +714,7 @@ object AuthUtils {
         }
         // A detached view has no parent; the tag then supplies one, or null if it is unset or is
         // not a ViewParent.
-        return view.getTag(R.id.view_tree_disjoint_parent) as? ViewParent
+        return view.getTag(androidx.core.viewtree.R.id.view_tree_disjoint_parent) as? ViewParent
     }
 
     fun resolveServerRegion(countryCode: String?, serverUrl: String?): od.b_2 {

@@ -19,7 +19,7 @@ public final class ComparatorAdapter implements Comparator {
     public final int compare(Object left, Object right) {
         switch (kind) {
             case 0: {
-                return ((Number) ((a1.o_2) source).invoke(left, right)).intValue();
+                return ((Number) ((app.dispatch.LambdaDispatcher) source).invoke(left, right)).intValue();
             }
             case 1: {
                 // Compares by each selector in turn. The first nonzero result wins; if all tie,

@@ -150,7 +150,7 @@ class ObjectHolder(
     private val type: Int,
     @JvmField var data: Any?
 ) : ValueMapper, ElementKind, RangeSource, io.sentry.featureflags.b_2, DataEncoder, MenuPresenterCallback,
-    KeyUpdater, ContentInfoBuilder, PushStatusSerializer, CardSpec, NeighborProvider, FlingAnimator {
+    KeyUpdater, ContentInfoBuilder, PushStatusSerializer, CardSpec, NeighborProvider, FlingAnimator, params.UpProgressHandler {
 
     /**
      * The flag is ignored and data starts as null. getOrCreate fills it later.

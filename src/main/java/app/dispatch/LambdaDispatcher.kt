@@ -1,6 +1,7 @@
 package app.dispatch
 
 import r.*
+import n1.b
 import app.dispatch.d3_2
 import app.dispatch.f_2
 import app.dispatch.j1_2

@@ -1,12 +1,12 @@
 package app.home
 
 /**
- * A character with its grid column and row and its starting coordinates.
+ * A character with its running order among the drawn glyphs, the glyph total and the x and y of its slot.
  */
 class GlyphInfo(
-    val char: String,
-    val column: Int,
-    val row: Int,
-    val startX: Float,
-    val startY: Float,
+    val character: String,
+    val order: Int,
+    val total: Int,
+    val x: Float,
+    val y: Float,
 )

@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit
  */
 class ClientHolder(val kind: Int) : Function0<Any?> {
     companion object {
-        val TIMEOUT_CLIENT = ClientHolder(0)
-        val SHARED_CLIENT = ClientHolder(1)
+        @JvmField val TIMEOUT_CLIENT = ClientHolder(0)
+        @JvmField val SHARED_CLIENT = ClientHolder(1)
     }
 
     /**

@@ -27,6 +27,6 @@ class TagInterceptor(lookup: Lookup) : FilteredInterceptor(lookup) {
 
     companion object {
         /** Shared instance. */
-        val DEFAULT: TagInterceptor = TagInterceptor(BadgeUpdater(14))
+        @JvmField val DEFAULT: TagInterceptor = TagInterceptor(BadgeUpdater(14))
     }
 }

@@ -195,13 +195,13 @@ import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
-import artwork.LocalCardArtwork
-import artwork.RemoteCardArtwork
+import app.torvavex.NamedAsset as LocalCardArtwork
+import app.torvavex.RemoteAsset as RemoteCardArtwork
 import capture.ProfileCardCapture
 import com.dorvavel.aura.core.model.AuraIxvaRixIntent
 import com.dorvavel.aura.core.model.AuraUbaShareContentType
 import dimens.ProfileDimens
-import ixvarix.ixvaRixImageUrl
+import app.util3.getCardImageUrl as ixvaRixImageUrl
 import permission.ImagePermissionContract
 import share.ArtworkRequirement
 import share.BundledArtwork
@@ -222,7 +222,7 @@ import share.ShareRenderSession
 import share.shareStringsFor
 import sharesheet.ShareSheet
 import androidx.compose.material3.CircularProgressIndicator
-import app.journal.journalBubbleCluster
+import app.journal.JournalComposables.journalBubbleCluster
 import app.graphics.ShareLayoutDimens
 import androidx.activity.compose.BackHandler
 import app.theme.ProfileSheetBackground
@@ -269,7 +269,7 @@ import com.dorvavel.aura.core.metaphysics.PersonalityTexts
 import com.dorvavel.aura.core.model.JournalEntry
 import com.dorvavel.aura.feature.onboarding.CircleIconLambda
 import com.dorvavel.aura.feature.onboarding.InsightCardLambda
-import com.dorvavel.aura.feature.onboarding.LifePathContent
+import com.dorvavel.aura.feature.onboarding.JournalEntry2 as LifePathContent
 import com.dorvavel.aura.feature.onboarding.OnboardingComposables
 import app.journal.EntryCommentFilter
 import app.ui.draw.CommentPreviewMapper
@@ -299,11 +299,25 @@ import theme.CardHeight
 import androidx.compose.ui.graphics.graphicsLayer
 import torvavex.TorvaVexPoster
 import com.dorvavel.aura.feature.onboarding.TearWelcomeCard
-import com.dorvavel.aura.feature.onboarding.WaveMode
+import app.profile.TornCardState as WaveMode
 import ixvarix.AuraLogo
 import timeline.TimelineCardKeywordMap
 import app.ui.layout.BoxKt
 import app.ui.layout.SizeKt
+import app.profile.showDeleteConfirm as ConfirmDialog
+import app.profile.formatCountdown as formatFriendInviteCountdownText
+import app.profile.intentForCard as ixvaRixIntent
+import app.profile.parseDailyQuestion as answerCardContent
+import app.profile.backgroundResourceName as artworkAssetName
+import app.profile.ProfileCardPreviewCover as CardPreviewDialog
+import app.profile.intentForCard
+import app.profile.parseDailyQuestion
+import app.profile.CardMode as Dimens
+import app.profile.CardMode
+import app.profile.TornCardState as ImageEdgeStyle
+import app.profile.TornCardState as CandidateFinder
+import app.profile.BirthCardBackground as LuckyCardFrame
+import app.profile.resolveCardKind as resolveCardCategory
 
 @Composable
 fun ProfileForm(
@@ -4011,7 +4025,7 @@ fun renderCloseButton(size: Dp, action: () -> Unit, modifier: Modifier = Modifie
  * The when branches run in order and the first match wins, so text naming two elements or signs
  * takes the earlier branch.
  */
-fun resolveCardKind(card: ProfileCard): CardKind {
+fun resolveCardKind(card: ProfileCard): CardArtKind {
    val json = parseJsonObject(card.payload)
    // Title-like fields are read under both camelCase and snake_case keys; missing ones are
    // dropped, and the rest are joined with spaces into one searchable string.
@@ -4026,17 +4040,17 @@ fun resolveCardKind(card: ProfileCard): CardKind {
          val number: Int? = findStringByKeys(json, "number", "life_path_number", "lifePathNumber")?.toIntOrNull()
          // A missing or non-integer number is null, which is never in the set, so it falls to
          // NumberDefault; only 11, 22 and 33 give NumberMaster.
-         if (number in setOf(11, 22, 33)) CardKind.NumberMaster else CardKind.NumberDefault
+         if (number in setOf(11, 22, 33)) CardArtKind.NumberMaster else CardArtKind.NumberDefault
       }
       // Bazi text with no match falls back to BaziMetal, and Fire and Water are shared with the
       // astrology branches.
       ProfileCardType.Bazi -> when {
-         containsAnyIgnoreCase(text, listOf("\u6728", "Wood", "\ubaa9")) -> CardKind.BaziWood
-         containsAnyIgnoreCase(text, listOf("\u706b", "Fire", "\ud654")) -> CardKind.Fire
-         containsAnyIgnoreCase(text, listOf("\u571f", "Earth", "\ud1a0")) -> CardKind.Earth
-         containsAnyIgnoreCase(text, listOf("\u91d1", "Metal", "\uae08")) -> CardKind.BaziMetal
-         containsAnyIgnoreCase(text, listOf("\u6c34", "Water", "\uc218")) -> CardKind.Water
-         else -> CardKind.BaziMetal
+         containsAnyIgnoreCase(text, listOf("\u6728", "Wood", "\ubaa9")) -> CardArtKind.BaziWood
+         containsAnyIgnoreCase(text, listOf("\u706b", "Fire", "\ud654")) -> CardArtKind.Fire
+         containsAnyIgnoreCase(text, listOf("\u571f", "Earth", "\ud1a0")) -> CardArtKind.Earth
+         containsAnyIgnoreCase(text, listOf("\u91d1", "Metal", "\uae08")) -> CardArtKind.BaziMetal
+         containsAnyIgnoreCase(text, listOf("\u6c34", "Water", "\uc218")) -> CardArtKind.Water
+         else -> CardArtKind.BaziMetal
       }
       // Astrology text with no match falls back to AstrologyAir, the same kind as the air-sign
       // branch.
@@ -4047,7 +4061,7 @@ fun resolveCardKind(card: ProfileCard): CardKind {
                "\u767d\u7f8a", "\u72ee\u5b50", "\u5c04\u624b", "Aries", "Leo",
                "Sagittarius", "\u7261\u7f8a", "\u7345\u5b50", "\uc0ac\uc790", "\uc0ac\uc218"
             )
-         ) -> CardKind.Fire
+         ) -> CardArtKind.Fire
          containsAnyIgnoreCase(
             text,
             listOf(
@@ -4055,14 +4069,14 @@ fun resolveCardKind(card: ProfileCard): CardKind {
                "Capricorn", "\u7261\u725b", "\u4e59\u5973", "\u5c71\u7f8a", "\ud669\uc18c", "\ucc98\ub140",
                "\uc5fc\uc18c"
             )
-         ) -> CardKind.AstrologyEarth
+         ) -> CardArtKind.AstrologyEarth
          containsAnyIgnoreCase(
             text,
             listOf(
                "\u53cc\u5b50", "\u5929\u79e4", "\u6c34\u74f6", "Gemini", "Libra",
                "Aquarius", "\ucc9c\uce6d", "\ubb3c\ubcd1"
             )
-         ) -> CardKind.AstrologyAir
+         ) -> CardArtKind.AstrologyAir
          containsAnyIgnoreCase(
             text,
             listOf(
@@ -4070,10 +4084,10 @@ fun resolveCardKind(card: ProfileCard): CardKind {
                "Pisces", "\u87f9", "\u880d", "\u9b5a", "\uac8c\uc790\ub9ac", "\uc804\uac08",
                "\ubb3c\uace0\uae30"
             )
-         ) -> CardKind.Water
-         else -> CardKind.AstrologyAir
+         ) -> CardArtKind.Water
+         else -> CardArtKind.AstrologyAir
       }
-      else -> CardKind.NumberDefault
+      else -> CardArtKind.NumberDefault
    }
 }
 
@@ -4655,8 +4669,8 @@ fun RenderInsightCard(
     // SelfNarrative cards get an empty title and body here. Kinds without their own branch use
     // kindTitle and the untrimmed card summary rather than insightText.
     val kindCopy = when (card.kind) {
-        CardKind.SelfNarrative -> AuraSelfNarrativeCopy("", "")
-        CardKind.EmotionalRhythm -> {
+        CardKind.LifePath -> AuraSelfNarrativeCopy("", "")
+        CardKind.Astrology -> {
             val emotionalMapTitle = when (language) {
                 AppLanguage.Chinese -> "你的情绪图谱"
                 AppLanguage.Japanese -> "感情のマップ"
@@ -4763,7 +4777,7 @@ fun RenderInsightCard(
             // title.
             AuraSelfNarrativeCopy(emotionalMapTitle, emotionalMapBody ?: insightText)
         }
-        CardKind.Element -> {
+        CardKind.Bazi -> {
             val rootTitle = when (language) {
                 AppLanguage.Chinese -> "你的性格底色"
                 AppLanguage.Japanese -> "性格のベース"
@@ -5717,7 +5731,7 @@ fun ProfileCard.ProfileLanguageCaption(
                                 // A Banner image is drawn taller than other kinds. For example, an
                                 // imageSize of 200.dp gives a height of 340.625.dp for a Banner
                                 // and 265.dp for any other kind.
-                                ProfileCardKind.Banner -> 1.703125f
+                                ProfileCardKind.LifePath -> 1.703125f
                                 else -> 1.325f
                             })
                     .clickable(onClick = onHeaderClick),
@@ -6044,10 +6058,10 @@ fun TorvaVexCard(
 ) {
     when (card.kind) {
         // These three kinds share the 76×101 dp thumbnail size used by the fallback box.
-        CardKind.Daily, CardKind.Tarot, CardKind.Hexagram -> {
+        CardKind.LifePath, CardKind.Bazi, CardKind.Astrology -> {
             ReadingCard(card, language, modifier.width(76.dp).height(101.dp), bundle, Dimens.ProfileThumbnail)
         }
-        CardKind.Couple -> {
+        CardKind.Answer -> {
             val q = parseDailyQuestion(card, language)
             // A blank question shows the poster locked. Only the answer text is filled in; the
             // other fields are empty or zero.
@@ -6062,10 +6076,10 @@ fun TorvaVexCard(
                 modifier = modifier,
             )
         }
-        CardKind.Aura -> {
+        CardKind.IxvaRix -> {
             AuraLogo(intentForCard(card), bundle, 76.dp, modifier = modifier)
         }
-        CardKind.Question -> {
+        CardKind.OnboardingRitual -> {
             QuestionCard(card, language, modifier)
         }
         else -> Box(

@@ -105,6 +105,12 @@ import javax.net.ssl.SSLProtocolException
 import kotlin.jvm.internal.Ref
 import app.decode.getStart
 import app.decode.getEnd
+import unit.getFontScale
+import unit.toSp
+import unit.toPx
+import locale.items
+import locale.locale
+import autofill.types
 
 /**
  * Abstract base whose companion holds static helpers for event reporting, push registration info,
@@ -900,3 +906,16 @@ abstract public class PushUtils {
 
     abstract fun isValid(): Boolean
 }
+
+// The names under which PushUtils reaches the app's merged statics and joiner.
+/** HiAnalytics' event type name as PushUtils reaches it through the merged statics object: the app's getTypeName. */
+internal fun app.net.util.ComposeHelpers.getTypeName(type: Int): String = app.net.util.getTypeName(type)
+
+/** java.lang.String.concat, which Kotlin's String does not show. */
+internal fun String.concat(other: String): String = this + other
+
+/** The kind 25 joiner of TaggedHolder under the name PushUtils calls: appendPair. */
+internal fun app.callback.TaggedHolder.appendField(key: String?, value: Any?) = appendPair(key, value)
+
+/** The kind 25 joiner's text so far. */
+internal val app.callback.TaggedHolder.builder: StringBuilder get() = valueB as StringBuilder

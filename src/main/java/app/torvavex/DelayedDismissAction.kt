@@ -12,6 +12,10 @@ internal class DelayedDismissAction(
     private val hide: s2.d2_2?,
     private val onAnimate: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The lowered form's constructor: the third argument is the lambda's completion, null when the effect is created. */
+    constructor(value: v1.u_2, hide: s2.d2_2?, completion: kotlin.coroutines.Continuation<*>?, onAnimate: Int) :
+        this(value, hide, onAnimate)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Variant 0 waits 350 ms; every other value waits 120 ms.
         when (onAnimate) {

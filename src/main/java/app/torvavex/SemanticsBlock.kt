@@ -17,3 +17,18 @@ internal fun SemanticsPropertyReceiver.settingsClickableSemantics(
     disabled()
   }
 }
+
+/**
+ * The semantics block of a labelled button (AppUtils.QuestionCloseButton, case 1): the label as its
+ * description, the button role, and the disabled flag when not enabled.
+ */
+class SemanticsBlock(
+    private val variant: Int,
+    private val label: String,
+    private val enabled: Boolean,
+) : hp.k_2 {
+    override fun invoke(receiver: Any?): Any? {
+        (receiver as SemanticsPropertyReceiver).settingsClickableSemantics(label, enabled)
+        return Unit
+    }
+}

@@ -7,7 +7,7 @@ import com.dorvavel.aura.core.model.BookOfAnswersInsight
 import com.dorvavel.aura.core.model.BookQuestionIntentCategory
 import com.dorvavel.aura.core.model.BookQuestionRiskLevel
 
-internal data class TorvaVexUiState(
+data class TorvaVexUiState(
   val question: String,
   val language: AppLanguage,
   val phase: TorvaVexPhase,

@@ -43,7 +43,7 @@ import app.torvavex.TorvaVexUiState
 import app.torvavex.DelayedDismissAction
 import app.torvavex.SemanticsBlock
 import app.callback.NetworkSettings
-import app.device.DeviceInfo
+import app.device.CodecLookup as DeviceInfo
 import app.gesture.ClearFocusPointerHandler
 import app.log.TrackerLog
 import app.settings.ChatSettings
@@ -139,6 +139,22 @@ import w1.f
 import w1.g
 import w1.h
 import w1.i
+import r6.e
+import t7.frameTimeMillis
+import g7.g
+import g7.i
+import g7.q
+import qp.e
+import qp.f
+import sq.e
+import sq.i
+import up.k
+import up.t0
+import up.b1
+import up.x
+import wp.D
+import wp.k
+import vq.b
 
 abstract class AppUtils {
 
@@ -222,7 +238,7 @@ abstract class AppUtils {
                     drawBlock = GraphicsLayerAnimation(iconAlpha)
                     composer.l0(drawBlock)
                 }
-                w.m_2.a(6, composer, drawBlock as hp.k_2, iconModifier)
+                w.m_2.a(6, composer, drawBlock as Function1<*, *>, iconModifier)
                 composer.p(true)
             } else {
                 composer.V()
@@ -376,7 +392,7 @@ abstract class AppUtils {
                     effect = DelayedDismissAction(focusRequester, keyboard, null, 0)
                     composer.l0(effect)
                 }
-                a1.v_2.g(composer, effect as hp.n_2, Unit)
+                a1.v_2.g(composer, effect as Function2<*, *, *>, Unit)
                 val background = w.m_2.f(
                     modifier.f(androidx.compose.foundation.layout.b_2.c), x1.v_2.b, x1.c0_2.b
                 )
@@ -656,6 +672,8 @@ abstract class AppUtils {
         // Any structural problem returns null, never a partial list. A nonzero first check, an
         // unknown encoding, an overrunning record or one bad mesh discards everything parsed so
         // far.
+        // The mesh types are public classes nested in media3's package-private Projection (see names h6, c7).
+        @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
         @JvmStatic
         fun parseBinaryTrack(byteBuffer: p5.r_2): ArrayList<h6.e_2>? {
             var tmpBuffer = byteBuffer
@@ -893,7 +911,7 @@ abstract class AppUtils {
                         .getString("gpuRenderer", "")
                     info.gpuRenderer_ = gpuRenderer ?: ""
                     info.onChanged()
-                    val codecInfo = DeviceInfo.mediaCodecInfo.value as MediaCodecInfo?
+                    val codecInfo = DeviceInfo.codec.value as MediaCodecInfo?
                     val codecName = codecInfo?.name
                     info.codecName_ = codecName ?: ""
                     info.onChanged()
@@ -1255,13 +1273,13 @@ abstract class AppUtils {
                     null,
                     index,
                     xp.g_2.a,
-                    vq.f_2.f(paramName),
+                    vq.f_2.identifier(paramName),
                     typeParameter.k(),
                     false,
                     false,
                     false,
                     null,
-                    wp.l0_2.o0
+                    wp.l0_2.NO_SOURCE
                 )
             }
             functionDescriptor.b1(
@@ -1272,7 +1290,7 @@ abstract class AppUtils {
                 parameters,
                 (typeParameters.last() as wp.o0_2).k(),
                 4,
-                wp.n_2.e
+                wp.n_2.PUBLIC
             )
             functionDescriptor.x = true
             return functionDescriptor
@@ -1376,7 +1394,7 @@ abstract class AppUtils {
                     } else {
                         values = FloatArray(0)
                     }
-                    result.add(g4.d_2(cmd[0], values))
+                    result.add(g4.pathDataNode(cmd[0], values))
                 }
                 start = end
                 end++
@@ -1385,7 +1403,7 @@ abstract class AppUtils {
             // with no values, which is how a trailing "z" is kept.
             if ((end - start == 1) && start < s.length) {
                 val vals = FloatArray(0)
-                result.add(g4.d_2(s[start], vals))
+                result.add(g4.pathDataNode(s[start], vals))
             }
             return result.toTypedArray()
         }
@@ -1419,7 +1437,7 @@ abstract class AppUtils {
         fun copyPathData(ds: Array<g4.d_2>): Array<g4.d_2> {
             val cloneData = arrayOfNulls<g4.d_2>(ds.size)
             for (i in ds.indices) {
-                cloneData[i] = g4.d_2(ds[i])
+                cloneData[i] = g4.pathDataNode(ds[i])
             }
             // Every slot is filled by the loop, so no null remains when the array is cast.
             @Suppress("UNCHECKED_CAST")
@@ -1490,7 +1508,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getClassIdAt(table: sq.e_2, index: Int): vq.b_2 {
-            return vq.b_2.e(table.e(index), table.i(index))
+            return vq.classIdFromString(table.e(index), table.i(index))
         }
 
         @JvmStatic
@@ -1510,7 +1528,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getNameAt(table: sq.e_2, index: Int): vq.f_2 {
-            return vq.f_2.d(table.getString(index))
+            return vq.f_2.guessByFirstCharacter(table.getString(index))
         }
 
         @JvmStatic

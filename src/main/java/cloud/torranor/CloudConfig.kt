@@ -23,4 +23,7 @@ class CloudConfig {
     private var enableSpeedTest = true
 
     fun isEnable(): Boolean = enable
+
+    /** [isEnable], under the name the skynet client builder calls. */
+    fun isEnabled(): Boolean = enable
 }

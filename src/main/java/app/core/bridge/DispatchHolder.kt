@@ -22,4 +22,14 @@ class DispatchHolder(
         // A cancelled or timed-out wait takes no late result.
         if (waiting.isActive) waiting.resume(Result.success(result))
     }
+
+    /** HiAnalytics' parameter helper, merged here by the shrinker. */
+    companion object {
+        /** The helper's singleton access; it holds no state. */
+        @JvmStatic fun getInstance(): Companion = this
+
+        /** The event parameters as JSON; none gives an empty object. */
+        @JvmStatic fun toJsonObject(map: Map<String, *>?): org.json.JSONObject =
+            if (map == null) org.json.JSONObject() else org.json.JSONObject(map)
+    }
 }

@@ -11,4 +11,7 @@ object HmsLogger {
     @JvmStatic fun log(tag: String?, message: String?) { Log.i(tag ?: DEFAULT_TAG, message ?: "") }
     @JvmStatic fun warn(tag: String?, message: String?) { Log.w(tag ?: DEFAULT_TAG, message ?: "") }
     @JvmStatic fun e(tag: String?, message: String?) { Log.e(tag ?: DEFAULT_TAG, message ?: "") }
+
+    /** The SDK's log settings (level, switch). */
+    @JvmField val config = sdklog.LogConfig()
 }

@@ -20,4 +20,12 @@ object SdkUtils {
     fun addSuppressed(error: Throwable, suppressed: Throwable) {
         if (error !== suppressed) error.addSuppressed(suppressed)
     }
+
+    /** HiAnalytics' statics, merged here: the context the SDK was started with (null before). */
+    @JvmStatic
+    fun getSdkContext(): android.content.Context? = SdkSwitches.context
+
+    /** HiAnalytics' statics, merged here: the event types the instance collects. */
+    @JvmStatic
+    val provider: SdkSwitches.TypeProvider get() = SdkSwitches.provider
 }

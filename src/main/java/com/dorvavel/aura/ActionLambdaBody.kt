@@ -18,7 +18,7 @@ import app.eldelio.ChatCta
 import app.eldelio.EldeLioFooterCta
 import app.eldelio.EditMode
 import app.eldelio.TextAndUrlUtils
-import app.dispatch4.ConfigHolder
+import com.dorvavel.aura.OnboardingContextHolder as ConfigHolder
 import app.home.BreadOracleScreens
 import app.home.EldeLioViewModel
 import app.home.FlagStates

@@ -93,7 +93,7 @@ internal fun AuthScreen(authState: DispatchingLambda, viewModel: SessionGateView
 /**
  * The signed-in pager of the MainPager branch: the pages of [AppScreen] (Home, Chat, Profile) in
  * pager order. The page follows [homeViewModel]'s current page, and a page the user settles on is
- * reported back to it (PageViewModel.navigateTo); back leaves a page other than Home for Home. The
+ * reported back to it (onPageSettled); back leaves a page other than Home for Home. The
  * Home page is the daily guide's home (HomePage over [ambience]); Profile is the profile page.
  */
 @Composable
@@ -140,7 +140,7 @@ fun HomeScreen(
     // The page the user settles on becomes the view model's page.
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.settledPage }.collect { page ->
-            homeViewModel.navigateTo(AppScreen.entries[page])
+            homeViewModel.onPageSettled(AppScreen.entries[page])
         }
     }
     // A page asked for through the view model scrolls the pager there.
@@ -178,6 +178,18 @@ fun HomeScreen(
     }
     BackHandler(enabled = pagerUiState.currentPage != AppScreen.Home) {
         homeViewModel.navigateTo(AppScreen.Home)
+    }
+}
+
+/**
+ * The pager settled on [page]: the page becomes the view model's page (navigateTo, which an overlay
+ * holds back) and, once it is, the settled page with its transition over.
+ */
+internal fun PageViewModel.onPageSettled(page: AppScreen) {
+    navigateTo(page)
+    val current = state.value
+    if (current.currentPage == page) {
+        state.value = current.copy(settledPage = page, isPageTransitionSettled = true)
     }
 }
 

@@ -36,4 +36,6 @@ data class AuraDebugUiActions(
     val currentVersion: () -> String = { "" },
     val eldeLioCards: () -> List<Any?> = { emptyList() },
     val eldeLioHistory: () -> List<Any?> = { emptyList() },
+    // The daily-cover hook of the debug panel (ActionLambdaBody case 4).
+    val scheduler: DailyCoverScheduler = DailyCoverScheduler { _, _, _ -> },
 )

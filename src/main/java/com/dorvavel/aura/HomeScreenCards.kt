@@ -61,9 +61,9 @@ import app.home.ImageSlotResolver
 import app.home.SignalCard
 import app.home.UiCallbackDispatcher
 import app.home.chineseContent
-import app.home.englishContent
+import app.home.emptyCopy as englishContent
 import app.home.japaneseContent
-import app.home.koreanContent
+import app.home.errorCopy as koreanContent
 import home.pickBackgroundUrl
 import app.animation.GuestIntroCopy
 import share.ShareImageTheme

@@ -26,7 +26,6 @@ import app.profile.ProfileSyncRepository as DefaultProfileRepository
 import app.profile.ProfileRepository
 import app.journal.JournalRepository as ProfileService
 import app.aura.location.ShareAction
-import com.dorvavel.aura.CallbackBridge
 import java.time.ZoneId
 import java.util.Locale
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package com.lorvodex.batman.honor
 
 import android.content.Context
 import annotation.Keep
-import app.async.AppState
+import app.async.AppState.INSTANCE as AppState
 import app.async.DispatchTask
 import app.async.TaskRunner
 import app.async.VisibilityTask

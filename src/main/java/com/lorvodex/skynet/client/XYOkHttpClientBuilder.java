@@ -1,13 +1,12 @@
 package com.lorvodex.skynet.client;
 
-import transport.RangeSource;
+import net.renvanix.RangeSource;
 
-import dispatch.RequestDispatcher;
+import okhttp3.Dispatcher;
 
 import is.CallEventListener;
-import is.ChartViewModel;
-import is.HttpClientBuilder;
-import is.ModuleDataSource;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -33,16 +32,15 @@ import app.push.ResourceReader;
 import reader.ReaderRegistry;
 import app.callbacks.CompositeEventListener;
 import collections.CollectionHelpers;
-import app.net.util.ComposeHelpers;
 import net.torranor.SkynetConfig;
 import skynet.SkynetRuntime;
 import tracking.TrackerHolder;
 
 public final class XYOkHttpClientBuilder {
-    public final HttpClientBuilder okHttpBuilder = new HttpClientBuilder();
+    public final OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
 
-    public final ArrayList<ChartViewModel> interceptors = new ArrayList<>();
-    public final ArrayList<DeviceInfoCallback> networkInterceptors = new ArrayList<>();
+    public final ArrayList<Interceptor> interceptors = new ArrayList<>();
+    public final ArrayList<Interceptor> networkInterceptors = new ArrayList<>();
 
     public boolean tracingEnabled = true;
 
@@ -59,10 +57,10 @@ public final class XYOkHttpClientBuilder {
      * interceptors.
      */
     public DeviceInfoInterceptor build() {
-        final HttpClientBuilder builder = okHttpBuilder;
+        final OkHttpClient.Builder builder = okHttpBuilder;
         builder.addInterceptor(TagInterceptor.DEFAULT);
 
-        for (ChartViewModel interceptor : interceptors) {
+        for (Interceptor interceptor : interceptors) {
             builder.addInterceptor(interceptor);
         }
         // Common params are added only when cache is set.
@@ -79,13 +77,13 @@ public final class XYOkHttpClientBuilder {
         // With tracing on, every build also adds the tracker to the global ReaderRegistry.readers.
         if (tracingEnabled) {
             ConnectionInterceptor connectionInterceptor = new ConnectionInterceptor();
-            ComposeHelpers.lazyOf(ClientHolder.SHARED_CLIENT);
-            ResourceReader tracker = ConnectionInterceptor.tracker;
+            kotlin.LazyKt.lazyOf(ClientHolder.SHARED_CLIENT);
+            ResourceReader tracker = ConnectionInterceptor.instance;
             ReaderRegistry.readers.add(tracker);
             builder.addInterceptor(connectionInterceptor);
         }
-        builder.addInterceptor(DefaultCache.INSTANCE);
-        RequestDispatcher dispatcher = new RequestDispatcher();
+        builder.addInterceptor(DefaultCache.instance);
+        Dispatcher dispatcher = new Dispatcher();
         int maxRequests = this.maxRequests;
         // Both limits must be at least 1; values below that throw before the dispatcher is
         // changed.
@@ -94,39 +92,33 @@ public final class XYOkHttpClientBuilder {
         }
         // Each limit is written under the dispatcher's monitor, and promoteCalls runs after each
         // change.
-        synchronized (dispatcher) {
-            dispatcher.maxRequests = maxRequests;
-        }
-        dispatcher.promoteCalls();
+        dispatcher.setMaxRequests(maxRequests);
         int maxRequestsPerHost = this.maxRequestsPerHost;
         if (maxRequestsPerHost < 1) {
             throw new IllegalArgumentException("max < 1: " + maxRequestsPerHost);
         }
-        synchronized (dispatcher) {
-            dispatcher.maxRequestsPerHost = maxRequestsPerHost;
-        }
-        dispatcher.promoteCalls();
-        builder.dispatcher = dispatcher;
+        dispatcher.setMaxRequestsPerHost(maxRequestsPerHost);
+        builder.dispatcher(dispatcher);
         // Network interceptors run with PrimaryCache first, the caller's in between and
         // SecondaryCache last.
-        builder.addNetworkInterceptor(PrimaryCache.INSTANCE);
-        for (DeviceInfoCallback networkInterceptor : networkInterceptors) {
+        builder.addNetworkInterceptor(PrimaryCache.instance);
+        for (Interceptor networkInterceptor : networkInterceptors) {
             builder.addNetworkInterceptor(networkInterceptor);
         }
-        builder.addNetworkInterceptor(SecondaryCache.INSTANCE);
+        builder.addNetworkInterceptor(SecondaryCache.instance);
         // The event listener gets a list built from hostnames at build time.
-        builder.eventListenerFactory = CallEventListener.factory(
-                new CompositeEventListener(CollectionHelpers.toList(hostnames)));
+        builder.eventListenerFactory(CallEventListener.factory(
+                new CompositeEventListener(CollectionHelpers.toList(hostnames))));
         // SkynetRuntime.config must be non-null before build; it is dereferenced without a check.
         SkynetConfig skynetConfig = SkynetRuntime.config;
         // The cloud-bursting handler is set only when the runtime config enables it.
         if (skynetConfig.cloudBurstingConfig.isEnabled()) {
-            builder.cloudBurstingHandler = TrackerHolder.INSTANCE;
+            ForkedBuilderMembers.setCloudBurstingHandler(builder, TrackerHolder.INSTANCE);
         }
         ArrayList sslErrorRetryDomainList = skynetConfig.sslErrorRetryDomainList;
         // Domains are appended, so repeated builds on this instance add them again.
-        builder.sslErrorRetryDomains.addAll(sslErrorRetryDomainList);
-        ModuleDataSource moduleDataSource = new ModuleDataSource(builder);
+        ForkedBuilderMembers.getSslErrorRetryDomains(builder).addAll(sslErrorRetryDomainList);
+        OkHttpClient moduleDataSource = builder.build();
         return new DeviceInfoInterceptor(moduleDataSource);
     }
 }

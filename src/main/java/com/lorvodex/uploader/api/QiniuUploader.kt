@@ -225,6 +225,38 @@ class QiniuUploader(
     }
 
     companion object {
+        init {
+            CallbackHub.qiniuCompletion = CallbackHub.QiniuCompletion { hub, key, info, response ->
+                complete(hub.uploader as QiniuUploader, hub.callback as UploadCallback?, key, info, response)
+            }
+            ProcessorChain.uploaderCancelled = { uploader -> (uploader as QiniuUploader).cancelled == true }
+        }
+
+        /**
+         * The end of an upload (the completion handler's): the task leaves the uploads in flight; a 200
+         * reports the token's file, stored under its file id, as uploaded; anything else reports the
+         * status code with the response described.
+         */
+        @JvmStatic
+        fun complete(uploader: QiniuUploader, callback: UploadCallback?, key: String?, info: manager.ResponseInfo, response: JSONObject?) {
+            UploadTracker.unregister(uploader.taskId)
+            if (callback == null) {
+                return
+            }
+            if (info.isOK) {
+                val token = uploader.mixedToken!!
+                val fileKey = key ?: token.fileId
+                val result = UploaderResult(
+                    token.fileId, info.statusCode, "https://" + token.address + "/" + fileKey, "qiniu",
+                    token.masterCloudId, token.bucket, token.region, token.bizCode, token.fileType
+                )
+                result.file_id = fileKey
+                callback.onUploadSuccess(result)
+            } else {
+                reportFailure(uploader, callback, info.statusCode, describeResponse(uploader, info.statusCode, info.reqId, response))
+            }
+        }
+
         @JvmStatic
         fun describeResponse(uploader: QiniuUploader?, statusCode: Int, reqId: String?, response: JSONObject?): String {
             // A null response is printed as an empty string.

@@ -9,13 +9,18 @@ import events.UploaderStartEvent
 import font.FontResolver
 import layout.DensitySpec
 import layout.Direction
-import params.ParamBundle
+import text.ParamBundle
 import snapshot.MutableSnapshotState
 import snapshot.SnapshotState
 import snapshot.Snapshots
 import text.StyledText
 import text.TextStyleSpec
 import text.TextStyles
+import text.measureMax
+import text.measureMin
+import snapshot.commit
+import snapshot.createNested
+import snapshot.enter
 
 /**
  * kind 0 reports an uploader start and any other value measures text. The six untyped arguments

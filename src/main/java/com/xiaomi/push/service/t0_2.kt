@@ -3,6 +3,8 @@ package com.xiaomi.push.service
 import android.os.IInterface
 import android.os.RemoteException
 import android.util.Log
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 import app.longlink.client.RoomStatusProxy
 import com.lorvodex.longlink.callback.RoomStatusListener
 import com.lorvodex.longlink.message.RoomStatusMessage
@@ -18,7 +20,7 @@ class t0_2(
     private val first: Any?,
     private val second: Any?,
     private val flag: Boolean,
-) : RoomStatusListener {
+) : RoomStatusListener, Saver<Any?, Any> {
 
     /** A merged object built without the flag (BundleWrapper's kind 2: its capture and the retry host). */
     constructor(kind: Int, first: Any?, second: Any?) : this(kind, first, second, false)
@@ -45,6 +47,20 @@ class t0_2(
         } catch (e: Exception) {
             Result.failure(e)
         }
+    }
+
+    /**
+     * Kind 12 (a rememberSaveable saver): [first] saves a value in the saver's scope, [second]
+     * restores it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun SaverScope.save(value: Any?): Any? {
+        return (first as (Any?, Any?) -> Any?)(this, value)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun restore(value: Any): Any? {
+        return (second as (Any?) -> Any?)(value)
     }
 
     override fun onRoomStatusChange(message: RoomStatusMessage) {

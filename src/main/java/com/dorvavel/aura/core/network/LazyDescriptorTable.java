@@ -1,7 +1,5 @@
 package com.dorvavel.aura.core.network;
 
-import com.dorvavel.aura.ReceiverDispatchFunction;
-import com.dorvavel.aura.TaskLambda;
 import com.dorvavel.aura.FeatureFlags;
 import app.device.info.DeviceInfoInterceptor;
 
@@ -31,7 +29,7 @@ public final class LazyDescriptorTable implements java.util.function.Supplier<co
      * Kind 0 puts a function, flags and a task into the descriptor, accessors and strings slots,
      * and an AtomicBoolean into oneofs.
      */
-    public LazyDescriptorTable(ReceiverDispatchFunction receiverDispatchFunction, FeatureFlags featureFlags, TaskLambda taskLambda)
+    public LazyDescriptorTable(kotlin.jvm.functions.Function0<?> receiverDispatchFunction, FeatureFlags featureFlags, Object taskLambda)
     {
         // This kind holds no message table.
         this.table = null;
@@ -83,7 +81,7 @@ public final class LazyDescriptorTable implements java.util.function.Supplier<co
     public DeviceInfoInterceptor requireInstance() {
         try {
             if (this.initialized) {
-                DeviceInfoInterceptor deviceInfoInterceptor = (DeviceInfoInterceptor) ((ReceiverDispatchFunction) this.descriptor).invoke();
+                DeviceInfoInterceptor deviceInfoInterceptor = (DeviceInfoInterceptor) ((kotlin.jvm.functions.Function0<?>) this.descriptor).invoke();
                 if (deviceInfoInterceptor != null) {
                     return deviceInfoInterceptor;
                 }

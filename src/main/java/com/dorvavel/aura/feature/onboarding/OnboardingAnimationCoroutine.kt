@@ -46,3 +46,17 @@ private class OnboardingAnimationCoroutine(
         }
     }
 }
+
+/**
+ * The coroutine as its launchers build it (the merged suspend lambda's constructor): [subject], the two
+ * floats, the continuation (null when launched) and [kind], which picks the body above.
+ */
+internal fun OnboardingAnimationCoroutine(
+    subject: Any,
+    startValue: Float,
+    endValue: Float,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    OnboardingAnimationCoroutine(kind, subject, startValue, endValue).invoke()
+}

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.dorvavel.aura.feature.onboarding
 
 import androidx.compose.animation.fadeIn
@@ -28,6 +30,8 @@ import w1.a
 import w1.d
 import w1.h
 import w1.invoke
+import da.a
+import wn.d1
 
 /** Single-argument lambdas of the onboarding screens, selected by [tag]. */
 class OnboardingLambdas(@JvmField val tag: Int) : Function1<Any, Any?> {

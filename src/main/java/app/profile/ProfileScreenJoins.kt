@@ -1,0 +1,185 @@
+package app.profile
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.dorvavel.aura.core.model.JournalEntry
+import com.dorvavel.aura.feature.onboarding.RitualCardPayload
+import names.call
+
+/**
+ * The category of an insight card, as [resolveCardKind] reads it from the card's text: the
+ * life-path number (master or plain), the Bazi element and the astrology element (Fire and Water
+ * are shared). The observation card picks its glow by the ordinal, and that table gives the order:
+ * wood green, metal slate, water blue, both earths amber, fire red, air sky blue.
+ */
+enum class CardArtKind {
+    NumberMaster,
+    NumberDefault,
+    BaziWood,
+    BaziMetal,
+    Water,
+    Earth,
+    Fire,
+    AstrologyEarth,
+    AstrologyAir,
+}
+
+/** The confirm dialog of the archive's long-press delete ([showDeleteConfirm]). */
+@Composable
+fun LocalConfirmDeleteDialog(
+    message: String,
+    confirmText: String,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+) = showDeleteConfirm(message, confirmText, onConfirm, onCancel)
+
+/** What a bubble's detail shows of a bottle: its event kind, the revealed segments and the message preview. */
+data class PersonalityBubbleDetailContext(
+    val kind: String?,
+    val revealedSegmentCount: Int?,
+    val bottleMessagePreview: String?,
+)
+
+/** [JournalEntry.isOwnSignalFeedbackIncomingBottle] read as a property. */
+val JournalEntry.isOwnSignalFeedbackIncomingBottle: Boolean get() = isOwnSignalFeedbackIncomingBottle()
+
+/** Restart block of the lowered [AnimatedOverlay] (the archive menu): recomposes it with the same arguments. */
+class OverlayLambda(
+    private val visible: Boolean,
+    private val size: Float,
+    private val language: com.dorvavel.aura.core.model.AppLanguage,
+    private val onClick: hp.a_2,
+    private val changed: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, force: Int) {
+        AnimatedOverlay(visible, size, language, onClick, composer, a1.v_2.updateChangedFlags(changed or 1))
+    }
+}
+
+/** [buildCard] of [card], as the question thumbnail calls it. */
+fun buildCard(card: InsightCard, language: com.dorvavel.aura.core.model.AppLanguage): RitualCardPayload = card.buildCard(language)
+
+/** A ritual card built from the profile's insight: [title] is the card's theme line. */
+fun RitualCardPayload(title: String, question: String, message: String, echo: String, backgroundAsset: String): RitualCardPayload =
+    RitualCardPayload(question = question, theme = title, message = message, echo = echo, backgroundAsset = backgroundAsset)
+
+/** [RitualCardPayload.copy] with [title] for the theme line. */
+fun RitualCardPayload.copy(title: String, message: String, echo: String, backgroundAsset: String): RitualCardPayload =
+    copy(theme = title, message = message, echo = echo, backgroundAsset = backgroundAsset)
+
+/** The signal panel's title ("My Signals"). */
+val ProfileCopy.signalTitle: String get() = mySignals
+
+/** The line under the field-notes archive (its disclaimer). */
+val ProfileCopy.archiveFooter: String get() = disclaimer
+
+/** The field-notes archive's text when it holds no card. */
+val ProfileCopy.emptyArchiveText: String get() = emptyCards
+
+/** An answer card's background, as the share host reads it ([AnswerArchiveSnapshot.backgroundAsset]). */
+val AnswerArchiveSnapshot.artwork: app.torvavex.TorvaVexAsset get() = backgroundAsset
+
+/** A bundled background's asset name ([app.torvavex.NamedAsset.name]). */
+val app.torvavex.NamedAsset.assetName: String get() = name
+
+/** A remote background's bundled fallback ([app.torvavex.RemoteAsset.fallbackAsset]). */
+val app.torvavex.RemoteAsset.fallbackAssetName: String get() = fallbackAsset
+
+/** An answer card's parsed payload, under the name the answer list reads it with ([parseDailyQuestion]). */
+typealias AuraPatch = AnswerArchiveSnapshot
+
+/** The answer card's question (the text the card's head shows). */
+val AnswerArchiveSnapshot.answerText: String get() = question
+
+/** The answer card's answer line. */
+val AnswerArchiveSnapshot.headline: String get() = answer
+
+/** The answer card's background. */
+val AnswerArchiveSnapshot.accent: app.torvavex.TorvaVexAsset get() = backgroundAsset
+
+/** A signal card's text (the journal entry's text, kept as the card's summary). */
+val ProfileCard.text: String get() = summary
+
+/** [kindPreview] called from lowered code (the card panel) with its composer, changed flags and defaults. */
+fun kindPreview(
+    card: ProfileCard,
+    language: com.dorvavel.aura.core.model.AppLanguage,
+    previewWidth: Float,
+    actionImage: androidx.compose.ui.graphics.ImageBitmap?,
+    imageConfig: com.dorvavel.aura.core.model.ImageConfigBundle,
+    torvaVexState: app.torvavex.ExpansionState,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = composer.call { kindPreview(card, language, previewWidth, actionImage, imageConfig, torvaVexState) }
+
+/** The round close button with its test tag ([ProfileCircleButton]), as the invite page calls it. */
+@Composable
+fun renderCloseButton(size: androidx.compose.ui.unit.Dp, action: () -> Unit, tag: String) = ProfileCircleButton(size, action, tag)
+
+/** [background] in a color packed as lowered code passes it ([accentColorOf]). */
+fun androidx.compose.ui.Modifier.background(color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+    background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/** The texts of a reading card's artwork panel: its title, traits line, summary and detail tokens. */
+data class AuraSelfArtworkCopy(
+    val title: String,
+    val traits: String,
+    val summary: String,
+    val detailTokens: List<String>,
+)
+
+/** A life-path number's texts as the reading card shows them: title, traits line and description. */
+class LifePathProfileCopy(val title: String, val traits: String, val description: String)
+
+/**
+ * The texts of life-path [number] in [language], from [buildLifePath][com.dorvavel.aura.feature.onboarding.JournalEntry2.buildLifePath]:
+ * its keywords as the traits line and its personality text as the description.
+ */
+fun com.dorvavel.aura.feature.onboarding.JournalEntry2.profileFor(
+    number: Int,
+    language: com.dorvavel.aura.core.model.AppLanguage,
+): LifePathProfileCopy = buildLifePath(number, language).let {
+    LifePathProfileCopy(it.title, it.traits.orEmpty(), it.personality.orEmpty())
+}
+
+/** A signal card's bubble style ([ProfileCard.signalBubbleStyle]). */
+val ProfileCard.bubbleStyle: com.dorvavel.aura.core.model.JournalBubbleStyle get() = signalBubbleStyle
+
+/** The journal's bubble mark of [style] ([app.journal.JournalComposables.styledBubbleIcon]), as the signal panel calls it. */
+@Composable
+operator fun app.journal.JournalComposables.invoke(
+    style: com.dorvavel.aura.core.model.JournalBubbleStyle,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    size: Float = 34f,
+) = styledBubbleIcon(style, modifier, size)
+
+/** [CardStack] with its stack offset given as a plain dp figure, as the profile page passes it. */
+@Composable
+fun CardStack(
+    title: String,
+    cards: List<ProfileCard>,
+    testTag: String,
+    modifier: androidx.compose.ui.Modifier,
+    language: com.dorvavel.aura.core.model.AppLanguage,
+    stackOffsetY: Float,
+    onClick: () -> Unit,
+    bundle: com.dorvavel.aura.core.model.ImageConfigBundle,
+    responseLiked: Boolean = false,
+) = CardStack(title, cards, testTag, modifier, language, stackOffsetY.dp, onClick, bundle, responseLiked)
+
+/** [ArchiveList] with the month left out (null): the current month, its default. */
+@Composable
+fun ArchiveList(
+    cards: List<InsightCard>,
+    language: com.dorvavel.aura.core.model.AppLanguage,
+    onArchiveClick: () -> Unit,
+    onSignalClick: (InsightCard) -> Unit,
+    useNativeGlass: Boolean,
+    month: java.time.YearMonth?,
+) = if (month == null) {
+    ArchiveList(cards, language, onArchiveClick, onSignalClick, useNativeGlass)
+} else {
+    ArchiveList(cards, language, onArchiveClick, onSignalClick, useNativeGlass, month)
+}

@@ -1,0 +1,7 @@
+// Names: kotlin-reflect's annotations of descriptors (kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations)
+// under the made-up package `xp`: `g_2.a` is Annotations.EMPTY.
+package xp
+
+object g_2 {
+    @JvmField val a: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations = annotations.AnnotationSets.EMPTY
+}
