@@ -55,3 +55,8 @@ fun TextLayoutResult.wordBoundaryAt(offset: Int): Long {
     val range = getWordBoundary(offset)
     return (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFFFFFFL)
 }
+
+/** TextRange(start, end) as its packed value (clampRange packs its result so). */
+object g0_2 {
+    @JvmStatic fun b(start: Int, end: Int): Long = TextRange(start, end).packed
+}

@@ -232,3 +232,8 @@ typealias CardsState = suspend (Any?) -> Boolean
 /** ComposerImpl's end(isNode) as the shrunk code calls it after startReplaceGroup: end(false) is what endReplaceGroup() runs. */
 @Suppress("UNUSED_PARAMETER")
 inline fun Composer.endGroup(isNode: Boolean) = endReplaceGroup()
+
+/** The never-equal mutation policy instance (neverEqualPolicy()). */
+object g_2 {
+    @JvmField val d: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.neverEqualPolicy()
+}

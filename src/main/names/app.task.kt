@@ -7,4 +7,6 @@ object v_2 {
     @JvmStatic fun <T> z(elements: Array<out T>): List<T> = listOf(*elements)
     @JvmStatic fun <T> y(element: T): List<T> = listOf(element)
     @JvmStatic fun <T> K(first: T, second: T): List<T> = listOf(first, second)
+    /** A log line under a tag, merged into the same class (FeedbackUtils.hexToBytes logs its failures; the level is a guess). */
+    @JvmStatic fun j(tag: String, msg: String): Int = android.util.Log.e(tag, msg)
 }

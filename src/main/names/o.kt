@@ -12,3 +12,12 @@ val BaseMenuPresenter.c: MenuBuilder?
     get() = BaseMenuPresenter::class.java.getDeclaredField("mMenu").also { it.isAccessible = true }.get(this) as MenuBuilder?
 
 val BaseMenuPresenter.e: MenuPresenter.Callback? get() = callback
+
+// appcompat-resources' ResourceManagerInternal (androidx.appcompat.widget), flattened into `o` as g2_2:
+// b() = get(), c(context, resId) = getDrawable(context, resId).
+object g2_2 {
+    /** get(): the shared instance, handed on through this object so that c needs no import. */
+    @JvmStatic fun b(): g2_2 = this
+    fun c(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
+        androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, resId)
+}

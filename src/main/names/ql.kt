@@ -13,4 +13,7 @@ object b_2 {
     /** Guava's Preconditions.checkArgument(expression, errorMessage), merged into the same class (AppUtils.doubleToMantissaBits). */
     @JvmStatic fun g(errorMessage: Any, expression: Boolean) =
         com.google.common.base.Preconditions.checkArgument(expression, errorMessage)
+    /** Preconditions.checkArgument(expression, errorMessageTemplate, p1) with a long argument (FeedbackUtils.concatLongArrays). */
+    @JvmStatic fun f(p1: Long, errorMessageTemplate: String, expression: Boolean) =
+        com.google.common.base.Preconditions.checkArgument(expression, errorMessageTemplate, p1)
 }

@@ -17,6 +17,9 @@ object d_2 {
 
     @JvmStatic fun f(modifier: Modifier, state: HazeState, style: HazeStyle, block: HazeEffectScope.() -> Unit): Modifier =
         modifier.hazeEffect(state, style, block)
+
+    /** Haze's ContentDrawScope.drawContentSafely under the made-up name c (the stand-in draws the content). */
+    @JvmStatic fun c(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) = scope.drawContent()
 }
 
 /** hazeEffect as an extension under the made-up name f. */

@@ -22,3 +22,7 @@ private class ButtonContentLambda(private val variant: Int, private val actions:
         }
     }
 }
+
+/** The thank-you buttons' content as the feedback screen builds it: k3_2(copy, variant). */
+internal fun k3_2(copy: FeedbackCopy, variant: Int): @Composable RowScope.() -> Unit =
+    { ButtonContentLambda(variant, copy).invoke(this) }

@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.snapshotFlow
 import com.dorvavel.aura.feature.onboarding.OnboardingStateLambda
-import app.garrilix.y_2
+import androidx.compose.foundation.lazy.LazyListState as y_2
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Observes a snapshot read from [session] and passes each distinct value to [ConditionalAction]. */

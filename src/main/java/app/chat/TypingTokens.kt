@@ -1,7 +1,10 @@
 package app.chat
 
 /** The kind of one character while a reply is typed out: the runs it may join and the pauses after it. */
-internal enum class TypeToken { Cjk, Latin, Symbol, Separator }
+internal enum class ScriptKind { Cjk, Latin, Symbol, Separator }
+
+/** The typing effect's name for [ScriptKind] (ChatRoleSwitchMap's switch table names the enum ScriptKind). */
+internal typealias TypeToken = ScriptKind
 
 /**
  * Whether the character is written in a CJK script (Han ideographs, kana, hangul, and their

@@ -49,6 +49,10 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
+import app.journal.CommentKind as PendingAction
+import app.journal.JournalDetailAction as DockMode
+import app.journal.JournalDetailFailureSurface as JournalDetailFailure
+import app.journal.JournalDetailPresentation as JournalEntry
 
 @Composable
 internal fun renderDock(
@@ -263,3 +267,17 @@ internal fun BoxScope.renderNotice(message: String?) {
         )
     }
 }
+
+/**
+ * The action dock is the illuminate button (JournalComposables.8), over the screen's backdrop
+ * ([width] x [height], image [message]). Kept beside its only caller, which needs that piece in the build.
+ */
+@Composable
+internal fun renderActionDock(
+    text: String,
+    enabled: Boolean,
+    width: Dp,
+    height: Dp,
+    message: String,
+    onClick: () -> Unit,
+) = renderIlluminateButton(text, enabled, width.value, height.value, message, onClick)

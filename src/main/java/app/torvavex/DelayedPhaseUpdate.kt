@@ -6,7 +6,13 @@ import kotlinx.coroutines.delay
 class DelayedPhaseUpdate(
     private val controller: TorvaVexController,
     private val step: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form: [completion] is the continuation slot of a coroutine body and is not used. */
+    constructor(controller: TorvaVexController, completion: kotlin.coroutines.Continuation<*>?, step: Int) : this(controller, step)
+
+    /** Runs the step as a coroutine body, so it can be launched in the controller's scope. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Each step rereads the state after its delay, so a change made during the wait is not
      * overwritten by a stale copy.

@@ -22,3 +22,10 @@ internal val app.chat.FeedbackCopy.placeholder: String get() = textPlaceholder
 internal val app.chat.FeedbackCopy.followUpPlaceholder: String get() = secondTextPlaceholder
 internal val app.chat.FeedbackCopy.addScreenshot: String get() = addImage
 internal val app.chat.FeedbackCopy.screenshotLimit: String get() = imageCountLimit
+
+/** The draft's attached images (FeedbackDraft.attachments). */
+internal val FeedbackDraft.images: List<String> get() = attachments
+
+// kotlin.Pair's parts under the names that buildViewHierarchyNode reads (a = first, b = second).
+internal val <A, B> Pair<A, B>.a: A get() = first
+internal val <A, B> Pair<A, B>.b: B get() = second

@@ -6,7 +6,7 @@ import app.dispatch.o1_2
 import app.dispatch.p_2
 import app.dispatch.q0_2
 import app.dispatch.q3_2
-import app.dispatch.r1_2
+import app.dispatch.DispatchingLambda as r1_2
 import app.dispatch.z_2
 import android.app.Application
 import android.content.Context
@@ -26,8 +26,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.ui.layout.j1_2
-import app.ui.layout.r_2
 import app.ui.layout.u0_2
 import app.decode.g0_2
 import app.decode.p0_2
@@ -80,6 +78,8 @@ import tearcard.TearPresentation
 import tearcard.TearRect
 import tearcard.TearState
 import tearcard.TearTypography
+import tearcard.x
+import tearcard.y
 import u.d_2
 import u.e_2
 import u.y_2
@@ -1445,7 +1445,7 @@ abstract class FeedbackUtils  {
         }
 
         @JvmStatic
-        fun rememberStateHolder(content: k1.c_2, composer: q0_2, changed: Int): r0.c_2 {
+        internal fun rememberStateHolder(content: k1.c_2, composer: q0_2, changed: Int): r0.c_2 {
             // Caller bits of 4 force a rebuild without comparing. Bits of 0 make it compare
             // `content`. Bits of 2 or 6 reuse the stored holder.
             val contentChanged = (((changed and 0xe) xor 6) > 4 && composer.f(content)) || (changed and 6) == 4

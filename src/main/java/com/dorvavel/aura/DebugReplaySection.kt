@@ -87,7 +87,7 @@ class DebugReplaySection(
                     val statusText = statusSlot as a1.o1_2
                     // The cast throws ClassCastException if the flag holds anything other than a
                     // Boolean.
-                    val quickBurn = FlagStates.quickBurnEnabled.value as Boolean
+                    val quickBurn = FlagStates.primaryFlag.value as Boolean
                     var quickBurnToggle = composer.P()
                     if (quickBurnToggle === empty) {
                         // Built once and reused, so ToggleRow gets the same lambda on every call.

@@ -3,7 +3,7 @@ package com.dorvavel.aura
 import kotlin.jvm.internal.FunctionAdapter
 import app.aura.location.CoarseLocationProvider
 
-class FreshOrLatestReference(val repository: CoarseLocationProvider, val kind: Int) :
+internal class FreshOrLatestReference(val repository: CoarseLocationProvider, val kind: Int) :
     FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> =

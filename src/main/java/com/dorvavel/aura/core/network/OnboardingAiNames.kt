@@ -33,11 +33,3 @@ internal fun AuraLongLinkUpMessage(data: ByteArray, cmd: Int, extra: Map<String,
 internal fun LongLinkManager.sendMessage(message: AuraLongLinkUpMessage, onComplete: (Boolean) -> Unit) =
     sendMessage(message, { success, _ -> onComplete(success) }, System.nanoTime() + 3_000_000_000L)
 
-/** The language code that the onboarding request carries (as the chat's requests map it). */
-internal val com.dorvavel.aura.core.model.AppLanguage.code: String
-    get() = when (this) {
-        com.dorvavel.aura.core.model.AppLanguage.Chinese -> "zh"
-        com.dorvavel.aura.core.model.AppLanguage.English -> "en"
-        com.dorvavel.aura.core.model.AppLanguage.Japanese -> "ja"
-        com.dorvavel.aura.core.model.AppLanguage.Korean -> "ko"
-    }

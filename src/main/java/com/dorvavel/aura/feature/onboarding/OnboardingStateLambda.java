@@ -34,7 +34,7 @@ public final class OnboardingStateLambda implements hp.a_2 {
                 return pageCount == 0 || (lastPage != null && lastPage.getIndex() == pageCount - 1 && lastPage.getOffset() + lastPage.getSize() <= layoutInfo.getViewportEndOffset() + 8);
             }
             default:
-                return ((androidx.compose.runtime.MutableIntState) owner.e.b).getIntValue();
+                return owner.getFirstVisibleItemIndex();
         }
     }
 }

@@ -1,0 +1,22 @@
+package com.dorvavel.aura
+
+import app.chat.ChatRepositoryState
+import app.chat.ChatViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * One flow collector serving several callers; [id] picks what the collected value is handed to.
+ * Case 1 hands the chat store's state to [ChatViewModel.maybeStartOpening], as the view model's own
+ * collector does.
+ */
+class ForwardingCollector(
+    private val id: Int,
+    private val target: Any,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (id) {
+            1 -> (target as ChatViewModel).maybeStartOpening(value as ChatRepositoryState)
+            else -> throw UnsupportedOperationException("ForwardingCollector case $id")
+        }
+    }
+}
