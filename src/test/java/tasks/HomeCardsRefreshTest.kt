@@ -11,14 +11,9 @@ import com.dorvavel.aura.core.network.BackendAiTaskEvent
 import com.dorvavel.aura.core.storage.HomeCardsState
 import com.dorvavel.aura.core.storage.HomeCardsStore
 import com.dorvavel.aura.core.storage.SessionStore
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
+import standin.backend.login
 
 /** E1: the home-cards refresh of a signed-in account loads its card layout from `GET /aura/home/cards`. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,19 +33,7 @@ class HomeCardsRefreshTest {
     @After
     fun stop() = server.stop()
 
-    private fun post(path: String, body: JsonObject): JsonObject {
-        val request = Request.Builder().url(server.baseUrl + path)
-            .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType())).build()
-        http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    private fun login(phone: String): TenantSession {
-        post("/aura/auth/sms/send", JsonObject().apply { addProperty("zone", "86"); addProperty("phone", phone) })
-        val data = post("/aura/auth/login/phone", JsonObject().apply {
-            addProperty("zone", "86"); addProperty("phone", phone); addProperty("code", server.issuedCode(phone))
-        }).getAsJsonObject("data")
-        return TenantSession(data["session"].asString, data["user_id"].asString, false)
-    }
+    private fun login(phone: String): TenantSession = server.login(http, phone)
 
     @Test
     fun signedInRefreshPublishesTheServedLayout() = runBlocking {
