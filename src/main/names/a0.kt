@@ -11,6 +11,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** DragInteraction.Stop(start). */
 typealias a_2 = DragInteraction.Stop
@@ -80,3 +81,10 @@ val DragInteraction.Cancel.a: DragInteraction.Start get() = start
 
 /** InteractionSource.interactions: the flow of the source's interactions. */
 val androidx.compose.foundation.interaction.InteractionSource.a: kotlinx.coroutines.flow.Flow<Interaction> get() = interactions
+
+/** MutableInteractionSource.emit(interaction) with an explicit continuation (as lowered suspend code calls it). */
+@Suppress("UNCHECKED_CAST")
+fun MutableInteractionSource.a(interaction: Interaction, continuation: kotlin.coroutines.Continuation<*>): Any? {
+    val emit: suspend () -> Unit = { emit(interaction) }
+    return emit.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+}

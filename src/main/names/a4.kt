@@ -19,3 +19,12 @@ fun DrawTransform.O(scaleX: Float, scaleY: Float, pivot: Long) = scale(scaleX, s
 
 /** inset(left, top, right, bottom) */
 fun DrawTransform.I(left: Float, top: Float, right: Float, bottom: Float) = inset(left, top, right, bottom)
+
+/**
+ * The DrawContext a DrawContext.transform works on (the transform is Compose's asDrawTransform object,
+ * whose captured context field is not public, so it is read by reflection).
+ */
+val DrawTransform.a_6: Any?
+    get() = javaClass.declaredFields
+        .first { androidx.compose.ui.graphics.drawscope.DrawContext::class.java.isAssignableFrom(it.type) }
+        .let { it.isAccessible = true; it.get(this) }

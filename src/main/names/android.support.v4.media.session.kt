@@ -6,4 +6,12 @@ package android.support.v4.media.session
 object f_2 {
     /** lerp(start, stop, fraction) of androidx.compose.ui.util. */
     @JvmStatic fun G(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    /** kotlin-reflect's mapType(type, mode, factory) as the app calls it (TypeMappingMode.DEFAULT with the JVM type
+     * factory, vr.c_2.f): MethodSignatureMappingKt.mapToJvmType, which maps with exactly those. */
+    @JvmStatic fun I(
+        type: kotlin.reflect.jvm.internal.impl.types.KotlinType,
+        mode: kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode,
+        factory: kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactory<kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType>,
+    ): kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType = kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.mapToJvmType(type)
 }

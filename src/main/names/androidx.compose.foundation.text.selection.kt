@@ -26,7 +26,7 @@ internal fun TextFieldSelectionManager.createTextFieldValue(annotatedString: Ann
 
 /** The handle state of the field (the private setter, through its synthetic accessor). */
 internal var TextFieldSelectionManager.handleState: HandleState?
-    get() = state?.handleState
+    get() = this.state?.handleState
     set(value) {
         TextFieldSelectionManager::class.java.getDeclaredMethod(
             "access\$setHandleState", TextFieldSelectionManager::class.java, HandleState::class.java,

@@ -61,3 +61,6 @@ var ProcessLifecycleOwner.c: Boolean
 var ProcessLifecycleOwner.d: Boolean
     get() = processOwnerField("stopSent").getBoolean(this)
     set(value) = processOwnerField("stopSent").setBoolean(this, value)
+
+/** getViewModelStore() under its shrunk name. */
+inline fun ViewModelStoreOwner.f(): ViewModelStore = viewModelStore

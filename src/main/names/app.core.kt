@@ -310,3 +310,15 @@ fun LongArray.a(value: Long) = add(value)
 
 /** ExtractorInput's skipFully(length) (`o`). */
 fun ExtractorInput.o(length: Int) = skipFully(length)
+
+/** TraversableNode's TraverseDescendantsAction (ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal). */
+typealias RangeSource = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+
+/** Compose UI's DelegatableNode.requireOwner (androidx.compose.ui.node, internal there) under the made-up object `app.core.NodeOwners`. */
+object NodeOwners {
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+    fun requireOwner(node: androidx.compose.ui.node.DelegatableNode): androidx.compose.ui.node.Owner =
+        Class.forName("androidx.compose.ui.node.DelegatableNodeKt")
+            .getMethod("requireOwner", androidx.compose.ui.node.DelegatableNode::class.java)
+            .invoke(null, node) as androidx.compose.ui.node.Owner
+}

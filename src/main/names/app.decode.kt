@@ -60,3 +60,6 @@ fun TextLayoutResult.wordBoundaryAt(offset: Int): Long {
 object g0_2 {
     @JvmStatic fun b(start: Int, end: Int): Long = TextRange(start, end).packed
 }
+
+/** TextLinkStyles (the styles a link annotation is drawn with; merged code fills them into links that have none). */
+typealias n0_2 = androidx.compose.ui.text.TextLinkStyles

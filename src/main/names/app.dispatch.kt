@@ -237,3 +237,104 @@ inline fun Composer.endGroup(isNode: Boolean) = endReplaceGroup()
 object g_2 {
     @JvmField val d: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.neverEqualPolicy()
 }
+
+/** Compose runtime's MutableLongState (its longValue is read as a duration). */
+typealias DurationSource = androidx.compose.runtime.MutableLongState
+
+/** The Composer as the daily guide's lowered detail section names it, with its members under readable names. */
+typealias UiComposer = androidx.compose.runtime.Composer
+/** shouldExecute(parametersChanged, flags), the flags first. */
+inline fun Composer.shouldRun(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+/** The composite key hash of the current group. */
+inline val Composer.keyHash: Long get() = compositeKeyHashCode
+/** skipToGroupEnd(). */
+inline fun Composer.skipGroup() = skipToGroupEnd()
+
+/** Latch (compose runtime): the gate a recomposer's frame loop awaits. */
+internal typealias d1_2 = androidx.compose.runtime.Latch
+
+/** Latch.lock (private there, reached by reflection). */
+internal val androidx.compose.runtime.Latch.b: Any
+    get() = androidx.compose.runtime.Latch::class.java.getDeclaredField("lock").also { it.isAccessible = true }.get(this)
+
+/** Latch.awaiters (private there, reached by reflection). */
+internal val androidx.compose.runtime.Latch.c: Any?
+    get() = androidx.compose.runtime.Latch::class.java.getDeclaredField("awaiters").also { it.isAccessible = true }.get(this)
+/** Ends the current node (true) or replace group (false). */
+inline fun Composer.endNode(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** A State (the derived state an item-provider lambda reads; = a1.e0_2). */
+typealias e0_2 = androidx.compose.runtime.State<Any?>
+
+/** The Recomposer and its State (= a1.v2_2, a1.p2_2). */
+typealias v2_2 = androidx.compose.runtime.Recomposer
+typealias p2_2 = androidx.compose.runtime.Recomposer.State
+
+// Recomposer's private members under their shrunk names (reached by reflection): c = stateLock,
+// e = closeCause, u = _state, d = runnerJob, h = snapshotInvalidations, r_3 = workContinuation,
+// y = recomposerInfo, y() = deriveStateLocked(), D() = knownCompositionsLocked(), Companion.z = _runningRecomposers.
+private fun recomposerField(name: String) =
+    androidx.compose.runtime.Recomposer::class.java.getDeclaredField(name).also { it.isAccessible = true }
+
+private fun recomposerMethod(name: String) =
+    androidx.compose.runtime.Recomposer::class.java.getDeclaredMethod(name).also { it.isAccessible = true }
+
+val androidx.compose.runtime.Recomposer.c: Any get() = recomposerField("stateLock").get(this)
+
+var androidx.compose.runtime.Recomposer.e: Throwable?
+    get() = recomposerField("closeCause").get(this) as Throwable?
+    set(value) = recomposerField("closeCause").set(this, value)
+
+val androidx.compose.runtime.Recomposer.u: kotlinx.coroutines.flow.MutableStateFlow<androidx.compose.runtime.Recomposer.State>
+    get() = recomposerField("_state").get(this) as kotlinx.coroutines.flow.MutableStateFlow<androidx.compose.runtime.Recomposer.State>
+
+var androidx.compose.runtime.Recomposer.d: kotlinx.coroutines.Job?
+    get() = recomposerField("runnerJob").get(this) as kotlinx.coroutines.Job?
+    set(value) = recomposerField("runnerJob").set(this, value)
+
+val androidx.compose.runtime.Recomposer.h: androidx.collection.MutableScatterSet<Any?>
+    get() = recomposerField("snapshotInvalidations").get(this) as androidx.collection.MutableScatterSet<Any?>
+
+var androidx.compose.runtime.Recomposer.r_3: kotlinx.coroutines.CancellableContinuation<Unit>?
+    get() = recomposerField("workContinuation").get(this) as kotlinx.coroutines.CancellableContinuation<Unit>?
+    set(value) = recomposerField("workContinuation").set(this, value)
+
+val androidx.compose.runtime.Recomposer.y: Any get() = recomposerField("recomposerInfo").get(this)
+
+fun androidx.compose.runtime.Recomposer.y(): kotlinx.coroutines.CancellableContinuation<Unit>? =
+    recomposerMethod("deriveStateLocked").invoke(this) as kotlinx.coroutines.CancellableContinuation<Unit>?
+
+fun androidx.compose.runtime.Recomposer.D(): List<androidx.compose.runtime.ControlledComposition> =
+    recomposerMethod("knownCompositionsLocked").invoke(this) as List<androidx.compose.runtime.ControlledComposition>
+
+val androidx.compose.runtime.Recomposer.Companion.z: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    get() = androidx.compose.runtime.Recomposer::class.java.getDeclaredField("_runningRecomposers")
+        .also { it.isAccessible = true }.get(null) as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+/** RecomposeScopeImpl and RememberObserverHolder (compose runtime internal; = a1.l2_2, a1.y2_2). */
+internal typealias l2_2 = androidx.compose.runtime.RecomposeScopeImpl
+internal typealias y2_2 = androidx.compose.runtime.RememberObserverHolder
+
+/** RecomposeScopeImpl.release() */
+internal fun androidx.compose.runtime.RecomposeScopeImpl.d() = release()
+
+/** RememberEventDispatcher.releasing (private there, by reflection): the set of node callbacks to release. */
+internal var androidx.compose.runtime.internal.RememberEventDispatcher.h: Any?
+    get() = androidx.compose.runtime.internal.RememberEventDispatcher::class.java.getDeclaredField("releasing")
+        .also { it.isAccessible = true }.get(this)
+    set(value) = androidx.compose.runtime.internal.RememberEventDispatcher::class.java.getDeclaredField("releasing")
+        .also { it.isAccessible = true }.set(this, value)
+
+/** RememberEventDispatcher.leaving (private there, by reflection). */
+internal val androidx.compose.runtime.internal.RememberEventDispatcher.e: Any?
+    get() = androidx.compose.runtime.internal.RememberEventDispatcher::class.java.getDeclaredField("leaving")
+        .also { it.isAccessible = true }.get(this)
+
+/** RememberEventDispatcher.forgetting(holder) */
+internal fun androidx.compose.runtime.internal.RememberEventDispatcher.f(holder: androidx.compose.runtime.RememberObserverHolder) =
+    forgetting(holder)
+
+/** ComposerKt's error helpers (= a1.q_2): b(message) = composeRuntimeError. */
+object q_2 {
+    @JvmStatic fun b(message: String): Nothing = androidx.compose.runtime.composeRuntimeError(message)
+}

@@ -111,3 +111,6 @@ interface ValueMapper : retrofit2.Converter<okhttp3.ResponseBody, Any?> {
     fun map(value: Any?): Any?
     override fun convert(value: okhttp3.ResponseBody): Any? = map(value)
 }
+
+/** Retrofit's Response as the suspending await's callback receives it. */
+typealias CardKind = retrofit2.Response<Any?>

@@ -41,3 +41,12 @@ interface SlotRetentionPolicy : androidx.compose.ui.layout.SubcomposeSlotReusePo
     override fun getSlotsToRetain(slotIds: androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet) = retainSlots(slotIds)
     override fun areCompatible(slotId: Any?, reusableSlotId: Any?): Boolean = isSameItem(slotId, reusableSlotId)
 }
+
+/**
+ * A composable lambda of one parameter (Function3 of parameter, composer and changed flags) whose body
+ * the app writes as apply.
+ */
+interface FunctionApply : Function3<Any?, Any?, Any?, Any?> {
+    fun apply(p1: Any?, p2: Any?, p3: Any?): Any
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = apply(p1, p2, p3)
+}

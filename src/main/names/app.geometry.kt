@@ -6,3 +6,8 @@ object SizeMath {
     @JvmStatic fun minDimension(packed: Long): Float =
         minOf(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
 }
+
+// Compose UI unit types under the names of the popup-position role of the upload key store.
+typealias PixelBounds = androidx.compose.ui.unit.IntRect
+typealias PixelOffset = androidx.compose.ui.unit.IntOffset
+typealias TextDirection = androidx.compose.ui.unit.LayoutDirection

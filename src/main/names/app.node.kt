@@ -48,3 +48,13 @@ object ComposeNodeFactory {
     @JvmField val applyHash: Function1<Any?, Unit> = NoNodeUpdate
     @JvmField val EXTRA_UPDATE: Function1<Any?, Unit> = NoNodeUpdate
 }
+
+/** ComposeUiNode.Companion's constructor and setters under the names the daily guide's lowered detail section reads. */
+object NodeSetters {
+    @JvmField val factory: NodeFactory = UiNodeConstructor
+    @JvmField val measurePolicySetter: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val localsSetter: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val keyHashSetter: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val deactivationCheck: Function1<Any?, Unit> = NoNodeUpdate
+    @JvmField val modifierSetter: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
+}

@@ -45,3 +45,24 @@ typealias DebugSectionScope = androidx.compose.foundation.layout.ColumnScope
  * daily guide's lowered detail page gives it: its align(modifier, alignment) takes a two-dimensional Alignment.
  */
 object ColumnScopeInstance : androidx.compose.foundation.layout.BoxScope by androidx.compose.foundation.layout.BoxScopeInstance
+
+/** Arrangement.spacedBy(space.dp). */
+object Arrangements {
+    @JvmStatic fun spacedBy(space: Number): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        c0.j_2.g(space)
+}
+
+/** ColumnKt's columnMeasurePolicy(verticalArrangement, horizontalAlignment), from lowered code that holds the composer. */
+object ColumnPolicies {
+    @JvmStatic fun measurePolicy(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): MeasurePolicy = c0.z_2.a(arrangement, alignment, composer, changed)
+}
+
+/** Spacer(modifier), from lowered code that holds the composer. */
+object ColumnLayout {
+    @JvmStatic fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = c0.d_2.e(composer, modifier)
+}

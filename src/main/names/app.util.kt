@@ -24,3 +24,6 @@ object CollectionUtils {
 /** Compose's State.value under the getter name the lowered MiscUtils code calls. */
 @Suppress("NOTHING_TO_INLINE")
 inline fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** Compose UI's SemanticsPropertyReceiver (the semantics { } block's receiver) under the name app.ixvarix.PropertyBlock imports. */
+typealias SemanticsScope = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -14,3 +14,11 @@ fun e_2(content: Array<*>): MutableVector<Any?> = MutableVector(content as Array
 val <T> MutableVector<T>.a: Array<T?> get() = content
 val <T> MutableVector<T>.c: Int get() = size
 fun <T> MutableVector<T>.b(element: T): Boolean = add(element)
+
+/** ScatterSetWrapper (the Set view of a ScatterSet that snapshot apply observers receive). */
+internal typealias h_2 = androidx.compose.runtime.collection.ScatterSetWrapper<Any?>
+
+/** ScatterSetWrapper.set (private there, reached by reflection). */
+internal val androidx.compose.runtime.collection.ScatterSetWrapper<*>.a: androidx.collection.ScatterSet<*>
+    get() = androidx.compose.runtime.collection.ScatterSetWrapper::class.java.getDeclaredField("set")
+        .also { it.isAccessible = true }.get(this) as androidx.collection.ScatterSet<*>

@@ -178,3 +178,24 @@ object f0_2 {
 val LinkAnnotation.b: androidx.compose.ui.text.TextLinkStyles? get() = styles
 val LinkAnnotation.Url.a: String get() = url
 val LinkAnnotation.Clickable.a: String get() = tag
+
+/** SpanStyle's font fields under their shrunk names: c fontWeight, d fontStyle, e fontSynthesis, f fontFamily. */
+val SpanStyle.c: androidx.compose.ui.text.font.FontWeight? get() = fontWeight
+val SpanStyle.d: androidx.compose.ui.text.font.FontStyle? get() = fontStyle
+val SpanStyle.e: androidx.compose.ui.text.font.FontSynthesis? get() = fontSynthesis
+val SpanStyle.f: androidx.compose.ui.text.font.FontFamily? get() = fontFamily
+
+/** TextLayoutResult.size as its packed Long (width in the high 32 bits). */
+val TextLayoutResult.c: Long get() = size.packedValue
+
+/** SpanStyle.merge(other) under its shrunk name. */
+fun SpanStyle.c(other: SpanStyle?): SpanStyle = merge(other)
+
+/** TextLayoutResult.multiParagraph. */
+val TextLayoutResult.b: androidx.compose.ui.text.MultiParagraph get() = multiParagraph
+
+/** TextLayoutResult.getPathForRange(start, end). */
+fun TextLayoutResult.h(start: Int, end: Int): androidx.compose.ui.graphics.Path = getPathForRange(start, end)
+
+/** MultiParagraph.getLineForOffset(offset). */
+fun androidx.compose.ui.text.MultiParagraph.d(offset: Int): Int = getLineForOffset(offset)

@@ -30,3 +30,7 @@ class ChartState(listener: androidx.media3.common.util.NetworkTypeObserver.Liste
     @JvmField
     val meterReference: java.lang.ref.WeakReference<androidx.media3.common.util.NetworkTypeObserver.Listener> = java.lang.ref.WeakReference(listener)
 }
+
+// OkHttp's Address and HttpUrl under the made-up names of the cloud-bursting handler (tracking.TrackerHolder).
+typealias RouteAddress = okhttp3.Address
+typealias PathUrl = okhttp3.HttpUrl

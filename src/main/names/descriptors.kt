@@ -15,3 +15,8 @@ fun ClassifierDescriptor.typeConstructor() = typeConstructor
 fun TypeParameterDescriptor.variance() = variance.ordinal + 1
 
 typealias ModuleInfo = kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+
+typealias ClassDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+
+/** ClassDescriptor.getUnsubstitutedInnerClassesScope. */
+fun kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor.innerClassesScope() = unsubstitutedInnerClassesScope

@@ -19,4 +19,9 @@ object c_2 {
     /** Haze's thin glass material over [containerColor] (stand-in in stubs/haze). */
     @JvmStatic fun M(containerColor: androidx.compose.ui.graphics.Color): dev.chrisbanes.haze.HazeStyle =
         dev.chrisbanes.haze.HazeStyle(containerColor.copy(alpha = 0.35f))
+
+    /** kotlin-reflect's JVM signature of a member: SignatureBuildingComponents.signature(internal name of the class, descriptor). */
+    @JvmStatic fun L(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor, jvmDescriptor: String): String =
+        kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents.INSTANCE.signature(
+            kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.getInternalName(classDescriptor), jvmDescriptor)
 }

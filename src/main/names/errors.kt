@@ -16,3 +16,6 @@ typealias ProtoErrors = et.ProtoErrors
 
 /** The same factory under the name UploaderRunnable imports. */
 typealias MessageErrors = et.ProtoErrors
+
+// RxJava 3's Exceptions (io.reactivex.rxjava3.exceptions): throwIfFatal.
+typealias ErrorChecks = io.reactivex.rxjava3.exceptions.Exceptions

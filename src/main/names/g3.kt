@@ -69,3 +69,11 @@ val FontWeight.a: Int get() = weight
 
 /** AsyncFontListLoader.load(): loads the fonts of the list in turn until one succeeds. */
 suspend fun AsyncFontListLoader.a() = load()
+
+/** FontStyle's and FontSynthesis' int values, and TypefaceResult.Immutable's value, under the shrunk name a. */
+val androidx.compose.ui.text.font.FontStyle.a: Int get() = value
+val androidx.compose.ui.text.font.FontSynthesis.a: Int get() = value
+val androidx.compose.ui.text.font.TypefaceResult.Immutable.a: Any get() = value
+/** FontFamily.Resolver.resolve(family, weight, style, synthesis) with the style and synthesis as their ints. */
+fun FontFamily.Resolver.b(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): androidx.compose.runtime.State<Any> =
+    resolve(fontFamily, fontWeight, androidx.compose.ui.text.font.FontStyle(fontStyle), androidx.compose.ui.text.font.FontSynthesis(fontSynthesis))

@@ -43,3 +43,6 @@ val CommitTextCommand.a: androidx.compose.ui.text.AnnotatedString get() = annota
 val CommitTextCommand.b: Int get() = newCursorPosition
 val SetComposingTextCommand.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 val SetComposingTextCommand.b: Int get() = newCursorPosition
+
+/** TextFieldValue.composition under its shrunk name. */
+val TextFieldValue.c: androidx.compose.ui.text.TextRange? get() = composition

@@ -2,3 +2,16 @@
 package io.sentry.cache
 
 typealias g_2 = PersistingScopeObserver
+
+/** CacheUtils under its shrunk name: b(options, dirName) is ensureCacheDir (package-private, reached by reflection). */
+object a_2 {
+    private val ensureCacheDir: java.lang.reflect.Method by lazy {
+        CacheUtils::class.java.getDeclaredMethod("ensureCacheDir", io.sentry.SentryOptions::class.java, String::class.java)
+            .apply { isAccessible = true }
+    }
+
+    /** The cache directory [dirName] under the options' cache dir (made if missing), or null without a cache dir. */
+    @JvmStatic
+    fun b(options: io.sentry.SentryOptions, dirName: String): java.io.File? =
+        ensureCacheDir.invoke(null, options, dirName) as java.io.File?
+}

@@ -38,3 +38,152 @@ object l4_2 {
 
 /** ReplayRecording (a session replay's recorded segment) under its shrunk name. */
 typealias x3_2 = ReplayRecording
+
+/** ObjectReader and the readers SentryBaseEvent's deserializer uses: c0 nextOrNull, y nextStringOrNull, o0 nextListOrNull, g0 nextObjectOrNull. */
+typealias j3_2 = ObjectReader
+inline fun <T> ObjectReader.c0(logger: ILogger, deserializer: JsonDeserializer<T>): T? = nextOrNull(logger, deserializer)
+inline fun ObjectReader.y(): String? = nextStringOrNull()
+inline fun <T> ObjectReader.o0(logger: ILogger, deserializer: JsonDeserializer<T>): List<T>? = nextListOrNull(logger, deserializer)
+inline fun ObjectReader.g0(): Any? = nextObjectOrNull()
+
+/** Breadcrumb.Deserializer, kind 0 of the shrunk deserializer class f_2 (the only kind the app names). */
+fun f_2(kind: Int): JsonDeserializer<Breadcrumb> = Breadcrumb.Deserializer()
+
+/**
+ * SentryBaseEvent's fields under their shrunk names, through its accessors: a eventId, b contexts, c sdk, d request,
+ * e tags, f release, g environment, h platform, i user, k serverName, l dist, m breadcrumbs, n debugMeta, o extra.
+ */
+var SentryBaseEvent.a: io.sentry.protocol.SentryId?
+    get() = eventId
+    set(value) { eventId = value }
+val SentryBaseEvent.b: io.sentry.protocol.Contexts get() = contexts
+var SentryBaseEvent.c: io.sentry.protocol.SdkVersion?
+    get() = sdk
+    set(value) { sdk = value }
+var SentryBaseEvent.d: io.sentry.protocol.Request?
+    get() = request
+    set(value) { request = value }
+var SentryBaseEvent.e: Map<String, String>?
+    get() = tags
+    set(value) { tags = value }
+var SentryBaseEvent.f: String?
+    get() = release
+    set(value) { release = value }
+var SentryBaseEvent.g: String?
+    get() = environment
+    set(value) { environment = value }
+var SentryBaseEvent.h: String?
+    get() = platform
+    set(value) { platform = value }
+var SentryBaseEvent.i: io.sentry.protocol.User?
+    get() = user
+    set(value) { user = value }
+var SentryBaseEvent.k: String?
+    get() = serverName
+    set(value) { serverName = value }
+var SentryBaseEvent.l: String?
+    get() = dist
+    set(value) { dist = value }
+var SentryBaseEvent.m: List<Breadcrumb>?
+    get() = breadcrumbs
+    set(value) { breadcrumbs = value }
+var SentryBaseEvent.n: io.sentry.protocol.DebugMeta?
+    get() = debugMeta
+    set(value) { debugMeta = value }
+var SentryBaseEvent.o: Map<String, Any>?
+    get() = extras
+    set(value) { extras = value }
+
+/**
+ * SentryIntegrationPackageStorage under its shrunk name: h5_2.d() = getInstance(); on the storage, a(name) =
+ * addIntegration, b(name, version) = addPackage, c(logger) = checkForMixedVersions.
+ */
+object h5_2 {
+    @JvmStatic
+    fun d(): SentryIntegrationPackageStorage = SentryIntegrationPackageStorage.getInstance()
+}
+
+fun SentryIntegrationPackageStorage.a(integration: String) = addIntegration(integration)
+fun SentryIntegrationPackageStorage.b(name: String, version: String) = addPackage(name, version)
+fun SentryIntegrationPackageStorage.c(logger: ILogger): Boolean = checkForMixedVersions(logger)
+
+/** Span (a span of a transaction) under its shrunk name. */
+typealias v6_2 = Span
+
+/** SentryTracer (a transaction) under its shrunk name. */
+typealias s6_2 = SentryTracer
+
+/** TransactionOptions under its shrunk name. */
+typealias f7_2 = TransactionOptions
+
+/** SpanFinishedCallback, which the app's merged classes implement as `b`. */
+interface x6_2 : SpanFinishedCallback {
+    fun b(span: Span?)
+
+    override fun execute(span: Span) = b(span)
+}
+
+/** ScopeCallback, which the app's merged classes implement as `g`. */
+interface y3_2 : ScopeCallback {
+    fun g(scope: IScope)
+
+    override fun run(scope: IScope) = g(scope)
+}
+
+/**
+ * SentryTracer's finish status (the private SentryTracer.FinishStatus), read by reflection: [a] whether the
+ * transaction is finishing, [b] the status it finishes with.
+ */
+class r6_2(private val status: Any) {
+    val a: Boolean
+        get() = finishStatusField("isFinishing").getBoolean(status)
+
+    val b: SpanStatus?
+        get() = finishStatusField("spanStatus").get(status) as SpanStatus?
+
+    private companion object {
+        fun finishStatusField(name: String): java.lang.reflect.Field =
+            Class.forName("io.sentry.SentryTracer\$FinishStatus").getDeclaredField(name).apply { isAccessible = true }
+    }
+}
+
+typealias e1_2 = IScopes
+
+/** EnvelopeSender(scopes, serializer, logger, flushTimeoutMillis, maxQueueSize): sends the cached envelopes of a directory. */
+typealias d0_2 = EnvelopeSender
+
+/** ILogger.log(level, message, args) under its shrunk name. */
+fun ILogger.a0(level: SentryLevel, message: String, vararg args: Any?) = log(level, message, *args)
+
+/**
+ * SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetFactory under its shrunk name, as the merged
+ * SendFireAndForgetEnvelopeSender of app.callback.DispatchHolder implements it: l(scopes, options) = create.
+ * D(path, logger) is the factory's hasValidPath and processDir(...) its processDir, handed on to the library's
+ * default methods.
+ */
+interface j4 : SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetFactory {
+    fun l(scopes: IScopes, options: SentryOptions): SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget?
+
+    override fun create(scopes: IScopes, options: SentryOptions): SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget? =
+        l(scopes, options)
+
+    companion object {
+        private val defaults = object : SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetFactory {
+            override fun create(scopes: IScopes, options: SentryOptions): SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget? = null
+        }
+
+        @JvmStatic
+        fun D(dirPath: String?, logger: ILogger): Boolean = defaults.hasValidPath(dirPath, logger)
+
+        @JvmStatic
+        fun processDir(sender: EnvelopeSender, dirPath: String, logger: ILogger): SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget =
+            defaults.processDir(sender, dirPath, logger)
+    }
+}
+
+/** ITransaction under its shrunk name. */
+typealias o1_2 = ITransaction
+
+/** DataCategory and SentryEnvelopeItem under their shrunk names (the client-report recorder's parameters). */
+typealias o_2 = io.sentry.DataCategory
+typealias y4_2 = io.sentry.SentryEnvelopeItem

@@ -29,3 +29,11 @@ object b_2 {
 /** AutoClosableReentrantLock under its shrunk name, with acquire() as g(). */
 typealias a_2 = AutoClosableReentrantLock
 fun AutoClosableReentrantLock.g(): io.sentry.ISentryLifecycleToken = acquire()
+
+/** LazyEvaluator.Evaluator, which the app's merged classes implement as `c`. */
+interface e_2 : LazyEvaluator.Evaluator<Any> {
+    fun c(): Any?
+
+    /** Sentry's evaluator gives a non-null value. */
+    override fun evaluate(): Any = c()!!
+}

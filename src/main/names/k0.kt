@@ -174,3 +174,84 @@ fun androidx.compose.ui.text.TextLayoutResult.c(offset: Int): androidx.compose.u
 object y0_2 {
     @JvmField val a: Float = androidx.compose.foundation.text.DefaultCursorThickness.value
 }
+
+/** The tap callback of foundation text's press modifier (tapPressTextFieldModifier's onTap). */
+typealias c1_2 = (androidx.compose.ui.geometry.Offset) -> kotlin.Unit
+
+/** TextFieldScrollerPosition: a text field's scroll offset and its maximum. */
+internal typealias h1_2 = androidx.compose.foundation.text.TextFieldScrollerPosition
+
+/** The scroller position's offset state (its private offset delegate, read by reflection). */
+internal val androidx.compose.foundation.text.TextFieldScrollerPosition.a: androidx.compose.runtime.MutableFloatState
+    get() = androidx.compose.foundation.text.TextFieldScrollerPosition::class.java.getDeclaredField("offset\$delegate")
+        .apply { isAccessible = true }.get(this) as androidx.compose.runtime.MutableFloatState
+
+/** The scroller position's maximum state (its private maximum delegate, read by reflection). */
+internal val androidx.compose.foundation.text.TextFieldScrollerPosition.b: androidx.compose.runtime.MutableFloatState
+    get() = androidx.compose.foundation.text.TextFieldScrollerPosition::class.java.getDeclaredField("maximum\$delegate")
+        .apply { isAccessible = true }.get(this) as androidx.compose.runtime.MutableFloatState
+
+/** LegacyTextFieldState.autofillHighlightOn's state (private there, reached by reflection). */
+internal val androidx.compose.foundation.text.LegacyTextFieldState.s: androidx.compose.runtime.MutableState<Any?>
+    get() = androidx.compose.foundation.text.LegacyTextFieldState::class.java.getDeclaredField("autofillHighlightOn\$delegate")
+        .also { it.isAccessible = true }.get(this) as androidx.compose.runtime.MutableState<Any?>
+
+/** LegacyTextFieldState.justAutofilled's state (private there, reached by reflection). */
+internal val androidx.compose.foundation.text.LegacyTextFieldState.t: androidx.compose.runtime.MutableState<Any?>
+    get() = androidx.compose.foundation.text.LegacyTextFieldState::class.java.getDeclaredField("justAutofilled\$delegate")
+        .also { it.isAccessible = true }.get(this) as androidx.compose.runtime.MutableState<Any?>
+
+/** LinksTextMeasurePolicy (package-private there), seen as the MeasurePolicy it is. */
+internal typealias q0_2 = androidx.compose.ui.layout.MeasurePolicy
+
+/** LinksTextMeasurePolicy.shouldMeasureLinks (private there, reached by reflection on the policy's class). */
+internal val androidx.compose.ui.layout.MeasurePolicy.a: () -> Boolean
+    get() = javaClass.getDeclaredField("shouldMeasureLinks").also { it.isAccessible = true }.get(this) as () -> Boolean
+
+/** BasicTextKt.measureWithTextRangeMeasureConstraints(measurables, shouldMeasureLinks) (private there, through its accessor). */
+internal fun q_2.l(measurables: List<*>, shouldMeasureLinks: () -> Boolean): List<*>? =
+    Class.forName("androidx.compose.foundation.text.BasicTextKt")
+        .getMethod("access\$measureWithTextRangeMeasureConstraints", List::class.java, Function0::class.java)
+        .invoke(null, measurables, shouldMeasureLinks) as List<*>?
+
+/** LinkStateInteractionSourceObserver.interactionState (private there, reached by reflection). */
+internal val androidx.compose.foundation.text.LinkStateInteractionSourceObserver.b: androidx.compose.runtime.MutableIntState
+    get() = androidx.compose.foundation.text.LinkStateInteractionSourceObserver::class.java.getDeclaredField("interactionState")
+        .also { it.isAccessible = true }.get(this) as androidx.compose.runtime.MutableIntState
+
+/** TextLinkScope (the scope a BasicText with links builds). */
+internal typealias m1_2 = androidx.compose.foundation.text.TextLinkScope
+
+/** TextLinkScope.text (the text the links apply to). */
+internal val androidx.compose.foundation.text.TextLinkScope.b: androidx.compose.ui.text.AnnotatedString get() = this.text
+
+/** TextLinkScope's textLayoutResult state (private there, reached by reflection). */
+internal val androidx.compose.foundation.text.TextLinkScope.a: androidx.compose.runtime.MutableState<Any?>
+    get() = androidx.compose.foundation.text.TextLinkScope::class.java.getDeclaredField("textLayoutResult\$delegate")
+        .also { it.isAccessible = true }.get(this) as androidx.compose.runtime.MutableState<Any?>
+
+/** TextLinkScope.annotators (private there, reached by reflection). */
+internal val androidx.compose.foundation.text.TextLinkScope.c: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
+    get() = androidx.compose.foundation.text.TextLinkScope::class.java.getDeclaredField("annotators")
+        .also { it.isAccessible = true }.get(this) as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
+
+/** TextLinkScope.LinksComposables() with an explicit composer (its restart lambda's call). */
+internal fun androidx.compose.foundation.text.TextLinkScope.a(changed: Int, composer: Composer) {
+    androidx.compose.foundation.text.TextLinkScope::class.java
+        .getMethod("LinksComposables", Composer::class.java, Int::class.javaPrimitiveType)
+        .invoke(this, composer, changed)
+}
+
+/** The Shape that TextLinkScope.shapeForRange builds around a link's path (its anonymous class, built by reflection). */
+internal fun l1_2(path: androidx.compose.ui.graphics.Path): androidx.compose.ui.graphics.Shape =
+    Class.forName("androidx.compose.foundation.text.TextLinkScope\$shapeForRange\$1\$1")
+        .getDeclaredConstructor(androidx.compose.ui.graphics.Path::class.java)
+        .also { it.isAccessible = true }
+        .newInstance(path) as androidx.compose.ui.graphics.Shape
+
+/** CoreTextFieldKt.endInputSession(state) (private there, reached through its accessor). */
+internal fun q_2.n(state: androidx.compose.foundation.text.LegacyTextFieldState) {
+    Class.forName("androidx.compose.foundation.text.CoreTextFieldKt")
+        .getMethod("access\$endInputSession", androidx.compose.foundation.text.LegacyTextFieldState::class.java)
+        .invoke(null, state)
+}

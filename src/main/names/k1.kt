@@ -40,3 +40,7 @@ fun ComposableLambda.j(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, compose
 
 /** The runtime's atomic counter (its AtomicInt, an internal AtomicInteger subclass). */
 typealias a_2 = java.util.concurrent.atomic.AtomicInteger
+
+/** RememberEventDispatcher (compose runtime internal): the RememberManager a slot removal reports to. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal typealias i_2 = androidx.compose.runtime.internal.RememberEventDispatcher

@@ -29,3 +29,24 @@ fun j_2(value: Boolean): androidx.compose.runtime.State<Boolean> {
     constructor.isAccessible = true
     return constructor.newInstance(value) as androidx.compose.runtime.State<Boolean>
 }
+
+/** AndroidParagraphIntrinsics' font resolver (e) and its chain of resolved typefaces (j, a private field: reflection). */
+val ParagraphIntrinsics.e: androidx.compose.ui.text.font.FontFamily.Resolver
+    get() = (this as androidx.compose.ui.text.platform.AndroidParagraphIntrinsics).fontFamilyResolver
+var ParagraphIntrinsics.j: Any?
+    get() = resolvedTypefacesField.get(this)
+    set(value) { resolvedTypefacesField.set(this, if (value is ni.s5_2) value.raw else value) }
+private val resolvedTypefacesField: java.lang.reflect.Field
+    get() = androidx.compose.ui.text.platform.AndroidParagraphIntrinsics::class.java.getDeclaredField("resolvedTypefaces").apply { isAccessible = true }
+
+/**
+ * The init callback of Compose text's emoji font load state (DefaultImpl.getFontLoadState): once EmojiCompat
+ * has loaded, the state turns true. The library also caches the result on its DefaultImpl; the app's merged
+ * copy (app.callback.DispatchHolder) keeps no such cache, so [owner] is not written.
+ */
+class f_2(private val loaded: androidx.compose.runtime.MutableState<Any?>, @Suppress("unused") private val owner: Any?) :
+    androidx.emoji2.text.EmojiCompat.InitCallback() {
+    override fun onInitialized() {
+        loaded.value = true
+    }
+}

@@ -31,3 +31,6 @@ class f_2(@JvmField val a: g_2) {
 object a_2 {
     @JvmStatic fun a(): Boolean = Build.VERSION.SDK_INT >= 33
 }
+
+/** androidx.core's CancellationSignal.OnCancelListener (onCancel()). */
+typealias c_2 = androidx.core.os.CancellationSignal.OnCancelListener

@@ -174,3 +174,13 @@ object Coordinates {
     fun localToWindow(coordinates: androidx.compose.ui.layout.LayoutCoordinates, relativeToLocal: Long): Long =
         coordinates.localToWindow(androidx.compose.ui.geometry.Offset(relativeToLocal)).packedValue
 }
+
+// ConstraintLayout's solver (androidx.constraintlayout:constraintlayout-solver 2.0.1): the widget and its container,
+// under the names app.upload.UploadTaskHandler gives them.
+typealias LayoutContainer = androidx.constraintlayout.solver.widgets.ConstraintWidgetContainer
+typealias LayoutWidget = androidx.constraintlayout.solver.widgets.ConstraintWidget
+
+// RecyclerView's saved layout states (androidx.recyclerview.widget: LinearLayoutManager.SavedState and
+// StaggeredGridLayoutManager.SavedState), as parcel.ParcelableCreator reads them back from a parcel.
+typealias ScrollState = androidx.recyclerview.widget.LinearLayoutManager.SavedState
+typealias GridState = androidx.recyclerview.widget.StaggeredGridLayoutManager.SavedState

@@ -4,8 +4,20 @@ package ld
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.relocation.bringIntoView
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object e_2 {
     /** DelegatableNode.bringIntoView(rect): asks the node's parents to scroll it (or [rect] of it) into view. */
     suspend fun l(node: DelegatableNode, rect: (() -> Rect?)?) = node.bringIntoView(rect)
+
+    /** The same with an explicit continuation, as lowered suspend code calls it; [rect] answers a Rect or null. */
+    @JvmName("lWithContinuation")
+    @Suppress("UNCHECKED_CAST")
+    fun l(node: DelegatableNode, rect: Function0<*>?, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val block: suspend () -> Unit = { node.bringIntoView(rect?.let { provider -> { provider() as Rect? } }) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 }
+
+/** Honor Push's HonorPushCallback (stand-in in stubs/com/hihonor/push/sdk) under its made-up name. */
+typealias a_2<T> = com.hihonor.push.sdk.HonorPushCallback<T>

@@ -47,3 +47,6 @@ val androidx.media3.common.Format.mimeType: String? get() = sampleMimeType
 object MediaFormats {
     @JvmStatic fun normalize(mimeType: String): String = androidx.media3.common.MimeTypes.normalizeMimeType(mimeType)
 }
+
+/** media3's AudioCapabilitiesReceiver (media3-exoplayer), to which an audio track's routing changes go. */
+typealias RoutingCallback = androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver

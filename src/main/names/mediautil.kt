@@ -15,3 +15,8 @@ typealias ByteBufferReader = androidx.media3.common.util.ParsableByteArray
 object PlatformInfo {
     @JvmField val SUMMARY: String = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO
 }
+
+/** media3's ConditionVariable as the audio-manager lookup opens it once the service is fetched (start = open). */
+open class AudioStarter : androidx.media3.common.util.ConditionVariable() {
+    fun start() = open()
+}

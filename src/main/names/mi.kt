@@ -21,4 +21,7 @@ object v_2 {
     @JvmStatic
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     fun O() = kotlin.collections.throwIndexOverflow()
+
+    /** MiPush's token of an assemble-push channel (merged into this class; stand-in in stubs/mi). */
+    @JvmStatic fun c(context: android.content.Context, kind: r_2, refresh: Boolean): String? = AssemblePushTokens.token(context, kind)
 }

@@ -26,3 +26,18 @@ typealias j_2 = Saver<Any?, Any>
 
 /** SaveableStateRegistry.canBeSaved(value) */
 fun SaveableStateRegistry.b(value: Any): Boolean = canBeSaved(value)
+
+/** A SaveableStateHolder (SaveableStateHolderImpl, seen through its interface). */
+typealias d_2 = androidx.compose.runtime.saveable.SaveableStateHolder
+
+/**
+ * SaveableStateHolderImpl's parentSaveableStateRegistry (the holder class is private to the library, so its
+ * getter is called by reflection).
+ */
+val androidx.compose.runtime.saveable.SaveableStateHolder.c: SaveableStateRegistry?
+    get() = javaClass.getDeclaredMethod("getParentSaveableStateRegistry")
+        .apply { isAccessible = true }.invoke(this) as SaveableStateRegistry?
+
+/** SaveableStateRegistry.canBeSaved(value) for an untyped value (merged lambda code passes it as Any?). */
+@JvmName("bNullable")
+fun SaveableStateRegistry.b(value: Any?): Boolean = canBeSaved(value!!)

@@ -12,4 +12,15 @@ object q_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun s(a: Comparable<*>, b: Comparable<*>): Comparable<*> = maxOf(a as Comparable<Any>, b as Comparable<Any>)
+    /** HeyTap push's statistics of received messages (merged into this class; stand-in in stubs/ne). */
+    @JvmStatic
+    fun x(context: android.content.Context, events: List<jd.c_2>) = PushMessageStatistics.report(context, events)
 }
+
+/** Lottie 2.8.0's AnimatableSplitDimensionPathValue(x, y) under the made-up name ne.d_2 (the third argument is unused). */
+fun d_2(
+    x: com.airbnb.lottie.model.animatable.AnimatableFloatValue?,
+    y: com.airbnb.lottie.model.animatable.AnimatableFloatValue?,
+    @Suppress("UNUSED_PARAMETER") unused: Boolean,
+): com.airbnb.lottie.model.animatable.AnimatableValue<android.graphics.PointF, android.graphics.PointF> =
+    com.airbnb.lottie.model.animatable.AnimatableSplitDimensionPathValue(x, y)

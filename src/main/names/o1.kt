@@ -23,3 +23,75 @@ fun Snapshot.e(): ((Any) -> Unit)? = readObserver
 
 /** SnapshotStateList (e.g. the interactions list of an interaction source collector). */
 typealias p_2<T> = androidx.compose.runtime.snapshots.SnapshotStateList<T>
+
+/** SnapshotIdSet (the `invalid` set a new snapshot is taken with). */
+internal typealias j_2 = androidx.compose.runtime.snapshots.SnapshotIdSet
+
+/** MutableSnapshot(snapshotId, invalid, readObserver, writeObserver). */
+typealias b_2 = androidx.compose.runtime.snapshots.MutableSnapshot
+
+/**
+ * SnapshotKt's globals under the made-up name l: c = lock, e = nextSnapshotId (e(block) =
+ * advanceGlobalSnapshot), h = applyObservers, i = globalWriteObservers (i(record, snapshot) = current),
+ * a = emptyLambda. The private ones are reached by reflection.
+ */
+object l {
+    private val kt: Class<*> = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
+    private fun field(name: String) = kt.getDeclaredField(name).also { it.isAccessible = true }
+
+    /** lock */
+    @JvmStatic val c: Any get() = androidx.compose.runtime.snapshots.lock
+
+    /** nextSnapshotId (read and bumped under [c]). */
+    @JvmStatic var e: Long
+        get() = field("nextSnapshotId").getLong(null)
+        set(value) = field("nextSnapshotId").setLong(null, value)
+
+    /** advanceGlobalSnapshot(block) */
+    @JvmStatic fun e(block: Any?): Any? =
+        kt.getDeclaredMethod("advanceGlobalSnapshot", Function1::class.java).also { it.isAccessible = true }.invoke(null, block)
+
+    /** applyObservers */
+    @JvmStatic var h: Any?
+        get() = field("applyObservers").get(null)
+        set(value) = field("applyObservers").set(null, value)
+
+    /** globalWriteObservers */
+    @JvmStatic var i: Any?
+        get() = field("globalWriteObservers").get(null)
+        set(value) = field("globalWriteObservers").set(null, value)
+
+    /** current(record, snapshot) */
+    @JvmStatic fun <T : androidx.compose.runtime.snapshots.StateRecord> i(record: T, snapshot: Snapshot): T =
+        androidx.compose.runtime.snapshots.current(record, snapshot)
+
+    /** emptyLambda */
+    @JvmStatic val a: Any? get() = field("emptyLambda").get(null)
+}
+
+/** StateObjectImpl (a state object that records which readers read it). */
+internal typealias b0_2 = androidx.compose.runtime.snapshots.StateObjectImpl
+
+/** StateObjectImpl.isReadIn(ReaderKind(mask)) (internal there). */
+internal fun androidx.compose.runtime.snapshots.StateObjectImpl.e(mask: Int): Boolean =
+    isReadIn(androidx.compose.runtime.snapshots.ReaderKind(mask))
+
+/** SnapshotStateObserver. */
+typealias u_2 = androidx.compose.runtime.snapshots.SnapshotStateObserver
+
+/** SnapshotStateObserver.pendingChanges (private there, reached by reflection). */
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.runtime.snapshots.SnapshotStateObserver.b: java.util.concurrent.atomic.AtomicReference<Any?>
+    get() = androidx.compose.runtime.snapshots.SnapshotStateObserver::class.java.getDeclaredField("pendingChanges")
+        .also { it.isAccessible = true }.get(this) as java.util.concurrent.atomic.AtomicReference<Any?>
+
+/** SnapshotStateObserver.drainChanges() (private there, reached by reflection). */
+fun androidx.compose.runtime.snapshots.SnapshotStateObserver.b(): Boolean =
+    androidx.compose.runtime.snapshots.SnapshotStateObserver::class.java.getDeclaredMethod("drainChanges")
+        .also { it.isAccessible = true }.invoke(this) as Boolean
+
+/** SnapshotStateObserver.onChangedExecutor (private there, reached by reflection). */
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.runtime.snapshots.SnapshotStateObserver.a: (Any?) -> Unit
+    get() = androidx.compose.runtime.snapshots.SnapshotStateObserver::class.java.getDeclaredField("onChangedExecutor")
+        .also { it.isAccessible = true }.get(this) as (Any?) -> Unit

@@ -30,3 +30,19 @@ internal fun ComposeStackTraceBuilder.i(key: Int, data: Any?, sourceInformation:
 
 /** The frames collected so far. */
 internal val ComposeStackTraceBuilder.a: ArrayList<ComposeStackTraceFrame> get() = ArrayList(trace())
+
+/** ComposeStackTraceFrame under its shrunk name, b its group offset. */
+internal typealias c_2 = ComposeStackTraceFrame
+internal val ComposeStackTraceFrame.b: Int? get() = groupOffset
+
+/**
+ * A composition stack trace as AppUtils.attachDiagnosticTrace reads it: [a] its frames, [b] whether it was
+ * read with source information (then only frames with a group offset count).
+ */
+class a_2(@JvmField val a: List<*>, @JvmField val b: Boolean)
+
+/** DiagnosticComposeException under its shrunk name; g_2(trace) builds one from a trace's frames. */
+internal typealias g_2 = androidx.compose.runtime.tooling.DiagnosticComposeException
+@Suppress("UNCHECKED_CAST")
+internal fun g_2(trace: a_2): androidx.compose.runtime.tooling.DiagnosticComposeException =
+    androidx.compose.runtime.tooling.DiagnosticComposeException(trace.a as List<ComposeStackTraceFrame>)

@@ -55,3 +55,14 @@ fun LayoutCoordinates.M(source: LayoutCoordinates, matrix: FloatArray) = transfo
 fun LayoutCoordinates.h(): Boolean = isAttached
 fun LayoutCoordinates.U(offset: Long): Long = localToRoot(androidx.compose.ui.geometry.Offset(offset)).packedValue
 fun LayoutCoordinates.H(offset: Long): Long = localToWindow(androidx.compose.ui.geometry.Offset(offset)).packedValue
+
+/** LayoutCoordinates.localPositionOf(source, relativeToSource), offsets packed in longs. */
+fun LayoutCoordinates.l(source: LayoutCoordinates, relativeToSource: Long): Long =
+    localPositionOf(source, androidx.compose.ui.geometry.Offset(relativeToSource)).packedValue
+
+/** PlacementScope.motionFrameOfReferencePlacement (private there, reached by reflection). */
+var Placeable.PlacementScope.a: Boolean
+    get() = Placeable.PlacementScope::class.java.getDeclaredField("motionFrameOfReferencePlacement")
+        .also { it.isAccessible = true }.getBoolean(this)
+    set(value) = Placeable.PlacementScope::class.java.getDeclaredField("motionFrameOfReferencePlacement")
+        .also { it.isAccessible = true }.setBoolean(this, value)

@@ -39,3 +39,27 @@ fun a_2(set: androidx.collection.ArraySet<*>): Iterator<java.lang.ref.WeakRefere
 /** `e_2(capacity)`: an androidx ArrayMap of that capacity. */
 @Suppress("FunctionName")
 fun e_2(capacity: Int): androidx.collection.ArrayMap<Any?, Any?> = androidx.collection.ArrayMap(capacity)
+
+/** ScatterSet.metadata (internal there): the control bytes the inlined forEach loops scan. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal val androidx.collection.ScatterSet<*>.a: LongArray get() = this.metadata
+
+/** ScatterSet.elements (internal there). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal val androidx.collection.ScatterSet<*>.b: Array<Any?> get() = this.elements
+
+/** MutableScatterSet plusAssign (add) under the shrunk name j. */
+fun <E> MutableScatterSet<E>.j(element: E) = plusAssign(element)
+
+/** ScatterMap's arrays (published internals): a metadata, b keys, c values. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal val androidx.collection.ScatterMap<*, *>.a: LongArray get() = this.metadata
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal val androidx.collection.ScatterMap<*, *>.b: Array<Any?> get() = this.keys
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal val androidx.collection.ScatterMap<*, *>.c: Array<Any?> get() = this.values
+/** MutableScatterMap.removeValueAt(index) (l) and findInsertIndex(key) (f, inverted when the key is new). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal fun <K, V> MutableScatterMap<K, V>.l(index: Int): V? = removeValueAt(index)
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal fun <K, V> MutableScatterMap<K, V>.f(key: K): Int = findInsertIndex(key)

@@ -98,3 +98,12 @@ interface l : DrawModifierNode {
     fun t(scope: ContentDrawScope)
     override fun ContentDrawScope.draw() = t(this)
 }
+
+/** Compose UI's SortedSet of layout nodes, the set a DepthSortedSet keeps (app.callback.DispatchHolder's kind 19). */
+internal typealias y1_2 = androidx.compose.ui.node.SortedSet<androidx.compose.ui.node.LayoutNode>
+
+/** DepthComparator (`m_2.a`, private in DepthSortedSet.kt, read by reflection): layout nodes by depth, then identity. */
+@Suppress("UNCHECKED_CAST")
+val m_2.a: Comparator<androidx.compose.ui.node.LayoutNode>
+    get() = Class.forName("androidx.compose.ui.node.DepthSortedSetKt").getDeclaredField("DepthComparator")
+        .also { it.isAccessible = true }.get(null) as Comparator<androidx.compose.ui.node.LayoutNode>

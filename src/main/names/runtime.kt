@@ -144,3 +144,8 @@ fun y0_2(container: kotlin.jvm.internal.ClassBasedDeclarationContainer, descript
     qp.newKProperty1(container, descriptor)
 fun b1_2(container: kotlin.jvm.internal.ClassBasedDeclarationContainer, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) =
     qp.newKProperty2(container, descriptor)
+
+/** Updater.reconcile(block): the node's block that runs again on every composition, as the lowered box calls it (update). */
+fun <T> NodeUpdates.update(composer: Composer, block: Function1<T, kotlin.Unit>) {
+    Updater<T>(composer).reconcile(block)
+}

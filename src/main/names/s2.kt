@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.platform.compositionContext
 
 typealias a1_2 = ClipboardManager
 typealias i_2 = AndroidClipboardManager
@@ -84,4 +85,13 @@ internal class j_2(private val view: androidx.compose.ui.platform.AndroidCompose
         }
         view.invalidateDescendants()
     }
+}
+
+/** UriHandler.openUri(uri) under its shrunk name. */
+fun androidx.compose.ui.platform.UriHandler.a(uri: String) = openUri(uri)
+
+/** WindowRecomposer's compositionContext of a view (the View.compositionContext extension). */
+object t2 {
+    @JvmStatic
+    fun a(view: android.view.View): androidx.compose.runtime.CompositionContext? = view.compositionContext
 }

@@ -19,3 +19,19 @@ class SampleGroup : Comparable<SampleGroup> {
 
     override fun compareTo(other: SampleGroup): Int = timeUs.compareTo(other.timeUs)
 }
+
+/** media3's TrackOutput (a track's sample sink) under its made-up name. */
+typealias Handler = androidx.media3.extractor.TrackOutput
+
+/** media3's CeaUtil: hands SEI caption data to the track outputs. */
+object Dispatch {
+    /** CeaUtil.consume: the caption data of an SEI message. */
+    @JvmStatic
+    fun consume(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<androidx.media3.extractor.TrackOutput>) =
+        androidx.media3.extractor.CeaUtil.consume(presentationTimeUs, seiBuffer, outputs)
+
+    /** CeaUtil.consumeCcData: a buffer of cc_data. */
+    @JvmStatic
+    fun consumeAll(presentationTimeUs: Long, ccDataBuffer: ParsableByteArray, outputs: Array<androidx.media3.extractor.TrackOutput>) =
+        androidx.media3.extractor.CeaUtil.consumeCcData(presentationTimeUs, ccDataBuffer, outputs)
+}

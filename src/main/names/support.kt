@@ -15,3 +15,6 @@ fun ObjectSerializer(maxDepth: Int, @Suppress("UNUSED_PARAMETER") unused: Boolea
 /** serialize(writer, logger, value): the writer must be an ObjectWriter. */
 fun JsonObjectSerializer.serialize(writer: io.sentry.k3_2, logger: ILogger, value: Any?) =
     serialize(writer as ObjectWriter, logger, value)
+
+// ConstraintLayout's solver (constraintlayout-solver 2.0.1): BasicMeasure's Measurer, which measures one widget.
+typealias LayoutMeasurer = androidx.constraintlayout.solver.widgets.analyzer.BasicMeasure.Measurer

@@ -169,3 +169,33 @@ object w_2 {
         }
     }
 }
+
+// Compose animation's FlingCalculator (the spline fling math of SplineBasedFloatDecayAnimationSpec, merged into
+// app.callback.DispatchHolder's decay branch) under its shrunk names. Its fields and spline helper are private
+// there and read by reflection: a = friction, b = magicPhysicalCoefficient, b(velocity) =
+// getSplineDeceleration(velocity); u0_2.a = the file's DecelerationRate; a1_2.a = the platform's fling scroll
+// friction (ViewConfiguration.getScrollFriction(), as the library reads it).
+
+internal typealias t0_2 = androidx.compose.animation.FlingCalculator
+
+private fun flingField(name: String): java.lang.reflect.Field =
+    androidx.compose.animation.FlingCalculator::class.java.getDeclaredField(name).also { it.isAccessible = true }
+
+internal val androidx.compose.animation.FlingCalculator.a: Float get() = flingField("friction").getFloat(this)
+
+internal val androidx.compose.animation.FlingCalculator.b: Float get() = flingField("magicPhysicalCoefficient").getFloat(this)
+
+internal fun androidx.compose.animation.FlingCalculator.b(velocity: Float): Double =
+    androidx.compose.animation.FlingCalculator::class.java.getDeclaredMethod("getSplineDeceleration", Float::class.javaPrimitiveType)
+        .also { it.isAccessible = true }.invoke(this, velocity) as Double
+
+object u0_2 {
+    @JvmField
+    val a: Float = Class.forName("androidx.compose.animation.FlingCalculatorKt").getDeclaredField("DecelerationRate")
+        .also { it.isAccessible = true }.getFloat(null)
+}
+
+object a1_2 {
+    @JvmField
+    val a: Float = android.view.ViewConfiguration.getScrollFriction()
+}

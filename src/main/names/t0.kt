@@ -77,3 +77,7 @@ internal var s_2.h: Any?
 internal var s_2.i: Any?
     get() = requestField("imeOptions").get(this)
     set(value) = requestField("imeOptions").set(this, value)
+
+/** CursorAnimationState.animate: whether the cursor blinks at all. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+internal val androidx.compose.foundation.text.input.internal.CursorAnimationState.a: Boolean get() = animate

@@ -24,3 +24,7 @@ typealias r_2 = kotlin.ULong
 
 /** Result.box-impl(value) for Java callers: the boxed kotlin.Result of a raw value. */
 fun box(value: Any?): Any = kotlin.Result.success(value)
+
+/** Pair's first (a) and second (b) under their shrunk names. */
+val <A> kotlin.Pair<A, *>.a: A get() = first
+val <B> kotlin.Pair<*, B>.b: B get() = second

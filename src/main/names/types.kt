@@ -49,3 +49,8 @@ object Projections {
 
 /** kotlin-reflect's KotlinType, the expected type of a property constant (app.bundle.BundleWrapper). */
 typealias ExpectedType = kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+/** Gson's `$Gson$Types` statics under a made-up name (the JSON converter factory's raw-type check). */
+object AppContextHolder {
+    @JvmStatic fun getRawType(type: Type): Class<*> = TypeToken.get(type).rawType
+}

@@ -317,3 +317,35 @@ val e0_2.h: InfiniteTransition
 /** InfiniteTransition.refreshChildNeeded's state. */
 val InfiniteTransition.b: androidx.compose.runtime.MutableState<Boolean>
     get() = privateField(InfiniteTransition::class.java, "refreshChildNeeded\$delegate").get(this) as androidx.compose.runtime.MutableState<Boolean>
+
+/** AnimationVector(v1) (AnimationVectorsKt) under its shrunk name `l`; the vector's value is `a`. */
+fun l(v1: Float): AnimationVector1D = androidx.compose.animation.core.AnimationVector(v1)
+val AnimationVector1D.a: Float get() = value
+
+/** Animation. */
+typealias f_2 = androidx.compose.animation.core.Animation<Any?, androidx.compose.animation.core.AnimationVector>
+
+/**
+ * SuspendAnimation's doAnimationFrameWithScale(scope, frameTimeNanos, durationScale, animation, state,
+ * block), the frame step of animate(); private in the library, so called by reflection.
+ */
+fun d_2.o(scope: i_2, frameTimeNanos: Long, durationScale: Float, animation: f_2, state: k_2, block: Function1<*, *>) {
+    val method = Class.forName("androidx.compose.animation.core.SuspendAnimationKt").declaredMethods
+        .first { it.name == "doAnimationFrameWithScale" }
+    method.isAccessible = true
+    try {
+        method.invoke(null, scope, frameTimeNanos, durationScale, animation, state, block)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.targetException
+    }
+}
+
+/** Animatable's internal state as the shrunk field c: asState() hands out that same state. */
+val androidx.compose.animation.core.Animatable<*, *>.c: androidx.compose.runtime.State<*> get() = asState()
+
+/** Animatable.snapTo(targetValue) with an explicit continuation, as lowered suspend code calls it. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.animation.core.Animatable<Float, AnimationVector1D>.e(targetValue: Float, continuation: Continuation<*>): Any? {
+    val block: suspend () -> Unit = { snapTo(targetValue) }
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}

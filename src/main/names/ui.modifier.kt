@@ -52,3 +52,7 @@ object Alignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }
+
+/** Whether [element] is Compose's ComposedModifier (private there, so it is checked through its class). */
+fun isComposedModifier(element: Modifier.Element): Boolean =
+    Class.forName("androidx.compose.ui.ComposedModifier").isInstance(element)

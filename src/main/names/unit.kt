@@ -28,3 +28,8 @@ object TextUnitValue {
 object TextUnitType {
     @JvmStatic fun matches(type: Long, other: Long): Boolean = type == other
 }
+
+/** TextUnit.getValue-impl: the float value of a packed unit. */
+object TextUnitValues {
+    @JvmStatic fun valueOf(textUnit: Long): Float = Float.fromBits((textUnit and 0xFFFF_FFFFL).toInt())
+}

@@ -33,3 +33,12 @@ object g0_2 {
 
 /** TextFieldSelectionManager. */
 internal typealias s0_2 = androidx.compose.foundation.text.selection.TextFieldSelectionManager
+
+/** TextFieldSelectionManager.deselect(position) (internal there). */
+internal fun androidx.compose.foundation.text.selection.TextFieldSelectionManager.g(position: Offset?) = deselect(position)
+
+/** OffsetProvider (a selection handle's position source). */
+internal typealias l = androidx.compose.foundation.text.selection.OffsetProvider
+
+/** OffsetProvider.provide(). */
+internal fun androidx.compose.foundation.text.selection.OffsetProvider.a(): Offset = provide()

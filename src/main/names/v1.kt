@@ -58,7 +58,7 @@ internal var androidx.compose.ui.focus.FocusInvalidationManager.e: Boolean
     set(value) = field("isInvalidationScheduled").setBoolean(this, value)
 
 /** MutableScatterSet: a = metadata, b = elements, b() = clear, c(e) = contains, l(e) = remove. */
-internal val androidx.collection.ScatterSet<*>.a: LongArray get() = metadata
+internal val androidx.collection.ScatterSet<*>.a: LongArray get() = this.metadata
 internal val androidx.collection.ScatterSet<*>.b: Array<Any?> get() = elements
 internal fun androidx.collection.MutableScatterSet<*>.b() = clear()
 internal fun <E> androidx.collection.MutableScatterSet<E>.c(element: E): Boolean = contains(element)

@@ -18,3 +18,6 @@ private val classIds: kotlin.reflect.jvm.internal.impl.name.ClassId.Companion = 
 /** ClassId.fromString(string, isLocal), the static `b_2.e` of the shrunk code (AppUtils.getClassIdAt). */
 fun classIdFromString(string: String, isLocal: Boolean): kotlin.reflect.jvm.internal.impl.name.ClassId =
     classIds.fromString(string, isLocal)
+
+/** Name.isSpecial() as the shrunk field b. */
+val kotlin.reflect.jvm.internal.impl.name.Name.b: Boolean get() = isSpecial

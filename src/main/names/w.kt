@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.scrollingContainer
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -156,6 +157,20 @@ object m_2 {
     /** Modifier.verticalScroll(state, enabled). */
     @JvmStatic
     fun s(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+    /** scrollingContainer(state, orientation, enabled, not reversed, fling, interactionSource, no local overscroll factory, overscroll, bring-into-view spec). */
+    @JvmStatic fun t(
+        modifier: Modifier,
+        state: androidx.compose.foundation.gestures.ScrollableState,
+        orientation: androidx.compose.foundation.gestures.Orientation,
+        overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
+        enabled: Boolean,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        bringIntoViewSpec: androidx.compose.foundation.gestures.BringIntoViewSpec?,
+    ): Modifier = modifier.scrollingContainer(
+        state, orientation, enabled, false, flingBehavior, interactionSource, false, overscrollEffect, bringIntoViewSpec,
+    )
 }
 
 /** MagnifierNode: y = drawSignalChannel, t = magnifier (private there, reached by reflection). */
@@ -191,3 +206,21 @@ typealias d0_2 = androidx.compose.ui.node.DrawModifierNode
 internal val androidx.compose.ui.node.DrawModifierNode.o: androidx.compose.foundation.interaction.InteractionSource
     get() = javaClass.getDeclaredField("interactionSource").also { it.isAccessible = true }
         .get(this) as androidx.compose.foundation.interaction.InteractionSource
+
+// ScrollState's private state, as its scroll callback (inlined into merged lambda code) reads and writes it;
+// reached by reflection.
+private fun scrollStateField(name: String): java.lang.reflect.Field =
+    ScrollState::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** The scroll value's state (value delegate). */
+val ScrollState.a: androidx.compose.runtime.MutableIntState
+    get() = scrollStateField("value\$delegate").get(this) as androidx.compose.runtime.MutableIntState
+
+/** The maximum value's state (_maxValueState). */
+val ScrollState.e: androidx.compose.runtime.MutableIntState
+    get() = scrollStateField("_maxValueState").get(this) as androidx.compose.runtime.MutableIntState
+
+/** The fraction of a pixel left over from earlier scroll deltas (accumulator). */
+var ScrollState.f: Float
+    get() = scrollStateField("accumulator").getFloat(this)
+    set(value) = scrollStateField("accumulator").setFloat(this, value)

@@ -9,7 +9,18 @@ typealias g_2 = kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescripto
 typealias i_2 = kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 typealias j_2 = kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 typealias l0_2 = kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
-typealias n_2 = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+/** DescriptorVisibilities' statics under their shrunk names (a Java class's statics can't be reached through a typealias). */
+object n_2 {
+    @JvmField val a: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.PRIVATE
+    @JvmField val b: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.PRIVATE_TO_THIS
+    @JvmField val c: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.PROTECTED
+    @JvmField val d: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.INTERNAL
+    @JvmField val e: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.PUBLIC
+    @JvmField val f: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.LOCAL
+    @JvmField val PUBLIC: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.PUBLIC
+}
+/** The scope owner of a package lookup (LookupTracker's record for a package member). */
+typealias b0_2 = kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 typealias s_2 = kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 /**
@@ -54,3 +65,51 @@ fun kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor.D(): In
 
 /** TypeParameterDescriptor.getDefaultType. */
 fun kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor.k(): kotlin.reflect.jvm.internal.impl.types.SimpleType = defaultType
+
+/**
+ * FunctionDescriptor.CopyBuilder under its shrunk method names, as the merged app.callback.DispatchHolder
+ * implements it (a builder whose setters all return the builder and whose build() returns the descriptor).
+ * Only the members that class overrides are here; no library code receives it.
+ */
+interface r_2 {
+    fun F(modality: Int): r_2
+    fun H(): r_2
+    fun build(): s_2
+    fun c(list: List<*>?): r_2
+    fun e(kind: Int): r_2
+    fun f(): r_2
+    fun i(source: zp.t_2?): r_2
+    fun m(type: mr.x_2): r_2
+    fun n(): r_2
+    fun o(): r_2
+    fun p(name: vq.f_2): r_2
+    fun q(): r_2
+    fun r(owner: j_2): r_2
+    fun v(visibility: fq.o_2): r_2
+    fun w(): r_2
+    fun y(additionalAnnotations: xp.h_2): r_2
+    fun z(): r_2
+}
+
+/**
+ * Visibilities (kotlin-reflect) under its made-up name: `a` is its private ORDERED_VISIBILITIES map
+ * (visibility -> rank), read by reflection.
+ */
+object b1_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    val a: Map<Any?, Int?>
+        get() = kotlin.reflect.jvm.internal.impl.descriptors.Visibilities::class.java
+            .getDeclaredField("ORDERED_VISIBILITIES").also { it.isAccessible = true }
+            .get(null) as Map<Any?, Int?>
+}
+
+/** CallableDescriptor's getExtensionReceiverParameter (W), getValueParameters (M) and getOriginal (a) under their shrunk names. */
+fun kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.W(): kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor? = extensionReceiverParameter
+fun kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.M(): List<kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor> = valueParameters
+fun kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.a(): kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor = original
+/** DeclarationDescriptor.getContainingDeclaration under its shrunk name. */
+fun kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor.h_4(): kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor? = containingDeclaration
+
+/** Compose's DrawContext (androidx.compose.ui.graphics.drawscope), as the torn-card draw code casts a draw transform's context to it. */
+typealias h0_2 = androidx.compose.ui.graphics.drawscope.DrawContext

@@ -443,3 +443,25 @@ var SheetState.e: androidx.compose.animation.core.FiniteAnimationSpec<Float>
 var SheetState.f: androidx.compose.animation.core.FiniteAnimationSpec<Float>
     get() = hideMotionSpec
     set(value) { hideMotionSpec = value }
+
+/**
+ * SheetState(skipPartiallyExpanded, positionalThreshold, velocityThreshold, initialValue,
+ * confirmValueChange) as merged lambda code passes its callbacks untyped: the thresholds answer a
+ * Float and the confirm callback a Boolean.
+ */
+fun r2_2(
+    skipPartiallyExpanded: Boolean,
+    positionalThreshold: () -> Any?,
+    velocityThreshold: () -> Any?,
+    initialValue: SheetValue,
+    confirmValueChange: (Any?) -> Any?,
+): SheetState = SheetState(
+    skipPartiallyExpanded,
+    { (positionalThreshold() as Number).toFloat() },
+    { (velocityThreshold() as Number).toFloat() },
+    initialValue,
+    { value -> confirmValueChange(value) as Boolean },
+)
+
+/** ModalBottomSheetDialogWrapper, seen through its public supertype (the wrapper class is private to material3). */
+typealias z0_2 = androidx.activity.ComponentDialog

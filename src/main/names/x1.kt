@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
@@ -294,3 +295,15 @@ fun Canvas.e(p1: Long, p2: Long, paint: Paint) = drawLine(Offset(p1), Offset(p2)
 val GraphicsLayerScope.r: Long
     get() = (java.lang.Float.floatToRawIntBits(size.width).toLong() shl 32) or
         (java.lang.Float.floatToRawIntBits(size.height).toLong() and 0xffffffffL)
+
+/** Color.Black under the shrunk static name (Color's companion: b = Black). */
+val Color.Companion.b: Color get() = Color.Black
+
+/** clipPath(path) with the default clip op (Intersect). */
+fun Canvas.n(path: Path) = clipPath(path)
+
+/** The Android bitmap behind an ImageBitmap (AndroidImageBitmap's bitmap field; asAndroidBitmap). */
+val ImageBitmap.a: Bitmap get() = asAndroidBitmap()
+
+/** Path.translate(offset), the offset packed in a long. */
+fun Path.k(offset: Long) = translate(androidx.compose.ui.geometry.Offset(offset))

@@ -103,3 +103,31 @@ fun androidx.recyclerview.widget.RecyclerView.ViewHolder.o(): Boolean = rvCall(r
 fun androidx.recyclerview.widget.RecyclerView.ViewHolder.l(offset: Int, applyToPreLayout: Boolean) {
     rvCall(rvMethod(holderType, "offsetPosition", Int::class.java, Boolean::class.java), this, offset, applyToPreLayout)
 }
+
+/**
+ * RecyclerView.LayoutManager as its bounds-check callbacks (ViewBoundsCheck.Callback, merged into
+ * app.callback.DispatchHolder) reach it: `u(i)` = getChildAt, `B()` = getPaddingLeft, `C()` = getPaddingRight,
+ * `n` = its width (mWidth).
+ */
+typealias f0_2 = androidx.recyclerview.widget.RecyclerView.LayoutManager
+
+fun androidx.recyclerview.widget.RecyclerView.LayoutManager.u(index: Int): android.view.View = getChildAt(index)!!
+fun androidx.recyclerview.widget.RecyclerView.LayoutManager.B(): Int = paddingLeft
+fun androidx.recyclerview.widget.RecyclerView.LayoutManager.C(): Int = paddingRight
+val androidx.recyclerview.widget.RecyclerView.LayoutManager.n: Int get() = width
+
+/** LayoutParams' mDecorInsets (`b`, package-private). */
+val androidx.recyclerview.widget.RecyclerView.LayoutParams.b: android.graphics.Rect
+    get() = rvField(androidx.recyclerview.widget.RecyclerView.LayoutParams::class.java, "mDecorInsets").get(this) as android.graphics.Rect
+
+/**
+ * ViewBoundsCheck.Callback (package-private in RecyclerView) under its made-up name: C(i) = getChildAt,
+ * h() = getParentStart, s() = getParentEnd, d(view) = getChildStart, E(view) = getChildEnd.
+ */
+interface c1_2 {
+    fun C(i: Int): android.view.View
+    fun h(): Int
+    fun s(): Int
+    fun d(child: android.view.View): Int
+    fun E(child: android.view.View): Int
+}

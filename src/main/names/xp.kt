@@ -5,3 +5,6 @@ package xp
 object g_2 {
     @JvmField val a: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations = annotations.AnnotationSets.EMPTY
 }
+
+/** Annotations (kotlin-reflect's descriptor annotations) under its made-up name. */
+typealias h_2 = kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations

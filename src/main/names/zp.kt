@@ -38,3 +38,12 @@ fun p0_2(
         containingDeclaration, original, index, annotations, name, outType, declaresDefaultValue,
         isCrossinline, isNoinline, varargElementType, source,
     )
+
+/** Named (getName) and SimpleFunctionDescriptor under their made-up names (AuthUtils.buildJvmDescriptor/buildJvmSignature). */
+typealias l = kotlin.reflect.jvm.internal.impl.descriptors.Named
+typealias j0_2 = kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+/** ValueDescriptor.getType under its shrunk name. */
+fun kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor.b(): kotlin.reflect.jvm.internal.impl.types.KotlinType = type
+
+/** PackageFragmentDescriptor.fqName under its shrunk name (SdkHelper.recordLookup). */
+val kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor.f: kotlin.reflect.jvm.internal.impl.name.FqName get() = fqName

@@ -107,3 +107,9 @@ object k0_2 {
 
 /** Job.cancel(cause) under its shrunk name. */
 fun Job.b(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+
+/** DelayKt.delay(timeMillis) as suspending Kotlin code calls it (no explicit continuation). */
+suspend fun a0_2.i(timeMillis: Long) = delay(timeMillis)
+
+/** Job.join() with an explicit continuation (as lowered suspend code calls it). */
+fun Job.e(continuation: Continuation<*>): Any? = runWith(continuation) { join() }

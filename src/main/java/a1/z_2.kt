@@ -10,9 +10,9 @@ class z_2(
         when (a) {
             // 20: the empty click handler (consumes the click, does nothing).
             20 -> Unit
-            // 23: the handler of the TorvaVex event dispatcher (gf.b_2.a). Minimal: gf.b_2 is
-            // not written yet.
-            23 -> Unit
+            // 23: the token factory of the book of answers' question holder (gf.b_2.a): a new
+            // random id for each new question or language.
+            23 -> return java.util.UUID.randomUUID().toString()
             else -> Unit
         }
         return Unit

@@ -23,6 +23,8 @@ import app.torvavex.TorvaVexAsset
 import app.torvavex.TorvaVexInvoker
 import app.torvavex.ExpansionState
 import he.ErrorReporter
+import t8.a
+import t8.b
 import hq.Candidate
 import io.sentry.android.replay.e0_2
 import java.io.BufferedInputStream

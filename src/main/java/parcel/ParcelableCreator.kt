@@ -12,6 +12,7 @@ import com.huawei.hms.support.api.entity.auth.Scope
 import com.meizu.cloud.pushsdk.handler.MessageV3
 import com.meizu.cloud.pushsdk.handler.MessageV4
 import com.tencent.wcdb.CursorWindow
+import com.tencent.wcdb.a
 
 import intent.IntentResult
 import intent.SenderRequest
@@ -79,7 +80,7 @@ class ParcelableCreator(
                 return SenderRequest(sender, intent, flagsMask, flagsValues)
             }
             5 -> {
-                return ParcelImpl(parcel)
+                return ParcelImpl.CREATOR.createFromParcel(parcel)
             }
             6 -> {
                 val entry = BundleEntry()

@@ -109,6 +109,11 @@ public final class KeyValueStore {
     public static KeyValueStore named(final String name) {
         return open(name);
     }
+
+    /** The store of that name, as open(name) gives it (the name the upload flow's token step calls). */
+    public static KeyValueStore of(final String name) {
+        return open(name);
+    }
     
     public final String[] getAllKeys() {
         if ((this.mmkv == null)) {

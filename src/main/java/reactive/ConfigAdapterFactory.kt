@@ -11,7 +11,7 @@ import http.HttpClient
 import http.TypeUtils
 import result.ResultWrapper
 import app.callback.TinyDataManager
-import app.net.util.ComposeHelpers
+import io.reactivex.rxjava3.core.Flowable as ComposeHelpers
 import stream.MaybeStream
 import app.net.util.SdkUtils
 import app.net.util.Subject

@@ -38,6 +38,7 @@ import com.dorvavel.aura.core.network.ApiRequest
 import com.dorvavel.aura.core.network.UserApiClient
 import com.dorvavel.aura.core.network.VersionApi
 import com.dorvavel.aura.core.network.VersionUpdateInfo
+import com.dorvavel.aura.core.network.version
 import com.dorvavel.aura.core.storage.ImageConfigState
 import com.dorvavel.aura.core.storage.XhsKvDeviceIdStore
 import com.dorvavel.aura.core.storage.XhsKvSessionStore
@@ -525,7 +526,7 @@ class ViewModelTaskLambda private constructor(
                         InviteResult.Redeemed
                     } else if (!lowered.contains("cannot redeem own") && !lowered.contains("own invite")) {
                         if (lowered.contains("invalid invite code")) {
-                            InviteResult.Invalid
+                            InviteResult.InvalidFormat
                         } else {
                             InviteResult.SubmissionFailed
                         }
@@ -537,10 +538,10 @@ class ViewModelTaskLambda private constructor(
                     // other branches keep the when exhaustive.
                     val code = when (outcome) {
                         InviteResult.Empty -> "empty"
-                        InviteResult.Invalid -> "invalid_format"
+                        InviteResult.InvalidFormat -> "invalid_format"
                         InviteResult.Own -> "cannot_use_own"
                         InviteResult.Redeemed -> "already_redeemed"
-                        InviteResult.TestCodeUnlocked -> "test_code_unlocked"
+                        InviteResult.UnlockedWithTestCode -> "test_code_unlocked"
                         InviteResult.HelpedFriendRecorded -> "helped_friend_recorded"
                         InviteResult.SubmissionFailed -> "submission_failed"
                     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.async
 
 import p5.*
@@ -174,6 +176,10 @@ import w1.i
  * composables, and small parsing, array and key-derivation routines.
  */
 object CommonUtils {
+    /** The application context, as the utility classes hold it (utilcenter.AppInitializer). */
+    @JvmStatic
+    fun appContext(): android.content.Context = utilcenter.AppInitializer.getContext()
+
     @JvmStatic
     fun removePreDrawListener(v: View?, listener: b0_2) {
         // Removing from a dead observer throws IllegalStateException, so isAlive is checked first.

@@ -192,7 +192,7 @@ internal fun AnimatedVisibilityScope.ChatEntryGuide(
         // The bubble sits 22.dp above the inset. For example, with bottomInset 34.dp the bottom
         // padding is 56.dp.
         ChatEntryGuideBubble(
-            text = guideText,
+            key = guideText,
             onClick = onOpenChat,
             modifier = Modifier
                 .align(Alignment.BottomStart)

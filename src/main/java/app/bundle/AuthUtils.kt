@@ -104,6 +104,32 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import org.json.JSONException
 import org.json.JSONObject
+import vq.b
+import wp.M
+import wp.W
+import wp.a
+import wp.h_4
+import zp.b
+import fr.f
+import io.sentry.a
+import io.sentry.b
+import io.sentry.c
+import io.sentry.d
+import io.sentry.e
+import io.sentry.f
+import io.sentry.g
+import io.sentry.h
+import io.sentry.i
+import io.sentry.k
+import io.sentry.l
+import io.sentry.m
+import io.sentry.n
+import io.sentry.o
+import io.sentry.c0
+import io.sentry.y
+import io.sentry.o0
+import io.sentry.g0
+import io.sentry.protocol.l
 import com.google.gson.c
 import com.google.gson.h
 import o3.a
@@ -856,9 +882,9 @@ object AuthUtils {
                 val returnType = function.getReturnType()!!
                 // For this return-type match, "V" is written except in the two cases checked next,
                 // which write the mapped type.
-                if (tp.h_2.D(returnType, tp.m_2.d)) {
+                if (tp.h_2.isUnit(returnType)) {
                     val unitReturnType = function.getReturnType()!!
-                    if (!mr.y0_2.e(unitReturnType) && function !is zp.h0_2) {
+                    if (!mr.y0_2.isNullableType(unitReturnType) && function !is zp.h0_2) {
                         builder.append("V")
                     } else {
                         builder.append(
@@ -916,7 +942,7 @@ object AuthUtils {
 
     fun contributedDescriptors(scope: fr.p_2, kindFilter: fr.f_2, mask: Int): Collection<*> {
         // Bit 0 of mask replaces kindFilter with fr.f_2.m; the other bits are ignored.
-        val filter = if ((mask and 1) != 0) fr.f_2.m else kindFilter
+        val filter = if ((mask and 1) != 0) fr.f_2.ALL else kindFilter
         return scope.f(filter, fr.k_2.g)
     }
 

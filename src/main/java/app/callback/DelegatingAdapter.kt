@@ -52,6 +52,8 @@ import l2.a
 import l2.b
 import vq.b
 import l2.c
+import o5.a
+import o5.b
 
 /**
  * Adapter whose behaviour depends on the object held in [delegate].

@@ -19,6 +19,7 @@ import io.sentry.ILogger
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.j4
+import io.sentry.a0
 import java.io.File
 import java.io.InputStream
 import java.lang.reflect.Type
@@ -48,6 +49,15 @@ import o3.invoke
 import r2.a
 import r2.b
 import r2.z
+import x7.u
+import x7.B
+import x7.C
+import x7.n
+import x7.b
+import y4.c
+import y4.h
+import t.a
+import t.b
 import x1.a
 import x1.b
 import x1.c

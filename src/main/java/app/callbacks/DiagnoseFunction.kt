@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.callbacks
 
 import android.content.Context
@@ -18,6 +20,7 @@ import com.lorvodex.netdiagnose.NetDiagnoseActivity
 import app.async.CommonUtils
 import app.core.DispatchHolder
 import app.core.DrawEntry
+import app.core.currentDrawNode
 import app.core.InviteTexts
 import app.core.NodeOwners
 import app.core.RangeSource
@@ -30,17 +33,25 @@ import app.dispatch.TextJoiner
 import app.dragdata.DragEventData
 import app.dragdrop.DragDropManager
 import app.dragdrop.DragDropNode
+import app.dragdrop.dragAndDropManager
+import app.dragdrop.interestedNodes
 import app.dragevent.DragEvents
 import app.draw.DrawingScope
 import app.effect.EffectTarget
 import app.focus.FocusController
 import app.focus.FocusElement
+import app.focus.rootElement
 import app.graphics.CanvasFactory
 import app.graphics.LayerProperties
 import app.graphics.PivotPoint
+import app.graphics.DEFAULT
+import app.graphics.pivot
 import app.hittest.DropHitTest
 import app.http.HttpCall
 import app.interop.NodeHolder
+import app.interop.`getAndroidViewsHandler$ui`
+import app.interop.isDrawing
+import app.interop.n
 import app.layer.DrawLayer
 import app.network.NetworkUtils
 import app.ping.PingRunner
@@ -51,6 +62,9 @@ import app.transition.EnterSpec
 import app.transition.Evaluator
 import app.transition.ExitSpec
 import app.transition.TransitionTarget
+import app.transition.enterData
+import app.transition.exitData
+import app.transition.origin
 
 import java.net.Inet4Address
 import java.net.InetAddress
@@ -87,7 +101,7 @@ class DiagnoseFunction(
         0 -> {
             (p1 as CompositeEventListener).compositeConnectStart(
                 traversalMode as HttpCall,
-                events as List<*>,
+                events as List<http.Connection>,
                 reason as Proxy
             )
             Unit

@@ -38,12 +38,12 @@ class ChatViewModel(
     // trySend never suspends; an event is dropped once the buffer is full.
     private val eventChannel = Channel<Any>(Channel.BUFFERED)
     private val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
-    private var pendingRequest: Labeled? = null
+    internal var pendingRequest: Labeled? = null
     private var lastRequestId: String? = null
     private val openingJob: Job?
-    private val pendingJobs = linkedMapOf<UUID, Job>()
+    internal val pendingJobs = linkedMapOf<UUID, Job>()
     private val seenIds = linkedSetOf<UUID>()
-    private val handledIds = linkedSetOf<UUID>()
+    internal val handledIds = linkedSetOf<UUID>()
     private var openingSent = false
     private var activeLanguageChoice: PendingNicknameConfirmation? = null
     private var cardState: PendingIxvaRixContext? = null

@@ -28,6 +28,7 @@ import a1.o0
 import a1.c0
 import a1.t
 import a1.j
+import a1.T
 import androidx.lifecycle.h
 import q1.f
 import r2.a

@@ -25,3 +25,11 @@ internal fun collect(onComplete: () -> Unit): suspend AwaitPointerEventScope.() 
     } while (!done)
     if (maxMove < viewConfiguration.touchSlop) onComplete()
 }
+
+/**
+ * The tap-without-move gesture body under its lambda class's name; the second argument is the
+ * continuation slot of the lowered suspend lambda, always null here.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun ProgressCollector(onComplete: () -> Unit, completion: kotlin.coroutines.Continuation<*>?): suspend AwaitPointerEventScope.() -> Unit =
+    collect(onComplete)

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.chat
 
@@ -84,6 +84,14 @@ import z1.i
 import o3.a
 import o3.b
 import o3.c
+import s3.C
+import s3.m
+import s3.o
+import t0.a
+import t0.c
+import zr.b
+import zr.e
+import a0.a
 
 /**
  * Several suspend lambda bodies sharing one class: [resumeIndex] picks the body and [label] is its
@@ -830,14 +838,14 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     // Clear the composition context tag only if it still points at this recomposer.
                     if (s2.t2.a(view) === c1) {
-                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                        view.setTag(androidx.compose.ui.R.id.androidx_compose_ui_view_composition_context, null)
                     }
                     throw e
                 }
                 // Same identity check as on failure, so a composition context that other code set
                 // on the view in the meantime is left in place.
                 if (s2.t2.a(view) === c1) {
-                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                    view.setTag(androidx.compose.ui.R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 return Unit
             }

@@ -87,7 +87,7 @@ import app.text.TextHelpers
 import app.types.TypeRef
 
 import app.util2.HashUtils
-import app.tasks.TaggedTask
+import app.core2.MediaUtil as TaggedTask
 
 import app.util4.StringUtils3
 

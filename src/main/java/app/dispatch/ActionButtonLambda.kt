@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.dispatch
 
@@ -110,6 +111,10 @@ import w1.e
 import w1.f
 import w1.g
 import w1.i
+import e0.e
+import androidx.lifecycle.d
+import androidx.lifecycle.f
+import fi.p
 
 /**
  * One callable for many actions: interfaceTableIdx picks the branch, which casts invoked, capture0

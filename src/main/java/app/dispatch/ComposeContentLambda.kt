@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.dispatch
 
 import app.dispatch.b3_2
@@ -140,6 +142,9 @@ import z1.d
 import z1.i
 import z1.l0
 import z1.z0
+import f0.a
+import f0.b
+import f0.d
 
 /**
  * Bodies of several small callbacks and composable lambdas; [kind] selects which one runs.

@@ -114,6 +114,7 @@ import g3.j
 import g3.k
 import h3.a
 import h3.b
+import c3.b
 import o3.a
 import o3.b
 import o3.c
@@ -152,6 +153,16 @@ import z1.n
 import z1.z0
 import z2.a
 import z2.f
+import e0.b
+import e0.c
+import e0.d
+import e0.f
+import e0.g
+import e0.h
+import e0.i
+import e0.k
+import e0.l
+import e0.w_3
 
 /**
  * Runs one of several small callbacks, picked by [kind], on [target].

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.dispatch
 
 import android.content.Context
@@ -54,6 +56,8 @@ import a1.d
 import a1.c
 import a1.g
 import u.d
+import g0.d
+import g0.g
 
 class DispatchingLambda(
     val selector: Int,
@@ -90,7 +94,7 @@ class DispatchingLambda(
         2 -> {
             val controller = first as TorvaVexViewModel
             val loading = second as MutableState<Boolean>
-            val uiState = controller.uiState
+            val uiState = controller.state
             val state = uiState.value
             val question = state.question
             val language = state.language
@@ -108,7 +112,7 @@ class DispatchingLambda(
                 // cannot keep running alongside the new request.
                 controller.loadJob?.cancel()
                 controller.sendJob?.cancel()
-                val requestId = controller.clock()
+                val requestId = controller.clock() as java.util.UUID
                 // The token is reused as long as question and language stay the same.
                 val cache = controller.cacheHolder
                 var mockToken = cache.token
@@ -130,7 +134,7 @@ class DispatchingLambda(
                 val match: AuraIxvaRixMatch? = if (needle.isEmpty()) {
                     null
                 } else {
-                    QuestionIntentConfig.intentKeywords.entries
+                    (QuestionIntentConfig.intentKeywords as Map<AuraIxvaRixIntent, List<String>>).entries
                         .map { (cardIntent, keywords) ->
                             AuraIxvaRixMatch(
                                 cardIntent,
@@ -258,7 +262,7 @@ class DispatchingLambda(
                 // Risk comes from the category first. The keyword list below only raises a
                 // question from Low to Gentle.
                 val level = when {
-                    category in QuestionIntentConfig.highRiskCategories -> BookQuestionRiskLevel.High
+                    category in QuestionIntentConfig.sensitiveCategories -> BookQuestionRiskLevel.High
 
                     QuestionIntentConfig.containsAny(
                         normalized, "\u5206\u624b", "\u5931\u4e1a", "\u79bb\u5a5a", "\u6000\u5b55",
@@ -323,7 +327,7 @@ class DispatchingLambda(
 
                     else -> category.backendValue
                 }
-                val hints = QuestionIntentConfig.categoryHints
+                val hints = QuestionIntentConfig.promptsByLanguage as Map<AppLanguage, Map<String, String>>
                 // getValue throws if the language has no hint map. A missing category key falls
                 // back to the "general" entry, and that entry must also exist or getValue throws.
                 val hint = hints.getValue(language)[backendKey]
@@ -572,7 +576,7 @@ class DispatchingLambda(
 
         21 -> f0.y0_2(
             first as n1.f_2,
-            emptyList<Any?>(),
+            emptyMap<String, List<Any?>>(),
             second as n1.d_2,
         )
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.dispatch
 
 import r.*
@@ -81,6 +83,10 @@ import z1.c
 import z1.d
 import z1.i
 import z1.l0
+import o1.e
+import o1.a
+import o1.b
+import k0.a
 
 /**
  * Several two-argument callbacks merged into one class. [tag] selects the body to run and
@@ -543,10 +549,10 @@ class LambdaDispatcher(
           v_2.E(snapshot, r2.f_2.g)
           v_2.I(snapshot, r2.f_2.c, materialized)
           val text = when (p0) {
-            AppLanguage.ZH -> "写下第一条信号"
-            AppLanguage.JA -> "最初のシグナルを書く"
-            AppLanguage.KO -> "첫 시그널 쓰기"
-            AppLanguage.EN -> "Write your first Signal"
+            AppLanguage.Chinese -> "写下第一条信号"
+            AppLanguage.Japanese -> "最初のシグナルを書く"
+            AppLanguage.Korean -> "첫 시그널 쓰기"
+            AppLanguage.English -> "Write your first Signal"
           }
           x0.g3_2.b(text, null, x1.v_2.c(0.92f, x1.v_2.b), null, jb.a_2.z(14), g3.t_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, snapshot, 1597824, 0, 262058)
           snapshot.p(true)

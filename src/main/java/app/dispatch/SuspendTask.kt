@@ -53,6 +53,7 @@ import a1.l
 import a1.j
 import a1.i
 import k0.a
+import k0.n
 import c3.a
 import c3.b
 import c3.c
@@ -382,7 +383,7 @@ class SuspendTask(
         val requestId = thirdArg as UUID
         val answerBookId = fourthArg as String
         val presentation = fifthArg as TorvaVexPresentation
-        val uiState = viewModel.uiState
+        val uiState = viewModel.state
         try {
             val remote = viewModel.remoteDataSource
             remote.service.acceptTorvaVex(remote.session, secondArg as TorvaVexAcceptRequest)
@@ -416,7 +417,7 @@ class SuspendTask(
         val language = fourthArg as AppLanguage
         val requestId = fifthArg as UUID
         val pendingQuestion = viewModel.pendingQuestion
-        val uiState = viewModel.uiState
+        val uiState = viewModel.state
         try {
             val remote = viewModel.remoteDataSource
             val result = remote.service.requestTorvaVex(remote.session, question, cardId, language)

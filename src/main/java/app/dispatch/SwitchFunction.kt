@@ -40,6 +40,9 @@ import w1.d
 import w1.e
 import w1.g
 import w1.i
+import j2.a
+import v0.g
+import yq.d
 
 /**
  * Each instance runs one fixed branch chosen by kind, and left and right are cast to the types
@@ -77,7 +80,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val left: Any?, @JvmFiel
                 // An index outside the list throws IndexOutOfBoundsException before the lambdas
                 // run.
                 val index = (p1 as Number).toInt()
-                (left as OnboardingLambdas).invoke((right as List<*>)[index])
+                (left as OnboardingLambdas).invoke((right as List<Any>)[index])
             }
             4 -> {
                 val event: KeyEvent = (p1 as j2.c_2).a

@@ -56,7 +56,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 
-private val standardEasing = CubicBezierEasing(0.42f, 0f, 0.58f, 1f)
+internal val standardEasing = CubicBezierEasing(0.42f, 0f, 0.58f, 1f)
 
 @Composable
 private fun MonthGrid(

@@ -5,9 +5,14 @@ import androidx.compose.foundation.layout.height
 import app.dispatch.NodeUpdater
 import app.eldelio.EldeLioCards.SectionTitle
 import app.dispatch.UiComposer
+import app.dispatch.shouldRun
+import app.dispatch.keyHash
+import app.dispatch.currentLocalMap
+import app.dispatch.skipGroup
+import app.dispatch.endNode
 import app.functions.FunctionApply
 import app.graphics.AppFonts
-import app.graphics.ShareCardDimens
+import app.eldelio.EldeLioCardDimens as ShareCardDimens
 import app.node.NodeSetters
 import app.paint.Color2
 import app.text.TextStyleSpec

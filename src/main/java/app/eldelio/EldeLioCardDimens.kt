@@ -36,4 +36,14 @@ object EldeLioCardDimens {
      * minimum left out): no limit, so the list fills the page. The sources give no value; a placeholder.
      */
     const val listPadding: Float = Float.POSITIVE_INFINITY
+
+    /**
+     * Sizes of a detail section as the lowered section body reads them: the spacing inside its column (in dp),
+     * its body text's size and line height, and the space below the section. The sources give no values;
+     * placeholders near the guide's other text sizes.
+     */
+    const val contentSpacing: Float = 8.0f
+    val bodyFontSize: TextUnit = 15.sp
+    val bodyLineHeight: TextUnit = 24.sp
+    val sectionSpacing: Dp = 24.dp
 }

@@ -20,6 +20,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -121,6 +122,7 @@ import runtime.shouldExecute
 import runtime.updateBlock
 import incense.IncenseUnlocks
 import lambdas.render
+import runtime.update
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.animateFloatAsState
@@ -448,11 +450,11 @@ fun FadingBackdrop(
 
 fun resetIntroState(
     scope: CoroutineScope,
-    introSeenMarked: MutableState<Boolean>,
+    introSeenMarked: MutableState<Long>,
     flowTime: MutableState<Long>,
     pausedTime: MutableState<Long>,
-    introFrameTime: MutableLongState,
-    flowFrameTime: MutableLongState,
+    introFrameTime: MutableIntState,
+    flowFrameTime: MutableIntState,
     introFinished: MutableState<Boolean>,
     skipAnimationRequest: MutableState<Boolean>,
     didStartIntro: MutableState<Boolean>,
@@ -990,7 +992,7 @@ fun placedBox(
     }
     val appliedModifier: ElementModifier
     if (composer.shouldExecute(dirtyAll and 1, (0x2492493 and dirtyAll) != 38347922)) {
-        val start = Alignments.start
+        val start = Alignments.topCenter
         val boxScope = BoxScopeImpl.instance
         val emptyModifier = EmptyModifier.instance
         // x is shifted by 201 and y is centred on height, both before scaling; offsetY is added

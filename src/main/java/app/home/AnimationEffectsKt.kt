@@ -99,6 +99,7 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import androidx.compose.runtime.key
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import kotlinx.coroutines.async
@@ -293,7 +294,7 @@ fun pauseTimer(
 fun trackFinish(
     startNanos: MutableState<Long>,
     elapsed: MutableState<Long>,
-    stage: MutableState<IncenseStage>,
+    stage: MutableState<Long>,
     kindState: MutableIntState,
     plateState: MutableIntState,
     finished: MutableState<Boolean>,
@@ -1115,7 +1116,7 @@ fun drawAshStates(
     densityScale: Float,
     bundle: ImageConfigBundle,
     modifier: Modifier,
-    sizeProvider: () -> Float,
+    sizeProvider: () -> FloatArray?,
     content: @Composable () -> Unit = {},
 ) {
     val stage = app.home.burnStages[stageIndex]
@@ -1166,7 +1167,7 @@ fun drawAshStates(
         )
     }
     Box(
-        modifier = modifier.drawBehind(overlay),
+        modifier = modifier.drawWithContent { overlay(this) },
     ) {
         content()
     }

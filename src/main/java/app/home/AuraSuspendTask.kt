@@ -39,6 +39,7 @@ import c3.d
 import g2.a
 import h3.a
 import h3.b
+import h3.c
 import h3.s
 import o3.a
 import o3.b

@@ -7,7 +7,7 @@
  * blocks. PullPrompt and AnimatedBubbles run on their own frame clocks, and PullChevron draws the
  * caret that both the intro and the prompt use.
  */
-@file:JvmName("BreadOracleScreens")
+@file:JvmName("BreadOracleScreensKt")
 
 package app.home
 

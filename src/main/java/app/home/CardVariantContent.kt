@@ -10,6 +10,7 @@ import a1.E
 import a1.S
 import a1.a
 import a1.b0
+import a1.T
 import a1.p
 import a1.l
 import a1.e0

@@ -292,7 +292,7 @@ fun LuckyGuideTooltip(
 }
 
 @Composable
-private fun ChatEntryGuideBubble(
+internal fun ChatEntryGuideBubble(
     key: String,
     onClick: () -> Unit,
     modifier: Modifier,

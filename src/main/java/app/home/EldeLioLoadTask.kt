@@ -21,7 +21,7 @@ class EldeLioLoadTask(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        val uiState = viewModel.uiState
+        val uiState = viewModel.stateFlow
         when (variant) {
             0 -> {
                 // Debug bundle with long mock texts in every supported language.

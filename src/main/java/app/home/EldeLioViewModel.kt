@@ -48,12 +48,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class EldeLioViewModel(
-    private val repository: EldeLioStore,
+    internal val repository: EldeLioStore,
     private val copyFactory: (AppLanguage) -> EldeLioLoadContext,
     language: AppLanguage,
     private val entitlementSource: TorvaVexSource = EldeLioTorvaVexEntitlementSource(),
     private val featureFlags: HomeFeatureFlags = EldeLioFeatureFlags,
-    private val guideStore: InputMode = EldeLioLocalHistoryStore,
+    internal val guideStore: InputMode = EldeLioLocalHistoryStore,
 ) : ViewModel() {
 
     /**
@@ -86,7 +86,7 @@ class EldeLioViewModel(
     private var guideResult = EldeLioRepositoryState()
     internal var refreshPending = false
     private var requestStarted = false
-    private var pendingJob: Job? = null
+    internal var pendingJob: Job? = null
     private var requestInFlight = false
     private var wasLoading = false
     private var pendingLanguage: AppLanguage? = null
@@ -677,6 +677,46 @@ class EldeLioViewModel(
 
     private suspend fun resolveHasEnteredChat() {
         _uiState.value = _uiState.value.copy(hasEnteredChat = featureFlags.hasEnteredChat())
+    }
+
+    /**
+     * The view model's collaborators and loading state as its task classes (EldeLioLoadTask,
+     * LanguageLoadAction, LanguageChangeJob, LanguageApplyAction) reach them, through the
+     * extensions of EldeLioViewModelTasks.kt.
+     */
+    internal val tasks: TaskState get() = TaskState()
+
+    internal inner class TaskState {
+        val repository: EldeLioStore get() = this@EldeLioViewModel.repository
+        val copyFactory: (AppLanguage) -> EldeLioLoadContext get() = this@EldeLioViewModel.copyFactory
+        val entitlementSource: TorvaVexSource get() = this@EldeLioViewModel.entitlementSource
+        val featureFlags: HomeFeatureFlags get() = this@EldeLioViewModel.featureFlags
+        val guideStore: InputMode get() = this@EldeLioViewModel.guideStore
+        val uiState: MutableStateFlow<HomeUiState> get() = _uiState
+        var requestInFlight: Boolean
+            get() = this@EldeLioViewModel.requestInFlight
+            set(value) { this@EldeLioViewModel.requestInFlight = value }
+        var wasLoading: Boolean
+            get() = this@EldeLioViewModel.wasLoading
+            set(value) { this@EldeLioViewModel.wasLoading = value }
+        var requestStarted: Boolean
+            get() = this@EldeLioViewModel.requestStarted
+            set(value) { this@EldeLioViewModel.requestStarted = value }
+        var pendingLanguage: AppLanguage?
+            get() = this@EldeLioViewModel.pendingLanguage
+            set(value) { this@EldeLioViewModel.pendingLanguage = value }
+        var generation: Long
+            get() = this@EldeLioViewModel.generation
+            set(value) { this@EldeLioViewModel.generation = value }
+        var cachedCopy: EldeLioLoadContext?
+            get() = this@EldeLioViewModel.cachedCopy
+            set(value) { this@EldeLioViewModel.cachedCopy = value }
+        var guideResult: EldeLioRepositoryState
+            get() = this@EldeLioViewModel.guideResult
+            set(value) { this@EldeLioViewModel.guideResult = value }
+        var pendingJob: Job?
+            get() = this@EldeLioViewModel.pendingJob
+            set(value) { this@EldeLioViewModel.pendingJob = value }
     }
 
     companion object {

@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import app.graphics.HomeColors as ColorPalette
-import app.ui.theme.Dimens
+import app.theme.Dimens
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import java.net.URI
@@ -76,9 +76,12 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.compose.ui.text.style.TextOverflow
-import app.graphics.ShareMetrics
+import app.home.GuideShareMetrics as ShareMetrics
 import java.util.Calendar
 import g3.j
+import x1.b
+import x1.d
+import g3.h
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.animation.AnimatedVisibility
@@ -102,6 +105,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvavel.aura.core.model.AuraUbaShareContentType
 import com.dorvavel.aura.core.model.AuraUbaShareTracker
+import app.aura.location.Region
 
 /**
  * Painter for a configured scene image; falls back to the bundled resource
@@ -1203,7 +1207,7 @@ fun FocusIncenseShareSheet(
     // Region.Chinese and InstagramStories otherwise. List order is the left-to-right tile order.
     val targets = remember(region) {
         when (region) {
-            Region.Chinese -> listOf(
+            Region.Domestic -> listOf(
                 HautfeAuraUbaAppShareAction.WeChatSession,
                 HautfeAuraUbaAppShareAction.Xiaohongshu,
                 HautfeAuraUbaAppShareAction.WeChatMoments,

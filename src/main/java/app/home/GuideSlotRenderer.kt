@@ -14,7 +14,7 @@ class GuideSlotRenderer(
     val imageConfig: ImageConfigBundle,
     val scale: Float,
     val metrics: MutableFloatState,
-) : @Composable AuraHomeCardScope.() -> Unit {
+) : @Composable (AuraHomeCardScope) -> Unit {
     @Composable
     override fun invoke(scope: AuraHomeCardScope) {
         // Reading floatValue during composition subscribes this slot to metrics, so every update

@@ -22,8 +22,8 @@ fun HomeCardImage(
     // mapping in the local branch.
     val scaleType =
         when (imageFit) {
-            HomeCardImageFit.FIT -> ImageView.ScaleType.FIT_CENTER
-            HomeCardImageFit.CROP -> ImageView.ScaleType.CENTER_CROP
+            HomeCardImageFit.Contain -> ImageView.ScaleType.FIT_CENTER
+            HomeCardImageFit.Cover -> ImageView.ScaleType.CENTER_CROP
         }
 
     if (imageUrl != null) {
@@ -47,8 +47,8 @@ fun HomeCardImage(
             modifier = modifier,
             contentScale =
                 when (imageFit) {
-                    HomeCardImageFit.FIT -> ContentScale.Fit
-                    HomeCardImageFit.CROP -> ContentScale.Crop
+                    HomeCardImageFit.Contain -> ContentScale.Fit
+                    HomeCardImageFit.Cover -> ContentScale.Crop
                 }
         )
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  * middle of the canvas.
  */
 @Composable
-fun BoxWithConstraintsScope.MoonSprite(
+fun BoxScope.MoonSprite(
     x: Float,
     y: Float,
     width: Float,

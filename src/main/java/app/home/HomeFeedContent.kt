@@ -28,6 +28,7 @@ import c0.d
 import c0.c
 import c0.a
 import q1.f
+import he.v
 import s2.a
 import s2.b
 

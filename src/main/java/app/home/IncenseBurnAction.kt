@@ -3,6 +3,8 @@ package app.home
 import app.dispatch.AnimatableFloat
 import app.dispatch.ComposeIntState
 import app.dispatch.MutableState2
+import functions.Action
+import g2.ExtraCallbacks
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.AuraUba
 import com.dorvavel.aura.core.model.AuraUbaMeditationPlate

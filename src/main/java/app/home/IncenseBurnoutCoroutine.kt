@@ -7,6 +7,9 @@ import a1.h
 import a1.a
 import a1.t
 import a1.i
+import zr.i
+import app.home.remainingDuration as getElapsed
+import app.home.getStartNanos as readLongState
 import g2.a
 
 /**
@@ -67,7 +70,7 @@ suspend fun runIncenseBurnout(
                 val burnedOutKey = "focus_incense_burned_out_" + kind.wireValue
                 preferencesStore.preferences.edit().putBoolean(burnedOutKey, true).apply()
                 if (onIncenseBurnedOut != null) {
-                    zr.a0_2.t(scope, null, null, { onIncenseBurnedOut(kind, onIncenseBurnedOutAction) }, 3)
+                    zr.a0_2.t(scope, null, null, launchBlock { onIncenseBurnedOut(kind, onIncenseBurnedOutAction) }, 3)
                 }
             }
             burnedOutMessageFlow.value = true

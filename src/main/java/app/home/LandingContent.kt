@@ -8,6 +8,7 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import a1.d
 import a1.a
+import app.home.LandingSprites as AnimationEffectsKt
 
 internal class LandingContent(
     private val topOffset: Float,

@@ -1,6 +1,7 @@
 package app.home
 
 import java.util.concurrent.CancellationException
+import app.home.store.refresh
 
 internal class LanguageChangeJob(
     private val viewModel: EldeLioViewModel,

@@ -8,6 +8,7 @@ import com.dorvavel.aura.feature.onboarding.OnboardingAnimator
 import com.dorvavel.aura.feature.onboarding.OnboardingStateSetter
 import kotlinx.coroutines.CoroutineScope
 import a1.P
+import a1.T
 import a1.l0
 import a1.h
 import a1.f

@@ -8,6 +8,7 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import app.animation.ScreenCoroutine
 import a1.P
+import a1.T
 import a1.l0
 import a1.h
 import a1.f

@@ -8,6 +8,7 @@ import com.dorvavel.aura.core.model.EldeLioResponse
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import java.time.LocalDate
 import a1.f
+import a1.T
 import a1.d
 import a1.c
 import a1.g

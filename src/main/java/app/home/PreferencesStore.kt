@@ -14,3 +14,6 @@ class PreferencesStore(val preferences: SharedPreferences) {
     /** Removes [key]; the same as [removePreference]. */
     fun remove(key: String) = removePreference(key)
 }
+
+/** The preferences store under the name the focus incense page's actions hold it by. */
+typealias PreferenceStore = PreferencesStore

@@ -6,6 +6,7 @@ import a1.c
 import a1.i
 import c3.b
 import c3.c
+import w1.b
 
 class ProgressUpdater(
     private val target: a1.x1_2,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.dorvavel.aura.PagerIndexAction
 import a1.d
 import a1.e
+import cs.d
 
 class ScheduledTaskCoroutine(
     private val disabled: Boolean,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.dispatch.FocusIncenseSuspendTask
 import app.aura.location.ShareAction
 import app.aura.location.ShareDispatcher
+import app.aura.location.AuraImageActionMessages
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import kotlinx.coroutines.CoroutineScope

@@ -6,6 +6,8 @@ import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.RectF
 import effects.BitmapDrawBlock
+import app.home.maskedPaint as createShaderPaint
+import app.home.translatedShader as createOffsetBitmapShader
 import a4.R
 import r2.a
 import r2.b

@@ -3,6 +3,7 @@ package app.home
 import androidx.compose.foundation.layout.fillMaxSize
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import a1.P
+import a1.T
 import a1.l0
 import a1.f
 import a1.d

@@ -34,6 +34,8 @@ import w1.a
 import w1.b
 import w1.d
 import w1.f
+import x1.f
+import z1.j
 
 /**
  * The kind picks the branch in invoke and decides how first, second and third are cast. A

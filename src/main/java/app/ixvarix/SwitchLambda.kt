@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ixvarix
 
 import android.app.Dialog
@@ -123,6 +125,19 @@ import z1.u0
 import z1.z0
 import z2.a
 import z2.f
+import v9.a
+import v9.e
+import v9.o
+import v9.p
+import v9.t
+import v0.a
+import k0.a
+import k0.b
+import n1.b
+import n1.c
+import w.a
+import w.e
+import w.f
 
 /**
  * Runs one of 29 small functions picked by kind. Each branch casts captured and p to the types it
@@ -646,7 +661,7 @@ class SwitchLambda(
                 // only in whole steps. For example, offset 10, carry 0.3 and delta 0.4 give target
                 // 10.7. The offset becomes 11 and the carry becomes -0.3.
                 val target = offset.h() + delta + anchor.f
-                val dragPx = io.sentry.config.a_2.n(target, 0.0f, anchor.e.h())
+                val dragPx = io.sentry.config.a_2.n(target, 0.0f, anchor.e.h().toFloat())
                 val withinBounds = target == dragPx
                 val consumed = dragPx - offset.h()
                 val roundToInt = Math.round(consumed)

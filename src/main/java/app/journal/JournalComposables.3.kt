@@ -94,6 +94,21 @@ import java.time.ZoneId
 object JournalComposables {
 
     /**
+     * Clears the focus and hides the keyboard, then runs [onDismiss] (the journal sheets' dismiss
+     * and send actions go through here so no field keeps the focus after them).
+     */
+    @JvmStatic
+    fun clearFocusAndInvoke(
+        onDismiss: () -> Any?,
+        sheet: androidx.compose.ui.focus.FocusManager,
+        dismissResult: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    ) {
+        sheet.clearFocus()
+        dismissResult?.hide()
+        onDismiss()
+    }
+
+    /**
      * Builds hash * 31 + value over the bytes of the hash code, kept to 32 bits. The result is in
      * 0..99999, and a null key gives 0. For a hash code of 258: 258, then 258 * 31 + 1 = 7999.
      */

@@ -46,9 +46,9 @@ class JournalDetailViewModel(
     internal val eventFlow = eventChannel.receiveAsFlow()
 
     internal var currentRequestId = UUID.randomUUID()
-    private var pendingRequestId: UUID? = null
+    internal var pendingRequestId: UUID? = null
     internal var lastSubmittedId: UUID? = null
-    private var isSubmitting = false
+    internal var isSubmitting = false
 
     /**
      * The editor's delay as the timers call it: (millis, continuation) -> result or

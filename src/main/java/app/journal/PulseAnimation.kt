@@ -2,6 +2,7 @@ package app.journal
 
 import motion.DualAnimation
 import to.a
+import u.e
 
 // Two merged coroutine bodies; [variant] selects which one runs.
 class PulseAnimation(

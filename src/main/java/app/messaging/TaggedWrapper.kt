@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.messaging
 
 import actionbar.ToolbarListenerAdapter
@@ -35,6 +37,7 @@ import comm.RemoteTransferStub
 import deathwatch.TransferDeathRecipient
 import descriptors.ClassDescriptor
 import descriptors.ResolverComponent
+import descriptors.innerClassesScope
 import errors.Unreachable
 import events.Event
 import flow.Flow
@@ -48,6 +51,12 @@ import http.UploadTask
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.replay.util.i_2
 import io.sentry.h5_2
+import io.sentry.a
+import io.sentry.b
+import io.sentry.c
+import io.sentry.internal.a
+import io.sentry.internal.b
+import io.sentry.util.g
 import io.sentry.r1_2
 import java.io.File
 import java.io.IOException
@@ -62,6 +71,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import java.util.jar.Manifest
 import javaclass.ReflectedJavaClass
+import javaclass.fqName
+import javaclass.klass
 import javapackage.LazyJavaPackageFragment
 import json.JsonReader
 import json.setStrictness
@@ -76,6 +87,9 @@ import menu.MenuBuilder
 import menu.MenuCallback
 import metadata.ProtoType
 import metadata.TypeTable
+import metadata.bitField
+import metadata.nullable
+import metadata.types
 import modelloader.AssetFetcherFactory
 import modelloader.ModelLoader
 import modelloader.ModelLoaderFactory

@@ -18,6 +18,9 @@ import w1.a
 import w1.b
 import w1.c
 import w1.e
+import u.a
+import u.b
+import u.e
 
 /**
  * Nested scroll connection for the pager. When a fling starts, the pager is

@@ -5,7 +5,7 @@ import com.dorvavel.aura.core.model.AppLanguage
 /**
  * Holds the arguments of one journal sync; each run() repeats the sync.
  */
-private class LanguageSwitchJob(
+internal class LanguageSwitchJob(
     private val profileSyncRepository: ProfileSyncRepository,
     private val requestedLanguage: AppLanguage,
     private val forceRefresh: Boolean,

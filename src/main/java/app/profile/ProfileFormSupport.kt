@@ -213,6 +213,15 @@ enum class CardSpec {
     invalidState,
 }
 
+/**
+ * The outcome of submitting a friend's invite code, as the invite-code task (ViewModelTaskLambda)
+ * names it: the same outcomes as the invite flow's [invite.InviteCodeStatus].
+ */
+typealias InviteResult = invite.InviteCodeStatus
+
+/** The outcome's message in [language] ([getInviteCodeMessage]). */
+fun inviteResultMessage(result: InviteResult, language: AppLanguage): String = getInviteCodeMessage(result.spec, language)
+
 /** [findStringByKeys] on a parsed payload. */
 fun com.google.gson.JsonElement?.findStringByKeys(vararg keys: String): String? = findStringByKeys(this, *keys)
 

@@ -36,7 +36,7 @@ class ProfileSyncRepository(
 ) : HeaderLambda {
     private val refreshMutex = Mutex()
     private val timelineMutex = Mutex()
-    private val state = MutableStateFlow(ProfileState())
+    internal val state = MutableStateFlow(ProfileState())
     val stateFlow = state.asStateFlow()
 
     private var lastSyncTime: Instant? = null
@@ -220,7 +220,7 @@ class ProfileSyncRepository(
     }
 
     // Wraps the block's outcome while letting cancellation propagate.
-    private suspend fun <T> fetchCatching(block: suspend () -> T): Any =
+    internal suspend fun <T> fetchCatching(block: suspend () -> T): Any =
         try {
             FetchSuccess(block())
         } catch (e: CancellationException) {

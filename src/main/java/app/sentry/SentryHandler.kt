@@ -78,7 +78,7 @@ class SentryHandler(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
 ) : g.b_2, d6.o_2, p5.g_2<Any?>, x6_2, d4_2, io.sentry.android.core.l1_2, io.sentry.util.e_2,
-    y3_2, EventListener.Factory, co.b_2<Any?>, i6.g_2 {
+    y3_2, EventListener.Factory, co.b_2<Any>, i6.g_2 {
 
     /**
      * owner is not kept; only kind and target are stored.
@@ -106,7 +106,7 @@ class SentryHandler(
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         when (kind) {
             // Only kind 5 goes to mc.f0_2; every other kind, including unlisted ones, invokes
             // kj.g_2.

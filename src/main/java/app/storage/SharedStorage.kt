@@ -517,7 +517,7 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
         if (trimmed != null && trimmed.isNotEmpty()) {
             return trimmed
         }
-        throw InvalidResponseException
+        throw InvalidResponseException.INVALID_RESPONSE
     }
 
     /**

@@ -90,6 +90,21 @@ import a1.t
 import a1.j
 import a1.i
 import q1.f
+import wq.l
+import wq.k
+import wq.o
+import wq.a
+import wq.d
+import g0.v
+import g0.y_3
+import g0.w_3
+import g0.p
+import g0.t
+import p1.b
+import qf.c
+import qf.a
+import qf.b
+import ag.e
 
 abstract class AppUtils {
     abstract fun contentLength(): Long

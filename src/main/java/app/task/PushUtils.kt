@@ -33,7 +33,7 @@ import app.core.bridge.TaskRegistry
 import app.decode.SelectionUtils
 import app.dispatch4.TorvaVexCompletionRecorder
 import app.dispatch4.DispatchException
-import app.net.util.ComposeHelpers
+import app.net.util.LazyFunctions as ComposeHelpers
 import app.push.PullOwner
 import app.ui.AuraUiUtils
 import app.ui.textfield.TextFieldValue
@@ -909,7 +909,7 @@ abstract public class PushUtils {
 
 // The names under which PushUtils reaches the app's merged statics and joiner.
 /** HiAnalytics' event type name as PushUtils reaches it through the merged statics object: the app's getTypeName. */
-internal fun app.net.util.ComposeHelpers.getTypeName(type: Int): String = app.net.util.getTypeName(type)
+internal fun app.net.util.LazyFunctions.getTypeName(type: Int): String = app.net.util.getTypeName(type)
 
 /** java.lang.String.concat, which Kotlin's String does not show. */
 internal fun String.concat(other: String): String = this + other

@@ -46,6 +46,13 @@ import z1.u0
 import o3.a
 import o3.b
 import o3.c
+import x1.n
+import x1.f
+import x1.r
+import z1.j
+import z1.s
+import u.o
+import a4.a_6
 
 /**
  * Draw callbacks shared by three canvases; [nullDelegate] selects the branch:

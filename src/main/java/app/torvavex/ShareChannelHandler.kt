@@ -27,6 +27,8 @@ internal class ShareChannelHandler(
             ShareAction.SystemShare -> AuraUbaShareChannel.SystemShare
             // Direct share has no tracked channel, so the tracker receives null for it.
             ShareAction.DirectShare -> null
+            // The companion names are not enum entries, so Kotlin needs an else; none is left over.
+            else -> null
         }
         closing.actionSelected(channel)
         onClose()

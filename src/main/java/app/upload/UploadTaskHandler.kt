@@ -17,6 +17,7 @@ import app.util4.CommonUtils
 import appcontext.AppContextHolder
 
 import async.PendingContinuation
+import app.coroutines.isActive
 
 import audio.RoutingListener
 
@@ -283,17 +284,17 @@ class UploadTaskHandler : ResponseCallback {
         measure.verticalDimension = widget.getHeight()
         measure.measuredNeedsSolverPass = false
         measure.measureStrategy = strategy
-        val horizontalMatch = measure.horizontalBehavior == 3
-        val verticalMatch = measure.verticalBehavior == 3
+        val horizontalMatch = measure.horizontalBehavior == androidx.constraintlayout.solver.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+        val verticalMatch = measure.verticalBehavior == androidx.constraintlayout.solver.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
         val horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0f
         val verticalRatio = verticalMatch && widget.dimensionRatio > 0.0f
         // A behavior of 3 with a positive dimension ratio and a default of 4 is measured with
         // behavior 1 instead.
         if (horizontalRatio && defaults[0] == 4) {
-            measure.horizontalBehavior = 1
+            measure.horizontalBehavior = androidx.constraintlayout.solver.widgets.ConstraintWidget.DimensionBehaviour.FIXED
         }
         if (verticalRatio && defaults[1] == 4) {
-            measure.verticalBehavior = 1
+            measure.verticalBehavior = androidx.constraintlayout.solver.widgets.ConstraintWidget.DimensionBehaviour.FIXED
         }
         measurer.measure(widget, measure)
         widget.setWidth(measure.measuredWidth)
@@ -507,7 +508,7 @@ class UploadTaskHandler : ResponseCallback {
             val trimmedScene = StringUtils2.trim(uploadResult.e).toString()
             // A blank or whitespace-only scene is reported as the file type "profile".
             val fileType = if (trimmedScene.length == 0) "profile" else trimmedScene
-            continuation.resumeWith(Result.success(UploadedFile(uploadResult.l_2, resolvedRole, trimmedId, fileType, uploadResult.k)))
+            continuation.resumeWith(Result.success(UploadedFile(sourceType = uploadResult.l_2, bizCode = resolvedRole, fileId = trimmedId, scene = fileType, videoId = uploadResult.k)))
         }
         resultList.add(currentResult.element)
         // The batch index advances; past the end of the list elementOrNull yields null for the

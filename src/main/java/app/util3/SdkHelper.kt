@@ -5,6 +5,7 @@ import app.dispatch.n_2
 import app.dispatch.p_2
 import app.dispatch.q0_2
 import app.dispatch.w1_2
+import app.dispatch.a
 import android.app.AppOpsManager
 import android.app.NotificationManager
 import android.content.Context
@@ -29,7 +30,7 @@ import com.dorvavel.aura.R
 import com.dorvavel.aura.core.model.AuraIxvaRixIntent
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.feature.onboarding.OnboardingLambdas
-import com.xiaomi.push.service.r1_2
+import of.FanNetworking as r1_2
 import fq.o_2
 import ir.x_2
 import ui.modifier.q_2
@@ -37,6 +38,29 @@ import s2.h0_2
 import w.m_2
 import wp.b0_2
 import x1.c0_2
+import com.bumptech.glide.l
+import a9.b
+import a9.c
+import a9.d
+import a9.e
+import a9.f
+import a9.i
+import a9.j
+import p8.a
+import r8.k
+import tf.E
+import y8.a
+import c6.a
+import c6.f
+import gf.a
+import gf.c
+import gf.d
+import gf.e
+import he.f
+import l4.c
+import l4.d
+import vq.b
+import zp.f
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -454,7 +478,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
             return isOpen
         }
         @JvmStatic
-        fun applyHeaders(builder: gf.b_2, request: of.c_2) {
+        fun applyHeaders(builder: okhttp3.Request.Builder, request: of.c_2) {
             val headers = c6.d_2(2)
             try {
                 for (entry in (request.d as Map<*, *>).entries) {

@@ -42,7 +42,7 @@ import app.descriptors.kind
 import lang.LazyMode
 import app.logging.Logger2
 import app.logsink.LogSink
-import app.net.util.ComposeHelpers
+import app.net.util.LazyFunctions as ComposeHelpers
 import app.core.bridge.SdkUtils
 import v3.PriorityUtil
 import app.proxy.AnnotationHandler

@@ -23,6 +23,15 @@ import compat.ApiException
 import compat.CardItem
 import compat.CardSpec
 import compat.FunctionReferenceProxy
+import compat.K
+import compat.actionBar
+import compat.actionBarCallback
+import compat.host
+import compat.initActionBar
+import compat.menuCallback
+import compat.mMenuInflater
+import compat.title
+import compat.windowCallback
 import inflater.ThemeLayoutInflaterFactory
 import java.lang.ref.WeakReference
 import signal.CompletionSignal
@@ -333,7 +342,7 @@ abstract class BaseSwipeBackActivity : FunctionReferenceProxy(), ThemeToolbar {
                     )
                 }
 
-                cardItem.menuInflater = null
+                cardItem.mMenuInflater = null
                 support?.K()
                 cardItem.actionBar = null
                 // With a toolbar, a new action bar wraps it and takes the window's menu callbacks;

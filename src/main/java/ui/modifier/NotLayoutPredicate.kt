@@ -7,7 +7,7 @@ internal class NotLayoutPredicate public constructor(arity: Int) : Lambda<Boolea
      * Returns false for ElementKind elements and true for every other element.
      */
     override fun invoke(it: ModifierElement): Boolean {
-        return it !is ElementKind
+        return !isComposedModifier(it)
     }
 
     companion object {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ui.modifier
 
 import util.HashUtils
@@ -9,8 +11,8 @@ public class ZIndexElement public constructor(value: Float)  :  ElementBase() {
     public val zIndex: Float = value
 
     override fun create(): ModifierNode {
-        return ZIndexNode().apply {
-            zIndex = this@ZIndexElement.zIndex
+        return ZIndexNode(0f).apply {
+            this.zIndex = this@ZIndexElement.zIndex
         }
     }
 
@@ -19,7 +21,7 @@ public class ZIndexElement public constructor(value: Float)  :  ElementBase() {
      */
     override fun update(newSuccessor: ModifierNode) {
         (newSuccessor as ZIndexNode).apply {
-            zIndex = this@ZIndexElement.zIndex
+            this.zIndex = this@ZIndexElement.zIndex
         }
     }
 

@@ -23,6 +23,31 @@ class DispatchHolder(
         if (waiting.isActive) waiting.resume(Result.success(result))
     }
 
+    // The upload listener role (UploaderFlow's holder, UploadTaskHandler's listener): it captured the batch's
+    // dispatcher and the latch that the batch's caller waits on.
+
+    /** The upload role's batch dispatcher (the first captured object). */
+    val primary: Any? get() = continuation
+
+    /** The upload role's latch that the waiting batch thread blocks on (the second captured object). */
+    val extra: Any? get() = scope
+
+    /** The last upload progress that [recordValue] was given (0.0 to 1.0). */
+    @JvmField var value: Double = 0.0
+
+    /** Records an upload's progress on the holder. */
+    fun recordValue(value: Double) {
+        this.value = value
+    }
+
+    /** An upload failed for good (the retries are spent): the batch thread waiting on [extra] goes on. */
+    fun onFailed(errorCode: String?, errorMessage: String?) {
+        (extra as java.util.concurrent.CountDownLatch).countDown()
+    }
+
+    /** An upload that could not start (a token error or no usable token): ends it as [onFailed] does. */
+    fun finishUpload(errorCode: String?, errorMessage: String?) = onFailed(errorCode, errorMessage)
+
     /** HiAnalytics' parameter helper, merged here by the shrinker. */
     companion object {
         /** The helper's singleton access; it holds no state. */

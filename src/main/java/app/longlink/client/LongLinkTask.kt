@@ -15,7 +15,7 @@ import com.lorvodex.longlink.LongLink
 import com.lorvodex.longlink.message.Result
 import com.lorvodex.longlink.message.TagMessage
 import com.lorvodex.xhs.xylog.XyLog
-import io.sentry.android.ndk.SentryNdk
+import io.sentry.android.ndk.SentryNdkLibraries as SentryNdk
 import longlink.ConfigService
 import longlink.DelayedTasks
 import longlink.DnsManager

@@ -133,10 +133,8 @@ import z1.i
 import z1.l0
 import z1.n
 
-@JvmField
 var isDebugEnabled = false
 
-@JvmField
 var defaultText = ""
 
 fun showItemCarousel(
@@ -179,7 +177,7 @@ fun showItemCarousel(
     }
 }
 
-fun showIntroMessages(
+internal fun showIntroMessages(
     enabled: Boolean, guestIntro: GuestIntroCopy,
     onRequestLogin: () -> Unit, modifier: q_2,
     preferPoster: Int?, portrait: Int?,

@@ -65,6 +65,7 @@ import c3.a
 import c3.b
 import c3.c
 import c3.d
+import c3.h
 import g2.a
 import g3.a
 import g3.b
@@ -84,6 +85,14 @@ import o3.b
 import o3.c
 import o3.e0
 import p2.h
+import p2.l
+import p2.a
+import u.d
+import k0.s
+import k0.t
+import k0.l
+import k0.a
+import k0.b
 import r2.a
 import r2.b
 import r2.y
@@ -112,6 +121,7 @@ import x1.s
 import x1.v
 import x1.w
 import x1.y
+import x1.k
 import z1.B
 import z1.b
 import z1.c

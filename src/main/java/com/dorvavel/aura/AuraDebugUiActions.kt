@@ -23,7 +23,7 @@ data class AuraDebugUiActions(
     val refreshJournal: () -> Unit = {},
     val showOnboarding: () -> Unit = {},
     val showMainPager: () -> Unit = {},
-    val showNotificationPrompt: Function1<Long, Unit?> = {},
+    @JvmField val showNotificationPrompt: Function1<NotificationPromptKind, Unit?> = {},
     val syncPushRegistration: () -> Unit = {},
     val checkVersionUpdate: suspend (Boolean) -> Unit = {},
     val presentVersionUpdate: Function1<com.dorvavel.aura.core.network.VersionUpdateInfo?, Unit?> = {},

@@ -6,7 +6,7 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.AuraUba
 import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.network.AuraApiClient
-import app.garrilix.ChatSession
+import com.dorvavel.aura.core.network.AuraRemoteDataSource as ChatSession
 import com.dorvavel.aura.core.storage.XhsKvEldeLioCacheStore
 import com.dorvavel.aura.core.storage.XhsKvEnvironmentSnapshotStore
 import com.dorvavel.aura.core.storage.XhsKvImageConfigStore

@@ -63,6 +63,7 @@ import w1.e
 import w1.f
 import w1.g
 import w1.h
+import app.util.getValue
 
 /**
  * Content lambda for the authenticated pager. It draws the pager first, then at most one

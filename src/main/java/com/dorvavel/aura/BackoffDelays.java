@@ -9,8 +9,8 @@ public abstract class BackoffDelays
     /**
      * Retry waits of 0, 400 and 1200: the first retry is immediate and later ones grow.
      */
-    public static final List retryDelays;
-    public static final List initialDelays;
+    public static final List<Long> retryDelays;
+    public static final List<Long> initialDelays;
     
     static {
         final Long valueOf = 0L;

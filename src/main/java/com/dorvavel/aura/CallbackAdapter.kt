@@ -94,8 +94,8 @@ class CallbackAdapter(
                 // The when has no else branch, so a new bubble style won't compile until it is
                 // mapped to a signal kind.
                 val kind = when (parsedEntry.bubbleStyle) {
-                    JournalBubbleStyle.Drift -> AuraUbaSignalKind.DriftSignal
-                    JournalBubbleStyle.Feedback -> AuraUbaSignalKind.FeedbackSignal
+                    JournalBubbleStyle.DriftBottle -> AuraUbaSignalKind.DriftSignal
+                    JournalBubbleStyle.ReceivedFeedback -> AuraUbaSignalKind.FeedbackSignal
                 }
                 // The click is logged before delegate runs, so it is recorded even if delegate
                 // throws.
@@ -111,8 +111,8 @@ class CallbackAdapter(
             14 -> {
                 val parsedCard = value as ProfileCard
                 val kind = when (parsedCard.bubbleStyle) {
-                    JournalBubbleStyle.Drift -> AuraUbaSignalKind.DriftSignal
-                    JournalBubbleStyle.Feedback -> AuraUbaSignalKind.FeedbackSignal
+                    JournalBubbleStyle.DriftBottle -> AuraUbaSignalKind.DriftSignal
+                    JournalBubbleStyle.ReceivedFeedback -> AuraUbaSignalKind.FeedbackSignal
                 }
                 // Same as the journal case, except no event type is passed to the signal params.
                 AuraUba.click(
@@ -127,8 +127,8 @@ class CallbackAdapter(
             15 -> {
                 val parsedCard = value as ProfileCard
                 val kind = when (parsedCard.bubbleStyle) {
-                    JournalBubbleStyle.Drift -> AuraUbaSignalKind.DriftSignal
-                    JournalBubbleStyle.Feedback -> AuraUbaSignalKind.FeedbackSignal
+                    JournalBubbleStyle.DriftBottle -> AuraUbaSignalKind.DriftSignal
+                    JournalBubbleStyle.ReceivedFeedback -> AuraUbaSignalKind.FeedbackSignal
                 }
                 // Differs from case 14 only in the page name it reports.
                 AuraUba.click(

@@ -206,20 +206,20 @@ class CallbackBridge : FunctionReferenceImpl, (Any?) -> Any? {
                 val event = p as OnboardingEvent
                 val vm = this.receiver as OnboardingViewModel
                 when (event) {
-                    is NicknameSubmitted -> OnboardingViewModel.trackQuestionSubmit(OnboardingField.Nickname)
-                    is GenderSelectedEvent -> OnboardingViewModel.trackQuestionSubmitWithResult(OnboardingField.Gender, AuraUbaSubmitResult.Success)
-                    is GenderSkippedEvent -> OnboardingViewModel.trackQuestionSubmitWithResult(OnboardingField.Gender, AuraUbaSubmitResult.Skipped)
-                    is BirthPlaceSubmitted -> OnboardingViewModel.trackQuestionSubmit(OnboardingField.BirthPlace)
-                    is BirthLocationSelected -> OnboardingViewModel.trackQuestionSubmitWithResult(OnboardingField.BirthPlace, AuraUbaSubmitResult.Success)
-                    is BirthDateSubmitted -> OnboardingViewModel.trackQuestionSubmitWithResult(OnboardingField.BirthDate, AuraUbaSubmitResult.Success)
-                    is BirthDateConfirmed -> OnboardingViewModel.trackQuestionResult(OnboardingField.BirthDate, AuraUbaSubmitResult.Success)
-                    is BirthDateCorrectionRequested -> OnboardingViewModel.trackQuestionResult(OnboardingField.BirthDate, AuraUbaSubmitResult.Failure)
-                    is FocusSelectedState -> OnboardingViewModel.trackQuestionSubmitWithResult(OnboardingField.Focus, AuraUbaSubmitResult.Success)
-                    is FocusSkipped -> OnboardingViewModel.trackQuestionSubmitWithResult(OnboardingField.Focus, AuraUbaSubmitResult.Skipped)
-                    is CustomFocusSubmitted -> OnboardingViewModel.trackQuestionSubmit(OnboardingField.Focus)
-                    is FeelingSubmitted -> OnboardingViewModel.trackQuestionSubmitWithResult(OnboardingField.Feeling, AuraUbaSubmitResult.Success)
-                    is FeelingSkipped -> OnboardingViewModel.trackQuestionSubmitWithResult(OnboardingField.Feeling, AuraUbaSubmitResult.Skipped)
-                    is CustomFeelingSubmitted -> OnboardingViewModel.trackQuestionSubmit(OnboardingField.Feeling)
+                    is NicknameSubmitted -> vm.trackQuestionSubmit(OnboardingField.Nickname)
+                    is GenderSelectedEvent -> vm.trackQuestionSubmitWithResult(OnboardingField.Gender, AuraUbaSubmitResult.Success)
+                    is GenderSkippedEvent -> vm.trackQuestionSubmitWithResult(OnboardingField.Gender, AuraUbaSubmitResult.Skipped)
+                    is BirthPlaceSubmitted -> vm.trackQuestionSubmit(OnboardingField.BirthPlace)
+                    is BirthLocationSelected -> vm.trackQuestionSubmitWithResult(OnboardingField.BirthPlace, AuraUbaSubmitResult.Success)
+                    is BirthDateSubmitted -> vm.trackQuestionSubmitWithResult(OnboardingField.BirthDate, AuraUbaSubmitResult.Success)
+                    is BirthDateConfirmed -> vm.trackQuestionResult(OnboardingField.BirthDate, AuraUbaSubmitResult.Success)
+                    is BirthDateCorrectionRequested -> vm.trackQuestionResult(OnboardingField.BirthDate, AuraUbaSubmitResult.Failure)
+                    is FocusSelectedState -> vm.trackQuestionSubmitWithResult(OnboardingField.Focus, AuraUbaSubmitResult.Success)
+                    is FocusSkipped -> vm.trackQuestionSubmitWithResult(OnboardingField.Focus, AuraUbaSubmitResult.Skipped)
+                    is CustomFocusSubmitted -> vm.trackQuestionSubmit(OnboardingField.Focus)
+                    is FeelingSubmitted -> vm.trackQuestionSubmitWithResult(OnboardingField.Feeling, AuraUbaSubmitResult.Success)
+                    is FeelingSkipped -> vm.trackQuestionSubmitWithResult(OnboardingField.Feeling, AuraUbaSubmitResult.Skipped)
+                    is CustomFeelingSubmitted -> vm.trackQuestionSubmit(OnboardingField.Feeling)
                     is FieldReviewResolved -> {
                         // This when covers every FieldKind without an else branch, so a new
                         // FieldKind value must be mapped here before the code compiles.
@@ -229,7 +229,7 @@ class CallbackBridge : FunctionReferenceImpl, (Any?) -> Any? {
                             FieldKind.Focus -> OnboardingField.Focus
                             FieldKind.Feelings -> OnboardingField.Feeling
                         }
-                        OnboardingViewModel.trackQuestionResult(field, if (event.accepted) AuraUbaSubmitResult.Success else AuraUbaSubmitResult.Failure)
+                        vm.trackQuestionResult(field, if (event.accepted) AuraUbaSubmitResult.Success else AuraUbaSubmitResult.Failure)
                     }
                     is InviteCodeSubmittedEvent ->
                         AuraUba.click(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.dorvavel.aura
 
 import android.content.Context
@@ -120,6 +122,14 @@ import z1.c
 import z1.d
 import z1.l0
 import z1.n
+import a1.T
+import to.b
+import c3.e
+import c3.f
+import k3.e
+import k3.j
+import x.a
+import u.c
 
 /**
  * Several three-argument composable and callback bodies behind one [hp.o_2] implementation;

@@ -56,7 +56,7 @@ class CoverImage : Function1<Any?, Any> {
                 val feedbackState = configState
                 // A null state stays null, and the same result is written to both holders.
                 val updatedState = (feedbackState.value as FeedbackState?)?.reduce(
-                    AddImages(uris.map { it.toString() })
+                    AddImages(ArrayList(uris.map { it.toString() }))
                 )
                 busyState.value = updatedState
                 feedbackState.value = updatedState

@@ -3,7 +3,7 @@ package com.dorvavel.aura
 import android.content.Context
 import com.dorvavel.aura.core.model.EldeLioMiniCardSelection
 
-internal class EldeLioCalendarCache(
+class EldeLioCalendarCache(
     context: Context,
     userID: String,
 ) {

@@ -43,14 +43,14 @@ class ImageDownscaleListener(val kind: Int) : ImageDecoder.OnHeaderDecodedListen
                 val maxDimension = maxOf(width, height)
                 val targetSize =
                     if (maxDimension <= 1600) {
-                        FeedbackImageSize(width = width, height = height)
+                        FeedbackImageSize(width, height)
                     } else {
                         // 3200x2000 gives a scale of 0.5 and a size of 1600x1000. floor and the
                         // minimum of 1 keep each side positive.
                         val scale = 1600.toDouble() / maxDimension.toDouble()
                         FeedbackImageSize(
-                            width = maxOf(1, Math.floor(width.toDouble() * scale).toInt()),
-                            height = maxOf(1, Math.floor(height.toDouble() * scale).toInt()),
+                            maxOf(1, Math.floor(width.toDouble() * scale).toInt()),
+                            maxOf(1, Math.floor(height.toDouble() * scale).toInt()),
                         )
                     }
                 // Software allocator

@@ -41,7 +41,7 @@ private data class LogEntryWire(
     private val extraJson: String?,
 ) {
 
-    constructor(entry: ClientLogEntry) : this(
+    constructor(entry: AuraClientLogEntry) : this(
         logId = entry.logId,
         level = 2,
         category = entry.category,

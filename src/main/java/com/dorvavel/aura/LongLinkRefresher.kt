@@ -92,6 +92,8 @@ class LongLinkRefresher private constructor(
             TorvaVexDismissed -> (owner as CoroutineScope).launch(
                 block = TimedLanguageSync(profileRepository, secondState, null, 0),
             )
+            // The home's book-of-answers collector does nothing on an accepted answer.
+            TorvaVexEvent.AnswerAccepted -> Unit
         }
     }
 
@@ -112,7 +114,7 @@ class LongLinkRefresher private constructor(
                 }
                 // Steps run in order, so if forceRefresh throws, refresh and the flag update are
                 // skipped. A null repository skips only forceRefresh.
-                InviteUnlockedBook -> {
+                InviteUnlockedBook.INSTANCE -> {
                     profileRepository
                         ?.let { (it as ProfileSyncRepository).forceRefresh((firstState.value as HomeUiState).language) }
                     (owner as EldeLioViewModel).refresh()

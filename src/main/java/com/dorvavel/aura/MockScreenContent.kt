@@ -78,6 +78,7 @@ import w1.e
 import w1.f
 import w1.h
 import w1.i
+import app.util.getValue
 
 // One composable body class shared by two lambdas: docId 0 renders the daily guide
 // mock debug section, docId 1 renders the bread oracle toast screen.

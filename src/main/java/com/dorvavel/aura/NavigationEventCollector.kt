@@ -48,7 +48,7 @@ class NavigationEventCollector(
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val currentState = target as AppNavigator
+                val currentState = target as SessionGateViewModel
                 val flow = currentState.stateFlow
                 // Runs only when a session is stored; the emitted value is ignored here.
                 if (currentState.sessionStore.read() != null) {
@@ -98,7 +98,7 @@ class NavigationEventCollector(
             }
             3 -> {
                 val item1 = value as JournalSnapshot
-                val flow1 = (target as ProfileSyncRepository).stateFlow
+                val flow1 = (target as ProfileSyncRepository).state
                 flow1.value = flow1.value.copy(homeBubbleEntries = item1.homeBubbleEntries(), timelineItems = ProfileTimelineBuilder.buildTimeline((target as ProfileSyncRepository).timelineEvents, item1.entries, (target as ProfileSyncRepository).zone, flow1.value.account, item1.hiddenRemoteJournalIds))
             }
             4 -> {

@@ -429,10 +429,10 @@ class OnboardingDebugLambda(
                         // The source rect is held in outer coordinates. Subtracting the origin
                         // places it inside this box.
                         AnswerSourceRect(
-                            left = sourceRect.left - originState.value.left,
-                            top = sourceRect.top - originState.value.top,
-                            right = sourceRect.right - originState.value.left,
-                            bottom = sourceRect.bottom - originState.value.top,
+                            sourceRect.left - originState.value.left,
+                            sourceRect.top - originState.value.top,
+                            sourceRect.right - originState.value.left,
+                            sourceRect.bottom - originState.value.top,
                         )
                     } else {
                         // No usable source card: place a card of fixed aspect ratio below the status bar.
@@ -460,10 +460,10 @@ class OnboardingDebugLambda(
                 // coordinates. At density 3 that is 72px beyond each edge.
                 val fullRect =
                     AnswerSourceRect(
-                        left = -originState.value.left - edgePadding,
-                        top = -originState.value.top - edgePadding,
-                        right = screenWidth - originState.value.left + edgePadding,
-                        bottom = screenHeight - originState.value.top + edgePadding,
+                        -originState.value.left - edgePadding,
+                        -originState.value.top - edgePadding,
+                        screenWidth - originState.value.left + edgePadding,
+                        screenHeight - originState.value.top + edgePadding,
                     )
                 val densityValue = density.density
                 // Remembered per progress, so the same supplier instance survives recomposition.

@@ -72,4 +72,10 @@ class PageViewModel : ViewModel() {
             homeJob?.cancel()
         }
     }
+
+    /**
+     * Opens the journal detail of [route] over the page [tab], as the profile's journal-entry tap
+     * (app.ui.layout.CompositeLambda kind 1, which names the pager AppNavigator) calls it.
+     */
+    fun navigate(route: SignalCommentPayload, tab: PersistContinuation) = showOwnerDialog(route, tab)
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.profile.ProfileRepository
-import util.AppContextHolder
+import app.util.AppContextHolder
 
 /**
  * Collects events from [JournalDetailViewModel]: after a publish it moves the pager to the profile

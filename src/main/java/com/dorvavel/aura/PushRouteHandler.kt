@@ -6,7 +6,7 @@ import comments.resolveCommentFocus
 import app.home.HomeUiState
 import journal.EntryDetailLoader
 import journal.FetchFailure
-import journal.FetchSkipped
+import app.journal.JournalSuperseded as FetchSkipped
 import journal.FetchSuccess
 import app.journal.JournalMarker
 import app.journal.JournalRepository
@@ -72,7 +72,7 @@ internal class PushRouteHandler(
                         val token = route.reference.token
                         if (!token.isNullOrBlank()) {
                             when (val result = journal.fetchIncomingBottle(token, uiState.value.language)) {
-                                is FetchSuccess -> entry = result.value
+                                is FetchSuccess -> entry = result.value as com.dorvavel.aura.core.model.JournalEntry?
                                 is FetchFailure -> if (result.error == NotFoundError) {
                                     journal.refreshJournal(uiState.value.language, true)
                                     entry = findJournalEntry(journal.snapshotFlow.value.entries, route.reference)

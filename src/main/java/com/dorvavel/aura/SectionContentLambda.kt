@@ -99,7 +99,6 @@ import a1.p
 import runtime.endGroup
 import app.dispatch.compoundKeyHash
 import app.dispatch.currentLocalMap
-import app.dispatch.endGroup
 import platform.focusedState
 import text.invoke
 import ui.modifier.INSTANCE

@@ -29,7 +29,7 @@ class SessionGateViewModel(
     consentStore: XhsKvPrivacyConsentStore,
     sessionStore: XhsKvSessionStore,
     private val privacyCoordinator: PrivacyCoordinator,
-    private val gateResolver: AppGateResolver,
+    val gateResolver: AppGateResolver,
     language: AppLanguage,
     private val persistLanguage: (AppLanguage) -> Unit,
     onboardingProgressStore: XhsKvOnboardingProgressStore?,
@@ -228,4 +228,19 @@ class SessionGateViewModel(
   fun onDismissAccountDeletionError() {
     mutableState.value = mutableState.value.copy(accountDeletionError = null)
   }
+
+  // The names under which the login sheet's bound references (CallbackBridge kinds 0 to 4) reach the gate.
+
+  /** The writable app state (CallbackBridge's `S`). */
+  val S: MutableStateFlow<AuraAppState>
+    get() = mutableState
+
+  /** Opens a legal page (user agreement, privacy policy) from the login sheet. */
+  fun onOpenLegalPage(url: String) = openUrl(url)
+
+  /** Tells the session's end listener that the session ended. */
+  fun onSessionEnded() = onSessionEnded.invoke()
+
+  /** Stores the picked language (the state's language is set by the caller). */
+  fun persistLanguage(language: AppLanguage) = persistLanguage.invoke(language)
 }

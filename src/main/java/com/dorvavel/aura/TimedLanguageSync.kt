@@ -10,7 +10,21 @@ class TimedLanguageSync(
     private val target: TextFieldBufferHandle?,
     private val languageState: MutableState<HomeUiState>,
     private val kind: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /** The block as a launch takes it (its completion is null for a fresh block). */
+  @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+  constructor(
+    target: TextFieldBufferHandle?,
+    languageState: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+  ) : this(target, languageState as MutableState<HomeUiState>, kind)
+
+  /** The initial schedule (any kind but 0), as the publish handler starts it. */
+  constructor(target: TextFieldBufferHandle?, languageState: MutableState<HomeUiState>) : this(target, languageState, 1)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
   // Waits out each delay of the chosen schedule and refreshes with the current language after each one.
   suspend fun run() {
     // kind 0 uses the retry schedule; any other value uses the initial one.

@@ -5,6 +5,7 @@ import app.graphics.DisposeAction
 import java.time.LocalTime
 import app.dispatch.ComposeIntState
 import units.PackedInts
+import units.packedValue
 
 class ValueSinkFunction1(val sink: ComposeIntState, val switchId: Int) : (Any?) -> Any? {
 

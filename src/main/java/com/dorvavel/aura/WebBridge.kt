@@ -23,7 +23,7 @@ import org.json.JSONObject
 import app.profile.ProfileRepository
 import java.time.Instant
 
-internal class WebBridge(
+class WebBridge(
     val preferences: SharedPreferences,
     private val viewProvider: () -> WebView?,
     private val scope: CoroutineScope,
@@ -238,7 +238,7 @@ internal class WebBridge(
         }
     }
 
-    private fun resolveWith(
+    internal fun resolveWith(
         callbackId: String,
         value: JSONObject,
     ) {

@@ -28,6 +28,9 @@ class t0_2(
     /** The second capture under its shrunk name (an animation's state for SuspendBlock's block 7). */
     val c: Any? get() = second
 
+    /** The first capture under its shrunk name (the JSON converter factory's config: its Gson). */
+    val b: Any? get() = first
+
     /**
      * Kind 3 (the graph's onboarding preparation): prepares the first personalized daily guide of
      * the user who just finished onboarding. [first] gives the refresh of the account's guide,

@@ -3,7 +3,7 @@ package com.dorvavel.aura.core.network
 import kotlinx.coroutines.withTimeout
 import okhttp3.Request
 
-class AuraApiClient(
+class AuraApiClient2(
     httpClient: AuraHttpClient,
     config: AuraNetworkConfig,
 ) {

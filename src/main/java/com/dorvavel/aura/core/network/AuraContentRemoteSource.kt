@@ -7,7 +7,7 @@ import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.core.model.TenantSession
 
 /** The home content calls of the Aura API: card layout, image config and focus-incense reports. */
-interface AuraContentRemoteSource {
+interface AuraContentRemoteSource : ResponseListener {
     suspend fun fetchImageConfigBundle(session: TenantSession, language: AppLanguage): ImageConfigBundle
 
     suspend fun fetchHomeCards(session: TenantSession, language: AppLanguage): HomeCardsConfiguration

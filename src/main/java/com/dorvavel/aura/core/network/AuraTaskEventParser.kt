@@ -14,7 +14,7 @@ internal object AuraTaskEventParser {
         "aura_ai_task_completed",
         "aura_ai_task_failed",
     )
-    private val candidateContentKeys = listOf(
+    internal val candidateContentKeys = listOf(
         "text",
         "data",
         "payload",

@@ -18,7 +18,7 @@ import io.sentry.util.g_2
  */
 internal object ChartLoader {
     /** Keys probed for a nested payload before the remaining members. */
-    private val PAYLOAD_KEYS = listOf("text", "data", "payload", "result", "content", "message")
+    internal val PAYLOAD_KEYS = listOf("text", "data", "payload", "result", "content", "message")
 
     fun extractEvent(root: JsonElement, depth: Int): RequestListener? {
         // Depth past 8 ends the walk, which bounds recursion on deeply nested or repeatedly

@@ -14,7 +14,7 @@ import java.util.UUID
  * profile so far), and the reply matched by request id is read with [parseOnboardingResponse].
  */
 class LongLinkMonitor internal constructor(
-    private val client: OnboardingAiClient,
+    internal val client: OnboardingAiClient,
     private val logger: (String) -> Unit,
 ) : OnboardingAiGateway {
     /** One conversation id for the requests of this graph. */

@@ -33,3 +33,9 @@ internal fun AuraLongLinkUpMessage(data: ByteArray, cmd: Int, extra: Map<String,
 internal fun LongLinkManager.sendMessage(message: AuraLongLinkUpMessage, onComplete: (Boolean) -> Unit) =
     sendMessage(message, { success, _ -> onComplete(success) }, System.nanoTime() + 3_000_000_000L)
 
+
+/** The onboarding AI gateway (its long-link client sends the requests) under the name of the request coroutine's receiver. */
+typealias SessionRepository = LongLinkMonitor
+
+/** One onboarding AI request over the long link, under the name of the request coroutine's input. */
+typealias NativeAuraObserverRegistrationDto = OnboardingLongLinkCommand

@@ -2,7 +2,7 @@ package com.dorvavel.aura.feature.onboarding;
 
 import animation.Animatable;
 import animation.AnimationFactory;
-import concurrent.Job;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

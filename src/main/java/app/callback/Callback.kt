@@ -1,0 +1,6 @@
+package app.callback
+
+/** A callback that receives one value. */
+interface Callback {
+    fun handle(t: Any?)
+}

@@ -1,0 +1,4 @@
+package app.spec
+
+/** A role of the shrunk ObjectHolder that declares no member of its own (a marker type). */
+interface CardSpec
