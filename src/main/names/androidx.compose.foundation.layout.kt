@@ -38,3 +38,11 @@ object b_2 {
     /** wrapContentHeight() with its defaults. */
     @JvmStatic fun s(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentHeight()
 }
+
+/** SizeKt.fillMaxWidth and PaddingKt.padding(horizontal, vertical) under the made-up class name LayoutModifiers (Java callers, raw dp floats). */
+object LayoutModifiers {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** padding(horizontal, vertical); bit 0 of [mask] leaves horizontal at its default 0, bit 1 vertical. */
+    @JvmStatic fun paddingVertical(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical))
+}

@@ -20,6 +20,19 @@ typealias CubicEasing = androidx.compose.animation.core.CubicBezierEasing
 object AnimationFactory {
     @JvmStatic fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 
+    /** AnimatableKt.Animatable(initialValue), as ProgressAnimationState names it. */
+    @JvmStatic fun createAnimatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); default bit 4 visibilityThreshold. */
+    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, default: Int): androidx.compose.animation.core.SpringSpec<Float> =
+        androidx.compose.animation.core.spring(dampingRatio, stiffness, if (default and 4 != 0) null else visibilityThreshold)
+
+    /** SuspendAnimationKt.animate(initialValue, targetValue, initialVelocity, animationSpec, block). */
+    @JvmStatic suspend fun animate(initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: AnimationSpec<Float>,
+                                   block: Function2<*, *, *>) =
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.animation.core.animate(initialValue, targetValue, initialVelocity, animationSpec, block as (Float, Float) -> Unit)
+
     /** tween(durationMillis, delayMillis, easing); default bits 2 delayMillis, 4 easing. */
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Easing, default: Int): TweenSpec<Float> =
         androidx.compose.animation.core.tween(

@@ -27,3 +27,14 @@ typealias ListWrapper = kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 @Suppress("UNCHECKED_CAST")
 fun ListWrapper(list: List<*>): kotlin.reflect.jvm.internal.impl.types.TypeAttributes =
     ListWrapper.Companion.create(list as List<kotlin.reflect.jvm.internal.impl.types.TypeAttribute<*>>)
+
+/** MapsKt: linkedMapOf(vararg pairs) and mapOf(vararg pairs). */
+object CollectionUtils {
+    @JvmStatic fun <K, V> linkedMapOf(vararg pairs: Pair<K, V>): LinkedHashMap<K, V> = kotlin.collections.linkedMapOf(*pairs)
+    @JvmStatic fun <K, V> toMap(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
+}
+
+/** ArraysKt: Array.toSet(). */
+object ArrayUtils {
+    @JvmStatic fun <T> toSet(elements: Array<out T>): Set<T> = elements.toSet()
+}

@@ -4,6 +4,7 @@
 package app.coroutines
 
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 
 /** CoroutineSingletons.COROUTINE_SUSPENDED of the stdlib (whose enum is internal to Kotlin callers). */
 object CoroutineSingletons {
@@ -26,3 +27,9 @@ object CoroutineLauncher {
 /** kotlinx-coroutines' CancellableContinuation, and its isActive as a call. */
 typealias CancellableContinuation = kotlinx.coroutines.CancellableContinuation<Any?>
 fun kotlinx.coroutines.CancellableContinuation<*>.isActive(): Boolean = isActive
+
+/** kotlinx-coroutines' CoroutineScope.cancel(cause) (CoroutineScopeKt). */
+object CoroutineScopes {
+    @JvmStatic fun cancel(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) =
+        scope.cancel(cause)
+}

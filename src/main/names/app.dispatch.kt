@@ -338,3 +338,9 @@ internal fun androidx.compose.runtime.internal.RememberEventDispatcher.f(holder:
 object q_2 {
     @JvmStatic fun b(message: String): Nothing = androidx.compose.runtime.composeRuntimeError(message)
 }
+
+/** Disposable effect result that the cleanup tasks implement with `run()` (com.dorvavel.aura.DispatchTask); Compose calls [dispose]. */
+interface Task : DisposableEffectResult {
+    fun run()
+    override fun dispose() = run()
+}

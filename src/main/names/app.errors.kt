@@ -2,3 +2,8 @@
 package app.errors
 
 typealias MissingBranchException = kotlin.NoWhenBranchMatchedException
+
+/** kotlin-stdlib's error(message) (PreconditionsKt): throws IllegalStateException with the message. */
+object Errors {
+    @JvmStatic fun fail(message: String): Nothing = error(message)
+}

@@ -44,3 +44,14 @@ object StringCase {
     @Suppress("DEPRECATION")
     @JvmStatic fun capitalize(text: String): String = text.capitalize()
 }
+
+/** kotlin-stdlib's StringsKt: CharSequence.contains(other, ignoreCase) and trim(). */
+object StringUtils2 {
+    @JvmStatic fun containsIgnoreCase(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+    @JvmStatic fun trimInput(text: CharSequence): CharSequence = text.trim()
+}
+
+/** kotlin-stdlib's StringsKt__StringsJVMKt: String.replace(oldValue, newValue). */
+object StringUtils3 {
+    @JvmStatic fun replaceText(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
+}

@@ -17,3 +17,6 @@ val androidx.compose.animation.ExitTransition.exitData: androidx.compose.animati
 
 /** Scale.transformOrigin as its packed value. */
 val androidx.compose.animation.Scale.origin: Long get() = transformOrigin.packedValue
+
+/** EnterExitState again, as AnimatedVisibility's exit check (DispatchThunk kind 16) names it. */
+typealias VisibilityPhase = androidx.compose.animation.EnterExitState

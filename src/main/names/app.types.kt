@@ -65,3 +65,6 @@ fun ErasureKey(typeParameter: kotlin.reflect.jvm.internal.impl.descriptors.TypeP
     ctor.isAccessible = true
     return ctor.newInstance(typeParameter, typeAttr)
 }
+
+/** kotlin-reflect's TypeProjection, as DispatchThunk's last kind names it. */
+typealias Projection = kotlin.reflect.jvm.internal.impl.types.TypeProjection

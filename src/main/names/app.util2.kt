@@ -17,3 +17,6 @@ val kotlin.reflect.KTypeProjection.b: kotlin.reflect.KType? get() = type
 
 /** The KClass key of kotlin-reflect's TypeRegistry. */
 typealias TypeKey = kotlin.reflect.KClass<*>
+
+/** CollectionsKt's collectionSizeOrDefault(iterable, 10) (kotlin-stdlib), as DispatchThunk kind 7 names it. */
+typealias CollectionSizes = collectionutil.CollectionSizes

@@ -46,3 +46,7 @@ fun g_2(call: retrofit2.Call<*>): java.util.concurrent.CompletableFuture<Any?> =
         .getDeclaredConstructor(retrofit2.Call::class.java)
         .also { it.isAccessible = true }
         .newInstance(call) as java.util.concurrent.CompletableFuture<Any?>
+
+/** retrofit2.Response: `a` = raw() (the OkHttp response), `b` = body(). */
+val <T> retrofit2.Response<T>.a: okhttp3.Response get() = raw()
+val <T> retrofit2.Response<T>.b: T? get() = body()

@@ -199,3 +199,44 @@ fun TextLayoutResult.h(start: Int, end: Int): androidx.compose.ui.graphics.Path 
 
 /** MultiParagraph.getLineForOffset(offset). */
 fun androidx.compose.ui.text.MultiParagraph.d(offset: Int): Int = getLineForOffset(offset)
+
+// app.decode.ValueDecoder's restores of the text savers. The saved annotation kind is SaversKt's private
+// AnnotationType enum, seen here as an Enum; the annotation savers that SaversKt keeps private are read by
+// reflection; the value classes (TextAlign, TextDirection, Hyphens, FontStyle, FontSynthesis,
+// EmojiSupportMatch, TextMotion.Linearity) are saved boxed by Compose 1.9 and restore as they are.
+typealias i_2 = Enum<*>
+typealias k_2 = androidx.compose.ui.text.EmojiSupportMatch
+
+private object TextSaverRestores {
+    private fun privateSaver(field: String): SaverRestore = SaverRestore(
+        Class.forName("androidx.compose.ui.text.SaversKt").getDeclaredField(field)
+            .apply { isAccessible = true }.get(null) as androidx.compose.runtime.saveable.Saver<*, *>
+    )
+    val verbatimTts by lazy { privateSaver("VerbatimTtsAnnotationSaver") }
+    val url by lazy { privateSaver("UrlAnnotationSaver") }
+    val link by lazy { privateSaver("LinkSaver") }
+    val clickable by lazy { privateSaver("ClickableSaver") }
+    val boxed = SaverRestore(androidx.compose.runtime.saveable.Saver<Any, Any>({ it }, { it }))
+}
+val f0_2.c: SaverRestore get() = TextSaverRestores.verbatimTts
+val f0_2.d: SaverRestore get() = TextSaverRestores.url
+val f0_2.e: SaverRestore get() = TextSaverRestores.link
+val f0_2.f: SaverRestore get() = TextSaverRestores.clickable
+val f0_2.q: SaverRestore get() = TextSaverRestores.boxed
+val f0_2.r: SaverRestore get() = TextSaverRestores.boxed
+val f0_2.s: SaverRestore get() = TextSaverRestores.boxed
+val f0_2.t: SaverRestore get() = TextSaverRestores.boxed
+val f0_2.u: SaverRestore get() = TextSaverRestores.boxed
+val g0_2.b: SaverRestore get() = TextSaverRestores.boxed
+val g0_2.e: SaverRestore get() = TextSaverRestores.boxed
+
+/** EmojiSupportMatch of its int value (its constructor is private; its hash code is the value). */
+operator fun androidx.compose.ui.text.EmojiSupportMatch.Companion.invoke(value: Int): androidx.compose.ui.text.EmojiSupportMatch = listOf(
+    androidx.compose.ui.text.EmojiSupportMatch.Default, androidx.compose.ui.text.EmojiSupportMatch.None,
+    androidx.compose.ui.text.EmojiSupportMatch.All,
+).first { it.hashCode() == value }
+val androidx.compose.ui.text.EmojiSupportMatch.a: Int get() = hashCode()
+
+/** PlatformParagraphStyle(emojiSupportMatch, includeFontPadding) with the match as its int value. */
+fun w_2(emojiSupportMatch: Int, includeFontPadding: Boolean): PlatformParagraphStyle =
+    PlatformParagraphStyle(androidx.compose.ui.text.EmojiSupportMatch.Companion.invoke(emojiSupportMatch), includeFontPadding)

@@ -1,4 +1,5 @@
 // Names: kotlinx-coroutines-core flows (kotlinx.coroutines.flow: Flow, FlowCollector, StateFlow, FlowKt) under made-up names.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package cs
 
 import kotlin.coroutines.Continuation
@@ -81,3 +82,50 @@ fun collectorOf(collector: FlowCollector<Any?>): f_2 =
             return Unit
         }
     }
+
+/**
+ * FusibleFlow (kotlinx.coroutines.flow.internal), implemented by app classes through `R` (fuse) and `d`
+ * (collect, with the collector as the app's cs.f_2).
+ */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+interface q_2<T> : kotlinx.coroutines.flow.internal.FusibleFlow<T> {
+    fun R(context: kotlin.coroutines.CoroutineContext, capacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): Flow<Any?>
+
+    suspend fun d(collector: f_2): Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override fun fuse(context: kotlin.coroutines.CoroutineContext, capacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): Flow<T> =
+        R(context, capacity, onBufferOverflow) as Flow<T>
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<T>) {
+        d(collectorOf(collector as FlowCollector<Any?>))
+    }
+}
+
+/** SharedFlow (StateFlow's supertype), whose collect never returns: `d(collector)`. */
+typealias t_2<T> = kotlinx.coroutines.flow.SharedFlow<T>
+
+suspend fun kotlinx.coroutines.flow.SharedFlow<Any?>.d(collector: FlowCollector<Any?>): Nothing = collect(collector)
+
+/**
+ * StateFlowKt.fuseStateFlow(flow, context, capacity, overflow) under its shrunk name `u_2.h`: a state flow
+ * stays itself when asked for a conflated buffer that drops the oldest value (or no buffer at all); any other
+ * buffer is a channel flow around it.
+ */
+fun u_2.h(
+    flow: Flow<Any?>,
+    context: kotlin.coroutines.CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow,
+): Flow<Any?> {
+    if ((capacity in 0..1 || capacity == Channel.CONFLATED) && onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST) {
+        return flow
+    }
+    if ((capacity == Channel.RENDEZVOUS || capacity == Channel.OPTIONAL_CHANNEL) &&
+        onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+    ) {
+        return flow
+    }
+    return kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow)
+}

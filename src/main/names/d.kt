@@ -17,3 +17,17 @@ typealias a_2 = androidx.activity.compose.ActivityResultLauncherHolder<Any?>
 var androidx.activity.compose.ActivityResultLauncherHolder<Any?>.a: androidx.activity.result.ActivityResultLauncher<Any?>?
     get() = launcher
     set(value) { launcher = value }
+
+/**
+ * f_2 is activity-compose 1.12's ComposeBackHandler, the handler that BackHandler keeps (c is its
+ * currentOnBackCompleted, set on each composition). The served 1.11 has no such class, and in 1.12 it
+ * is file-private, so the handler is reached by reflection.
+ */
+object f_2 {
+    @JvmStatic
+    fun c(handler: Any, onBack: () -> Unit) {
+        val setter = handler.javaClass.getDeclaredMethod("setCurrentOnBackCompleted", Function0::class.java)
+        setter.isAccessible = true
+        setter.invoke(handler, onBack)
+    }
+}

@@ -17,3 +17,11 @@ class SavePermissionContract(@Suppress("UNUSED_PARAMETER") flag: Boolean) : Acti
 
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean = contract.parseResult(resultCode, intent)
 }
+
+// Sentry's masking options (io.sentry.SentryMaskingOptions of io.sentry:sentry) under the made-up name d5.f_2:
+// a = maskViewClasses, b = unmaskViewClasses, x() = trackCustomMasking().
+typealias f_2 = io.sentry.SentryMaskingOptions
+
+val io.sentry.SentryMaskingOptions.a: MutableSet<String> get() = maskViewClasses
+val io.sentry.SentryMaskingOptions.b: MutableSet<String> get() = unmaskViewClasses
+fun io.sentry.SentryMaskingOptions.x() = trackCustomMasking()

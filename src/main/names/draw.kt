@@ -15,3 +15,9 @@ object DrawModifiers {
     @JvmStatic fun drawWith(modifier: Modifier, block: Any): Modifier =
         modifier.drawBehind(block as DrawScope.() -> Unit)
 }
+
+/** SaveableStateHolder (its implementation keeps the registries of the keys on screen and their saved states). */
+typealias DrawState = androidx.compose.runtime.saveable.SaveableStateHolder
+
+/** SaveableStateRegistry, one key's registry in a SaveableStateHolder. */
+typealias DrawEntry = androidx.compose.runtime.saveable.SaveableStateRegistry

@@ -25,3 +25,14 @@ class SafeCollectorHandle internal constructor(collector: FlowCollector<Any?>, c
 }
 
 fun safeCollector(collector: FlowCollector<Any?>, context: CoroutineContext): SafeCollectorHandle = SafeCollectorHandle(collector, context)
+
+/** CancellableFlow (kotlinx.coroutines.flow, internal): a flow whose collection already checks for cancellation. */
+internal typealias m_2<T> = kotlinx.coroutines.flow.CancellableFlow<T>
+
+/** `ds.c_2` (ChannelFlowKt with NullSurrogateKt): `a` is withContextUndispatched, `b` the NULL symbol. */
+object c_2 {
+    @JvmStatic suspend fun a(context: CoroutineContext, value: Any?, countOrElement: Any?, block: suspend (Any?) -> Any?): Any? =
+        kotlinx.coroutines.flow.internal.withContextUndispatched(context, value, countOrElement!!, block)
+
+    @JvmStatic val b: Any get() = kotlinx.coroutines.flow.internal.NULL
+}

@@ -7,3 +7,9 @@ object m_2 {
         @JvmStatic val f: kotlinx.coroutines.MainCoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Main.immediate
     }
 }
+
+/** `es.a_2` (kotlinx.coroutines.internal.ThreadContextKt): `m` is threadContextElements(context). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+object a_2 {
+    @JvmStatic fun m(context: kotlin.coroutines.CoroutineContext): Any = kotlinx.coroutines.internal.threadContextElements(context)
+}

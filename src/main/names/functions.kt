@@ -2,7 +2,8 @@
 // App classes implement these; each extends the real function interface, so library code receives a real FunctionN.
 package functions
 
-fun interface Action : kotlin.Function0<Any?>
+/** Also hp.a_2 (the same Function0 under another made-up name), so a functions.Action passes where code casts to hp.a_2. */
+fun interface Action : hp.a_2
 fun interface ActionHandler : kotlin.Function1<Any?, Any?>
 fun interface UnaryAction : kotlin.Function1<Any?, Any?>
 fun interface UnaryCallback : kotlin.Function1<Any?, Any?>

@@ -48,3 +48,7 @@ fun a_2.f(response: okhttp3.Response, dirPath: String?, fileName: String?) {
         java.io.FileOutputStream(java.io.File(dir, fileName ?: "")).use { output -> input.copyTo(output) }
     }
 }
+
+/** The push log's shrunk `s` (an info line) and `u` (a failure line), as the Honor token callback logs. (guess: the levels) */
+fun a_2.s(message: String) = logging.ErrorReporter.log(message)
+fun a_2.u(message: String) = logging.ErrorReporter.logError(message)

@@ -6,7 +6,8 @@ import okhttp3.Request
 
 typealias Call = okhttp3.Call
 typealias Connection = okhttp3.Connection
-typealias EventListener = okhttp3.EventListener
+/** The OkHttp fork's event listener (okhttp3.EventListener with its composite-connect events; stubs/hooks). */
+typealias EventListener = hooks.ForkEventListener
 typealias Handshake = okhttp3.Handshake
 typealias Response2 = okhttp3.Protocol
 typealias HttpRequest = okhttp3.Request

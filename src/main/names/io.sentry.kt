@@ -187,3 +187,6 @@ typealias o1_2 = ITransaction
 /** DataCategory and SentryEnvelopeItem under their shrunk names (the client-report recorder's parameters). */
 typealias o_2 = io.sentry.DataCategory
 typealias y4_2 = io.sentry.SentryEnvelopeItem
+
+/** ILogger.log(level, throwable, message, args) under its shrunk name `w`. */
+fun ILogger.w(level: SentryLevel, throwable: Throwable?, message: String, vararg args: Any?) = log(level, throwable, message, *args)

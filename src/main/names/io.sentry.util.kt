@@ -9,9 +9,15 @@ import com.google.gson.JsonParser
 
 typealias f_2 = LazyEvaluator<Any?>
 
-/** JsonParser.parseString under the made-up class name g_2. */
-object g_2 {
-    @JvmStatic fun n(json: String?): JsonElement = JsonParser.parseString(json)
+/**
+ * The merged class that the shrinker left under g_2: instances made from an int that picks their
+ * role (jb.a_2 keeps its kind-8 instance; no role body is known yet), and JsonParser.parseString as
+ * its static n.
+ */
+class g_2(@JvmField val a: Int) {
+    companion object {
+        @JvmStatic fun n(json: String?): JsonElement = JsonParser.parseString(json)
+    }
 }
 
 /** getValue() under its shrunk name. */

@@ -163,3 +163,20 @@ object CallEventListener {
     @JvmStatic fun factory(listener: okhttp3.EventListener): okhttp3.EventListener.Factory =
         okhttp3.EventListener.Factory { listener }
 }
+
+/**
+ * OkHttpClient.Builder as the Qiniu upload client (app.core.DispatchHolder.newClient) configures it:
+ * `q` = the DNS (dns()), `e` = the network interceptors, `d(pool)` = connectionPool(). (guess from the
+ * Qiniu client, which sets exactly these.)
+ */
+var OkHttpClient.Builder.q: okhttp3.Dns
+    get() = build().dns
+    set(value) { dns(value) }
+val OkHttpClient.Builder.e: MutableList<okhttp3.Interceptor> get() = networkInterceptors()
+fun OkHttpClient.Builder.d(pool: okhttp3.ConnectionPool): OkHttpClient.Builder = connectionPool(pool)
+
+/** Response's `g()` = isSuccessful (code 200..299). */
+fun Response.g(): Boolean = isSuccessful
+
+/** okhttp3.Route under its made-up name (the routes a RouteDatabase remembers as failed). */
+typealias n0_2 = okhttp3.Route

@@ -184,3 +184,6 @@ typealias LayoutWidget = androidx.constraintlayout.solver.widgets.ConstraintWidg
 // StaggeredGridLayoutManager.SavedState), as parcel.ParcelableCreator reads them back from a parcel.
 typealias ScrollState = androidx.recyclerview.widget.LinearLayoutManager.SavedState
 typealias GridState = androidx.recyclerview.widget.StaggeredGridLayoutManager.SavedState
+
+/** Compose UI's IntrinsicMeasurable, as DispatchFunction's intrinsic lambdas (kind 28 and the rest) receive it. */
+typealias IntrinsicNode = androidx.compose.ui.layout.IntrinsicMeasurable

@@ -27,3 +27,30 @@ var kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type.Builder.bitField: In
 var kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type.Builder.nullable: Boolean
     get() = protoField(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type.Builder::class.java, "nullable_").getBoolean(this)
     set(value) = protoField(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type.Builder::class.java, "nullable_").setBoolean(this, value)
+
+/**
+ * emoji2's metadata list (androidx.emoji2.text.flatbuffer.MetadataList, the flatbuffer table that
+ * MetadataListReader reads from a font) under the made-up name `MetadataReader`, with its table's fields under
+ * the names the reader sets: `data` = bb, `offset` = bb_pos, `tableStart` = vtable_start, `count` = vtable_size
+ * (protected or private in Table, reached by reflection).
+ */
+typealias MetadataReader = androidx.emoji2.text.flatbuffer.MetadataList
+
+private fun tableField(name: String): java.lang.reflect.Field =
+    androidx.emoji2.text.flatbuffer.Table::class.java.getDeclaredField(name).also { it.isAccessible = true }
+
+var androidx.emoji2.text.flatbuffer.MetadataList.data: java.nio.ByteBuffer?
+    get() = tableField("bb").get(this) as java.nio.ByteBuffer?
+    set(value) = tableField("bb").set(this, value)
+
+var androidx.emoji2.text.flatbuffer.MetadataList.offset: Int
+    get() = tableField("bb_pos").getInt(this)
+    set(value) = tableField("bb_pos").setInt(this, value)
+
+var androidx.emoji2.text.flatbuffer.MetadataList.tableStart: Int
+    get() = tableField("vtable_start").getInt(this)
+    set(value) = tableField("vtable_start").setInt(this, value)
+
+var androidx.emoji2.text.flatbuffer.MetadataList.count: Int
+    get() = tableField("vtable_size").getInt(this)
+    set(value) = tableField("vtable_size").setInt(this, value)

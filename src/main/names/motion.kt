@@ -12,3 +12,6 @@ class SpecLambda(private val id: Int) : (IntSize, IntSize) -> FiniteAnimationSpe
     override fun invoke(initial: IntSize, target: IntSize): FiniteAnimationSpec<IntSize> =
         spring(stiffness = 400f, visibilityThreshold = IntSize.VisibilityThreshold)
 }
+
+/** Compose foundation's PagerState, whose saver DispatchFunction's kind 5 is. */
+typealias MotionState = androidx.compose.foundation.pager.PagerState

@@ -27,3 +27,6 @@ val androidx.appcompat.view.menu.SubMenuBuilder.z: MenuBuilder get() = parentMen
 /** MenuBuilder: `k()` = getRootMenu(), `c(all)` = close(closeAllMenus). */
 fun MenuBuilder.k(): MenuBuilder = rootMenu
 fun MenuBuilder.c(closeAllMenus: Boolean) = close(closeAllMenus)
+
+/** MenuItemImpl under its made-up name. */
+typealias n_2 = androidx.appcompat.view.menu.MenuItemImpl

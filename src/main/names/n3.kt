@@ -33,8 +33,8 @@ typealias s_2 = TextMotion
 /** TextAlign box, for Java callers (`new n3.k_2(v)`). */
 fun textAlign(value: Int): TextAlign? = TextAlign(value)
 operator fun TextAlign.Companion.invoke(value: Int): TextAlign = TextAlign(value)
-/** TextAlign.Companion (a) */
-val TextAlign.a: TextAlign.Companion get() = TextAlign
+/** TextAlign's int value (its hash code) */
+val TextAlign.a: Int get() = hashCode()
 
 /** LineBreak box */
 operator fun LineBreak.Companion.invoke(value: Int): LineBreak = LineBreak(value)
@@ -62,3 +62,16 @@ internal operator fun TextMotion.Companion.invoke(linearity: TextMotion.Linearit
     TextMotion(linearity, subpixelTextPositioning)
 
 typealias l = androidx.compose.ui.text.style.TextDecoration
+
+/** TextAlign.Center under the companion's shrunk getter a() (the tear card's answer text, centred like its question; a guess). */
+fun TextAlign.Companion.a(): TextAlign = TextAlign.Center
+
+// The int values of TextDirection, LineBreak and Hyphens (their fields are private;
+// the hash code of each is its value), for app.decode.ValueDecoder.
+val TextDirection.a: Int get() = hashCode()
+val LineBreak.a: Int get() = hashCode()
+val Hyphens.a: Int get() = hashCode()
+/** TextMotion.Linearity stays boxed (the class is internal to Compose): TextMotion(linearity, subpixel) takes it so. */
+internal val TextMotion.Linearity.a: TextMotion.Linearity get() = this
+/** TextMotion.Linearity of its int value (the saver's restore; the class is internal to Compose). */
+internal fun r_2(value: Number): TextMotion.Linearity = TextMotion.Linearity.Companion.invoke(value.toInt())

@@ -21,3 +21,18 @@ object g2_2 {
     fun c(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
         androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, resId)
 }
+
+/**
+ * appcompat's MenuItemHoverListener (androidx.appcompat.widget), implemented by app classes through `J`
+ * (onItemHoverEnter, whose item is a MenuItemImpl) and `h` (onItemHoverExit).
+ */
+interface z1_2 : androidx.appcompat.widget.MenuItemHoverListener {
+    fun J(menu: MenuBuilder, item: androidx.appcompat.view.menu.MenuItemImpl)
+
+    fun h(menu: MenuBuilder, item: android.view.MenuItem)
+
+    override fun onItemHoverEnter(menu: MenuBuilder, item: android.view.MenuItem) =
+        J(menu, item as androidx.appcompat.view.menu.MenuItemImpl)
+
+    override fun onItemHoverExit(menu: MenuBuilder, item: android.view.MenuItem) = h(menu, item)
+}

@@ -112,3 +112,6 @@ val Dp.a: Float get() = value
 
 /** IntSize's packed value (box field), width in the high 32 bits. */
 val androidx.compose.ui.unit.IntSize.a: Long get() = packedValue
+
+/** TextUnit's packed value. */
+val TextUnit.a: Long get() = packedValue

@@ -26,3 +26,22 @@ internal fun androidx.compose.ui.window.PopupLayout.o() = updateParentBounds()
 object b_2 {
     @JvmField val h: (Long) -> Unit = {}
 }
+
+/** PopupProperties under its made-up name. */
+typealias z_2 = androidx.compose.ui.window.PopupProperties
+
+/** The popup's window manager (windowManager, private) and its window's layout parameters (params). */
+internal val androidx.compose.ui.window.PopupLayout.p: android.view.WindowManager
+    get() = androidx.compose.ui.window.PopupLayout::class.java.getDeclaredField("windowManager")
+        .apply { isAccessible = true }.get(this) as android.view.WindowManager
+
+internal val androidx.compose.ui.window.PopupLayout.q: android.view.WindowManager.LayoutParams
+    get() = this.params
+
+/** updateParameters(onDismissRequest, properties, testTag, layoutDirection). */
+internal fun androidx.compose.ui.window.PopupLayout.n(
+    onDismissRequest: Function0<*>?,
+    properties: androidx.compose.ui.window.PopupProperties,
+    testTag: String,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+) = updateParameters(onDismissRequest?.let { dismiss -> { dismiss.invoke(); Unit } }, properties, testTag, layoutDirection)

@@ -3,3 +3,6 @@ package saving
 
 typealias SaveScope = androidx.compose.runtime.saveable.SaverScope
 typealias EntryRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
+
+/** Compose runtime-saveable's SaveableStateHolder (its implementation is file-private), whose saver is DispatchFunction's kind 17. */
+typealias RegistryState = androidx.compose.runtime.saveable.SaveableStateHolder

@@ -199,3 +199,16 @@ object a1_2 {
     @JvmField
     val a: Float = android.view.ViewConfiguration.getScrollFriction()
 }
+
+/** AnimatedContentTransitionScope's states under their shrunk names: b the initial state, c the target state. */
+fun AnimatedContentTransitionScope<*>.b(): Any? = initialState
+fun AnimatedContentTransitionScope<*>.c(): Any? = targetState
+
+/** A content transform's target z-index (c), set through i. */
+val ContentTransform.c: ContentTransformZIndex get() = ContentTransformZIndex(this)
+
+class ContentTransformZIndex(private val transform: ContentTransform) {
+    fun i(value: Float) {
+        transform.targetContentZIndex = value
+    }
+}

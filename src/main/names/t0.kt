@@ -81,3 +81,9 @@ internal var s_2.i: Any?
 /** CursorAnimationState.animate: whether the cursor blinks at all. */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
 internal val androidx.compose.foundation.text.input.internal.CursorAnimationState.a: Boolean get() = animate
+
+/** CursorAnimationState's private animationJob (the running blink), read by reflection. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "UNCHECKED_CAST")
+internal val androidx.compose.foundation.text.input.internal.CursorAnimationState.b: java.util.concurrent.atomic.AtomicReference<kotlinx.coroutines.Job?>
+    get() = androidx.compose.foundation.text.input.internal.CursorAnimationState::class.java
+        .getDeclaredField("animationJob").also { it.isAccessible = true }.get(this) as java.util.concurrent.atomic.AtomicReference<kotlinx.coroutines.Job?>

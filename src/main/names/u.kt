@@ -349,3 +349,16 @@ fun androidx.compose.animation.core.Animatable<Float, AnimationVector1D>.e(targe
     val block: suspend () -> Unit = { snapTo(targetValue) }
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
+
+/** An animateFloat result's value state (the transition animation state's field c): the state itself. */
+@get:JvmName("getStateC")
+val <T> androidx.compose.runtime.State<T>.c: androidx.compose.runtime.State<T> get() = this
+
+/** Transition.currentState under the shrunk name c(). */
+fun <S> Transition<S>.c(): S = currentState
+
+/** Transition's targetState delegate under the shrunk name d: a State that reads the target state. */
+val <S> Transition<S>.d: androidx.compose.runtime.State<S>
+    get() = object : androidx.compose.runtime.State<S> {
+        override val value: S get() = this@d.targetState
+    }

@@ -37,3 +37,6 @@ object TextComposable {
         softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
     )
 }
+
+/** Compose foundation's ScrollState, whose saver (the scroll value) is DispatchFunction's kind 27 (a guess from the saver's shape). */
+typealias StateHolder = androidx.compose.foundation.ScrollState

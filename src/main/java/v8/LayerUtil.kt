@@ -56,4 +56,6 @@ object LayerUtil {
 
     /** Last field, a double: (hash + Internal.hashLong(Double.doubleToLongBits(value))) * 29 */
     @JvmStatic fun h(hash: Int, mul: Int, value: Double): Int = (hash + value.hashCode()) * mul
+    /** Last field, a double, under the name SensorReading calls: the same as h. */
+    @JvmStatic fun hashDouble(hash: Int, mul: Int, value: Double): Int = h(hash, mul, value)
 }

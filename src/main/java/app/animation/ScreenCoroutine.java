@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.language.LanguageSelector;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lambda.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * video preview's visibility follows enabled, case 1 runs the action only when enabled, and case 2
  * hides the language selector when enabled is false.
  */
-public final class ScreenCoroutine extends SuspendLambda2 implements Function2 {
+public final class ScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final Object receiver;
     public final int switchCase;
@@ -46,7 +46,7 @@ public final class ScreenCoroutine extends SuspendLambda2 implements Function2 {
             case 1:
                 return new ScreenCoroutine(enabled, (Function0) this.receiver, completion);
             default:
-                ScreenCoroutine screenCoroutine = new ScreenCoroutine((LanguageSelector) this.receiver, completion);
+                ScreenCoroutine screenCoroutine = new ScreenCoroutine((SoftwareKeyboardController) this.receiver, completion);
                 screenCoroutine.enabled = ((Boolean) value).booleanValue();
                 return screenCoroutine;
         }
@@ -88,7 +88,7 @@ public final class ScreenCoroutine extends SuspendLambda2 implements Function2 {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 TextHelpers.unwrapOrThrow(result);
                 if (!enabled) {
-                    ((LanguageSelector) this.receiver).hide();
+                    ((SoftwareKeyboardController) this.receiver).hide();
                 }
                 return Unit.INSTANCE;
         }
@@ -97,7 +97,7 @@ public final class ScreenCoroutine extends SuspendLambda2 implements Function2 {
     /**
      * enabled stays false here. It is only set in create, from the Boolean argument.
      */
-    public ScreenCoroutine(LanguageSelector languageSelector, Continuation completion) {
+    public ScreenCoroutine(SoftwareKeyboardController languageSelector, Continuation completion) {
         super(2, completion);
         switchCase = 2;
         receiver = languageSelector;

@@ -56,6 +56,9 @@ import com.google.gson.w_2
 import io.sentry.ILogger
 import io.sentry.SentryLevel
 import io.sentry.android.replay.b0_2
+import io.sentry.w
+import h4.e
+import h4.f
 
 import java.net.NetworkInterface
 import java.net.SocketException

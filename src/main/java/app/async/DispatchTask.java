@@ -53,7 +53,7 @@ import app.dispatch4.ResultDispatcher;
 import app.drag.DragHelper;
 import app.key.ContextHolder;
 import app.key.KeyProvider;
-import app.log.LogConfig;
+import sdklog.LogConfig;
 import app.log.Logger2;
 import app.progress.ProgressSource;
 import app.progress.ProgressTracker;

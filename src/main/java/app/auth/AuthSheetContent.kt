@@ -34,7 +34,7 @@ import app.eldelio.EldeLioDetailState
 import app.eldelio.EldeLioGuestLoginCta
 import app.eldelio.GuideDetailTone
 import app.graphics.Dimens
-import app.graphics.ShareCardDimens
+import app.auth.DetailBodyDimens as ShareCardDimens
 import app.home.ChatEntryGuideBubble
 import app.ui.AuraInteractiveText
 import app.ui.linkLabel

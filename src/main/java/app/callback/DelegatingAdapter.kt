@@ -21,7 +21,7 @@ import app.chat.ChatSendCommand
 import app.chat.ChatSendResult
 import app.eldelio.EldeLioLoadContext
 import app.eldelio.EldeLioRepositoryState
-import app.home.TorvaVexRecorder
+import at.t0_2 as TorvaVexRecorder
 import app.home.TorvaVexSource
 import app.home.EldeLioLoadTask
 import app.home.EldeLioStore
@@ -29,8 +29,8 @@ import app.longlink.LongLinkListener
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.TorvaVexEntitlement
 import com.dorvavel.aura.core.model.TenantSession
-import com.dorvavel.aura.core.network.EntryComparator
-import com.dorvavel.aura.core.network.EntryFormatter
+import lazyref.IndexedComparator as EntryComparator
+import recent.EntryFormatter
 import com.dorvavel.aura.core.network.LongLinkManager
 import com.dorvavel.aura.core.storage.TorvaVexUsageStore
 import com.meizu.cloud.pushinternal.DebugLogger
@@ -54,11 +54,21 @@ import vq.b
 import l2.c
 import o5.a
 import o5.b
+import at.a
+import at.b
+import `is`.g
+import cs.d
+import cs.h
+import pq.a
+import pq.b
+import he.s
+import he.u
+import kj.d
 
 /**
  * Adapter whose behaviour depends on the object held in [delegate].
  */
-class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2<Any?>, cs.e_2<Any?>,
+class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2<Any?>, cs.e_2,
     ds.m_2<Any?>, ChatRepository, gi.i_2, io.sentry.v0_2, io.sentry.u5_2, EldeLioStore, o.z1_2, f7.j_2,
     oq.k_2, ld.a_2<Any?>, rg.a_2, sb.a_2, u.q_2 {
 
@@ -84,7 +94,7 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
             }
 
             14 -> {
-                val initialState = EldeLioRepositoryState(null, null, true, null, null, 251)
+                val initialState = EldeLioRepositoryState(isRefreshing = true)
                 delegate = cs.g_2(initialState)
             }
 
@@ -94,7 +104,7 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
             20 -> delegate = p5.r_2()
             26 -> delegate = CountDownLatch(1)
             else -> {
-                val stateFlow = cs.u_2.b(ChatRepositoryState(251, null, null))
+                val stateFlow = cs.u_2.b(ChatRepositoryState())
                 delegate = cs.p_2(stateFlow)
             }
         }
@@ -181,8 +191,8 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
     override suspend fun refresh(context: EldeLioLoadContext?, force: Boolean) {
     }
 
-    override val guideState: cs.e_2<*>
-        get() = delegate as cs.g_2<*>
+    override val guideState: cs.e_2
+        get() = delegate as cs.g_2
 
     override fun G(event: io.sentry.protocol.k_2): io.sentry.protocol.w_2 {
         return (delegate as io.sentry.g4_2).C(event)
@@ -273,12 +283,12 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
         (delegate as n.f_2).f.removeCallbacksAndMessages(menu)
     }
 
-    override fun R(context: CoroutineContext, capacity: Int, onBufferOverflow: bs.a_2): cs.e_2<Any?> {
+    override fun R(context: CoroutineContext, capacity: Int, onBufferOverflow: bs.a_2): cs.e_2 {
         return cs.u_2.h(this, context, capacity, onBufferOverflow)
     }
 
     // Collecting the wrapped state flow never returns normally.
-    override suspend fun d(collector: cs.f_2<Any?>): Nothing {
+    override suspend fun d(collector: cs.f_2): Nothing {
         @Suppress("UNCHECKED_CAST")
         (delegate as cs.t_2<Any?>).d(collector)
     }
@@ -377,7 +387,7 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
         val child: View? = parent.getChildAt(index)
         // There may be no child at this index; the view is removed either way.
         if (child != null) {
-            RecyclerView.J(child)
+            x7.J(child)
             child.clearAnimation()
         }
         parent.removeViewAt(index)

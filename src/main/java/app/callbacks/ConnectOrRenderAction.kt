@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.callbacks
 
 import app.dispatch.h0_2
@@ -22,6 +24,9 @@ import java.util.ArrayList
 import o3.m_2
 import s3.u_2
 import s3.z_2
+import s3.p
+import s3.q
+import s3.n
 import o3.a
 import o3.b
 import o3.c
@@ -73,8 +78,8 @@ class ConnectOrRenderAction(
      * Each branch casts the fields to the types it needs. A field of the wrong type throws
      * ClassCastException here, not at construction.
      */
-    override fun invoke(e: Any): Any =
-        when (this.mode) {
+    override fun invoke(e: Any): Any {
+        return when (this.mode) {
             0 -> {
                 val eventListener =
                     e as CompositeEventListener
@@ -206,4 +211,5 @@ class ConnectOrRenderAction(
                 DisposeAction(13, view)
             }
         }
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package app.decode
 
 import app.aura.location.BirthTimeRecognizer
@@ -21,6 +23,14 @@ import c3.b
 import c3.c
 import c3.d
 import c3.invoke
+import c3.e
+import c3.f
+import c3.q
+import c3.r
+import c3.s
+import c3.t
+import c3.u
+import t.c
 import g3.a
 import g3.b
 import g3.c

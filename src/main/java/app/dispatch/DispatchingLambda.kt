@@ -503,7 +503,7 @@ class DispatchingLambda(
         }
 
         17 -> {
-            (first as d.f_2).c = second as () -> Unit
+            d.f_2.c(first!!, second as () -> Unit)
             Unit
         }
 

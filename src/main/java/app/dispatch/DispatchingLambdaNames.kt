@@ -14,3 +14,9 @@ internal fun ControlledComposition.z(value: Any?) = recordWriteOf(value as Any)
 
 /** Records a read of [value] in the composition (the recomposer's read observer). */
 internal fun ControlledComposition.y(value: Any?) = recordReadOf(value as Any)
+
+/** Kind 5: the debug background option's value, its id (the url) that the selected-id state holds. */
+internal val app.eldelio.VisualDebugBackgroundOption.value: String get() = url
+
+/** Kind 11: the daily guide overlay's value, its payload, that the card click hands on. */
+internal val com.dorvavel.aura.EldeLio.value: com.dorvavel.aura.EldeLioOverlayPayload get() = payload

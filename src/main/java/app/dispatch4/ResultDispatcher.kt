@@ -24,7 +24,6 @@ import app.descriptors.TypeParamRef
 import app.dispatch.CardsState
 import app.dispatch.StringFormatter
 import app.dispatch2.SwitchLambda
-import app.dispatch3.MultiTaskRunnable
 import app.erasure.ErasureAttributes
 import app.errors.MissingBranchException
 import app.errortypes.BrokenType

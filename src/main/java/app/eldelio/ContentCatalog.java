@@ -122,9 +122,9 @@ public abstract class ContentCatalog {
                 // were written. For example, the first pair yields a MockPlaylistItem for 晴天散步 by
                 // Aura Radio. An element that is not a pair of Strings fails with
                 // ClassCastException while the class is being initialized.
-                String name = (String) pair.a;
-                String artist = (String) pair.b;
-                destination.add(new MockPlaylistItem(name, artist));
+                String name = (String) pair.getFirst();
+                String artist = (String) pair.getSecond();
+                destination.add(new EldeLioMiniCardCalendarMockPlaylistItem(name, artist));
             }
             // Groups keep their source order, so stationGroups.get(0) holds the three items built
             // from the first group.
@@ -172,4 +172,10 @@ public abstract class ContentCatalog {
                     "你想感谢过去的自己，坚持做了哪件事？",
                     "如果好运已经在路上，你希望它以什么方式出现？"
             });
+
+    /** The category keys under the name the debug calendar reads them by. */
+    public static final List categories = categoryNames;
+
+    /** The movie drafts under the name the debug calendar reads them by. */
+    public static final List movieMiniCards = diaryEntries;
 }

@@ -30,28 +30,28 @@ public abstract class LanguageAndElementOrdinalMap {
         // Writes the fixed slots 0 to 4 rather than ordinals, so ItemCategory needs at least five
         // constants. With fewer, ArrayIndexOutOfBoundsException is thrown, and the
         // NoSuchFieldError handlers do not catch it.
-        int[] categoryMap = new int[ItemCategory.values().length];
+        int[] categoryMap = new int[GuideCategory.values().length];
         try {
             categoryMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemCategory category = ItemCategory.Clothes;
+            GuideCategory category = GuideCategory.Clothes;
             categoryMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemCategory category = ItemCategory.Clothes;
+            GuideCategory category = GuideCategory.Clothes;
             categoryMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemCategory category = ItemCategory.Clothes;
+            GuideCategory category = GuideCategory.Clothes;
             categoryMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemCategory category = ItemCategory.Clothes;
+            GuideCategory category = GuideCategory.Clothes;
             categoryMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }

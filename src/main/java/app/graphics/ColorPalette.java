@@ -1,7 +1,7 @@
 package app.graphics;
 
 import x1.c0_2;
-import androidx.compose.ui.graphics.Color;
+import x1.v_2;
 
 // Color palette: base colors and their variations.
 public abstract class ColorPalette {

@@ -10,26 +10,26 @@ public abstract class EnumSwitchMaps {
         // Slots are written at fixed indices 0..2, not by ordinal. UnboxingPhase needs at least
         // three constants, or the uncaught ArrayIndexOutOfBoundsException fails class
         // initialisation.
-        int[] phaseMapping = new int[UnboxingPhase.values().length];
+        int[] phaseMapping = new int[BurnPhase.values().length];
         try {
             phaseMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
             // Reading UNBOXING is what the NoSuchFieldError catch guards.
-            UnboxingPhase phase = UnboxingPhase.UNBOXING;
+            BurnPhase phase = BurnPhase.UNBOXING;
             phaseMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            UnboxingPhase phase = UnboxingPhase.UNBOXING;
+            BurnPhase phase = BurnPhase.UNBOXING;
             phaseMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         // Fixed indices again, so UnlockStage needs at least two constants.
-        int[] stageMapping = new int[UnlockStage.values().length];
+        int[] stageMapping = new int[Purpose.values().length];
         try {
             stageMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            UnlockStage stage = UnlockStage.Unlock;
+            Purpose stage = Purpose.Unlock;
             stageMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         // Chinese, English, Japanese and Korean map to 1..4 by ordinal. Any other constant keeps

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * create makes.
  */
 public final class FutureBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final v9.e_2 $this_await;
+    public final com.bumptech.glide.request.FutureTarget $this_await;
     public Object scope;
     public final int kind;
 
-    public FutureBitmapLoader(v9.e_2 bitmapFuture, Continuation continuation, int i) {
+    public FutureBitmapLoader(com.bumptech.glide.request.FutureTarget bitmapFuture, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.$this_await = bitmapFuture;

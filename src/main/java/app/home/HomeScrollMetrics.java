@@ -42,7 +42,7 @@ public final class HomeScrollMetrics {
             return false;
         }
         // The gap is a shared constant, so it is compared with itself.
-        float gap = ShareMetrics.Size8Alias;
+        float gap = ShareMetrics.Size8A;
         if (Float.compare(gap, gap) != 0 || Float.compare(this.peekHeight, homeScrollMetrics.peekHeight) != 0 || Float.compare(this.topPadding, homeScrollMetrics.topPadding) != 0 || Float.compare(this.bottomPadding, homeScrollMetrics.bottomPadding) != 0 || Float.compare(this.cardWidth, homeScrollMetrics.cardWidth) != 0 || Float.compare(this.pageHorizontalPadding, homeScrollMetrics.pageHorizontalPadding) != 0 || Float.compare(this.columnGap, homeScrollMetrics.columnGap) != 0) {
             return false;
         }
@@ -53,7 +53,7 @@ public final class HomeScrollMetrics {
         // Fields are hashed in the same order equals compares them, so equal objects give equal
         // hashes. The gap term is the same for every instance.
         int result = Float.hashCode(this.cardHeight) * 31;
-        result = (Float.hashCode(ShareMetrics.Size8Alias) + result) * 31;
+        result = (Float.hashCode(ShareMetrics.Size8A) + result) * 31;
         result = (Float.hashCode(this.peekHeight) + result) * 31;
         result = (Float.hashCode(this.topPadding) + result) * 31;
         result = (Float.hashCode(this.bottomPadding) + result) * 31;
@@ -67,7 +67,7 @@ public final class HomeScrollMetrics {
         builder.append(this.cardHeight);
         builder.append(", gap=");
         // The printed gap comes from the shared constant, so it is the same for every instance.
-        float gap = ShareMetrics.Size8Alias;
+        float gap = ShareMetrics.Size8A;
         builder.append(gap);
         builder.append(", peekHeight=");
         builder.append(this.peekHeight);

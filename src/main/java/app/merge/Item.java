@@ -137,7 +137,7 @@ public final class Item extends z3_2 {
         ItemBuilder builder = new ItemBuilder(parent);
         // A builder with a parent starts with an empty label, the same default the no-arg
         // constructor gives.
-        builder.label_ = "";
+        builder.stringValue = "";
         return builder;
     }
 

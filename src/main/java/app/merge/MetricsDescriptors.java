@@ -37,7 +37,7 @@ public abstract class MetricsDescriptors
         final String[] descriptorData = { "" };
         final Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[0];
         // The result is not kept here; fileDescriptor is read back below once building is done.
-        z2_2.k(descriptorData, dependencies, new mo.a_2(17));
+        z2_2.k(descriptorData, dependencies, root -> { MetricsDescriptors.fileDescriptor = root; return null; });
         scriptTimingType = MetricsDescriptors.fileDescriptor.getMessageTypes().get(0);
         scriptTimingAccessor = new LazyDescriptorTable(MetricsDescriptors.scriptTimingType, new String[] { "RnScriptExecutionTiming", "RnPageFirstAppearTiming", "RnHttpRequestTiming", "RnPerformanceMeasure", "RnResourceTiming", "RnVideoResourceTiming", "", "RnRouteNotFound" });
         fakeAppVersionType = MetricsDescriptors.fileDescriptor.getMessageTypes().get(1);

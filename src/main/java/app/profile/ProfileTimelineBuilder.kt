@@ -150,7 +150,7 @@ object ProfileTimelineBuilder {
                             .toLocalDate()
                     }.getOrNull() ?: runCatching { LocalDate.parse(birthDate.take(10)) }.getOrNull()
                     birthDateRaw?.let { birthLocalDate ->
-                        val number = AppHelpers.computeDateDigit(birthLocalDate)
+                        val number = AppHelpers.dateNumber(birthLocalDate)
                         // A blank language tag defaults to Chinese text.
                         val useZh = account.language.orEmpty().lowercase().let { tag ->
                             tag.isBlank() || tag.startsWith("zh") || tag.contains("chinese")

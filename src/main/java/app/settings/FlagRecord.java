@@ -155,7 +155,7 @@ public final class FlagRecord extends z3_2 {
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         FlagBuilder flagBuilder = new FlagBuilder(parent);
-        flagBuilder.name = "";
+        flagBuilder.text = "";
         return flagBuilder;
     }
 

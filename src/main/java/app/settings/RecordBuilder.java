@@ -92,8 +92,8 @@ public final class RecordBuilder extends et.p3_2 {
     }
 
     @Override
-    public GeneratedMessageV3.FieldAccessorTable E() {
-        GeneratedMessageV3.FieldAccessorTable table = SlotTable.slotValue48;
+    public com.dorvavel.aura.core.network.LazyDescriptorTable E() {
+        com.dorvavel.aura.core.network.LazyDescriptorTable table = SlotTable.slotValue48;
         table.ensureFieldAccessorsInitialized(RecordMessage.class, RecordBuilder.class);
         return table;
     }

@@ -168,11 +168,6 @@ object AppHelpers {
     @JvmField
     var flag: Boolean = false
 
-    // Life path number of a date: the digit sums of year, month and day added, then reduced.
-    @JvmStatic
-    fun computeDateDigit(date: java.time.LocalDate): Int =
-        reduceNumber(digitSum(date.year) + digitSum(date.monthValue) + digitSum(date.dayOfMonth))
-
     // Reduces by digit sums until a single digit or one of the master numbers 11, 22, 33 remains.
     @JvmStatic
     fun reduceNumber(value: Int): Int =

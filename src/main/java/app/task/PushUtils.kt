@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.task
 
 import android.content.Context
@@ -40,6 +42,9 @@ import app.ui.textfield.TextFieldValue
 import autofill.AndroidContentType
 import autofill.ContentType
 import builders.ByteBuilder
+import builders.emptyByteBuilder
+import builders.finished
+import builders.flush
 import cache.MemoryCache
 import callerror.ErrorCode1207Exception
 import collectionutil.ArrayUtils
@@ -58,6 +63,10 @@ import httperror.ErrorCode1204Exception
 import locale.LocaleItem
 import locale.LocaleList2
 import metadata.MetadataReader
+import metadata.count
+import metadata.data
+import metadata.offset
+import metadata.tableStart
 import net.ApiException
 import networkerror.ErrorCode1000Exception
 import networkerror.ErrorCode1007Exception
@@ -691,7 +700,7 @@ abstract public class PushUtils {
             if (builder.size > 0) {
                 return builder
             } else {
-                return ByteBuilder.EMPTY
+                return emptyByteBuilder
             }
         }
 

@@ -25,7 +25,7 @@ public final class CallbackInvoker implements Action {
                 callback.invoke(value);
                 break;
             default:
-                Integer slotIndex = value.slotIndex;
+                Integer slotIndex = value.getSlotIndex();
                 callback.invoke(slotIndex);
                 break;
         }

@@ -10,7 +10,7 @@ import functions.Action;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Set;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries four coroutine bodies selected by caseIndex. What trigger holds depends on the

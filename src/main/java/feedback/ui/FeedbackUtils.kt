@@ -37,16 +37,16 @@ import com.dorvavel.aura.core.network.s5_2
 import com.dorvavel.aura.core.network.t5_2
 import com.dorvavel.aura.feature.onboarding.b2_2
 import com.dorvavel.aura.feature.onboarding.b3_2
-import com.dorvavel.aura.feature.onboarding.x7_2
+import com.dorvavel.aura.feature.onboarding.StepActionLambda as x7_2
 import com.dorvavel.aura.g5
 import com.dorvavel.aura.i9_2
 import com.dorvavel.aura.k1_2
-import com.dorvavel.aura.u9_2
+import com.dorvavel.aura.AnimatedProgressAction as u9_2
 import com.dorvavel.aura.x8_2
 import com.dorvavel.aura.y8_2
 import app.auth.p1_2
-import app.torvavex.m1_2
-import app.torvavex.n1_2
+import app.torvavex.CanvasDrawAction as m1_2
+import app.torvavex.GraphicsLayerAction as n1_2
 import app.chat.j3_2
 import app.chat.k3_2
 import app.chat.l3
@@ -65,7 +65,10 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArraySet
 import l2.l0_2
-import app.task.v_2
+import app.task.PushUtils as v_2
+import app.task.K
+import app.task.m
+import app.task.j
 import privacy.PrivacyCopy
 import ui.modifier.n_2
 import r2.f_2
@@ -80,9 +83,21 @@ import tearcard.TearState
 import tearcard.TearTypography
 import tearcard.x
 import tearcard.y
+import tearcard.tearStrip
+import tearcard.answerRect
+import tearcard.questionRect
+import tearcard.offsetX
+import tearcard.shiftX
+import tearcard.shiftY
+import tearcard.raiseY
+import tearcard.isTorn
 import u.d_2
 import u.e_2
 import u.y_2
+import u.c
+import d5.a
+import d5.b
+import d5.x
 import app.shadow.h_2
 import uo.o_2
 import uo.s_2
@@ -551,7 +566,7 @@ abstract class FeedbackUtils  {
                     drawValue = m1_2(pxScale, tearOffsetProvider, progressProvider, decor, layout)
                     composer.l0(drawValue)
                 }
-                m_2.a(0, composer, drawValue as k_2, canvasModifier)
+                m_2.a(0, composer, drawValue as Function1<*, *>, canvasModifier)
                 // The question box is left out entirely when questionText is empty.
                 if (questionText.length > 0) {
                     composer.b0(-1669546004)
@@ -564,7 +579,7 @@ abstract class FeedbackUtils  {
                     }
                     val questionModifier = h0_2.v(
                         b_2.f(
-                            b_2.p(c0_2.u(base, questionLayerValue as k_2), com.dorvavel.aura.R(questionWidth * pxScale)),
+                            b_2.p(c0_2.u(base, questionLayerValue as Function1<*, *>), com.dorvavel.aura.R(questionWidth * pxScale)),
                             com.dorvavel.aura.R(questionRect.height * pxScale)
                         ),
                         "book_answer_tear_question"
@@ -744,6 +759,23 @@ abstract class FeedbackUtils  {
                     shifted, raised, changed, changed1, defaults
                 )
             }
+        }
+
+        /**
+         * The tear card under the name the answer card's content lambda calls it by: onAction is
+         * the card's onTorn, and a null modifier or onAction counts only where `defaults` marks it.
+         */
+        @JvmStatic
+        fun tearAnswerCard(
+            question: String, answer: String, isRevealing: Boolean, width: Float, presentation: TearPresentation,
+            decor: TearCardDecor, language: AppLanguage, modifier: q1.q_2?, onAction: hp.Action?,
+            isShifted: Boolean, isRaised: Boolean, composer: q0_2, changed: Int, changed1: Int, defaults: Int
+        ) {
+            val onTorn: hp.a_2 = if (onAction == null) z_2(20) else onAction as? hp.a_2 ?: ea.TornAction(onAction)
+            torvaVexTearCard(
+                question, answer, isRevealing, width, presentation, decor, language, modifier ?: n_2.a, onTorn,
+                isShifted, isRaised, composer, changed, changed1, defaults
+            )
         }
 
         /**

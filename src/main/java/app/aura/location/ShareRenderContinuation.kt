@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.aura.location
 
 import android.app.Application
@@ -31,6 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import s2.DismissCallback
 import t0.h_2
+import t0.b
 import v1.SheetController
 import s2.b
 import v1.b

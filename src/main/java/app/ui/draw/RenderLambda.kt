@@ -9,7 +9,7 @@ import java.net.URI
 import app.profile.ProfileCard
 import app.profile.ProfileRoute
 import profile.ProfileStyle
-import app.profile.SettingsEnumSwitchMap
+import app.ui.draw.ProfileIconSwitchMaps as SettingsEnumSwitchMap
 import t.a
 import c3.a
 import c3.b
@@ -52,6 +52,8 @@ import o3.a
 import o3.b
 import o3.c
 import o3.e0
+import t.c
+import wn.d1
 
 // Horizontal component of a packed size (upper 32 bits).
 private fun widthOf(packed: Long): Float = Float.fromBits((packed shr 32).toInt())

@@ -238,6 +238,10 @@ data class AvatarCropUiState(
 )
 
 object AuraScreens {
+    /** [com.dorvavel.aura.normalizeHost] as the web page client (WebViewClientBridge) calls it on the app screens. */
+    @JvmStatic
+    fun normalizeHost(value: String): String = com.dorvavel.aura.normalizeHost(value)
+
     @JvmField
     val mainContent: c_2
 

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dorvavel.aura
 
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotIdSet
 import androidx.compose.runtime.snapshots.lock
-import androidx.compose.runtime.snapshots.openSnapshots
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.auth.CodeChanged

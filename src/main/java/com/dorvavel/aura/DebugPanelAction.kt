@@ -5,9 +5,9 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import com.dorvavel.aura.core.model.AppLanguage
 import app.aura.location.ImageSaver
-import app.aura.location.PermissionRequired
-import gallery.SaveFailed
-import app.aura.location.Saved
+import app.aura.location.ImageSaver.SaveResult.PermissionRequired
+import app.aura.location.ImageSaver.SaveResult.SaveFailed
+import app.aura.location.ImageSaver.SaveResult.Saved
 import home.DailyGuideUiState
 
 /**

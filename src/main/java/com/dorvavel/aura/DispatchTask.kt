@@ -2,7 +2,7 @@ package com.dorvavel.aura
 
 import android.os.Handler
 import androidx.lifecycle.LifecycleOwner
-import auth.PreviewLifecycleObserver
+import app.auth.LifecycleObserver as PreviewLifecycleObserver
 import disposable.Disposable
 import app.dispatch.MutableState2
 import app.dispatch.Task

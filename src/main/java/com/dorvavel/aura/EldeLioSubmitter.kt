@@ -27,8 +27,8 @@ class EldeLioSubmitter(
     ) {
         // Attachments are processed one after another, in order. If one throws, nothing is
         // submitted.
-        val images = submission.attachments.map { slot -> tagTranslator(slot) }
-        val session: TenantSession = sessionProvider()
+        val images = submission.attachments.map { slot -> tagTranslator(slot) as String }
+        val session: TenantSession = sessionProvider() as TenantSession
         val submittedAt = clock()
         // This when is exhaustive, so adding an AppLanguage value breaks compilation until it gets
         // a code here.
@@ -43,15 +43,15 @@ class EldeLioSubmitter(
         val request = FeedbackRequest(
             submittedAt = submittedAt,
             language = languageCode,
-            mood = pickedTag
+            nickname = pickedTag
                 ?.trim()
                 ?.takeIf(String::isNotEmpty),
-            moodValue = submission.mood?.name?.lowercase(Locale.ROOT),
-            fields = listOf(
+            mood = submission.mood?.name?.lowercase(Locale.ROOT),
+            cards = listOf(
                 FeedbackCardRequest(
-                    cardIndex = submission.phase,
-                    feedback = submission.text.trim(),
-                    images = images,
+                    phase = submission.phase,
+                    text = submission.text.trim(),
+                    imageUrls = images,
                 ),
             ),
         )

@@ -9,12 +9,16 @@ class LanguageSwitchSuspendLambda(
     val viewModel: HomeViewState,
     val languageState: MutableState<MainUiState>,
     val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form MainScreenLambda builds, which passes a continuation (unused) before [kind]. */
+    constructor(viewModel: HomeViewState, languageState: MutableState<MainUiState>, continuation: Any?, kind: Int) : this(viewModel, languageState, kind)
+
     /** Failures other than cancellation are ignored. */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The language is read once, at call time; a later change needs another run.
         try {
-            (if (kind == 0) viewModel.refreshImageConfigOnStartup else viewModel.refreshHomeCardsOnStartup).invoke(languageState.value.language)
+            val language = languageState.value.language
+            if (kind == 0) viewModel.refreshImageConfigOnStartup(language) else viewModel.refreshHomeCardsOnStartup(language.name)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops; any other failure just skips
             // this refresh.
@@ -23,3 +27,7 @@ class LanguageSwitchSuspendLambda(
         }
     }
 }
+
+/** The graph that MainScreenLambda hands over, and the app state it collects. */
+typealias HomeViewState = AuraDependencies
+typealias MainUiState = AuraAppState

@@ -3,12 +3,12 @@ package com.dorvavel.aura;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import auth.PointerHandler;
+import app.gesture.ClearFocusPointerHandler;
 import app.torvavex.DelayedDismissAction;
 import com.dorvavel.aura.core.model.AppDestination;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
-import dialog.DismissCallback;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import names.NotifyItemParser;
 import app.journal.JournalComposables;
 import app.journal.JournalCopy;
@@ -187,9 +187,9 @@ public final class MainScreenLambda implements Function2
             }
             default: {
                 final FocusManager sheetState = (FocusManager) b;
-                final DismissCallback dismissCallback = (DismissCallback) c;
+                final SoftwareKeyboardController dismissCallback = (SoftwareKeyboardController) c;
                 final String title = (String) d;
-                final FocusManager sheetController = (FocusManager) e;
+                final androidx.compose.ui.focus.FocusRequester sheetController = (androidx.compose.ui.focus.FocusRequester) e;
                 final String value = (String) f;
                 final Function1 onValueChange = (Function1) g;
                 final String confirmText = (String) h;
@@ -209,7 +209,7 @@ public final class MainScreenLambda implements Function2
                     final boolean invalid = composer.changedInstance(sheetState) | composer.changed(dismissCallback);
                     Object pointerHandler = composer.rememberedValue();
                     if (invalid || pointerHandler == empty) {
-                        pointerHandler = new PointerHandler(sheetState, dismissCallback, 6);
+                        pointerHandler = new ClearFocusPointerHandler(sheetState, dismissCallback, 6);
                         composer.updateRememberedValue(pointerHandler);
                     }
                     // The pointer input key is Unit, so only the handler object itself can differ

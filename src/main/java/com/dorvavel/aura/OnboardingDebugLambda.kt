@@ -207,13 +207,13 @@ class OnboardingDebugLambda(
                     .orEmpty()
                 SelectionList(
                     items = onboardingLanguage,
-                    selectedItem = languageTag,
+                    selectedId = languageTag,
                     onSelect = remember(context) { a1.m2_2(6, context) } as (Any?) -> Unit,
                 )
                 ToggleRow(
-                    labelRes = "快速打字",
+                    label = "快速打字",
                     checked = fastTyping.value,
-                    onToggle = remember(context) { DebugActionRunner(context, fastTyping, 3) } as (Any?) -> Unit,
+                    onCheckedChange = remember(context) { AuraDebugActionHandler(context, fastTyping as MutableState<Any?>, 3) } as (Any?) -> Unit,
                 )
                 TextField(
                     value = accountInput.value,

@@ -407,3 +407,85 @@ fun EldeLioMiniCardSelectionRequest(
     answerText = source,
     clientMessageId = sourceDetail,
 )
+
+/** The daily guide's place-name localizer that the bound references of ArityDispatchFunction3 (kinds 3, 6, 9) call: the geocoding search. */
+typealias LocalizedTextLoader = GeocodingClient
+
+/** [GeocodingClient.searchLocation] as a bound reference's body calls it with its caller's continuation (ArityDispatchFunction3 kinds 3, 6, 9). */
+fun GeocodingClient.load(
+    text: String,
+    language: com.dorvavel.aura.core.model.AppLanguage,
+    continuation: kotlin.coroutines.Continuation<Any?>,
+): Any? {
+    val block: suspend () -> Any? = { searchLocation(text, language) }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * The body that a bound [com.dorvavel.aura.core.network.NetworkFetcher] call runs on the IO dispatcher
+ * (ArityDispatchFunction3 kind 11): the fetcher's fetch of [request] with its sensitive values.
+ */
+internal class NetworkFetchTask(
+    private val request: okhttp3.Request,
+    private val fetcher: com.dorvavel.aura.core.network.NetworkFetcher,
+    private val sensitiveValues: Collection<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        fetcher.fetch(request, sensitiveValues as Collection<String>)
+}
+
+/** [com.dorvavel.aura.core.network.AuraRemoteDataSource.callExecutor] as a bound reference's body calls it with its caller's continuation (ArityDispatchFunction3's last branch). */
+@Suppress("UNCHECKED_CAST")
+fun com.dorvavel.aura.core.network.AuraRemoteDataSource.fetch(
+    request: okhttp3.Request,
+    sensitiveValues: Collection<*>,
+    continuation: kotlin.coroutines.Continuation<Any?>,
+): Any? {
+    val block: suspend () -> Any? = { callExecutor(request, sensitiveValues as Collection<String>) }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** [AuraScreens.trackPageEnd] under the name that the page-tracking cleanup (DispatchTask kind 0) calls it by, with its states untyped. */
+@Suppress("UNCHECKED_CAST")
+fun AuraScreens.endPageTrack(
+    page: String,
+    pageEnteredAtMs: androidx.compose.runtime.MutableState<*>,
+    currentScreen: androidx.compose.runtime.MutableState<*>,
+) = trackPageEnd(page, pageEnteredAtMs as androidx.compose.runtime.MutableState<Long?>, currentScreen as androidx.compose.runtime.MutableState<Map<String, Any?>>)
+
+// The saveable state holder's dispose step (DispatchTask kind 6) reads the holder's private maps
+// (SaveableStateHolderImpl.registries and savedStates) by reflection.
+
+/** The registries of the keys on screen (SaveableStateHolderImpl.registries). */
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.runtime.saveable.SaveableStateHolder.cache: androidx.collection.MutableScatterMap<Any?, androidx.compose.runtime.saveable.SaveableStateRegistry>
+    get() = javaClass.getDeclaredField("registries").also { it.isAccessible = true }.get(this)
+        as androidx.collection.MutableScatterMap<Any?, androidx.compose.runtime.saveable.SaveableStateRegistry>
+
+/** The saved states of the keys off screen (SaveableStateHolderImpl.savedStates). */
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.runtime.saveable.SaveableStateHolder.entries: MutableMap<Any?, Map<String, List<Any?>>>
+    get() = javaClass.getDeclaredField("savedStates").also { it.isAccessible = true }.get(this)
+        as MutableMap<Any?, Map<String, List<Any?>>>
+
+/** SaveableStateRegistry.performSave(): the registry's values to keep. */
+fun androidx.compose.runtime.saveable.SaveableStateRegistry.snapshot(): Map<String, List<Any?>> = performSave()
+
+// The snapshot system's open-snapshot set (the private SnapshotKt.openSnapshots), as the new-snapshot
+// step of CallbackAdapter (case 11) records a snapshot in it; read and written by reflection.
+
+private val openSnapshotsField by lazy {
+    Class.forName("androidx.compose.runtime.snapshots.SnapshotKt").getDeclaredField("openSnapshots").also { it.isAccessible = true }
+}
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal var openSnapshots: androidx.compose.runtime.snapshots.SnapshotIdSet
+    get() = openSnapshotsField.get(null) as androidx.compose.runtime.snapshots.SnapshotIdSet
+    set(value) = openSnapshotsField.set(null, value)
+
+/** SnapshotIdSet.set with a snapshot's Int id (Snapshot.id), as the ids are Longs. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal fun androidx.compose.runtime.snapshots.SnapshotIdSet.set(id: Int): androidx.compose.runtime.snapshots.SnapshotIdSet = set(id.toLong())

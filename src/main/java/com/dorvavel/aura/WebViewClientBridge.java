@@ -88,7 +88,7 @@ public final class WebViewClientBridge extends WebViewClient {
         // A null request or URL falls through to false, so the WebView loads it normally.
         if (urlStr != null && q_2.N(urlStr, "aura://close-manual-guide", false)) {
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = k0_2.a;
-            as.e_2 mainDispatcher = m_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = m_2.a;
             // The close callback is not run inline here. It is wrapped in a ChoiceMessage and
             // launched on scope.
             a0_2.t(

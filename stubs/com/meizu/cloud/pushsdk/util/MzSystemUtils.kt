@@ -59,4 +59,9 @@ object MzSystemUtils {
         }
         return true
     }
+
+    /** The folder for the push SDK's documents (activity archives): the app's own Documents folder. */
+    @JvmStatic
+    fun getDocumentsPath(context: Context): String =
+        (context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir).path
 }

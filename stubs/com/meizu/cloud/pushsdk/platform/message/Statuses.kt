@@ -25,5 +25,12 @@ class SubTagsStatus(code: String, @JvmField val tags: List<String>) : BasicPushS
 }
 
 class SubAliasStatus(code: String, @JvmField val alias: String) : BasicPushStatus(code) {
+    /** The push id the answer names. */
+    @JvmField var pushId: String? = null
+
+    fun getPushId(): String? = pushId
+
+    fun getAlias(): String = alias
+
     override fun toString(): String = "SubAliasStatus(code=$code, alias=$alias)"
 }

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.core.network;
 
-import collections.EmptyBody;
+import java.util.Map;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.TenantSession;
 import com.google.gson.Gson;
@@ -73,9 +73,9 @@ public final class BookQuestionApi {
 
         Request.Builder builder = new Request.Builder();
         // No caller query map is accepted; EmptyBody.INSTANCE is always passed.
-        EmptyBody query = EmptyBody.INSTANCE;
+        Map query = java.util.Collections.emptyMap();
 
-        builder.url(AuraHttpUtils.buildUrl(this.client, path, query));
+        builder.url(AuraHttpUtils.INSTANCE.buildUrl(this.client, path, query));
         BookQuestionApi.applyHeaders(builder, session, language);
         // A null body is sent as the JSON literal null.
         String payload = this.gson.toJson(body);

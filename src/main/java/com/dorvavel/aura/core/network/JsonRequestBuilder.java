@@ -13,7 +13,7 @@ public final class JsonRequestBuilder {
     static {
         MediaType parse = null;
         try {
-            parse = MediaType.b("application/json; charset=utf-8");
+            parse = MediaType.parse("application/json; charset=utf-8");
         } catch (IllegalArgumentException ignored) {
         }
         // A parse failure leaves null and ends as an IllegalArgumentException during class

@@ -23,7 +23,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 return SdkUtils.compareNullable((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
             case 1:
-                return SdkUtils.compareNullable(((ChatHistoryRecord) obj).sequenceNumber, ((ChatHistoryRecord) obj2).sequenceNumber);
+                return SdkUtils.compareNullable(((ChatHistoryRecord) obj).getSequenceNumber(), ((ChatHistoryRecord) obj2).getSequenceNumber());
             case 2:
                 // Longest strings first
                 return SdkUtils.compareNullable(((String) obj2).length(), ((String) obj).length());

@@ -48,7 +48,7 @@ public final class TorvaVexApi {
     public final Request buildAnswerRequest(TenantSession session, com.google.gson.JsonObject body, AppLanguage language, Map query) {
         Request.Builder builder = new Request.Builder();
 
-        builder.url(AuraHttpUtils.buildUrl(this.client, "/aura/book/answer", query));
+        builder.url(AuraHttpUtils.INSTANCE.buildUrl(this.client, "/aura/book/answer", query));
         TorvaVexApi.applyHeaders(builder, session, language);
         // A null body serializes to the JSON literal null, not an empty object.
         String payload = this.gson.toJson(body);

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import eldelio.EldeLioCache
-import app.eldelio.GuideDetailTone
+import app.eldelio.ColorPalette
 
 /** 按 [mode] 把加载到的位图写入 [state]；[payload] 随 [mode] 而定。 */
 internal class BitmapTarget(
@@ -58,7 +58,7 @@ internal class BitmapTarget(
                 state.value = resource
                 val remoteUrl = payload as String
                 // The cache is written only when extractPalette returns non-null.
-                GuideDetailTone.extractPalette(resource)
+                ColorPalette.extractPalette(resource)
                     ?.let { cacheValue ->
                         EldeLioCache.map[remoteUrl] = cacheValue
                     }

@@ -19,6 +19,10 @@ import c3.d
 import c3.invoke
 import s2.a
 import s2.b
+import u.c
+import u.d
+import app.util.getValue
+import app.dispatch.setValue
 
 /**
  * Collector shared by several flows; [stage] selects the behaviour and

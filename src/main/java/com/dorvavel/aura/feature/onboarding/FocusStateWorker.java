@@ -10,32 +10,32 @@ public abstract class FocusStateWorker {
    public static final int[] $SwitchMap$com$dorvavel$aura$feature$onboarding$OnboardingStep;
 
    static {
-      int[] stepMap = new int[OnboardingStep.values().length];
+      int[] stepMap = new int[OnboardingField.values().length];
       try {
          stepMap[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         OnboardingStep step = OnboardingStep.Nickname;
+         OnboardingField step = OnboardingField.Nickname;
          stepMap[1] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         OnboardingStep step = OnboardingStep.Nickname;
+         OnboardingField step = OnboardingField.Nickname;
          stepMap[2] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         OnboardingStep step = OnboardingStep.Nickname;
+         OnboardingField step = OnboardingField.Nickname;
          stepMap[3] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         OnboardingStep step = OnboardingStep.Nickname;
+         OnboardingField step = OnboardingField.Nickname;
          stepMap[4] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         OnboardingStep step = OnboardingStep.Nickname;
+         OnboardingField step = OnboardingField.Nickname;
          stepMap[5] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         OnboardingStep step = OnboardingStep.Nickname;
+         OnboardingField step = OnboardingField.Nickname;
          stepMap[6] = 7;
       } catch (NoSuchFieldError e) {}
       // Same scheme as AppLanguageOrdinalMap: Chinese to Korean become 1–4, and other ordinals

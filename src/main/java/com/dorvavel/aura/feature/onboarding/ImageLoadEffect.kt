@@ -7,6 +7,8 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.f
+import com.bumptech.glide.l
 import disposal.ContextTargetAction
 import effects.EmptyDisposeResult
 import effects.StateBitmapTarget

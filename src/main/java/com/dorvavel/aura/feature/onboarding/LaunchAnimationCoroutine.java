@@ -3,13 +3,13 @@ package com.dorvavel.aura.feature.onboarding;
 public final class LaunchAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
     public Object scope;
 
-    public final PrefetchState owner;
+    public final ProgressAnimationState owner;
 
     public final float startOffset;
 
     public final float endOffset;
 
-    public LaunchAnimationCoroutine(PrefetchState prefetchState, float startOffset, float endOffset, kotlin.coroutines.Continuation completion) {
+    public LaunchAnimationCoroutine(ProgressAnimationState prefetchState, float startOffset, float endOffset, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = prefetchState;
         this.startOffset = startOffset;
@@ -34,10 +34,10 @@ public final class LaunchAnimationCoroutine extends kotlin.coroutines.jvm.intern
         Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
         a.a_2.A(obj);
         float endOffset = this.endOffset;
-        PrefetchState prefetchState = this.owner;
+        ProgressAnimationState prefetchState = this.owner;
         // Two tasks start on the same scope. The offset one starts first and the progress one
         // second. The value returned comes from the second t call.
-        zr.a0_2.t(coroutineScope, null, null, new PatternDescriptor(prefetchState, this.startOffset, endOffset, null, 0), 3);
+        zr.a0_2.t(coroutineScope, null, null, OnboardingAnimationCoroutineKt.OnboardingAnimationCoroutine(prefetchState, this.startOffset, endOffset, null, 0), 3);
         return zr.a0_2.t(coroutineScope, null, null, new ProgressAnimationTask(prefetchState, null, 1), 3);
     }
 }

@@ -21,29 +21,29 @@ public final class OnboardingOptionLambda implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.onEvent.invoke(new FocusSkipped(OnboardingComposables.pickLocalized(this.uiState.language, "跳过", "Skip", "スキップ", "건너뛰기")));
+                this.onEvent.invoke(new FocusSkipped(OnboardingComposables.pickLocalized(this.uiState.getLanguage(), "跳过", "Skip", "スキップ", "건너뛰기")));
                 return t_2.a;
             case 1:
-                this.onEvent.invoke(new GenderSkippedEvent(OnboardingComposables.pickLocalized(this.uiState.language, "暂时不说", "Prefer not to say", "今は言わない", "지금은 말하지 않을게")));
+                this.onEvent.invoke(new GenderSkipped(OnboardingComposables.pickLocalized(this.uiState.getLanguage(), "暂时不说", "Prefer not to say", "今は言わない", "지금은 말하지 않을게")));
                 return t_2.a;
             case 2: {
                 OnboardingGender gender = OnboardingGender.Male;
-                this.onEvent.invoke(new GenderSelectedEvent(gender, OnboardingComposables.getGenderLabel(this.uiState.language, gender)));
+                this.onEvent.invoke(new GenderSelected(gender, OnboardingComposables.getGenderLabel(this.uiState.getLanguage(), gender)));
                 return t_2.a;
             }
             case 3: {
                 OnboardingGender gender = OnboardingGender.Female;
-                this.onEvent.invoke(new GenderSelectedEvent(gender, OnboardingComposables.getGenderLabel(this.uiState.language, gender)));
+                this.onEvent.invoke(new GenderSelected(gender, OnboardingComposables.getGenderLabel(this.uiState.getLanguage(), gender)));
                 return t_2.a;
             }
             case 4:
-                this.onEvent.invoke(new BirthDateCorrectionRequested(OnboardingComposables.pickLocalized(this.uiState.language, "我再改一下", "Let me edit it", "もう一度直す", "다시 수정할게")));
+                this.onEvent.invoke(new BirthDateCorrectionRequested(OnboardingComposables.pickLocalized(this.uiState.getLanguage(), "我再改一下", "Let me edit it", "もう一度直す", "다시 수정할게")));
                 return t_2.a;
             case 5:
-                this.onEvent.invoke(new BirthDateConfirmed(OnboardingComposables.pickLocalized(this.uiState.language, "继续", "Continue", "続ける", "계속")));
+                this.onEvent.invoke(new BirthDateConfirmed(OnboardingComposables.pickLocalized(this.uiState.getLanguage(), "继续", "Continue", "続ける", "계속")));
                 return t_2.a;
             default:
-                this.onEvent.invoke(new FeelingSkipped(OnboardingComposables.pickLocalized(this.uiState.language, "跳过", "Skip", "スキップ", "건너뛰기")));
+                this.onEvent.invoke(new FeelingSkipped(OnboardingComposables.pickLocalized(this.uiState.getLanguage(), "跳过", "Skip", "スキップ", "건너뛰기")));
                 return t_2.a;
         }
     }

@@ -7,7 +7,7 @@ public abstract class OnboardingSwitchMaps {
 
     static {
         // The step array is filled but never stored. The public field below receives languageMap.
-        int[] iArr = new int[OnboardingStep.values().length];
+        int[] iArr = new int[OnboardingField.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

@@ -3,7 +3,7 @@ package com.dorvavel.aura.feature.onboarding;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -123,7 +123,7 @@ public final class PendingAction extends SuspendLambda implements Function2<Obje
                     // wrapException, and unless that throws, the loop goes on with the next url in
                     // list order.
                     try {
-                        File file = (File) Glide.c(this.context.getApplicationContext()).o().E(url).G().get();
+                        File file = (File) Glide.with(this.context.getApplicationContext()).downloadOnly().load(url).submit().get();
                     } catch (Throwable e) {
                         TextHelpers.wrapException(e);
                     }
@@ -138,7 +138,7 @@ public final class PendingAction extends SuspendLambda implements Function2<Obje
                 TextHelpers.unwrapOrThrow(obj);
                 for (String url : (List<String>) this.urls) {
                     try {
-                        File file = (File) Glide.c(this.context.getApplicationContext()).o().E(url).G().get();
+                        File file = (File) Glide.with(this.context.getApplicationContext()).downloadOnly().load(url).submit().get();
                     } catch (Throwable e) {
                         TextHelpers.wrapException(e);
                     }
@@ -151,7 +151,7 @@ public final class PendingAction extends SuspendLambda implements Function2<Obje
                 TextHelpers.unwrapOrThrow(obj);
                 for (String url : (List<String>) this.urls) {
                     try {
-                        File file = (File) Glide.c(this.context.getApplicationContext()).o().E(url).G().get();
+                        File file = (File) Glide.with(this.context.getApplicationContext()).downloadOnly().load(url).submit().get();
                     } catch (Throwable e) {
                         TextHelpers.wrapException(e);
                     }
@@ -164,7 +164,7 @@ public final class PendingAction extends SuspendLambda implements Function2<Obje
                 TextHelpers.unwrapOrThrow(obj);
                 for (String url : (List<String>) this.urls) {
                     try {
-                        File file = (File) Glide.c(this.context.getApplicationContext()).o().E(url).G().get();
+                        File file = (File) Glide.with(this.context.getApplicationContext()).downloadOnly().load(url).submit().get();
                     } catch (Throwable e) {
                         TextHelpers.wrapException(e);
                     }
@@ -177,7 +177,7 @@ public final class PendingAction extends SuspendLambda implements Function2<Obje
                 TextHelpers.unwrapOrThrow(obj);
                 for (String url : (List<String>) this.urls) {
                     try {
-                        File file = (File) Glide.c(this.context.getApplicationContext()).o().E(url).G().get();
+                        File file = (File) Glide.with(this.context.getApplicationContext()).downloadOnly().load(url).submit().get();
                     } catch (Throwable e) {
                         TextHelpers.wrapException(e);
                     }
@@ -190,7 +190,7 @@ public final class PendingAction extends SuspendLambda implements Function2<Obje
                 TextHelpers.unwrapOrThrow(obj);
                 for (String url : (List<String>) this.urls) {
                     try {
-                        File file = (File) Glide.c(this.context.getApplicationContext()).o().E(url).G().get();
+                        File file = (File) Glide.with(this.context.getApplicationContext()).downloadOnly().load(url).submit().get();
                     } catch (Throwable e) {
                         TextHelpers.wrapException(e);
                     }
@@ -203,7 +203,7 @@ public final class PendingAction extends SuspendLambda implements Function2<Obje
                 TextHelpers.unwrapOrThrow(obj);
                 for (String url : (List<String>) this.urls) {
                     try {
-                        File file = (File) Glide.c(this.context.getApplicationContext()).o().E(url).G().get();
+                        File file = (File) Glide.with(this.context.getApplicationContext()).downloadOnly().load(url).submit().get();
                     } catch (Throwable e) {
                         TextHelpers.wrapException(e);
                     }

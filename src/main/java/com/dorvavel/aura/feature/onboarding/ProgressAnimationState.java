@@ -1,6 +1,6 @@
 package com.dorvavel.aura.feature.onboarding;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.AnimationFactory;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,14 +14,14 @@ import androidx.compose.runtime.MutableState;
 
 public final class ProgressAnimationState {
     public Job scrollJob;
-    public final MutableState interactive;
+    public final MutableState interactiveState;
     public final MutableFloatState animatedOffset;
     public boolean isAnimating;
-    public final Animatable progressValue;
+    public final Animatable<Float, androidx.compose.animation.core.AnimationVector1D> progressValue;
 
     public ProgressAnimationState(WaveMode initialMode) {
         // Starts true for every initialMode except WaveMode.Interactive.
-        this.interactive = ComposeHelpers.rememberInteractive(initialMode != WaveMode.Interactive);
+        this.interactiveState = ComposeHelpers.rememberInteractive(initialMode != WaveMode.Interactive);
         this.animatedOffset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.progressValue = AnimationFactory.createAnimatable(0.0f);
     }
@@ -31,13 +31,23 @@ public final class ProgressAnimationState {
      * otherwise. COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
      * becomes Unit.
      */
-    public static final Object animateTo(ProgressAnimationState progressAnimationState, float f, float f2, SuspendLambda suspendLambda2) {
+    public static final Object animateTo(ProgressAnimationState progressAnimationState, float f, float f2, kotlin.coroutines.Continuation suspendLambda2) {
         Object animate = AnimationFactory.animate(progressAnimationState.animatedOffset.getFloatValue(), f, f2, AnimationFactory.spring(progressAnimationState.getInteractive() ? 0.86f : 0.84f, progressAnimationState.getInteractive() ? 68.3f : 186.5f, null, 4), new LambdaDispatcher(15, progressAnimationState), suspendLambda2);
         return animate == CoroutineSingletons.COROUTINE_SUSPENDED ? animate : Unit.INSTANCE;
     }
 
     public final boolean getInteractive() {
-        return ((Boolean) this.interactive.getValue()).booleanValue();
+        return ((Boolean) this.interactiveState.getValue()).booleanValue();
+    }
+
+    /** The strip's offset as the animation's frame callback (LambdaDispatcher kind 15) writes it. */
+    public final MutableFloatState getState() {
+        return this.animatedOffset;
+    }
+
+    /** Whether the strip has expanded into its interactive mode (BirthLocationSampler sets it on release). */
+    public final void setInteractive(boolean interactive) {
+        this.interactiveState.setValue(Boolean.valueOf(interactive));
     }
 
     /**

@@ -1,0 +1,15 @@
+package app.async
+
+import com.hihonor.push.sdk.HonorPushCallback
+import standin.push.VendorPushCenter
+
+/**
+ * HonorPushService.initPush's form of `VisibilityTask`: the Honor client's token call. It asks the
+ * Honor push service (here the stand-in standin.push.VendorPushCenter) for the app's token and hands
+ * it to [callback]. The flag is kept as the call passes it (false); no body reads it.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun VisibilityTask(callback: HonorPushCallback<Any?>, flag: Boolean): Runnable = Runnable {
+    val context = AppState.INSTANCE.getContext()
+    callback.onSuccess(VendorPushCenter.register("honor", context.packageName))
+}

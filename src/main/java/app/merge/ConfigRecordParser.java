@@ -1,0 +1,70 @@
+package app.merge;
+
+import java.io.IOException;
+
+/**
+ * Reads a ConfigRecord from the wire: each tag fills the field that ConfigRecord's writeTo writes under that number and
+ * wire type, any other tag is kept in the unknown fields, and a zero tag ends the input.
+ */
+public final class ConfigRecordParser extends et.d_2 {
+
+    @Override
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        ConfigRecord message = new ConfigRecord();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10:
+                        message.label = input.readStringRequireUtf8();
+                        break;
+                    case 16:
+                        message.enabled = input.readBool();
+                        break;
+                    case 24:
+                        message.retryCount = input.readInt32();
+                        break;
+                    case 32:
+                        message.verbose = input.readBool();
+                        break;
+                    case 40:
+                        message.debug = input.readBool();
+                        break;
+                    case 48:
+                        message.timeout = input.readInt32();
+                        break;
+                    case 56:
+                        message.maxSize = input.readInt32();
+                        break;
+                    case 64:
+                        message.limit = input.readInt32();
+                        break;
+                    default:
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(message);
+            throw e;
+        } catch (IOException e) {
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+        } finally {
+            message.c = unknownFields.build();
+        }
+        return message;
+    }
+}

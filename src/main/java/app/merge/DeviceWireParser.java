@@ -1,0 +1,73 @@
+package app.merge;
+
+import java.io.IOException;
+
+/**
+ * Reads a Device from the wire: each tag fills the field that Device's writeTo writes under that number and
+ * wire type, any other tag is kept in the unknown fields, and a zero tag ends the input (generated beside its message).
+ */
+public final class DeviceWireParser extends et.d_2 {
+
+    @Override
+    public final Device a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        Device message = new Device();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8:
+                        message.ordinal = input.readInt32();
+                        break;
+                    case 21:
+                        message.ratio = input.readFloat();
+                        break;
+                    case 26:
+                        message.name = input.readStringRequireUtf8();
+                        break;
+                    case 32:
+                        message.enabled = input.readBool();
+                        break;
+                    case 42:
+                        message.label = input.readStringRequireUtf8();
+                        break;
+                    case 50:
+                        message.path = input.readStringRequireUtf8();
+                        break;
+                    case 56:
+                        message.size = input.readInt32();
+                        break;
+                    case 66:
+                        message.color = input.readStringRequireUtf8();
+                        break;
+                    case 74:
+                        message.tag = input.readStringRequireUtf8();
+                        break;
+                    default:
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(message);
+            throw e;
+        } catch (IOException e) {
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+        } finally {
+            message.c = unknownFields.build();
+        }
+        return message;
+    }
+}

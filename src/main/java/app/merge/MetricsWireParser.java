@@ -1,0 +1,64 @@
+package app.merge;
+
+import java.io.IOException;
+
+/**
+ * Reads a Metrics from the wire: each tag fills the field that Metrics's writeTo writes under that number and
+ * wire type, any other tag is kept in the unknown fields, and a zero tag ends the input (generated beside its message).
+ */
+public final class MetricsWireParser extends et.d_2 {
+
+    @Override
+    public final Metrics a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        Metrics message = new Metrics();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8:
+                        message.count_ = input.readInt32();
+                        break;
+                    case 21:
+                        message.ratio_ = input.readFloat();
+                        break;
+                    case 24:
+                        message.level_ = input.readInt32();
+                        break;
+                    case 32:
+                        message.weight_ = input.readInt32();
+                        break;
+                    case 40:
+                        message.priority_ = input.readInt32();
+                        break;
+                    case 48:
+                        message.rank_ = input.readInt32();
+                        break;
+                    default:
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(message);
+            throw e;
+        } catch (IOException e) {
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+        } finally {
+            message.c = unknownFields.build();
+        }
+        return message;
+    }
+}

@@ -1,0 +1,70 @@
+package app.merge;
+
+import java.io.IOException;
+
+/**
+ * Reads a Session2 from the wire: each tag fills the field that Session2's writeTo writes under that number and
+ * wire type, any other tag is kept in the unknown fields, and a zero tag ends the input.
+ */
+public final class Session2Parser extends et.d_2 {
+
+    @Override
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        Session2 message = new Session2();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8:
+                        message.version = input.readInt32();
+                        break;
+                    case 21:
+                        message.score = input.readFloat();
+                        break;
+                    case 26:
+                        message.userId = input.readStringRequireUtf8();
+                        break;
+                    case 34:
+                        message.deviceId = input.readStringRequireUtf8();
+                        break;
+                    case 42:
+                        message.token = input.readStringRequireUtf8();
+                        break;
+                    case 50:
+                        message.region = input.readStringRequireUtf8();
+                        break;
+                    case 56:
+                        message.startedAt = input.readInt64();
+                        break;
+                    case 64:
+                        message.endedAt = input.readInt64();
+                        break;
+                    default:
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(message);
+            throw e;
+        } catch (IOException e) {
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+        } finally {
+            message.c = unknownFields.build();
+        }
+        return message;
+    }
+}

@@ -1,0 +1,55 @@
+package app.merge;
+
+import java.io.IOException;
+
+/**
+ * Reads a Settings2 from the wire: each tag fills the field that Settings2's writeTo writes under that number and
+ * wire type, any other tag is kept in the unknown fields, and a zero tag ends the input.
+ */
+public final class Settings2Parser extends et.d_2 {
+
+    @Override
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        Settings2 message = new Settings2();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10:
+                        message.label = input.readStringRequireUtf8();
+                        break;
+                    case 18:
+                        message.tag = input.readStringRequireUtf8();
+                        break;
+                    case 26:
+                        message.note = input.readStringRequireUtf8();
+                        break;
+                    default:
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(message);
+            throw e;
+        } catch (IOException e) {
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+        } finally {
+            message.c = unknownFields.build();
+        }
+        return message;
+    }
+}

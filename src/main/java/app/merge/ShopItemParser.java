@@ -1,0 +1,79 @@
+package app.merge;
+
+import java.io.IOException;
+
+/**
+ * Reads a ShopItem from the wire: each tag fills the field that ShopItem's writeTo writes under that number and
+ * wire type, any other tag is kept in the unknown fields, and a zero tag ends the input.
+ */
+public final class ShopItemParser extends et.d_2 {
+
+    @Override
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        ShopItem message = new ShopItem();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8:
+                        message.code = input.readInt32();
+                        break;
+                    case 21:
+                        message.version = input.readFloat();
+                        break;
+                    case 26:
+                        message.name = input.readStringRequireUtf8();
+                        break;
+                    case 34:
+                        message.title = input.readStringRequireUtf8();
+                        break;
+                    case 42:
+                        message.subtitle = input.readStringRequireUtf8();
+                        break;
+                    case 50:
+                        message.description = input.readStringRequireUtf8();
+                        break;
+                    case 58:
+                        message.iconUrl = input.readStringRequireUtf8();
+                        break;
+                    case 66:
+                        message.linkUrl = input.readStringRequireUtf8();
+                        break;
+                    case 72:
+                        message.quantity = input.readInt32();
+                        break;
+                    case 80:
+                        message.sortOrder = input.readInt32();
+                        break;
+                    case 90:
+                        message.extra = input.readStringRequireUtf8();
+                        break;
+                    default:
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(message);
+            throw e;
+        } catch (IOException e) {
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+        } finally {
+            message.c = unknownFields.build();
+        }
+        return message;
+    }
+}

@@ -1,0 +1,70 @@
+package app.merge;
+
+import java.io.IOException;
+
+/**
+ * Reads a Tooltip from the wire: each tag fills the field that Tooltip's writeTo writes under that number and
+ * wire type, any other tag is kept in the unknown fields, and a zero tag ends the input.
+ */
+public final class TooltipParser extends et.d_2 {
+
+    @Override
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        Tooltip message = new Tooltip();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8:
+                        message.sequence = input.readInt32();
+                        break;
+                    case 21:
+                        message.factor = input.readFloat();
+                        break;
+                    case 26:
+                        message.subject = input.readStringRequireUtf8();
+                        break;
+                    case 34:
+                        message.body = input.readStringRequireUtf8();
+                        break;
+                    case 42:
+                        message.sender = input.readStringRequireUtf8();
+                        break;
+                    case 48:
+                        message.createdAt = input.readInt64();
+                        break;
+                    case 58:
+                        message.target = input.readStringRequireUtf8();
+                        break;
+                    case 66:
+                        message.signature = input.readStringRequireUtf8();
+                        break;
+                    default:
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(message);
+            throw e;
+        } catch (IOException e) {
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+        } finally {
+            message.c = unknownFields.build();
+        }
+        return message;
+    }
+}

@@ -1,0 +1,13 @@
+// The app's own helper steps under another name: hash steps of the app's protocol-buffer messages (see LayerUtil).
+package v8
+
+object HashCodes {
+    @JvmStatic fun startHash(descriptor: Any, seed: Int, mul: Int, field: Int, mul2: Int): Int = LayerUtil.hashDescriptor(descriptor, seed, mul, field, mul2)
+    @JvmStatic fun addFloat(value: Float, hash: Int, mul: Int, field: Int, mul2: Int): Int = LayerUtil.hashFloat(value, hash, mul, field, mul2)
+    @JvmStatic fun addLong(value: Long, hash: Int, mul: Int, field: Int, mul2: Int): Int = LayerUtil.hashLong(value, hash, mul, field, mul2)
+    @JvmStatic fun addDouble(value: Double, hash: Int, mul: Int, field: Int, mul2: Int): Int = LayerUtil.hashDouble(value, hash, mul, field, mul2)
+    /** Last field, a long: (hash + Internal.hashLong(value)) * mul */
+    @JvmStatic fun finishLong(hash: Int, value: Long, mul: Int): Int = LayerUtil.finishLong(hash, value, mul)
+    /** Last field, a double: (hash + Internal.hashLong(Double.doubleToLongBits(value))) * mul */
+    @JvmStatic fun finishDouble(hash: Int, mul: Int, value: Double): Int = LayerUtil.h(hash, mul, value)
+}
