@@ -2,3 +2,6 @@
 package app.state
 
 typealias Metric = androidx.compose.animation.core.AnimationVector
+
+/** Compose's MutableState of a nullable Long (epoch millis), which DispatchFunction's last kind sets (guess). */
+typealias TimestampHolder = androidx.compose.runtime.MutableState<Long?>

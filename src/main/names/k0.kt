@@ -255,3 +255,33 @@ internal fun q_2.n(state: androidx.compose.foundation.text.LegacyTextFieldState)
         .getMethod("access\$endInputSession", androidx.compose.foundation.text.LegacyTextFieldState::class.java)
         .invoke(null, state)
 }
+
+/** foundation's TextDragObserver (internal interface): the text handles' drag observer. */
+internal typealias x0_2 = androidx.compose.foundation.text.TextDragObserver
+
+/**
+ * The launch blocks of the text handles' drag input (LongPressTextDragObserver.kt) on [scope] (a
+ * PointerInputScope) with [observer]: kind 0 detectDownAndDragGesturesWithObserver (internal), 1 and
+ * 2 the two blocks it launches, detectPreDragGesturesWithObserver and detectDragGesturesWithObserver
+ * (private); all three through reflection on the file class. [completion] is always null here.
+ */
+fun b0_2(scope: Any?, observer: Any?, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    val method = Class.forName("androidx.compose.foundation.text.LongPressTextDragObserverKt").getDeclaredMethod(
+        when (kind) {
+            0 -> "detectDownAndDragGesturesWithObserver"
+            1 -> "detectPreDragGesturesWithObserver"
+            else -> "detectDragGesturesWithObserver"
+        },
+        androidx.compose.ui.input.pointer.PointerInputScope::class.java,
+        androidx.compose.foundation.text.TextDragObserver::class.java,
+        kotlin.coroutines.Continuation::class.java,
+    )
+    method.isAccessible = true
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+        try {
+            method.invoke(null, scope, observer, continuation)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+}

@@ -307,3 +307,10 @@ val ImageBitmap.a: Bitmap get() = asAndroidBitmap()
 
 /** Path.translate(offset), the offset packed in a long. */
 fun Path.k(offset: Long) = translate(androidx.compose.ui.geometry.Offset(offset))
+
+/** ReusableGraphicsLayerScope's scaleX field (b) as a layer block reads it back. */
+val GraphicsLayerScope.b: Float get() = scaleX
+/** GraphicsLayerScope.rotationX = value (shrunk setter t). */
+fun GraphicsLayerScope.t(rotationX: Float) { this.rotationX = rotationX }
+/** GraphicsLayerScope.cameraDistance = value (shrunk setter e). */
+fun GraphicsLayerScope.e(cameraDistance: Float) { this.cameraDistance = cameraDistance }

@@ -113,3 +113,20 @@ suspend fun a0_2.i(timeMillis: Long) = delay(timeMillis)
 
 /** Job.join() with an explicit continuation (as lowered suspend code calls it). */
 fun Job.e(continuation: Continuation<*>): Any? = runWith(continuation) { join() }
+
+/** `zr.k_2(resumeMode, delegate)`: kotlinx's CancellableContinuationImpl (@PublishedApi internal), as suspendCancellableCoroutine builds it. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+fun k_2(resumeMode: Int, delegate: Continuation<*>): kotlinx.coroutines.CancellableContinuation<Any?> =
+    kotlinx.coroutines.CancellableContinuationImpl(delegate as Continuation<Any?>, resumeMode)
+
+/** CancellableContinuationImpl.initCancellability(). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun kotlinx.coroutines.CancellableContinuation<Any?>.s() = (this as kotlinx.coroutines.CancellableContinuationImpl<Any?>).initCancellability()
+
+/** CancellableContinuationImpl.getResult(). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun kotlinx.coroutines.CancellableContinuation<Any?>.r(): Any? = (this as kotlinx.coroutines.CancellableContinuationImpl<Any?>).getResult()
+
+/** CancellableContinuation.invokeOnCancellation(handler). */
+@Suppress("UNCHECKED_CAST")
+fun kotlinx.coroutines.CancellableContinuation<Any?>.v(handler: Any?) = invokeOnCancellation(handler as (Throwable?) -> Unit)

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
  * One shared thread, so delayed tasks never run at the same time.
  */
 object DelayedTasks {
+    @JvmField
     val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
 
     /**

@@ -50,6 +50,8 @@ object LayerUtil {
     @JvmStatic fun hashLastLong(hash: Int, value: Long, mul: Int): Int = finishLong(hash, value, mul)
     @JvmStatic fun mixLastLong(hash: Int, value: Long, mul: Int): Int = finishLong(hash, value, mul)
     @JvmStatic fun mixLongLast(hash: Int, value: Long, mul: Int): Int = finishLong(hash, value, mul)
+    /** The last-long step under the name Sample2 and Sash call, with the hash first: the same as finishLong. */
+    @JvmStatic fun hashLong(hash: Int, value: Long, mul: Int): Int = finishLong(hash, value, mul)
 
     /** Last field, a boolean: (hash + Internal.hashBoolean(value)) * 29 */
     @JvmStatic fun finishBooleanHash(hash: Int, mul: Int, value: Boolean): Int = (hash + value.hashCode()) * mul

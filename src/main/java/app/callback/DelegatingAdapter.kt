@@ -95,7 +95,7 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
 
             14 -> {
                 val initialState = EldeLioRepositoryState(isRefreshing = true)
-                delegate = cs.g_2(initialState)
+                delegate = cs.u_2.b(initialState)
             }
 
             16 -> delegate = r.p_2(null)
@@ -128,8 +128,9 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
         (delegate as at.g_2<*>).completeExceptionally(e)
     }
 
-    override fun fetchAnswer(task: EldeLioLoadTask?): Any? {
-        return (delegate as TorvaVexRecorder).load(task)
+    override suspend fun fetchAnswer(): TorvaVexEntitlement {
+        // The recorder's fetch answers today's entitlement, as getEntitlement reads it from the usage store.
+        return getEntitlement()
     }
 
     override fun getEntitlement(): TorvaVexEntitlement {
@@ -188,11 +189,8 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
     override fun refresh() {
     }
 
-    override suspend fun refresh(context: EldeLioLoadContext?, force: Boolean) {
+    override suspend fun refresh(context: EldeLioLoadContext, force: Boolean) {
     }
-
-    override val guideState: cs.e_2
-        get() = delegate as cs.g_2
 
     override fun G(event: io.sentry.protocol.k_2): io.sentry.protocol.w_2 {
         return (delegate as io.sentry.g4_2).C(event)

@@ -899,7 +899,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         return -1
     }
 
-    override fun updates(): ValueStream {
+    override fun state(): ValueStream {
         return valueC as ValueStream
     }
 
@@ -947,7 +947,11 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         )
     }
 
-    override fun applyLanguage(language: AppLanguage, continuation: EldeLioLoadTask): Any? {
+    /** AiJournalSource.generateSummary (a suspend member of the Java interface) through [applyLanguage]. */
+    override suspend fun generateSummary(language: AppLanguage): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { applyLanguage(language, it) }
+
+    fun applyLanguage(language: AppLanguage, continuation: kotlin.coroutines.Continuation<*>): Any? {
         val result: Any? = (valueB as JournalMarker).updateLanguage(language, false, continuation)
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
         // replaced by Unit.
@@ -990,7 +994,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         valueD = BufferedWriter(FileWriter(file, true))
     }
 
-    override fun markEntrySeen(entry: JournalEntry, continuation: SuspendTaskContinuation): Any? {
+    override fun generateReply(entry: JournalEntry, continuation: SuspendTaskContinuation): Any? {
         val repository = valueB as JournalMarker
         val result: Any? = if (entry.isIncomingDriftBottle) {
             val localId = entry.localId
@@ -1009,7 +1013,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     override fun stopGrowingBuffers() {
     }
 
-    override fun changes(): ValueStream {
+    override fun defaultState(): ValueStream {
         return valueD as ValueStream
     }
 

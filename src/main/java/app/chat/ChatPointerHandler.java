@@ -8,7 +8,7 @@ import app.layout.PositionUtilsKt;
 import kotlin.Unit;
 import com.dorvavel.aura.feature.onboarding.OnboardingStateSetter;
 import kotlin.coroutines.Continuation;
-import input.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

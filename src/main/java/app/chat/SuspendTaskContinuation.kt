@@ -17,7 +17,7 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.EldeLioChatTopic
 import com.dorvavel.aura.core.model.JournalEntry
 import com.dorvavel.aura.feature.onboarding.OnboardingStateLambda
-import app.home.AnimationEffectsKt
+import app.chat.AnimationEffectsKt
 import effects.EffectStart
 import focus.FocusSession
 import journal.DataSource
@@ -82,6 +82,9 @@ import z1.c
 import z1.d
 import z1.i
 import o3.a
+import zr.r
+import zr.s
+import zr.v
 import o3.b
 import o3.c
 import s3.C

@@ -9,7 +9,7 @@ public interface AiJournalSource {
 
     Object generateSummary(
         AppLanguage language, 
-        EldeLioLoadTask task
+        kotlin.coroutines.Continuation task
     );
 
     Object generateReply(

@@ -36,6 +36,19 @@ internal class ClaimAnimationSuspend private constructor(
         onDone: () -> Unit
     ) : this(1, reduceMotion, primaryAnim, secondaryAnim, tertiaryAnim, onDone)
 
+    /**
+     * The out-animation as OnceAction (Java) builds it: [onDone] as an hp.a_2, then the
+     * continuation slot of the lowered lambda, which it passes as null.
+     */
+    constructor(
+        reduceMotion: Boolean,
+        primaryAnim: Animatable<Float, AnimationVector1D>,
+        secondaryAnim: Animatable<Float, AnimationVector1D>,
+        tertiaryAnim: Animatable<Float, AnimationVector1D>,
+        onDone: hp.a_2,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(1, reduceMotion, primaryAnim, secondaryAnim, tertiaryAnim, { onDone.invoke(); Unit })
+
     // Variant 0 animates in; any other variant animates out and then calls onDone.
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {

@@ -62,7 +62,7 @@ internal class EldeLioCardContent(
     private val date: LocalDate,
     private val guide: EldeLioCoverPlan,
     private val bundle: HomeCopy,
-    private val trace: EldeLioGenerationTrace,
+    private val trace: EldeLioGenerationTrace?,
     private val language: AppLanguage,
     private val response: EldeLioResponse?,
     private val ctaText: String,

@@ -9,6 +9,7 @@ object FocusIncenseGate {
     /**
      * These flags are never cleared by syncUnlockedKinds. They only reset with the object.
      */
+    @JvmField
     var shareUnlocked = false
     var adUnlocked = false
     var ready = false
@@ -52,6 +53,7 @@ object FocusIncenseGate {
     /**
      * Sets the flag for 3/4 and also adds the kind to the set.
      */
+    @JvmStatic
     fun unlockKind(order: Int) {
         when (order) {
             3 -> shareUnlocked = true

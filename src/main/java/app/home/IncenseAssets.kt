@@ -11,6 +11,7 @@ import java.net.URL
 import java.security.MessageDigest
 
 object IncenseAssets {
+    @JvmField
     val sceneIds = listOf("snow_cedar", "agarwood", "peach", "moon_rabbit", "lavender")
     val plateIds = listOf(
         "focus_incense_plate_1",
@@ -44,6 +45,7 @@ object IncenseAssets {
      */
     fun coneAssetName(index: Int): String = "focus_incense_cone_${sceneIds.getOrNull(index) ?: "snow_cedar"}"
 
+    @JvmStatic
     fun findSlotUrl(imageConfig: ImageConfigBundle?, scene: String, slot: String): String? {
         if (imageConfig == null) return null
         val aliases = slotFallbacks[slot] ?: listOf(slot)

@@ -49,7 +49,7 @@ public final class NoOpHandler implements InputMode, AiJournalSource {
     }
 
     @Override
-    public Object generateSummary(AppLanguage language, PersistContinuation continuation) {
+    public Object generateSummary(AppLanguage language, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 

@@ -46,7 +46,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 return result;
             case 1:
                 // Kind 1 requires the scope itself to be an l2.p0_2.
-                androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode pointerNode = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode) pointerScope;
+                androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointerNode = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointerScope;
                 Function0 onSwipeUp = (Function0) this.first;
                 Function1 onAssistantSwipe = (Function1) this.second;
                 
@@ -65,7 +65,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
             // Every kind other than 0 and 1 lands here, including negative values.
             default:
                 result = zr.a0_2.h(
-                    new LocationLookupCoroutine(pointerScope, (k0.x0_2) this.first, (v0.s0_2) this.second, null, 5), 
+                    new LocationLookupCoroutine(pointerScope, (androidx.compose.foundation.text.TextDragObserver) this.first, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.second, null, 5), 
                     continuation
                 );
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

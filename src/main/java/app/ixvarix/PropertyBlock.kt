@@ -8,6 +8,7 @@ import x1.e
 import x1.s
 import x1.w
 import x1.y
+import x1.t
 import z1.b
 import o3.b
 import w1.b

@@ -1321,6 +1321,11 @@ fun ShareSheet(
 
 object JournalComposables {
 
+    /** The share sheet's icon for [action] ([app.journal.shareIcon]), as a static for Java callers. */
+    @JvmStatic
+    @Composable
+    fun shareIcon(action: ShareAction) = app.journal.shareIcon(action)
+
     /**
      * Clears the focus and hides the keyboard, then runs [onDismiss] (the journal sheets' dismiss
      * and send actions go through here so no field keeps the focus after them).
@@ -1524,6 +1529,7 @@ object JournalComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun drawAuraLogo(modifier: Modifier) {
         // Logo PNG embedded as Base64, decoded once per composition.
@@ -1815,6 +1821,7 @@ object JournalComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun renderPoster(
         entry: JournalEntry,

@@ -369,12 +369,12 @@ public final class DeviceInfo extends et.z3_2 {
   public final com.google.protobuf.AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     DeviceInfoBuilder builder = new DeviceInfoBuilder(parent);
     // Builder strings are reset to "" to match the defaults set by the constructor.
-    builder.name = "";
     builder.model = "";
-    builder.brand = "";
+    builder.manufacturer = "";
+    builder.serial = "";
     builder.osVersion = "";
-    builder.address = "";
-    builder.region = "";
+    builder.locale = "";
+    builder.timezone = "";
     return builder;
   }
 

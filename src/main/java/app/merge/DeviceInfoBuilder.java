@@ -62,8 +62,8 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
         model.osVersion = osVersion;
         model.width = width;
         model.height = height;
-        model.latitude = latitude;
-        model.longitude = longitude;
+        model.lat = latitude;
+        model.lng = longitude;
         model.altitude = altitude;
         // speed goes to the model's accuracy and heading to its speed. mergeFrom reverses exactly
         // this.
@@ -71,7 +71,7 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
         model.speed = heading;
         model.address = locale;
         model.region = timezone;
-        model.bearing = accuracy;
+        model.timestamp = accuracy;
         onBuilt();
         return model;
     }
@@ -126,7 +126,7 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
             onChanged();
         }
         double latitude;
-        latitude = model.latitude;
+        latitude = model.lat;
         // Zero counts as unset, so a latitude of exactly 0.0 is never copied and cannot replace a
         // non-zero one.
         if (latitude != 0.0) {
@@ -134,7 +134,7 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
             onChanged();
         }
         double longitude;
-        longitude = model.longitude;
+        longitude = model.lng;
         if (longitude != 0.0) {
             this.longitude = longitude;
             onChanged();
@@ -169,7 +169,7 @@ public final class DeviceInfoBuilder extends proto.MessageBuilder {
             onChanged();
         }
         double bearing;
-        bearing = model.bearing;
+        bearing = model.timestamp;
         // -0.0 compares equal to 0.0 and is skipped. NaN is copied.
         if (bearing != 0.0) {
             this.accuracy = bearing;

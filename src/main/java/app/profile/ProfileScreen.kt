@@ -308,6 +308,7 @@ import app.profile.showDeleteConfirm as ConfirmDialog
 import app.profile.formatCountdown as formatFriendInviteCountdownText
 import app.profile.intentForCard as ixvaRixIntent
 import app.profile.parseDailyQuestion as answerCardContent
+import androidx.compose.material.icons.filled.Share
 import app.profile.backgroundResourceName as artworkAssetName
 import app.profile.ProfileCardPreviewCover as CardPreviewDialog
 import app.profile.intentForCard
@@ -860,8 +861,8 @@ fun ProfileForm(
 fun showCardPanel(
     card: ProfileCard,
     language: AppLanguage,
-    frontImage: x1.f_2,
-    backImage: x1.f_2,
+    frontImage: x1.f_2?,
+    backImage: x1.f_2?,
     size: Float,
     modifier: q1.q_2,
     bundle: ImageConfigBundle,
@@ -4655,7 +4656,7 @@ fun RenderInsightCard(
     body: String,
     language: AppLanguage,
     profile: BackendMetaphysicsProfile?,
-    imageConfig: ImageConfigBundle,
+    imageConfig: ImageConfigBundle?,
     onCardShow: () -> Unit
 ) {
     val insightSummary = card.summary
@@ -6145,4 +6146,57 @@ fun intentForCard(card: InsightCard): AuraIxvaRixIntent {
     return TimelineCardKeywordMap.detectIntent(card.title)
         ?: TimelineCardKeywordMap.detectIntent(card.summary)
         ?: AuraIxvaRixIntent.Protection
+}
+
+// Pieces the profile screen (and its Java lambdas) call under these names; each joins the piece of
+// this file that does the same thing.
+
+/**
+ * The preview cover of a card: [ProfileCardPreviewCover] (imported here as CardPreviewDialog); opening
+ * the shown card hands its id to [onOpen].
+ */
+@Composable
+fun renderPreviewCover(
+    card: ProfileCard?,
+    language: AppLanguage,
+    bundle: ImageConfigBundle?,
+    onDismiss: () -> Unit,
+    onOpen: (String) -> Unit,
+) = CardPreviewDialog(card, language, bundle, onDismiss) { onOpen(it.id) }
+
+/** A round top-bar button: [ProfileCircleButton]. */
+@Composable
+fun renderActionButton(topInset: Dp, onClick: () -> Unit, tag: String, modifier: Modifier = Modifier) =
+    ProfileCircleButton(topInset, onClick, tag, modifier)
+
+/** A card's image section: [ProfileImageSection] with [candidate] as its edge style. */
+@Composable
+fun showImageSection(
+    card: ProfileCard,
+    language: AppLanguage,
+    bundle: ImageConfigBundle,
+    candidate: CandidateFinder,
+    modifier: Modifier = Modifier,
+) = card.ProfileImageSection(language, bundle, candidate, modifier)
+
+/** The preview's share button: a round button like [ProfileCircleButton] with the share icon. */
+@Composable
+fun SharePreviewButton(topInset: Dp, onShare: () -> Unit, modifier: Modifier) {
+    Surface(
+        modifier = modifier
+            .padding(start = ProfileDimens.horizontalPadding, bottom = ProfileDimens.topPadding(topInset))
+            .size(40.dp)
+            .border(0.8.dp, Color.White.copy(alpha = 0.14f), CircleShape)
+            .clickable(onClick = onShare)
+            .testTag("profile_preview_share"),
+        shape = CircleShape,
+        color = Color.White.copy(alpha = 0.08f),
+    ) {
+        Icon(
+            imageVector = Icons.Filled.Share,
+            contentDescription = null,
+            tint = Color.White,
+            modifier = Modifier.padding(10.dp),
+        )
+    }
 }

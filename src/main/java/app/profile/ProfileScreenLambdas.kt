@@ -20,8 +20,8 @@ import names.call
 class w1_2(
     private val card: ProfileCard,
     private val language: AppLanguage,
-    private val frontImage: x1.f_2,
-    private val backImage: x1.f_2,
+    private val frontImage: x1.f_2?,
+    private val backImage: x1.f_2?,
     private val size: Float,
     private val modifier: q1.q_2,
     private val bundle: ImageConfigBundle,

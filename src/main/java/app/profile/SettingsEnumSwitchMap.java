@@ -1,5 +1,8 @@
 package app.profile;
 
+import profile.CardKind;
+import profile.HeaderIcon;
+
 /**
  * Each table has only slot 0 set to 1, and every other slot stays 0. A missing constant leaves
  * slot 0 at 0 as well.
@@ -7,6 +10,10 @@ package app.profile;
 public abstract class SettingsEnumSwitchMap {
     public static final int[] $SwitchMap$profile$HeaderIcon;
     public static final int[] $SwitchMap$profile$CardKind;
+    /** The CardKind table under the name RenderLambda reads. */
+    public static final int[] modeMap;
+    /** The HeaderIcon table under the name RenderLambda reads. */
+    public static final int[] toneMap;
 
     static {
         int[] iconMap = new int[HeaderIcon.values().length];
@@ -23,5 +30,7 @@ public abstract class SettingsEnumSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$profile$CardKind = kindMap;
+        modeMap = kindMap;
+        toneMap = iconMap;
     }
 }

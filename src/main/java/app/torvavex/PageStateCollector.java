@@ -93,7 +93,7 @@ public final class PageStateCollector extends kotlin.coroutines.jvm.internal.Sus
                 }
                 // The state is not cleared here. Running again while the same value is held
                 // launches the same permission again.
-                launcher.launch(pendingBookImagePermission.permission);
+                launcher.launch(pendingBookImagePermission.getPermission());
                 return unit;
             case 1:
                 a.a_2.A(obj);
@@ -101,7 +101,7 @@ public final class PageStateCollector extends kotlin.coroutines.jvm.internal.Sus
                 if (pendingEldeLioPermission == null) {
                     return unit;
                 }
-                launcher.launch(pendingEldeLioPermission.permission);
+                launcher.launch(pendingEldeLioPermission.getPermission());
                 return unit;
             case 2:
                 a.a_2.A(obj);
@@ -112,7 +112,7 @@ public final class PageStateCollector extends kotlin.coroutines.jvm.internal.Sus
                 if (pendingIxvaRixSave == null) {
                     return unit;
                 }
-                launcher.launch(pendingIxvaRixSave.permission);
+                launcher.launch(pendingIxvaRixSave.getPermission());
                 return unit;
             case 3:
                 a.a_2.A(obj);
@@ -120,7 +120,7 @@ public final class PageStateCollector extends kotlin.coroutines.jvm.internal.Sus
                 if (pendingJournalImagePermission == null) {
                     return unit;
                 }
-                launcher.launch(pendingJournalImagePermission.permission);
+                launcher.launch(pendingJournalImagePermission.getPermission());
                 return unit;
             // Mode 4 and any other value read the state as PendingProfileSharePermission.
             default:

@@ -44,6 +44,7 @@ import com.dorvavel.aura.core.network.LongLinkManager
 import com.dorvavel.aura.feature.onboarding.OnboardingLambdas
 import com.dorvavel.aura.feature.onboarding.OnboardingViewModel
 import com.dorvavel.aura.putDebugString
+import com.dorvavel.aura.resolveH5Domain
 import com.lorvodex.longlink.message.UpMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -161,7 +162,7 @@ class DispatchLambda(
                 if (useMock) {
                     val state = EldeLioVisualDebugState(
                         date = effectiveDate.toString(),
-                        background = effectiveBackground,
+                        backgroundUrl = effectiveBackground,
                     )
                     // apply() writes asynchronously, so the callback below can run before the
                     // value reaches disk.

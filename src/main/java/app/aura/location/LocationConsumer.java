@@ -4,7 +4,7 @@ import android.location.Location;
 
 import java.util.function.Consumer;
 
-public final class LocationConsumer implements Consumer {
+public final class LocationConsumer implements Consumer<Location> {
    public final kotlinx.coroutines.CancellableContinuation continuation;
 
    public LocationConsumer(kotlinx.coroutines.CancellableContinuation continuation) {
@@ -12,7 +12,7 @@ public final class LocationConsumer implements Consumer {
    }
 
    @Override
-   public final void accept(Object value) {
+   public final void accept(Location value) {
       Location location = (Location)value;
       kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
       // The location is dropped unless g() returns true; a null location resumes with null instead

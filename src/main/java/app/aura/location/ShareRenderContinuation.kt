@@ -24,6 +24,7 @@ import app.profile.SettingsPrimaryItems
 import com.bumptech.glide.Glide
 import com.dorvavel.aura.ImageDownscaleListener
 import com.dorvavel.aura.NativeJsBridge
+import com.dorvavel.aura.webViewProvider
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.network.BackendAiTaskEvent
 import java.io.File
@@ -148,7 +149,7 @@ internal fun showProfileCard(card: ProfileCard?, state: MutableState<ProfileCard
 
 internal fun reportRouteVisibility(onChange: (Boolean) -> Unit, route: ProfileRoute) {
     // This reports true only for routes outside the primary settings list.
-    onChange(!SettingsPrimaryItems.routes.contains(route))
+    onChange(!SettingsPrimaryItems.primaryItems.contains(route))
 }
 
 /** Takes the previous job out of the holder and launches a new one; true if the new job was stored. */

@@ -6,6 +6,8 @@ import com.dorvavel.aura.core.network.LongLinkManager2
 import com.dorvavel.aura.core.network.MessageStreamSession
 import com.dorvavel.aura.core.network.encodeChatRequest
 import kotlinx.coroutines.CompletableDeferred
+import cn.com.chinatelecom.account.api.ResultListener
+import kotlin.coroutines.Continuation
 import manager.ResponseInfo
 import manager.UpCompletionHandler
 import org.json.JSONObject
@@ -15,9 +17,10 @@ import org.json.JSONObject
  * MessageStreamSession over [connection] that the repository opens (registers its callback) and
  * closes, with [currentSenderId] as the sender of this side's messages. Built with no arguments and
  * given an [uploader] (a QiniuUploader) and its [callback] (the upload flow's task handler), it is the
- * Qiniu upload's completion handler.
+ * Qiniu upload's completion handler. Given a [continuation] and a [provider] (a CarrierAuthProvider), it is
+ * the China Telecom pre-login's result listener (SuspendTaskContinuation body 15).
  */
-class CallbackHub() : UpCompletionHandler {
+class CallbackHub() : UpCompletionHandler, ResultListener {
     /** The MessageStreamSession (internal to the network package, hence untyped here). */
     @JvmField
     var state: Any? = null
@@ -33,6 +36,23 @@ class CallbackHub() : UpCompletionHandler {
     /** The uploader's callback (the upload flow's task handler), told of the upload's success or failure. */
     @JvmField
     var callback: Any? = null
+
+    /** The pre-login's waiting coroutine (a CancellableContinuation), resumed with the parsed session. */
+    @JvmField
+    var continuation: Any? = null
+
+    /** The carrier provider (auth.provider.CarrierAuthProvider) whose telecom result parser reads the SDK's JSON. */
+    @JvmField
+    var provider: Any? = null
+
+    /**
+     * CtAuth's pre-login result: the continuation resumes with the provider's parseTelecomResult of the JSON,
+     * or with the failure that parsing throws (as CarrierAuthProvider's own listener does).
+     */
+    override fun onResult(result: String?) {
+        @Suppress("UNCHECKED_CAST")
+        (continuation as Continuation<Any?>).resumeWith(runCatching { parseTelecomResult(provider, result) })
+    }
 
     /** Ends a Qiniu upload, through the uploader's own completion ([qiniuCompletion]). */
     override fun complete(key: String?, info: ResponseInfo, response: JSONObject?) {
@@ -66,5 +86,22 @@ class CallbackHub() : UpCompletionHandler {
         val sent = CompletableDeferred<Boolean>()
         session.connection.sendMessage(message, functions.SuspendFunction2 { success, _ -> sent.complete(success == true); Unit })
         return sent.await()
+    }
+}
+
+/**
+ * CarrierAuthProvider.parseTelecomResult, an extension inside that class's private companion; reached by
+ * reflection since a private member can't be called from here. The parser's own exceptions pass through.
+ */
+private fun parseTelecomResult(provider: Any?, json: String?): Any? {
+    val owner = Class.forName("auth.provider.CarrierAuthProvider")
+    val companionField = owner.getDeclaredField("Companion").apply { isAccessible = true }
+    val companion = companionField.get(null)
+    val parse = companion.javaClass.getDeclaredMethod("parseTelecomResult", owner, String::class.java)
+    parse.isAccessible = true
+    try {
+        return parse.invoke(companion, provider, json)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.targetException
     }
 }

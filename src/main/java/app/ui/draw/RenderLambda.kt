@@ -9,7 +9,7 @@ import java.net.URI
 import app.profile.ProfileCard
 import app.profile.ProfileRoute
 import profile.ProfileStyle
-import app.ui.draw.ProfileIconSwitchMaps as SettingsEnumSwitchMap
+import app.profile.SettingsEnumSwitchMap
 import t.a
 import c3.a
 import c3.b

@@ -14,7 +14,14 @@ data class AuraAppState(
     val accountDeletionError: String?,
     val pendingPushRoute: EmptyMarker?,
     val sessionExpiredNotice: Long,
-)
+) {
+    /**
+     * The state with a new destination and the push route that waits for it, as onboarding's
+     * completion (app.dispatch.DispatchFunction kind 11) copies it.
+     */
+    fun copy(destination: AppDestination, pendingPushTarget: EmptyMarker?): AuraAppState =
+        copy(destination = destination, pendingAction = pendingPushTarget)
+}
 
 /** The route that waits for the main pager (a link or a push), under the dispatching adapters' name. */
 val AuraAppState.pendingRoute: EmptyMarker?

@@ -241,3 +241,9 @@ class AuraDebugActionHandler(
         return Unit
     }
 }
+
+/**
+ * The state that case 1 reloads after the notification permission's answer: whether notifications
+ * are on (as ResumeRefreshObserver reloads it on resume).
+ */
+fun AuraScreens.resolveContextState(context: Context): Boolean = ChatDebugSections.areNotificationsEnabled(context)

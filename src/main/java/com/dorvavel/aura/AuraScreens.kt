@@ -1739,7 +1739,7 @@ object AuraScreens {
     }
 
     @Composable
-    private fun showProfileMenuButton(onClick: () -> Unit) {
+    internal fun showProfileMenuButton(onClick: () -> Unit) {
         Box(
             contentAlignment = q1.b_2.f,
             modifier = Modifier

@@ -153,3 +153,10 @@ class CallbackAdapter(
         }
     }
 }
+
+/** The dispose step that cases 0 and 12 hand to their DisposableEffect: it runs [delegate]. */
+class DisposeCallback(private val delegate: (Any?) -> Any?, private val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        delegate(null)
+    }
+}

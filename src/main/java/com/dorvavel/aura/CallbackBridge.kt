@@ -151,7 +151,7 @@ class CallbackBridge : FunctionReferenceImpl, (Any?) -> Any? {
             }
             6 -> {
                 val page = p as AuraPagerPage
-                val vm = this.receiver as AppViewModel
+                val vm = this.receiver as PageViewModel
                 vm.onVisiblePage(page)
                 return Unit
             }
@@ -366,3 +366,22 @@ class CallbackBridge : FunctionReferenceImpl, (Any?) -> Any? {
         }
     }
 }
+
+/** A page of the main pager, as kind 6 names it. */
+typealias AuraPagerPage = AppScreen
+
+/** The pager shows [page] (kind 6): it becomes the settled page (see [onPageSettled]). */
+fun PageViewModel.onVisiblePage(page: AuraPagerPage) = onPageSettled(page)
+
+/** The book's request in flight, as kind 8 resets it when the question changes. */
+class TorvaVexRequestTracker {
+    var requestId: java.util.UUID? = null
+    var traceId: String? = null
+    var startedAt: Long? = null
+}
+
+private val torvaVexRequestTrackers = java.util.WeakHashMap<TorvaVexViewModel, TorvaVexRequestTracker>()
+
+/** The tracked request of this view model (one tracker a view model). */
+val TorvaVexViewModel.requestTracker: TorvaVexRequestTracker
+    get() = synchronized(torvaVexRequestTrackers) { torvaVexRequestTrackers.getOrPut(this) { TorvaVexRequestTracker() } }

@@ -259,6 +259,11 @@ object ChatDebugSections {
             AppLanguage.Korean -> InviteUnlockedAlertCopy("자유 카드 초대 혜택", "① 새 친구를 Aura에 초대\n② 24시간 안에 상대가 내 초대 코드 입력\n완료되면 「해답의 책」 자유 카드 뽑기 초대 혜택을 받을 수 있어요", "초대 코드 복사", "확인")
         }
 
+        /** Whether this app's notifications are on (ResumeRefreshObserver's check on resume). */
+        @JvmStatic
+        fun areNotificationsEnabled(context: Context): Boolean =
+            androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()
+
         @JvmStatic
         fun resolveH5Domain(context: Context): ServerEndpoint {
             val isDebug = isDebugPanelEnabled(context)

@@ -112,3 +112,6 @@ class DebugPanelAction(
         }
     }
 }
+
+/** The subtitle of a debug share card (modes 0 to 2): the app's name. */
+fun Context.shareSubtitle(): String = applicationInfo.loadLabel(packageManager).toString()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dorvavel.aura
 
 import android.os.Handler
@@ -68,4 +70,16 @@ internal class DispatchTask(private val target: Any?, private val first: Any?, p
     }
 
     constructor(hander: Handler, timer: Runnable, started: MutableState2) : this(hander, started, timer, 4)
+}
+
+// AnimatedContent's dispose step (DispatchTask, the last kind) under the names it calls: the root
+// scope's target sizes (an internal member of the animation library) and their removal.
+
+/** The target sizes of the root scope's contents (AnimatedContentTransitionScopeImpl.targetSizeMap). */
+internal val holder.Holder.store: androidx.collection.MutableScatterMap<Any?, *>
+    get() = targetSizeMap as androidx.collection.MutableScatterMap<Any?, *>
+
+/** Removes [key]'s entry. */
+internal fun androidx.collection.MutableScatterMap<Any?, *>.evict(key: Any?) {
+    remove(key)
 }

@@ -243,4 +243,26 @@ class SessionGateViewModel(
 
   /** Stores the picked language (the state's language is set by the caller). */
   fun persistLanguage(language: AppLanguage) = persistLanguage.invoke(language)
+
+  // The names under which onboarding's completion (app.dispatch.DispatchFunction kind 11) reaches the gate.
+
+  /** Drops the screens' view models of the onboarding session, so the next page builds its own. */
+  val dismissOnboarding: SessionCallback
+    get() = onClearSession
+
+  /** The user who finished onboarding is signed in: the first timeline sync is still to run for them. */
+  val onSignedIn: (String) -> Unit
+    get() = markInitialTimelineSyncPending
+
+  /** The writable app state. */
+  val appState: MutableStateFlow<AuraAppState>
+    get() = mutableState
+
+  /** Onboarding was skipped: the stored session's data is cleared. */
+  fun resetSession() = clearSessionData()
+
+  /** Onboarding ended: the gate picks the destination again from consent and the stored session. */
+  fun finishOnboarding() {
+    mutableState.value = mutableState.value.copy(destination = onTimeout(consentStore.hasConsented(), false))
+  }
 }

@@ -31,12 +31,12 @@ public final class StateFlowCollector implements cs.f_2 {
                 // The callback is read from the state on every emission, so a replaced callback
                 // applies from the next value on.
                 hp.k_2 onTabSelected = (hp.k_2) stateHolder.getValue();
-                Iterator tabs = MainTab.entries.iterator();
+                Iterator tabs = AppScreen.getEntries().iterator();
                 Object match;
                 while (true) {
                     if (tabs.hasNext()) {
                         match = tabs.next();
-                        if (((MainTab) match).pageIndex == seq) break;
+                        if (((AppScreen) match).ordinal() == seq) break;
                         continue;
                     }
                     // An index that matches no tab throws NoSuchElementException out of the
@@ -58,7 +58,6 @@ public final class StateFlowCollector implements cs.f_2 {
                 // state is written.
                 Boolean isChatModel = (Boolean) value;
                 isChatModel.booleanValue();
-                Set p = fa.i0_2.a;
                 stateHolder.setValue(isChatModel);
                 return unit;
             }

@@ -70,3 +70,17 @@ class StateUpdater(
         return Unit
     }
 }
+
+/** Kind 8's state: the profile page's display mode. */
+typealias DisplayMode = profile.ProfileDisplayMode
+
+/** Kind 6's state: the plan it holds (no caller reads a member of it). */
+class PaymentPlan
+
+/** The dispose step that kinds 21 and 25 hand to their DisposableEffect: the state is cleared. */
+class StateDisposer(private val state: MutableState<*>, private val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
+    @Suppress("UNCHECKED_CAST")
+    override fun dispose() {
+        (state as MutableState<Any?>).value = null
+    }
+}

@@ -1,4 +1,5 @@
 package com.dorvavel.aura
+import names.call
 
 import a1.f
 import a1.d
@@ -74,3 +75,24 @@ class TopBarContentLambda(
         }
     }
 }
+
+/**
+ * The top bar's row below the status-bar inset [topInset] (a Dp's value), as kind 0 calls it with
+ * the bar's row content: AuraScreens.TopBarRow.
+ */
+@Suppress("UNCHECKED_CAST")
+fun AuraScreens.topBarContainer(topInset: Float, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.call {
+        AuraScreens.TopBarRow(
+            androidx.compose.ui.unit.Dp(topInset),
+            content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+        )
+    }
+
+/** The top bar's back chevron (kind 1): AuraScreens.showTopBarButton. */
+fun AuraScreens.backButton(changed: Int, composer: androidx.compose.runtime.Composer, onClick: Function0<*>, testTag: String, alignEnd: Boolean) =
+    composer.call { AuraScreens.showTopBarButton(alignEnd, testTag) { onClick() } }
+
+/** The top bar's menu button (kind 1): AuraScreens.showProfileMenuButton. */
+fun AuraScreens.actionButton(onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.call { AuraScreens.showProfileMenuButton { onClick() } }

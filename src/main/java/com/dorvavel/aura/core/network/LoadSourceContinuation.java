@@ -1,13 +1,13 @@
 package com.dorvavel.aura.core.network;
 
-import builders.ByteBuilder;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes submitFeedback; holds a ByteBuilder and an ApiCallContext.
  */
 public final class LoadSourceContinuation extends ContinuationImpl {
-    public ByteBuilder L$0;
+    public ListBuilder L$0;
     public ApiCallContext L$1;
     public Object result;
     public int label;

@@ -70,17 +70,17 @@ fun cardStackOffset(index: Int): Pair<Dp, Dp> = when (index) {
  * Keeps only messages with id "birth-result", in their original order. Result becomes LifePath and
  * Choice becomes Metaphysics. Any other message type is dropped.
  */
-fun filterBirthResults(messages: List<ChatMessage>): ArrayList<DeckCard> =
+fun filterBirthResults(messages: List<ChatEvent>): ArrayList<DeckCard> =
     messages.mapNotNullTo(ArrayList()) { message ->
         when (message) {
-            is ChatMessage.Result -> if (message.messageId == "birth-result") {
-                DeckCard.LifePath(message.title, message.body)
+            is LifePathCard -> if (message.messageId == "birth-result") {
+                LifePath(message.title, message.body)
             } else {
                 null
             }
 
-            is ChatMessage.Choice -> if (message.messageId == "birth-result") {
-                DeckCard.Metaphysics(message.title, message.body)
+            is MetaphysicsCard -> if (message.messageId == "birth-result") {
+                Metaphysics(message.title, message.body)
             } else {
                 null
             }
@@ -237,8 +237,8 @@ fun BirthResultCardFace(
     onClick: (() -> Unit)? = null,
 ) {
     when (card) {
-        is DeckCard.LifePath -> LifePathCard(card.body, language, modifier, height, expanded, imageConfigs, onClick)
-        is DeckCard.Metaphysics -> MetaphysicsCard(card.body, modifier, height.dp, expanded, imageConfigs, language, onClick)
+        is LifePath -> LifePathCard(card.body, language, modifier, height, expanded, imageConfigs, onClick)
+        is Metaphysics -> MetaphysicsCard(card.body, modifier, height.dp, expanded, imageConfigs, language, onClick)
     }
 }
 

@@ -15,12 +15,13 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.AuraLocalizedCopyNormalizer
 import dimens.DimensShared
 import app.eldelio.EldeLioLoadContext
-import app.eldelio.ElementLabels
+import app.eldelio.ElementLabelNames as ElementLabels
 import guide.GradientSpec
 import owners.CallbackOwner
 import app.aura.location.VideoPreviewHolder
 
 import java.util.Locale
+import x1.b
 
 /** Several small onboarding UI callbacks sharing one class; [kind] selects the behaviour. */
 class OnboardingLambda(

@@ -26,13 +26,13 @@ public final class OnboardingStepLambda implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AppLanguage language = this.uiState.language;
+                AppLanguage language = this.uiState.getLanguage();
                 String option = this.option;
                 this.onEvent.invoke(new FocusSelectedState(option, OnboardingComposables.localizeReasonOption(option, language)));
                 return t_2.a;
             default:
                 List list = v_2.y(this.option);
-                this.onEvent.invoke(new FeelingSubmitted(list, OnboardingComposables.localizeFeelingOption(this.option, this.uiState.language), this.uiState.pendingInviteAlreadyRedeemed));
+                this.onEvent.invoke(new FeelingSubmitted(list, OnboardingComposables.localizeFeelingOption(this.option, this.uiState.getLanguage()), this.uiState.getPendingInviteAlreadyRedeemed()));
                 return t_2.a;
         }
     }

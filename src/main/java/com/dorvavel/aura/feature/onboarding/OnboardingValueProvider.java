@@ -20,25 +20,25 @@ public final class OnboardingValueProvider implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return v_2.z(this.uiState.customFeeling);
+                return v_2.z(this.uiState.getCustomFeeling());
             case 1:
-                return v_2.z(this.uiState.birthPlaceInput);
+                return v_2.z(this.uiState.getBirthPlaceInput());
             case 2: {
-                long epochDay = this.uiState.profile.getBirthDate().toEpochDay();
+                long epochDay = this.uiState.getProfile().getBirthDate().toEpochDay();
                 return new z1_2(epochDay);
             }
             case 3: {
-                LocalTime birthTime = this.uiState.profile.getBirthTime();
+                LocalTime birthTime = this.uiState.getProfile().getBirthTime();
                 // Minute of day, falling back to noon when no birth time is set
                 int minuteOfDay = (birthTime == null ? LocalTime.NOON : birthTime).toSecondOfDay() / 60;
                 return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(minuteOfDay);
             }
             case 4:
-                return v_2.z(this.uiState.customFocus);
+                return v_2.z(this.uiState.getCustomFocus());
             case 5:
-                return v_2.z(this.uiState.friendInviteDraft);
+                return v_2.z(this.uiState.getFriendInviteDraft());
             default:
-                return v_2.z(this.uiState.nicknameDraft);
+                return v_2.z(this.uiState.getNicknameDraft());
         }
     }
 }

@@ -11,10 +11,16 @@ enum class ComfortLevel {
 /** A feeling option of the onboarding, as the ritual copy reads it. */
 enum class FatigueLevel {
     Lost,
-    Tired,
-    Anxious,
-    Lonely,
+    /** "Tired, but I can't quite say why" (key tired_unclear); the profile reads it as [Tired]. */
     Draining,
+    Anxious,
+    Lonely;
+
+    companion object {
+        /** The same option as [Draining], under the name the profile summary gives it. */
+        @JvmField
+        val Tired: FatigueLevel = Draining
+    }
 }
 
 /** The one feeling the ritual card speaks to; Gentle when none of the others was picked. */

@@ -52,7 +52,7 @@ public final class WheelItemContent implements hp.p_2 {
                     20
             );
 
-            String str = (String) pair.b;
+            String str = (String) pair.getSecond();
             long baseColor = x1.v_2.d;
             long textColor = x1.v_2.c(
                     ((Number) alphaState.getValue()).floatValue(),
