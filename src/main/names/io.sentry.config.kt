@@ -32,3 +32,8 @@ object a_2 {
     @JvmField @Volatile var b: Boolean = false
     @JvmField @Volatile var c: Boolean = false
 }
+
+/** Kotlin stdlib's `until` (kotlin.ranges) under a second made-up name, as StarfieldCatalog reaches it. */
+object FloatMath {
+    @JvmStatic fun range(from: Int, to: Int): IntRange = from until to
+}

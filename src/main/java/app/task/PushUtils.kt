@@ -129,7 +129,11 @@ abstract public class PushUtils {
 
     companion object {
         /** The elements as a list (kotlin listOf(vararg)): empty when there are none. */
+        @JvmName("listOfArray")
         @JvmStatic fun <T> listOf(elements: Array<out T>): List<T> = kotlin.collections.listOf(*elements)
+
+        /** The same list from loose elements; Java callers handing an array reach this one too. */
+        @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 
         /** A list of the one value (java.util.Collections.singletonList). */
         @JvmStatic fun <T> singletonList(value: T): List<T> = java.util.Collections.singletonList(value)

@@ -27,7 +27,7 @@ public final class StarfieldCatalog {
         Iterator it = range.iterator();
         while (true) {
             IntIterator iterator = (IntIterator) it;
-            if (!iterator.hasMore) break;
+            if (!iterator.hasNext()) break;
             int i = iterator.nextInt();
             // Each attribute uses its own salt so the attributes vary independently. Scaling keeps
             // x within [0.02, 0.98) and y within [0.03, 0.93).
@@ -60,7 +60,7 @@ public final class StarfieldCatalog {
         Iterator starIt = range.iterator();
         while (true) {
             IntIterator iterator = (IntIterator) starIt;
-            if (!iterator.hasMore) break;
+            if (!iterator.hasNext()) break;
             int i = iterator.nextInt();
             // One noise value drives both the depth scale and the glow.
             double depthNoise = starNoise(i, 5);
