@@ -17,6 +17,7 @@ import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 
@@ -54,8 +55,17 @@ fun Modifier.hazeEffect(
  * been laid out. [update] re-reads the state and style and redraws.
  */
 class HazeEffectNode(var state: HazeState, var style: HazeStyle) :
-    Modifier.Node(), DrawModifierNode, ObserverModifierNode {
+    Modifier.Node(), DrawModifierNode, ObserverModifierNode, androidx.compose.ui.node.CompositionLocalConsumerModifierNode {
     private var tinted = false
+
+    /**
+     * The node's area and its content layer (the app's lifecycle collector releases the layer once
+     * the lifecycle drops to CREATED); the stand-in draws without a layer, so it stays null.
+     */
+    val o: HazeArea = HazeArea()
+
+    /** The node a scrim is drawn for (the stand-in draws for itself). */
+    val a: HazeEffectNode get() = this
 
     override fun onAttach() = update()
 
@@ -73,6 +83,13 @@ class HazeEffectNode(var state: HazeState, var style: HazeStyle) :
     }
 }
 
+/** A glass area's content layer: [a] reads it, [f] holds it (null while there is none). */
+class HazeArea {
+    val f: androidx.compose.runtime.MutableState<androidx.compose.ui.graphics.layer.GraphicsLayer?> = mutableStateOf(null)
+
+    fun a(): androidx.compose.ui.graphics.layer.GraphicsLayer? = f.value
+}
+
 private class HazeEffectElement(val state: HazeState, val style: HazeStyle) : ModifierNodeElement<HazeEffectNode>() {
     override fun create() = HazeEffectNode(state, style)
     override fun update(node: HazeEffectNode) {
@@ -82,4 +99,21 @@ private class HazeEffectElement(val state: HazeState, val style: HazeStyle) : Mo
     }
     override fun equals(other: Any?) = other is HazeEffectElement && other.state === state && other.style == style
     override fun hashCode() = 31 * state.hashCode() + style.hashCode()
+}
+
+/** A tint laid over the glass: its color; [Unspecified] lays none. */
+class HazeTint(val color: Color) {
+    companion object {
+        val Unspecified = HazeTint(Color.Unspecified)
+    }
+}
+
+/** Lays [tint]'s color over the area at [offset] of [expandedSize] (the stand-in's scrim: no blur). */
+fun androidx.compose.ui.graphics.drawscope.DrawScope.drawScrim(
+    tint: HazeTint,
+    node: Any?,
+    offset: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero,
+    expandedSize: androidx.compose.ui.geometry.Size = size,
+) {
+    if (tint.color.isSpecified) drawRect(tint.color, topLeft = offset, size = expandedSize)
 }

@@ -7,4 +7,5 @@ object Logger2 {
     @JvmStatic fun d(message: String) { Log.d("MiPush", message) }
     @JvmStatic fun warn(message: String) { Log.w("MiPush", message) }
     @JvmStatic fun error(message: String) { Log.e("MiPush", message) }
+    @JvmStatic fun error(error: Throwable) { Log.e("MiPush", error.toString(), error) }
 }

@@ -88,3 +88,7 @@ fun MutableInteractionSource.a(interaction: Interaction, continuation: kotlin.co
     val emit: suspend () -> Unit = { emit(interaction) }
     return emit.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }
+
+/** MutableInteractionSource.emit(interaction) as suspending Kotlin code calls it. */
+@JvmName("emitSuspending")
+suspend fun MutableInteractionSource.a(interaction: Interaction) = emit(interaction)

@@ -311,3 +311,50 @@ internal val androidx.compose.runtime.ReusableRememberObserver.a: Any?
 
 /** A composition that the recomposer drives (R8 typed it as CompositionImpl). */
 typealias u_2 = androidx.compose.runtime.ControlledComposition
+
+/**
+ * The snapshotFlow subscription manager (SingleSubscriptionSnapshotFlowManager, stand-in in stubs/: the
+ * served runtime has none) under the made-up name d3_2: d = the sole watched object, f = the watch set,
+ * g = the channel.
+ */
+typealias d3_2 = androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager
+
+var androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager.d: Any?
+    get() = workingSoleWatchedObject
+    set(value) { workingSoleWatchedObject = value }
+
+var androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager.f: androidx.collection.MutableScatterSet<Any?>?
+    get() = workingWatchSet
+    set(value) { workingWatchSet = value }
+
+var androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager.g: kotlinx.coroutines.channels.Channel<Any?>?
+    get() = channel
+    set(value) { channel = value }
+
+/**
+ * Compose runtime's Recomposer lambdas under the made-up class j1_2. Kind 3: the effect job's handler for
+ * the runner job's completion ([a] the Recomposer, [b] the effect job's cause), Recomposer's private
+ * effectJob$lambda$10$lambda$9$lambda$8$lambda$7, called by reflection.
+ */
+class j1_2(private val kind: Int, private val a: Any?, private val b: Any?) : (Throwable?) -> Unit {
+    override fun invoke(runnerJobCause: Throwable?) {
+        Recomposer::class.java
+            .getDeclaredMethod("effectJob\$lambda\$10\$lambda\$9\$lambda\$8\$lambda\$7", Recomposer::class.java, Throwable::class.java, Throwable::class.java)
+            .also { it.isAccessible = true }
+            .invoke(null, a, b, runnerJobCause)
+    }
+}
+
+/** A state holding a Long (a MutableLongState read as MutableState): sets [value] (as MutableLongState.longValue = value). */
+fun MutableState<Any?>.i(value: Long) {
+    this.value = value
+}
+
+/**
+ * Recomposer.join's predicate (Recomposer$join$2, the merged lambda class `a1.q2_2` with kind 2, as
+ * WindowRecomposer's unset job inlines join): true once the recomposer's state is ShutDown.
+ */
+fun q2_2(kind: Int, completion: Any?, mask: Int): suspend (Recomposer.State) -> Boolean = when (kind) {
+    2 -> { state -> state == Recomposer.State.ShutDown }
+    else -> throw IllegalArgumentException("a1.q2_2 kind $kind")
+}

@@ -29,3 +29,30 @@ object NativeCanvases {
     @JvmStatic
     fun nativeCanvas(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }
+
+/**
+ * AndroidComposeView's private motion-event replay (its resendMotionEventRunnable), which app.async.DispatchTask
+ * (kind 9, Java, where the view's class file cannot be read) reaches through these statics: the last motion
+ * event (previousMotionEvent), the relayout time (relayoutTime) and sendSimulatedEvent(event, action, time, forceHover).
+ */
+object AndroidComposeViews {
+    private val viewType: Class<*> = Class.forName("androidx.compose.ui.platform.AndroidComposeView")
+
+    private fun field(name: String): java.lang.reflect.Field = viewType.getDeclaredField(name).apply { isAccessible = true }
+
+    @JvmStatic fun previousMotionEvent(view: android.view.View): android.view.MotionEvent? =
+        field("previousMotionEvent").get(view) as android.view.MotionEvent?
+
+    @JvmStatic fun relayoutTime(view: android.view.View): Long = field("relayoutTime").getLong(view)
+
+    @JvmStatic fun sendSimulatedEvent(view: android.view.View, event: android.view.MotionEvent, action: Int, eventTime: Long, forceHover: Boolean) {
+        try {
+            viewType.getDeclaredMethod(
+                "sendSimulatedEvent", android.view.MotionEvent::class.java, Int::class.javaPrimitiveType,
+                Long::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
+            ).apply { isAccessible = true }.invoke(view, event, action, eventTime, forceHover)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+}

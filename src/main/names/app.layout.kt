@@ -63,3 +63,27 @@ object b3_2 {
 
 /** Compose foundation's ScrollScope (the scope a fling animates in). */
 typealias FlowCollector = androidx.compose.foundation.gestures.ScrollScope
+
+/** foundation's PressGestureScopeImpl (internal there) under the made-up name t1_2: a tap detector's press scope over [density]. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun t1_2(density: androidx.compose.ui.unit.Density): PressGestureScope =
+    androidx.compose.foundation.gestures.PressGestureScopeImpl(density)
+
+/**
+ * detectTapGestures' per-gesture body (its suspend lambda class, private to the library, made by
+ * reflection) under the made-up name w2_2: the launching [scope], the [pressScope] from t1_2 and the
+ * onDoubleTap, onLongPress, onPress and onTap callbacks.
+ */
+fun w2_2(
+    scope: kotlinx.coroutines.CoroutineScope,
+    pressScope: PressGestureScope,
+    onDoubleTap: Function1<*, *>?,
+    onLongPress: Function1<*, *>?,
+    onPress: Function3<*, *, *, *>?,
+    onTap: Function1<*, *>?,
+    continuation: Continuation<*>?,
+): suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit =
+    Class.forName("androidx.compose.foundation.gestures.TapGestureDetectorKt\$detectTapGestures\$2\$1")
+        .declaredConstructors.single().also { it.isAccessible = true }
+        .newInstance(scope, onPress, onLongPress, onDoubleTap, onTap, pressScope, continuation)
+        as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit

@@ -14,3 +14,15 @@ interface ContentInfoBuilder {
     fun setFlags(flags: Int)
     fun setExtras(bundle: Bundle?)
 }
+
+/**
+ * core's ViewCompat under the made-up name `Unsaved` of this package, as app.async.DispatchTask's runnables read
+ * its view-property-animator map (sViewPropertyAnimatorMap, private; the read is the shrinker's trace of a
+ * ViewCompat.postOnAnimation call): propertyAnimatorMap() reads it by reflection.
+ */
+object ViewCompats {
+    @JvmStatic
+    fun propertyAnimatorMap(): java.util.WeakHashMap<*, *>? =
+        androidx.core.view.ViewCompat::class.java.getDeclaredField("sViewPropertyAnimatorMap")
+            .apply { isAccessible = true }.get(null) as java.util.WeakHashMap<*, *>?
+}

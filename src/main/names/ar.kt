@@ -20,3 +20,20 @@ fun c_2(value: Boolean) = kotlin.reflect.jvm.internal.impl.resolve.constants.Boo
 
 /** NullValue, built with the null that it stands for. */
 fun u_2(@Suppress("UNUSED_PARAMETER") value: Nothing?) = kotlin.reflect.jvm.internal.impl.resolve.constants.NullValue()
+
+/** KClassValue and its KClassValue.Value.NormalClass (a class literal of an annotation array). */
+typealias s_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue
+typealias q_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.NormalClass
+/** AnnotationValue (an annotation inside an annotation argument) and EnumValue (an enum entry). */
+typealias a_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue
+typealias i_2 = kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue
+
+/**
+ * The computeType function of an ArrayValue, one of the shrinker's merged lambda classes: kind 0 answers the
+ * fixed [type] (the annotation parameter's type) for any module.
+ */
+fun h_2(kind: Int, type: kotlin.reflect.jvm.internal.impl.types.KotlinType):
+    (kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor) -> kotlin.reflect.jvm.internal.impl.types.KotlinType {
+    require(kind == 0) { "ar.h_2 kind $kind" }
+    return { type }
+}

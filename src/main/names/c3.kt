@@ -240,3 +240,20 @@ val androidx.compose.ui.text.EmojiSupportMatch.a: Int get() = hashCode()
 /** PlatformParagraphStyle(emojiSupportMatch, includeFontPadding) with the match as its int value. */
 fun w_2(emojiSupportMatch: Int, includeFontPadding: Boolean): PlatformParagraphStyle =
     PlatformParagraphStyle(androidx.compose.ui.text.EmojiSupportMatch.Companion.invoke(emojiSupportMatch), includeFontPadding)
+
+/**
+ * drawGenericBorder's cached-bitmap lambda (Compose foundation's BorderModifierNode, private there, called by
+ * reflection): the content, then the border bitmap drawn at the path bounds with the color filter.
+ */
+class o_2(
+    private val pathBounds: androidx.compose.ui.geometry.Rect,
+    private val cacheImageBitmap: kotlin.jvm.internal.Ref.ObjectRef<*>,
+    private val pathBoundsSize: Long,
+    private val colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+) : (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+        androidx.compose.foundation.BorderModifierNode::class.java.declaredMethods
+            .first { it.name == "drawGenericBorder\$lambda\$8" }.apply { isAccessible = true }
+            .invoke(null, pathBounds, cacheImageBitmap, pathBoundsSize, colorFilter, scope)
+    }
+}

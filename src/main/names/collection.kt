@@ -3,3 +3,13 @@
 package collection
 
 typealias ArrayDequeHolder = kotlin.collections.ArrayDeque<Any?>
+
+/**
+ * androidx.collection's MutableIntList and its empty IntList, as ui.tint.ViewState's kind 6 (slot arrays) sets
+ * up its two int buffers. A guess: nothing reads them back, so the library class is not confirmed by a caller.
+ */
+typealias IntBuffer = androidx.collection.MutableIntList
+
+object IntBuffers {
+    @JvmField val EMPTY: androidx.collection.IntList = androidx.collection.emptyIntList()
+}

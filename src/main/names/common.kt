@@ -34,3 +34,15 @@ class ChartState(listener: androidx.media3.common.util.NetworkTypeObserver.Liste
 // OkHttp's Address and HttpUrl under the made-up names of the cloud-bursting handler (tracking.TrackerHolder).
 typealias RouteAddress = okhttp3.Address
 typealias PathUrl = okhttp3.HttpUrl
+
+/**
+ * media3's BackgroundThreadStateHandler.setStateInBackground lambda: posted to the foreground handler, it hands the
+ * new [state] to the handler's private updateStateInForeground (the [kind] picks that lambda; 0 is the only one).
+ */
+@Suppress("FunctionName")
+fun ListenerCallback(handler: androidx.media3.common.util.BackgroundThreadStateHandler<*>, state: Int, @Suppress("UNUSED_PARAMETER") kind: Int): Runnable =
+    Runnable {
+        androidx.media3.common.util.BackgroundThreadStateHandler::class.java
+            .getDeclaredMethod("updateStateInForeground", Any::class.java).also { it.isAccessible = true }
+            .invoke(handler, state)
+    }

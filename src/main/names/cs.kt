@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /** A FlowCollector that app classes implement through `a(value)` (FlowCollector.emit). */
@@ -52,6 +53,12 @@ object u_2 {
     @Suppress("UNCHECKED_CAST")
     fun g(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
         (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** FlowKt.first(flow, predicate) with an explicit continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> g(flow: Flow<T>, predicate: suspend (T) -> Boolean, continuation: Continuation<*>): Any? =
+        (suspend { flow.first(predicate) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
 
     /** A buffered channel of [capacity] elements (ChannelKt.Channel$default). */
     @JvmStatic
@@ -129,3 +136,6 @@ fun u_2.h(
     }
     return kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow)
 }
+
+/** StateFlow, as the window recomposer's animation-scale collector (SuspendTaskContinuation body 21) holds it. */
+typealias b0_2 = StateFlow<Any?>

@@ -36,3 +36,6 @@ object c_2 {
 
     @JvmStatic val b: Any get() = kotlinx.coroutines.flow.internal.NULL
 }
+
+/** The cancellation that a mutex's mutate gives the mutator it interrupts ([message]; [kind] picks nothing else). */
+fun k_2(message: String, kind: Int): java.util.concurrent.CancellationException = java.util.concurrent.CancellationException(message)

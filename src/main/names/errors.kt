@@ -19,3 +19,15 @@ typealias MessageErrors = et.ProtoErrors
 
 // RxJava 3's Exceptions (io.reactivex.rxjava3.exceptions): throwIfFatal.
 typealias ErrorChecks = io.reactivex.rxjava3.exceptions.Exceptions
+
+/**
+ * The shrinker's stand-in for a loop body over elements of a type that has no instances in the app (appcompat's
+ * MenuHostHelper providers loop in app.messaging.TaggedWrapper): the element is taken and the call on it fails as a
+ * call on null does. (guess: read from the shape R8 leaves for such loops)
+ */
+object Unreachable {
+    @JvmStatic fun fromNext(iterator: Iterator<*>): Throwable {
+        iterator.next()
+        return NullPointerException()
+    }
+}

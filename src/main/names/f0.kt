@@ -106,3 +106,28 @@ fun p_2.d(provider: Any?, saveableStateHolder: Any?, index: Int, key: Any?, comp
         )
         .invoke(null, provider, saveableStateHolder, index, key, composer, changed)
 }
+
+/** LazyLayoutPrefetchState.PrefetchHandle (the handle of one scheduled prefetch). */
+typealias m0_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle
+
+/** LazyLayoutPrefetchState under the made-up name n0_2. */
+typealias n0_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+
+/**
+ * TraversablePrefetchStateNode (private to the library) as a traversal reads it: a TraversableNode whose o
+ * is its prefetch state (getter by reflection).
+ */
+typealias i1_2 = androidx.compose.ui.node.TraversableNode
+
+val androidx.compose.ui.node.TraversableNode.o: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+    get() = javaClass.getDeclaredMethod("getPrefetchState").also { it.isAccessible = true }
+        .invoke(this) as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+
+/**
+ * A lazy layout's cached item content (LazyLayoutItemContentFactory.CachedItemContent, private to the library,
+ * no public supertype, so seen as Any; its members are private there).
+ */
+typealias a0_2 = Any
+
+/** A lazy layout's pinnable item (LazyLayoutPinnableItem, private to the library) seen as its public PinnableContainer. */
+typealias j0_2 = androidx.compose.ui.layout.PinnableContainer

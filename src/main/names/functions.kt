@@ -7,7 +7,6 @@ fun interface Action : hp.a_2
 fun interface ActionHandler : kotlin.Function1<Any?, Any?>
 fun interface UnaryAction : kotlin.Function1<Any?, Any?>
 fun interface UnaryCallback : kotlin.Function1<Any?, Any?>
-fun interface ProgressHandler : kotlin.Function1<Any?, Any?>
 fun interface BinaryAction : kotlin.Function2<Any?, Any?, Any?>
 fun interface BinaryCallback : kotlin.Function2<Any?, Any?, Any?>
 fun interface SuspendFunction2 : kotlin.Function2<Any?, Any?, Any?>

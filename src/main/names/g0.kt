@@ -4,6 +4,9 @@
 
 package g0
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.changedToUp
+
 import androidx.compose.foundation.pager.DefaultPositionThreshold
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerLayoutInfo
@@ -185,3 +188,53 @@ fun e_2(kind: Int, state: PagerState): androidx.compose.ui.input.pointer.Pointer
 
 /** The pager's default snap distance, PagerSnapDistance.atMost(1) (a fling moves at most one page). */
 class a0_2 : androidx.compose.foundation.pager.PagerSnapDistance by androidx.compose.foundation.pager.PagerSnapDistance.atMost(1)
+
+/**
+ * PagerWrapperFlingBehavior (private to the library) as its fling's page-update lambda (app.dispatch
+ * DispatchFunction kind 26) reads it: a FlingBehavior whose b is its pager state (getter by reflection).
+ */
+typealias l0_2 = androidx.compose.foundation.gestures.FlingBehavior
+
+val androidx.compose.foundation.gestures.FlingBehavior.b: PagerState
+    get() = javaClass.getDeclaredMethod("getPagerState").also { it.isAccessible = true }.invoke(this) as PagerState
+
+/** PagerState.pageSizeWithSpacing under the shrunk name n(). */
+fun PagerState.n(): Int = pageSizeWithSpacing
+
+/** PagerState.coerceInPageRange(page) (private there, by reflection). */
+fun PagerState.j(page: Int): Int =
+    PagerState::class.java.getDeclaredMethod("coerceInPageRange", Int::class.javaPrimitiveType).also { it.isAccessible = true }
+        .invoke(this, page) as Int
+
+/** PagerState's programmaticScrollTargetPage state (private there, by reflection). */
+val PagerState.q: androidx.compose.runtime.MutableIntState
+    get() = PagerState::class.java.getDeclaredField("programmaticScrollTargetPage\$delegate").also { it.isAccessible = true }
+        .get(this) as androidx.compose.runtime.MutableIntState
+
+/** PagerScrollPosition's currentPage state (private there, by reflection). */
+internal val androidx.compose.foundation.pager.PagerScrollPosition.d: androidx.compose.runtime.MutableIntState
+    get() = androidx.compose.foundation.pager.PagerScrollPosition::class.java.getDeclaredField("currentPage\$delegate")
+        .also { it.isAccessible = true }.get(this) as androidx.compose.runtime.MutableIntState
+
+/**
+ * The pager's drag-direction detector (LazyLayoutPager's dragDirectionDetector, the merged lambda `g0.d_2` that
+ * awaitEachGesture runs each gesture): it waits for the first down on the Initial pass, resets the state's
+ * upDownDifference, waits until every pointer is up and stores the first up's position minus the down's.
+ */
+fun d_2(state: PagerState, completion: Any?, mask: Int): suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit = {
+    val downEvent = awaitFirstDown(requireUnconsumed = false, pass = androidx.compose.ui.input.pointer.PointerEventPass.Initial)
+    var upEventOrCancellation: androidx.compose.ui.input.pointer.PointerInputChange? = null
+    state.upDownDifference = androidx.compose.ui.geometry.Offset.Zero
+    while (upEventOrCancellation == null) {
+        val event = awaitPointerEvent(pass = androidx.compose.ui.input.pointer.PointerEventPass.Initial)
+        if (event.changes.all { it.changedToUp() }) {
+            upEventOrCancellation = event.changes[0]
+        }
+    }
+    state.upDownDifference = upEventOrCancellation.position - downEvent.position
+}
+
+/** PagerScrollPosition's currentPageOffsetFraction state (private there, by reflection). */
+internal val androidx.compose.foundation.pager.PagerScrollPosition.e: androidx.compose.runtime.MutableFloatState
+    get() = androidx.compose.foundation.pager.PagerScrollPosition::class.java.getDeclaredField("currentPageOffsetFraction\$delegate")
+        .also { it.isAccessible = true }.get(this) as androidx.compose.runtime.MutableFloatState

@@ -77,3 +77,16 @@ val androidx.compose.ui.text.font.TypefaceResult.Immutable.a: Any get() = value
 /** FontFamily.Resolver.resolve(family, weight, style, synthesis) with the style and synthesis as their ints. */
 fun FontFamily.Resolver.b(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): androidx.compose.runtime.State<Any> =
     resolve(fontFamily, fontWeight, androidx.compose.ui.text.font.FontStyle(fontStyle), androidx.compose.ui.text.font.FontSynthesis(fontSynthesis))
+
+/** TypefaceRequest's fields under their shrunk names: b = fontWeight, c = fontStyle, d = fontSynthesis, e = resourceLoaderCacheKey. */
+val TypefaceRequest.b: FontWeight get() = fontWeight
+val TypefaceRequest.c: androidx.compose.ui.text.font.FontStyle get() = fontStyle
+val TypefaceRequest.d: androidx.compose.ui.text.font.FontSynthesis get() = fontSynthesis
+val TypefaceRequest.e: Any? get() = resourceLoaderCacheKey
+
+/** FontFamilyResolverImpl.resolve(typefaceRequest) (private there, by reflection) under the shrunk name a. */
+@Suppress("UNCHECKED_CAST")
+internal fun FontFamily.Resolver.a(request: TypefaceRequest): androidx.compose.runtime.State<Any> =
+    androidx.compose.ui.text.font.FontFamilyResolverImpl::class.java
+        .getDeclaredMethod("resolve", TypefaceRequest::class.java).also { it.isAccessible = true }
+        .invoke(this, request) as androidx.compose.runtime.State<Any>

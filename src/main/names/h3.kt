@@ -46,3 +46,17 @@ val SetComposingTextCommand.b: Int get() = newCursorPosition
 
 /** TextFieldValue.composition under its shrunk name. */
 val TextFieldValue.c: androidx.compose.ui.text.TextRange? get() = composition
+
+// TextInputService.startInput as TextFieldDelegate.restartInput holds it inlined (DispatchLambda case 9): the
+// service's private platform service (a) and current-session reference (b), read by reflection, and the platform
+// service's startInput under the shrunk name g.
+val TextInputService.a: androidx.compose.ui.text.input.PlatformTextInputService
+    get() = TextInputService::class.java.getDeclaredField("platformTextInputService").also { it.isAccessible = true }
+        .get(this) as androidx.compose.ui.text.input.PlatformTextInputService
+@Suppress("UNCHECKED_CAST")
+val TextInputService.b: java.util.concurrent.atomic.AtomicReference<TextInputSession?>
+    get() = TextInputService::class.java.getDeclaredField("_currentInputSession").also { it.isAccessible = true }
+        .get(this) as java.util.concurrent.atomic.AtomicReference<TextInputSession?>
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.ui.text.input.PlatformTextInputService.g(value: TextFieldValue, imeOptions: ImeOptions, onEditCommand: Any, onImeActionPerformed: Any) =
+    startInput(value, imeOptions, onEditCommand as (List<EditCommand>) -> Unit, onImeActionPerformed as (ImeAction) -> Unit)

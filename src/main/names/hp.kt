@@ -1,10 +1,11 @@
 // Names: kotlin-stdlib's function interfaces (kotlin.jvm.functions.Function0..Function5) under made-up names.
-// App classes implement these; each extends the real function interface, so library code receives a real FunctionN.
+// a_2, k_2 and n_2 are the function types themselves, so a plain lambda or any FunctionN passes the files' casts;
+// o_2, p_2 and q_2 extend the real interface with the made-up method name that their callers use.
 package hp
 
-fun interface a_2 : Function0<Any?>
-fun interface k_2 : Function1<Any?, Any?>
-fun interface n_2 : Function2<Any?, Any?, Any?>
+typealias a_2 = Function0<Any?>
+typealias k_2 = Function1<Any?, Any?>
+typealias n_2 = Function2<Any?, Any?, Any?>
 
 fun interface o_2 : Function3<Any?, Any?, Any?, Any?> {
     fun b(p1: Any?, p2: Any?, p3: Any?): Any?

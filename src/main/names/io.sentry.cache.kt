@@ -15,3 +15,6 @@ object a_2 {
     fun b(options: io.sentry.SentryOptions, dirName: String): java.io.File? =
         ensureCacheDir.invoke(null, options, dirName) as java.io.File?
 }
+
+/** PersistingScopeObserver.read(options, fileName, class) under the shrunk name l. */
+fun <T> PersistingScopeObserver.l(options: io.sentry.SentryOptions, fileName: String, clazz: Class<T>): T? = read(options, fileName, clazz)

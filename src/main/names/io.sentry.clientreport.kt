@@ -28,3 +28,6 @@ class a_2(private val kind: Int) : JsonDeserializer<Any> {
 
 /** DiscardReason under its shrunk name (the client-report recorder's reason parameter). */
 typealias d_2 = DiscardReason
+
+/** Sentry's ClientReport. */
+typealias b_2 = io.sentry.clientreport.ClientReport

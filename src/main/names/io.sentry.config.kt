@@ -17,6 +17,11 @@ object a_2 {
     @JvmStatic fun E(from: Int, to: Int): IntRange = from until to
     @JvmStatic fun <T : Comparable<T>> l(value: T, minimum: T): T = value.coerceAtLeast(minimum)
 
+    /** kotlin-reflect's DescriptorResolverUtils.getAnnotationParameterByName (merged into this statics class). */
+    @JvmStatic fun u(name: kotlin.reflect.jvm.internal.impl.name.Name, annotationClass: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor?):
+        kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor? =
+        kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils.getAnnotationParameterByName(name, annotationClass!!)
+
     /**
      * Not a library member: the app's tenant user id as the long link and RedIM name the user (the
      * id trimmed; "" when the id is blank, which the callers reject).
@@ -37,3 +42,7 @@ object a_2 {
 object FloatMath {
     @JvmStatic fun range(from: Int, to: Int): IntRange = from until to
 }
+
+/** IntSize.toSize(), both packed (width high 32 bits, height low). */
+fun a_2.D(intSize: Long): Long =
+    androidx.compose.ui.geometry.Size((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat()).packedValue

@@ -190,3 +190,42 @@ typealias y4_2 = io.sentry.SentryEnvelopeItem
 
 /** ILogger.log(level, throwable, message, args) under its shrunk name `w`. */
 fun ILogger.w(level: SentryLevel, throwable: Throwable?, message: String, vararg args: Any?) = log(level, throwable, message, *args)
+
+/** ISerializer.deserialize(reader, class) under the shrunk name c. */
+fun <T> ISerializer.c(reader: java.io.Reader, clazz: Class<T>): T? = deserialize(reader, clazz)
+
+/** ReplayRecording's payload (its rrweb events) under the shrunk name b. */
+val ReplayRecording.b: List<io.sentry.rrweb.RRWebEvent>? get() = payload
+
+/** Hint's replay recording under the shrunk name h. */
+var Hint.h: ReplayRecording?
+    get() = replayRecording
+    set(value) { replayRecording = value }
+
+/** IScopes.captureReplay(replay, hint) under the shrunk name w. */
+fun IScopes.w(replay: SentryReplayEvent, hint: Hint?): io.sentry.protocol.SentryId = captureReplay(replay, hint)
+
+// The merged callable com.dorvavel.aura.core.network.MultiTaskCallable (kinds 1-5: SentryEnvelopeItem's item
+// serializers; the else kind: ScreenshotEventProcessor's compress step). q5_2 and m5_2 are two of the item types that
+// the envelope serializes through a writer (CheckIn, SentryLogEvents: guess of which is which).
+typealias k1_2 = ISerializer
+typealias j5_2 = SentryLevel
+typealias q5_2 = CheckIn
+typealias m5_2 = SentryLogEvents
+
+/** ISerializer.serialize(entity, writer). */
+fun ISerializer.a(entity: Any, writer: java.io.Writer) = serialize(entity, writer)
+
+/** ILogger.log(level, message, throwable). */
+fun ILogger.B(level: SentryLevel, message: String, throwable: Throwable?) = log(level, message, throwable)
+
+/** SentryEnvelopeItem's private UTF_8 charset (d), which the item serializers write with. */
+object EnvelopeItemCharset {
+    @JvmField val d: java.nio.charset.Charset = Charsets.UTF_8
+}
+
+/** IVersionDetector as the app implements it: checkForMixedVersions under f. */
+interface r1_2 : io.sentry.IVersionDetector {
+    fun f(): Boolean
+    override fun checkForMixedVersions(): Boolean = f()
+}

@@ -285,3 +285,44 @@ fun b0_2(scope: Any?, observer: Any?, completion: Any?, kind: Int): suspend kotl
         }
     }
 }
+
+/**
+ * StringHelpers_androidKt.getEmojiCompatIfLoaded (private there, reached by reflection): EmojiCompat
+ * once it is configured and loaded, else null.
+ */
+internal fun q_2.s(): androidx.emoji2.text.EmojiCompat? =
+    Class.forName("androidx.compose.foundation.text.StringHelpers_androidKt")
+        .getDeclaredMethod("getEmojiCompatIfLoaded")
+        .also { it.isAccessible = true }
+        .invoke(null) as androidx.emoji2.text.EmojiCompat?
+
+/** EmojiCompat.getEmojiStart(text, offset): where the emoji covering [offset] starts, or -1. */
+internal fun androidx.emoji2.text.EmojiCompat.b(text: CharSequence, offset: Int): Int = getEmojiStart(text, offset)
+
+// CoreTextField's DisposableEffect(imeOptions) block (restart the input session while focused; dispose does
+// nothing), as DispatchLambda case 9 holds it with TextFieldDelegate.restartInput inlined: LegacyTextFieldState's
+// hasFocus (b()), processor (d), onValueChange (v), onImeActionPerformed (w), inputSession (e); z_2 = the
+// effect's empty onDispose result.
+internal fun androidx.compose.foundation.text.LegacyTextFieldState.b(): Boolean = hasFocus
+internal val androidx.compose.foundation.text.LegacyTextFieldState.d: androidx.compose.ui.text.input.EditProcessor get() = processor
+internal val androidx.compose.foundation.text.LegacyTextFieldState.v: (androidx.compose.ui.text.input.TextFieldValue) -> Unit
+    get() = onValueChange
+internal val androidx.compose.foundation.text.LegacyTextFieldState.w: (androidx.compose.ui.text.input.ImeAction) -> Unit
+    get() = onImeActionPerformed
+internal var androidx.compose.foundation.text.LegacyTextFieldState.e: androidx.compose.ui.text.input.TextInputSession?
+    get() = inputSession
+    set(value) { inputSession = value }
+
+class z_2 : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
+}
+
+/**
+ * CoreTextField's TextFieldCursorHandle tap block (the merged lambda `k0.x_2`, kind 1): a tap on the cursor
+ * handle shows the selection toolbar of [manager].
+ */
+internal fun x_2(manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager, kind: Int): (androidx.compose.ui.geometry.Offset) -> Unit =
+    when (kind) {
+        1 -> { _ -> manager.showSelectionToolbar() }
+        else -> throw IllegalArgumentException("k0.x_2 kind $kind")
+    }

@@ -33,7 +33,18 @@ typealias PointerEvent = androidx.compose.ui.input.pointer.PointerEvent
 typealias p0_2 = SuspendingPointerInputModifierNode
 typealias p_2 = PointerEventTimeoutCancellationException
 typealias d0_2 = PointerInteropFilter
-internal typealias b0_2 = PointerInteropFilter.DispatchToViewState
+/**
+ * PointerInteropFilter.DispatchToViewState (a private enum of compose ui): its entries, read by reflection, as the
+ * pointer input filter's state (compared by identity).
+ */
+object b0_2 {
+    private val entries: Array<out Any> =
+        Class.forName("androidx.compose.ui.input.pointer.PointerInteropFilter\$DispatchToViewState").enumConstants!!
+    private fun entry(name: String): Any = entries.first { (it as Enum<*>).name == name }
+    @JvmField val Unknown: Any = entry("Unknown")
+    @JvmField val Dispatching: Any = entry("Dispatching")
+    @JvmField val NotDispatching: Any = entry("NotDispatching")
+}
 typealias CollectableFlow = Flow<Any?>
 
 /** SuspendingPointerInputFilterKt: a -> pointerInput(key1, handler), b -> pointerInput(key1, key2, handler) */
@@ -66,3 +77,11 @@ val SuspendingPointerInputModifierNode.q: androidx.compose.ui.input.pointer.Poin
 /** The node's pointer input job: its handler runs on the node's own pointer input scope. */
 suspend fun SuspendingPointerInputModifierNode.invoke() =
     with(pointerInputEventHandler) { (this@invoke as androidx.compose.ui.input.pointer.PointerInputScope).invoke() }
+
+/** PointerEvent.changes and its internal pointer event; InternalPointerEvent.suppressMovementConsumption; PointerInteropFilter.disallowIntercept. */
+val PointerEvent.a: List<PointerInputChange> get() = changes
+internal val PointerEvent.b: androidx.compose.ui.input.pointer.InternalPointerEvent? get() = internalPointerEvent
+internal var androidx.compose.ui.input.pointer.InternalPointerEvent.b: Boolean
+    get() = suppressMovementConsumption
+    set(value) { suppressMovementConsumption = value }
+internal val PointerInteropFilter.c: Boolean get() = disallowIntercept

@@ -50,3 +50,14 @@ object MediaFormats {
 
 /** media3's AudioCapabilitiesReceiver (media3-exoplayer), to which an audio track's routing changes go. */
 typealias RoutingCallback = androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver
+
+/** media3's Timeline. */
+typealias Timeline = androidx.media3.common.Timeline
+
+/**
+ * media3-ui's PlayerControlView, as the merged runnable io.sentry.logger.c_2 (kind 15) runs its progress update (the
+ * view's updateProgressAction, a reference to its private updateProgress: update() in
+ * src/main/names/io.sentry.logger.kt). Guess from the one call: of media3-ui's no-argument view runnables this is the
+ * one that updates.
+ */
+typealias DisplayUpdater = androidx.media3.ui.PlayerControlView

@@ -30,3 +30,30 @@ fun MenuBuilder.c(closeAllMenus: Boolean) = close(closeAllMenus)
 
 /** MenuItemImpl under its made-up name. */
 typealias n_2 = androidx.appcompat.view.menu.MenuItemImpl
+
+/*
+ * CascadingMenuPopup (package-private in appcompat) as its submenu-hover code reaches it: the popup is held as
+ * its public MenuPresenter (`f_2`); its hover handler (mSubMenuHoverHandler), showing menus (mShowingMenus, each
+ * a CascadingMenuInfo, package-private, wrapped as `e_2` whose `b` is its menu) and mShouldCloseImmediately
+ * are read and written by reflection.
+ */
+typealias f_2 = androidx.appcompat.view.menu.MenuPresenter
+
+class e_2(@JvmField val info: Any) {
+    val b: MenuBuilder get() = info.javaClass.getField("menu").apply { isAccessible = true }.get(info) as MenuBuilder
+}
+
+private val cascadingType: Class<*> = Class.forName("androidx.appcompat.view.menu.CascadingMenuPopup")
+
+private fun cascadingField(name: String): java.lang.reflect.Field =
+    cascadingType.getDeclaredField(name).apply { isAccessible = true }
+
+fun cascadingHoverHandler(popup: MenuPresenter): android.os.Handler =
+    cascadingField("mSubMenuHoverHandler").get(popup) as android.os.Handler
+
+fun cascadingShowingMenus(popup: MenuPresenter): List<e_2> =
+    (cascadingField("mShowingMenus").get(popup) as List<*>).map { e_2(it!!) }
+
+fun setCascadingCloseImmediately(popup: MenuPresenter, value: Boolean) {
+    cascadingField("mShouldCloseImmediately").setBoolean(popup, value)
+}

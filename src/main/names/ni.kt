@@ -65,3 +65,14 @@ class s5_2(resolved: androidx.compose.runtime.State<Any>, next: Any?) {
         val trackerClass: Class<*> = Class.forName("androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList")
     }
 }
+
+/**
+ * The Animations of compose animation-core's VectorizedSpringSpec (one FloatSpringSpec per dimension, in `a`),
+ * built under the same made-up name as the flow holder above (the shrinker merged the two): `ni.i1_2()`.
+ */
+class SpringAnimations : u.q_2 {
+    @JvmField var a: Array<androidx.compose.animation.core.FloatSpringSpec> = emptyArray()
+    override fun get(index: Int): androidx.compose.animation.core.FloatAnimationSpec = a[index]
+}
+
+fun i1_2(): SpringAnimations = SpringAnimations()

@@ -95,3 +95,34 @@ fun androidx.compose.runtime.snapshots.SnapshotStateObserver.b(): Boolean =
 val androidx.compose.runtime.snapshots.SnapshotStateObserver.a: (Any?) -> Unit
     get() = androidx.compose.runtime.snapshots.SnapshotStateObserver::class.java.getDeclaredField("onChangedExecutor")
         .also { it.isAccessible = true }.get(this) as (Any?) -> Unit
+
+/** SnapshotStateObserver.observedScopeMapsLock (private there, reached by reflection). */
+val androidx.compose.runtime.snapshots.SnapshotStateObserver.g: Any
+    get() = androidx.compose.runtime.snapshots.SnapshotStateObserver::class.java.getDeclaredField("observedScopeMapsLock")
+        .also { it.isAccessible = true }.get(this)!!
+
+/** SnapshotStateObserver.currentMap (private there, and of a private class: seen through [ObservedScopeMapView]). */
+val androidx.compose.runtime.snapshots.SnapshotStateObserver.i: ObservedScopeMapView?
+    get() = androidx.compose.runtime.snapshots.SnapshotStateObserver::class.java.getDeclaredField("currentMap")
+        .also { it.isAccessible = true }.get(this)?.let(::ObservedScopeMapView)
+
+/**
+ * SnapshotStateObserver.ObservedScopeMap (a private class) by reflection: `b` = currentScope, `d` = currentToken,
+ * `c` = currentScopeReads, `f` = scopeToValues, `b(value, token, scope, reads)` = its private recordRead.
+ */
+@Suppress("UNCHECKED_CAST")
+class ObservedScopeMapView(private val target: Any) {
+    private fun field(name: String) = target.javaClass.getDeclaredField(name).also { it.isAccessible = true }
+    val b: Any? get() = field("currentScope").get(target)
+    val d: Int get() = field("currentToken").getInt(target)
+    var c: androidx.collection.MutableObjectIntMap<Any>?
+        get() = field("currentScopeReads").get(target) as androidx.collection.MutableObjectIntMap<Any>?
+        set(value) = field("currentScopeReads").set(target, value)
+    val f: androidx.collection.MutableScatterMap<Any, androidx.collection.MutableObjectIntMap<Any>>
+        get() = field("scopeToValues").get(target) as androidx.collection.MutableScatterMap<Any, androidx.collection.MutableObjectIntMap<Any>>
+    fun b(value: Any?, token: Int, scope: Any, reads: androidx.collection.MutableObjectIntMap<Any>) {
+        target.javaClass.getDeclaredMethod(
+            "recordRead", Any::class.java, Int::class.javaPrimitiveType, Any::class.java, androidx.collection.MutableObjectIntMap::class.java,
+        ).also { it.isAccessible = true }.invoke(target, value, token, scope, reads)
+    }
+}

@@ -34,6 +34,17 @@ interface l : kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.
     fun d(value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue)
     fun e()
 
+    /**
+     * visit and visitEnum under the names app.callback.PushJobManager gives them (f, g); an implementor that
+     * overrides visit/visitEnum itself (pq.c_2) never reaches these.
+     */
+    fun f(value: Any?): Unit = throw UnsupportedOperationException("visit")
+    fun g(enumClassId: kotlin.reflect.jvm.internal.impl.name.ClassId, enumEntryName: kotlin.reflect.jvm.internal.impl.name.Name): Unit =
+        throw UnsupportedOperationException("visitEnum")
+
+    override fun visit(value: Any?) = f(value)
+    override fun visitEnum(enumClassId: kotlin.reflect.jvm.internal.impl.name.ClassId, enumEntryName: kotlin.reflect.jvm.internal.impl.name.Name) =
+        g(enumClassId, enumEntryName)
     override fun visitAnnotation(classId: kotlin.reflect.jvm.internal.impl.name.ClassId): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor? = c(classId)
     override fun visitClassLiteral(value: kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) = d(value)
     override fun visitEnd() = e()

@@ -66,3 +66,13 @@ var Placeable.PlacementScope.a: Boolean
         .also { it.isAccessible = true }.getBoolean(this)
     set(value) = Placeable.PlacementScope::class.java.getDeclaredField("motionFrameOfReferencePlacement")
         .also { it.isAccessible = true }.setBoolean(this, value)
+
+/**
+ * The merged lambda class `p2.j0_2` as SuspendTaskContinuation body 19 builds it (kind 9 with a Rect): the
+ * bounds provider of a bringIntoView request, answering the captured rectangle. (Reading from the one caller;
+ * the library lambda it stands for is not identified.)
+ */
+fun j0_2(kind: Int, rect: androidx.compose.ui.geometry.Rect): () -> androidx.compose.ui.geometry.Rect? = when (kind) {
+    9 -> { { rect } }
+    else -> throw IllegalArgumentException("p2.j0_2 kind $kind")
+}

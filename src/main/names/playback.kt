@@ -7,3 +7,23 @@ typealias AppColors = androidx.media3.exoplayer.PlayerMessage
 typealias Evaluator = androidx.media3.exoplayer.PlayerMessage.Sender
 typealias PlayerFailure = androidx.media3.exoplayer.ExoPlaybackException
 
+
+/**
+ * media3's ExoPlayerImpl (package-private there) under its public interface: the merged runnable io.sentry.logger.c_2
+ * (kind 20) reads its private audio-session state handler and application context (extensions in
+ * src/main/names/io.sentry.logger.kt).
+ */
+typealias PlaybackController = androidx.media3.exoplayer.ExoPlayer
+
+/**
+ * media3's AudioBecomingNoisyManager.AudioBecomingNoisyReceiver (package-private there) under its public superclass;
+ * its manager and listener: extensions in src/main/names/io.sentry.logger.kt.
+ */
+typealias NoisyAudioReceiver = android.content.BroadcastReceiver
+
+/** ExoPlayerImpl's listener set (its private listeners field, by reflection) under the made-up name notifier. */
+val androidx.media3.exoplayer.ExoPlayer.notifier: androidx.media3.common.util.ListenerSet<*>
+    get() = javaClass.getDeclaredField("listeners").also { it.isAccessible = true }.get(this) as androidx.media3.common.util.ListenerSet<*>
+
+/** ListenerSet.flushEvents() (sends the queued events to the listeners) under the made-up name dispatch. */
+fun androidx.media3.common.util.ListenerSet<*>.dispatch() = flushEvents()

@@ -63,3 +63,6 @@ internal val androidx.collection.ScatterMap<*, *>.c: Array<Any?> get() = this.va
 internal fun <K, V> MutableScatterMap<K, V>.l(index: Int): V? = removeValueAt(index)
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 internal fun <K, V> MutableScatterMap<K, V>.f(key: K): Int = findInsertIndex(key)
+
+/** `a0_2()`: a new, empty MutableObjectIntMap. */
+fun a0_2(): androidx.collection.MutableObjectIntMap<Any> = androidx.collection.MutableObjectIntMap()

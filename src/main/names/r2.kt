@@ -107,3 +107,11 @@ internal typealias y1_2 = androidx.compose.ui.node.SortedSet<androidx.compose.ui
 val m_2.a: Comparator<androidx.compose.ui.node.LayoutNode>
     get() = Class.forName("androidx.compose.ui.node.DepthSortedSetKt").getDeclaredField("DepthComparator")
         .also { it.isAccessible = true }.get(null) as Comparator<androidx.compose.ui.node.LayoutNode>
+
+/** DelegatingNode's first delegate (`p`; internal `delegate` there). */
+internal val DelegatingNode.p: Modifier.Node? get() = delegate
+/** `m_2.e`: the private `pop` of DelegatableNode.kt (last node off a pending vector, null when none), by reflection. */
+fun m_2.e(nodes: androidx.compose.runtime.collection.MutableVector<*>?): Modifier.Node? =
+    Class.forName("androidx.compose.ui.node.DelegatableNodeKt")
+        .getDeclaredMethod("pop", androidx.compose.runtime.collection.MutableVector::class.java)
+        .also { it.isAccessible = true }.invoke(null, nodes) as Modifier.Node?

@@ -20,3 +20,9 @@ object j_2 {
         composer.call { AndroidView(f, m, u) }
     }
 }
+
+/**
+ * The node that SuspendTaskContinuation body 19 asks to bring a rectangle into view (a viewinterop node; the exact
+ * class is not identified, so the cast is to what bringIntoView needs: a DelegatableNode).
+ */
+typealias p_2 = androidx.compose.ui.node.DelegatableNode

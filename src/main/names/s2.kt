@@ -3,6 +3,9 @@
 
 package s2
 
+import androidx.compose.ui.platform.establishTextInputSession
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidClipboardManager
 import androidx.compose.ui.platform.ClipboardManager
@@ -94,4 +97,46 @@ fun androidx.compose.ui.platform.UriHandler.a(uri: String) = openUri(uri)
 object t2 {
     @JvmStatic
     fun a(view: android.view.View): androidx.compose.runtime.CompositionContext? = view.compositionContext
+}
+
+/**
+ * The window's animation duration scale (MotionDurationScaleImpl, a class private to its file in
+ * Compose UI, under its public interface): c.i(value) sets its scale factor.
+ */
+typealias w1_2 = androidx.compose.ui.MotionDurationScale
+
+/** The scale factor state of a duration scale under the made-up name c; i sets the factor. */
+val androidx.compose.ui.MotionDurationScale.c: MotionDurationScaleFactor
+    get() = MotionDurationScaleFactor(this)
+
+/** The scale factor of [scale]: i(value) calls its setScaleFactor (public on a file-private class, so by reflection). */
+class MotionDurationScaleFactor(private val scale: androidx.compose.ui.MotionDurationScale) {
+    fun i(value: Float) {
+        scale.javaClass.getMethod("setScaleFactor", Float::class.javaPrimitiveType)
+            .also { it.isAccessible = true }.invoke(scale, value)
+    }
+}
+
+/**
+ * compose ui's InputMethodSession, the argument of AndroidPlatformTextInputSession.startInputMethod's session block
+ * (SuspendTaskContinuation body 20). The class is package-private, so it is held as Any.
+ */
+typealias p1_2 = Any
+
+/** AndroidPlatformTextInputSession, the owner of that block. */
+typealias l0_2 = androidx.compose.ui.platform.AndroidPlatformTextInputSession
+
+/** PlatformTextInputModifierNodeKt statics. */
+object a2_2 {
+    /** establishTextInputSession(node, block) with an explicit continuation; it never returns normally. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        node: androidx.compose.ui.platform.PlatformTextInputModifierNode,
+        block: suspend androidx.compose.ui.platform.PlatformTextInputSessionScope.() -> Nothing,
+        continuation: kotlin.coroutines.Continuation<*>,
+    ): Any? {
+        val run: suspend () -> Nothing = { node.establishTextInputSession(block) }
+        return run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Nothing>)
+    }
 }

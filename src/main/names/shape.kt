@@ -32,3 +32,8 @@ val ElevationOverlayProvider.enabled: Boolean get() = isThemeElevationOverlayEna
 fun MaterialShapeDrawable.updateZ() {
     MaterialShapeDrawable::class.java.getDeclaredMethod("updateZ").also { it.isAccessible = true }.invoke(this)
 }
+
+/** Lottie's mask model (com.airbnb.lottie.model.content.Mask): path = getMaskPath(), opacity = getOpacity(). */
+typealias MaskDefinition = com.airbnb.lottie.model.content.Mask
+
+val com.airbnb.lottie.model.content.Mask.path: com.airbnb.lottie.model.animatable.AnimatableShapeValue get() = maskPath

@@ -18,3 +18,7 @@ fun JsonObjectSerializer.serialize(writer: io.sentry.k3_2, logger: ILogger, valu
 
 // ConstraintLayout's solver (constraintlayout-solver 2.0.1): BasicMeasure's Measurer, which measures one widget.
 typealias LayoutMeasurer = androidx.constraintlayout.solver.widgets.analyzer.BasicMeasure.Measurer
+
+// The guard that the merged runnable io.sentry.android.ndk.c_2 (kind 13) releases after its task: a Semaphore
+// (release() hands the permit back). Guess from the one call: a permit-based guard.
+typealias Guard = java.util.concurrent.Semaphore

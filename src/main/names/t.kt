@@ -212,3 +212,9 @@ class ContentTransformZIndex(private val transform: ContentTransform) {
         transform.targetContentZIndex = value
     }
 }
+
+/**
+ * The content scope that some merged lambdas' constructors take and drop (SwitchLambda and
+ * app.aura.location.DispatchLambda); guess: AnimatedVisibility's content scope.
+ */
+typealias l = androidx.compose.animation.AnimatedVisibilityScope

@@ -87,3 +87,34 @@ internal val androidx.compose.foundation.text.input.internal.CursorAnimationStat
 internal val androidx.compose.foundation.text.input.internal.CursorAnimationState.b: java.util.concurrent.atomic.AtomicReference<kotlinx.coroutines.Job?>
     get() = androidx.compose.foundation.text.input.internal.CursorAnimationState::class.java
         .getDeclaredField("animationJob").also { it.isAccessible = true }.get(this) as java.util.concurrent.atomic.AtomicReference<kotlinx.coroutines.Job?>
+
+/** RecordingInputConnection; `a(command)` = its private addEditCommandWithBatch, reached by reflection. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal typealias t_2 = androidx.compose.foundation.text.input.internal.RecordingInputConnection
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal fun androidx.compose.foundation.text.input.internal.RecordingInputConnection.a(command: androidx.compose.ui.text.input.EditCommand) {
+    androidx.compose.foundation.text.input.internal.RecordingInputConnection::class.java
+        .getDeclaredMethod("addEditCommandWithBatch", androidx.compose.ui.text.input.EditCommand::class.java)
+        .also { it.isAccessible = true }.invoke(this, command)
+}
+
+/** InputMethodManagerImpl (androidx.compose.foundation.text.input.internal): a view's input method manager. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal typealias l = androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
+
+/** InputMethodManagerImpl's private imm (the system InputMethodManager), read by reflection. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+internal fun androidx.compose.foundation.text.input.internal.InputMethodManagerImpl.a(): android.view.inputmethod.InputMethodManager =
+    androidx.compose.foundation.text.input.internal.InputMethodManagerImpl::class.java.getDeclaredMethod("getImm")
+        .also { it.isAccessible = true }.invoke(this) as android.view.inputmethod.InputMethodManager
+
+/** InputMethodManagerImpl's private view, read by reflection. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+internal val androidx.compose.foundation.text.input.internal.InputMethodManagerImpl.b: View
+    get() = androidx.compose.foundation.text.input.internal.InputMethodManagerImpl::class.java.getDeclaredField("view")
+        .also { it.isAccessible = true }.get(this) as View
+
+/** foundation's LegacyAdaptingPlatformTextInputModifierNode (the node whose launchTextInputSession runs a session block). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal typealias n_2 = androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode

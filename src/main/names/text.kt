@@ -95,3 +95,26 @@ fun androidx.compose.ui.text.MultiParagraphIntrinsics.measureMin(): Float = minI
 
 /** MultiParagraphIntrinsics.maxIntrinsicWidth (computed on first read). */
 fun androidx.compose.ui.text.MultiParagraphIntrinsics.measureMax(): Float = maxIntrinsicWidth
+
+/** MultiParagraph.width under the readable name contentWidth. */
+@Suppress("EXPOSED_RECEIVER_TYPE")
+val androidx.compose.ui.text.MultiParagraph.contentWidth: Float get() = width
+
+/** A TextLayoutResult's packed size (IntSize.packedValue) shifted right: `size shr 32` is the width. */
+infix fun androidx.compose.ui.unit.IntSize.shr(bitCount: Int): Long = packedValue shr bitCount
+
+/** AndroidParagraph's text layout (its private `layout`, by reflection). */
+@Suppress("EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+val androidx.compose.ui.text.Paragraph.textLayout: androidx.compose.ui.text.android.TextLayout
+    get() = androidx.compose.ui.text.AndroidParagraph::class.java.getDeclaredField("layout")
+        .also { it.isAccessible = true }.get(this) as androidx.compose.ui.text.android.TextLayout
+
+/** MultiParagraph.requireLineIndexInRange (private there, by reflection): throws for a line outside 0 until lineCount. */
+fun androidx.compose.ui.text.MultiParagraph.requireLineIndexInRange(lineIndex: Int) {
+    try {
+        androidx.compose.ui.text.MultiParagraph::class.java.getDeclaredMethod("requireLineIndexInRange", Int::class.javaPrimitiveType)
+            .also { it.isAccessible = true }.invoke(this, lineIndex)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.targetException
+    }
+}

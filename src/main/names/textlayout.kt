@@ -27,3 +27,7 @@ object TextLineMeasurer {
         mask: Int,
     ): TextLayoutResult = measurer.measure(text, style, constraints = constraints)
 }
+
+/** Compose UI text's Android TextLayout (androidx.compose.ui.text.android.TextLayout); `layout` is its android.text.Layout. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias LayoutWrapper = androidx.compose.ui.text.android.TextLayout

@@ -28,6 +28,7 @@ import androidx.compose.animation.core.createTransitionAnimation
 import androidx.compose.animation.core.durationScale
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.updateState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
@@ -115,6 +116,10 @@ interface s1_2 : androidx.compose.animation.core.VectorizedFiniteAnimationSpec<a
         G(initialValue, targetValue, initialVelocity)
     override fun getDurationNanos(initialValue: p_2, targetValue: p_2, initialVelocity: p_2): Long =
         a(initialValue, targetValue, initialVelocity)
+
+    /** isInfinite under its shrunk name: a finite spec is never infinite. */
+    fun b(): Boolean = false
+    override val isInfinite: Boolean get() = b()
 }
 
 /** AnimationScope. */
@@ -266,10 +271,26 @@ object d_2 {
 
 /**
  * An R8-merged lambda class of animation-core (the constructor's tag picks the body); its callers
- * use tag 20, the frame callback that does nothing and so only waits for the next frame.
+ * use tag 20, the frame callback that does nothing and so only waits for the next frame, and tag 18,
+ * Border.kt's drawContentWithoutBorder lambda (it draws the content only).
  */
-class o1_2(private val tag: Int) : (Long) -> Unit {
-    override fun invoke(frameTime: Long) = Unit
+class o1_2(private val tag: Int) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        if (tag == 18) (arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope).drawContent()
+    }
+}
+
+/**
+ * Another merged lambda class: tag 6 = drawRoundRectBorder's path lambda (content, then [first] as a Path in
+ * [second]), tag 7 = drawGenericBorder's fill lambda (content, then the Outline.Generic [first]'s path in
+ * [second]); both are private lambdas of Compose foundation's BorderModifierNode, called by reflection.
+ */
+class b1_2(private val tag: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        val name = if (tag == 6) "drawRoundRectBorder_JqoCqck\$lambda\$11" else "drawGenericBorder\$lambda\$1"
+        androidx.compose.foundation.BorderModifierNode::class.java.declaredMethods.first { it.name == name }
+            .apply { isAccessible = true }.invoke(null, first, second, arg)
+    }
 }
 
 /** AnimationVector's internal members as the app's vectorized specs call them: `a(i)` = get, `b()` = size, `c()` = newVector, `e(i, v)` = set. */
@@ -341,7 +362,8 @@ fun d_2.o(scope: i_2, frameTimeNanos: Long, durationScale: Float, animation: f_2
 }
 
 /** Animatable's internal state as the shrunk field c: asState() hands out that same state. */
-val androidx.compose.animation.core.Animatable<*, *>.c: androidx.compose.runtime.State<*> get() = asState()
+val androidx.compose.animation.core.Animatable<*, *>.c: androidx.compose.animation.core.AnimationState<*, *>
+    get() = asState() as androidx.compose.animation.core.AnimationState<*, *>
 
 /** Animatable.snapTo(targetValue) with an explicit continuation, as lowered suspend code calls it. */
 @Suppress("UNCHECKED_CAST")
@@ -362,3 +384,90 @@ val <S> Transition<S>.d: androidx.compose.runtime.State<S>
     get() = object : androidx.compose.runtime.State<S> {
         override val value: S get() = this@d.targetState
     }
+
+/**
+ * animation-core's MutatorMutex (internal there) under the made-up name n0_2, as the body of its mutate
+ * reads it: a = its current-mutator slot, b = its mutex (both private fields, read by reflection).
+ */
+internal typealias n0_2 = androidx.compose.animation.core.MutatorMutex
+
+/** animation-core's MutatePriority under the made-up name l0_2. */
+internal typealias l0_2 = androidx.compose.animation.core.MutatePriority
+
+private fun mutatorMutexField(name: String) =
+    androidx.compose.animation.core.MutatorMutex::class.java.getDeclaredField(name).also { it.isAccessible = true }
+
+private val mutatorClass: Class<*> by lazy { Class.forName("androidx.compose.animation.core.MutatorMutex\$Mutator") }
+
+internal val androidx.compose.animation.core.MutatorMutex.a: MutatorSlot
+    get() = MutatorSlot(mutatorMutexField("currentMutator").get(this) as java.util.concurrent.atomic.AtomicReference<Any?>)
+
+internal val androidx.compose.animation.core.MutatorMutex.b: kotlinx.coroutines.sync.Mutex
+    get() = mutatorMutexField("mutex").get(this) as kotlinx.coroutines.sync.Mutex
+
+/**
+ * A mutator of MutatorMutex (a private class there, so held here by reference): made for [job] at the
+ * default priority; a = its job.
+ */
+class m0_2 internal constructor(internal val mutator: Any) {
+    constructor(job: kotlinx.coroutines.Job) : this(
+        mutatorClass.getDeclaredConstructor(androidx.compose.animation.core.MutatePriority::class.java, kotlinx.coroutines.Job::class.java)
+            .also { it.isAccessible = true }
+            .newInstance(androidx.compose.animation.core.MutatePriority.Default, job),
+    )
+
+    val a: kotlinx.coroutines.Job
+        get() = mutatorClass.getDeclaredMethod("getJob").also { it.isAccessible = true }.invoke(mutator) as kotlinx.coroutines.Job
+}
+
+/** MutatorMutex's current-mutator slot, handing its mutators out as [m0_2] (same mutator, same reference inside). */
+class MutatorSlot(private val slot: java.util.concurrent.atomic.AtomicReference<Any?>) {
+    fun get(): m0_2? = slot.get()?.let(::m0_2)
+    fun compareAndSet(expect: m0_2?, update: m0_2?): Boolean = slot.compareAndSet(expect?.mutator, update?.mutator)
+}
+
+// InfiniteTransition's frame step (its run loop with onFrame and TransitionAnimationState.onPlayTimeChanged
+// inlined) as DispatchLambda case 11 holds it: a = the private _animations vector, c = startTimeNanos,
+// d = isRunning's state; a state's c = its value state, g = playTimeNanosOffset; the TargetBasedAnimation's
+// c = targetValue, g(t) = getValueFromNanos, f(t) = isFinishedFromNanos. Private fields by reflection.
+@Suppress("UNCHECKED_CAST")
+val InfiniteTransition.a: androidx.compose.runtime.collection.MutableVector<Any?>
+    get() = privateField(InfiniteTransition::class.java, "_animations").get(this) as androidx.compose.runtime.collection.MutableVector<Any?>
+var InfiniteTransition.c: Long
+    get() = privateField(InfiniteTransition::class.java, "startTimeNanos").getLong(this)
+    set(value) = privateField(InfiniteTransition::class.java, "startTimeNanos").setLong(this, value)
+@Suppress("UNCHECKED_CAST")
+val InfiniteTransition.d: androidx.compose.runtime.MutableState<Boolean>
+    get() = privateField(InfiniteTransition::class.java, "isRunning\$delegate").get(this) as androidx.compose.runtime.MutableState<Boolean>
+@Suppress("UNCHECKED_CAST")
+val e0_2.c: androidx.compose.runtime.MutableState<Float>
+    get() = privateField(InfiniteTransition.TransitionAnimationState::class.java, "value\$delegate").get(this) as androidx.compose.runtime.MutableState<Float>
+var e0_2.g: Long
+    get() = privateField(InfiniteTransition.TransitionAnimationState::class.java, "playTimeNanosOffset").getLong(this)
+    set(value) = privateField(InfiniteTransition.TransitionAnimationState::class.java, "playTimeNanosOffset").setLong(this, value)
+val <T, V : androidx.compose.animation.core.AnimationVector> androidx.compose.animation.core.TargetBasedAnimation<T, V>.c: T get() = targetValue
+fun <T, V : androidx.compose.animation.core.AnimationVector> androidx.compose.animation.core.TargetBasedAnimation<T, V>.g(playTimeNanos: Long): T =
+    getValueFromNanos(playTimeNanos)
+fun <T, V : androidx.compose.animation.core.AnimationVector> androidx.compose.animation.core.TargetBasedAnimation<T, V>.f(playTimeNanos: Long): Boolean =
+    isFinishedFromNanos(playTimeNanos)
+
+// Animatable.runAnimation's frame block (DispatchLambda case 10) and the scroll step of its else case:
+// an AnimationState's value state (b) and an AnimationScope's (e), both the private value delegate;
+// AnimationScope.cancelAnimation (a()); updateState(scope, state) (internal, d_2.u).
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.animation.core.AnimationState<*, *>.b: androidx.compose.runtime.MutableState<Any?>
+    get() = privateField(androidx.compose.animation.core.AnimationState::class.java, "value\$delegate").get(this)
+        as androidx.compose.runtime.MutableState<Any?>
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.animation.core.AnimationScope<*, *>.e: androidx.compose.runtime.MutableState<Any?>
+    get() = privateField(androidx.compose.animation.core.AnimationScope::class.java, "value\$delegate").get(this)
+        as androidx.compose.runtime.MutableState<Any?>
+fun androidx.compose.animation.core.AnimationScope<*, *>.a() = cancelAnimation()
+@Suppress("UNCHECKED_CAST")
+fun d_2.u(scope: androidx.compose.animation.core.AnimationScope<*, *>, state: androidx.compose.animation.core.AnimationState<*, *>) =
+    (scope as androidx.compose.animation.core.AnimationScope<Any?, androidx.compose.animation.core.AnimationVector>)
+        .updateState(state as androidx.compose.animation.core.AnimationState<Any?, androidx.compose.animation.core.AnimationVector>)
+/** Animatable's private clampToBounds(value) (its bounds applied), called by reflection. */
+fun d_2.a(animatable: androidx.compose.animation.core.Animatable<*, *>, value: Any?): Any? =
+    androidx.compose.animation.core.Animatable::class.java.getDeclaredMethod("clampToBounds", Any::class.java)
+        .also { it.isAccessible = true }.invoke(animatable, value)

@@ -42,3 +42,51 @@ internal typealias l = androidx.compose.foundation.text.selection.OffsetProvider
 
 /** OffsetProvider.provide(). */
 internal fun androidx.compose.foundation.text.selection.OffsetProvider.a(): Offset = provide()
+
+/** TextFieldPreparedSelection (a text field's selection as a key command moves or deletes from it). */
+internal typealias k0_2 = androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+
+/** TextFieldPreparedSelection.annotatedString (the text being edited). */
+internal val androidx.compose.foundation.text.selection.TextFieldPreparedSelection.g: androidx.compose.ui.text.AnnotatedString
+    get() = annotatedString
+
+/** TextFieldPreparedSelection.selection as its packed TextRange (start high, end low). */
+internal val androidx.compose.foundation.text.selection.TextFieldPreparedSelection.f: Long
+    get() = this.selection.let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
+
+/** TextFieldPreparedSelection.getPreviousWordOffset(). */
+internal fun androidx.compose.foundation.text.selection.TextFieldPreparedSelection.e(): Int? = getPreviousWordOffset()
+
+/** TextFieldPreparedSelection.getNextWordOffset(). */
+internal fun androidx.compose.foundation.text.selection.TextFieldPreparedSelection.d(): Int? = getNextWordOffset()
+
+/** TextFieldPreparedSelection.getLineStartByOffset(). */
+internal fun androidx.compose.foundation.text.selection.TextFieldPreparedSelection.c(): Int? = getLineStartByOffset()
+
+/** TextFieldPreparedSelection.getLineEndByOffset(). */
+internal fun androidx.compose.foundation.text.selection.TextFieldPreparedSelection.b(): Int? = getLineEndByOffset()
+
+/** PlatformSelectionBehaviorsImpl (a text field's smart selection and its text classifier session). */
+internal typealias o_2 = androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl
+
+/**
+ * PlatformSelectionBehaviorsImpl.classifyText(text, selection, classifier), the body that
+ * onShowContextMenu runs with the session's classifier (private there, reached through its accessor by
+ * reflection); [selection] is a packed TextRange.
+ */
+internal suspend fun classifyText(
+    owner: androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl,
+    text: CharSequence,
+    selection: Long,
+    classifier: android.view.textclassifier.TextClassifier,
+): Any? {
+    val type = androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl::class.java
+    val method = type.getDeclaredMethod(
+        "access\$classifyText-M8tDOmk",
+        type, CharSequence::class.java, Long::class.javaPrimitiveType,
+        android.view.textclassifier.TextClassifier::class.java, kotlin.coroutines.Continuation::class.java,
+    )
+    return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        method.invoke(null, owner, text, selection, classifier, continuation)
+    }
+}

@@ -99,3 +99,6 @@ object b0_2 {
 internal val androidx.compose.foundation.FocusableNode.v: androidx.compose.ui.focus.FocusTargetModifierNode
     get() = androidx.compose.foundation.FocusableNode::class.java.getDeclaredField("focusTargetNode")
         .also { it.isAccessible = true }.get(this) as androidx.compose.ui.focus.FocusTargetModifierNode
+
+/** Modifier.Node: f = child (the next node toward the tail). */
+internal val Modifier.Node.f: Modifier.Node? get() = child

@@ -12,3 +12,13 @@ object c_2 {
         Class.forName("kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactoryImpl").getField("INSTANCE")
             .apply { isAccessible = true }.get(null) as JvmTypeFactory<JvmType>
 }
+
+/** kotlin-reflect's utils CollectionsKt (kotlin.reflect.jvm.internal.impl.utils): d is compact(list). */
+object k_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(list: ArrayList<*>): List<kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>> =
+        kotlin.reflect.jvm.internal.impl.utils.CollectionsKt.compact(
+            list as ArrayList<kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>>
+        )
+}

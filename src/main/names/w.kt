@@ -224,3 +224,105 @@ val ScrollState.e: androidx.compose.runtime.MutableIntState
 var ScrollState.f: Float
     get() = scrollStateField("accumulator").getFloat(this)
     set(value) = scrollStateField("accumulator").setFloat(this, value)
+
+// BorderModifierNode's draw-with-cache lambda (Compose foundation's Border.kt), as SwitchLambda kind 24 holds it
+// inlined: r_2 = BorderModifierNode (r = width, s = brush, t = shape, q = its private borderCache); o_2 = that
+// cache (BorderCache, a private class there, seen through reflection: a = imageBitmap, b = canvas,
+// c = canvasDrawScope, d = borderPath); m_2.u = the private CornerRadius.shrink; p_2 and q_2 = the private
+// draw lambdas of drawRectBorder and drawRoundRectBorder, called by reflection.
+internal typealias r_2 = androidx.compose.foundation.BorderModifierNode
+
+internal val androidx.compose.foundation.BorderModifierNode.r: Float get() = width.value
+internal val androidx.compose.foundation.BorderModifierNode.s: Brush get() = this.brush
+internal val androidx.compose.foundation.BorderModifierNode.t: Shape get() = this.shape
+
+private val borderCacheField: java.lang.reflect.Field =
+    androidx.compose.foundation.BorderModifierNode::class.java.getDeclaredField("borderCache").apply { isAccessible = true }
+
+internal var androidx.compose.foundation.BorderModifierNode.q: o_2?
+    get() = borderCacheField.get(this)?.let(::o_2)
+    set(value) = borderCacheField.set(this, value?.target)
+
+class o_2(val target: Any) {
+    constructor() : this(
+        Class.forName("androidx.compose.foundation.BorderCache").getDeclaredConstructor().apply { isAccessible = true }.newInstance(),
+    )
+
+    private fun field(name: String) = target.javaClass.getDeclaredField(name).apply { isAccessible = true }
+
+    var a: ImageBitmap?
+        get() = field("imageBitmap").get(target) as ImageBitmap?
+        set(value) = field("imageBitmap").set(target, value)
+    var b: androidx.compose.ui.graphics.Canvas?
+        get() = field("canvas").get(target) as androidx.compose.ui.graphics.Canvas?
+        set(value) = field("canvas").set(target, value)
+    var c: androidx.compose.ui.graphics.drawscope.CanvasDrawScope?
+        get() = field("canvasDrawScope").get(target) as androidx.compose.ui.graphics.drawscope.CanvasDrawScope?
+        set(value) = field("canvasDrawScope").set(target, value)
+    var d: androidx.compose.ui.graphics.Path?
+        get() = field("borderPath").get(target) as androidx.compose.ui.graphics.Path?
+        set(value) = field("borderPath").set(target, value)
+}
+
+private fun borderKtMethod(name: String): java.lang.reflect.Method =
+    Class.forName("androidx.compose.foundation.BorderKt").declaredMethods.first { it.name == name }.apply { isAccessible = true }
+
+/** CornerRadius.shrink(value) (private in Border.kt), with the amount first as the callers pass it. */
+fun m_2.u(value: Float, cornerRadius: Long): Long = borderKtMethod("shrink-Kibmq7A").invoke(null, cornerRadius, value) as Long
+
+/** drawRectBorder's draw lambda: the content, then the rect in [brush] at [topLeft] and [size] in [style]. */
+class p_2(
+    private val brush: Brush,
+    private val topLeft: Long,
+    private val size: Long,
+    private val style: androidx.compose.ui.graphics.drawscope.DrawStyle,
+) : (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+        borderKtMethod("drawRectBorder_NsqcLGU\$lambda\$1").invoke(null, brush, topLeft, size, style, scope)
+    }
+}
+
+/** drawRoundRectBorder's draw lambda for a simple round rect (fill, clipped fill, or inset stroke). */
+class q_2(
+    private val fillArea: Boolean,
+    private val brush: Brush,
+    private val cornerRadius: Long,
+    private val halfStroke: Float,
+    private val strokeWidth: Float,
+    private val topLeft: Long,
+    private val borderSize: Long,
+    private val stroke: androidx.compose.ui.graphics.drawscope.Stroke,
+) : (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+        androidx.compose.foundation.BorderModifierNode::class.java.declaredMethods
+            .first { it.name == "drawRoundRectBorder_JqoCqck\$lambda\$10" }.apply { isAccessible = true }
+            .invoke(null, fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, stroke, scope)
+    }
+}
+
+// MutatorMutex's private parts (reached by reflection): f1_2(priority, job) builds its Mutator,
+// a = currentMutator, b = mutex, tryMutateOrCancel(mutex, mutator) = its private tryMutateOrCancel.
+private val mutatorClass: Class<*> = Class.forName("androidx.compose.foundation.MutatorMutex\$Mutator")
+
+/** MutatorMutex.Mutator(priority, job) (a private class: the instance is only handed back to the mutex). */
+fun f1_2(priority: MutatePriority, job: kotlinx.coroutines.Job): Any =
+    mutatorClass.getDeclaredConstructor(MutatePriority::class.java, kotlinx.coroutines.Job::class.java)
+        .apply { isAccessible = true }.newInstance(priority, job)
+
+private fun mutatorMutexField(name: String): java.lang.reflect.Field =
+    MutatorMutex::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** MutatorMutex.currentMutator. */
+@Suppress("UNCHECKED_CAST")
+val MutatorMutex.a: java.util.concurrent.atomic.AtomicReference<Any?>
+    get() = mutatorMutexField("currentMutator").get(this) as java.util.concurrent.atomic.AtomicReference<Any?>
+
+/** MutatorMutex.mutex. */
+val MutatorMutex.b: kotlinx.coroutines.sync.Mutex
+    get() = mutatorMutexField("mutex").get(this) as kotlinx.coroutines.sync.Mutex
+
+/** MutatorMutex.tryMutateOrCancel(mutator): cancels the running mutator unless it outranks [mutator]. */
+fun tryMutateOrCancel(mutex: MutatorMutex, mutator: Any) {
+    MutatorMutex::class.java.getDeclaredMethod("tryMutateOrCancel", mutatorClass)
+        .apply { isAccessible = true }.invoke(mutex, mutator)
+}

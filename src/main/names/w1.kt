@@ -74,3 +74,7 @@ val RoundRect.g: Long get() = bottomRightCornerRadius.packedValue
 val RoundRect.h: Long get() = bottomLeftCornerRadius.packedValue
 /** topLeft, packed */
 fun Rect.d(): Long = topLeft.packedValue
+
+/** RoundRect's width (b()) and height (a()), as Border.kt's inset round rect reads them. */
+fun RoundRect.b(): Float = width
+fun RoundRect.a(): Float = height

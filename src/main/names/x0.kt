@@ -465,3 +465,18 @@ fun r2_2(
 
 /** ModalBottomSheetDialogWrapper, seen through its public supertype (the wrapper class is private to material3). */
 typealias z0_2 = androidx.activity.ComponentDialog
+
+/**
+ * TooltipState's transition (b), and of its implementation (TooltipStateImpl, private there) the pending show
+ * continuation (c, its private job); MutableTransitionState's target state (c, its private targetState
+ * delegate). Read and written by reflection, as TooltipStateImpl's show block (CoarseLocationLookup kind 2) does.
+ */
+val TooltipState.b: androidx.compose.animation.core.MutableTransitionState<Boolean> get() = transition
+@Suppress("UNCHECKED_CAST")
+var TooltipState.c: kotlinx.coroutines.CancellableContinuation<Unit>?
+    get() = javaClass.getDeclaredField("job").also { it.isAccessible = true }.get(this) as kotlinx.coroutines.CancellableContinuation<Unit>?
+    set(value) { javaClass.getDeclaredField("job").also { it.isAccessible = true }.set(this, value) }
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.animation.core.MutableTransitionState<Boolean>.c: androidx.compose.runtime.MutableState<Boolean>
+    get() = androidx.compose.animation.core.MutableTransitionState::class.java.getDeclaredField("targetState\$delegate")
+        .also { it.isAccessible = true }.get(this) as androidx.compose.runtime.MutableState<Boolean>

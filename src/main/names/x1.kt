@@ -314,3 +314,14 @@ val GraphicsLayerScope.b: Float get() = scaleX
 fun GraphicsLayerScope.t(rotationX: Float) { this.rotationX = rotationX }
 /** GraphicsLayerScope.cameraDistance = value (shrunk setter e). */
 fun GraphicsLayerScope.e(cameraDistance: Float) { this.cameraDistance = cameraDistance }
+
+// Border.kt's outline pieces under their shrunk names: Shape.a = createOutline (size packed), the generic
+// outline's path and the rounded outline's round rect (f), a solid color's value (a, packed), Path.f() = getBounds.
+fun Shape.a(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): Outline =
+    createOutline(androidx.compose.ui.geometry.Size(size), layoutDirection, density)
+val Outline.Generic.f: Path get() = path
+val Outline.Rounded.f: RoundRect get() = roundRect
+val SolidColor.a: Long get() = value.value.toLong()
+fun Path.f(): Rect = getBounds()
+/** ImageBitmap.config's int value under the shrunk name a(). */
+fun ImageBitmap.a(): Int = config.value

@@ -131,3 +131,62 @@ interface c1_2 {
     fun d(child: android.view.View): Int
     fun E(child: android.view.View): Int
 }
+
+/*
+ * RecyclerView's package-private members that app.async.DispatchTask's runnables reach (Java, so as statics of
+ * this file): FastScroller's mShowHideAnimator and mAnimationState (its hide runnable, kind 14) and
+ * StaggeredGridLayoutManager.checkForGaps() (its gap-check runnable, kind 16).
+ */
+private val fastScrollerType: Class<*> = Class.forName("androidx.recyclerview.widget.FastScroller")
+
+fun fastScrollerAnimator(scroller: Any): android.animation.ValueAnimator =
+    rvField(fastScrollerType, "mShowHideAnimator").get(scroller) as android.animation.ValueAnimator
+
+fun fastScrollerState(scroller: Any): Int = rvField(fastScrollerType, "mAnimationState").getInt(scroller)
+
+fun setFastScrollerState(scroller: Any, state: Int) {
+    rvField(fastScrollerType, "mAnimationState").setInt(scroller, state)
+}
+
+fun checkForGaps(manager: androidx.recyclerview.widget.StaggeredGridLayoutManager): Boolean =
+    rvCall(rvMethod(androidx.recyclerview.widget.StaggeredGridLayoutManager::class.java, "checkForGaps"), manager) as Boolean
+
+/*
+ * RecyclerView's item-animator runner with DefaultItemAnimator.runPendingAnimations inlined, as app.async.DispatchTask
+ * (kind 15) runs it: DefaultItemAnimator's private and package-private lists by name (mPendingRemovals, mPendingMoves,
+ * mPendingChanges, mPendingAdditions, mRemoveAnimations, mMovesList, mChangesList, mAdditionsList), its anonymous
+ * remove listener (DefaultItemAnimator$4) and pending runners ($1 moves, $2 changes, $3 additions), the holders of
+ * its MoveInfo / ChangeInfo (package-private classes), and RecyclerView.mPostedAnimatorRunner.
+ */
+private val defaultAnimatorType = androidx.recyclerview.widget.DefaultItemAnimator::class.java
+
+@Suppress("UNCHECKED_CAST")
+fun defaultAnimatorList(animator: androidx.recyclerview.widget.DefaultItemAnimator, name: String): java.util.ArrayList<Any?> =
+    rvField(defaultAnimatorType, name).get(animator) as java.util.ArrayList<Any?>
+
+fun defaultAnimatorRemoveListener(
+    animator: androidx.recyclerview.widget.DefaultItemAnimator,
+    holder: androidx.recyclerview.widget.RecyclerView.ViewHolder,
+    animation: android.view.ViewPropertyAnimator,
+    view: android.view.View,
+): android.animation.Animator.AnimatorListener =
+    Class.forName("androidx.recyclerview.widget.DefaultItemAnimator\$4").getDeclaredConstructor(
+        defaultAnimatorType, androidx.recyclerview.widget.RecyclerView.ViewHolder::class.java,
+        android.view.ViewPropertyAnimator::class.java, android.view.View::class.java,
+    ).apply { isAccessible = true }.newInstance(animator, holder, animation, view) as android.animation.Animator.AnimatorListener
+
+/** kind 0: the moves runner, 1: the changes runner, 2: the additions runner. */
+fun defaultAnimatorRunner(animator: androidx.recyclerview.widget.DefaultItemAnimator, items: java.util.ArrayList<*>, kind: Int): Runnable =
+    Class.forName("androidx.recyclerview.widget.DefaultItemAnimator\$" + (kind + 1))
+        .getDeclaredConstructor(defaultAnimatorType, java.util.ArrayList::class.java)
+        .apply { isAccessible = true }.newInstance(animator, items) as Runnable
+
+fun moveInfoHolder(info: Any?): androidx.recyclerview.widget.RecyclerView.ViewHolder =
+    rvField(info!!.javaClass, "holder").get(info) as androidx.recyclerview.widget.RecyclerView.ViewHolder
+
+fun changeInfoHolder(info: Any?): androidx.recyclerview.widget.RecyclerView.ViewHolder =
+    rvField(info!!.javaClass, "oldHolder").get(info) as androidx.recyclerview.widget.RecyclerView.ViewHolder
+
+fun setPostedAnimatorRunner(recyclerView: androidx.recyclerview.widget.RecyclerView, posted: Boolean) {
+    rvField(rvType, "mPostedAnimatorRunner").setBoolean(recyclerView, posted)
+}

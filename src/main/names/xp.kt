@@ -8,3 +8,6 @@ object g_2 {
 
 /** Annotations (kotlin-reflect's descriptor annotations) under its made-up name. */
 typealias h_2 = kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+
+/** AnnotationDescriptor (kotlin-reflect's descriptor of one annotation) under its made-up name. */
+typealias b_2 = kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor

@@ -130,9 +130,105 @@ object j0_2 {
     }
 }
 
-/** DragGestureNode: g = the channel of its drag events (private there, reached by reflection). */
-internal typealias l1_2 = androidx.compose.foundation.gestures.DragGestureNode
+/**
+ * MouseWheelScrollingLogic (the mouse-wheel scrolling of a scrollable): its callers (SwitchLambda's last
+ * kind, app.aura.location.DispatchLambda's last case, SuspendBlock's last case) read its channel of
+ * wheel deltas (g), its velocity tracker (e) and its private helpers, all by reflection (below).
+ * DragGestureNode: g = the channel of its drag events (private there, reached by reflection).
+ */
+internal typealias l1_2 = androidx.compose.foundation.gestures.MouseWheelScrollingLogic
 
 internal val androidx.compose.foundation.gestures.DragGestureNode.g: kotlinx.coroutines.channels.Channel<androidx.compose.foundation.gestures.DragEvent>?
     get() = androidx.compose.foundation.gestures.DragGestureNode::class.java.getDeclaredField("channel").also { it.isAccessible = true }
         .get(this) as kotlinx.coroutines.channels.Channel<androidx.compose.foundation.gestures.DragEvent>?
+
+/** androidx.compose.foundation.gestures.DraggableNode (the draggable modifier's node). */
+internal typealias j2_2 = androidx.compose.foundation.gestures.DraggableNode
+
+/**
+ * The node as its launched drag-stop body reads it (OnboardingAnimationCoroutine's last kind hands it
+ * to [d2_2.a]); the node's own fields are private, so the body reads them by reflection.
+ */
+internal val androidx.compose.foundation.gestures.DraggableNode.N: androidx.compose.foundation.gestures.DraggableNode
+    get() = this
+
+/** DraggableNode's launched drag-stop body (DraggableNode.onDragStopped's coroutine). */
+internal object d2_2 {
+    /**
+     * Calls the node's onDragStopped callback with [velocity] (a packed Velocity) reversed when the
+     * node scrolls in reverse and taken along its orientation, as DraggableNode.onDragStopped does.
+     */
+    suspend fun a(node: androidx.compose.foundation.gestures.DraggableNode, velocity: Long) {
+        val type = androidx.compose.foundation.gestures.DraggableNode::class.java
+        val reverse = type.getDeclaredField("reverseDirection").apply { isAccessible = true }.getBoolean(node)
+        val orientation = type.getDeclaredField("orientation").apply { isAccessible = true }.get(node) as Orientation
+        val onDragStopped = type.getDeclaredField("onDragStopped").apply { isAccessible = true }.get(node)
+            as suspend (kotlinx.coroutines.CoroutineScope, Float) -> Unit
+        val v = androidx.compose.ui.unit.Velocity(Float.fromBits((velocity ushr 32).toInt()), Float.fromBits(velocity.toInt()))
+        val reversed = if (reverse) v * -1f else v
+        val value = if (orientation == Orientation.Horizontal) reversed.x else reversed.y
+        kotlinx.coroutines.coroutineScope { onDragStopped(this, value) }
+    }
+}
+
+private fun mouseWheelMember(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(owner)
+
+/** MouseWheelScrollingLogic's channel of wheel deltas (private there, by reflection). */
+internal val androidx.compose.foundation.gestures.MouseWheelScrollingLogic.g: kotlinx.coroutines.channels.Channel<Any?>
+    get() = mouseWheelMember(this, "channel") as kotlinx.coroutines.channels.Channel<Any?>
+
+/** MouseWheelScrollingLogic.sumOrNull(channel) (private there): the deltas waiting in [channel] summed, or null when none wait. */
+internal fun androidx.compose.foundation.gestures.MouseWheelScrollingLogic.g(channel: kotlinx.coroutines.channels.Channel<*>): h1_2? =
+    androidx.compose.foundation.gestures.MouseWheelScrollingLogic::class.java
+        .getDeclaredMethod("sumOrNull", kotlinx.coroutines.channels.Channel::class.java).also { it.isAccessible = true }
+        .invoke(this, channel)?.let(::h1_2)
+
+/** MouseWheelScrollingLogic's velocity tracker (private there, by reflection). */
+internal val androidx.compose.foundation.gestures.MouseWheelScrollingLogic.e: MouseWheelTracker
+    get() = MouseWheelTracker(mouseWheelMember(this, "velocityTracker")!!)
+
+/** MouseWheelVelocityTracker (private to the library), held by reference: a_6 and b track x and y. */
+class MouseWheelTracker(private val tracker: Any) {
+    val a_6: androidx.compose.ui.input.pointer.util.VelocityTracker1D
+        get() = mouseWheelMember(tracker, "xVelocityTracker") as androidx.compose.ui.input.pointer.util.VelocityTracker1D
+    val b: androidx.compose.ui.input.pointer.util.VelocityTracker1D
+        get() = mouseWheelMember(tracker, "yVelocityTracker") as androidx.compose.ui.input.pointer.util.VelocityTracker1D
+}
+
+/**
+ * MouseWheelScrollingLogic.MouseWheelScrollDelta (private to the library), held by reference: a = its
+ * value (a packed Offset), b = its time in milliseconds, a(other) = the two summed (its plus).
+ */
+class h1_2(internal val delta: Any) {
+    val a: Long get() = delta.javaClass.getMethod("getValue-F1C5BW0").invoke(delta) as Long
+    val b: Long get() = delta.javaClass.getMethod("getTimeMillis").invoke(delta) as Long
+    fun a(other: h1_2): h1_2 = h1_2(delta.javaClass.getMethod("plus", delta.javaClass).invoke(delta, other.delta)!!)
+}
+
+/** ScrollingLogic (the scrolling of a scrollable) under the shrunk name r2_2. */
+internal typealias r2_2 = androidx.compose.foundation.gestures.ScrollingLogic
+
+/** ScrollingLogic.reverseIfNeeded(value) under the shrunk name i. */
+internal fun androidx.compose.foundation.gestures.ScrollingLogic.i(value: Float): Float = with(this) { value.reverseIfNeeded() }
+
+/** ScrollingLogic's Offset.toFloat() (the offset along its orientation) for a packed Offset, under the shrunk name e. */
+internal fun androidx.compose.foundation.gestures.ScrollingLogic.e(offset: Long): Float =
+    with(this) { Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())).toFloat() }
+
+/** MouseWheelScrollableKt's private statics: a(delta) = isLowScrollingDelta(delta), by reflection. */
+object m1_2 {
+    @JvmStatic
+    fun a(delta: Float): Boolean =
+        Class.forName("androidx.compose.foundation.gestures.MouseWheelScrollableKt")
+            .getDeclaredMethod("isLowScrollingDelta", Float::class.javaPrimitiveType).also { it.isAccessible = true }
+            .invoke(null, delta) as Boolean
+}
+
+/**
+ * MouseWheelScrollingLogic's private dispatchMouseWheelScroll(scope, delta) (the amount consumed), under the
+ * shrunk name e, by reflection; [scope] is the NestedScrollScope the wheel animation scrolls in.
+ */
+internal fun androidx.compose.foundation.gestures.MouseWheelScrollingLogic.e(scope: Any, delta: Float): Float =
+    androidx.compose.foundation.gestures.MouseWheelScrollingLogic::class.java.declaredMethods
+        .first { it.name == "dispatchMouseWheelScroll" && it.parameterTypes.size == 2 }.also { it.isAccessible = true }
+        .invoke(this, scope, delta) as Float

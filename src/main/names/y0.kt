@@ -8,3 +8,41 @@ package y0
 import java.util.concurrent.CancellationException
 
 fun c_2(): CancellationException = kotlinx.coroutines.flow.internal.ChildCancelledException()
+
+// Also material3's internal copy of MutatorMutex (androidx.compose.material3.internal.InternalMutatorMutex,
+// internal to material3): d0_2 is the mutex, c0_2 its Mutator (a private class, so an Any here, built
+// and read by reflection): a = priority, b = job; the mutex's a = currentMutator, b = mutex.
+internal typealias d0_2 = androidx.compose.material3.internal.InternalMutatorMutex
+
+typealias c0_2 = Any
+
+private val internalMutatorClass: Class<*> =
+    Class.forName("androidx.compose.material3.internal.InternalMutatorMutex\$Mutator")
+
+/** InternalMutatorMutex.Mutator(priority, job). */
+fun c0_2(priority: androidx.compose.foundation.MutatePriority, job: kotlinx.coroutines.Job): Any =
+    internalMutatorClass.getDeclaredConstructor(androidx.compose.foundation.MutatePriority::class.java, kotlinx.coroutines.Job::class.java)
+        .apply { isAccessible = true }.newInstance(priority, job)
+
+private fun internalMutexField(name: String): java.lang.reflect.Field =
+    androidx.compose.material3.internal.InternalMutatorMutex::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** InternalMutatorMutex.currentMutator. */
+@Suppress("UNCHECKED_CAST")
+internal val d0_2.a: java.util.concurrent.atomic.AtomicReference<Any?>
+    get() = internalMutexField("currentMutator").get(this) as java.util.concurrent.atomic.AtomicReference<Any?>
+
+/** InternalMutatorMutex.mutex. */
+internal val d0_2.b: kotlinx.coroutines.sync.Mutex
+    get() = internalMutexField("mutex").get(this) as kotlinx.coroutines.sync.Mutex
+
+private fun internalMutatorField(name: String): java.lang.reflect.Field =
+    internalMutatorClass.getDeclaredField(name).apply { isAccessible = true }
+
+/** InternalMutatorMutex.Mutator.priority (on the mutator that c0_2 built). */
+val c0_2.a: androidx.compose.foundation.MutatePriority
+    get() = internalMutatorField("priority").get(this) as androidx.compose.foundation.MutatePriority
+
+/** InternalMutatorMutex.Mutator.job. */
+val c0_2.b: kotlinx.coroutines.Job
+    get() = internalMutatorField("job").get(this) as kotlinx.coroutines.Job

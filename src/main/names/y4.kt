@@ -24,3 +24,12 @@ typealias p_2 = androidx.emoji2.text.FontRequestEmojiCompatConfig
 
 fun p_2(loader: o_2): androidx.emoji2.text.FontRequestEmojiCompatConfig =
     androidx.emoji2.text.FontRequestEmojiCompatConfig(loader.context, loader.request)
+
+/**
+ * emoji2's EmojiProcessor.EmojiProcessCallback (package-private there, so its implementers here implement this
+ * interface of the same two methods): a = handleEmoji(text, start, end, rasterizer), getResult.
+ */
+interface l {
+    fun a(charSequence: CharSequence, start: Int, end: Int, metadata: androidx.emoji2.text.TypefaceEmojiRasterizer): Boolean
+    fun getResult(): Any?
+}

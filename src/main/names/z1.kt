@@ -151,8 +151,24 @@ fun DrawScope.D0(textUnit: Long): Float = with(this) { androidx.compose.ui.unit.
 internal val CanvasDrawScope.a: CanvasDrawScope.DrawParams get() = drawParams
 /** DrawParams.canvas */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
-internal val CanvasDrawScope.DrawParams.c: androidx.compose.ui.graphics.Canvas get() = canvas
+internal var CanvasDrawScope.DrawParams.c: androidx.compose.ui.graphics.Canvas
+    get() = canvas
+    set(value) { canvas = value }
 /** CanvasDrawScope's private stroke paint (created on first stroke), read and written by reflection. */
 var CanvasDrawScope.d: androidx.compose.ui.graphics.Paint?
     get() = CanvasDrawScope::class.java.getDeclaredField("strokePaint").also { it.isAccessible = true }.get(this) as androidx.compose.ui.graphics.Paint?
     set(value) { CanvasDrawScope::class.java.getDeclaredField("strokePaint").also { it.isAccessible = true }.set(this, value) }
+
+/** DrawParams.density (a), layoutDirection (b) and size (d, packed), read and written. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+internal var CanvasDrawScope.DrawParams.a: androidx.compose.ui.unit.Density
+    get() = density
+    set(value) { density = value }
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+internal var CanvasDrawScope.DrawParams.b: androidx.compose.ui.unit.LayoutDirection
+    get() = layoutDirection
+    set(value) { layoutDirection = value }
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+internal var CanvasDrawScope.DrawParams.d: Long
+    get() = size.packedValue
+    set(value) { size = Size(value) }

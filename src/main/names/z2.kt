@@ -51,6 +51,8 @@ object w_2 {
     @JvmField val j = SemanticsProperties.Disabled
     /** VerticalScrollAxisRange (w; read with ScrollByOffset when scrolling by an offset) */
     @JvmField val w = SemanticsProperties.VerticalScrollAxisRange
+    /** LinkTestMarker (B; a Unit key set on text links, the key after Role and TestTag) */
+    @JvmField val B = SemanticsProperties.LinkTestMarker
 }
 
 typealias l = androidx.compose.ui.semantics.ScrollAxisRange

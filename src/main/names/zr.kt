@@ -48,6 +48,13 @@ object a0_2 {
     fun C(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
         runWith(continuation) { withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
 
+    /** BuildersKt.withContext called from a suspend function (the continuation is the caller's own). */
+    @JvmStatic
+    @JvmName("withContextSuspending")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun C(context: CoroutineContext, block: Any?): Any? =
+        withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
     /** DelayKt.delay with an explicit continuation. */
     @JvmStatic
     fun i(timeMillis: Long, continuation: Continuation<*>): Any? = runWith(continuation) { delay(timeMillis) }
@@ -130,3 +137,7 @@ fun kotlinx.coroutines.CancellableContinuation<Any?>.r(): Any? = (this as kotlin
 /** CancellableContinuation.invokeOnCancellation(handler). */
 @Suppress("UNCHECKED_CAST")
 fun kotlinx.coroutines.CancellableContinuation<Any?>.v(handler: Any?) = invokeOnCancellation(handler as (Throwable?) -> Unit)
+
+/** Job.join() as suspending Kotlin code calls it (no explicit continuation). */
+@JvmName("joinSuspending")
+suspend fun Job.e() = join()

@@ -33,4 +33,52 @@ class t0_2 {
         this.zone = zone
         this.clock = { java.time.Instant.now() }
     }
+
+    /*
+     * The role app.callback.PushJobManager reaches (its annotation-array visitor): kotlin-reflect's annotation
+     * loader, BinaryClassAnnotationAndConstantLoaderImpl; f0 is its loadAnnotation(classId, source, result)
+     * (protected), d0 isImplicitRepeatableContainer (protected), z createConstant (private), all by reflection.
+     */
+    @JvmField var annotationLoader: kotlin.reflect.jvm.internal.impl.load.kotlin.BinaryClassAnnotationAndConstantLoaderImpl? = null
+
+    constructor(annotationLoader: kotlin.reflect.jvm.internal.impl.load.kotlin.BinaryClassAnnotationAndConstantLoaderImpl) {
+        this.annotationLoader = annotationLoader
+    }
+
+    fun f0(
+        classId: kotlin.reflect.jvm.internal.impl.name.ClassId,
+        source: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement,
+        result: MutableList<*>,
+    ): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor? =
+        loaderMethod("loadAnnotation", kotlin.reflect.jvm.internal.impl.name.ClassId::class.java,
+            kotlin.reflect.jvm.internal.impl.descriptors.SourceElement::class.java, java.util.List::class.java)
+            .invoke(annotationLoader, classId, source, result)
+            as kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor?
+
+    fun d0(classId: kotlin.reflect.jvm.internal.impl.name.ClassId): Boolean =
+        loaderMethod("isImplicitRepeatableContainer", kotlin.reflect.jvm.internal.impl.name.ClassId::class.java)
+            .invoke(annotationLoader, classId) as Boolean
+
+    companion object {
+        private fun loaderMethod(name: String, vararg types: Class<*>): java.lang.reflect.Method {
+            var type: Class<*>? = kotlin.reflect.jvm.internal.impl.load.kotlin.BinaryClassAnnotationAndConstantLoaderImpl::class.java
+            while (type != null) {
+                try {
+                    return type.getDeclaredMethod(name, *types).apply { isAccessible = true }
+                } catch (e: NoSuchMethodException) {
+                    type = type.superclass
+                }
+            }
+            throw NoSuchMethodException(name)
+        }
+
+        @JvmStatic
+        fun z(
+            loader: t0_2,
+            name: kotlin.reflect.jvm.internal.impl.name.Name?,
+            value: Any?,
+        ): kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>? =
+            loaderMethod("createConstant", kotlin.reflect.jvm.internal.impl.name.Name::class.java, Any::class.java)
+                .invoke(loader.annotationLoader, name, value) as kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>?
+    }
 }

@@ -13,4 +13,15 @@ object a_2 {
     @JvmStatic
     fun B(fine: String, meh: String, annoyed: String, angry: String): Map<Mood, String> =
         mapOf(Mood.Fine to fine, Mood.Meh to meh, Mood.Annoyed to annoyed, Mood.Angry to angry)
+
+    /**
+     * A random hex string of [bits] random bits (SecureRandom), as the analytics SDK writes into a component file
+     * it could not create. Guess: the length in bits (128 gives 32 hex digits).
+     */
+    @JvmStatic
+    fun r(bits: Int): String {
+        val bytes = ByteArray(bits / 8)
+        java.security.SecureRandom().nextBytes(bytes)
+        return bytes.joinToString("") { "%02x".format(it) }
+    }
 }

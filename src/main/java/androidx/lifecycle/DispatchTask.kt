@@ -37,6 +37,9 @@ import providers.FrameMetricsProvider
 import sheet.SettleTracker
 import tasks.DeferredRunnable
 import tasks.DrawReporter
+import tasks.report
+import playback.notifier
+import playback.dispatch
 import text.ParseUtils
 import textinput.InputCommand
 import textinput.TextInputSession
@@ -56,6 +59,12 @@ import io.sentry.k6_2
 import io.sentry.l4_2
 import io.sentry.x3_2
 import io.sentry.y1_2
+import io.sentry.b
+import io.sentry.c
+import io.sentry.h
+import io.sentry.w
+import io.sentry.cache.l
+import io.sentry.a0
 
 import java.io.File
 import java.io.StringReader
@@ -81,6 +90,7 @@ import providers.listener
 import io.sentry.android.core.i
 import io.sentry.android.core.a
 import io.sentry.android.core.c
+import io.sentry.android.core.h
 import io.sentry.internal.modules.a
 import com.google.android.material.timepicker.e
 import endicon.applyState
@@ -151,7 +161,7 @@ class DispatchTask(
       }
       2 -> {
         val baseContext = target as DrawReporter
-        DrawReporter.report(baseContext)
+        baseContext.report()
       }
       3 -> {
         val keyboard = target as com.google.android.material.timepicker.e_2

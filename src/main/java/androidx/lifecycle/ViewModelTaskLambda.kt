@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.lifecycle
 
 import app.dispatch.r2_2
@@ -26,6 +28,8 @@ import com.dorvavel.aura.EventFlowCollector
 import com.dorvavel.aura.TextDefaults
 import com.dorvavel.aura.UpdateDismissalStore
 import com.dorvavel.aura.UserApiBridge
+import com.dorvavel.aura.fail
+import com.dorvavel.aura.resolve
 import com.dorvavel.aura.VersionQuery
 import com.dorvavel.aura.core.model.AppDestination
 import com.dorvavel.aura.core.model.AppLanguage
@@ -44,12 +48,14 @@ import com.dorvavel.aura.core.storage.XhsKvDeviceIdStore
 import com.dorvavel.aura.core.storage.XhsKvSessionStore
 import com.dorvavel.aura.feature.onboarding.IntroAnimationTask
 import app.torvavex.EventHub
+import app.torvavex.events
 import app.eldelio.ImageConfigRepository
 import app.home.BurnTimerCollector
 import app.home.FlagStates
 import app.home.FocusIncenseGate
 import app.home.FutureBitmapLoader
 import app.home.SnapshotReads
+import app.home.storeUnlocked
 import app.journal.JournalDetailUiState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -75,6 +81,8 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import a1.a
+import u.a
+import u.b
 
 /**
  * One suspend lambda serves many tasks, chosen by kind. The fields first to sixth hold captured
@@ -401,7 +409,7 @@ class ViewModelTaskLambda private constructor(
                 val lastFlag = Ref.BooleanRef()
                 // Seeded with the current flag, so the collector compares against the value at
                 // start rather than a default.
-                lastFlag.element = FlagStates.flag.value as Boolean
+                lastFlag.element = FlagStates.primaryFlag.value as Boolean
                 snapshotFlow(SnapshotReads(2)).collect(
                     BurnTimerCollector(
                         lastFlag,
@@ -461,7 +469,7 @@ class ViewModelTaskLambda private constructor(
                         // The application context keeps the Glide request independent of any
                         // single screen's lifecycle.
                         val future = Glide.with(context.applicationContext).asBitmap().load(url).submit()
-                        withContext(Dispatchers.IO, FutureBitmapLoader(future, null, 0)) as Bitmap?
+                        withContext(Dispatchers.IO, FutureBitmapLoader(future, null, 0) as suspend CoroutineScope.() -> Any?) as Bitmap?
                     }.getOrNull() ?: return Unit
                     frames.add(bitmap.asImageBitmap())
                 }

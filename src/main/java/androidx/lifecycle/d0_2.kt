@@ -124,7 +124,7 @@ class d0_2(
      */
     constructor(repository: JournalRepository) : this(null, null, null, repository, 27)
 
-    override suspend fun invoke(input: Any?): Any? = when (kind) {
+    override suspend fun invoke(input: Any?): Any? { return when (kind) {
         0 -> {
             val mutex = fourth as Mutex
             val block = third as r2_2
@@ -481,7 +481,7 @@ class d0_2(
                 JournalFailure(JournalError.Unknown)
             }
         }
-    }
+    } }
 
     private suspend fun animateSpinner(scope: CoroutineScope) {
         val spinner = second as SpinnerStyle

@@ -58,6 +58,31 @@ import io.sentry.SentryLevel
 import io.sentry.android.replay.b0_2
 import io.sentry.w
 import h4.e
+import v1.a_6
+import v1.n
+import v1.c
+import v1.d
+import v1.e
+import v1.F
+import v1.w
+import v1.g
+import v1.f
+import r2.p
+import r2.e
+import w2.M0
+import tk.a_6
+import kp.c
+import kp.d
+import kp.e
+import kp.f
+import kp.g
+import kp.h
+import kp.a
+import kp.b
+import ls.g
+import g0.d
+import g0.e
+import g0.n
 import h4.f
 
 import java.net.NetworkInterface
@@ -320,7 +345,7 @@ object CommonUtils {
         for (i in 0 until childCount) {
             val child = androidView.getChildAt(i) ?: continue
             androidView.indexOfChild(child)
-            val viewNode = mf.b_2.r(child, parentNode, options)
+            val viewNode = feedback.ui.FeedbackUtils.buildViewHierarchyNode(child, parentNode, options)
             children.add(viewNode)
             // Only e_2 nodes with e set are collected, and only when a list is passed.
             if (composeRedactions != null && viewNode is io.sentry.android.replay.viewhierarchy.e_2 && viewNode.e) {
@@ -907,6 +932,7 @@ object CommonUtils {
         }
     }
 
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     @JvmStatic
     fun createPrimedRandom(): kp.f_2 {
         val secureRandom: kp.f_2 = kp.f_2()
@@ -1123,7 +1149,7 @@ object CommonUtils {
                 val signatures = pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
                 val signatureBytes = ArrayList<ByteArray>()
                 // All signatures go in as one inner list, not one list per signature.
-                for (signature in signatures) {
+                for (signature in signatures!!) {
                     signatureBytes.add(signature.toByteArray())
                 }
                 l4.c_2(
@@ -1194,9 +1220,9 @@ object CommonUtils {
         length: Int,
         useSha256: Boolean
     ): ByteArray {
-        val bytes1: ByteArray = mf.b_2.w(part1)
-        val bytes2: ByteArray = mf.b_2.w(part2)
-        val bytes3: ByteArray = mf.b_2.w(part3)
+        val bytes1: ByteArray = feedback.ui.FeedbackUtils.hexToBytes(part1)
+        val bytes2: ByteArray = feedback.ui.FeedbackUtils.hexToBytes(part2)
+        val bytes3: ByteArray = feedback.ui.FeedbackUtils.hexToBytes(part3)
         val rawLength: Int = minOf(
             minOf(
                 bytes1.size,
@@ -1286,7 +1312,7 @@ object CommonUtils {
     fun isNetworkConnected(): Boolean {
         // Unknown state counts as connected. No context, no ConnectivityManager (the !! throws
         // into the catch) or any other exception all give true.
-        val context: Context = mf.b_2.h() ?: return true
+        val context: Context = feedback.ui.FeedbackUtils.currentApplication() ?: return true
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         return try {
             @Suppress("DEPRECATION")
@@ -1353,3 +1379,6 @@ object CommonUtils {
         return -9223372036854775807L
     }
 }
+
+/** The share sheet's second line (the swipe hint under the title) is the copy's subtitle. */
+private val AnswerShareCopy.hint: String get() = subtitle

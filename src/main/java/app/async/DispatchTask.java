@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.AndroidComposeView;
+import app.interop.AndroidComposeViews;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -36,16 +36,9 @@ import app.callback.ClassLoaders;
 import app.callback.CoverImage;
 import app.callback.PushJobManager;
 
-import app.view.Unsaved;
+import app.view.ViewCompats;
 
-import app.anim.AnimController;
-import app.anim.ChangeInfo;
-import app.anim.DispatchRunnable;
-import app.anim.InviteLabels;
-import app.anim.ListAnimator;
-import app.anim.ModuleDataSource;
-import app.anim.MoveInfo;
-import app.anim.RemoveListener;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.badge.BadgeUpdater;
 import app.dispatch.StringFormatter;
@@ -54,20 +47,18 @@ import app.drag.DragHelper;
 import app.key.ContextHolder;
 import app.key.KeyProvider;
 import sdklog.LogConfig;
-import app.log.Logger2;
+import log.Logger2;
 import app.progress.ProgressSource;
 import app.progress.ProgressTracker;
 import app.progress.ProgressUpdate;
 import app.reload.ReloadTask;
-import app.scroll.FlingHolder;
-import app.scroll.ScrollState;
-import app.sheet.SheetHolder;
+import app.scroll.AutoScrolls;
+import app.sheet.SheetSettling;
 import app.start.StartOnce;
 import app.task.CallableTask;
-import app.task.Listener;
-import app.task.ResultTask;
-import app.task.ResultValue;
-import app.task.Value;
+import app.task.LottieTasks;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
 import app.util.HashUtils;
 import app.widget.DrawableView;
 
@@ -204,65 +195,65 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 6:
-                ((Toolbar) target).v();
+                ((Toolbar) target).showOverflowMenu();
                 return;
             case 7: {
                 // Nothing is dispatched when there is no result yet or the future was cancelled.
-                if (((ResultTask) target).result == null || ((ResultTask) target).future.isCancelled()) {
+                if (LottieTasks.lottieResult(target) == null || LottieTasks.lottieFuture(target).isCancelled()) {
                     return;
                 }
-                ResultValue result = ((ResultTask) target).result;
-                Value value = result.value;
+                LottieResult result = LottieTasks.lottieResult(target);
+                Object value = result.getValue();
                 // A non-null value goes to the success listeners. Otherwise the result's error
                 // goes to the failure listeners.
                 if (value != null) {
-                    LinkedHashSet successListeners = ((ResultTask) target).successListeners;
+                    LinkedHashSet successListeners = LottieTasks.lottieSuccessListeners(target);
                     // Iterates a copy so a listener may add or remove listeners during its
                     // callback.
                     for (Iterator iterator = new ArrayList<>(successListeners).iterator(); iterator.hasNext();) {
-                        Listener listener = (Listener) iterator.next();
+                        LottieListener listener = (LottieListener) iterator.next();
                         listener.onResult(value);
                     }
                     return;
                 }
-                ResultTask resultTask = (ResultTask) target;
-                Throwable error = result.error;
-                LinkedHashSet failureListeners = resultTask.failureListeners;
+                Object resultTask = target;
+                Throwable error = result.getException();
+                LinkedHashSet failureListeners = LottieTasks.lottieFailureListeners(resultTask);
                 ArrayList list = new ArrayList<>(failureListeners);
                 // With no failure listener the error is only logged as a warning, never thrown.
                 if (list.isEmpty()) {
                     Log.w("LOTTIE", "Lottie encountered an error but no failure listener was added.", error);
                 } else {
-                    for (Listener listener : (ArrayList<Listener>) list) {
+                    for (LottieListener listener : (ArrayList<LottieListener>) list) {
                         listener.onResult(error);
                     }
                 }
                 return;
             }
             case 8: {
-                SheetHolder holder = (SheetHolder) target;
+                Object holder = target;
                 // Cleared first so the holder can be scheduled again, including through retry
                 // below.
-                holder.pending = false;
-                BottomSheetBehavior sheet = (BottomSheetBehavior) holder.sheet;
-                DragHelper dragHelper = sheet.M;
+                SheetSettling.setPosted(holder, false);
+                BottomSheetBehavior sheet = SheetSettling.behavior(holder);
+                androidx.customview.widget.ViewDragHelper dragHelper = SheetSettling.dragHelper(sheet);
                 // While the drag helper is still dragging, the state is retried. Otherwise it is
                 // applied only when L is 2.
-                if (dragHelper != null && dragHelper.isDragging()) {
-                    holder.retry(holder.state);
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
+                    SheetSettling.continueSettlingToState(holder, SheetSettling.targetState(holder));
                     return;
-                } else if (sheet.L == 2) {
-                    sheet.A(holder.state);
+                } else if (SheetSettling.state(sheet) == 2) {
+                    SheetSettling.setStateInternal(sheet, SheetSettling.targetState(holder));
                     return;
                 } else {
                     return;
                 }
             }
             case 9: {
-                AndroidComposeView view2 = (AndroidComposeView) target;
+                View view2 = (View) target;
                 // Drops other pending posts of this runnable, so the event is replayed once.
                 view2.removeCallbacks(this);
-                MotionEvent previousEvent = view2.L0;
+                MotionEvent previousEvent = AndroidComposeViews.previousMotionEvent(view2);
                 if (previousEvent != null) {
                     int action = previousEvent.getActionMasked();
                     // Actions 10 (hover exit) and 1 (up) end a gesture, so nothing is replayed.
@@ -271,34 +262,34 @@ public final class DispatchTask implements Runnable {
                     }
                     // Passes 7 (hover move) after hover move or hover enter, otherwise 2 (move).
                     int metaState = action == 7 || action == 9 ? 7 : 2;
-                    ((AndroidComposeView) target).I(previousEvent, metaState, ((AndroidComposeView) target).M0, false);
+                    AndroidComposeViews.sendSimulatedEvent(view2, previousEvent, metaState, AndroidComposeViews.relayoutTime(view2), false);
                     return;
                 }
                 return;
             }
             case 10: {
-                FlingHolder holder2 = (FlingHolder) target;
-                DrawableView view3 = holder2.view;
-                ScrollState state = holder2.state;
-                if (holder2.running) {
+                androidx.core.widget.AutoScrollHelper holder2 = (androidx.core.widget.AutoScrollHelper) target;
+                View view3 = AutoScrolls.target(holder2);
+                Object state = AutoScrolls.scroller(holder2);
+                if (AutoScrolls.animating(holder2)) {
                     // The first frame starts the clock. endTime -1 means no stop time has been set
                     // yet.
-                    if (holder2.firstFrame) {
-                        holder2.firstFrame = false;
+                    if (AutoScrolls.needsReset(holder2)) {
+                        AutoScrolls.setNeedsReset(holder2, false);
                         long time = AnimationUtils.currentAnimationTimeMillis();
-                        state.startTime = time;
-                        state.endTime = -1;
-                        state.lastTime = time;
-                        state.progress = 0.5f;
+                        AutoScrolls.setLong(state, "mStartTime", time);
+                        AutoScrolls.setLong(state, "mStopTime", -1);
+                        AutoScrolls.setLong(state, "mDeltaTime", time);
+                        AutoScrolls.setStopValue(state, 0.5f);
                     }
                     // Once a stop time is set, frames continue until endTime plus duration has
                     // passed.
-                    if (state.endTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= state.endTime + state.duration) {
-                        if (holder2.canScroll()) {
+                    if (AutoScrolls.getLong(state, "mStopTime") <= 0 || AnimationUtils.currentAnimationTimeMillis() <= AutoScrolls.getLong(state, "mStopTime") + AutoScrolls.rampDown(state)) {
+                        if (AutoScrolls.shouldAnimate(holder2)) {
                             // Sends a single ACTION_CANCEL (3) so the view's own touch handling
                             // stops while the list scrolls.
-                            if (holder2.needsCancel) {
-                                holder2.needsCancel = false;
+                            if (AutoScrolls.needsCancel(holder2)) {
+                                AutoScrolls.setNeedsCancel(holder2, false);
                                 long now = SystemClock.uptimeMillis();
                                 MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
                                 view3.onTouchEvent(cancelEvent);
@@ -306,30 +297,30 @@ public final class DispatchTask implements Runnable {
                             }
                             // lastTime 0 means timing never started, and the delta would be
                             // measured from zero.
-                            if (state.lastTime == 0) {
+                            if (AutoScrolls.getLong(state, "mDeltaTime") == 0) {
                                 throw new RuntimeException("Cannot compute scroll delta before calling start()");
                             }
                             long currentTime = AnimationUtils.currentAnimationTimeMillis();
-                            float p = state.progressAt(currentTime);
+                            float p = AutoScrolls.valueAt(state, currentTime);
                             // 4p(1-p) is 0 at p=0 and p=1 and peaks at 1 when p=0.5. For example,
                             // p=0.25 gives 0.75.
                             float currentVelocity = ((-4.0f * p) * p) + (4.0f * p);
-                            long elapsed = currentTime - state.lastTime;
-                            state.lastTime = currentTime;
+                            long elapsed = currentTime - AutoScrolls.getLong(state, "mDeltaTime");
+                            AutoScrolls.setLong(state, "mDeltaTime", currentTime);
                             // The int cast truncates toward zero. For example, 16 ms × 0.75 ×
                             // scale 2 gives 24 px, and very short frames can give 0.
-                            int delta = (int) ((((float) elapsed) * currentVelocity) * state.scale);
-                            holder2.list.scrollListBy(delta);
-                            WeakHashMap viewMap = Unsaved.map;
+                            int delta = (int) ((((float) elapsed) * currentVelocity) * AutoScrolls.velocityY(state));
+                            AutoScrolls.scrollList(holder2, delta);
+                            WeakHashMap viewMap = ViewCompats.propertyAnimatorMap();
                             // Reposts itself each animation frame until a stop condition above
                             // clears running.
                             view3.postOnAnimation(this);
                             return;
                         }
-                        holder2.running = false;
+                        AutoScrolls.setAnimating(holder2, false);
                         return;
                     }
-                    holder2.running = false;
+                    AutoScrolls.setAnimating(holder2, false);
                     return;
                 }
                 return;
@@ -344,9 +335,9 @@ public final class DispatchTask implements Runnable {
                 ((DragHelper) target).settle(0);
                 return;
             case 14: {
-                AnimController a11yTask = (AnimController) target;
-                ValueAnimator animator = a11yTask.animator;
-                int calculationMode = a11yTask.state;
+                Object a11yTask = target;
+                ValueAnimator animator = x7.X7Kt.fastScrollerAnimator(a11yTask);
+                int calculationMode = x7.X7Kt.fastScrollerState(a11yTask);
                 // State 1 cancels the running animator before fading, and state 2 fades directly.
                 // Any other state is left alone.
                 if (calculationMode == 1) {
@@ -354,7 +345,7 @@ public final class DispatchTask implements Runnable {
                 } else if (calculationMode != 2) {
                     return;
                 }
-                a11yTask.state = 3;
+                x7.X7Kt.setFastScrollerState(a11yTask, 3);
                 // Fades from the current animated value to 0 over 500 ms. The animator must hold
                 // float values for this cast.
                 animator.setFloatValues(((Float) animator.getAnimatedValue()).floatValue(), 0.0f);
@@ -364,29 +355,29 @@ public final class DispatchTask implements Runnable {
             }
             case 15: {
                 RecyclerView recyclerView = (RecyclerView) target;
-                ModuleDataSource itemAnimator = recyclerView.J;
+                RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
                 if (itemAnimator != null) {
-                    ListAnimator defaultItemAnimator = (ListAnimator) itemAnimator;
-                    long removeDuration = defaultItemAnimator.duration;
-                    ArrayList pendingMoves = defaultItemAnimator.pendingRemovals;
+                    DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) itemAnimator;
+                    long removeDuration = defaultItemAnimator.getRemoveDuration();
+                    ArrayList pendingMoves = x7.X7Kt.defaultAnimatorList(defaultItemAnimator, "mPendingRemovals");
                     // Each of these four flags is true when its list is empty.
                     boolean removalsPending = pendingMoves.isEmpty();
-                    ArrayList pendingMoves2 = defaultItemAnimator.pendingMoves;
+                    ArrayList pendingMoves2 = x7.X7Kt.defaultAnimatorList(defaultItemAnimator, "mPendingMoves");
                     boolean movesPending = pendingMoves2.isEmpty();
-                    ArrayList pendingChanges = defaultItemAnimator.pendingChanges;
+                    ArrayList pendingChanges = x7.X7Kt.defaultAnimatorList(defaultItemAnimator, "mPendingChanges");
                     boolean changesPending = pendingChanges.isEmpty();
-                    ArrayList pendingAdditions = defaultItemAnimator.pendingAdds;
+                    ArrayList pendingAdditions = x7.X7Kt.defaultAnimatorList(defaultItemAnimator, "mPendingAdditions");
                     boolean additionsPending = pendingAdditions.isEmpty();
                     if (!removalsPending || !movesPending || !additionsPending || !changesPending) {
                         // pendingMoves holds the pending removals here. Each one starts at once,
                         // fading to alpha 0 over removeDuration.
                         Iterator it = pendingMoves.iterator();
                         while (it.hasNext()) {
-                            InviteLabels holder3 = (InviteLabels) it.next();
+                            RecyclerView.ViewHolder holder3 = (RecyclerView.ViewHolder) it.next();
                             View view4 = holder3.itemView;
                             ViewPropertyAnimator animation = view4.animate();
-                            defaultItemAnimator.removeAnimations.add(holder3);
-                            animation.setDuration(removeDuration).alpha(0.0f).setListener(new RemoveListener(defaultItemAnimator, holder3, animation, view4)).start();
+                            x7.X7Kt.defaultAnimatorList(defaultItemAnimator, "mRemoveAnimations").add(holder3);
+                            animation.setDuration(removeDuration).alpha(0.0f).setListener(x7.X7Kt.defaultAnimatorRemoveListener(defaultItemAnimator, holder3, animation, view4)).start();
                         }
                         pendingMoves.clear();
                         if (!movesPending) {
@@ -394,40 +385,40 @@ public final class DispatchTask implements Runnable {
                             // keeps its items while new pending work can build up.
                             ArrayList moves = new ArrayList();
                             moves.addAll(pendingMoves2);
-                            defaultItemAnimator.moveAnimations.add(moves);
+                            x7.X7Kt.defaultAnimatorList(defaultItemAnimator, "mMovesList").add(moves);
                             pendingMoves2.clear();
-                            DispatchRunnable mover = new DispatchRunnable(defaultItemAnimator, moves, 0);
+                            Runnable mover = x7.X7Kt.defaultAnimatorRunner(defaultItemAnimator, moves, 0);
                             // Runs now when there were no removals, otherwise after
                             // removeDuration. get(0) cannot fail because this list was non-empty.
                             if (removalsPending) {
                                 mover.run();
                             } else {
-                                View view5 = ((MoveInfo) moves.get(0)).holder.itemView;
-                                WeakHashMap viewMap = Unsaved.map;
+                                View view5 = x7.X7Kt.moveInfoHolder(moves.get(0)).itemView;
+                                WeakHashMap viewMap = ViewCompats.propertyAnimatorMap();
                                 view5.postOnAnimationDelayed(mover, removeDuration);
                             }
                         }
                         if (!changesPending) {
                             ArrayList changes = new ArrayList();
                             changes.addAll(pendingChanges);
-                            defaultItemAnimator.changeAnimations.add(changes);
+                            x7.X7Kt.defaultAnimatorList(defaultItemAnimator, "mChangesList").add(changes);
                             pendingChanges.clear();
-                            DispatchRunnable changer = new DispatchRunnable(defaultItemAnimator, changes, 1);
+                            Runnable changer = x7.X7Kt.defaultAnimatorRunner(defaultItemAnimator, changes, 1);
                             // Changes follow the same rule as moves: they wait for removals only.
                             if (removalsPending) {
                                 changer.run();
                             } else {
-                                View view6 = ((ChangeInfo) changes.get(0)).holder.itemView;
-                                WeakHashMap viewMap = Unsaved.map;
+                                View view6 = x7.X7Kt.changeInfoHolder(changes.get(0)).itemView;
+                                WeakHashMap viewMap = ViewCompats.propertyAnimatorMap();
                                 view6.postOnAnimationDelayed(changer, removeDuration);
                             }
                         }
                         if (!additionsPending) {
                             ArrayList additions = new ArrayList();
                             additions.addAll(pendingAdditions);
-                            defaultItemAnimator.addAnimations.add(additions);
+                            x7.X7Kt.defaultAnimatorList(defaultItemAnimator, "mAdditionsList").add(additions);
                             pendingAdditions.clear();
-                            DispatchRunnable adder = new DispatchRunnable(defaultItemAnimator, additions, 2);
+                            Runnable adder = x7.X7Kt.defaultAnimatorRunner(defaultItemAnimator, additions, 2);
                             // Additions wait for removals plus the longer of the move and change
                             // delays. For example, removeDuration 120, moveDelay 250 and
                             // changeDelay 0 give 370 ms.
@@ -435,21 +426,21 @@ public final class DispatchTask implements Runnable {
                                 adder.run();
                             } else {
                                 long removalDelay = removalsPending ? 0 : removeDuration;
-                                long max = Math.max(!movesPending ? defaultItemAnimator.moveDelay : 0, !changesPending ? defaultItemAnimator.changeDelay : 0) + removalDelay;
-                                View view7 = ((InviteLabels) additions.get(0)).itemView;
-                                WeakHashMap viewMap = Unsaved.map;
+                                long max = Math.max(!movesPending ? defaultItemAnimator.getMoveDuration() : 0, !changesPending ? defaultItemAnimator.getChangeDuration() : 0) + removalDelay;
+                                View view7 = ((RecyclerView.ViewHolder) additions.get(0)).itemView;
+                                WeakHashMap viewMap = ViewCompats.propertyAnimatorMap();
                                 view7.postOnAnimationDelayed(adder, max);
                             }
                         }
                     }
                 }
                 // Reset whether or not an animator exists or anything was pending.
-                recyclerView.z0 = false;
+                x7.X7Kt.setPostedAnimatorRunner(recyclerView, false);
                 return;
             }
             case 16: {
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) target;
-                layoutManager.y0();
+                x7.X7Kt.checkForGaps(layoutManager);
                 return;
             }
             case 17: {

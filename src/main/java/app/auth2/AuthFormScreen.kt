@@ -113,7 +113,7 @@ private fun CodeEntryContent(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             decorationBox = { innerTextField ->
                 // The cells' lambda takes the inner field in its lowered form.
-                val inner = hp.n_2 { composer, changed ->
+                val inner: hp.n_2 = { composer, changed ->
                     (innerTextField as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
                 }
                 cells.b(inner, currentComposer, 0)

@@ -1,7 +1,10 @@
-// Names that app.callback.DelegatingAdapter reads on app classes under their shrunk forms.
 package app.callback
 
-import app.push3.PushChannel
+import androidx.appcompat.view.menu.MenuPresenter
 
-/** A push channel's `a` = its channel name (the key its token is stored under). */
-internal val PushChannel.a: String get() = channelName
+/*
+ * Library members that DelegatingAdapter's merged roles reach under shrunk names, visible here without an import.
+ * appcompat's CascadingMenuPopup (held as its MenuPresenter): f = its submenu hover handler, h = its showing menus.
+ */
+internal val MenuPresenter.f: android.os.Handler get() = n.cascadingHoverHandler(this)
+internal val MenuPresenter.h: List<n.e_2> get() = n.cascadingShowingMenus(this)

@@ -161,7 +161,7 @@ class PushJobManager : ca.q0_2, IdProvider, oq.l, u.s1_2 {
     @Override
     override fun c(elementImpl: vq.b_2): oq.k_2 {
         val arrayList = ArrayList<Any?>()
-        val visitor = (jobFutures as at.t0_2).f0(elementImpl, wp.l0_2.o0, arrayList)
+        val visitor = (jobFutures as at.t0_2).f0(elementImpl, wp.l0_2.NO_SOURCE, arrayList)
         return mi.q_2(visitor, this, arrayList)
     }
 

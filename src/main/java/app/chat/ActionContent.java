@@ -6,16 +6,16 @@ import app.support.AppUtils;
  * Two render paths in one class. Mode 0 draws a drawable resource; mode 1 draws the incense
  * dialog.
  */
-public final class ActionContent implements hp.n_2 {
+public final class ActionContent implements kotlin.jvm.functions.Function2 {
     public final int level;
     public final int mode;
-    public final hp.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Mode 0 constructor; level holds the progress passed to the drawable.
      */
-    public ActionContent(int progress, hp.a_2 onDismiss, androidx.compose.ui.Modifier modifier, int i) {
+    public ActionContent(int progress, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, int i) {
         this.mode = 0;
         this.level = progress;
         this.action = onDismiss;
@@ -51,7 +51,7 @@ public final class ActionContent implements hp.n_2 {
      * Mode 1 constructor; level holds the trailing int, which invoke ORs with 1 before passing it
      * on.
      */
-    public ActionContent(hp.a_2 onRetry, androidx.compose.ui.Modifier modifier, int i) {
+    public ActionContent(kotlin.jvm.functions.Function0 onRetry, androidx.compose.ui.Modifier modifier, int i) {
         this.mode = 1;
         this.action = onRetry;
         this.modifier = modifier;

@@ -16,7 +16,7 @@ public final class AnimatedDrawableCallback extends Animatable2.AnimationCallbac
     public final void onAnimationEnd(Drawable drawable) {
         // The state holds a function that is read on every end, so the latest function decides
         // whether to loop.
-        if (((Boolean) ((hp.a_2) this.playingState.getValue()).invoke()).booleanValue()) {
+        if (((Boolean) ((kotlin.jvm.functions.Function0) this.playingState.getValue()).invoke()).booleanValue()) {
             // Only AnimatedImageDrawable is restarted; any other drawable stays stopped.
             AnimatedImageDrawable animatedImageDrawable = drawable instanceof AnimatedImageDrawable ? (AnimatedImageDrawable) drawable : null;
             if (animatedImageDrawable != null) {

@@ -159,3 +159,7 @@ internal fun ChatMessageList(
         }
     }
 }
+
+/** The pending delivery statuses under the name the book-of-answers flag watcher (FlagWatcherCoroutine) reads. */
+@JvmField
+val pendingStatuses: Set<ChatDeliveryStatus> = pendingDeliveryStatuses

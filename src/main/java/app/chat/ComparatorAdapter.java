@@ -24,8 +24,8 @@ public final class ComparatorAdapter implements Comparator {
             case 1: {
                 // Compares by each selector in turn. The first nonzero result wins; if all tie,
                 // the result is 0.
-                hp.k_2[] selectors = (hp.k_2[]) source;
-                for (hp.k_2 selector : selectors) {
+                kotlin.jvm.functions.Function1[] selectors = (kotlin.jvm.functions.Function1[]) source;
+                for (kotlin.jvm.functions.Function1 selector : selectors) {
                     int compare = ne.q_2.m((Comparable) selector.invoke(left), (Comparable) selector.invoke(right));
                     if (compare != 0) {
                         return compare;
@@ -40,7 +40,7 @@ public final class ComparatorAdapter implements Comparator {
                 return selector.a(right) - selector.a(left);
             }
             default: {
-                return ((Number) ((hp.n_2) source).invoke(left, right)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) source).invoke(left, right)).intValue();
             }
         }
     }

@@ -4,9 +4,9 @@ public final class ConditionalAction implements cs.f_2 {
     public final boolean visible;
     public final boolean active;
     public final boolean paused;
-    public final hp.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalAction(boolean isButtonEnabled, boolean showButton, boolean externalCountdownActive, hp.a_2 onCountdownFinished) {
+    public ConditionalAction(boolean isButtonEnabled, boolean showButton, boolean externalCountdownActive, kotlin.jvm.functions.Function0 onCountdownFinished) {
         this.visible = isButtonEnabled;
         this.active = showButton;
         this.paused = externalCountdownActive;

@@ -9,18 +9,18 @@ import java.util.UUID;
 /**
  * Captures every ChatContent argument so the call can be repeated with the same values.
  */
-public final class ContentLambda implements hp.n_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final List $images;
     public final AppLanguage $language;
     public final ChatCopy $copy;
-    public final hp.k_2 $onAddImages;
+    public final kotlin.jvm.functions.Function1 $onAddImages;
     public final UUID $aiConversationId;
     public final boolean $speechEnabled;
     public final Set $speakingMessageIds;
-    public final hp.a_2 $onPickImages;
+    public final kotlin.jvm.functions.Function0 $onPickImages;
     public final boolean $isLoading;
     public final boolean $speechKnown;
-    public final hp.a_2 $onToggleSpeech;
+    public final kotlin.jvm.functions.Function0 $onToggleSpeech;
     public final float $topInset;
     public final androidx.compose.ui.Modifier $modifier;
     public final int $$default;
@@ -29,7 +29,7 @@ public final class ContentLambda implements hp.n_2 {
      * Parameter order follows the ChatContent call, not the field declarations; onToggleSpeech
      * comes before onPickImages here.
      */
-    public ContentLambda(List images, AppLanguage language, ChatCopy copy, hp.k_2 onAddImages, UUID aiConversationId, boolean speechEnabled, Set speakingMessageIds, hp.a_2 onToggleSpeech, boolean speechKnown, boolean isLoading, hp.a_2 onPickImages, float topInset, androidx.compose.ui.Modifier modifier, int defaults) {
+    public ContentLambda(List images, AppLanguage language, ChatCopy copy, kotlin.jvm.functions.Function1 onAddImages, UUID aiConversationId, boolean speechEnabled, Set speakingMessageIds, kotlin.jvm.functions.Function0 onToggleSpeech, boolean speechKnown, boolean isLoading, kotlin.jvm.functions.Function0 onPickImages, float topInset, androidx.compose.ui.Modifier modifier, int defaults) {
         this.$images = images;
         this.$language = language;
         this.$copy = copy;

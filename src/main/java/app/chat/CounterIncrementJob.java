@@ -4,7 +4,7 @@ package app.chat;
  * Coroutine body that adds one to the counter state. Both variants behave identically; variant is
  * only carried into the copies made by create.
  */
-public final class CounterIncrementJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
+public final class CounterIncrementJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final androidx.compose.runtime.MutableIntState counter;
 

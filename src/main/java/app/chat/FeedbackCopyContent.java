@@ -4,7 +4,7 @@ package app.chat;
  * Feedback-screen content. Variant 0 shows the submitted title and body in a padded column; any
  * other variant shows the comfort text.
  */
-public final class FeedbackCopyContent implements hp.n_2 {
+public final class FeedbackCopyContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final FeedbackCopy copy;
 

@@ -6,12 +6,12 @@ import com.dorvavel.aura.core.model.ChatMessage;
  * Click callback that wraps the message's local id in an event and passes it on. Kind 0 sends
  * RetryMessage; any other kind sends CyberIncenseCompletion.
  */
-public final class MessageAction implements hp.a_2 {
+public final class MessageAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final hp.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ChatMessage message;
 
-    public MessageAction(hp.k_2 function1, ChatMessage chatMessage, int i) {
+    public MessageAction(kotlin.jvm.functions.Function1 function1, ChatMessage chatMessage, int i) {
         this.kind = i;
         this.callback = function1;
         this.message = chatMessage;
@@ -20,7 +20,7 @@ public final class MessageAction implements hp.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        hp.k_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         ChatMessage message = this.message;
         switch (kind) {
             case 0: {

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.support.AppUtils;
 
-public final class ModifierContent implements hp.n_2 {
+public final class ModifierContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final float weight;
     public final int count;

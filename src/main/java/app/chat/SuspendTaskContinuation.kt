@@ -591,7 +591,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 val r1 = captured as FocusSessionHolder
                 val b1 = r1.sessionController
-                val k1 = r1.uiState
+                val k1 = r1.tasks.uiState
                 // Labels outside 0..2 are rejected before anything else runs.
                 if (label != 0 && label != 1 && label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -611,7 +611,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         c1 = r1.sessionFactory.invoke((k1.getValue() as HomeUiState).config)
                         argument = c1
                         label = 1
-                        b1.prepare(c1)
+                        if (b1.prepare(c1, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
                         c1 = argument as FocusSession
                         result.getOrThrow()
@@ -630,7 +630,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Any failure in creating, preparing or starting, including one delivered on
                     // resume, sets startFailed in the UI state and ends normally. Cancellation is
                     // rethrown instead.
-                    val l7 = (k1.getValue() as HomeUiState).copy(startFailed = true)
+                    val l7 = (k1.getValue() as HomeUiState).copy(showRefreshFailure = true)
                     k1.i(null, l7)
                     return Unit
                 }
@@ -926,7 +926,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val l1 = captured as t0.l
                 val k3 = ForwardingCollector(5, l1)
                 label = 2
-                cs.t_2.j(n_ as cs.t_2, k3, this)
+                cs.u_2.g(n_ as cs.e_2, k3, this)
                 return COROUTINE_SUSPENDED
             }
             25 -> {

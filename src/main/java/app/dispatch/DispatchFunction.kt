@@ -163,6 +163,13 @@ import e0.i
 import e0.k
 import e0.l
 import e0.w_3
+import n1.b
+import f0.o
+import g0.b
+import g0.n
+import g0.j
+import g0.d
+import g0.q
 
 /**
  * Runs one of several small callbacks, picked by [kind], on [target].
@@ -457,7 +464,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
                             viewModel.pendingNickname = null
                             // pendingNickname is cleared before the save is launched, so a later
                             // confirm finds nothing pending and launches nothing.
-                            scope.launch(block = androidx.lifecycle.d0_2(viewModel, pending, language, null, 21))
+                            scope.launch(block = androidx.lifecycle.d0_2(viewModel, pending, language, null, 21) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                             val nickname = pending.nickname
                             val reply = when (language) {
                                 AppLanguage.Chinese ->

@@ -63,7 +63,7 @@ class DispatchingLambda(
     val selector: Int,
     val first: Any?,
     val second: Any?,
-) : Function0<Any?>, hp.a_2 {
+) : Function0<Any?> {
     /**
      * The selector chooses one branch, and each branch casts first and second to the types it
      * expects. A value of the wrong type throws ClassCastException. Any selector outside 0..28

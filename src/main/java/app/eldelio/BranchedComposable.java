@@ -4,7 +4,7 @@ import app.profile.DialogsKt;
 import app.profile.ProfileScreenKt;
 import app.text.TextHelpers;
 
-public final class BranchedComposable implements hp.n_2 {
+public final class BranchedComposable implements kotlin.jvm.functions.Function2 {
     public final int intModifierState;
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.internal.ComposableLambda colors;

@@ -20,21 +20,21 @@ import app.graphics.PaddingMetrics;
  * Calendar page of the daily guide: month header and grid, top bar, and the overlays
  * for a previewed mini card and for its detail view.
  */
-public final class EldeLioCalendarContent implements hp.n_2 {
+public final class EldeLioCalendarContent implements kotlin.jvm.functions.Function2 {
     public final GuideDetailTone tone;
     public final androidx.compose.runtime.MutableState monthState;
-    public final hp.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final Map dayEntries;
     public final AppLanguage language;
     public final androidx.compose.runtime.MutableState previewSelection;
     public final androidx.compose.runtime.MutableState textState;
     public final androidx.compose.runtime.MutableState detailSelection;
-    public final hp.k_2 onSubmit;
+    public final kotlin.jvm.functions.Function1 onSubmit;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final hp.n_2 onComplete;
+    public final kotlin.jvm.functions.Function2 onComplete;
     public final androidx.compose.runtime.MutableState requestState;
 
-    public EldeLioCalendarContent(GuideDetailTone tone, androidx.compose.runtime.MutableState monthState, hp.a_2 onBack, Map dayEntries, AppLanguage language, androidx.compose.runtime.MutableState previewSelection, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState detailSelection, hp.k_2 onSubmit, kotlinx.coroutines.CoroutineScope scope, hp.n_2 onComplete, androidx.compose.runtime.MutableState requestState) {
+    public EldeLioCalendarContent(GuideDetailTone tone, androidx.compose.runtime.MutableState monthState, kotlin.jvm.functions.Function0 onBack, Map dayEntries, AppLanguage language, androidx.compose.runtime.MutableState previewSelection, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState detailSelection, kotlin.jvm.functions.Function1 onSubmit, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 onComplete, androidx.compose.runtime.MutableState requestState) {
         this.tone = tone;
         this.monthState = monthState;
         this.onBack = onBack;
@@ -135,7 +135,7 @@ public final class EldeLioCalendarContent implements hp.n_2 {
             composer.updateRememberedValue(empty2);
         }
         AppLanguage calendarLang = this.language;
-        t.i_2.a(yearMonth, null, (hp.k_2) empty2, null, "daily-guide-calendar-month-header", null,
+        t.i_2.a(yearMonth, null, (kotlin.jvm.functions.Function1) empty2, null, "daily-guide-calendar-month-header", null,
                 k1.h_2.d(-498946052, new EldeLioMonthContent(calendarLang, tone), composer), composer, 1597824, 42);
         YearMonth yearMonth2 = (YearMonth) month.getValue();
         Object empty3 = composer.rememberedValue();
@@ -147,7 +147,7 @@ public final class EldeLioCalendarContent implements hp.n_2 {
             empty3 = new OnboardingStateSetter(mutableState22, 21);
             composer.updateRememberedValue(empty3);
         }
-        hp.k_2 onDaySelected = (hp.k_2) empty3;
+        kotlin.jvm.functions.Function1 onDaySelected = (kotlin.jvm.functions.Function1) empty3;
         androidx.compose.ui.Modifier gridPadding = c0.d_2.B(companion, 0.0f, 60, 0.0f, 44, 5);
         CalendarScreensKt.CalendarMonthGrid(yearMonth2, this.dayEntries, calendarLang, tone, onDaySelected, gridPadding, composer, 221184);
         // Closes the header and grid column. The top bar and the overlays come after it in the
@@ -175,7 +175,7 @@ public final class EldeLioCalendarContent implements hp.n_2 {
                 empty4 = new e0.l(mutableState22, 9);
                 composer.updateRememberedValue(empty4);
             }
-            c0.r_2.a(w.m_2.k(scrim, false, null, null, (hp.a_2) empty4, 15), composer, 0);
+            c0.r_2.a(w.m_2.k(scrim, false, null, null, (kotlin.jvm.functions.Function0) empty4, 15), composer, 0);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = q1.b_2.n;
             float spacing = 18;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = c0.j_2.g(spacing);
@@ -203,7 +203,7 @@ public final class EldeLioCalendarContent implements hp.n_2 {
                 empty5 = new a1.k0_2(preview, mutableState23, mutableState24, 17);
                 composer.updateRememberedValue(empty5);
             }
-            CalendarScreensKt.MiniCardPreview(preview, calendarLang, tone, (hp.a_2) empty5, composer, 0);
+            CalendarScreensKt.MiniCardPreview(preview, calendarLang, tone, (kotlin.jvm.functions.Function0) empty5, composer, 0);
             String str;
             // There is one label per language. A language without a case throws here, so a new
             // AppLanguage value needs its own label.
@@ -232,7 +232,7 @@ public final class EldeLioCalendarContent implements hp.n_2 {
                 empty6 = new e0.l(mutableState22, 8);
                 composer.updateRememberedValue(empty6);
             }
-            x0.g3_2.b(str, c0.d_2.y(w.m_2.k(buttonBackground, false, null, null, (hp.a_2) empty6, 15), spacing, 9), textColor, null, fontSize, fontWeight,
+            x0.g3_2.b(str, c0.d_2.y(w.m_2.k(buttonBackground, false, null, null, (kotlin.jvm.functions.Function0) empty6, 15), spacing, 9), textColor, null, fontSize, fontWeight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
             composer.endNode();
             composer.endReplaceGroup();
@@ -251,28 +251,28 @@ public final class EldeLioCalendarContent implements hp.n_2 {
                 empty7 = new OnboardingStateSetter(mutableState23, 20);
                 composer.updateRememberedValue(empty7);
             }
-            hp.k_2 function1 = (hp.k_2) empty7;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) empty7;
             Object empty8 = composer.rememberedValue();
             if (empty8 == emptyMarker) {
                 empty8 = new ActionRunner(mutableState24, mutableState23, 11);
                 composer.updateRememberedValue(empty8);
             }
-            hp.a_2 action = (hp.a_2) empty8;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) empty8;
             // The submit action is rebuilt when detail, the language ordinal, onSubmit, scope or
             // onComplete changes. The three states it also captures are not compared.
             boolean changed2 = composer.changedInstance(detail) | composer.changed(calendarLang.ordinal());
-            hp.k_2 submit = this.onSubmit;
+            kotlin.jvm.functions.Function1 submit = this.onSubmit;
             boolean changed3 = changed2 | composer.changed(submit);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean changedCS = changed3 | composer.changedInstance(coroutineScope);
-            hp.n_2 complete = this.onComplete;
+            kotlin.jvm.functions.Function2 complete = this.onComplete;
             boolean changedDL = changedCS | composer.changedInstance(complete);
             Object functionB = composer.rememberedValue();
             if (changedDL || functionB == emptyMarker) {
                 functionB = new EldeLioAction(detail, calendarLang, submit, coroutineScope, mutableState23, this.requestState, mutableState22, mutableState24, complete);
                 composer.updateRememberedValue(functionB);
             }
-            hp.a_2 functionB2 = (hp.a_2) functionB;
+            kotlin.jvm.functions.Function0 functionB2 = (kotlin.jvm.functions.Function0) functionB;
             // 12804096 differs from the 12804097 used for the same call in EldeLioContentLambda
             // only in bit 0.
             CalendarScreensKt.MiniCardDetail(detail, calendarLang, tone, text, function1, action, functionB2, q1.a_2.d(companion, 3.0f), composer, 12804096);

@@ -9,7 +9,7 @@ import java.util.List;
  * One class covers three call shapes. The constructor chosen sets variant, and the four Object
  * fields hold different types for each variant.
  */
-public final class EldeLioCardContent implements hp.n_2 {
+public final class EldeLioCardContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object firstArgument;
     public final Object secondArgument;
@@ -59,12 +59,12 @@ public final class EldeLioCardContent implements hp.n_2 {
             // Reached by variant 2: list, function, language, modifier.
             default:
                 List list = (List) this.firstArgument;
-                hp.k_2 function1 = (hp.k_2) this.secondArgument;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.secondArgument;
                 AppLanguage appLanguage2 = (AppLanguage) this.thirdArgument;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourthArgument;
                 ((Integer) obj2).getClass();
                 changedFlags = a1.v_2.K(this.changed | 1);
-                JournalComposables.journalBubbleCluster(list, function1, appLanguage2, modifier, this.scale, (androidx.compose.runtime.Composer) obj, changedFlags);
+                JournalComposables.INSTANCE.journalBubbleCluster(list, (kotlin.jvm.functions.Function1) function1, appLanguage2, modifier, this.scale, (androidx.compose.runtime.Composer) obj, changedFlags, 0);
                 break;
         }
         return to.t_2.a;
@@ -86,7 +86,7 @@ public final class EldeLioCardContent implements hp.n_2 {
     /**
      * Variant 2. thirdArgument is the language and fourthArgument the modifier.
      */
-    public EldeLioCardContent(List list, hp.k_2 function1, AppLanguage appLanguage, androidx.compose.ui.Modifier modifier, float f, int i) {
+    public EldeLioCardContent(List list, kotlin.jvm.functions.Function1 function1, AppLanguage appLanguage, androidx.compose.ui.Modifier modifier, float f, int i) {
         this.variant = 2;
         this.firstArgument = list;
         this.secondArgument = function1;

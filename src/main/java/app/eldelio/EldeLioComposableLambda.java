@@ -14,7 +14,7 @@ import java.util.List;
  * One class serves four composable calls. switchIndex is fixed by the constructor used and decides
  * which call invoke makes and how the shared Object fields are cast.
  */
-public final class EldeLioComposableLambda implements hp.n_2 {
+public final class EldeLioComposableLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable the shared lambda class forwards to.
     public final int switchIndex;
     public final int changed;
@@ -30,13 +30,13 @@ public final class EldeLioComposableLambda implements hp.n_2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final hp.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * Builds the switchIndex 0 variant, which forwards to CalendarScreen. The trailing int is
      * ignored.
      */
-    public EldeLioComposableLambda(int changed, int changed2, List items, AppLanguage language, EldeLioCoverPlan coverPlan, hp.n_2 third, hp.n_2 fourth, hp.k_2 fifth, hp.a_2 action, int unused) {
+    public EldeLioComposableLambda(int changed, int changed2, List items, AppLanguage language, EldeLioCoverPlan coverPlan, kotlin.jvm.functions.Function2 third, kotlin.jvm.functions.Function2 fourth, kotlin.jvm.functions.Function1 fifth, kotlin.jvm.functions.Function0 action, int unused) {
         this.switchIndex = 0;
         this.changed = changed;
         this.changed2 = changed2;
@@ -60,9 +60,9 @@ public final class EldeLioComposableLambda implements hp.n_2 {
                 List items = (List) this.first;
                 AppLanguage language = (AppLanguage) this.language;
                 EldeLioCoverPlan coverPlan = (EldeLioCoverPlan) this.second;
-                hp.n_2 third = (hp.n_2) this.third;
-                hp.n_2 fourth = (hp.n_2) this.fourth;
-                hp.k_2 fifth = (hp.k_2) this.fifth;
+                kotlin.jvm.functions.Function2 third = (kotlin.jvm.functions.Function2) this.third;
+                kotlin.jvm.functions.Function2 fourth = (kotlin.jvm.functions.Function2) this.fourth;
+                kotlin.jvm.functions.Function1 fifth = (kotlin.jvm.functions.Function1) this.fifth;
 
                 // Case 0 ignores the stored flags for this argument and always passes the constant
                 // 100696065. changed and changed2 go to CalendarScreen as its first two arguments.
@@ -77,7 +77,7 @@ public final class EldeLioComposableLambda implements hp.n_2 {
                 EldeLioCoverPlan coverPlan = (EldeLioCoverPlan) this.second;
                 Region2 region = (Region2) this.language;
                 String text = (String) this.fourth;
-                hp.n_2 third = (hp.n_2) this.third;
+                kotlin.jvm.functions.Function2 third = (kotlin.jvm.functions.Function2) this.third;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
 
                 int changedFlags = a1.v_2.K(this.changed | 1);
@@ -89,11 +89,11 @@ public final class EldeLioComposableLambda implements hp.n_2 {
                 ((Integer) p2).intValue();
                 AppLanguage language = (AppLanguage) this.language;
                 Region2 region = (Region2) this.first;
-                hp.k_2 fifth = (hp.k_2) this.fifth;
-                // In case 2, second holds the modifier and third holds an hp.a_2 rather than an
-                // hp.n_2.
+                kotlin.jvm.functions.Function1 fifth = (kotlin.jvm.functions.Function1) this.fifth;
+                // In case 2, second holds the modifier and third holds an kotlin.jvm.functions.Function0 rather than an
+                // kotlin.jvm.functions.Function2.
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
-                hp.a_2 third = (hp.a_2) this.third;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
                 AuraUbaShareContentType shareType = (AuraUbaShareContentType) this.fourth;
 
                 int changedFlags = a1.v_2.K(this.changed | 1);
@@ -124,7 +124,7 @@ public final class EldeLioComposableLambda implements hp.n_2 {
     /**
      * Builds the switchIndex 2 variant, which forwards to JournalComposables.ShareDialog.
      */
-    public EldeLioComposableLambda(AppLanguage language, Region2 region, hp.k_2 fifth, hp.a_2 action, androidx.compose.ui.Modifier modifier, hp.a_2 third, AuraUbaShareContentType shareType, int changed, int changed2) {
+    public EldeLioComposableLambda(AppLanguage language, Region2 region, kotlin.jvm.functions.Function1 fifth, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 third, AuraUbaShareContentType shareType, int changed, int changed2) {
         this.switchIndex = 2;
         this.language = language;
         this.first = region;
@@ -140,7 +140,7 @@ public final class EldeLioComposableLambda implements hp.n_2 {
     /**
      * Builds the switchIndex 1 variant. Here language carries a Region2, not an AppLanguage.
      */
-    public EldeLioComposableLambda(EldeLioDetailState state, EldeLioCoverPlan coverPlan, Region2 region, String text, hp.a_2 action, hp.n_2 third, androidx.compose.ui.Modifier modifier, int changed, int changed2) {
+    public EldeLioComposableLambda(EldeLioDetailState state, EldeLioCoverPlan coverPlan, Region2 region, String text, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 third, androidx.compose.ui.Modifier modifier, int changed, int changed2) {
         this.switchIndex = 1;
         this.first = state;
         this.second = coverPlan;
@@ -153,7 +153,7 @@ public final class EldeLioComposableLambda implements hp.n_2 {
         this.changed2 = changed2;
     }
 
-    public EldeLioComposableLambda(ProfileCard card, int changed, String title, String subtitle, AppLanguage language, BackendMetaphysicsProfile profile, ImageConfigBundle bundle, hp.a_2 action, int changed2) {
+    public EldeLioComposableLambda(ProfileCard card, int changed, String title, String subtitle, AppLanguage language, BackendMetaphysicsProfile profile, ImageConfigBundle bundle, kotlin.jvm.functions.Function0 action, int changed2) {
         this.switchIndex = 3;
         this.first = card;
         this.changed = changed;

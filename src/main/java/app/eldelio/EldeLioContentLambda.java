@@ -15,7 +15,7 @@ import app.theme.ThemeColors;
  * Composable content lambda shared by several screens; {@link #kind} selects which
  * composable is rendered with the captured values.
  */
-public final class EldeLioContentLambda implements hp.n_2 {
+public final class EldeLioContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Set only by the constructor that was used: 0 shows the mini card detail, 1 the profile
      * screen, 2 the profile archive, and any other value the text input dialog.
@@ -27,7 +27,7 @@ public final class EldeLioContentLambda implements hp.n_2 {
      */
     public final Object first;
     public final Object second;
-    public final hp.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -37,7 +37,7 @@ public final class EldeLioContentLambda implements hp.n_2 {
     /**
      * The changed argument is not stored. invoke passes its own fixed value for each kind.
      */
-    public EldeLioContentLambda(EldeLioMiniCardSelection selection, AppLanguage language, GuideDetailTone tone, String text, hp.k_2 onTextChange, hp.a_2 onDismiss, hp.a_2 onSubmit, androidx.compose.ui.Modifier modifier, int changed) {
+    public EldeLioContentLambda(EldeLioMiniCardSelection selection, AppLanguage language, GuideDetailTone tone, String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSubmit, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 0;
         this.second = selection;
         this.first = language;
@@ -49,7 +49,7 @@ public final class EldeLioContentLambda implements hp.n_2 {
         this.sixth = modifier;
     }
 
-    public EldeLioContentLambda(AppLanguage language, ThemeColors colors, hp.a_2 firstAction, hp.a_2 secondAction, hp.a_2 thirdAction, hp.a_2 fourthAction, hp.a_2 fifthAction, hp.a_2 sixthAction, int changed) {
+    public EldeLioContentLambda(AppLanguage language, ThemeColors colors, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction, kotlin.jvm.functions.Function0 sixthAction, int changed) {
         this.kind = 1;
         this.first = language;
         this.second = colors;
@@ -61,7 +61,7 @@ public final class EldeLioContentLambda implements hp.n_2 {
         this.sixth = sixthAction;
     }
 
-    public EldeLioContentLambda(List items, String title, String subtitle, AppLanguage language, BackendMetaphysicsProfile profile, ImageConfigBundle imageConfig, hp.a_2 onAction, hp.k_2 onSelect, int changed) {
+    public EldeLioContentLambda(List items, String title, String subtitle, AppLanguage language, BackendMetaphysicsProfile profile, ImageConfigBundle imageConfig, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.kind = 2;
         this.second = items;
         this.fifth = title;
@@ -73,7 +73,7 @@ public final class EldeLioContentLambda implements hp.n_2 {
         this.handler = onSelect;
     }
 
-    public EldeLioContentLambda(String title, String message, String value, String confirmLabel, String dismissLabel, hp.k_2 onValueChange, hp.a_2 onConfirm, hp.a_2 onDismiss, int changed) {
+    public EldeLioContentLambda(String title, String message, String value, String confirmLabel, String dismissLabel, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.kind = 3;
         this.fifth = title;
         this.second = message;
@@ -94,23 +94,23 @@ public final class EldeLioContentLambda implements hp.n_2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                CalendarScreensKt.MiniCardDetail((EldeLioMiniCardSelection) this.second, (AppLanguage) this.first, (GuideDetailTone) this.fourth, (String) this.fifth, (hp.k_2) this.handler, this.callback, (hp.a_2) this.third, (androidx.compose.ui.Modifier) this.sixth, composer, a1.v_2.K(12804097));
+                CalendarScreensKt.MiniCardDetail((EldeLioMiniCardSelection) this.second, (AppLanguage) this.first, (GuideDetailTone) this.fourth, (String) this.fifth, (kotlin.jvm.functions.Function1) this.handler, this.callback, (kotlin.jvm.functions.Function0) this.third, (androidx.compose.ui.Modifier) this.sixth, composer, a1.v_2.K(12804097));
                 break;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ProfileScreenKt.ProfileScreen((AppLanguage) this.first, (ThemeColors) this.second, this.callback, (hp.a_2) this.third, (hp.a_2) this.fourth, (hp.a_2) this.fifth, (hp.a_2) this.handler, (hp.a_2) this.sixth, composer2, a1.v_2.K(1));
+                ProfileScreenKt.ProfileScreen((AppLanguage) this.first, (ThemeColors) this.second, this.callback, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.handler, (kotlin.jvm.functions.Function0) this.sixth, composer2, a1.v_2.K(1));
                 break;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ProfileScreenKt.renderProfileArchive((List) this.second, (String) this.fifth, (String) this.fourth, (AppLanguage) this.first, (BackendMetaphysicsProfile) this.third, (ImageConfigBundle) this.sixth, this.callback, (hp.k_2) this.handler, composer3, a1.v_2.K(1));
+                ProfileScreenKt.renderProfileArchive((List) this.second, (String) this.fifth, (String) this.fourth, (AppLanguage) this.first, (BackendMetaphysicsProfile) this.third, (ImageConfigBundle) this.sixth, this.callback, (kotlin.jvm.functions.Function1) this.handler, composer3, a1.v_2.K(1));
                 break;
             // Kind 3, and any kind value not listed above, ends up here.
             default:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                DialogsKt.showTextInputDialog((String) this.fifth, (String) this.second, (String) this.first, (String) this.fourth, (String) this.sixth, (hp.k_2) this.handler, this.callback, (hp.a_2) this.third, composer4, a1.v_2.K(12779521));
+                DialogsKt.showTextInputDialog((String) this.fifth, (String) this.second, (String) this.first, (String) this.fourth, (String) this.sixth, (kotlin.jvm.functions.Function1) this.handler, this.callback, (kotlin.jvm.functions.Function0) this.third, composer4, a1.v_2.K(12779521));
                 break;
         }
         return to.t_2.a;

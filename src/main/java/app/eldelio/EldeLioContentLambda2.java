@@ -8,7 +8,7 @@ import java.time.LocalDate;
  * Holds every argument of EldeLioCards.eldeLioTransition and forwards them unchanged when
  * invoked.
  */
-public final class EldeLioContentLambda2 implements hp.n_2 {
+public final class EldeLioContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final EldeLioResponse response;
     public final AppLanguage language;
@@ -16,38 +16,38 @@ public final class EldeLioContentLambda2 implements hp.n_2 {
     public final String firstText;
     public final EldeLioSourceRect sourceRect;
     public final EldeLioCoverPlan coverPlan;
-    public final hp.a_2 firstAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
     public final androidx.compose.ui.Modifier modifier;
-    public final hp.a_2 secondAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final String secondText;
     public final ChatCta chatCta;
-    public final hp.n_2 firstSuspend;
+    public final kotlin.jvm.functions.Function2 firstSuspend;
     public final EldeLioFooterCta footerCta;
-    public final hp.n_2 secondSuspend;
-    public final hp.a_2 thirdAction;
-    public final hp.a_2 fourthAction;
+    public final kotlin.jvm.functions.Function2 secondSuspend;
+    public final kotlin.jvm.functions.Function0 thirdAction;
+    public final kotlin.jvm.functions.Function0 fourthAction;
     public final EldeLioGuestLoginCta guestLoginCta;
-    public final hp.a_2 fifthAction;
-    public final hp.k_2 firstFunction;
-    public final hp.n_2 thirdSuspend;
-    public final hp.a_2 sixthAction;
-    public final hp.k_2 secondFunction;
+    public final kotlin.jvm.functions.Function0 fifthAction;
+    public final kotlin.jvm.functions.Function1 firstFunction;
+    public final kotlin.jvm.functions.Function2 thirdSuspend;
+    public final kotlin.jvm.functions.Function0 sixthAction;
+    public final kotlin.jvm.functions.Function1 secondFunction;
     public final int changed;
     public final int changed2;
     public final int changed3;
 
     /**
-     * Parameters are positional and many share a type: six hp.a_2, three hp.n_2, two hp.k_2 and
+     * Parameters are positional and many share a type: six kotlin.jvm.functions.Function0, three kotlin.jvm.functions.Function2, two kotlin.jvm.functions.Function1 and
      * two String. A swapped pair still compiles, so the order must match eldeLioTransition's.
      */
     public EldeLioContentLambda2(
             EldeLioResponse response, AppLanguage language, LocalDate date, String firstText,
-            EldeLioSourceRect sourceRect, EldeLioCoverPlan coverPlan, hp.a_2 firstAction,
-            androidx.compose.ui.Modifier modifier, hp.a_2 secondAction, String secondText, ChatCta chatCta,
-            hp.n_2 firstSuspend, EldeLioFooterCta footerCta, hp.n_2 secondSuspend,
-            hp.a_2 thirdAction, hp.a_2 fourthAction, EldeLioGuestLoginCta guestLoginCta,
-            hp.a_2 fifthAction, hp.k_2 firstFunction, hp.n_2 thirdSuspend,
-            hp.a_2 sixthAction, hp.k_2 secondFunction, int changed, int changed2, int changed3,
+            EldeLioSourceRect sourceRect, EldeLioCoverPlan coverPlan, kotlin.jvm.functions.Function0 firstAction,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 secondAction, String secondText, ChatCta chatCta,
+            kotlin.jvm.functions.Function2 firstSuspend, EldeLioFooterCta footerCta, kotlin.jvm.functions.Function2 secondSuspend,
+            kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, EldeLioGuestLoginCta guestLoginCta,
+            kotlin.jvm.functions.Function0 fifthAction, kotlin.jvm.functions.Function1 firstFunction, kotlin.jvm.functions.Function2 thirdSuspend,
+            kotlin.jvm.functions.Function0 sixthAction, kotlin.jvm.functions.Function1 secondFunction, int changed, int changed2, int changed3,
             int switchIndex
     ) {
         this.switchIndex = switchIndex;

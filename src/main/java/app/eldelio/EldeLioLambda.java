@@ -6,7 +6,7 @@ import app.profile.ProfileScreenKt;
  * Three calls share this class: switchIndex 0 draws GuideImage, 1 draws Label, and any other value
  * calls renderActionButton. first and second are cast according to that index.
  */
-public final class EldeLioLambda implements hp.n_2 {
+public final class EldeLioLambda implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final float scale;
     public final Object first;
@@ -21,7 +21,7 @@ public final class EldeLioLambda implements hp.n_2 {
     /**
      * Always builds the renderActionButton variant (switchIndex 2).
      */
-    public EldeLioLambda(float scale, hp.a_2 first, String second, androidx.compose.ui.Modifier cardLanguage, int changed, int changed2) {
+    public EldeLioLambda(float scale, kotlin.jvm.functions.Function0 first, String second, androidx.compose.ui.Modifier cardLanguage, int changed, int changed2) {
         this.switchIndex = 2;
         this.scale = scale;
         this.first = first;
@@ -71,7 +71,7 @@ public final class EldeLioLambda implements hp.n_2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
-                hp.a_2 action = (hp.a_2) this.first;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.first;
                 String key = (String) this.second;
 
                 int changedFlags = a1.v_2.K(this.changed | 1);

@@ -8,7 +8,7 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
  * Two calls share this class: switchIndex 0 calls renderYiJiItems and 1 calls
  * renderPulsingIncense. first, second and third are cast according to that index.
  */
-public final class EldeLioListLambda implements hp.n_2 {
+public final class EldeLioListLambda implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final int changed;
     public final float scale;

@@ -7,13 +7,13 @@ import com.dorvavel.aura.core.model.EldeLioMiniCard;
  * Forwards all its fields to EldeLioCards.MiniCard in constructor order. bits and enabled are
  * ordinary arguments, not flags.
  */
-public final class EldeLioMiniCardDetailLambda implements hp.n_2 {
+public final class EldeLioMiniCardDetailLambda implements kotlin.jvm.functions.Function2 {
     public final EldeLioMiniCard card;
     public final AppLanguage language;
     public final GuideDetailTone tone;
     public final int bits;
     public final String text;
-    public final hp.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
@@ -25,7 +25,7 @@ public final class EldeLioMiniCardDetailLambda implements hp.n_2 {
             GuideDetailTone tone,
             int bits,
             String text,
-            hp.a_2 action,
+            kotlin.jvm.functions.Function0 action,
             boolean enabled,
             androidx.compose.ui.Modifier modifier,
             int changed,

@@ -7,7 +7,7 @@ import com.dorvavel.aura.core.model.EldeLioMiniCard;
  * Renders one mini card with a drawer chosen by switchIndex: 0 is the playlist, 1 is the movie,
  * and any other value is title and body.
  */
-public final class EldeLioMiniCardLambda implements hp.n_2 {
+public final class EldeLioMiniCardLambda implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final EldeLioMiniCard card;
     public final AppLanguage language;

@@ -3,23 +3,23 @@ package app.eldelio;
 /**
  * Holds every argument of EldeLioCard, so the same call can be repeated with the same values.
  */
-public final class EldeLioScreenLambda implements hp.n_2 {
+public final class EldeLioScreenLambda implements kotlin.jvm.functions.Function2 {
     public final EldeLioDetailState host;
-    public final hp.a_2 onBack;
-    public final hp.a_2 onOpen;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onOpen;
     public final String tag;
     public final EldeLioCoverPlan style;
     public final ChatCta config;
-    public final hp.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final EldeLioFooterCta cardConfig;
-    public final hp.k_2 onCalendar;
-    public final hp.a_2 onMonth;
-    public final hp.a_2 onDay;
+    public final kotlin.jvm.functions.Function1 onCalendar;
+    public final kotlin.jvm.functions.Function0 onMonth;
+    public final kotlin.jvm.functions.Function0 onDay;
     public final EldeLioGuestLoginCta layout;
-    public final hp.a_2 onTap;
-    public final hp.k_2 onItem;
-    public final hp.n_2 content;
-    public final hp.a_2 onLongPress;
+    public final kotlin.jvm.functions.Function0 onTap;
+    public final kotlin.jvm.functions.Function1 onItem;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 onLongPress;
     public final androidx.compose.ui.Modifier modifier;
     /**
      * flagsA and flagsB are stored exactly as given. They are only adjusted at call time.
@@ -27,7 +27,7 @@ public final class EldeLioScreenLambda implements hp.n_2 {
     public final int flagsA;
     public final int flagsB;
 
-    public EldeLioScreenLambda(EldeLioDetailState host, hp.a_2 onBack, hp.a_2 onOpen, String tag, EldeLioCoverPlan style, ChatCta config, hp.k_2 onSelect, EldeLioFooterCta cardConfig, hp.k_2 onCalendar, hp.a_2 onMonth, hp.a_2 onDay, EldeLioGuestLoginCta layout, hp.a_2 onTap, hp.k_2 onItem, hp.n_2 content, hp.a_2 onLongPress, androidx.compose.ui.Modifier modifier, int flagsA, int flagsB) {
+    public EldeLioScreenLambda(EldeLioDetailState host, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpen, String tag, EldeLioCoverPlan style, ChatCta config, kotlin.jvm.functions.Function1 onSelect, EldeLioFooterCta cardConfig, kotlin.jvm.functions.Function1 onCalendar, kotlin.jvm.functions.Function0 onMonth, kotlin.jvm.functions.Function0 onDay, EldeLioGuestLoginCta layout, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onLongPress, androidx.compose.ui.Modifier modifier, int flagsA, int flagsB) {
         this.host = host;
         this.onBack = onBack;
         this.onOpen = onOpen;

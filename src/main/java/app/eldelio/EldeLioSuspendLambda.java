@@ -1,6 +1,6 @@
 package app.eldelio;
 
-public final class EldeLioSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.k_2 {
+public final class EldeLioSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
         return new EldeLioSuspendLambda(1, completion);

@@ -1,6 +1,6 @@
 package app.eldelio;
 
-public final class GuideIconContent implements hp.n_2 {
+public final class GuideIconContent implements kotlin.jvm.functions.Function2 {
     public final Object modifier;
     public final long size;
     public final int kind;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Composable lambda that forwards to one of several screen sections, chosen by {@code kind}. */
-public final class GuideInvoker implements hp.n_2 {
+public final class GuideInvoker implements kotlin.jvm.functions.Function2 {
     /**
      * Fields are typed Object because each kind keeps different types in them. invoke casts them
      * back per kind, so a constructor and kind that disagree fail with ClassCastException only
@@ -28,7 +28,7 @@ public final class GuideInvoker implements hp.n_2 {
      * Fixes kind 1 and puts text in tertiary, button in primary and action in secondary, the slots
      * case 1 reads back. flags is not stored.
      */
-    public GuideInvoker(String text, float alpha, hp.k_2 button, hp.a_2 action, androidx.compose.ui.Modifier modifier, int flags) {
+    public GuideInvoker(String text, float alpha, kotlin.jvm.functions.Function1 button, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int flags) {
         this.kind = 1;
         this.tertiary = text;
         this.weight = alpha;
@@ -51,10 +51,10 @@ public final class GuideInvoker implements hp.n_2 {
     }
 
     /**
-     * Kind 3 keeps action in the modifier slot, and case 3 casts modifier to hp.a_2, so the two
+     * Kind 3 keeps action in the modifier slot, and case 3 casts modifier to kotlin.jvm.functions.Function0, so the two
      * must stay paired.
      */
-    public GuideInvoker(ProfileCard card, float alpha, AppLanguage language, ImageConfigBundle bundle, hp.a_2 action, int flags) {
+    public GuideInvoker(ProfileCard card, float alpha, AppLanguage language, ImageConfigBundle bundle, kotlin.jvm.functions.Function0 action, int flags) {
         this.kind = 3;
         this.primary = card;
         this.weight = alpha;
@@ -76,7 +76,7 @@ public final class GuideInvoker implements hp.n_2 {
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = a1.v_2.K(1);
-                IxvaRixOverlayKt.drawIxvaRixCaption((String) tertiary, weight, (hp.k_2) primary, (hp.a_2) secondary, (androidx.compose.ui.Modifier) modifier, composer, flags);
+                IxvaRixOverlayKt.drawIxvaRixCaption((String) tertiary, weight, (kotlin.jvm.functions.Function1) primary, (kotlin.jvm.functions.Function0) secondary, (androidx.compose.ui.Modifier) modifier, composer, flags);
                 return to.t_2.a;
             }
             case 2: {
@@ -88,13 +88,13 @@ public final class GuideInvoker implements hp.n_2 {
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = a1.v_2.K(1);
-                ProfileScreenKt.showLanguageCaption((ProfileCard) primary, weight, (AppLanguage) secondary, (ImageConfigBundle) tertiary, (hp.a_2) modifier, composer, flags);
+                ProfileScreenKt.showLanguageCaption((ProfileCard) primary, weight, (AppLanguage) secondary, (ImageConfigBundle) tertiary, (kotlin.jvm.functions.Function0) modifier, composer, flags);
                 return to.t_2.a;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = a1.v_2.K(1);
-                ProfileScreenKt.drawSignalBubbles((List) primary, (hp.a_2) secondary, (hp.k_2) tertiary, weight, (androidx.compose.ui.Modifier) modifier, composer, flags);
+                ProfileScreenKt.drawSignalBubbles((List) primary, (kotlin.jvm.functions.Function0) secondary, (kotlin.jvm.functions.Function1) tertiary, weight, (androidx.compose.ui.Modifier) modifier, composer, flags);
                 return to.t_2.a;
             }
         }

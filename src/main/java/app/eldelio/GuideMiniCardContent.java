@@ -8,7 +8,7 @@ import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioMiniCard;
 
 /** Mini card overlay with a close button, a text field and a send button. */
-public final class GuideMiniCardContent implements hp.n_2 {
+public final class GuideMiniCardContent implements kotlin.jvm.functions.Function2 {
     /**
      * All fields are passed straight to child calls. title and subtitle must be non-null because
      * both are read with length().
@@ -18,17 +18,17 @@ public final class GuideMiniCardContent implements hp.n_2 {
     public final GuideDetailTone tone;
     public final int position;
     public final String title;
-    public final hp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String subtitle;
     public final boolean enabled;
-    public final hp.a_2 secondaryClick;
+    public final kotlin.jvm.functions.Function0 secondaryClick;
     public final String detail;
     public final androidx.compose.ui.focus.FocusRequester modifier;
     public final ToggleState weatherState;
     public final String placeholder;
-    public final hp.k_2 onRetry;
+    public final kotlin.jvm.functions.Function1 onRetry;
 
-    public GuideMiniCardContent(EldeLioMiniCard miniCard, AppLanguage language, GuideDetailTone tone, int position, String title, hp.a_2 onClick, String subtitle, boolean enabled, hp.a_2 secondaryClick, String detail, androidx.compose.ui.focus.FocusRequester modifier, ToggleState weatherState, String placeholder, hp.k_2 onRetry) {
+    public GuideMiniCardContent(EldeLioMiniCard miniCard, AppLanguage language, GuideDetailTone tone, int position, String title, kotlin.jvm.functions.Function0 onClick, String subtitle, boolean enabled, kotlin.jvm.functions.Function0 secondaryClick, String detail, androidx.compose.ui.focus.FocusRequester modifier, ToggleState weatherState, String placeholder, kotlin.jvm.functions.Function1 onRetry) {
         this.miniCard = miniCard;
         this.language = language;
         this.tone = tone;
@@ -99,7 +99,7 @@ public final class GuideMiniCardContent implements hp.n_2 {
                 nextValue = new EldeLioRenderer(1);
                 composer.updateRememberedValue(nextValue);
             }
-            androidx.compose.ui.Modifier layered = x1.c0_2.u(offset, (hp.k_2) nextValue);
+            androidx.compose.ui.Modifier layered = x1.c0_2.u(offset, (kotlin.jvm.functions.Function1) nextValue);
             androidx.compose.ui.graphics.Shape shape = x1.c0_2.b;
             // The card is emitted twice: once with the shadow modifier before the pageBackground
             // layer, and once plain after it. Emission order decides which copy the layer sits
@@ -232,7 +232,7 @@ public final class GuideMiniCardContent implements hp.n_2 {
             boolean stateChanged = composer.changedInstance(toggle);
             String placeholderValue = placeholder;
             stateChanged = stateChanged | composer.changed(placeholderValue);
-            hp.k_2 retry = onRetry;
+            kotlin.jvm.functions.Function1 retry = onRetry;
             stateChanged = stateChanged | composer.changed(retry);
             Object valueLambda = composer.rememberedValue();
             if (stateChanged || valueLambda == empty) {
@@ -241,7 +241,7 @@ public final class GuideMiniCardContent implements hp.n_2 {
             }
             // titleValue is both the input's current value and the test for the hint. Edits go
             // through valueLambda and do not change title directly.
-            k0.j_2.b(titleValue, (hp.k_2) valueLambda, texted, false, style, null, null, false, 2, 0, null, null, null, null, null, composer,
+            k0.j_2.b(titleValue, (kotlin.jvm.functions.Function1) valueLambda, texted, false, style, null, null, false, 2, 0, null, null, null, null, null, composer,
                     805306368, 0, 64984);
             composer.endNode();
 

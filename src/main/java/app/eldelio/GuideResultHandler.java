@@ -6,14 +6,14 @@ import app.profile.PendingProfileSharePermission;
 import app.profile.ProfileScreenKt;
 
 /** Handles a permission result for a pending image action, chosen by {@code kind}. */
-public final class GuideResultHandler implements hp.k_2 {
+public final class GuideResultHandler implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.MutableState valueState;
-    public final hp.n_2 content;
-    public final hp.a_2 onResult;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 onResult;
     public final androidx.compose.runtime.MutableState resultState;
     public final int kind;
 
-    public GuideResultHandler(androidx.compose.runtime.MutableState valueState, hp.n_2 content, hp.a_2 onResult, androidx.compose.runtime.MutableState resultState, int kind) {
+    public GuideResultHandler(androidx.compose.runtime.MutableState valueState, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onResult, androidx.compose.runtime.MutableState resultState, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.content = content;

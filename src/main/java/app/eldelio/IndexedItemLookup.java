@@ -3,7 +3,7 @@ package app.eldelio;
 import java.util.ArrayList;
 
 /** Mode 0 maps an index to its item's key; other modes only read the item and return null. */
-public final class IndexedItemLookup implements hp.k_2 {
+public final class IndexedItemLookup implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ArrayList items;
 

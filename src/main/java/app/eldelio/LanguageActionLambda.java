@@ -8,12 +8,12 @@ import com.dorvavel.aura.core.model.AppLanguage;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
-import hp.n_2;
+import kotlin.jvm.functions.Function2;
 import to.t_2;
 
 import java.util.List;
 
-public final class LanguageActionLambda implements n_2 {
+public final class LanguageActionLambda implements Function2 {
     public final int index;
     public final List items;
     public final AppLanguage language;

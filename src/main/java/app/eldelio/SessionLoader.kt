@@ -45,3 +45,10 @@ class SessionLoader(val api: ArityDispatchFunction3) {
     return invoke.await()
   }
 }
+
+/**
+ * Calls the suspending function reference that [SessionLoader] fetches through (a lowered
+ * `suspend (TenantSession, AppLanguage) -> Any?`, whose third argument is the continuation).
+ */
+suspend fun ArityDispatchFunction3.fetch(session: TenantSession, language: AppLanguage): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> invoke(session, language, continuation) }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Holds every argument of EldeLioCard so the call can run again with identical values.
  */
-public final class ShareCardComposable implements hp.n_2 {
+public final class ShareCardComposable implements kotlin.jvm.functions.Function2 {
     public final EldeLioDetailState detailState;
     public final EldeLioSharePayload sharePayload;
     public final androidx.compose.ui.graphics.ImageBitmap firstImage;
@@ -16,12 +16,12 @@ public final class ShareCardComposable implements hp.n_2 {
     public final androidx.compose.ui.graphics.layer.GraphicsLayer firstStyle;
     public final androidx.compose.ui.graphics.layer.GraphicsLayer secondStyle;
     public final String label;
-    public final hp.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ShareCardComposable(EldeLioDetailState detailState, EldeLioSharePayload sharePayload, androidx.compose.ui.graphics.ImageBitmap firstImage, androidx.compose.ui.graphics.ImageBitmap secondImage, Map contentMap, GuideDetailTone tone, float scale, androidx.compose.ui.graphics.layer.GraphicsLayer firstStyle, androidx.compose.ui.graphics.layer.GraphicsLayer secondStyle, String label, hp.a_2 onAction, int changed, int changed1, int defaults) {
+    public ShareCardComposable(EldeLioDetailState detailState, EldeLioSharePayload sharePayload, androidx.compose.ui.graphics.ImageBitmap firstImage, androidx.compose.ui.graphics.ImageBitmap secondImage, Map contentMap, GuideDetailTone tone, float scale, androidx.compose.ui.graphics.layer.GraphicsLayer firstStyle, androidx.compose.ui.graphics.layer.GraphicsLayer secondStyle, String label, kotlin.jvm.functions.Function0 onAction, int changed, int changed1, int defaults) {
         this.detailState = detailState;
         this.sharePayload = sharePayload;
         this.firstImage = firstImage;

@@ -7,13 +7,13 @@ package app.eldelio;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
-import hp.n_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import to.t_2;
 
 import java.util.Map;
 
-public final class StyledActionLambda implements n_2 {
+public final class StyledActionLambda implements Function2 {
     public final String name;
     public final float alpha;
     public final Map attributes;

@@ -2,7 +2,7 @@ package app.eldelio;
 
 import app.aura.location.ShareAction;
 
-public final class SwitchedComposable implements hp.n_2 {
+public final class SwitchedComposable implements kotlin.jvm.functions.Function2 {
     public final int switchedText;
     public final ShareAction action;
     public final float state;

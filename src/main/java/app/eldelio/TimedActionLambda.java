@@ -6,11 +6,11 @@ package app.eldelio;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
-import hp.n_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import to.t_2;
 
-public final class TimedActionLambda implements n_2 {
+public final class TimedActionLambda implements Function2 {
     public final Modifier source;
     public final long timestamp;
     public final int flags;

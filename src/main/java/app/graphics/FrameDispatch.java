@@ -10,7 +10,7 @@ import app.home.BreadOracleScreens;
 
 import to.t_2;
 
-import hp.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.AuraUiUtils;
 
@@ -19,7 +19,7 @@ import app.journal.JournalComposables;
 import androidx.compose.ui.Modifier;
 
 // dispatch trampoline: routes drawing calls to each component by dispatch id
-public final class FrameDispatch implements n_2 {
+public final class FrameDispatch implements Function2 {
 
     public final int selector;
     public final Modifier receiver;

@@ -42,4 +42,23 @@ public abstract class PaddingMetrics {
         return ((Dp) q_2.s(
                 diff, min)).getValue();
     }
+    /**
+     * Top inset of the archive's round menu button (ProfileScreen's CircleIconButton) below a
+     * status bar [statusBarTop] dp tall: the same 12 below it as the close button on the other
+     * side (app.layout.ProfileMetrics.closeButtonTop).
+     */
+    public static float topInset(final float statusBarTop) {
+        return statusBarTop + 12.0f;
+    }
+
+    /** The menu button's distance from the end edge, as the close button's from the start (16). */
+    public static final float endInset = 16.0f;
+
+    /**
+     * Top inset of the menu that the button opens (ProfileScreen's AnimatedOverlay): below the
+     * 40-high button. PLACEHOLDER: the 8 gap under the button exists nowhere in the sources.
+     */
+    public static float overlayTopInset(final float statusBarTop) {
+        return topInset(statusBarTop) + 40.0f + 8.0f;
+    }
 }

@@ -5,13 +5,13 @@ import app.dispatch.v_2;
 
 import app.selection.s0_2;
 
-import hp.n_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import to.t_2;
 
-public final class ScopedAction implements n_2 {
+public final class ScopedAction implements Function2 {
 
     public final int kind;
     public final Object payload;

@@ -111,4 +111,14 @@ public abstract class ShareLayoutDimens {
     public static final float Height10Copy  = Height10;
     public static final float Width156      = 156.0f;
     public static final float Height30Copy  = Height30;
+    /**
+     * PLACEHOLDER (no value in the sources): bottom padding of the debug sheets' section
+     * container (MainScreenLambda).
+     */
+    public static final float verticalPadding = 24.0f;
+    /**
+     * PLACEHOLDER (no value in the sources): height of the highlight behind a selected entry row
+     * (EntryCardContent), the 44 of BadgeHeight.
+     */
+    public static final float HighlightHeight = BadgeHeight;
 }

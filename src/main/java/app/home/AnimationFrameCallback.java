@@ -6,7 +6,7 @@ import java.util.List;
  * One-argument callback with two uses: kind 0 turns a frame time into elapsed seconds, any other
  * kind draws with an alpha from state.
  */
-public final class AnimationFrameCallback implements hp.k_2 {
+public final class AnimationFrameCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long startTime;
     public final androidx.compose.runtime.State target;

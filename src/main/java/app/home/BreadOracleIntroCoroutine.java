@@ -5,7 +5,7 @@ import com.dorvavel.aura.core.model.TenantSession;
 import java.util.List;
 
 // Variant 0 records the intro as shown while it is visible; variant 1 reopens it when the shared count changes.
-public final class BreadOracleIntroCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
+public final class BreadOracleIntroCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final androidx.compose.runtime.MutableState $showIntro$delegate;
     public final PreferencesStore $tracker;

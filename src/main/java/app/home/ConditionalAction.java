@@ -3,12 +3,12 @@ package app.home;
 /**
  * Runs the wrapped action or skips it, based on a condition fixed at construction.
  */
-public final class ConditionalAction implements hp.a_2 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final boolean condition;
-    public final hp.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalAction(boolean condition, hp.a_2 action, int mode) {
+    public ConditionalAction(boolean condition, kotlin.jvm.functions.Function0 action, int mode) {
         this.mode = mode;
         this.condition = condition;
         this.action = action;

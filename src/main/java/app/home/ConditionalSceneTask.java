@@ -4,9 +4,9 @@ package app.home;
  * Tap action that calls onBurnTapped only when enabled. The enabled value is fixed at
  * construction.
  */
-public final class ConditionalSceneTask implements hp.a_2 {
+public final class ConditionalSceneTask implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
-    public final hp.a_2 onBurn;
+    public final kotlin.jvm.functions.Function0 onBurn;
     public final androidx.compose.runtime.MutableState burnProgress;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.ui.hapticfeedback.HapticFeedback callbacks;
@@ -15,7 +15,7 @@ public final class ConditionalSceneTask implements hp.a_2 {
     public final androidx.compose.runtime.MutableState burnStage;
     public final androidx.compose.runtime.MutableState burnState;
 
-    public ConditionalSceneTask(boolean enabled, hp.a_2 onBurn, androidx.compose.runtime.MutableState burnProgress, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.hapticfeedback.HapticFeedback callbacks, androidx.compose.runtime.MutableState burnActive, androidx.compose.animation.core.Animatable scale, androidx.compose.runtime.MutableState burnStage, androidx.compose.runtime.MutableState burnState) {
+    public ConditionalSceneTask(boolean enabled, kotlin.jvm.functions.Function0 onBurn, androidx.compose.runtime.MutableState burnProgress, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.hapticfeedback.HapticFeedback callbacks, androidx.compose.runtime.MutableState burnActive, androidx.compose.animation.core.Animatable scale, androidx.compose.runtime.MutableState burnStage, androidx.compose.runtime.MutableState burnState) {
         this.enabled = enabled;
         this.onBurn = onBurn;
         this.burnProgress = burnProgress;

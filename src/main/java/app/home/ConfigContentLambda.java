@@ -6,10 +6,10 @@ import app.aura.location.Region2;
 
 import java.util.List;
 
-public final class ConfigContentLambda implements hp.n_2 {
+public final class ConfigContentLambda implements kotlin.jvm.functions.Function2 {
     public final AppLanguage $appLanguage;
-    public final hp.a_2 $onBurnDetailsClick;
-    public final hp.a_2 $onItemClick;
+    public final kotlin.jvm.functions.Function0 $onBurnDetailsClick;
+    public final kotlin.jvm.functions.Function0 $onItemClick;
     public final List $items;
     public final String $itemsTitle;
     public final hp.o_2 $primaryContent;
@@ -21,7 +21,7 @@ public final class ConfigContentLambda implements hp.n_2 {
     /**
      * Unlike the other content lambdas, the trailing int is kept and forwarded.
      */
-    public ConfigContentLambda(AppLanguage appLanguage, List items, ImageConfigBundle strings, String itemsTitle, Region2 state, hp.o_2 profileSelector, hp.o_2 primaryContent, hp.a_2 onItemClick, hp.a_2 onBurnDetailsClick, int transitionSpec) {
+    public ConfigContentLambda(AppLanguage appLanguage, List items, ImageConfigBundle strings, String itemsTitle, Region2 state, hp.o_2 profileSelector, hp.o_2 primaryContent, kotlin.jvm.functions.Function0 onItemClick, kotlin.jvm.functions.Function0 onBurnDetailsClick, int transitionSpec) {
         this.$appLanguage = appLanguage;
         this.$items = items;
         this.$strings = strings;

@@ -9,7 +9,7 @@ import java.time.LocalDate;
  * Replays one buildGuideContent call with the captured arguments, in constructor order, each time
  * invoke runs.
  */
-public final class EldeLioContentLambda implements hp.n_2 {
+public final class EldeLioContentLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier $animationSpec;
     public final AppLanguage $appLanguage;
     public final LocalDate $contentModifier;

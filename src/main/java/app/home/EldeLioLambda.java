@@ -12,7 +12,7 @@ import java.time.LocalDate;
 /**
  * Replays eldeLioContent with twenty-seven captured values plus three flag words.
  */
-public final class EldeLioLambda implements hp.n_2 {
+public final class EldeLioLambda implements kotlin.jvm.functions.Function2 {
     public final AppLanguage language;
     public final EldeLioResponse guide;
     public final ImageConfigBundle imageConfig;
@@ -37,12 +37,12 @@ public final class EldeLioLambda implements hp.n_2 {
     public final Integer imageHeight;
     public final String badgeLabel;
     public final boolean showBadge;
-    public final hp.k_2 onOpenTorvaVex;
-    public final hp.k_2 onOpenChat;
-    public final hp.k_2 onOpenEldeLio;
-    public final hp.k_2 onOpenJournal;
-    public final hp.k_2 onShare;
-    public final hp.k_2 onRefresh;
+    public final kotlin.jvm.functions.Function1 onOpenTorvaVex;
+    public final kotlin.jvm.functions.Function1 onOpenChat;
+    public final kotlin.jvm.functions.Function1 onOpenEldeLio;
+    public final kotlin.jvm.functions.Function1 onOpenJournal;
+    public final kotlin.jvm.functions.Function1 onShare;
+    public final kotlin.jvm.functions.Function1 onRefresh;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int changedFlags1;
@@ -52,7 +52,7 @@ public final class EldeLioLambda implements hp.n_2 {
      * changedFlags, changedFlags1 and changedFlags2 are kept separate and map, in that order, to
      * the three trailing arguments.
      */
-    public EldeLioLambda(AppLanguage language, EldeLioResponse guide, ImageConfigBundle imageConfig, HomeCardsConfiguration cardsConfig, boolean enabled, EldeLioCoverPlan coverPlan, EldeLioGenerationTrace generationTrace, LocalDate sourceDate, boolean hasRecentSelfAuthoredJournal, boolean hasOpenedEldeLioToday, boolean hasEnteredChat, TorvaVexEntitlement bookEntitlement, int focusedCardIndex, String bubbleTitle, String bubbleSubtitle, byte[] imageBytes, Integer imageWidth, Integer imageHeight, String badgeLabel, boolean showBadge, hp.k_2 onOpenTorvaVex, hp.k_2 onOpenChat, hp.k_2 onOpenEldeLio, hp.k_2 onOpenJournal, hp.k_2 onShare, hp.k_2 onRefresh, androidx.compose.ui.Modifier modifier, int changedFlags, int changedFlags1, int changedFlags2) {
+    public EldeLioLambda(AppLanguage language, EldeLioResponse guide, ImageConfigBundle imageConfig, HomeCardsConfiguration cardsConfig, boolean enabled, EldeLioCoverPlan coverPlan, EldeLioGenerationTrace generationTrace, LocalDate sourceDate, boolean hasRecentSelfAuthoredJournal, boolean hasOpenedEldeLioToday, boolean hasEnteredChat, TorvaVexEntitlement bookEntitlement, int focusedCardIndex, String bubbleTitle, String bubbleSubtitle, byte[] imageBytes, Integer imageWidth, Integer imageHeight, String badgeLabel, boolean showBadge, kotlin.jvm.functions.Function1 onOpenTorvaVex, kotlin.jvm.functions.Function1 onOpenChat, kotlin.jvm.functions.Function1 onOpenEldeLio, kotlin.jvm.functions.Function1 onOpenJournal, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function1 onRefresh, androidx.compose.ui.Modifier modifier, int changedFlags, int changedFlags1, int changedFlags2) {
         this.language = language;
         this.guide = guide;
         this.imageConfig = imageConfig;

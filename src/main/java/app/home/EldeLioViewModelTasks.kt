@@ -77,3 +77,13 @@ fun HomeFeatureFlags.state(): kotlinx.coroutines.flow.Flow<*> = (this as? AiJour
 
 /** The fallback flag flow: a new flow of one false each call, as AiJournalSource.defaultState gives it. */
 fun HomeFeatureFlags.defaultState(): kotlinx.coroutines.flow.Flow<*> = kotlinx.coroutines.flow.flowOf(false)
+
+/**
+ * The journal source's summary for [language] when the home flags are an AiJournalSource (its
+ * generateSummary), else nothing. HomeFeatureFlags repeats part of AiJournalSource; the two join once
+ * AiJournalSource (which waits on app.chat.SuspendTaskContinuation) is in the build.
+ */
+suspend fun HomeFeatureFlags.generateSummary(language: AppLanguage): Any? {
+    val source = this as? AiJournalSource ?: return null
+    return source.generateSummary(language)
+}

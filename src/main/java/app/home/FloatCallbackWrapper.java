@@ -3,13 +3,13 @@ package app.home;
 /**
  * Int callback that records the value as float progress before passing it to the wrapped callback.
  */
-public final class FloatCallbackWrapper implements hp.k_2 {
+public final class FloatCallbackWrapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final hp.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableFloatState progressState;
 
     public FloatCallbackWrapper(
-            hp.k_2 callback,
+            kotlin.jvm.functions.Function1 callback,
             androidx.compose.runtime.MutableFloatState progressState,
             int kind
     ) {

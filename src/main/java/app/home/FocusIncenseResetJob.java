@@ -16,7 +16,7 @@ import java.util.List;
  * Returns the screen to UNBOXING when the shared pool counter changes. It clears every overlay
  * flag and both counters.
  */
-public final class FocusIncenseResetJob extends SuspendLambda implements Function2 {
+public final class FocusIncenseResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState access$countA;
     public final MutableState access$countB;
     public final MutableState access$currentStage;

@@ -31,7 +31,7 @@ import java.util.List;
  * a PNG. The loading flag is on during the work, and the stage is unlocked only when a row was
  * created.
  */
-public final class FocusIncenseSaveJob extends SuspendLambda implements Function2 {
+public final class FocusIncenseSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HapticFeedback access$calm;
     public final Context access$context;
     public final MutableState access$currentStage;

@@ -4,7 +4,7 @@ package app.home;
  * Replays animatedText for one line of text, with the offset, duration, weight and spacing
  * captured at construction.
  */
-public final class FontSceneLambda implements hp.n_2 {
+public final class FontSceneLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int lineIndex;
     public final float startOffset;

@@ -6,14 +6,14 @@ import com.dorvavel.aura.core.model.HomeCardDefinition;
  * Composable callback that replays HomeCardComposables.HomeCardBadge with the stored definition,
  * action and modifier.
  */
-public final class HomeCardBlock implements hp.n_2 {
+public final class HomeCardBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final HomeCardDefinition definition;
-    public final hp.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public HomeCardBlock(HomeCardDefinition definition, hp.a_2 action, androidx.compose.ui.Modifier modifier, int flags, int kind) {
+    public HomeCardBlock(HomeCardDefinition definition, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.definition = definition;
         this.action = action;

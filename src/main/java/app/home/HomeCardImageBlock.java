@@ -6,7 +6,7 @@ import com.dorvavel.aura.core.model.HomeCardImageFit;
  * Composable callback that replays HomeCardComposables.HomeCardImage with the stored title, fit
  * and modifier.
  */
-public final class HomeCardImageBlock implements hp.n_2 {
+public final class HomeCardImageBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String title;
     public final HomeCardImageFit fit;

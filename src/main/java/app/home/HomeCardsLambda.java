@@ -5,12 +5,12 @@ import com.dorvavel.aura.core.model.HomeCardsConfiguration;
 /**
  * Replays HomeScreen with fourteen arguments captured at construction.
  */
-public final class HomeCardsLambda implements hp.n_2 {
+public final class HomeCardsLambda implements kotlin.jvm.functions.Function2 {
     public final HomeUiState uiState;
-    public final hp.k_2 onCardClick;
+    public final kotlin.jvm.functions.Function1 onCardClick;
     public final HomeCardsConfiguration cardsConfig;
     public final boolean enabled;
-    public final hp.k_2 onCardAction;
+    public final kotlin.jvm.functions.Function1 onCardAction;
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
@@ -22,14 +22,14 @@ public final class HomeCardsLambda implements hp.n_2 {
     public final Integer imageWidth;
     public final Integer imageHeight;
     /**
-     * onDismiss, onRefresh and onOpenChat share the type hp.k_2 and are adjacent. The forwarding
+     * onDismiss, onRefresh and onOpenChat share the type kotlin.jvm.functions.Function1 and are adjacent. The forwarding
      * order must match HomeScreen's parameters.
      */
-    public final hp.k_2 onDismiss;
-    public final hp.k_2 onRefresh;
-    public final hp.k_2 onOpenChat;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 onRefresh;
+    public final kotlin.jvm.functions.Function1 onOpenChat;
 
-    public HomeCardsLambda(HomeUiState uiState, hp.k_2 onCardClick, HomeCardsConfiguration cardsConfig, boolean enabled, hp.k_2 onCardAction, androidx.compose.ui.Modifier modifier, String title, String subtitle, byte[] imageBytes, Integer imageWidth, Integer imageHeight, hp.k_2 onDismiss, hp.k_2 onRefresh, hp.k_2 onOpenChat, int changed) {
+    public HomeCardsLambda(HomeUiState uiState, kotlin.jvm.functions.Function1 onCardClick, HomeCardsConfiguration cardsConfig, boolean enabled, kotlin.jvm.functions.Function1 onCardAction, androidx.compose.ui.Modifier modifier, String title, String subtitle, byte[] imageBytes, Integer imageWidth, Integer imageHeight, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function1 onOpenChat, int changed) {
         this.uiState = uiState;
         this.onCardClick = onCardClick;
         this.cardsConfig = cardsConfig;

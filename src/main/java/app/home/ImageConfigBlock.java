@@ -6,11 +6,11 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
  * Composable callback holding the arguments for AnimationEffectsKt.morphShape, so the call can be
  * replayed later with the same values.
  */
-public final class ImageConfigBlock implements hp.n_2 {
+public final class ImageConfigBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final androidx.compose.foundation.layout.BoxWithConstraintsScope scope;
     public final int index;
-    public final hp.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final float sizeA;
     public final float sizeB;
     public final float offsetX;
@@ -23,7 +23,7 @@ public final class ImageConfigBlock implements hp.n_2 {
     public ImageConfigBlock(
             androidx.compose.foundation.layout.BoxWithConstraintsScope scope,
             int index,
-            hp.a_2 action,
+            kotlin.jvm.functions.Function0 action,
             float sizeA,
             float sizeB,
             float offsetX,

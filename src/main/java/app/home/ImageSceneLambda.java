@@ -6,21 +6,21 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
  * Replays a drawAshStates call with the arguments captured at construction. The fields are final,
  * so every invoke draws the same inputs.
  */
-public final class ImageSceneLambda implements hp.n_2 {
+public final class ImageSceneLambda implements kotlin.jvm.functions.Function2 {
     public final int width;
     public final float scale;
     public final float alpha;
     public final ImageConfigBundle imageConfig;
     public final androidx.compose.ui.Modifier modifier;
-    public final hp.a_2 onImageLoaded;
-    public final hp.n_2 content;
+    public final kotlin.jvm.functions.Function0 onImageLoaded;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
     public final int changed;
 
     /**
      * scale and alpha are adjacent floats, so swapping them still compiles.
      */
-    public ImageSceneLambda(int width, float scale, float alpha, ImageConfigBundle imageConfig, androidx.compose.ui.Modifier modifier, hp.a_2 onImageLoaded, hp.n_2 content, int flags, int changed) {
+    public ImageSceneLambda(int width, float scale, float alpha, ImageConfigBundle imageConfig, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onImageLoaded, kotlin.jvm.functions.Function2 content, int flags, int changed) {
         this.width = width;
         this.scale = scale;
         this.alpha = alpha;

@@ -3,13 +3,13 @@ package app.home;
 /**
  * Click action. Mode 0 opens OpenFocusIncense, and every other mode opens OpenBook.
  */
-public final class IncenseBookNavigator implements hp.a_2 {
+public final class IncenseBookNavigator implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final hp.k_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final androidx.compose.runtime.MutableState pageState;
-    public final hp.k_2 onTrack;
+    public final kotlin.jvm.functions.Function1 onTrack;
 
-    public IncenseBookNavigator(hp.k_2 onNavigate, androidx.compose.runtime.MutableState pageState, hp.k_2 onTrack, int mode) {
+    public IncenseBookNavigator(kotlin.jvm.functions.Function1 onNavigate, androidx.compose.runtime.MutableState pageState, kotlin.jvm.functions.Function1 onTrack, int mode) {
         this.mode = mode;
         this.onNavigate = onNavigate;
         this.pageState = pageState;

@@ -103,7 +103,7 @@ public final class IncenseScene implements hp.o_2 {
                     $composer.updateRememberedValue(actionLambdaBody);
                     remembered = actionLambdaBody;
                 }
-                hp.a_2 onBack = (hp.a_2) remembered;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
                 boolean callbacksChanged = $composer.changedInstance(callbacks);
                 Object rememberedAction = $composer.rememberedValue();
                 // Rebuilding depends only on callbacks. burnPhase is passed along but not checked
@@ -112,7 +112,7 @@ public final class IncenseScene implements hp.o_2 {
                     rememberedAction = new SwitchAction(1, callbacks, burnPhase);
                     $composer.updateRememberedValue(rememberedAction);
                 }
-                AnimationEffectsKt.OpenableCardScreen(language, imageConfig, onBack, (hp.a_2) rememberedAction, null, $composer, 0);
+                AnimationEffectsKt.OpenableCardScreen(language, imageConfig, onBack, (kotlin.jvm.functions.Function0) rememberedAction, null, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1709988397);
@@ -126,7 +126,7 @@ public final class IncenseScene implements hp.o_2 {
                     $composer.updateRememberedValue(remembered);
                 }
                 FocusPhaseContent content = new FocusPhaseContent(language, this.enabled, imageConfig, callbacks, this.items, preferences, this.progress, this.scope, this.timerState, this.soundState, this.titleState, this.progressState, this.flagState, this.alphaState, this.showHint, this.showTimer, this.bgmState, this.isPaused, this.iconState, burnPhase, this.labelState, this.hintState, this.tickState, this.scoreState);
-                t.i_2.a(phase, null, (hp.k_2) remembered, null, "incense-scene", null, k1.h_2.d(391901218, content, $composer), $composer, 1597824, 42);
+                t.i_2.a(phase, null, (kotlin.jvm.functions.Function1) remembered, null, "incense-scene", null, k1.h_2.d(391901218, content, $composer), $composer, 1597824, 42);
                 $composer.endReplaceGroup();
             }
         } else {

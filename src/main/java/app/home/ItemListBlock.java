@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Composable callback that replays AnimationEffectsKt.FadingBackdrop with the stored list, paddings,
  * spacing and modifier.
  */
-public final class ItemListBlock implements hp.n_2 {
+public final class ItemListBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ArrayList items;
     public final float paddingA;

@@ -6,17 +6,17 @@ import com.dorvavel.aura.core.model.AppLanguage;
  * Composable callback that shows one of several language screens with the same language and
  * callbacks.
  */
-public final class LanguageBlock implements hp.n_2 {
+public final class LanguageBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AppLanguage language;
-    public final hp.a_2 onSelect;
-    public final hp.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int flags;
 
     public LanguageBlock(
             AppLanguage language,
-            hp.a_2 onSelect,
-            hp.a_2 onDismiss,
+            kotlin.jvm.functions.Function0 onSelect,
+            kotlin.jvm.functions.Function0 onDismiss,
             int flags,
             int kind
     ) {

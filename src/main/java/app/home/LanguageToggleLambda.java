@@ -5,17 +5,17 @@ import com.dorvavel.aura.core.model.AppLanguage;
 /**
  * Replays one LuckyGuideTooltip call with the captured arguments each time invoke runs.
  */
-public final class LanguageToggleLambda implements hp.n_2 {
+public final class LanguageToggleLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $adWatchedToday;
     public final AppLanguage $appLanguage;
-    public final hp.a_2 $onDismissRequest;
-    public final hp.a_2 $onSelect;
+    public final kotlin.jvm.functions.Function0 $onDismissRequest;
+    public final kotlin.jvm.functions.Function0 $onSelect;
     public final androidx.compose.ui.Modifier $contentModifier;
 
     /**
      * The trailing int is not stored. invoke always passes a1.v_2.K(1) instead.
      */
-    public LanguageToggleLambda(boolean adWatchedToday, AppLanguage appLanguage, hp.a_2 onSelect, hp.a_2 onDismissRequest, androidx.compose.ui.Modifier contentModifier, int i) {
+    public LanguageToggleLambda(boolean adWatchedToday, AppLanguage appLanguage, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier contentModifier, int i) {
         this.$adWatchedToday = adWatchedToday;
         this.$appLanguage = appLanguage;
         this.$onSelect = onSelect;

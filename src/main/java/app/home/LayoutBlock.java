@@ -6,7 +6,7 @@ import app.journal.JournalComposables;
  * Composable callback that draws either animated bubbles or an illumination burst from three sizes
  * and a modifier.
  */
-public final class LayoutBlock implements hp.n_2 {
+public final class LayoutBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float sizeA;
     public final float sizeB;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Replays guideHeader with the list and the three millisecond values captured at construction.
  */
-public final class ListSceneLambda implements hp.n_2 {
+public final class ListSceneLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The list reference is stored as given, so the same list object is passed on every invoke.
      */

@@ -3,14 +3,14 @@ package app.home;
 /**
  * Starts a claim animation once, guarded by the loading state.
  */
-public final class OnceAction implements hp.a_2 {
+public final class OnceAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState loading;
     public final boolean fresh;
     public final androidx.compose.animation.core.Animatable onFirst;
     public final androidx.compose.animation.core.Animatable onSecond;
     public final androidx.compose.animation.core.Animatable onThird;
-    public final hp.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
     public OnceAction(
             kotlinx.coroutines.CoroutineScope scope,
@@ -19,7 +19,7 @@ public final class OnceAction implements hp.a_2 {
             androidx.compose.animation.core.Animatable onFirst,
             androidx.compose.animation.core.Animatable onSecond,
             androidx.compose.animation.core.Animatable onThird,
-            hp.a_2 block
+            kotlin.jvm.functions.Function0 block
     ) {
         this.scope = scope;
         this.loading = loading;

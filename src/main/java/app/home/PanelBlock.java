@@ -4,7 +4,7 @@ package app.home;
  * Composable callback that replays DecorationsKt.MoonSprite with the stored style, six sizes,
  * modifier and shape.
  */
-public final class PanelBlock implements hp.n_2 {
+public final class PanelBlock implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.foundation.layout.BoxWithConstraintsScope style;
     public final float sizeA;
     public final float sizeB;

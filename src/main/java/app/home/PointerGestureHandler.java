@@ -11,24 +11,24 @@ import com.dorvavel.aura.SliderDragLambda;
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
     public final androidx.compose.ui.hapticfeedback.HapticFeedback state;
-    public final hp.a_2 onDown;
-    public final hp.a_2 onUp;
+    public final kotlin.jvm.functions.Function0 onDown;
+    public final kotlin.jvm.functions.Function0 onUp;
     public final androidx.compose.runtime.MutableState scrollState;
     public final float sizeA;
     public final float sizeB;
     public final float sizeC;
-    public final hp.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public PointerGestureHandler(
             boolean enabled,
             androidx.compose.ui.hapticfeedback.HapticFeedback state,
-            hp.a_2 onDown,
-            hp.a_2 onUp,
+            kotlin.jvm.functions.Function0 onDown,
+            kotlin.jvm.functions.Function0 onUp,
             androidx.compose.runtime.MutableState scrollState,
             float sizeA,
             float sizeB,
             float sizeC,
-            hp.k_2 callback
+            kotlin.jvm.functions.Function1 callback
     ) {
         this.enabled = enabled;
         this.state = state;

@@ -4,7 +4,7 @@ package app.home;
  * Defers a tagPill call. All twelve arguments are captured at construction and replayed each time
  * invoke runs.
  */
-public final class SceneActionLambda implements hp.n_2 {
+public final class SceneActionLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final Integer iconRes;
     public final int index;
@@ -13,12 +13,12 @@ public final class SceneActionLambda implements hp.n_2 {
     public final String subtitle;
     public final androidx.compose.ui.Modifier navigator;
     public final hp.o_2 onClick;
-    public final hp.n_2 onLongClick;
+    public final kotlin.jvm.functions.Function2 onLongClick;
     public final androidx.compose.runtime.internal.ComposableLambda scope;
     public final int flags;
     public final int changed;
 
-    public SceneActionLambda(String title, Integer iconRes, int index, long timestamp, androidx.compose.ui.graphics.Color pageState, String subtitle, androidx.compose.ui.Modifier navigator, hp.o_2 onClick, hp.n_2 onLongClick, androidx.compose.runtime.internal.ComposableLambda scope, int flags, int changed) {
+    public SceneActionLambda(String title, Integer iconRes, int index, long timestamp, androidx.compose.ui.graphics.Color pageState, String subtitle, androidx.compose.ui.Modifier navigator, hp.o_2 onClick, kotlin.jvm.functions.Function2 onLongClick, androidx.compose.runtime.internal.ComposableLambda scope, int flags, int changed) {
         this.title = title;
         this.iconRes = iconRes;
         this.index = index;

@@ -3,9 +3,9 @@ package app.home;
 /**
  * Tap action that forwards the captured state holders to onBurnTapped.
  */
-public final class SceneActionTask implements hp.a_2 {
+public final class SceneActionTask implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final hp.a_2 onBurn;
+    public final kotlin.jvm.functions.Function0 onBurn;
     public final androidx.compose.runtime.MutableState burnProgress;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.ui.hapticfeedback.HapticFeedback callbacks;
@@ -14,7 +14,7 @@ public final class SceneActionTask implements hp.a_2 {
     public final androidx.compose.runtime.MutableState burnStage;
     public final androidx.compose.runtime.MutableState burnState;
 
-    public SceneActionTask(hp.a_2 onBurn, androidx.compose.runtime.MutableState burnProgress, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.hapticfeedback.HapticFeedback callbacks, androidx.compose.runtime.MutableState burnActive, androidx.compose.animation.core.Animatable scale, androidx.compose.runtime.MutableState burnStage, androidx.compose.runtime.MutableState burnState, int caseIndex) {
+    public SceneActionTask(kotlin.jvm.functions.Function0 onBurn, androidx.compose.runtime.MutableState burnProgress, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.hapticfeedback.HapticFeedback callbacks, androidx.compose.runtime.MutableState burnActive, androidx.compose.animation.core.Animatable scale, androidx.compose.runtime.MutableState burnStage, androidx.compose.runtime.MutableState burnState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onBurn = onBurn;
         this.burnProgress = burnProgress;

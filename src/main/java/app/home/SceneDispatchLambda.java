@@ -6,14 +6,14 @@ import app.profile.DialogsKt;
  * One class serves two calls. caseIndex 0 draws sectionHeader, and any other value calls
  * showActionLabel.
  */
-public final class SceneDispatchLambda implements hp.n_2 {
+public final class SceneDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final int resId;
     public final String label;
     public final androidx.compose.ui.Modifier modifier;
     public final long timestamp;
     /**
-     * Typed Object because it holds an x1.v_2 for case 0 and an hp.a_2 for case 1. The casts in
+     * Typed Object because it holds an x1.v_2 for case 0 and an kotlin.jvm.functions.Function0 for case 1. The casts in
      * invoke depend on which constructor set caseIndex.
      */
     public final Object payload;
@@ -30,7 +30,7 @@ public final class SceneDispatchLambda implements hp.n_2 {
     /**
      * resId comes last here but first in the other constructor.
      */
-    public SceneDispatchLambda(String label, hp.a_2 payload, androidx.compose.ui.Modifier modifier, long timestamp, int changed, int resId) {
+    public SceneDispatchLambda(String label, kotlin.jvm.functions.Function0 payload, androidx.compose.ui.Modifier modifier, long timestamp, int changed, int resId) {
         this.caseIndex = 1;
         this.label = label;
         this.payload = payload;
@@ -54,7 +54,7 @@ public final class SceneDispatchLambda implements hp.n_2 {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int $changed = a1.v_2.K(1);
-                DialogsKt.showActionLabel(this.label, (hp.a_2) this.payload, this.modifier, this.timestamp, it, $changed, this.resId);
+                DialogsKt.showActionLabel(this.label, (kotlin.jvm.functions.Function0) this.payload, this.modifier, this.timestamp, it, $changed, this.resId);
                 kotlin.Unit unit = to.t_2.a;
                 return unit;
             }

@@ -5,9 +5,9 @@ import app.graphics.ColorPalette;
 import app.graphics.RoundedCornerShape;
 import app.graphics.ShareMetrics;
 
-public final class ScreenContentLambda implements hp.n_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final String $backStackEntry;
-    public final hp.n_2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final int $contentSize;
     public final androidx.compose.ui.Modifier $icon;
     public final androidx.compose.ui.graphics.Color $padding;
@@ -19,7 +19,7 @@ public final class ScreenContentLambda implements hp.n_2 {
     public final Integer $verticalAlignment;
     public final StateHolder $verticalArrangement;
 
-    public ScreenContentLambda(androidx.compose.ui.Modifier icon, RoundedCornerShape shape, String subtitle, StateHolder verticalArrangement, hp.o_2 title, Integer verticalAlignment, androidx.compose.runtime.internal.ComposableLambda toggleContent, int contentSize, String backStackEntry, long textMode, androidx.compose.ui.graphics.Color padding, hp.n_2 content) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier icon, RoundedCornerShape shape, String subtitle, StateHolder verticalArrangement, hp.o_2 title, Integer verticalAlignment, androidx.compose.runtime.internal.ComposableLambda toggleContent, int contentSize, String backStackEntry, long textMode, androidx.compose.ui.graphics.Color padding, kotlin.jvm.functions.Function2 content) {
         this.$icon = icon;
         this.$shape = shape;
         this.$subtitle = subtitle;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements hp.n_2 {
                 remembered = new SwitchLambda(2, this.$verticalArrangement);
                 composer.updateRememberedValue(remembered);
             }
-            hp.k_2 sizeCallback = (hp.k_2) remembered;
+            kotlin.jvm.functions.Function1 sizeCallback = (kotlin.jvm.functions.Function1) remembered;
             androidx.compose.ui.Modifier tracked = p2.x_2.m(this.$icon, sizeCallback);
             float elevation = ShareMetrics.CardElevation;
             long shadowColor = ColorPalette.ShadowColor;
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements hp.n_2 {
             float inset = ShareMetrics.ContentInset;
             androidx.compose.ui.Modifier padded = c0.d_2.x(aligned, inset);
             HomeCardViews.sectionHeader(this.$contentSize, this.$backStackEntry, padded, this.$textMode, this.$padding, composer, 0);
-            hp.n_2 content = this.$content;
+            kotlin.jvm.functions.Function2 content = this.$content;
             // The overlay is built only when content is non-null. It is aligned with q1.b_2.c
             // rather than the header's alignment, and both use the same inset.
             if (content != null) {

@@ -4,19 +4,19 @@ package app.home;
  * Replays renderGlowBackdrop with the slider value, the enabled flag and the three callbacks
  * captured at construction.
  */
-public final class SliderSceneLambda implements hp.n_2 {
+public final class SliderSceneLambda implements kotlin.jvm.functions.Function2 {
     public final float sliderValue;
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
-    public final hp.k_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     /**
      * onValueChangeFinished and onReset share a type and sit side by side, so swapping them
      * compiles silently.
      */
-    public final hp.a_2 onValueChangeFinished;
-    public final hp.a_2 onReset;
+    public final kotlin.jvm.functions.Function0 onValueChangeFinished;
+    public final kotlin.jvm.functions.Function0 onReset;
 
-    public SliderSceneLambda(float sliderValue, boolean enabled, androidx.compose.ui.Modifier modifier, hp.k_2 onValueChange, hp.a_2 onValueChangeFinished, hp.a_2 onReset, int changed) {
+    public SliderSceneLambda(float sliderValue, boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onValueChangeFinished, kotlin.jvm.functions.Function0 onReset, int changed) {
         this.sliderValue = sliderValue;
         this.enabled = enabled;
         this.modifier = modifier;

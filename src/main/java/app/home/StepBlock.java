@@ -4,7 +4,7 @@ package app.home;
  * Composable callback that replays AnimationEffectsKt.animatedCharacter with the stored text, sizes,
  * weight, duration, modifier and alpha.
  */
-public final class StepBlock implements hp.n_2 {
+public final class StepBlock implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final int sizeA;
     public final int sizeB;

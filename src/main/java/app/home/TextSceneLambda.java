@@ -3,7 +3,7 @@ package app.home;
 /**
  * Replays drawCaption with the text, x, y and modifier captured at construction.
  */
-public final class TextSceneLambda implements hp.n_2 {
+public final class TextSceneLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final float x;
     public final float y;

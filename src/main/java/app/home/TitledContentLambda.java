@@ -1,19 +1,19 @@
 package app.home;
 
-public final class TitledContentLambda implements hp.n_2 {
+public final class TitledContentLambda implements kotlin.jvm.functions.Function2 {
     public final String $badge;
     public final String $container;
     public final long $elevation;
     public final androidx.compose.ui.Modifier $focusModifier;
     public final String $iconTint;
-    public final hp.a_2 $onClearLabel;
+    public final kotlin.jvm.functions.Function0 $onClearLabel;
     public final String $tag;
 
     /**
      * The trailing int is dropped. invoke always forwards a1.v_2.K(27649), whatever the caller
      * passed.
      */
-    public TitledContentLambda(String container, String iconTint, String badge, String tag, long elevation, hp.a_2 onClearLabel, androidx.compose.ui.Modifier focusModifier, int i) {
+    public TitledContentLambda(String container, String iconTint, String badge, String tag, long elevation, kotlin.jvm.functions.Function0 onClearLabel, androidx.compose.ui.Modifier focusModifier, int i) {
         this.$container = container;
         this.$iconTint = iconTint;
         this.$badge = badge;

@@ -3,7 +3,7 @@ package app.home;
 /**
  * Replays incensePanel with pageState, size and enabled captured at construction.
  */
-public final class ToggleSceneLambda implements hp.n_2 {
+public final class ToggleSceneLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier pageState;
     public final float size;
     public final boolean enabled;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.home
 
 import android.content.Context
@@ -48,6 +50,17 @@ import o3.a
 import o3.b
 import o3.c
 import o3.e0
+import t.b
+import t.c
+import v0.b
+import v0.c
+import v0.d
+import v0.e
+import v0.f
+import v0.g
+import k0.b
+import k0.s
+import wn.d1
 
 /** Single-argument callbacks shared by several screens; [caseIndex] selects which one runs. */
 class UiCallbackDispatcher(@JvmField val caseIndex: Int) : hp.k_2 {
@@ -156,7 +169,7 @@ class UiCallbackDispatcher(@JvmField val caseIndex: Int) : hp.k_2 {
                 // midnight give different dates.
                 val date = LocalDate.now()
                 val mode = EldeLioPresentationMode.Personalized
-                return EldeLioLoadContext("preview", date, mode, language, "UTC", "preview", null, null, null, null, 1536)
+                return EldeLioLoadContext("preview", date, mode, language, "UTC", "preview", null, null, null, null)
             }
             8, 9, 27 -> {
                 val context = arg as Context

@@ -138,6 +138,26 @@ import n1.c
 import w.a
 import w.e
 import w.f
+import hs.f
+import r.m
+import q0.o
+import q0.q
+import t0.a
+import w.q
+import w.r
+import w.s
+import w.t
+import w.u
+import app.home.a
+import o1.g
+import o1.i
+import x1.f
+import x1.r
+import z1.a
+import z1.j
+import z1.s
+import io.sentry.config.D
+import app.dispatch.setValue
 
 /**
  * Runs one of 29 small functions picked by kind. Each branch casts captured and p to the types it

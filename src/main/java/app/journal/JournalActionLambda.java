@@ -4,15 +4,15 @@ package app.journal;
  * Deferred call to JournalEditor with the captured values. Only component1 is read, as the
  * composition.
  */
-public final class JournalActionLambda implements hp.n_2 {
+public final class JournalActionLambda implements kotlin.jvm.functions.Function2 {
     public final JournalCopy $state;
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isImagingInProgress;
     public final boolean $enabled;
-    public final hp.a_2 $onSaveDraft;
-    public final hp.a_2 $onDeleteJournalBack;
+    public final kotlin.jvm.functions.Function0 $onSaveDraft;
+    public final kotlin.jvm.functions.Function0 $onDeleteJournalBack;
 
-    public JournalActionLambda(JournalCopy state, boolean isImagingInProgress, boolean enabled, hp.a_2 onSaveDraft, hp.a_2 onDeleteJournalBack, androidx.compose.ui.Modifier modifier, int changed) {
+    public JournalActionLambda(JournalCopy state, boolean isImagingInProgress, boolean enabled, kotlin.jvm.functions.Function0 onSaveDraft, kotlin.jvm.functions.Function0 onDeleteJournalBack, androidx.compose.ui.Modifier modifier, int changed) {
         this.$state = state;
         this.$isImagingInProgress = isImagingInProgress;
         this.$enabled = enabled;

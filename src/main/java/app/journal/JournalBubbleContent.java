@@ -16,13 +16,13 @@ public final class JournalBubbleContent implements Function2 {
     public final float $width;
     public final float $height;
     public final String $label;
-    public final hp.a_2 $onTap;
-    public final hp.k_2 $onSelect;
-    public final hp.a_2 $onDismiss;
-    public final hp.a_2 $onAction;
+    public final kotlin.jvm.functions.Function0 $onTap;
+    public final kotlin.jvm.functions.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onAction;
     public final androidx.compose.ui.Modifier $style;
 
-    public JournalBubbleContent(JournalDetailUiState journalDetailUiState, JournalDetailPresentation journalDetailPresentation, float f, float f2, String str, hp.a_2 action, hp.k_2 function1, hp.a_2 action2, hp.a_2 action3, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public JournalBubbleContent(JournalDetailUiState journalDetailUiState, JournalDetailPresentation journalDetailPresentation, float f, float f2, String str, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.$uiState = journalDetailUiState;
         this.$presentation = journalDetailPresentation;

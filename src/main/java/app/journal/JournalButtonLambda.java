@@ -11,13 +11,13 @@ public final class JournalButtonLambda implements Function2 {
     public final float $fontSize;
     public final float $horizontalPadding;
     public final String $label;
-    public final hp.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final int $$dirty;
 
     /**
      * Captures every argument of renderIlluminateButton so the restart repeats the call.
      */
-    public JournalButtonLambda(String str, boolean z, float f, float f2, String str2, hp.a_2 action, int i) {
+    public JournalButtonLambda(String str, boolean z, float f, float f2, String str2, kotlin.jvm.functions.Function0 action, int i) {
         this.$text = str;
         this.$active = z;
         this.$fontSize = f;

@@ -4,7 +4,7 @@ package app.journal;
  * Deferred call to showEditorInput. Unlike JournalContentLambda, it forwards the flags passed to
  * the constructor.
  */
-public final class JournalHeaderLambda implements hp.n_2 {
+public final class JournalHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final JournalUiState $host;
     public final float $catan;
     public final androidx.compose.ui.focus.FocusRequester $dismiss;

@@ -9,17 +9,17 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
  * Two unrelated call targets share this class. pendingSave picks one, and most fields change type
  * and meaning with it, so a field's name does not tell what it holds.
  */
-public final class JournalImageLambda implements hp.n_2 {
+public final class JournalImageLambda implements kotlin.jvm.functions.Function2 {
     public final int pendingSave;
     public final Object this$0;
     public final Object $drawerState;
     public final Object language;
     public final Object $user;
-    public final hp.a_2 signOut;
-    public final hp.a_2 $confirmPasswordError$delegate;
-    public final hp.a_2 $drawerFadeAlpha$delegate;
+    public final kotlin.jvm.functions.Function0 signOut;
+    public final kotlin.jvm.functions.Function0 $confirmPasswordError$delegate;
+    public final kotlin.jvm.functions.Function0 $drawerFadeAlpha$delegate;
     public final Object $dragAnchor;
-    public final hp.a_2 $drawerContent;
+    public final kotlin.jvm.functions.Function0 $drawerContent;
     public final Object $drawerButtonOffset$delegate;
 
     /**
@@ -27,7 +27,7 @@ public final class JournalImageLambda implements hp.n_2 {
      * $drawerState the title, $user the count, $dragAnchor the subtitle and
      * $drawerButtonOffset$delegate the content.
      */
-    public JournalImageLambda(ProfileSnapshot userProfile, AppLanguage appLanguage, String title, Integer count, String subtitle, hp.a_2 onPrimary, hp.a_2 onSecondary, hp.a_2 onTertiary, hp.n_2 content, hp.a_2 onDismiss, int changed) {
+    public JournalImageLambda(ProfileSnapshot userProfile, AppLanguage appLanguage, String title, Integer count, String subtitle, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onTertiary, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.pendingSave = 1;
         this.this$0 = userProfile;
         this.language = appLanguage;
@@ -46,7 +46,7 @@ public final class JournalImageLambda implements hp.n_2 {
      * onFlushVisibleIndex, $user editorImageEntries, $dragAnchor onDragStart and
      * $drawerButtonOffset$delegate feedVisibleCount.
      */
-    public JournalImageLambda(JournalDetailUiState host, hp.a_2 onBack, hp.a_2 viewModel, hp.a_2 journalDetail, hp.k_2 editorImageEntries, hp.a_2 onEditor, hp.a_2 onComment, hp.a_2 onFlushVisibleIndex, ImageConfigBundle onDragStart, androidx.compose.ui.Modifier feedVisibleCount, int changed) {
+    public JournalImageLambda(JournalDetailUiState host, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 viewModel, kotlin.jvm.functions.Function0 journalDetail, kotlin.jvm.functions.Function1 editorImageEntries, kotlin.jvm.functions.Function0 onEditor, kotlin.jvm.functions.Function0 onComment, kotlin.jvm.functions.Function0 onFlushVisibleIndex, ImageConfigBundle onDragStart, androidx.compose.ui.Modifier feedVisibleCount, int changed) {
         this.pendingSave = 0;
         this.this$0 = host;
         this.signOut = onBack;
@@ -68,9 +68,9 @@ public final class JournalImageLambda implements hp.n_2 {
                     // The casts must match the pendingSave 0 constructor. A mismatch throws
                     // ClassCastException.
                     JournalDetailUiState detailState = (JournalDetailUiState) this.this$0;
-                    hp.k_2 onImageEntries = (hp.k_2) this.$user;
-                    hp.a_2 onComment = (hp.a_2) this.language;
-                    hp.a_2 onFlushVisibleIndex = (hp.a_2) this.$drawerState;
+                    kotlin.jvm.functions.Function1 onImageEntries = (kotlin.jvm.functions.Function1) this.$user;
+                    kotlin.jvm.functions.Function0 onComment = (kotlin.jvm.functions.Function0) this.language;
+                    kotlin.jvm.functions.Function0 onFlushVisibleIndex = (kotlin.jvm.functions.Function0) this.$drawerState;
                     ImageConfigBundle onDragStart = (ImageConfigBundle) this.$dragAnchor;
                     androidx.compose.ui.Modifier feedVisibleCount = (androidx.compose.ui.Modifier) this.$drawerButtonOffset$delegate;
                     androidx.compose.runtime.Composer composition2 = (androidx.compose.runtime.Composer) component1;
@@ -84,7 +84,7 @@ public final class JournalImageLambda implements hp.n_2 {
                     String title = (String) this.$drawerState;
                     Integer count = (Integer) this.$user;
                     String subtitle = (String) this.$dragAnchor;
-                    hp.n_2 content = (hp.n_2) this.$drawerButtonOffset$delegate;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.$drawerButtonOffset$delegate;
                     androidx.compose.runtime.Composer composition2 = (androidx.compose.runtime.Composer) component1;
                     // The callbacks go in this order: signOut, $drawerContent,
                     // $drawerFadeAlpha$delegate, then content, with $confirmPasswordError$delegate

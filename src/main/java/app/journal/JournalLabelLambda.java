@@ -12,14 +12,14 @@ public final class JournalLabelLambda implements Function2 {
     public final float $x;
     public final float $y;
     public final String $label;
-    public final hp.k_2 $onValueChange;
-    public final hp.a_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onValueChange;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final int $$dirty;
 
     /**
      * Captures every argument of CommentComposer so a restart can repeat the call exactly.
      */
-    public JournalLabelLambda(String str, String str2, boolean z, float f, float f2, String str3, hp.k_2 function1, hp.a_2 action, int i) {
+    public JournalLabelLambda(String str, String str2, boolean z, float f, float f2, String str3, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 action, int i) {
         this.$text = str;
         this.$hint = str2;
         this.$enabled = z;

@@ -4,20 +4,20 @@ package app.journal;
  * switchIndex 0 targets videoFirstFrame and 1 targets w.m_2.a. The two constructors differ only in
  * argument order.
  */
-public final class JournalPageLambda implements hp.n_2 {
+public final class JournalPageLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier $modifier;
-    public final hp.k_2 $current;
+    public final kotlin.jvm.functions.Function1 $current;
     public final int $changed;
     public final int switchIndex;
 
-    public JournalPageLambda(androidx.compose.ui.Modifier modifier, hp.k_2 current, int changed) {
+    public JournalPageLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 current, int changed) {
         this.switchIndex = 1;
         this.$modifier = modifier;
         this.$current = current;
         this.$changed = changed;
     }
 
-    public JournalPageLambda(hp.k_2 current, androidx.compose.ui.Modifier modifier, int changed) {
+    public JournalPageLambda(kotlin.jvm.functions.Function1 current, androidx.compose.ui.Modifier modifier, int changed) {
         this.switchIndex = 0;
         this.$current = current;
         this.$modifier = modifier;

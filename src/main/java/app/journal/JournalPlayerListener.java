@@ -22,7 +22,7 @@ public final class JournalPlayerListener implements m5.j0_2 {
         long duration = this.$player.getDuration();
         // State 3 is "ready"; Long.MIN_VALUE + 1 means the duration is not known yet.
         if (playbackState == 3 && duration != -9223372036854775807L && duration > 0L) {
-            ((hp.k_2) this.$durationState.getValue()).invoke(duration);
+            ((kotlin.jvm.functions.Function1) this.$durationState.getValue()).invoke(duration);
         }
     }
 

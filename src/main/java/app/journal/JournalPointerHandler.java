@@ -12,9 +12,9 @@ public final class JournalPointerHandler implements PointerInputEventHandler {
     public final boolean $textMode;
     public final androidx.compose.ui.focus.FocusManager $sheetState;
     public final androidx.compose.ui.platform.SoftwareKeyboardController $dismissCallback;
-    public final hp.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public JournalPointerHandler(boolean z, androidx.compose.ui.focus.FocusManager sheetState, androidx.compose.ui.platform.SoftwareKeyboardController dismissCallback, hp.a_2 action) {
+    public JournalPointerHandler(boolean z, androidx.compose.ui.focus.FocusManager sheetState, androidx.compose.ui.platform.SoftwareKeyboardController dismissCallback, kotlin.jvm.functions.Function0 action) {
         this.$textMode = z;
         this.$sheetState = sheetState;
         this.$dismissCallback = dismissCallback;

@@ -4,7 +4,7 @@ package app.journal;
  * Deferred call to renderParticleHalo with the captured values. Only component1 is read, as the
  * composition.
  */
-public final class JournalRenderLambda implements hp.n_2 {
+public final class JournalRenderLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final int $particleCount;
     public final float $progress;

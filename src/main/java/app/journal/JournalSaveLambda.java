@@ -4,18 +4,18 @@ package app.journal;
  * A no-argument callback with two modes chosen by switchIndex. $phaseUntilRollback$delegate and
  * $onImageClick change type with the mode.
  */
-public final class JournalSaveLambda implements hp.a_2 {
+public final class JournalSaveLambda implements kotlin.jvm.functions.Function0 {
     public final boolean $errors$delegate;
-    public final hp.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final Object $onImageClick;
     public final Object $phaseUntilRollback$delegate;
     public final int switchIndex;
-    public final hp.a_2 $query;
+    public final kotlin.jvm.functions.Function0 $query;
 
     /**
      * Mode 0: focusHandle and keyboardHandle go into the two Object fields.
      */
-    public JournalSaveLambda(boolean errors, hp.a_2 onDismiss, androidx.compose.ui.focus.FocusManager focusHandle, androidx.compose.ui.platform.SoftwareKeyboardController keyboardHandle, hp.a_2 query) {
+    public JournalSaveLambda(boolean errors, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.focus.FocusManager focusHandle, androidx.compose.ui.platform.SoftwareKeyboardController keyboardHandle, kotlin.jvm.functions.Function0 query) {
         this.switchIndex = 0;
         this.$errors$delegate = errors;
         this.$onDismiss = onDismiss;
@@ -27,7 +27,7 @@ public final class JournalSaveLambda implements hp.a_2 {
     /**
      * Mode 1: host and callback go into the two Object fields.
      */
-    public JournalSaveLambda(boolean errors, hp.a_2 onDismiss, hp.a_2 query, androidx.compose.material3.SheetValue host, hp.k_2 callback) {
+    public JournalSaveLambda(boolean errors, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 query, androidx.compose.material3.SheetValue host, kotlin.jvm.functions.Function1 callback) {
         this.switchIndex = 1;
         this.$errors$delegate = errors;
         this.$onDismiss = onDismiss;

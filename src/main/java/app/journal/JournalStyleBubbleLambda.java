@@ -18,7 +18,7 @@ public final class JournalStyleBubbleLambda implements Function2 {
     public final Object $second;
     public final int $$dirty;
 
-    public JournalStyleBubbleLambda(float f, hp.a_2 action, hp.a_2 action2, int i) {
+    public JournalStyleBubbleLambda(float f, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, int i) {
         this.variant = 1;
         this.$size = f;
         this.$first = action;
@@ -50,7 +50,7 @@ public final class JournalStyleBubbleLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                ProfileScreenKt.ProfileActions(this.$size, (hp.a_2) this.$first, (hp.a_2) this.$second, composer, a1.v_2.K(this.$$dirty | 1));
+                ProfileScreenKt.ProfileActions(this.$size, (kotlin.jvm.functions.Function0) this.$first, (kotlin.jvm.functions.Function0) this.$second, composer, a1.v_2.K(this.$$dirty | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Descriptors;
 import et.p3_2;
+// The performance record this builder builds (app.merge.Record is another message of that name).
+import app.merge.performance.Record;
 
 /**
  * Builder for Record. Strings start as "" and numbers as 0. T() copies every field with no check;

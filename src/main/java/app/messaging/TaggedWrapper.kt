@@ -31,6 +31,7 @@ import com.huawei.hms.support.log.HMSLog
 import com.lorvodex.longlink.callback.Callback
 import com.lorvodex.longlink.client.ClientInfo
 import com.lorvodex.longlink.client.ClientInfoProvider
+import com.lorvodex.longlink.client.setSerializeType
 import com.lorvodex.longlink.message.Result
 import comm.RemoteTransferProxy
 import comm.RemoteTransferStub
@@ -74,6 +75,10 @@ import javaclass.ReflectedJavaClass
 import javaclass.fqName
 import javaclass.klass
 import javapackage.LazyJavaPackageFragment
+import javapackage.binaryClasses
+import javapackage.scope
+import javapackage.findClassifierByJavaClass
+import lazypackages.getPackageFragment
 import json.JsonReader
 import json.setStrictness
 import kotlin.math.roundToInt
@@ -112,8 +117,20 @@ import storage.StorageUtils
 import text.ParagraphInfo
 import text.ParagraphLookup
 import text.TextLayoutResult
+import text.contentWidth
+import text.shr
+import text.textLayout
+import text.requireLineIndexInRange
 import textlayout.LayoutWrapper
 import toolbar.ToolbarMenuBridge
+import toolbar.toolbar
+import toolbar.A
+import toolbar.v
+import toolbar.G
+import toolbar.I
+import toolbar.b
+import actionbar.host
+import appbar.windowCallback
 import transport.ResultCallback
 import com.google.gson.c
 import com.google.gson.a
@@ -494,7 +511,7 @@ open class TaggedWrapper :
         20 -> {
             val fragment = value as LazyJavaPackageFragment
             "$fragment: " +
-                (StorageUtils.getValue(fragment.binaryClasses, LazyJavaPackageFragment.properties[0]) as Map<*, *>).keys
+                (StorageUtils.getValue(fragment.binaryClasses, javapackage.LazyJavaPackageFragmentProperties[0]) as Map<*, *>).keys
         }
         else -> super.toString()
     }

@@ -7,34 +7,34 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
  * Captures twenty values for ProfileContent and passes them on in the same order. The mask
  * argument is not stored.
  */
-public final class AccountScreenLambda implements hp.n_2 {
+public final class AccountScreenLambda implements kotlin.jvm.functions.Function2 {
     public final ProfileSnapshot viewModel;
     public final AppLanguage language;
     public final boolean enabled;
-    public final hp.a_2 onEdit;
-    public final hp.a_2 onSave;
-    public final hp.a_2 onCancel;
-    public final hp.a_2 onDelete;
-    public final hp.k_2 pickerState;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function1 pickerState;
     public final String avatarUrl;
     public final byte[] avatarBytes;
     public final Integer avatarSize;
     public final boolean loading;
     public final long timestamp;
-    public final hp.a_2 onAvatarClick;
-    public final hp.k_2 genderState;
-    public final hp.a_2 onGenderClick;
-    public final hp.a_2 onBirthdayClick;
-    public final hp.a_2 onRegionClick;
-    public final hp.a_2 onPhoneClick;
+    public final kotlin.jvm.functions.Function0 onAvatarClick;
+    public final kotlin.jvm.functions.Function1 genderState;
+    public final kotlin.jvm.functions.Function0 onGenderClick;
+    public final kotlin.jvm.functions.Function0 onBirthdayClick;
+    public final kotlin.jvm.functions.Function0 onRegionClick;
+    public final kotlin.jvm.functions.Function0 onPhoneClick;
     public final ImageConfigBundle imageConfig;
 
     /**
-     * Several neighbouring parameters share the type hp.a_2 (onEdit to onDelete, and onGenderClick
+     * Several neighbouring parameters share the type kotlin.jvm.functions.Function0 (onEdit to onDelete, and onGenderClick
      * to onPhoneClick). A swapped pair still compiles, so keep this order aligned with
      * ProfileContent.
      */
-    public AccountScreenLambda(ProfileSnapshot viewModel, AppLanguage language, boolean enabled, hp.a_2 onEdit, hp.a_2 onSave, hp.a_2 onCancel, hp.a_2 onDelete, hp.k_2 pickerState, String avatarUrl, byte[] avatarBytes, Integer avatarSize, boolean loading, long timestamp, hp.a_2 onAvatarClick, hp.k_2 genderState, hp.a_2 onGenderClick, hp.a_2 onBirthdayClick, hp.a_2 onRegionClick, hp.a_2 onPhoneClick, ImageConfigBundle imageConfig, int mask) {
+    public AccountScreenLambda(ProfileSnapshot viewModel, AppLanguage language, boolean enabled, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function1 pickerState, String avatarUrl, byte[] avatarBytes, Integer avatarSize, boolean loading, long timestamp, kotlin.jvm.functions.Function0 onAvatarClick, kotlin.jvm.functions.Function1 genderState, kotlin.jvm.functions.Function0 onGenderClick, kotlin.jvm.functions.Function0 onBirthdayClick, kotlin.jvm.functions.Function0 onRegionClick, kotlin.jvm.functions.Function0 onPhoneClick, ImageConfigBundle imageConfig, int mask) {
         this.viewModel = viewModel;
         this.language = language;
         this.enabled = enabled;

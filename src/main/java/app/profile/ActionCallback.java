@@ -3,12 +3,12 @@ package app.profile;
 /**
  * Both class ids pass the stored card to callback. The id only picks the branch.
  */
-public final class ActionCallback implements hp.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final hp.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ProfileCard state;
 
-    public ActionCallback(hp.k_2 callback, ProfileCard state, int classId) {
+    public ActionCallback(kotlin.jvm.functions.Function1 callback, ProfileCard state, int classId) {
         this.$r8$classId = classId;
         this.callback = callback;
         this.state = state;

@@ -4,15 +4,15 @@ package app.profile;
  * Re-invokes DialogsKt.showAlertDialog with the values captured at construction. p1 is not read,
  * and defaultFlags pass through unchanged.
  */
-public final class ActionRowContent implements hp.n_2 {
+public final class ActionRowContent implements kotlin.jvm.functions.Function2 {
     public final int defaultFlags;
-    public final hp.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final boolean enabled;
     public final float minWidth;
     public final float maxWidth;
     public final float height;
     public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final hp.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final androidx.compose.ui.Alignment modifier;
     public final String hint;
     public final String title;
@@ -33,7 +33,7 @@ public final class ActionRowContent implements hp.n_2 {
      * Arguments are forwarded in this parameter order, with composer inserted just before the two
      * flag ints.
      */
-    public ActionRowContent(String title, String text, String hint, hp.a_2 onConfirm, hp.a_2 onDismiss, boolean enabled, float minWidth,
+    public ActionRowContent(String title, String text, String hint, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, boolean enabled, float minWidth,
             float maxWidth, float height, androidx.compose.ui.Alignment modifier, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags, int defaultFlags) {
         this.title = title;
         this.text = text;

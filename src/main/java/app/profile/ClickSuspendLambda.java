@@ -3,12 +3,12 @@ package app.profile;
 /**
  * Calls onChanged once, and only when startValue and endValue differ. Equal values do nothing.
  */
-public final class ClickSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
+public final class ClickSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long startValue;
     public final long endValue;
-    public final hp.a_2 onChanged;
+    public final kotlin.jvm.functions.Function0 onChanged;
 
-    public ClickSuspendLambda(long startValue, long endValue, hp.a_2 onChanged, kotlin.coroutines.Continuation continuation) {
+    public ClickSuspendLambda(long startValue, long endValue, kotlin.jvm.functions.Function0 onChanged, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.startValue = startValue;
         this.endValue = endValue;
@@ -18,7 +18,7 @@ public final class ClickSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         long end = this.endValue;
-        hp.a_2 action = this.onChanged;
+        kotlin.jvm.functions.Function0 action = this.onChanged;
         return new ClickSuspendLambda(this.startValue, end, action, continuation);
     }
 

@@ -8,27 +8,27 @@ import app.graphics.ShareLayoutDimens;
  * sets kind 1. The fields are typed Object because each kind stores different types in the same
  * slots.
  */
-public final class ComposeContentLambda implements hp.n_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object title;
     public final boolean showHeader;
     public final Object modifier;
     public final Object colors;
-    public final hp.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final Object subtitle;
     public final Object onAction;
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
-            // Kind 0 casts title, modifier, colors and subtitle to String and onAction to hp.a_2.
+            // Kind 0 casts title, modifier, colors and subtitle to String and onAction to kotlin.jvm.functions.Function0.
             // Only the kind 0 constructor supplies those types.
             case 0: {
                 String headline = (String) title;
                 String caption = (String) modifier;
                 String label = (String) colors;
                 String valueText = (String) subtitle;
-                hp.a_2 action = (hp.a_2) onAction;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onAction;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changed = (Integer) p1;
                 // The body runs unless the low two bits of changed equal 2. For example, changed =
@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements hp.n_2 {
         }
     }
 
-    public ComposeContentLambda(String title, String modifier, String colors, hp.a_2 onBack, String subtitle, hp.a_2 onAction, boolean showHeader) {
+    public ComposeContentLambda(String title, String modifier, String colors, kotlin.jvm.functions.Function0 onBack, String subtitle, kotlin.jvm.functions.Function0 onAction, boolean showHeader) {
         this.kind = 0;
         this.title = title;
         this.modifier = modifier;
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements hp.n_2 {
      * Here title holds the q1.q_2, modifier the x1.s0_2, colors the x0.r_2, subtitle the w.t_2 and
      * onAction the c0.d1_2. They are passed to x0.g2_2.e in that order.
      */
-    public ComposeContentLambda(hp.a_2 onBack, androidx.compose.ui.Modifier title, boolean showHeader, androidx.compose.ui.graphics.Shape modifier, androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.BorderStroke subtitle, androidx.compose.foundation.layout.PaddingValues onAction, int changed) {
+    public ComposeContentLambda(kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier title, boolean showHeader, androidx.compose.ui.graphics.Shape modifier, androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.BorderStroke subtitle, androidx.compose.foundation.layout.PaddingValues onAction, int changed) {
         this.kind = 1;
         this.onBack = onBack;
         this.title = title;

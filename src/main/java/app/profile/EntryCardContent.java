@@ -10,9 +10,9 @@ import app.graphics.ShareLayoutDimens;
  * 5 line, a header row with detail, subtitle and title, and a weighted body box with the optional
  * highlight and content.
  */
-public final class EntryCardContent implements hp.n_2 {
-    public final hp.a_2 onLongClick;
-    public final hp.a_2 onClick;
+public final class EntryCardContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final float horizontalPadding;
     public final float spacingStart;
@@ -37,7 +37,7 @@ public final class EntryCardContent implements hp.n_2 {
             long scrimColor = x1.v_2.c(0.6F, x1.v_2.b);
             androidx.compose.ui.graphics.Shape rectangleShape = x1.c0_2.b;
             androidx.compose.ui.Modifier targetModifier = w.m_2.f(fillModifier, scrimColor, rectangleShape);
-            hp.a_2 clickAction = onClick;
+            kotlin.jvm.functions.Function0 clickAction = onClick;
             // A tap on the outer box calls onClick. The same clickAction is attached to the detail
             // text below.
             androidx.compose.ui.Modifier clickableModifier = w.m_2.k(targetModifier, false, null, null, clickAction, 15);
@@ -76,7 +76,7 @@ public final class EntryCardContent implements hp.n_2 {
                 cardClickListener = new ClickAction(16);
                 composer.updateRememberedValue(cardClickListener);
             }
-            androidx.compose.ui.Modifier cardClickableModifier = w.m_2.k(cardPaddingModifier, false, null, null, (hp.a_2) cardClickListener, 14);
+            androidx.compose.ui.Modifier cardClickableModifier = w.m_2.k(cardPaddingModifier, false, null, null, (kotlin.jvm.functions.Function0) cardClickListener, 14);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = q1.b_2.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.z_2.a(c0.j_2.c, horizontalAlignment, composer, 48);
             int hashKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -184,8 +184,8 @@ public final class EntryCardContent implements hp.n_2 {
         return to.t_2.a;
     }
 
-    public EntryCardContent(hp.a_2 onClick, float horizontalPadding, float spacingStart, float spacingEnd, androidx.compose.ui.Alignment alignment, String detail,
-            String subtitle, hp.a_2 onLongClick, String title, boolean selected, androidx.compose.runtime.internal.ComposableLambda content) {
+    public EntryCardContent(kotlin.jvm.functions.Function0 onClick, float horizontalPadding, float spacingStart, float spacingEnd, androidx.compose.ui.Alignment alignment, String detail,
+            String subtitle, kotlin.jvm.functions.Function0 onLongClick, String title, boolean selected, androidx.compose.runtime.internal.ComposableLambda content) {
         this.onClick = onClick;
         this.horizontalPadding = horizontalPadding;
         this.spacingStart = spacingStart;

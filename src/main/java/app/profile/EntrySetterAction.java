@@ -4,7 +4,7 @@ package app.profile;
  * Kind 0 writes the entry's id. Every other kind, unknown values included, writes the whole
  * ProfileCard. The state behind entryState must hold whichever type its kind writes.
  */
-public final class EntrySetterAction implements hp.a_2 {
+public final class EntrySetterAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.compose.runtime.MutableState entryState;
     public final ProfileCard entry;

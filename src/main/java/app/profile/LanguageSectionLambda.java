@@ -7,19 +7,19 @@ import java.util.List;
 /**
  * Forwards its nine captured values to ProfileHeader.
  */
-public final class LanguageSectionLambda implements hp.n_2 {
+public final class LanguageSectionLambda implements kotlin.jvm.functions.Function2 {
     public final AppLanguage language;
     public final String title;
     public final byte[] iconBytes;
     public final Integer badgeCount;
     public final boolean enabled;
-    public final hp.a_2 onClick;
-    public final hp.k_2 state;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 state;
     public final List items;
     public final boolean selected;
     public final int flags;
 
-    public LanguageSectionLambda(AppLanguage language, String title, byte[] iconBytes, Integer badgeCount, boolean enabled, hp.a_2 onClick, hp.k_2 state, List items, boolean selected, int flags) {
+    public LanguageSectionLambda(AppLanguage language, String title, byte[] iconBytes, Integer badgeCount, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 state, List items, boolean selected, int flags) {
         this.language = language;
         this.title = title;
         // iconBytes and items are stored by reference, so changes the caller makes after

@@ -4,12 +4,12 @@ package app.profile;
  * classId 0 passes urls.personalInfoList with one fixed address, and any other id passes
  * urls.thirdPartySharing with another. The title always goes first and the address second.
  */
-public final class LinkActionCallback implements hp.a_2 {
+public final class LinkActionCallback implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final hp.n_2 onOpenUrl;
+    public final kotlin.jvm.functions.Function2 onOpenUrl;
     public final ProfileCopy urls;
 
-    public LinkActionCallback(hp.n_2 onOpenUrl, ProfileCopy urls, int classId) {
+    public LinkActionCallback(kotlin.jvm.functions.Function2 onOpenUrl, ProfileCopy urls, int classId) {
         this.$r8$classId = classId;
         this.onOpenUrl = onOpenUrl;
         this.urls = urls;
@@ -19,12 +19,12 @@ public final class LinkActionCallback implements hp.a_2 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                hp.n_2 openUrl = this.onOpenUrl;
+                kotlin.jvm.functions.Function2 openUrl = this.onOpenUrl;
                 String personalInfoTitle = this.urls.personalInfoList;
                 openUrl.invoke(personalInfoTitle, "https://www.app-site.example/personal-info-collection");
                 break;
             default:
-                hp.n_2 openUrlAlt = this.onOpenUrl;
+                kotlin.jvm.functions.Function2 openUrlAlt = this.onOpenUrl;
                 String sharingTitle = this.urls.thirdPartySharing;
                 openUrlAlt.invoke(sharingTitle, "https://www.app-site.example/third-party-sharing");
                 break;

@@ -8,10 +8,10 @@ import theme.AuraTypography;
  * Two composables share this type: $r8$classId 0 draws the notice sheet inline, and any other id
  * hands off to ConfirmSheetKt.showDeleteConfirm. Only the two constructors set the id.
  */
-public final class PrivacyNoticeContent implements hp.n_2 {
+public final class PrivacyNoticeContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
-    public final hp.a_2 onClick;
-    public final hp.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final String title;
     public final String body;
 
@@ -19,7 +19,7 @@ public final class PrivacyNoticeContent implements hp.n_2 {
      * Sets id 0. The argument order differs from the five-argument constructor, so match the two
      * Strings and the two callbacks by name, not by position.
      */
-    public PrivacyNoticeContent(hp.a_2 onClick, String title, hp.a_2 onAction, String body) {
+    public PrivacyNoticeContent(kotlin.jvm.functions.Function0 onClick, String title, kotlin.jvm.functions.Function0 onAction, String body) {
         this.$r8$classId = 0;
         this.onClick = onClick;
         this.title = title;
@@ -91,7 +91,7 @@ public final class PrivacyNoticeContent implements hp.n_2 {
                         sheetClick = new DefaultProvider(16);
                         composer.updateRememberedValue(sheetClick);
                     }
-                    androidx.compose.ui.Modifier sheet = w.m_2.j(sheetBorder, null, null, false, null, (hp.a_2) sheetClick, 28);
+                    androidx.compose.ui.Modifier sheet = w.m_2.j(sheetBorder, null, null, false, null, (kotlin.jvm.functions.Function0) sheetClick, 28);
                     androidx.compose.ui.layout.MeasurePolicy sheetPolicy = c0.r_2.d(q1.b_2.a, false);
                     int sheetHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
@@ -191,7 +191,7 @@ public final class PrivacyNoticeContent implements hp.n_2 {
     /**
      * Sets id 1. The mask argument is accepted but not stored.
      */
-    public PrivacyNoticeContent(String message, String toastMessage, hp.a_2 onDismiss, hp.a_2 onLogout, int mask) {
+    public PrivacyNoticeContent(String message, String toastMessage, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLogout, int mask) {
         this.$r8$classId = 1;
         this.title = message;
         this.body = toastMessage;

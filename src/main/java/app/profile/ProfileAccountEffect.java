@@ -6,7 +6,7 @@ import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ProfileAccount;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import hp.k_2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -15,11 +15,11 @@ import kotlin.Unit;
  * the same values and a new composer.
  */
 public final class ProfileAccountEffect implements Function2 {
-   public final k_2 onGenderSelected;
+   public final Function1 onGenderSelected;
    public final OnboardingGenderOption accountState;
    public final Function2 onSave;
    public final Function0 onDismiss;
-   public final k_2 onLanguageSelected;
+   public final Function1 onLanguageSelected;
    public final Modifier modifier;
    public final boolean editing;
    public final boolean saving;
@@ -28,7 +28,7 @@ public final class ProfileAccountEffect implements Function2 {
    public final AppLanguage language;
    public final boolean deleting;
 
-   public ProfileAccountEffect(ProfileAccount account, AppLanguage language, OnboardingGenderOption accountState, Function0 onDismiss, k_2 onLanguageSelected, boolean editing, long updatedAt, Function2 onSave, k_2 onGenderSelected, boolean saving, boolean deleting, Modifier modifier, int changed) {
+   public ProfileAccountEffect(ProfileAccount account, AppLanguage language, OnboardingGenderOption accountState, Function0 onDismiss, Function1 onLanguageSelected, boolean editing, long updatedAt, Function2 onSave, Function1 onGenderSelected, boolean saving, boolean deleting, Modifier modifier, int changed) {
       this.account = account;
       this.language = language;
       this.accountState = accountState;
@@ -50,7 +50,7 @@ public final class ProfileAccountEffect implements Function2 {
       // The flags come from the fixed value 3073 through updateChangedFlags. Neither the
       // constructor's changed argument nor the caller's flags change them.
       int flags = v_2.updateChangedFlags(3073);
-      // The booleans editing, saving and deleting sit close together, as do the k_2 callbacks. The
+      // The booleans editing, saving and deleting sit close together, as do the Function1 callbacks. The
       // argument order must therefore match ProfileSheet exactly.
       ProfileScreenKt.ProfileSheet(this.account, this.language, this.accountState, this.onDismiss, this.onLanguageSelected, this.editing, this.updatedAt, this.onSave, this.onGenderSelected, this.saving, this.deleting, this.modifier, composer, flags);
       return Unit.INSTANCE;

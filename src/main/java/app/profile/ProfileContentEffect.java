@@ -6,7 +6,7 @@ import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import hp.k_2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -28,20 +28,20 @@ public final class ProfileContentEffect implements Function2 {
    public final Function0 onShare;
    public final Function0 onRefresh;
    public final Function0 onOpenCalendar;
-   public final k_2 onSelectDay;
-   public final k_2 onSelectEvent;
-   public final k_2 onSelectTab;
-   public final k_2 onLanguageChange;
-   public final k_2 onGenderChange;
+   public final Function1 onSelectDay;
+   public final Function1 onSelectEvent;
+   public final Function1 onSelectTab;
+   public final Function1 onLanguageChange;
+   public final Function1 onGenderChange;
    public final Function0 onOpenInvite;
    public final Function0 onOpenSignals;
    public final Function0 onDismissSheet;
-   public final k_2 onAvatarChange;
+   public final Function1 onAvatarChange;
    public final boolean sheetVisible;
    public final long refreshKey;
    public final Function2 onSaveProfile;
    public final boolean syncing;
-   public final k_2 onRedeemCode;
+   public final Function1 onRedeemCode;
    public final Function2 onFollow;
    public final Function0 onSignOut;
    public final Function2 onBirthInfoChange;
@@ -64,11 +64,11 @@ public final class ProfileContentEffect implements Function2 {
    public final Function0 onAccountDialogDismiss;
    public final boolean premium;
    public final ImageConfigBundle imageConfig;
-   public final k_2 onImageSelected;
+   public final Function1 onImageSelected;
    public final long nowMillis;
    public final Modifier modifier;
 
-   public ProfileContentEffect(ProfileSnapshot viewModel, AppLanguage language, boolean loading, Function0 onBack, Function0 onOpenSettings, Function0 onEditProfile, Function0 onShare, Function0 onRefresh, Function0 onOpenCalendar, k_2 onSelectDay, k_2 onSelectEvent, k_2 onSelectTab, k_2 onLanguageChange, k_2 onGenderChange, Function0 onOpenInvite, Function0 onOpenSignals, Function0 onDismissSheet, k_2 onAvatarChange, boolean sheetVisible, long refreshKey, Function2 onSaveProfile, boolean syncing, k_2 onRedeemCode, Function2 onFollow, Function0 onSignOut, Function2 onBirthInfoChange, Function0 onDeleteAccount, String displayName, String avatarPath, String inviteCode, byte[] avatarBytes, Integer birthYear, Integer birthMonth, boolean inviteDialogVisible, long inviteRequestKey, boolean signalsDialogVisible, Function0 onInviteShown, long signalsRequestKey, Function0 onSignalsShown, boolean accountDialogVisible, Function0 onAccountShown, long accountRequestKey, Function0 onAccountDialogDismiss, boolean premium, ImageConfigBundle imageConfig, k_2 onImageSelected, long nowMillis, Modifier modifier, int changed) {
+   public ProfileContentEffect(ProfileSnapshot viewModel, AppLanguage language, boolean loading, Function0 onBack, Function0 onOpenSettings, Function0 onEditProfile, Function0 onShare, Function0 onRefresh, Function0 onOpenCalendar, Function1 onSelectDay, Function1 onSelectEvent, Function1 onSelectTab, Function1 onLanguageChange, Function1 onGenderChange, Function0 onOpenInvite, Function0 onOpenSignals, Function0 onDismissSheet, Function1 onAvatarChange, boolean sheetVisible, long refreshKey, Function2 onSaveProfile, boolean syncing, Function1 onRedeemCode, Function2 onFollow, Function0 onSignOut, Function2 onBirthInfoChange, Function0 onDeleteAccount, String displayName, String avatarPath, String inviteCode, byte[] avatarBytes, Integer birthYear, Integer birthMonth, boolean inviteDialogVisible, long inviteRequestKey, boolean signalsDialogVisible, Function0 onInviteShown, long signalsRequestKey, Function0 onSignalsShown, boolean accountDialogVisible, Function0 onAccountShown, long accountRequestKey, Function0 onAccountDialogDismiss, boolean premium, ImageConfigBundle imageConfig, Function1 onImageSelected, long nowMillis, Modifier modifier, int changed) {
       this.viewModel = viewModel;
       this.language = language;
       this.loading = loading;
@@ -127,7 +127,7 @@ public final class ProfileContentEffect implements Function2 {
       // caller's flags nor the constructor's changed argument affects them.
       int flags = v_2.updateChangedFlags(9);
       // Argument order must match ProfileContent's parameter list exactly. Many neighbours share a
-      // type (Function0, k_2, long, boolean), so swapping two still compiles but wires the wrong
+      // type (Function0, Function1, long, boolean), so swapping two still compiles but wires the wrong
       // callback, key or flag.
       ProfileScreenKt.ProfileContent(this.viewModel, this.language, this.loading, this.onBack, this.onOpenSettings, this.onEditProfile, this.onShare, this.onRefresh, this.onOpenCalendar, this.onSelectDay, this.onSelectEvent, this.onSelectTab, this.onLanguageChange, this.onGenderChange, this.onOpenInvite, this.onOpenSignals, this.onDismissSheet, this.onAvatarChange, this.sheetVisible, this.refreshKey, this.onSaveProfile, this.syncing, this.onRedeemCode, this.onFollow, this.onSignOut, this.onBirthInfoChange, this.onDeleteAccount, this.displayName, this.avatarPath, this.inviteCode, this.avatarBytes, this.birthYear, this.birthMonth, this.inviteDialogVisible, this.inviteRequestKey, this.signalsDialogVisible, this.onInviteShown, this.signalsRequestKey, this.onSignalsShown, this.accountDialogVisible, this.onAccountShown, this.accountRequestKey, this.onAccountDialogDismiss, this.premium, this.imageConfig, this.onImageSelected, this.nowMillis, this.modifier, composer, flags);
       // Always returns Unit; nothing from ProfileContent is passed back.

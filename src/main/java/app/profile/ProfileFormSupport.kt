@@ -84,12 +84,6 @@ enum class ProfileEditorTarget {
     BirthDateTime,
 }
 
-/** The navigation icon of a settings page's top bar. */
-enum class DialogAction {
-    Back,
-    Close,
-}
-
 /** Icons of the settings rows. */
 enum class AuraIconToken(val vector: ImageVector) {
     PROFILE_PLACEHOLDER(Icons.Filled.Person),
@@ -175,7 +169,7 @@ fun ProfileSettingsScaffold(
     // The content lambda runs as the lowered scaffold's ComposableLambda body.
     val body = rememberComposableLambda(-1266412009, true, content)
     saveDialogButtons(
-        title, testTag, hp.a_2 { onBack() }, saveEnabled, isSaving, hp.a_2 { onSave() }, saveTitle,
+        title, testTag, { onBack() }, saveEnabled, isSaving, { onSave() }, saveTitle,
         DialogAction.Close, null, body, currentComposer, 0, 0,
     )
 }
@@ -263,7 +257,7 @@ fun AuraLegalPage(
     androidx.activity.compose.BackHandler(onBack = onBack)
     val body = rememberComposableLambda(1942637711, true, content)
     saveDialogButtons(
-        title, testTag, hp.a_2 { onPreferredBackAction() }, false, false, null, null,
+        title, testTag, { onPreferredBackAction() }, false, false, null, null,
         preferredBackAction, null, body, currentComposer, 0, 0,
     )
 }
@@ -387,12 +381,12 @@ internal fun ReadingCard(
 /** [CircleIconButton] (the menu button) called from source composables, [topInset] below the top. */
 @Composable
 internal fun CircleIconButton(topInset: Dp, onClick: () -> Unit) =
-    CircleIconButton(topInset.value, hp.a_2 { onClick() }, currentComposer, 0)
+    CircleIconButton(topInset.value, { onClick() }, currentComposer, 0)
 
 /** [AnimatedOverlay] (the archive menu) called from source composables. */
 @Composable
 internal fun AnimatedOverlay(visible: Boolean, topInset: Dp, language: AppLanguage, onDismiss: () -> Unit) =
-    AnimatedOverlay(visible, topInset.value, language, hp.a_2 { onDismiss() }, currentComposer, 0)
+    AnimatedOverlay(visible, topInset.value, language, { onDismiss() }, currentComposer, 0)
 
 /** The profile texts in this language. */
 val AppLanguage.strings: ProfileCopy get() = getStrings(this)

@@ -223,7 +223,7 @@ import share.shareStringsFor
 import sharesheet.ShareSheet
 import androidx.compose.material3.CircularProgressIndicator
 import app.journal.JournalComposables.journalBubbleCluster
-import app.graphics.ShareLayoutDimens
+import app.profile.ProfileLayoutDimens as ShareLayoutDimens
 import androidx.activity.compose.BackHandler
 import app.theme.ProfileSheetBackground
 import ef.c_2
@@ -2945,7 +2945,7 @@ fun ProfileCardShareHost(
                     scope.launch {
                         // A null bitmap means rendering failed. The error dialog is shown, and the
                         // host is dismissed when that dialog closes.
-                        val bitmap = renderSession.render(action)
+                        val bitmap = renderSession.render(action).firstOrNull()
                         if (bitmap == null) {
                             errorMessage.value = strings.renderFailed
                         } else {
@@ -6200,3 +6200,10 @@ fun SharePreviewButton(topInset: Dp, onShare: () -> Unit, modifier: Modifier) {
         )
     }
 }
+
+/**
+ * [trim] for the parts of the life-path narrative, some of which may be null
+ * (LifePathNarrativeProfile's traits and personality): a null part becomes empty, so the filter
+ * after it drops it.
+ */
+private fun String?.trim(): String = if (this == null) "" else (this as CharSequence).trim().toString()

@@ -18,7 +18,7 @@ object ProfileScreen {
     /** A settings row: its title, its current value and what a tap runs. */
     @JvmStatic
     fun row(title: String, value: String, onClick: functions.Action, composer: Composer, changed: Int) =
-        settingsItem(title, value, hp.a_2 { onClick.invoke() }, composer, changed)
+        settingsItem(title, value, { onClick.invoke() }, composer, changed)
 
     /** A link row of the privacy lists: [title], and what a tap opens. */
     @JvmStatic

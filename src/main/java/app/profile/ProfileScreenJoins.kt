@@ -6,6 +6,30 @@ import androidx.compose.ui.unit.dp
 import com.dorvavel.aura.core.model.JournalEntry
 import com.dorvavel.aura.feature.onboarding.RitualCardPayload
 import names.call
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import app.journal.JournalComposables
+import com.dorvavel.aura.FriendInviteImpressionJob
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.OnboardingGender
+import com.dorvavel.aura.core.model.TenantSession
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.sp
+import com.dorvavel.aura.core.model.ProfileAccount
 
 /**
  * The category of an insight card, as [resolveCardKind] reads it from the card's text: the
@@ -182,4 +206,151 @@ fun ArchiveList(
     ArchiveList(cards, language, onArchiveClick, onSignalClick, useNativeGlass)
 } else {
     ArchiveList(cards, language, onArchiveClick, onSignalClick, useNativeGlass, month)
+}
+
+/**
+ * The poster backdrop (app.ui.PosterBackdrop) under the shrinker's name that the profile card's
+ * lowered poster frame calls (`jp.a_2.a(matchParentSize, composer, 0)`, the same call the
+ * book-of-answers poster makes as PosterBackdrop.render).
+ */
+fun jp.a_2.a(modifier: Modifier, composer: a1.q0_2, changed: Int) = app.ui.PosterBackdrop.render(modifier, composer, changed)
+
+/**
+ * The profile header's bubble cluster in the form ProfileHeader calls it: its bubbles
+ * ([ProfileSnapshot.signals], journal entries that show a home bubble) as a list of Any?, a
+ * nullable modifier (null: none) and the header's height as Dp; the journal's cluster draws them.
+ */
+@Composable
+fun journalBubbleCluster(
+    entries: List<Any?>,
+    onTap: (Any?) -> Unit,
+    language: AppLanguage?,
+    modifier: Modifier?,
+    size: Dp,
+) {
+    @Suppress("UNCHECKED_CAST")
+    JournalComposables.journalBubbleCluster(entries as List<JournalEntry>, { onTap(it) }, language, modifier ?: Modifier, size.value)
+}
+
+/**
+ * Reports that the invite-benefit screen was shown: the "friend invite entry" impression of the
+ * settings page (FriendInviteImpressionJob's kind 1, the same event).
+ */
+suspend fun onInviteBenefitScreenShown() {
+    FriendInviteImpressionJob(1).invoke(null)
+}
+
+/** The gender choice of the profile's settings sheet (ProfileSheet): the account's onboarding gender. */
+typealias OnboardingGenderOption = OnboardingGender
+
+/**
+ * The credentials that the settings sheet's account sync (ProfileSheet's syncAccount) is handed
+ * with the edited account. Guess: the signed-in session (its token), as the profile API calls take it.
+ */
+typealias AccessTokens = TenantSession
+
+/**
+ * The receiver of the profile's unused slider-track content (ProfileScreen's sliderTrackContent):
+ * [g] gives the track's modifier in [shape]. No type of the sources or the libraries matches it by
+ * name; it is written with the one member the lambda calls.
+ */
+interface g_ {
+    fun g(modifier: Modifier, shape: Shape): Modifier
+}
+
+/**
+ * Whether the profile page offers its cancel button (ProfileContent). Guess: the snapshot's error
+ * message, the one field of [ProfileSnapshot] the page reads under no other name.
+ */
+val ProfileSnapshot.pendingAction: String? get() = errorMessage
+
+/**
+ * The personal settings page of the profile sheet (ProfileSheet, job I2), in the plainest form
+ * its callers need: the page scaffold ([ProfileSettingsScaffold]) titled "personal settings",
+ * the account's nickname, its gender (the two [OnboardingGender] choices, [gender] first) and the
+ * app language. Choosing a language hands it to [onLanguageChanged] at once; save hands the
+ * account with the edited nickname and gender to [onSave]. Both [onBack] and [onClose] close the
+ * page (ProfileSheet passes the same callback for both).
+ *
+ * The sources hold no body for this page; its texts are the profile copy's ([getStrings]) and the
+ * profile's own labels ([getGenderLabel], [languageName]). The other arguments ProfileSheet hands
+ * on ([showMenuInitially], [isDarkTheme], [lastSyncTime], [syncAccount], [useWormInk]) are not read
+ * here: nothing in the sources says what the page did with them. Birth place, date and time are
+ * not edited here (their pickers are not in the sources).
+ */
+@Composable
+fun ProfileSettingsContent(
+    account: ProfileAccount?,
+    language: AppLanguage,
+    showMenuInitially: Boolean,
+    onBack: () -> Unit,
+    onSave: (ProfileAccount) -> Unit,
+    isDarkTheme: Boolean,
+    lastSyncTime: Long,
+    syncAccount: (suspend (AccessTokens, ProfileAccount) -> Unit)?,
+    onLanguageChanged: (AppLanguage) -> Unit,
+    onClose: () -> Unit,
+    gender: OnboardingGenderOption,
+    useWormInk: Boolean,
+) {
+    val copy = getStrings(language)
+    var nickname by remember(account) { mutableStateOf(account?.nickname.orEmpty()) }
+    var chosenGender by remember(account, gender) { mutableStateOf(gender) }
+    ProfileSettingsScaffold(
+        title = copy.personalSettings,
+        testTag = "profile_personal_settings",
+        onBack = onBack,
+        saveEnabled = account != null,
+        isSaving = false,
+        onSave = {
+            if (account != null) {
+                onSave(account.copy(nickname = nickname.trim(), gender = chosenGender.backendValue))
+            }
+        },
+        saveTitle = copy.save,
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            SettingsLabel(copy.nickname)
+            TextField(
+                value = nickname,
+                onValueChange = { nickname = it },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().testTag("profile_settings_nickname"),
+            )
+            SettingsLabel(copy.gender)
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                OnboardingGender.entries.forEach { option ->
+                    SettingsChoice(getGenderLabel(language, option), option == chosenGender, "profile_settings_gender_${option.backendValue}") {
+                        chosenGender = option
+                    }
+                }
+            }
+            SettingsLabel(copy.language)
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                AppLanguage.entries.forEach { option ->
+                    SettingsChoice(languageName(option, language), option == language, "profile_settings_language_${option.name}") {
+                        if (option != language) onLanguageChanged(option)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SettingsLabel(text: String) {
+    Text(text = text, color = Color.White.copy(alpha = 0.6f), fontSize = 13.sp)
+}
+
+@Composable
+private fun SettingsChoice(label: String, selected: Boolean, tag: String, onClick: () -> Unit) {
+    Text(
+        text = label,
+        color = if (selected) Color.White else Color.White.copy(alpha = 0.45f),
+        fontSize = 15.sp,
+        modifier = Modifier.clickable(onClick = onClick).testTag(tag).padding(vertical = 6.dp),
+    )
 }

@@ -8,14 +8,14 @@ import java.util.List;
 /**
  * Forwards its eleven captured values to CardStack in constructor order.
  */
-public final class ProfileSectionLambda implements hp.n_2 {
+public final class ProfileSectionLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final List items;
     public final String subtitle;
     public final androidx.compose.ui.Modifier modifier;
     public final AppLanguage language;
     public final float weight;
-    public final hp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final ImageConfigBundle imageConfig;
     public final boolean enabled;
     public final int flags;
@@ -25,7 +25,7 @@ public final class ProfileSectionLambda implements hp.n_2 {
      * title and subtitle are both String and are separated only by items, so swapped arguments
      * still compile.
      */
-    public ProfileSectionLambda(String title, List items, String subtitle, androidx.compose.ui.Modifier modifier, AppLanguage language, float weight, hp.a_2 onClick, ImageConfigBundle imageConfig, boolean enabled, int flags, int extraFlags) {
+    public ProfileSectionLambda(String title, List items, String subtitle, androidx.compose.ui.Modifier modifier, AppLanguage language, float weight, kotlin.jvm.functions.Function0 onClick, ImageConfigBundle imageConfig, boolean enabled, int flags, int extraFlags) {
         this.title = title;
         this.items = items;
         this.subtitle = subtitle;

@@ -6,9 +6,9 @@ import java.util.Set;
  * Both kinds clear selectionState first and call onSelect with entry last, so both state writes
  * happen before the callback runs.
  */
-public final class SelectionClearAction implements hp.a_2 {
+public final class SelectionClearAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final hp.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final ProfileCard entry;
     public final androidx.compose.runtime.MutableState selectionState;
     public final androidx.compose.runtime.MutableState selectedIds;
@@ -37,7 +37,7 @@ public final class SelectionClearAction implements hp.a_2 {
         return to.t_2.a;
     }
 
-    public SelectionClearAction(hp.k_2 onSelect, ProfileCard entry, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState selectedIds) {
+    public SelectionClearAction(kotlin.jvm.functions.Function1 onSelect, ProfileCard entry, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState selectedIds) {
         this.kind = 0;
         this.onSelect = onSelect;
         this.entry = entry;
@@ -49,7 +49,7 @@ public final class SelectionClearAction implements hp.a_2 {
      * The constructors differ only in the order of the first two parameters, and that order alone
      * selects kind 0 or 1.
      */
-    public SelectionClearAction(ProfileCard entry, hp.k_2 onSelect, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState selectedIds) {
+    public SelectionClearAction(ProfileCard entry, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState selectedIds) {
         this.kind = 1;
         this.entry = entry;
         this.onSelect = onSelect;

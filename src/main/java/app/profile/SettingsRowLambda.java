@@ -3,16 +3,16 @@ package app.profile;
 /**
  * Forwards its seven captured values to LabeledValueRow.
  */
-public final class SettingsRowLambda implements hp.n_2 {
+public final class SettingsRowLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final int iconRes;
-    public final hp.a_2 onRowClick;
+    public final kotlin.jvm.functions.Function0 onRowClick;
     public final String subtitle;
     public final int titleRes;
     public final int flags;
     public final int extraFlags;
 
-    public SettingsRowLambda(String label, int iconRes, hp.a_2 onRowClick, String subtitle, int titleRes, int flags, int extraFlags) {
+    public SettingsRowLambda(String label, int iconRes, kotlin.jvm.functions.Function0 onRowClick, String subtitle, int titleRes, int flags, int extraFlags) {
         this.label = label;
         this.iconRes = iconRes;
         this.onRowClick = onRowClick;

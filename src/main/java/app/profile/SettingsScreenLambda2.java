@@ -7,17 +7,17 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
  * Forwards its eight captured values to InviteBenefitContent. The constructor's mask is not
  * stored.
  */
-public final class SettingsScreenLambda2 implements hp.n_2 {
+public final class SettingsScreenLambda2 implements kotlin.jvm.functions.Function2 {
     public final ProfileSnapshot viewModel;
     public final AppLanguage language;
-    public final hp.a_2 onLanguageClick;
-    public final hp.n_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onLanguageClick;
+    public final kotlin.jvm.functions.Function2 onSelect;
     public final boolean enabled;
-    public final hp.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final ImageConfigBundle imageConfig;
-    public final hp.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
 
-    public SettingsScreenLambda2(ProfileSnapshot viewModel, AppLanguage language, hp.a_2 onLanguageClick, hp.n_2 onSelect, boolean enabled, hp.a_2 onBack, ImageConfigBundle imageConfig, hp.a_2 onClose, int mask) {
+    public SettingsScreenLambda2(ProfileSnapshot viewModel, AppLanguage language, kotlin.jvm.functions.Function0 onLanguageClick, kotlin.jvm.functions.Function2 onSelect, boolean enabled, kotlin.jvm.functions.Function0 onBack, ImageConfigBundle imageConfig, kotlin.jvm.functions.Function0 onClose, int mask) {
         this.viewModel = viewModel;
         this.language = language;
         this.onLanguageClick = onLanguageClick;

@@ -4,13 +4,13 @@ package app.profile;
  * classId 0 sends urls.logout and any other id sends urls.logoutMessage. label is always the
  * second argument.
  */
-public final class TextActionCallback implements hp.a_2 {
+public final class TextActionCallback implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final hp.n_2 onOpenUrl;
+    public final kotlin.jvm.functions.Function2 onOpenUrl;
     public final ProfileCopy urls;
     public final String label;
 
-    public TextActionCallback(hp.n_2 onOpenUrl, ProfileCopy urls, String label, int classId) {
+    public TextActionCallback(kotlin.jvm.functions.Function2 onOpenUrl, ProfileCopy urls, String label, int classId) {
         this.$r8$classId = classId;
         this.onOpenUrl = onOpenUrl;
         this.urls = urls;
@@ -21,7 +21,7 @@ public final class TextActionCallback implements hp.a_2 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                hp.n_2 openUrl = this.onOpenUrl;
+                kotlin.jvm.functions.Function2 openUrl = this.onOpenUrl;
                 String label = this.label;
                 // urls is read when invoked, not at construction, so a null urls fails only at
                 // that point.
@@ -29,7 +29,7 @@ public final class TextActionCallback implements hp.a_2 {
                 openUrl.invoke(logout, label);
                 break;
             default:
-                hp.n_2 openUrlAlt = this.onOpenUrl;
+                kotlin.jvm.functions.Function2 openUrlAlt = this.onOpenUrl;
                 String labelAlt = this.label;
                 String logoutMessage = this.urls.logoutMessage;
                 openUrlAlt.invoke(logoutMessage, labelAlt);

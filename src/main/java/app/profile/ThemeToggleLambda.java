@@ -5,14 +5,14 @@ import com.dorvavel.aura.core.model.AppLanguage;
 /**
  * Forwards its captured values to AnimatedOverlay.
  */
-public final class ThemeToggleLambda implements hp.n_2 {
+public final class ThemeToggleLambda implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
     public final float weight;
     public final AppLanguage language;
-    public final hp.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final int flags;
 
-    public ThemeToggleLambda(boolean checked, float weight, AppLanguage language, hp.a_2 onToggle, int flags) {
+    public ThemeToggleLambda(boolean checked, float weight, AppLanguage language, kotlin.jvm.functions.Function0 onToggle, int flags) {
         this.checked = checked;
         this.weight = weight;
         this.language = language;

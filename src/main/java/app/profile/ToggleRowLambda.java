@@ -4,17 +4,17 @@ package app.profile;
  * One type serves two buttons: classId 0 renders the close button, and any other value renders the
  * share preview.
  */
-public final class ToggleRowLambda implements hp.n_2 {
+public final class ToggleRowLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final float weight;
-    public final hp.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     /**
      * classId comes last, after the values both buttons take.
      */
-    public ToggleRowLambda(float weight, hp.a_2 onToggle, androidx.compose.ui.Modifier modifier, int flags, int classId) {
+    public ToggleRowLambda(float weight, kotlin.jvm.functions.Function0 onToggle, androidx.compose.ui.Modifier modifier, int flags, int classId) {
         this.$r8$classId = classId;
         this.weight = weight;
         this.onToggle = onToggle;

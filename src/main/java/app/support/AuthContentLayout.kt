@@ -12,5 +12,5 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun AuthContentLayout(illustrationRes: Int, clockVisible: Boolean, onFinished: () -> Unit, mediaModifier: Modifier) {
-    AppHelpers.videoBackground(illustrationRes, clockVisible, hp.a_2 { onFinished() }, mediaModifier, currentComposer, 0)
+    AppHelpers.videoBackground(illustrationRes, clockVisible, { onFinished() }, mediaModifier, currentComposer, 0)
 }

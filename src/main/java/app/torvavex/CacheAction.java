@@ -10,7 +10,7 @@ import app.journal.JournalComposables;
  * DailyEnergyGuideKt, and 4 or any other value with JournalComposables. The constructor's middle
  * int is never stored.
  */
-public final class CacheAction implements hp.n_2 {
+public final class CacheAction implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final ShareAction target;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * One class serves two call sites. The mode picks the branch in invoke, and the fields hold
  * different types per mode, so each constructor's assignments must match the casts in that branch.
  */
-public final class ContentLoader implements hp.n_2 {
+public final class ContentLoader implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object language;
     public final Object session;
@@ -21,11 +21,11 @@ public final class ContentLoader implements hp.n_2 {
     public final Region2 source;
     public final kotlin.Function callback;
     public final Object onError;
-    public final hp.a_2 onLoading;
-    public final hp.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onLoading;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final int flags;
 
-    public ContentLoader(AppLanguage appLanguage, PromptEvent promptEvent, List list, ImageConfigBundle imageConfigBundle, String str, Region2 region2, hp.o_2 handler, hp.o_2 onToggleLike, hp.a_2 showShareDialog, hp.a_2 onShare, int i) {
+    public ContentLoader(AppLanguage appLanguage, PromptEvent promptEvent, List list, ImageConfigBundle imageConfigBundle, String str, Region2 region2, hp.o_2 handler, hp.o_2 onToggleLike, kotlin.jvm.functions.Function0 showShareDialog, kotlin.jvm.functions.Function0 onShare, int i) {
         // Mode 1 layout: language holds an AppLanguage, session a PromptEvent, items a List, and
         // callback and onError each an hp.o_2.
         this.mode = 1;
@@ -42,9 +42,9 @@ public final class ContentLoader implements hp.n_2 {
         this.flags = i;
     }
 
-    public ContentLoader(TorvaVexUiState torvaVexUiState, ImageConfigBundle imageConfigBundle, String str, Region2 region2, hp.k_2 function1, hp.a_2 action, hp.a_2 action2, hp.k_2 function12, hp.n_2 suspendFunction2, androidx.compose.ui.Modifier modifier2, int i) {
+    public ContentLoader(TorvaVexUiState torvaVexUiState, ImageConfigBundle imageConfigBundle, String str, Region2 region2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function2 suspendFunction2, androidx.compose.ui.Modifier modifier2, int i) {
         // Mode 0 reuses the same fields for other types: language holds a TorvaVexUiState,
-        // session and items hold hp.k_2, callback an hp.n_2, and onError a q1.q_2.
+        // session and items hold kotlin.jvm.functions.Function1, callback an kotlin.jvm.functions.Function2, and onError a q1.q_2.
         this.mode = 0;
         this.language = torvaVexUiState;
         this.bundle = imageConfigBundle;
@@ -71,7 +71,7 @@ public final class ContentLoader implements hp.n_2 {
                 ImageConfigBundle imageConfigBundle = (ImageConfigBundle) this.bundle;
                 // The stored flags are passed with bit 0 forced on. For example, flags 6 is passed
                 // as 7, and 7 stays 7.
-                io.sentry.config.a_2.c(torvaVexUiState, imageConfigBundle, (String) this.key, (Region2) this.source, (hp.k_2) this.session, (hp.a_2) this.onLoading, (hp.a_2) this.onDone, (hp.k_2) this.items, (hp.n_2) this.callback, (androidx.compose.ui.Modifier) this.onError, composer, a1.v_2.K(this.flags | 1));
+                io.sentry.config.a_2.c(torvaVexUiState, imageConfigBundle, (String) this.key, (Region2) this.source, (kotlin.jvm.functions.Function1) this.session, (kotlin.jvm.functions.Function0) this.onLoading, (kotlin.jvm.functions.Function0) this.onDone, (kotlin.jvm.functions.Function1) this.items, (kotlin.jvm.functions.Function2) this.callback, (androidx.compose.ui.Modifier) this.onError, composer, a1.v_2.K(this.flags | 1));
                 break;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -79,7 +79,7 @@ public final class ContentLoader implements hp.n_2 {
                 AppLanguage appLanguage = (AppLanguage) this.language;
                 ImageConfigBundle imageConfigBundle2 = (ImageConfigBundle) this.bundle;
                 // Any mode other than 0 lands here, not only 1.
-                AnimationEffectsKt.FocusIncenseFlow(appLanguage, (PromptEvent) this.session, (List) this.items, imageConfigBundle2, (String) this.key, (Region2) this.source, (hp.o_2) this.callback, (hp.o_2) this.onError, (hp.a_2) this.onLoading, (hp.a_2) this.onDone, composer2, a1.v_2.K(this.flags | 1));
+                AnimationEffectsKt.FocusIncenseFlow(appLanguage, (PromptEvent) this.session, (List) this.items, imageConfigBundle2, (String) this.key, (Region2) this.source, (hp.o_2) this.callback, (hp.o_2) this.onError, (kotlin.jvm.functions.Function0) this.onLoading, (kotlin.jvm.functions.Function0) this.onDone, composer2, a1.v_2.K(this.flags | 1));
                 break;
         }
         return to.t_2.a;

@@ -4,7 +4,7 @@ package app.torvavex;
  * Every mode returns the same thing: supplier.d() read as a Number and boxed as a Float. A
  * non-Number value throws ClassCastException.
  */
-public final class FloatSupplier implements hp.a_2 {
+public final class FloatSupplier implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final androidx.compose.animation.core.Animatable supplier;
 

@@ -10,7 +10,7 @@ import app.profile.PendingProfileSharePermission;
  * One coroutine body serves five screens. The mode decides which pending-permission type
  * loaderState is read as, so a state holding another type throws ClassCastException when cast.
  */
-public final class PageStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
+public final class PageStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final androidx.compose.runtime.MutableState loaderState;
     public final androidx.activity.compose.ManagedActivityResultLauncher output;

@@ -6,16 +6,16 @@ import app.util.MiscUtils;
  * Both branches make the identical TorvaVexOverlay call, so the mode only tells call sites
  * apart. The constructor's second-to-last int is dropped.
  */
-public final class SourceAction implements hp.n_2 {
+public final class SourceAction implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final AnswerSourceRect rect;
     public final String label;
-    public final hp.a_2 onStart;
-    public final hp.a_2 onEnd;
+    public final kotlin.jvm.functions.Function0 onStart;
+    public final kotlin.jvm.functions.Function0 onEnd;
     public final androidx.compose.ui.Modifier theme;
     public final androidx.compose.runtime.internal.ComposableLambda palette;
 
-    public SourceAction(AnswerSourceRect answerSourceRect, String str, hp.a_2 action, hp.a_2 action2, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
+    public SourceAction(AnswerSourceRect answerSourceRect, String str, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
         this.mode = i2;
         this.rect = answerSourceRect;
         this.label = str;

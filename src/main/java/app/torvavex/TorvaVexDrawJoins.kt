@@ -39,3 +39,6 @@ internal val AnimationSet.cardImage: ImageBitmap get() = slot4
 
 /** A drag callback: the pointer change and the drag amount along the axis (as drag detectors hand them on). */
 typealias w1_2 = (androidx.compose.ui.input.pointer.PointerInputChange, Float) -> Unit
+
+/** Where the question layer sits before the card rises: the theme's question frame (its left and top). */
+internal val PlanetTheme.layerOrigin: Rect get() = questionFrame.rect

@@ -45,7 +45,7 @@ public final class TorvaVexInvoker implements SuspendFunction2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         int flags = ComposeHelpers.updateFlags(196609);
-        PushHelper.TorvaVexPoster(text, presentation, enabled, callbacks, tearFrame, tearScale, language, animations, state, composer, flags);
+        jb.a_2.TorvaVexPoster(text, presentation, enabled, callbacks, tearFrame, tearScale, language, animations, state, composer, flags);
         return Unit.INSTANCE;
     }
 }

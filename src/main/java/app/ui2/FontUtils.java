@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import app.config.Debug2;
+import theme.Debug2;
 
 public abstract class FontUtils {
     /**

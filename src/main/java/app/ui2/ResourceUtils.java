@@ -9,8 +9,8 @@ import android.util.DisplayMetrics;
 
 import com.bumptech.glide.c_2;
 
-import app.config.ConfigLoader;
-import app.config.Debug2;
+import theme.ConfigLoader;
+import theme.Debug2;
 
 public abstract class ResourceUtils {
     public static final DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();

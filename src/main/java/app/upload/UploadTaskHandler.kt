@@ -48,6 +48,8 @@ import emoji.EmojiReplacementSpan
 import emoji.EmojiTrieNode
 import emoji.GlyphChecker
 import emoji.PaintGlyphChecker
+import emoji.handleEmoji
+import emoji.root
 
 import headers.HeaderList
 
@@ -66,6 +68,8 @@ import net.renvanix.HttpUrlTransport
 
 import network.ApiResponse
 import network.ResponseCallback
+import network.code
+import network.isSuccessful
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -85,6 +89,7 @@ import remote.RemoteKey
 import remote.RemoteStore
 
 import shape.MaskDefinition
+import shape.path
 
 import strings.HashUtils
 

@@ -46,6 +46,7 @@ object LongLinkProxy : ServiceConnection {
 
     lateinit var serviceDisconnectTimeQueue: ArrayDeque<Long>
 
+    @JvmField
     @Volatile
     var remoteService: ILongLinkService? = null
 
@@ -205,6 +206,10 @@ object LongLinkProxy : ServiceConnection {
         // handle broken service
         markServiceBroken()
     }
+
+    /** enqueueTask, under the name the Java send task calls. */
+    @JvmStatic
+    fun enqueue(task: AidlTask) = enqueueTask(task)
 
     /**
      * Without a service, the task fails at once and is not queued.

@@ -10,6 +10,7 @@ object PendingMessageManager : LongLinkStatusNotifier {
     /**
      * Keyed by the same key that MessageActionTask action 0 removes.
      */
+    @JvmField
     val pendingMessages: ConcurrentHashMap<String, ClientAndCallback> = ConcurrentHashMap()
 
     fun reportError(code: Int, mid: String, info: String) {

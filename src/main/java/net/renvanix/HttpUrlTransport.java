@@ -25,7 +25,7 @@ import p5.q_2;
 import androidx.media3.common.util.ParsableByteArray;
 
 import y4.l;
-import y4.t_2;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 /**
  * One class with several roles, picked by constructor and recorded in kind: 0 and 1 from the path
@@ -288,11 +288,11 @@ public final class HttpUrlTransport implements Transport, l {
     }
 
     @Override // y4.l
-    public final boolean a(CharSequence charSequence, int i, int i2, t_2 metadata) {
+    public final boolean a(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer metadata) {
         // On an exact match, the low two bits of c are kept, 4 is set and higher bits cleared: c =
         // 11 becomes 7.
         if (TextUtils.equals(charSequence.subSequence(i, i2), this.baseDir)) {
-            metadata.c = (metadata.c & 3) | 4;
+            metadata.setExclusion(true);
             return false;
         }
         return true;

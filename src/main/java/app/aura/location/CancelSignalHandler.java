@@ -2,7 +2,7 @@ package app.aura.location;
 
 import android.os.CancellationSignal;
 
-public final class CancelSignalHandler implements hp.k_2 {
+public final class CancelSignalHandler implements kotlin.jvm.functions.Function1 {
    public final CancellationSignal signal;
 
    public CancelSignalHandler(CancellationSignal signal) {

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.aura.location
 
@@ -17,7 +18,15 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import uo.o_2
 import app.selection.s0_2
+import app.selection.B
+import app.selection.a
+import app.selection.a_6
+import app.selection.j
+import app.selection.s
 import x0.q3_2
+import x0.b
+import x0.c
+import app.dispatch.setValue
 import zr.a0_2
 
 internal class CoarseLocationLookup(
@@ -71,7 +80,7 @@ internal class CoarseLocationLookup(
 
     private suspend fun selectFirst(state: s0_2) {
         state.s()
-        s0_2.a(state)?.let { (text, range) ->
+        a(state)?.let { (text, range) ->
             val packedRange = range.a
             state.j?.let { handler ->
                 if (text.isNotEmpty() && !p0_2.c(packedRange)) {

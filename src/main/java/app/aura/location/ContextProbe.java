@@ -8,7 +8,7 @@ import com.dorvavel.aura.DebugSettingsKt;
 /**
  * mode is fixed at construction and decides which value every invoke call returns.
  */
-public final class ContextProbe implements hp.a_2 {
+public final class ContextProbe implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final Application application;
 

@@ -68,6 +68,24 @@ import s2.a
 import s2.b
 import v1.a
 import v1.b
+import b1.a
+import b1.c
+import u.a
+import u.b
+import u.c
+import u.d
+import u.e
+import u.f
+import u.g
+import u.h
+import u.u
+import k0.b
+import k0.d
+import k0.e
+import k0.v
+import k0.w
+import h3.g
+import y.e
 
 // Shared callback; [caseIndex] selects which of the captured behaviours runs.
 class DispatchLambda(
@@ -448,7 +466,7 @@ class DispatchLambda(
                 u.d_2.u(itemIndex, measureResult.c)
                 val actualMeasureType = itemIndex.e
                 val oldComputedVisibility = actualMeasureType.value
-                val newComputedVisibility = u.c_2.a(measureResult, oldComputedVisibility)
+                val newComputedVisibility = u.d_2.a(measureResult, oldComputedVisibility)
                 // On a change, both visibility holders are updated, itemIndex.a() runs and
                 // needsRemeasure is set. The callback runs in both branches.
                 if (newComputedVisibility != oldComputedVisibility) {

@@ -16,7 +16,6 @@ import ui.modifier.ModifierCompanion
 import app.ui.modifier.ModifierFactory
 import app.ui.node.NodeSetters
 import collections.Lists
-import colors.Palette
 import com.dorvavel.aura.core.model.EldeLioMiniCardChoice
 import coroutine.context.ContextElement
 import app.layout.Orientation
@@ -25,10 +24,6 @@ import layouts.BoxPolicy
 import layouts.LayoutOps
 import material.ProgressIndicator
 import motion.MotionState
-import nodes.TreeNode
-import pages.PageContent
-import panels.PanelContent
-import params.ParamPair
 import prefs.KeyValueStore
 import resources.Painters
 import saveable.SaveableHolder
@@ -37,7 +32,6 @@ import saving.EntryRegistry
 import saving.RegistryState
 import saving.SaveScope
 import scrolling.HeaderState
-import sections.SectionContent
 import widgets.Drawables
 import widgets.StateHolder
 import a1.p

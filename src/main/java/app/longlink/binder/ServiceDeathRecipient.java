@@ -34,10 +34,10 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
         BundleWrapper dispatcher = this.delegate;
         // remove on a ConcurrentHashMap is atomic, so if two death notices for one name race, only
         // one of them gets past this check.
-        if ((ServiceEntry) ((ConcurrentHashMap) dispatcher.services).remove(canonicalName) == null) {
+        if ((ServiceEntry) ((ConcurrentHashMap) dispatcher.delegate).remove(canonicalName) == null) {
             return;
         }
-        PayloadHolder payloadHolder = (PayloadHolder) dispatcher.payloadHolder;
+        PayloadHolder payloadHolder = (PayloadHolder) dispatcher.payload;
         int defaultValue = Defaults.VALUE;
         payloadHolder.getClass();
         int configValue = SoLoaderConfig.defaultValue;

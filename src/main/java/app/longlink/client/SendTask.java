@@ -53,7 +53,7 @@ public final class SendTask implements Runnable {
                 // queued for the remote service. subProcess records which route was taken.
                 if (!LongLinkGlobal.serviceConnected.get()) {
                     baseSendMessage.getProfile$longlink_android_release().setSubProcess(false);
-                    LongLink.INSTANCE.send(baseSendMessage, new com.xiaomi.push.service.i0_2(baseSendMessage, callback2, cmd$longlink_android_release, 12));
+                    LongLink.INSTANCE.send(baseSendMessage, new SendMessageCallback(callback2, baseSendMessage, baseSendMessage.getBizId()));
                     return;
                 }
                 baseSendMessage.getProfile$longlink_android_release().setSubProcess(true);

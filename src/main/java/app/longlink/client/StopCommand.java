@@ -22,7 +22,7 @@ public final class StopCommand extends AidlTask {
         ILongLinkService remoteService = LongLinkProxy.remoteService;
         // While no remote service is set, the stop request is dropped without error.
         if (remoteService != null) {
-            remoteService.stopProcess(android.os.Process.myPid(), (String) ((io.sentry.internal.debugmeta.c_2) this.target.lock).a_6);
+            remoteService.stopProcess(android.os.Process.myPid(), (String) ((io.sentry.internal.debugmeta.c_2) this.target.getLock()).a_6);
         }
     }
 }

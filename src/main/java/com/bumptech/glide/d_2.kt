@@ -31,5 +31,20 @@ open class d_2 {
         fun r(throwable: Throwable?) {
             Log.w("App", throwable?.toString() ?: "null", throwable)
         }
+
+        /** androidx.tracing's section label as android.os.Trace takes it: cut to its 127-character limit. */
+        @JvmStatic
+        fun A(label: String): String = if (label.length <= 127) label else label.substring(0, 127)
+
+        /**
+         * Compose's content-capture translation step (AndroidContentCaptureManager.ViewTranslationHelperMethods
+         * .doTranslation, private there), which the manager posts to the main thread with the translation responses.
+         */
+        @JvmStatic
+        fun k(manager: android.view.View.OnAttachStateChangeListener?, response: android.util.LongSparseArray<*>?) {
+            val helper = Class.forName("androidx.compose.ui.contentcapture.AndroidContentCaptureManager\$ViewTranslationHelperMethods")
+            val method = helper.declaredMethods.first { it.name == "doTranslation" }.also { it.isAccessible = true }
+            method.invoke(helper.getField("INSTANCE").get(null), manager, response)
+        }
     }
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Composable content lambdas sharing one class; {@link #caseIndex} selects the body that runs.
  */
-public final class AuraComposableLambda implements hp.n_2 {
+public final class AuraComposableLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Selects the branch of invoke. Each constructor fixes it, and the casts in that branch only
@@ -46,7 +46,7 @@ public final class AuraComposableLambda implements hp.n_2 {
     /**
      * Case 3: the visible state, title, body and dismiss callback.
      */
-    public AuraComposableLambda(androidx.compose.runtime.MutableState visibleState, String title, String body, hp.a_2 onDismiss) {
+    public AuraComposableLambda(androidx.compose.runtime.MutableState visibleState, String title, String body, kotlin.jvm.functions.Function0 onDismiss) {
         caseIndex = 3;
         this.firstCapture = visibleState;
         firstArg = title;
@@ -84,7 +84,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                         }
                         // The dialog content is wrapped under a fixed key so the same group is
                         // found on each recomposition.
-                        x0.g2_2.f((hp.a_2) onClick, s2.h0_2.v(q1.n_2.a, "aura_version_update_later"), false, null, null,
+                        x0.g2_2.f((kotlin.jvm.functions.Function0) onClick, s2.h0_2.v(q1.n_2.a, "aura_version_update_later"), false, null, null,
                                 null, k1.h_2.d(-1399669407, new UpdateDialogContent(versionInfo, contentState, 0), composer),
                                 composer, 805306416, 508);
                     } else {
@@ -160,7 +160,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                             onSave = new SavePosterAction(context, posterState, statusState, 5);
                             composer.updateRememberedValue(onSave);
                         }
-                        AuraButtons.ActionButton(6, 14, composer, (hp.a_2) onSave, "\u4fdd\u5b58\u5230\u76f8\u518c", null, false, false);
+                        AuraButtons.ActionButton(6, 14, composer, (kotlin.jvm.functions.Function0) onSave, "\u4fdd\u5b58\u5230\u76f8\u518c", null, false, false);
                         Object onShare = composer.rememberedValue();
                         // No inputs are checked here, so the share action is created once and then
                         // reused.
@@ -168,7 +168,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                             onShare = new ShareAgainAction(shareState, 6);
                             composer.updateRememberedValue(onShare);
                         }
-                        AuraButtons.ActionButton(24582, 14, composer, (hp.a_2) onShare, "\u518d\u6b21\u5206\u4eab", null, false, false);
+                        AuraButtons.ActionButton(24582, 14, composer, (kotlin.jvm.functions.Function0) onShare, "\u518d\u6b21\u5206\u4eab", null, false, false);
                         // The status line is shown only when its text is non-empty. The state must
                         // hold a non-null String, because length() is called on it.
                         if (((String) statusState.getValue()).length() > 0) {
@@ -191,8 +191,8 @@ public final class AuraComposableLambda implements hp.n_2 {
                 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                     MainShellState shellState = (MainShellState) secondArg;
-                    hp.a_2 onBack = (hp.a_2) this.firstCapture;
-                    hp.k_2 onTabSelected = (hp.k_2) this.thirdCapture;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.firstCapture;
+                    kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -202,7 +202,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                         MainTab chat = MainTab.Chat;
                         Boolean isChatSelected = selected == chat;
                         Boolean isChatTarget = shellState.targetTab == chat;
-                        ha.y_2 overlay = shellState.overlayState;
+                        app.ixvarix.IxvaRixTrigger overlay = shellState.overlayState;
                         // The tab action is rebuilt only when the callback instance changes.
                         boolean callbackChanged = composer.changed(onTabSelected);
                         Object onSelect = composer.rememberedValue();
@@ -210,7 +210,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                             onSelect = new TabSelectAction(onTabSelected, 0);
                             composer.updateRememberedValue(onSelect);
                         }
-                        content.f(isChatSelected, isChatTarget, overlay, onBack, (hp.a_2) onSelect, composer, 512);
+                        content.f(isChatSelected, isChatTarget, overlay, onBack, (kotlin.jvm.functions.Function0) onSelect, composer, 512);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -221,7 +221,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                     androidx.compose.runtime.State visibleState = (androidx.compose.runtime.MutableState) this.firstCapture;
                     String title = (String) firstArg;
                     String body = (String) secondArg;
-                    hp.a_2 onDismiss = (hp.a_2) this.thirdCapture;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -257,7 +257,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                             enterOffset = new c3.a0_2(17);
                             composer.updateRememberedValue(enterOffset);
                         }
-                        androidx.compose.animation.EnterTransition enter = t.k0_2.d((hp.k_2) enterOffset, enterSlideSpec).plus(t.k0_2.a(u.d_2.t(360, 0, null, 6), 2));
+                        androidx.compose.animation.EnterTransition enter = t.k0_2.d((kotlin.jvm.functions.Function1) enterOffset, enterSlideSpec).plus(t.k0_2.a(u.d_2.t(360, 0, null, 6), 2));
                         androidx.compose.animation.core.TweenSpec exitSlideSpec = u.d_2.t(360, 0, null, 6);
                         Object exitOffset = composer.rememberedValue();
                         if (exitOffset == empty) {
@@ -265,7 +265,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                             composer.updateRememberedValue(exitOffset);
                         }
                         t.w_2.b(visible, fillMaxSize, enter,
-                                t.k0_2.e((hp.k_2) exitOffset, exitSlideSpec).plus(t.k0_2.b(u.d_2.t(360, 0, null, 6), 2)),
+                                t.k0_2.e((kotlin.jvm.functions.Function1) exitOffset, exitSlideSpec).plus(t.k0_2.b(u.d_2.t(360, 0, null, 6), 2)),
                                 "legalFullScreenCover", k1.h_2.d(1742514584, new LegalSheetContent(title, body, onDismiss, 5), composer),
                                 composer, 224688, 0);
                         // Closes the box node.
@@ -294,7 +294,7 @@ public final class AuraComposableLambda implements hp.n_2 {
             case 5:
                 {
                     OnboardingStepState stepState = (OnboardingStepState) firstArg;
-                    hp.k_2 onAction = (hp.k_2) secondArg;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) secondArg;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.firstCapture;
                     ImageConfigBundle imageConfig = (ImageConfigBundle) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -307,8 +307,8 @@ public final class AuraComposableLambda implements hp.n_2 {
                 {
                     AppLanguage language = (AppLanguage) firstArg;
                     String text = (String) secondArg;
-                    hp.k_2 onSelect = (hp.k_2) this.firstCapture;
-                    hp.a_2 onDismiss = (hp.a_2) this.thirdCapture;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.firstCapture;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     LanguageComposables.LanguageSelector(language, text, onSelect, onDismiss, composer, a1.v_2.K(3073));
@@ -318,7 +318,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                 {
                     fa.j2_2 state = (fa.j2_2) firstArg;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondArg;
-                    hp.k_2 onAction = (hp.k_2) this.firstCapture;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.firstCapture;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
@@ -328,8 +328,8 @@ public final class AuraComposableLambda implements hp.n_2 {
             case 8:
                 {
                     DailyGuideEntryState entryState = (DailyGuideEntryState) firstArg;
-                    hp.a_2 onFirstAction = (hp.a_2) secondArg;
-                    hp.a_2 onSecondAction = (hp.a_2) this.firstCapture;
+                    kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) secondArg;
+                    kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) this.firstCapture;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
@@ -352,7 +352,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                     EldeLioLuckyScratchCard scratchCard = (EldeLioLuckyScratchCard) firstArg;
                     AppLanguage language = (AppLanguage) secondArg;
                     String text = (String) this.firstCapture;
-                    hp.k_2 onAction = (hp.k_2) this.thirdCapture;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = a1.v_2.K(3073);
@@ -363,8 +363,8 @@ public final class AuraComposableLambda implements hp.n_2 {
             case 11:
                 {
                     ka.t0_2 state = (ka.t0_2) firstArg;
-                    hp.a_2 onFirstAction = (hp.a_2) secondArg;
-                    hp.a_2 onSecondAction = (hp.a_2) this.firstCapture;
+                    kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) secondArg;
+                    kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) this.firstCapture;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
@@ -390,7 +390,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                         }
                         // The flags combine the stability markers of the catalog and record types,
                         // with the record's shifted up 6 bits. The modifier argument is null.
-                        OnboardingComposables.BirthLocationPicker(catalog, language, selected, (hp.k_2) onSelect, null, composer,
+                        OnboardingComposables.BirthLocationPicker(catalog, language, selected, (kotlin.jvm.functions.Function1) onSelect, null, composer,
                                 BirthLocationCatalogDocument.$stable | BirthLocationRecord.$stable << 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -415,7 +415,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                         }
                         // The box takes the positioned modifier, so state is updated whenever the
                         // box is placed.
-                        androidx.compose.ui.Modifier positioned = p2.x_2.m(modifier, (hp.k_2) onPositioned);
+                        androidx.compose.ui.Modifier positioned = p2.x_2.m(modifier, (kotlin.jvm.functions.Function1) onPositioned);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.r_2.d(q1.b_2.a, true);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -444,7 +444,7 @@ public final class AuraComposableLambda implements hp.n_2 {
                             onOverlayAction = new oa.f2_2(state, 20);
                             composer.updateRememberedValue(onOverlayAction);
                         }
-                        overlay.ContextMenu((kotlin.jvm.functions.Function0) (hp.a_2) onOverlayAction, composer, 6);
+                        overlay.ContextMenu((kotlin.jvm.functions.Function0) (kotlin.jvm.functions.Function0) onOverlayAction, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

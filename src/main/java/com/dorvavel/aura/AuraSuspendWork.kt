@@ -1,3 +1,6 @@
+// The kind 7 constructor takes material3's internal MutatorMutex copy (y0.d0_2).
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.dorvavel.aura
 
 import android.app.Application
@@ -35,6 +38,10 @@ import kotlinx.coroutines.sync.withPermit
 import com.bumptech.glide.o
 import com.bumptech.glide.E
 import com.bumptech.glide.G
+import w.a
+import w.b
+import y0.a
+import y0.b
 
 /**
  * Suspending work bodies; [kind] selects which one runs when the work is invoked.
@@ -254,7 +261,7 @@ class AuraSuspendWork private constructor(
         // The scope must carry a Job, or the non-null assertion throws before anything is
         // registered.
         val mutator = w.f1_2(fourth as w.d1_2, scope.coroutineContext[Job]!!)
-        w.g1_2.a(mutatorMutex, mutator)
+        w.tryMutateOrCancel(mutatorMutex, mutator)
         return mutatorMutex.b.withLock {
             try {
                 (sixth as suspend () -> Any?).invoke()

@@ -7,12 +7,12 @@ import com.dorvavel.aura.feature.onboarding.BirthLocationRecord;
  * Kind selects one of two tasks. create passes kind, callback and state to the copy, so the copy
  * runs the same branch.
  */
-public final class BirthLocationCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
+public final class BirthLocationCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final hp.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState state;
 
-    public BirthLocationCollector(hp.k_2 callback, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation, int kind) {
+    public BirthLocationCollector(kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.callback = callback;
@@ -45,12 +45,12 @@ public final class BirthLocationCollector extends kotlin.coroutines.jvm.internal
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                hp.k_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 androidx.compose.runtime.MutableState state = this.state;
                 return new BirthLocationCollector(callback, state, continuation, 0);
             }
             default: {
-                hp.k_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 androidx.compose.runtime.MutableState state = this.state;
                 return new BirthLocationCollector(callback, state, continuation, 1);
             }

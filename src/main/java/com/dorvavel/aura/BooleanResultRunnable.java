@@ -2,9 +2,9 @@ package com.dorvavel.aura;
 
 public final class BooleanResultRunnable implements a1.g0_2 {
     public final int index;
-    public final hp.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BooleanResultRunnable(hp.k_2 function1, int i) {
+    public BooleanResultRunnable(kotlin.jvm.functions.Function1 function1, int i) {
         index = i;
         callback = function1;
     }

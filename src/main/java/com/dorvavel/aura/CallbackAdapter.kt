@@ -28,7 +28,7 @@ import com.dorvavel.aura.feature.onboarding.DaylightSavingToggledEvent
 class CallbackAdapter(
     val delegate: (Any?) -> Any?,
     val caseId: Int,
-) : (Any?) -> Any?, hp.k_2 {
+) : (Any?) -> Any? {
     /**
      * Each case casts value to the type it expects. A null or differently typed value fails with
      * an exception rather than being ignored.

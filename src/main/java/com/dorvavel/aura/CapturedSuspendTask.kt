@@ -1,3 +1,6 @@
+// Kind 5 holds material3's experimental TooltipState.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvavel.aura
 
 import android.app.Application

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Tells whether the page at {@link #itemIndex} sits centred in the pager viewport,
  * allowing a deviation of 55% of the page size.
  */
-public final class CenterAlignedCheck implements hp.a_2 {
+public final class CenterAlignedCheck implements kotlin.jvm.functions.Function0 {
 
     public final int itemIndex;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Index 0 renders the ActionRunner-backed control. Any other index renders the column of subtitle,
  * blocks and message.
  */
-public final class ChatHeaderComposable implements hp.n_2 {
+public final class ChatHeaderComposable implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final androidx.compose.runtime.MutableState titleState;
     public final androidx.compose.runtime.MutableState listState;
@@ -32,7 +32,7 @@ public final class ChatHeaderComposable implements hp.n_2 {
                         localValue$iv = actionRunner;
                         $composer.updateRememberedValue(actionRunner);
                     }
-                    x0.g2_2.f((hp.a_2) localValue$iv, null, false, null, null, null, ChatDebugSections.indexedSlot2, $composer, 805306374, 510);
+                    x0.g2_2.f((kotlin.jvm.functions.Function0) localValue$iv, null, false, null, null, null, ChatDebugSections.indexedSlot2, $composer, 805306374, 510);
                 } else {
                     $composer.skipToGroupEnd();
                 }

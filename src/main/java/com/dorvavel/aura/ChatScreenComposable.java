@@ -4,7 +4,7 @@ package com.dorvavel.aura;
  * Holds 28 values and forwards them to mainScreen in this exact order. Reordering constructor
  * parameters without matching mainScreen silently swaps same-typed callbacks.
  */
-public final class ChatScreenComposable implements hp.n_2 {
+public final class ChatScreenComposable implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda colorA;
     public final androidx.compose.runtime.internal.ComposableLambda colorB;
     public final androidx.compose.runtime.internal.ComposableLambda colorC;
@@ -12,34 +12,34 @@ public final class ChatScreenComposable implements hp.n_2 {
     public final androidx.compose.runtime.internal.ComposableLambda colorE;
     public final androidx.compose.runtime.internal.ComposableLambda colorF;
     public final androidx.compose.runtime.internal.ComposableLambda colorG;
-    public final hp.n_2 footer;
+    public final kotlin.jvm.functions.Function2 footer;
     public final int flags;
-    public final hp.a_2 onAttach;
-    public final hp.k_2 onBack;
-    public final hp.a_2 onConfirm;
-    public final hp.a_2 onCopy;
-    public final hp.a_2 onDismiss;
-    public final hp.k_2 onQueryChange;
-    public final hp.k_2 onRefresh;
-    public final hp.k_2 onRetry;
-    public final hp.a_2 onSend;
+    public final kotlin.jvm.functions.Function0 onAttach;
+    public final kotlin.jvm.functions.Function1 onBack;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCopy;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
+    public final kotlin.jvm.functions.Function1 onRefresh;
+    public final kotlin.jvm.functions.Function1 onRetry;
+    public final kotlin.jvm.functions.Function0 onSend;
     public final String subtitle;
     public final String title;
     public final long seed;
     public final ga.c_2 messages;
     public final ga.h1_2 state;
-    public final hp.a_2 onOpenProfile;
-    public final hp.a_2 onOpenSettings;
-    public final hp.n_2 searchContent;
+    public final kotlin.jvm.functions.Function0 onOpenProfile;
+    public final kotlin.jvm.functions.Function0 onOpenSettings;
+    public final kotlin.jvm.functions.Function2 searchContent;
     public final hp.o_2 scrollBehavior;
-    public final hp.n_2 itemContent;
+    public final kotlin.jvm.functions.Function2 itemContent;
     public final AuthenticatedPagerState ui;
 
     /**
      * The changed argument is not stored. invoke always passes the fixed 1572865 as the first
      * value and flags as the second.
      */
-    public ChatScreenComposable(AuthenticatedPagerState ui, hp.k_2 onBack, hp.k_2 onRefresh, hp.a_2 onSend, hp.a_2 onAttach, hp.a_2 onCopy, hp.k_2 onRetry, String title, String subtitle, ga.c_2 messages, hp.n_2 itemContent, ga.h1_2 state, hp.n_2 footer, hp.a_2 onOpenSettings, hp.a_2 onOpenProfile, hp.o_2 scrollBehavior, hp.k_2 onQueryChange, hp.n_2 searchContent, hp.a_2 onDismiss, hp.a_2 onConfirm, androidx.compose.runtime.internal.ComposableLambda colorA, androidx.compose.runtime.internal.ComposableLambda colorB, androidx.compose.runtime.internal.ComposableLambda colorC, androidx.compose.runtime.internal.ComposableLambda colorD, androidx.compose.runtime.internal.ComposableLambda colorE, androidx.compose.runtime.internal.ComposableLambda colorF, androidx.compose.runtime.internal.ComposableLambda colorG, long seed, int changed, int flags) {
+    public ChatScreenComposable(AuthenticatedPagerState ui, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onAttach, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function1 onRetry, String title, String subtitle, ga.c_2 messages, kotlin.jvm.functions.Function2 itemContent, ga.h1_2 state, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onOpenProfile, hp.o_2 scrollBehavior, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function2 searchContent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.internal.ComposableLambda colorA, androidx.compose.runtime.internal.ComposableLambda colorB, androidx.compose.runtime.internal.ComposableLambda colorC, androidx.compose.runtime.internal.ComposableLambda colorD, androidx.compose.runtime.internal.ComposableLambda colorE, androidx.compose.runtime.internal.ComposableLambda colorF, androidx.compose.runtime.internal.ComposableLambda colorG, long seed, int changed, int flags) {
         this.ui = ui;
         this.onBack = onBack;
         this.onRefresh = onRefresh;

@@ -104,7 +104,7 @@ class DebugRefreshAction(private val actions: AuraDebugUiActions, private val ki
 /** The debug region picker's choice, stored by AuraDebugActionHandler (case 5, the region override). */
 fun RegionSelectAction(context: Context, state: MutableState<Any?>, caseIndex: Int): hp.k_2 {
     val handler = AuraDebugActionHandler(context, state, caseIndex)
-    return hp.k_2 { value -> handler.invoke(value) }
+    return { value: Any? -> handler.invoke(value) }
 }
 
 /** The debug panel's prompt triggers (signal or daily-report prompt after the action). */

@@ -53,7 +53,7 @@ internal fun VideoPreviewHolder.setVideoPreviewVisible() {
 }
 
 internal fun SelectionHolder.createTextSession(): Any? {
-    val textClassificationManager = context.getSystemService(TextClassificationManager::class.java)
+    val textClassificationManager = context.getSystemService(TextClassificationManager::class.java)!!
     // Exhaustive over SelectionKind, so a new kind fails to compile until it is mapped here.
     val widgetType = when (kind) {
         SelectionKind.Input -> "edittext"

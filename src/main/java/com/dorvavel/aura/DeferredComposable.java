@@ -4,16 +4,16 @@ import java.util.Map;
 
 /**
  * Which constructor runs fixes kind, and kind fixes the casts in invoke. Kind 0 takes a title and
- * an hp.k_2, 1 text and a Map, 2 a modifier and an hp.a_2, 3 a direction and a selection state.
+ * an kotlin.jvm.functions.Function1, 1 text and a Map, 2 a modifier and an kotlin.jvm.functions.Function0, 3 a direction and a selection state.
  */
-public final class DeferredComposable implements hp.n_2 {
+public final class DeferredComposable implements kotlin.jvm.functions.Function2 {
     public final Object data;
     public final boolean enabled;
     public final Object extra;
     public final int flags;
     public final int kind;
 
-    public DeferredComposable(int flags, hp.a_2 action, androidx.compose.ui.Modifier modifier, boolean enabled) {
+    public DeferredComposable(int flags, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.kind = 2;
         this.data = modifier;
         this.extra = action;
@@ -26,7 +26,7 @@ public final class DeferredComposable implements hp.n_2 {
         switch (this.kind) {
             case 0:
                 String title = (String) this.data;
-                hp.k_2 function1 = (hp.k_2) this.extra;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.extra;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 // Kinds 0, 2 and 3 pass flags|1; for example, flags 4 becomes K(5).
                 AuraSurfaceLayout.ToggleRow(title, this.enabled, function1, $composer, a1.v_2.K(this.flags | 1));
@@ -40,7 +40,7 @@ public final class DeferredComposable implements hp.n_2 {
                 break;
             case 2:
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.data;
-                hp.a_2 action = (hp.a_2) this.extra;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.extra;
                 androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj;
                 tf.k_2.g(a1.v_2.K(this.flags | 1), $composer3, action, modifier2, this.enabled);
                 break;
@@ -54,7 +54,7 @@ public final class DeferredComposable implements hp.n_2 {
         return to.t_2.a;
     }
 
-    public DeferredComposable(String title, boolean enabled, hp.k_2 function1, int flags) {
+    public DeferredComposable(String title, boolean enabled, kotlin.jvm.functions.Function1 function1, int flags) {
         this.kind = 0;
         this.data = title;
         this.enabled = enabled;

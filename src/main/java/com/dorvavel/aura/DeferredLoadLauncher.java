@@ -5,7 +5,7 @@ package com.dorvavel.aura;
  * invokes start separate tasks. Kind 0 builds task 0; every other kind, negative included, builds
  * task 1.
  */
-public final class DeferredLoadLauncher implements hp.a_2 {
+public final class DeferredLoadLauncher implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState loadingState;
     public final DebugToolsService repository;
     public final AuraDebugUiActions config;

@@ -3,11 +3,11 @@ package com.dorvavel.aura;
 import androidx.compose.runtime.MutableState;
 import android.webkit.WebView;
 import com.dorvavel.aura.feature.onboarding.BirthLocationType;
-import hp.a_2;
+import kotlin.jvm.functions.Function0;
 import to.t_2;
 
 // Zero-argument callback; the action number picks what is done with the state.
-public final class DelayedCallback implements a_2 {
+public final class DelayedCallback implements Function0 {
     /**
      * Selects the branch in invoke(). Any value outside 0–28, including negatives, takes the
      * default branch and sets the state to true.
@@ -133,7 +133,7 @@ public final class DelayedCallback implements a_2 {
                 return t_2.a;
             }
             case 25: {
-                a_2 callback = (a_2) state.getValue();
+                Function0 callback = (Function0) state.getValue();
                 // A null callback is skipped. Action 28 has no such check and needs a non-null
                 // callback in the state.
                 if (callback != null) {
@@ -150,7 +150,7 @@ public final class DelayedCallback implements a_2 {
                 return t_2.a;
             }
             case 28: {
-                ((a_2) state.getValue()).invoke();
+                ((Function0) state.getValue()).invoke();
                 return t_2.a;
             }
             default: {

@@ -6,7 +6,7 @@ import com.dorvavel.aura.feature.onboarding.OnboardingComposables;
 import java.util.List;
 
 // Fields are shared by every kind; for kind 2, changed holds the int argument and defaults the changed flags.
-public final class DispatchingComposableLambda implements hp.n_2 {
+public final class DispatchingComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changed;
     public final boolean flag;
@@ -17,7 +17,7 @@ public final class DispatchingComposableLambda implements hp.n_2 {
     /**
      * Kind 0 holds the arguments for AuraScreens.ArrowRow.
      */
-    public DispatchingComposableLambda(String str, boolean z, hp.a_2 action, int i, int i2) {
+    public DispatchingComposableLambda(String str, boolean z, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.kind = 0;
         this.first = str;
         this.flag = z;
@@ -30,7 +30,7 @@ public final class DispatchingComposableLambda implements hp.n_2 {
      * Kind 2 holds the arguments for AppHelpers.renderRetryCountdown. Here changed is passed
      * through as that call's first argument.
      */
-    public DispatchingComposableLambda(int i, boolean z, hp.a_2 action, androidx.compose.ui.Modifier modifier, int i2) {
+    public DispatchingComposableLambda(int i, boolean z, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int i2) {
         this.kind = 2;
         this.changed = i;
         this.flag = z;
@@ -58,7 +58,7 @@ public final class DispatchingComposableLambda implements hp.n_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) this.first;
-                hp.a_2 onClick = (hp.a_2) this.second;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) integer).intValue();
                 boolean n = this.flag;
@@ -74,7 +74,7 @@ public final class DispatchingComposableLambda implements hp.n_2 {
                 return to.t_2.a;
             // Kind 2 and any kind other than 0 or 1 land here.
             default:
-                hp.a_2 action = (hp.a_2) this.second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) integer).intValue();

@@ -21,6 +21,7 @@ import tasks.NamedTask
 import ixnonex.IxnoNexConfigHolder
 import threadpool2.LightThreadPoolExecutor
 import threadpool2.ThreadPoolRegistry
+import com.dorvavel.aura.joins.copy
 
 /**
  * Runs one of many bound members, chosen by dispatchIndex. Each branch casts receiver itself, so a
@@ -202,7 +203,7 @@ class DispatchingFunctionAdapter(
                 initializer.accountInfo.set(AccountInfo(session.userId, true))
             }
             if (initializer.sdkInitialized.get()) {
-                val task = NamedTask("regToken")
+                val task = object : NamedTask("regToken") { override fun run() = app.push.route.PushRegistry.registerPush(true, false) }
                 val threadPoolConfig: ThreadPoolConfig = IxnoNexConfigHolder.config
                 ThreadPoolRegistry.submit(LightThreadPoolExecutor.shared, task, 3, true)
             }

@@ -68,9 +68,9 @@ import home.pickBackgroundUrl
 import app.animation.GuestIntroCopy
 import share.ShareImageTheme
 import share.ShareLauncher
-import app.graphics.ColorPalette
-import app.graphics.ShareLayoutDimens
-import app.graphics.ShareMetrics
+import com.dorvavel.aura.GuestHomeHeader as ColorPalette
+import com.dorvavel.aura.GuestHomeHeader as ShareLayoutDimens
+import com.dorvavel.aura.GuestHomeHeader as ShareMetrics
 
 /**
  * Cards appear in list order: the daily guide before the guest intro.

@@ -3,7 +3,7 @@ package com.dorvavel.aura;
 import android.os.Build;
 import android.provider.MediaStore;
 
-public final class ImagePickerLauncher implements hp.a_2 {
+public final class ImagePickerLauncher implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
 

@@ -1,12 +1,12 @@
 package com.dorvavel.aura;
 
 import androidx.compose.runtime.Composer;
-import hp.n_2;
+import kotlin.jvm.functions.Function2;
 import to.t_2;
 import x0.g3_2;
 
 // Composable text slot; the action number picks which of the owner's titles is shown.
-public final class KotlinClassImpl implements n_2 {
+public final class KotlinClassImpl implements Function2 {
     public final ProfileFailureCopy owner;
     public final int action;
 

@@ -4,10 +4,10 @@ import com.dorvavel.aura.core.model.AppLanguage;
 
 /**
  * The Object fields hold different types depending on caseIndex, and invoke casts them to match.
- * Case 0 needs an AppLanguage value and hp.a_2 callbacks; any other index needs a String, an
- * hp.k_2 and a q1.q_2.
+ * Case 0 needs an AppLanguage value and kotlin.jvm.functions.Function0 callbacks; any other index needs a String, an
+ * kotlin.jvm.functions.Function1 and a q1.q_2.
  */
-public final class LanguageSettingsComposable implements hp.n_2 {
+public final class LanguageSettingsComposable implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final boolean expanded;
     public final kotlin.Function onSelect;
@@ -32,14 +32,14 @@ public final class LanguageSettingsComposable implements hp.n_2 {
         switch (this.caseIndex) {
             case 0:
                 AppLanguage appLanguage = (AppLanguage) this.value;
-                hp.a_2 action = (hp.a_2) this.onSelect;
-                hp.a_2 action2 = (hp.a_2) this.secondary;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.onSelect;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.secondary;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 ChatDebugSections.LanguagePicker(appLanguage, this.expanded, this.selected, action, action2, $composer, a1.v_2.K(1));
                 break;
             default:
                 String title = (String) this.value;
-                hp.k_2 function1 = (hp.k_2) this.onSelect;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.onSelect;
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.secondary;
                 androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 ka.a_2.z(title, this.expanded, this.selected, function1, modifier2, $composer2, a1.v_2.K(1));

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Maps a list index to an item key. Indexes outside items throw from List.get.
  */
-public final class ListItemKeyFunction implements hp.k_2 {
+public final class ListItemKeyFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 

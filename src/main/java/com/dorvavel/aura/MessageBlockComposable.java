@@ -4,7 +4,7 @@ package com.dorvavel.aura;
  * Renders one text field of owner, chosen by index: 0 language, 1 logout, 2 logoutMessage, 3
  * deleteAccount. Any other index, including negative ones, falls to deleteMessage.
  */
-public final class MessageBlockComposable implements hp.n_2 {
+public final class MessageBlockComposable implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final ChatProfileCopy owner;
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dorvavel.aura
 
 import android.os.Build
@@ -18,6 +20,9 @@ import r2.a
 import r2.b
 import s2.a
 import s2.b
+import s2.c
+import t0.a
+import t0.b
 import x1.a
 import x1.b
 import x1.c

@@ -1,6 +1,6 @@
 package com.dorvavel.aura;
 
-public final class OffsetUpdateLambda implements hp.n_2 {
+public final class OffsetUpdateLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState offsetState;
 
@@ -49,7 +49,7 @@ public final class OffsetUpdateLambda implements hp.n_2 {
                     } else {
                         remembered = value;
                     }
-                    x0.g2_2.f((hp.a_2) remembered, null, false, null, null, null, AuraScreens.durationKey, composer3, 805306374, 510);
+                    x0.g2_2.f((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, AuraScreens.durationKey, composer3, 805306374, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class OffsetUpdateLambda implements hp.n_2 {
                     } else {
                         remembered = value;
                     }
-                    x0.g2_2.f((hp.a_2) remembered, null, false, null, null, null, AuraScreens.indexedSlot4, composer4, 805306374, 510);
+                    x0.g2_2.f((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, AuraScreens.indexedSlot4, composer4, 805306374, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class OffsetUpdateLambda implements hp.n_2 {
                     } else {
                         remembered = value;
                     }
-                    x0.g2_2.f((hp.a_2) remembered, null, false, null, null, null, AuraScreens.indexedSlot6, composer5, 805306374, 510);
+                    x0.g2_2.f((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, AuraScreens.indexedSlot6, composer5, 805306374, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

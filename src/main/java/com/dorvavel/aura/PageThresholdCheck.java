@@ -1,6 +1,6 @@
 package com.dorvavel.aura;
 
-public final class PageThresholdCheck implements hp.a_2 {
+public final class PageThresholdCheck implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.foundation.pager.PagerState context;
     public final int page;
     public final float threshold;

@@ -1,15 +1,15 @@
 package com.dorvavel.aura;
 
-public final class ProgressOverlayComposable implements hp.n_2 {
+public final class ProgressOverlayComposable implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
-    public final hp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final float width;
 
     /**
      * The changed argument is dropped. invoke always passes K(1), and obj2 is never read.
      */
-    public ProgressOverlayComposable(float width, boolean enabled, hp.a_2 onClick, androidx.compose.ui.Modifier modifier, int changed) {
+    public ProgressOverlayComposable(float width, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.width = width;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -19,7 +19,7 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
 import java.util.List;
 
 // Fields are shared by every kind; what each one holds depends on kind.
-public final class ScreenComposableLambda implements hp.n_2 {
+public final class ScreenComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object subject;
     public final int changed;
@@ -32,7 +32,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
     /**
      * Kind 0 uses changed as TrailSettingsScreen's int argument, not as flags.
      */
-    public ScreenComposableLambda(AppLanguage appLanguage, int i, hp.a_2 action, hp.k_2 function1, hp.a_2 action2, hp.a_2 action3, hp.a_2 action4, int i2) {
+    public ScreenComposableLambda(AppLanguage appLanguage, int i, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, int i2) {
         this.kind = 0;
         this.subject = appLanguage;
         this.changed = i;
@@ -43,7 +43,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
         this.tail = action4;
     }
 
-    public ScreenComposableLambda(AuthUiState authUiState, AuthCopy authCopy, hp.k_2 function1, androidx.compose.ui.focus.FocusRequester controller, hp.a_2 action, androidx.compose.ui.Modifier modifier, int i) {
+    public ScreenComposableLambda(AuthUiState authUiState, AuthCopy authCopy, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.focus.FocusRequester controller, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 1;
         this.subject = authUiState;
         this.content = authCopy;
@@ -54,7 +54,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
         this.changed = i;
     }
 
-    public ScreenComposableLambda(ChatMessage chatMessage, AppLanguage appLanguage, ChatCopy chatCopy, hp.k_2 function1, hp.a_2 action, hp.k_2 function12, int i) {
+    public ScreenComposableLambda(ChatMessage chatMessage, AppLanguage appLanguage, ChatCopy chatCopy, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 function12, int i) {
         this.kind = 2;
         this.content = chatMessage;
         this.subject = appLanguage;
@@ -65,7 +65,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
         this.changed = i;
     }
 
-    public ScreenComposableLambda(IxvaRixTrigger ixvaRixTrigger, ImageConfigBundle imageConfigBundle, hp.a_2 action, hp.a_2 action2, hp.k_2 function1, androidx.compose.ui.Modifier modifier, int i) {
+    public ScreenComposableLambda(IxvaRixTrigger ixvaRixTrigger, ImageConfigBundle imageConfigBundle, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 3;
         this.subject = ixvaRixTrigger;
         this.config = imageConfigBundle;
@@ -79,7 +79,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
     /**
      * Kind 4 stores the modifier in sink, so sink is not always a callback.
      */
-    public ScreenComposableLambda(HomeCopy homeCopy, AppLanguage appLanguage, TorvaVexEntitlement torvaVexEntitlement, String str, hp.a_2 action, androidx.compose.ui.Modifier modifier, int i) {
+    public ScreenComposableLambda(HomeCopy homeCopy, AppLanguage appLanguage, TorvaVexEntitlement torvaVexEntitlement, String str, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 4;
         this.content = homeCopy;
         this.subject = appLanguage;
@@ -93,7 +93,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
     /**
      * Only this constructor sets kind 8. Like kind 4, it puts the modifier in sink.
      */
-    public ScreenComposableLambda(List list, String str, AppLanguage appLanguage, ImageConfigBundle imageConfigBundle, hp.a_2 action, androidx.compose.ui.Modifier modifier, int i) {
+    public ScreenComposableLambda(List list, String str, AppLanguage appLanguage, ImageConfigBundle imageConfigBundle, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 8;
         this.content = list;
         this.config = str;
@@ -133,7 +133,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
      * Kind 5 is built last but holds FocusIncenseShareSheet arguments, with the modifier in
      * config.
      */
-    public ScreenComposableLambda(AppLanguage appLanguage, Region2 region2, hp.k_2 function1, hp.a_2 action, androidx.compose.ui.Modifier modifier, AuraUbaShareContentType auraUbaShareContentType, int i) {
+    public ScreenComposableLambda(AppLanguage appLanguage, Region2 region2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, AuraUbaShareContentType auraUbaShareContentType, int i) {
         this.kind = 5;
         this.subject = appLanguage;
         this.content = region2;
@@ -153,11 +153,11 @@ public final class ScreenComposableLambda implements hp.n_2 {
         switch (this.kind) {
             case 0:
                 AppLanguage appLanguage = (AppLanguage) this.subject;
-                hp.a_2 action = (hp.a_2) this.onAction;
-                hp.k_2 function1 = (hp.k_2) this.sink;
-                hp.a_2 action2 = (hp.a_2) this.content;
-                hp.a_2 action3 = (hp.a_2) this.config;
-                hp.a_2 action4 = (hp.a_2) this.tail;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.onAction;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.sink;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.content;
+                kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.config;
+                kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) this.tail;
                 composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here the flags are built from 1 alone, because changed is passed as a plain
@@ -167,9 +167,9 @@ public final class ScreenComposableLambda implements hp.n_2 {
             case 1:
                 AuthUiState authUiState = (AuthUiState) this.subject;
                 AuthCopy authCopy = (AuthCopy) this.content;
-                hp.k_2 function12 = (hp.k_2) this.sink;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.sink;
                 androidx.compose.ui.focus.FocusRequester controller = (androidx.compose.ui.focus.FocusRequester) this.config;
-                hp.a_2 action5 = (hp.a_2) this.onAction;
+                kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) this.onAction;
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.tail;
                 composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
@@ -179,9 +179,9 @@ public final class ScreenComposableLambda implements hp.n_2 {
                 ChatMessage chatMessage = (ChatMessage) this.content;
                 AppLanguage appLanguage2 = (AppLanguage) this.subject;
                 ChatCopy chatCopy = (ChatCopy) this.config;
-                hp.k_2 function13 = (hp.k_2) this.sink;
-                hp.a_2 action6 = (hp.a_2) this.onAction;
-                hp.k_2 function14 = (hp.k_2) this.tail;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.sink;
+                kotlin.jvm.functions.Function0 action6 = (kotlin.jvm.functions.Function0) this.onAction;
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) this.tail;
                 composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ChatMessageUi.renderMessage(chatMessage, appLanguage2, chatCopy, function13, action6, function14, composer, a1.v_2.K(this.changed | 1));
@@ -189,9 +189,9 @@ public final class ScreenComposableLambda implements hp.n_2 {
             case 3:
                 IxvaRixTrigger ixvaRixTrigger = (IxvaRixTrigger) this.subject;
                 ImageConfigBundle imageConfigBundle = (ImageConfigBundle) this.config;
-                hp.a_2 action7 = (hp.a_2) this.onAction;
-                hp.a_2 action8 = (hp.a_2) this.content;
-                hp.k_2 function15 = (hp.k_2) this.sink;
+                kotlin.jvm.functions.Function0 action7 = (kotlin.jvm.functions.Function0) this.onAction;
+                kotlin.jvm.functions.Function0 action8 = (kotlin.jvm.functions.Function0) this.content;
+                kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) this.sink;
                 androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.tail;
                 composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
@@ -202,7 +202,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
                 AppLanguage appLanguage3 = (AppLanguage) this.subject;
                 TorvaVexEntitlement torvaVexEntitlement = (TorvaVexEntitlement) this.config;
                 String str = (String) this.tail;
-                hp.a_2 action9 = (hp.a_2) this.onAction;
+                kotlin.jvm.functions.Function0 action9 = (kotlin.jvm.functions.Function0) this.onAction;
                 androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.sink;
                 composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
@@ -211,8 +211,8 @@ public final class ScreenComposableLambda implements hp.n_2 {
             case 5:
                 AppLanguage appLanguage4 = (AppLanguage) this.subject;
                 Region2 region2 = (Region2) this.content;
-                hp.k_2 function16 = (hp.k_2) this.sink;
-                hp.a_2 action10 = (hp.a_2) this.onAction;
+                kotlin.jvm.functions.Function1 function16 = (kotlin.jvm.functions.Function1) this.sink;
+                kotlin.jvm.functions.Function0 action10 = (kotlin.jvm.functions.Function0) this.onAction;
                 androidx.compose.ui.Modifier modifier5 = (androidx.compose.ui.Modifier) this.config;
                 AuraUbaShareContentType auraUbaShareContentType = (AuraUbaShareContentType) this.tail;
                 composer2 = (androidx.compose.runtime.Composer) obj;
@@ -245,7 +245,7 @@ public final class ScreenComposableLambda implements hp.n_2 {
                 String str2 = (String) this.config;
                 AppLanguage appLanguage5 = (AppLanguage) this.subject;
                 ImageConfigBundle imageConfigBundle2 = (ImageConfigBundle) this.tail;
-                hp.a_2 action11 = (hp.a_2) this.onAction;
+                kotlin.jvm.functions.Function0 action11 = (kotlin.jvm.functions.Function0) this.onAction;
                 androidx.compose.ui.Modifier modifier6 = (androidx.compose.ui.Modifier) this.sink;
                 composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();

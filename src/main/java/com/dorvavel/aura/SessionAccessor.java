@@ -9,7 +9,7 @@ import com.dorvavel.aura.core.storage.XhsKvSessionStore;
  * gives the token and kinds 1 to 4 and 6 the user id, each as "" when absent. Kind 5 gives the
  * session itself or null.
  */
-public final class SessionAccessor implements hp.a_2 {
+public final class SessionAccessor implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final XhsKvSessionStore store;
 

@@ -9,7 +9,7 @@ import app.home.SharedState;
  * 2 clear the bread oracle intro; kind 1 and the default clear the focus incense unboxing. Only
  * kind 0 and the default also bump a shared counter.
  */
-public final class ShownFlagWriter implements hp.a_2 {
+public final class ShownFlagWriter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.compose.runtime.MutableState message;
     public final PreferencesStore prefs;

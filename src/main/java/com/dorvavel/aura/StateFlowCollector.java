@@ -30,7 +30,7 @@ public final class StateFlowCollector implements cs.f_2 {
                 int seq = ((Number) value).intValue();
                 // The callback is read from the state on every emission, so a replaced callback
                 // applies from the next value on.
-                hp.k_2 onTabSelected = (hp.k_2) stateHolder.getValue();
+                kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) stateHolder.getValue();
                 Iterator tabs = AppScreen.getEntries().iterator();
                 Object match;
                 while (true) {
@@ -48,7 +48,7 @@ public final class StateFlowCollector implements cs.f_2 {
             }
             case 1: {
                 int seq = ((Number) value).intValue();
-                Object result = ((hp.n_2) stateHolder.getValue()).invoke(Integer.valueOf(seq), completion);
+                Object result = ((kotlin.jvm.functions.Function2) stateHolder.getValue()).invoke(Integer.valueOf(seq), completion);
                 // Returning the suspension marker makes the collector suspend along with the
                 // callback. Any other result becomes unit.
                 return result == yo.a_2.COROUTINE_SUSPENDED ? result : unit;

@@ -2,12 +2,12 @@ package com.dorvavel.aura;
 
 import app.chat.RemoveImage;
 
-public final class StringCallbackAction implements hp.a_2 {
+public final class StringCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final hp.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String message;
 
-    public StringCallbackAction(hp.k_2 function1, String str, int i) {
+    public StringCallbackAction(kotlin.jvm.functions.Function1 function1, String str, int i) {
         index = i;
         callback = function1;
         message = str;

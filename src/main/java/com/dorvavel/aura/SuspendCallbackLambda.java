@@ -4,7 +4,7 @@ package com.dorvavel.aura;
  * Suspend lambda that runs one of the two {@link WebBridge} callbacks.
  */
 public final class SuspendCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements hp.n_2 {
+        implements kotlin.jvm.functions.Function2 {
 
     // 0 runs onNotifyWhenDone, any other value runs onClose.
     public final int caseIndex;
@@ -66,7 +66,7 @@ public final class SuspendCallbackLambda extends kotlin.coroutines.jvm.internal.
                 a.a_2.A(obj);
                 // The callback is read from owner when the body runs, so whatever value owner
                 // holds at that moment is invoked.
-                hp.a_2 h = owner.onNotifyWhenDone;
+                kotlin.jvm.functions.Function0 h = owner.onNotifyWhenDone;
                 h.invoke();
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class SuspendCallbackLambda extends kotlin.coroutines.jvm.internal.
                 Object coroutineSingletons =
                         yo.a_2.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
-                hp.a_2 h = owner.onClose;
+                kotlin.jvm.functions.Function0 h = owner.onClose;
                 h.invoke();
                 return unit;
             }

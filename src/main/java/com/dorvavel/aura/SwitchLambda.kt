@@ -19,6 +19,11 @@ import eldelio.guideCardPath
 import eldelio.markInnerPath
 import eldelio.markOuterPath
 import eldelio.whisperLabel
+import eldelio.fillColor
+import eldelio.markColor
+import y.g
+import y.e
+import y.i
 import app.home.AnimationStepCoroutine
 import app.home.EldeLioViewModel
 import app.home.HomeUiState
@@ -554,7 +559,7 @@ class SwitchLambda : (Any?) -> Any? {
                 val delta = obj as Float
                 // The result reports whether a pending entry was consumed. When none exists,
                 // nothing is updated and false is returned.
-                val pendingEntry = y.l1_2.g(dragLogic.g)
+                val pendingEntry = dragLogic.g(dragLogic.g)
                 if (pendingEntry != null) {
                     val velocityTracker = dragLogic.e
                     val uptime = pendingEntry.b

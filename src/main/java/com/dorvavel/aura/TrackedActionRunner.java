@@ -1,18 +1,18 @@
 package com.dorvavel.aura;
 
-import hp.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Runs the wrapped action, then shows a prompt. Variants 0 and 2 show SignalCaptureAndEcho; 1 and
  * every other value show DailyReportTracking.
  */
-public final class TrackedActionRunner implements a_2 {
+public final class TrackedActionRunner implements Function0 {
    public final int variant;
-   public final a_2 action;
+   public final Function0 action;
    public final AuraDebugUiActions host;
 
-   public TrackedActionRunner(a_2 action, AuraDebugUiActions host, int variant) {
+   public TrackedActionRunner(Function0 action, AuraDebugUiActions host, int variant) {
       this.variant = variant;
       this.action = action;
       this.host = host;

@@ -52,7 +52,7 @@ internal fun createWebView(
         ),
         "AuraNativeProxyBridge",
     )
-    view.webViewClient = WebViewClientBridge(loading, scope, hp.a_2 { onClose() }, url)
+    view.webViewClient = WebViewClientBridge(loading, scope, { onClose() }, url)
     view.loadUrl(url)
     webView.value = view
     return view

@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import app.internal.runtime.m_2;
-import hp.a_2;
+import kotlin.jvm.functions.Function0;
 import xr.q_2;
 import zr.a0_2;
 import zr.k0_2;
@@ -23,13 +23,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class WebViewClientBridge extends WebViewClient {
     public final MutableState loadingState;
     public final CoroutineScope scope;
-    public final a_2 onCloseManualGuide;
+    public final Function0 onCloseManualGuide;
     public final String baseUrl;
 
     public WebViewClientBridge(
         MutableState loadingState,
         CoroutineScope scope,
-        a_2 onCloseManualGuide,
+        Function0 onCloseManualGuide,
         String baseUrl
     ) {
         this.loadingState = loadingState;

@@ -288,7 +288,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                                         CaseUtil.toUpperInvariant(Locale.getDefault().country)
                                     }
                             }
-                            client.meter.bitrateEstimate = client.meter.initialBitrateEstimate(networkType)
+                            client.meter.updateBitrateEstimate(client.meter.initialBitrateEstimate(networkType))
                             val nowMs = SystemClock.elapsedRealtime()
                             // With no open streams, the reported sample duration is 0.
                             val transferDurationMs = if (client.meter.streamCount > 0) (nowMs - client.meter.sampleStartTimeMs).toInt() else 0
@@ -573,12 +573,12 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
             }
 
-            val traceEmoji = FunctionReferenceProxy.traceLevel
+            val traceEmoji = androidx.tracing.Trace.isEnabled()
             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
             val metadataRepo = try {
                 val mContext = eagerMetadataInit.context
                 val fontInfoArray = arrayOf(fontRequestResult)
-                val typefaceCompat: SdkHelper = TypefaceSupport.impl
+                val typefaceCompat = TypefaceSupport.impl
                 Trace.beginSection(com.bumptech.glide.d_2.A("TypefaceCompat.createFromFontInfo"))
                 val typeface = try {
                     typefaceCompat.createFromFontInfo(mContext, fontInfoArray, 0)
@@ -591,7 +591,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 }
                 Trace.beginSection("EmojiCompat.MetadataRepo.create")
                 try {
-                    JournalApiClient(typeface, PushUtils.readMetadata(buffer))
+                    androidx.emoji2.text.MetadataRepo.create(typeface, buffer)
                 } finally {
                     Trace.endSection()
                 }

@@ -167,7 +167,7 @@ public final class CosXmlUploadTask extends NamedTask {
                 // offset, the three keys and the stored token. This path returns without
                 // unregistering.
                 uploader.uploadTask.setCosXmlResultListener(
-                        new TorvaVexCompletionRecorder(this, offset, uploadIdKey,
+                        new CosXmlUploadResultListener(this, offset, uploadIdKey,
                                 uploadObjectKey, uploadTokenKey, uploadToken));
                 return;
             }

@@ -12,9 +12,9 @@ class UploaderResult(private val fileId: String, var resultCode: Int, var access
     var cloudCode: Int = 0
     var contentLength: Long = 0
     var file_id: String? = null
-    var previewUrl: String? = null
-    var staticUrl: String? = null
-    var videoId: String? = null
+    @JvmField var previewUrl: String? = null
+    @JvmField var staticUrl: String? = null
+    @JvmField var videoId: String? = null
     var hitQuickUpload: Boolean = false
     var multiUploadFilePath: String? = null
 

@@ -327,7 +327,7 @@ public class c_2(@JvmField public val a: Int, @JvmField public val b: Any?,
             24 -> {
                 val playerView = b as PlayerView?
                 val bitmap = c as Bitmap?
-                PlayerView.a(playerView, bitmap)
+                PlayerViewImages.a(playerView, bitmap)
             }
             25 -> {
                 val controller = b as PlaybackController

@@ -15,7 +15,11 @@ import io.sentry.m5_2
 import io.sentry.o4_2
 import io.sentry.q5_2
 import io.sentry.u6_2
-import io.sentry.y4_2
+import io.sentry.EnvelopeItemCharset as y4_2
+import io.sentry.B
+import io.sentry.a
+import io.sentry.a0
+import io.sentry.android.core.a
 import com.dorvavel.aura.core.network.AvatarPermitSource as TorvaVexCompletionRecorder
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream

@@ -4,7 +4,7 @@ package com.dorvavel.aura.feature.onboarding;
  * Deferred call that re-renders OnboardingImage with the captured arguments. The incoming changed
  * value is unboxed but not used; changedMask is used instead.
  */
-public final class ActionWithFlags implements hp.n_2 {
+public final class ActionWithFlags implements kotlin.jvm.functions.Function2 {
    public final String key;
    public final int flags;
    public final androidx.compose.ui.layout.ContentScale state;

@@ -9,7 +9,7 @@ import java.util.List;
  * Deferred render call chosen by kind: 0 is ScaledLabel with a String, 1 is ScaledContent, 2 is
  * AnimatedList, and any other value is ActionButton with payload as the click callback.
  */
-public final class FloatActionFunction implements hp.n_2 {
+public final class FloatActionFunction implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final float size;
    public final Object payload;
@@ -60,7 +60,7 @@ public final class FloatActionFunction implements hp.n_2 {
          return to.t_2.a;
       }
       default: {
-         hp.a_2 onClick = (hp.a_2)this.payload;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)this.payload;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = a1.v_2.K(1);

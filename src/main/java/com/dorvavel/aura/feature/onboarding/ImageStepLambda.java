@@ -7,14 +7,14 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
  * Re-invokes LifePathContent.lifePathCard with the captured arguments. changedMask is ORed with 1
  * before a1.v_2.K, so bit 0 is always set there. nextChangedMask is passed on unchanged.
  */
-public final class ImageStepLambda implements hp.n_2 {
+public final class ImageStepLambda implements kotlin.jvm.functions.Function2 {
     public final int stepIndex;
     public final AppLanguage language;
     public final androidx.compose.ui.Modifier modifier;
     public final float padding;
     public final boolean enabled;
     public final ImageConfigBundle imageConfig;
-    public final hp.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changedMask;
     public final int nextChangedMask;
 
@@ -25,7 +25,7 @@ public final class ImageStepLambda implements hp.n_2 {
             float padding,
             boolean enabled,
             ImageConfigBundle imageConfig,
-            hp.a_2 onAction,
+            kotlin.jvm.functions.Function0 onAction,
             int changedMask,
             int nextChangedMask
     ) {

@@ -9,12 +9,12 @@ import java.util.List;
  * Turns an index into a call of action with that index and the item at it. An index outside items
  * throws IndexOutOfBoundsException.
  */
-public final class IndexedItemFunction implements hp.k_2 {
+public final class IndexedItemFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final hp.n_2 action;
+    public final kotlin.jvm.functions.Function2 action;
     public final List items;
 
-    public IndexedItemFunction(hp.n_2 action, List list, int i) {
+    public IndexedItemFunction(kotlin.jvm.functions.Function2 action, List list, int i) {
         this.kind = i;
         this.action = action;
         this.items = list;

@@ -9,7 +9,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
-import app.graphics.ShareLayoutDimens
+import com.dorvavel.aura.feature.onboarding.LifePathCardDimens as ShareLayoutDimens
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Singleton holder for the life-path tables and the card that shows them. The maps are built once,
@@ -894,5 +901,78 @@ object JournalEntry2 {
         // back to 7 and is therefore never flagged as master, matching the backdrop choice in
         // lifePathCard.
         return LifePathNarrativeProfile(n, title, keyword, personality, guidance, masterNumbers.contains(n))
+    }
+
+    /**
+     * The card's frame: [backdropResId] until the scene image at [imageUrl] has loaded (Glide, off
+     * the main thread), drawn [width] dp wide with [contentScale], and [content] over it. Worked out
+     * from its caller; the frame's own body is not in the sources.
+     */
+    @Composable
+    private fun LifePathCardFrame(
+        backdropResId: Int,
+        width: Float,
+        modifier: Modifier,
+        imageUrl: String,
+        contentScale: ContentScale,
+        content: @Composable () -> Unit,
+    ) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val remote = androidx.compose.runtime.produceState<androidx.compose.ui.graphics.ImageBitmap?>(null, imageUrl) {
+            value = if (imageUrl.isBlank()) null else loadLifePathScene(context, imageUrl)
+        }.value
+        androidx.compose.foundation.layout.Box(modifier.width(width.dp)) {
+            val painter = remote?.let { androidx.compose.ui.graphics.painter.BitmapPainter(it) }
+                ?: androidx.compose.ui.res.painterResource(backdropResId)
+            androidx.compose.foundation.Image(
+                painter = painter,
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth(),
+                contentScale = contentScale,
+            )
+            androidx.compose.foundation.layout.Box(Modifier.matchParentSize()) { content() }
+        }
+    }
+
+    /**
+     * The card's text over the frame, sized by [scale]: the number in its palette's first colour, the
+     * title in the third, and the keywords; unless [compact], the personality and the guidance too. A
+     * tap calls [onAction] when given. PLACEHOLDER layout: the card's own layout is not in the
+     * sources (sizes and colours chosen here).
+     */
+    @Composable
+    private fun LifePathCardContent(
+        compact: Boolean,
+        onAction: (() -> Unit)?,
+        width: Float,
+        profile: LifePathNarrativeProfile,
+        language: AppLanguage,
+        scale: Float,
+    ) {
+        val palette = lifePathPalettes[profile.number]
+        val numberColor = palette?.first ?: deepInkColor
+        val titleColor = palette?.third ?: deepInkColor
+        val bodyColor = if (profile.isMasterNumber) paperColor else mutedInkColor
+        val clickModifier = if (onAction != null) Modifier.clickable(onClick = onAction) else Modifier
+        androidx.compose.foundation.layout.Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .then(clickModifier)
+                .padding((24f * scale).dp),
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy((8f * scale).dp, androidx.compose.ui.Alignment.CenterVertically),
+        ) {
+            androidx.compose.material3.Text(profile.number.toString(), color = numberColor, fontSize = (44f * scale).sp)
+            androidx.compose.material3.Text(profile.title, color = titleColor, fontSize = (20f * scale).sp, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+            profile.traits?.let {
+                androidx.compose.material3.Text(it, color = bodyColor, fontSize = (13f * scale).sp, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+            }
+            if (!compact) {
+                profile.personality?.let {
+                    androidx.compose.material3.Text(it, color = bodyColor, fontSize = (13f * scale).sp, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+                }
+                androidx.compose.material3.Text(profile.spokenTip, color = bodyColor, fontSize = (13f * scale).sp, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+            }
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.feature.onboarding;
 
-public final class LaunchAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements hp.n_2 {
+public final class LaunchAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
     public final ProgressAnimationState owner;

@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Card body for a metaphysics payload: a column holding the title, an optional accent line, the
  * description and up to four detail tokens. Every size scales with fontScale.
  */
-public final class MetaphysicsCardContent implements hp.n_2 {
+public final class MetaphysicsCardContent implements kotlin.jvm.functions.Function2 {
     public final boolean $hasExport;
-    public final hp.a_2 $user;
+    public final kotlin.jvm.functions.Function0 $user;
     public final float $cardScale;
     public final MetaphysicsCardPayload $payload;
     public final float $fontScale;
 
-    public MetaphysicsCardContent(boolean z, hp.a_2 aVar, float f, MetaphysicsCardPayload metaphysicsCardPayload, float f2) {
+    public MetaphysicsCardContent(boolean z, kotlin.jvm.functions.Function0 aVar, float f, MetaphysicsCardPayload metaphysicsCardPayload, float f2) {
         this.$hasExport = z;
         this.$user = aVar;
         this.$cardScale = f;
@@ -39,7 +39,7 @@ public final class MetaphysicsCardContent implements hp.n_2 {
         androidx.compose.runtime.Applier applier = composer.getApplier();
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             boolean hasExport = this.$hasExport;
-            hp.a_2 user = this.$user;
+            kotlin.jvm.functions.Function0 user = this.$user;
             // With no export and no user callback, nothing is emitted at all.
             if (hasExport || user != null) {
                 Modifier fillElement = androidx.compose.foundation.layout.b_2.c;
@@ -52,7 +52,7 @@ public final class MetaphysicsCardContent implements hp.n_2 {
                     clickHandler = new MessageEntryQueue(1, user);
                     composer.updateRememberedValue(clickHandler);
                 }
-                androidx.compose.ui.Modifier clickable = x1.c0_2.u(fillElement, (hp.k_2) clickHandler);
+                androidx.compose.ui.Modifier clickable = x1.c0_2.u(fillElement, (kotlin.jvm.functions.Function1) clickHandler);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = q1.n_2.a;
                 androidx.compose.ui.Modifier semanticsModifier;
                 // With export, no semantics block is added. Without it, a cached
@@ -69,7 +69,7 @@ public final class MetaphysicsCardContent implements hp.n_2 {
                         semanticsBlock = new OnboardingLambdas(0);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    hp.k_2 block = (hp.k_2) semanticsBlock;
+                    kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) semanticsBlock;
                     AtomicInteger semanticsIds = z2.q_2.a;
                     semanticsModifier = new androidx.compose.ui.semantics.ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) block);
                     composer.endReplaceGroup();

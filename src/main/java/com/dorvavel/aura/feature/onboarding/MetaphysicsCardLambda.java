@@ -9,7 +9,7 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
  * constructor, 1 for the String one, 2 for the AppLanguage one, 3 for the action-first one. Each
  * field's type depends on that constructor.
  */
-public final class MetaphysicsCardLambda implements hp.n_2 {
+public final class MetaphysicsCardLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
     public final Object uiState;
@@ -17,7 +17,7 @@ public final class MetaphysicsCardLambda implements hp.n_2 {
     public final boolean enabled;
     public final Object imageConfig;
     public final Object language;
-    public final hp.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int index;
     public final int count;
 
@@ -25,7 +25,7 @@ public final class MetaphysicsCardLambda implements hp.n_2 {
      * Arguments are stored by position, not by parameter name. The eighth goes into index and the
      * ninth into count.
      */
-    public MetaphysicsCardLambda(MetaphysicsCardPayload result, androidx.compose.ui.Modifier uiState, androidx.compose.ui.unit.Dp actor, boolean preview, ImageConfigBundle cachedItems, AppLanguage cacheWriter, hp.a_2 generationJob, int onAction, int index) {
+    public MetaphysicsCardLambda(MetaphysicsCardPayload result, androidx.compose.ui.Modifier uiState, androidx.compose.ui.unit.Dp actor, boolean preview, ImageConfigBundle cachedItems, AppLanguage cacheWriter, kotlin.jvm.functions.Function0 generationJob, int onAction, int index) {
         this.kind = 0;
         this.payload = result;
         this.uiState = uiState;
@@ -61,7 +61,7 @@ public final class MetaphysicsCardLambda implements hp.n_2 {
                 ((Number) o2).intValue();
                 // This kind passes index and count as plain values and always uses a fixed
                 // a1.v_2.K(1). Unlike the other kinds, it takes no flag bits from the fields.
-                ja.h5_2.k((AppLanguage) this.language, this.index, this.count, this.enabled, (ImageConfigBundle) this.imageConfig, this.onAction, (hp.k_2) this.payload, (hp.k_2) this.uiState, (hp.a_2) this.userInfo, composer3, a1.v_2.K(1));
+                ja.h5_2.k((AppLanguage) this.language, this.index, this.count, this.enabled, (ImageConfigBundle) this.imageConfig, this.onAction, (kotlin.jvm.functions.Function1) this.payload, (kotlin.jvm.functions.Function1) this.uiState, (kotlin.jvm.functions.Function0) this.userInfo, composer3, a1.v_2.K(1));
                 return to.t_2.a;
             }
             default: {
@@ -78,7 +78,7 @@ public final class MetaphysicsCardLambda implements hp.n_2 {
     /**
      * Builds kind 2. The last int parameter is not stored in any field.
      */
-    public MetaphysicsCardLambda(AppLanguage appLanguage, int i, int i2, boolean z, ImageConfigBundle imageConfigBundle, hp.a_2 action, hp.k_2 function1, hp.k_2 function12, hp.a_2 action2, int i3) {
+    public MetaphysicsCardLambda(AppLanguage appLanguage, int i, int i2, boolean z, ImageConfigBundle imageConfigBundle, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 action2, int i3) {
         this.kind = 2;
         this.language = appLanguage;
         this.index = i;
@@ -91,7 +91,7 @@ public final class MetaphysicsCardLambda implements hp.n_2 {
         this.userInfo = action2;
     }
 
-    public MetaphysicsCardLambda(hp.a_2 action, androidx.compose.ui.Modifier modifier2, boolean z, androidx.compose.ui.graphics.Shape shapeValue, androidx.compose.material3.ButtonColors scaffoldScope, androidx.compose.foundation.layout.PaddingValues paddingValues, hp.o_2 actionHandler, int i, int i2) {
+    public MetaphysicsCardLambda(kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier2, boolean z, androidx.compose.ui.graphics.Shape shapeValue, androidx.compose.material3.ButtonColors scaffoldScope, androidx.compose.foundation.layout.PaddingValues paddingValues, hp.o_2 actionHandler, int i, int i2) {
         this.kind = 3;
         this.onAction = action;
         this.uiState = modifier2;
@@ -104,7 +104,7 @@ public final class MetaphysicsCardLambda implements hp.n_2 {
         this.count = i2;
     }
 
-    public MetaphysicsCardLambda(String str, String str2, boolean z, androidx.compose.ui.graphics.Color color2, hp.o_2 actionHandler, hp.a_2 action, androidx.compose.ui.Modifier modifier2, int i, int i2) {
+    public MetaphysicsCardLambda(String str, String str2, boolean z, androidx.compose.ui.graphics.Color color2, hp.o_2 actionHandler, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.kind = 1;
         this.payload = str;
         this.userInfo = str2;

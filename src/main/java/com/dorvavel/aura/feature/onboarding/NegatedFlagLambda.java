@@ -3,7 +3,7 @@ package com.dorvavel.aura.feature.onboarding;
 /**
  * Always yields the inverse of the flag captured at construction.
  */
-public final class NegatedFlagLambda implements hp.a_2 {
+public final class NegatedFlagLambda implements kotlin.jvm.functions.Function0 {
     public final boolean flag;
 
     public NegatedFlagLambda(boolean z) {

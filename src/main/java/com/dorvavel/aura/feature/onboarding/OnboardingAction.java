@@ -6,18 +6,18 @@ import com.dorvavel.aura.core.model.AppLanguage;
  * Deferred render call chosen by kind: 0 is AnimatedScopeLabel, 1 is GlowText, and any other value
  * is SkipButton with payload read as an AppLanguage.
  */
-public final class OnboardingAction implements hp.n_2 {
+public final class OnboardingAction implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final String label;
    public final boolean enabled;
    public final Object payload;
-   public final hp.a_2 callback;
+   public final kotlin.jvm.functions.Function0 callback;
 
    /**
     * unusedFlag is not stored. kind should be 0 or 1 here, because other values send invoke to the
     * branch that casts payload to AppLanguage.
     */
-   public OnboardingAction(int unusedFlag, int kind, hp.a_2 callback, String label, androidx.compose.ui.Modifier payload, boolean enabled) {
+   public OnboardingAction(int unusedFlag, int kind, kotlin.jvm.functions.Function0 callback, String label, androidx.compose.ui.Modifier payload, boolean enabled) {
       this.kind = kind;
       this.label = label;
       this.enabled = enabled;
@@ -28,7 +28,7 @@ public final class OnboardingAction implements hp.n_2 {
    /**
     * Always sets kind 2, so invoke takes the SkipButton branch.
     */
-   public OnboardingAction(AppLanguage payload, String label, boolean enabled, hp.a_2 callback, int unusedFlag) {
+   public OnboardingAction(AppLanguage payload, String label, boolean enabled, kotlin.jvm.functions.Function0 callback, int unusedFlag) {
       this.kind = 2;
       this.payload = payload;
       this.label = label;

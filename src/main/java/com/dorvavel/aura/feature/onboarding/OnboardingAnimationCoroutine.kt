@@ -3,6 +3,7 @@ package com.dorvavel.aura.feature.onboarding
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
 import app.torvavex.ToggleState
+import y.N
 
 private class OnboardingAnimationCoroutine(
     private val kind: Int,

@@ -26,7 +26,7 @@ import java.util.UUID;
  * GuideText, 5 is EldeLioCard, 6 is ReadingCard, 7 is renderPreviewCover, 8 is u.d_2.c, and any
  * other value is x0.n0_2.a.
  */
-public final class OnboardingCallable implements hp.n_2 {
+public final class OnboardingCallable implements kotlin.jvm.functions.Function2 {
    /**
     * Field names do not describe their contents across kinds. For kind 2, language holds a UUID;
     * for kind 4, dataSource and language hold plain strings.
@@ -43,7 +43,7 @@ public final class OnboardingCallable implements hp.n_2 {
     * Always kind 2. target is the modifier, language is the UUID, and option is the content
     * lambda.
     */
-   public OnboardingCallable(ChatUiState dataSource, hp.k_2 keyValue, androidx.compose.ui.Modifier target, UUID language, hp.n_2 option, int flags) {
+   public OnboardingCallable(ChatUiState dataSource, kotlin.jvm.functions.Function1 keyValue, androidx.compose.ui.Modifier target, UUID language, kotlin.jvm.functions.Function2 option, int flags) {
       this.kind = 2;
       this.dataSource = dataSource;
       this.keyValue = keyValue;
@@ -70,7 +70,7 @@ public final class OnboardingCallable implements hp.n_2 {
     * Always kind 1. keyValue and option are the two change handlers, and target is the v1.u_2
     * controller.
     */
-   public OnboardingCallable(AuthUiState dataSource, AuthCopy language, hp.k_2 keyValue, hp.k_2 option, androidx.compose.ui.focus.FocusRequester target, int flags) {
+   public OnboardingCallable(AuthUiState dataSource, AuthCopy language, kotlin.jvm.functions.Function1 keyValue, kotlin.jvm.functions.Function1 option, androidx.compose.ui.focus.FocusRequester target, int flags) {
       this.kind = 1;
       this.dataSource = dataSource;
       this.language = language;
@@ -81,10 +81,10 @@ public final class OnboardingCallable implements hp.n_2 {
    }
 
    /**
-    * The caller supplies kind. target must be an hp.a_2, which matches kinds 3, 4 and 7, where
+    * The caller supplies kind. target must be an kotlin.jvm.functions.Function0, which matches kinds 3, 4 and 7, where
     * invoke reads target as the action callback.
     */
-   public OnboardingCallable(Object dataSource, Object language, Object option, hp.a_2 target, hp.k_2 keyValue, int flags, int kind) {
+   public OnboardingCallable(Object dataSource, Object language, Object option, kotlin.jvm.functions.Function0 target, kotlin.jvm.functions.Function1 keyValue, int flags, int kind) {
       this.kind = kind;
       this.dataSource = dataSource;
       this.language = language;
@@ -115,7 +115,7 @@ public final class OnboardingCallable implements hp.n_2 {
          BirthLocationCatalogDocument catalog = (BirthLocationCatalogDocument)this.dataSource;
          AppLanguage appLanguage = (AppLanguage)this.language;
          BirthLocationRecord selected = (BirthLocationRecord)this.option;
-         hp.k_2 onSelect = (hp.k_2)this.keyValue;
+         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this.keyValue;
          androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.target;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
@@ -127,8 +127,8 @@ public final class OnboardingCallable implements hp.n_2 {
       case 1: {
          AuthUiState uiState = (AuthUiState)this.dataSource;
          AuthCopy copy = (AuthCopy)this.language;
-         hp.k_2 onFirstChange = (hp.k_2)this.keyValue;
-         hp.k_2 onSecondChange = (hp.k_2)this.option;
+         kotlin.jvm.functions.Function1 onFirstChange = (kotlin.jvm.functions.Function1)this.keyValue;
+         kotlin.jvm.functions.Function1 onSecondChange = (kotlin.jvm.functions.Function1)this.option;
          androidx.compose.ui.focus.FocusRequester controller = (androidx.compose.ui.focus.FocusRequester)this.target;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
@@ -137,10 +137,10 @@ public final class OnboardingCallable implements hp.n_2 {
       }
       case 2: {
          ChatUiState uiState = (ChatUiState)this.dataSource;
-         hp.k_2 onEvent = (hp.k_2)this.keyValue;
+         kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1)this.keyValue;
          androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.target;
          UUID id = (UUID)this.language;
-         hp.n_2 content = (hp.n_2)this.option;
+         kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2)this.option;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          AuraUiUtils.ChatScreen(uiState, onEvent, modifier, id, content, composer, a1.v_2.K(this.flags | 1));
@@ -150,8 +150,8 @@ public final class OnboardingCallable implements hp.n_2 {
          FeedbackDraft draft = (FeedbackDraft)this.dataSource;
          String text = (String)this.language;
          FeedbackCopy copy = (FeedbackCopy)this.option;
-         hp.k_2 onChange = (hp.k_2)this.keyValue;
-         hp.a_2 onAction = (hp.a_2)this.target;
+         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1)this.keyValue;
+         kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0)this.target;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          FeedbackUtils.feedbackEditor(draft, text, copy, onChange, onAction, composer, a1.v_2.K(this.flags | 1));
@@ -161,8 +161,8 @@ public final class OnboardingCallable implements hp.n_2 {
          String title = (String)this.dataSource;
          String body = (String)this.language;
          EldeLioChromeStyle style = (EldeLioChromeStyle)this.option;
-         hp.a_2 onAction = (hp.a_2)this.target;
-         hp.k_2 onChange = (hp.k_2)this.keyValue;
+         kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0)this.target;
+         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1)this.keyValue;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          EldeLioCards.GuideText(title, body, style, onAction, onChange, composer, a1.v_2.K(this.flags | 1));
@@ -170,9 +170,9 @@ public final class OnboardingCallable implements hp.n_2 {
       }
       case 5: {
          HomeUiState uiState = (HomeUiState)this.dataSource;
-         hp.a_2 onFirstAction = (hp.a_2)this.language;
-         hp.a_2 onSecondAction = (hp.a_2)this.option;
-         hp.k_2 onChange = (hp.k_2)this.keyValue;
+         kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0)this.language;
+         kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0)this.option;
+         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1)this.keyValue;
          androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.target;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
@@ -194,8 +194,8 @@ public final class OnboardingCallable implements hp.n_2 {
          ProfileCard card = (ProfileCard)this.dataSource;
          AppLanguage appLanguage = (AppLanguage)this.language;
          ImageConfigBundle images = (ImageConfigBundle)this.option;
-         hp.a_2 onAction = (hp.a_2)this.target;
-         hp.k_2 onChange = (hp.k_2)this.keyValue;
+         kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0)this.target;
+         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1)this.keyValue;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          ProfileScreenKt.renderPreviewCover(card, appLanguage, images, onAction, onChange, composer, a1.v_2.K(this.flags | 1));

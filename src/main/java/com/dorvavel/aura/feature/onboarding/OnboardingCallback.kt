@@ -46,7 +46,7 @@ internal class OnboardingCallback(
                 layerScope.b(0.028f * progress + 0.972f)
                 // Corner radius shrinks from the full size to zero as progress goes to 1.
                 val cornerPx = android.support.v4.media.session.f_2.G(
-                    ShareMetrics * layerScope.s.density,
+                    ShareMetrics.Size24 * layerScope.s.density, // guess: the constant's name was lost; 24 = the cards' corner (AuraDimens.cardCornerRadius)
                     0f,
                     progress,
                 )

@@ -3,6 +3,7 @@ package com.dorvavel.aura.feature.onboarding
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.OnboardingGender
 import java.util.Locale
+import names.call
 
 /**
  * The onboarding screen's helpers as its callers name them. Only the plain members are here so far
@@ -78,5 +79,29 @@ object OnboardingComposables {
         koreanStems.indexOf(text.first()).takeIf { it >= 0 }?.let { return dayMasterKeys[it].third }
         val firstWord = text.lowercase(Locale.ROOT).split(' ', '-', '_').firstOrNull { it.isNotEmpty() } ?: return null
         return dayMasterKeys.firstOrNull { it.second == firstWord }?.third
+    }
+
+    /**
+     * The metaphysics card face as the lowered card lambda calls it (boxed height, explicit composer).
+     */
+    @JvmStatic
+    @JvmName("MetaphysicsCard")
+    fun MetaphysicsCard(
+        payload: com.dorvavel.aura.core.metaphysics.MetaphysicsCardPayload,
+        modifier: androidx.compose.ui.Modifier,
+        height: androidx.compose.ui.unit.Dp?,
+        expanded: Boolean,
+        bundle: com.dorvavel.aura.core.model.ImageConfigBundle,
+        language: AppLanguage,
+        onAction: hp.a_2?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val h = height ?: androidx.compose.ui.unit.Dp(0f)
+        val click: (() -> Unit)? = onAction?.let { action -> { action.invoke(); Unit } }
+        composer.call {
+            com.dorvavel.aura.feature.onboarding.MetaphysicsCard(payload, modifier, h, expanded, bundle, language, click)
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.dorvavel.aura.core.model.JournalEntry;
  * Two cases share these fields. Case 0 renders an onboarding step and case 1 a journal poster, and
  * the meaning of each field depends on caseId.
  */
-public final class OnboardingContentLambda implements hp.n_2 {
+public final class OnboardingContentLambda implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final int number;
     public final float scale;

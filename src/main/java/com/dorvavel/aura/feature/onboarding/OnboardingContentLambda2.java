@@ -9,7 +9,7 @@ import java.util.Map;
  * shared between the two shapes, so what each field holds, and the casts in invoke, depend on
  * which constructor built the instance.
  */
-public final class OnboardingContentLambda2 implements hp.n_2 {
+public final class OnboardingContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object navigator;
     public final Object stateHolder;
@@ -19,7 +19,7 @@ public final class OnboardingContentLambda2 implements hp.n_2 {
     public final Object imageConfig;
     public final int flags;
 
-    public OnboardingContentLambda2(OnboardingUiState onboardingUiState, OnboardingFormState onboardingFormState, androidx.compose.ui.Modifier modifier2, float f, hp.k_2 function1, ImageConfigBundle imageConfigBundle, int i) {
+    public OnboardingContentLambda2(OnboardingUiState onboardingUiState, OnboardingFormState onboardingFormState, androidx.compose.ui.Modifier modifier2, float f, kotlin.jvm.functions.Function1 function1, ImageConfigBundle imageConfigBundle, int i) {
         this.kind = 0;
         this.viewModel = onboardingUiState;
         this.navigator = onboardingFormState;
@@ -41,7 +41,7 @@ public final class OnboardingContentLambda2 implements hp.n_2 {
                 // flags is passed on with its lowest bit forced on. The same applies in both
                 // branches.
                 int updateChangedFlags = a1.v_2.K(this.flags | 1);
-                OnboardingComposables.OnboardingScreen((OnboardingUiState) this.viewModel, (OnboardingFormState) this.navigator, (androidx.compose.ui.Modifier) this.stateHolder, this.fraction, (hp.k_2) this.onClick, (ImageConfigBundle) this.imageConfig, composer, updateChangedFlags);
+                OnboardingComposables.OnboardingScreen((OnboardingUiState) this.viewModel, (OnboardingFormState) this.navigator, (androidx.compose.ui.Modifier) this.stateHolder, this.fraction, (kotlin.jvm.functions.Function1) this.onClick, (ImageConfigBundle) this.imageConfig, composer, updateChangedFlags);
                 return to.t_2.a;
             }
             default: {

@@ -2,17 +2,17 @@ package com.dorvavel.aura.feature.onboarding;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
-import hp.k_2;
-import hp.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import to.t_2;
 
-public final class OnboardingDispatchLambda implements n_2 {
+public final class OnboardingDispatchLambda implements Function2 {
     public final int kind;
     public final OnboardingUiState uiState;
-    public final k_2 onEvent;
+    public final Function1 onEvent;
     public final int changed;
 
-    public OnboardingDispatchLambda(OnboardingUiState uiState, k_2 onEvent, int changed, int kind) {
+    public OnboardingDispatchLambda(OnboardingUiState uiState, Function1 onEvent, int changed, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.onEvent = onEvent;

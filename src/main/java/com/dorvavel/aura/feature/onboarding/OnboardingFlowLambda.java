@@ -8,15 +8,15 @@ import app.home.HomeCopy;
 import app.ui.AuraUiUtils;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
-import hp.a_2;
-import hp.k_2;
-import hp.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import to.t_2;
 
-public final class OnboardingFlowLambda implements n_2 {
+public final class OnboardingFlowLambda implements Function2 {
     public final int kind;
     public final Object subject;
     public final int number;
@@ -27,7 +27,7 @@ public final class OnboardingFlowLambda implements n_2 {
     public final Modifier modifier;
     public final int flags;
 
-    public OnboardingFlowLambda(String title, String subtitle, ActionChipStyle style, boolean enabled, a_2 onClick, Modifier modifier, int changed, int defaults) {
+    public OnboardingFlowLambda(String title, String subtitle, ActionChipStyle style, boolean enabled, Function0 onClick, Modifier modifier, int changed, int defaults) {
         this.kind = 2;
         this.subject = title;
         this.detail = subtitle;
@@ -39,7 +39,7 @@ public final class OnboardingFlowLambda implements n_2 {
         this.flags = defaults;
     }
 
-    public OnboardingFlowLambda(String text, boolean selected, Modifier modifier, Dp style, String secondaryText, a_2 onClick, int changed, int defaults) {
+    public OnboardingFlowLambda(String text, boolean selected, Modifier modifier, Dp style, String secondaryText, Function0 onClick, int changed, int defaults) {
         this.kind = 1;
         this.subject = text;
         this.enabled = selected;
@@ -51,7 +51,7 @@ public final class OnboardingFlowLambda implements n_2 {
         this.flags = defaults;
     }
 
-    public OnboardingFlowLambda(LabeledItem item, int index, AppLanguage language, ImageConfigBundle imageConfig, boolean enabled, k_2 onEvent, Modifier modifier, int changed) {
+    public OnboardingFlowLambda(LabeledItem item, int index, AppLanguage language, ImageConfigBundle imageConfig, boolean enabled, Function1 onEvent, Modifier modifier, int changed) {
         this.kind = 0;
         this.subject = item;
         this.number = index;
@@ -63,7 +63,7 @@ public final class OnboardingFlowLambda implements n_2 {
         this.flags = changed;
     }
 
-    public OnboardingFlowLambda(HomeCopy copy, String text, boolean enabled, a_2 onClick, a_2 onSecondaryClick, Modifier modifier, int changed, int defaults) {
+    public OnboardingFlowLambda(HomeCopy copy, String text, boolean enabled, Function0 onClick, Function0 onSecondaryClick, Modifier modifier, int changed, int defaults) {
         this.kind = 3;
         this.subject = copy;
         this.detail = text;
@@ -79,16 +79,16 @@ public final class OnboardingFlowLambda implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                BirthResultKt.ResultCardItem((LabeledItem) this.subject, this.number, (AppLanguage) this.detail, (ImageConfigBundle) this.payload, this.enabled, (k_2) this.callback, this.modifier, (Composer) obj, v_2.K(this.flags | 1));
+                BirthResultKt.ResultCardItem((LabeledItem) this.subject, this.number, (AppLanguage) this.detail, (ImageConfigBundle) this.payload, this.enabled, (Function1) this.callback, this.modifier, (Composer) obj, v_2.K(this.flags | 1));
                 return t_2.a;
             case 1:
-                OnboardingComposables.OptionChip((String) this.subject, this.enabled, this.modifier, (Dp) this.detail, (String) this.payload, (a_2) this.callback, (Composer) obj, v_2.K(this.number | 1), this.flags);
+                OnboardingComposables.OptionChip((String) this.subject, this.enabled, this.modifier, (Dp) this.detail, (String) this.payload, (Function0) this.callback, (Composer) obj, v_2.K(this.number | 1), this.flags);
                 return t_2.a;
             case 2:
-                AuraUiUtils.ActionChip((String) this.subject, (String) this.detail, (ActionChipStyle) this.payload, this.enabled, (a_2) this.callback, this.modifier, (Composer) obj, v_2.K(this.number | 1), this.flags);
+                AuraUiUtils.ActionChip((String) this.subject, (String) this.detail, (ActionChipStyle) this.payload, this.enabled, (Function0) this.callback, this.modifier, (Composer) obj, v_2.K(this.number | 1), this.flags);
                 return t_2.a;
             default:
-                DailyEnergyGuideKt.FocusIncenseHomeCard((HomeCopy) this.subject, (String) this.detail, this.enabled, (a_2) this.payload, (a_2) this.callback, this.modifier, (Composer) obj, v_2.K(this.number | 1), this.flags);
+                DailyEnergyGuideKt.FocusIncenseHomeCard((HomeCopy) this.subject, (String) this.detail, this.enabled, (Function0) this.payload, (Function0) this.callback, this.modifier, (Composer) obj, v_2.K(this.number | 1), this.flags);
                 return t_2.a;
         }
     }

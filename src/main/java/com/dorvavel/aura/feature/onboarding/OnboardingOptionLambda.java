@@ -2,16 +2,16 @@ package com.dorvavel.aura.feature.onboarding;
 
 import com.dorvavel.aura.core.model.OnboardingGender;
 
-import hp.a_2;
-import hp.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import to.t_2;
 
-public final class OnboardingOptionLambda implements a_2 {
+public final class OnboardingOptionLambda implements Function0 {
     public final int kind;
-    public final k_2 onEvent;
+    public final Function1 onEvent;
     public final OnboardingUiState uiState;
 
-    public OnboardingOptionLambda(k_2 onEvent, OnboardingUiState uiState, int kind) {
+    public OnboardingOptionLambda(Function1 onEvent, OnboardingUiState uiState, int kind) {
         this.kind = kind;
         this.onEvent = onEvent;
         this.uiState = uiState;

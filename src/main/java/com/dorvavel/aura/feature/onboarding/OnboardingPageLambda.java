@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * fields callback, extra and value hold different types for each kind, so every branch casts them
  * back to what its own constructor stored.
  */
-public final class OnboardingPageLambda implements hp.n_2 {
+public final class OnboardingPageLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object callback;
     public final Object extra;
@@ -28,7 +28,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
      */
     public OnboardingPageLambda(
             boolean compact,
-            hp.a_2 callback,
+            kotlin.jvm.functions.Function0 callback,
             float spacing,
             LifePathNarrativeProfile extra,
             AppLanguage value,
@@ -51,7 +51,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
             boolean compact,
             float spacing,
             float scale,
-            hp.k_2 extra,
+            kotlin.jvm.functions.Function1 extra,
             androidx.compose.ui.Modifier value,
             int changed
     ) {
@@ -72,7 +72,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
             boolean compact,
             float spacing,
             float scale,
-            hp.a_2 callback,
+            kotlin.jvm.functions.Function0 callback,
             androidx.compose.ui.Modifier extra,
             int changed
     ) {
@@ -90,7 +90,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
         // Any kind other than 0 or 1 falls into the default branch, which is the kind-2 body.
         switch (this.kind) {
             case 0: {
-                hp.a_2 action = (hp.a_2) this.callback;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.callback;
                 LifePathNarrativeProfile lifePathNarrativeProfile = (LifePathNarrativeProfile) this.extra;
                 AppLanguage appLanguage = (AppLanguage) this.value;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
@@ -119,7 +119,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
                         }
                         androidx.compose.ui.Modifier layered = x1.c0_2.u(
                                 modifier2,
-                                (hp.k_2) remembered
+                                (kotlin.jvm.functions.Function1) remembered
                         );
                         androidx.compose.ui.Modifier.Companion modifierCompanion =
                                 q1.n_2.a;
@@ -138,7 +138,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
                                 unit = new LambdaDispatcher(28);
                                 composer.updateRememberedValue(unit);
                             }
-                            hp.k_2 functionOne = (hp.k_2) unit;
+                            kotlin.jvm.functions.Function1 functionOne = (kotlin.jvm.functions.Function1) unit;
                             AtomicInteger atomicInteger =
                                     z2.q_2.a;
                             semantics = new androidx.compose.ui.semantics.ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) functionOne);
@@ -339,7 +339,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
             }
             case 1: {
                 String str = (String) this.callback;
-                hp.k_2 function1 = (hp.k_2) this.extra;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.extra;
                 androidx.compose.ui.Modifier modifier24 = (androidx.compose.ui.Modifier) this.value;
                 // Both delegating branches pass flags from a1.v_2.K(1) along with the composer
                 // taken from p1. p2 is not read in these branches.
@@ -358,7 +358,7 @@ public final class OnboardingPageLambda implements hp.n_2 {
             }
             default: {
                 AppLanguage appLanguage2 = (AppLanguage) this.value;
-                hp.a_2 action2 = (hp.a_2) this.callback;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.callback;
                 androidx.compose.ui.Modifier modifier25 = (androidx.compose.ui.Modifier) this.extra;
                 int changedFlags = a1.v_2.K(1);
                 app.home.AnimationEffectsKt.renderHoldToEnd(

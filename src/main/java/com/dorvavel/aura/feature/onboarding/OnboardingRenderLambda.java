@@ -6,7 +6,7 @@ import java.util.Map;
  * One two-argument composable callback with six cases. The constructor used fixes caseId, and
  * first, second and flag hold different things in each case.
  */
-public final class OnboardingRenderLambda implements hp.n_2 {
+public final class OnboardingRenderLambda implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final boolean flag;
     public final Object second;
@@ -15,7 +15,7 @@ public final class OnboardingRenderLambda implements hp.n_2 {
     /**
      * Always builds case 2; onClick goes in second and modifier in first.
      */
-    public OnboardingRenderLambda(int i, hp.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean b) {
+    public OnboardingRenderLambda(int i, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean b) {
         this.caseId = 2;
         this.flag = b;
         this.second = onClick;
@@ -44,7 +44,7 @@ public final class OnboardingRenderLambda implements hp.n_2 {
                 break;
             }
             case 2: {
-                hp.a_2 onClick = (hp.a_2) this.second;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.second;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // QuestionConfirmButton takes the changed value first and the flag last, unlike
@@ -110,7 +110,7 @@ public final class OnboardingRenderLambda implements hp.n_2 {
                 break;
             }
             default: {
-                hp.a_2 onClick = (hp.a_2) this.first;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
                 app.home.OptionState state = (app.home.OptionState) this.second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
@@ -196,7 +196,7 @@ public final class OnboardingRenderLambda implements hp.n_2 {
     /**
      * Case 5 stores onClick in first, the reverse of case 2, where onClick is in second.
      */
-    public OnboardingRenderLambda(boolean b, hp.a_2 onClick, app.home.OptionState state) {
+    public OnboardingRenderLambda(boolean b, kotlin.jvm.functions.Function0 onClick, app.home.OptionState state) {
         this.caseId = 5;
         this.flag = b;
         this.first = onClick;

@@ -7,12 +7,12 @@ import app.profile.ProfileCard;
 import app.profile.ProfileScreenKt;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
-import hp.a_2;
-import hp.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import to.t_2;
 
-public final class OnboardingRenderLambda2 implements n_2 {
+public final class OnboardingRenderLambda2 implements Function2 {
     public final int kind;
     public final Object subject;
     public final int number;
@@ -26,7 +26,7 @@ public final class OnboardingRenderLambda2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                BirthResultKt.ResultCard((LabeledItem) this.subject, this.number, (OnboardingFormState) this.detail, this.language, this.imageConfig, (a_2) this.payload, (Composer) obj, v_2.K(this.flags | 1));
+                BirthResultKt.ResultCard((LabeledItem) this.subject, this.number, (OnboardingFormState) this.detail, this.language, this.imageConfig, (Function0) this.payload, (Composer) obj, v_2.K(this.flags | 1));
                 return t_2.a;
             default:
                 ProfileScreenKt.showImageSection((ProfileCard) this.subject, this.language, this.imageConfig, (ImageSectionActions) this.detail, (Modifier) this.payload, (Composer) obj, v_2.K(this.number | 1), this.flags);
@@ -34,7 +34,7 @@ public final class OnboardingRenderLambda2 implements n_2 {
         }
     }
 
-    public OnboardingRenderLambda2(LabeledItem item, int index, OnboardingFormState formState, AppLanguage language, ImageConfigBundle imageConfig, a_2 onClick, int changed) {
+    public OnboardingRenderLambda2(LabeledItem item, int index, OnboardingFormState formState, AppLanguage language, ImageConfigBundle imageConfig, Function0 onClick, int changed) {
         this.kind = 0;
         this.subject = item;
         this.number = index;

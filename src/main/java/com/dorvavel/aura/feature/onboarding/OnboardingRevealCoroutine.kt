@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dorvavel.aura.feature.onboarding
 
 import a4.SortComparator
@@ -34,6 +36,8 @@ import w1.c
 import w1.e
 import w1.f
 import w1.g
+import a0.a
+import zr.e
 
 /**
  * Suspend blocks for the onboarding reveal, owned jobs, comment submission and
@@ -101,10 +105,10 @@ class OnboardingRevealCoroutine private constructor(
             coordinator.emitReplies(
                 timestamp,
                 when (language) {
-                    AppLanguage.ZH -> listOf("好，属于你的几条线索，开始一点点亮起来了。")
-                    AppLanguage.EN -> listOf("Okay. A few clues that belong to you are starting to light up, little by little.")
-                    AppLanguage.JA -> listOf("うん、あなたにつながるいくつかの手がかりが、少しずつ灯りはじめている。")
-                    AppLanguage.KO -> listOf("좋아, 너에게 속한 몇 가지 단서가 조금씩 빛나기 시작했어.")
+                    AppLanguage.Chinese -> listOf("好，属于你的几条线索，开始一点点亮起来了。")
+                    AppLanguage.English -> listOf("Okay. A few clues that belong to you are starting to light up, little by little.")
+                    AppLanguage.Japanese -> listOf("うん、あなたにつながるいくつかの手がかりが、少しずつ灯りはじめている。")
+                    AppLanguage.Korean -> listOf("좋아, 너에게 속한 몇 가지 단서가 조금씩 빛나기 시작했어.")
                 },
                 null,
             )
@@ -226,7 +230,7 @@ class OnboardingRevealCoroutine private constructor(
         text: CharSequence,
         timestamp: Long,
     ) {
-        v0.o_2.a(owner, text, timestamp, classifier)
+        v0.classifyText(owner, text, timestamp, classifier)
     }
 
     private suspend fun pressAndRelease(

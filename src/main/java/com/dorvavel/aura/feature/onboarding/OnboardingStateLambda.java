@@ -6,7 +6,7 @@ import java.util.List;
  * One callback class serving five cases; caseId picks the branch, and any id other than 0 to 3
  * takes the default.
  */
-public final class OnboardingStateLambda implements hp.a_2 {
+public final class OnboardingStateLambda implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final androidx.compose.foundation.lazy.LazyListState owner;
 

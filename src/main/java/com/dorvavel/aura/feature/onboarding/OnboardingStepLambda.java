@@ -2,20 +2,20 @@ package com.dorvavel.aura.feature.onboarding;
 
 import com.dorvavel.aura.core.model.AppLanguage;
 
-import hp.a_2;
-import hp.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.task.v_2;
 import to.t_2;
 
 import java.util.List;
 
-public final class OnboardingStepLambda implements a_2 {
+public final class OnboardingStepLambda implements Function0 {
     public final int kind;
-    public final k_2 onEvent;
+    public final Function1 onEvent;
     public final String option;
     public final OnboardingUiState uiState;
 
-    public OnboardingStepLambda(k_2 onEvent, String option, OnboardingUiState uiState, int kind) {
+    public OnboardingStepLambda(Function1 onEvent, String option, OnboardingUiState uiState, int kind) {
         this.kind = kind;
         this.onEvent = onEvent;
         this.option = option;

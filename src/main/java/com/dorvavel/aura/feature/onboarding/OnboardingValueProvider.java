@@ -3,11 +3,11 @@ package com.dorvavel.aura.feature.onboarding;
 import app.dispatch.v_2;
 import androidx.compose.runtime.MutableIntState;
 import app.dispatch.z1_2;
-import hp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalTime;
 
-public final class OnboardingValueProvider implements a_2 {
+public final class OnboardingValueProvider implements Function0 {
     public final int kind;
     public final OnboardingUiState uiState;
 

@@ -6,11 +6,11 @@ import java.util.List;
  * Re-invokes WheelColumn with the captured arguments and the composer passed as p1; p2 is ignored.
  * Flags always come from a1.v_2.K(920347009), whatever value was passed as changed.
  */
-public final class OnboardingWheelLambda implements hp.n_2 {
+public final class OnboardingWheelLambda implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final Integer selectedIndex;
-    public final hp.k_2 onChange;
-    public final hp.k_2 onDone;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onDone;
     public final androidx.compose.ui.Modifier modifier;
     public final long timeoutMs;
     public final long durationMs;
@@ -21,8 +21,8 @@ public final class OnboardingWheelLambda implements hp.n_2 {
     public OnboardingWheelLambda(
             List items,
             Integer selectedIndex,
-            hp.k_2 onChange,
-            hp.k_2 onDone,
+            kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function1 onDone,
             androidx.compose.ui.Modifier modifier,
             long timeoutMs,
             long durationMs,

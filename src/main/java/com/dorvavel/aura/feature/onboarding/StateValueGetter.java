@@ -1,6 +1,6 @@
 package com.dorvavel.aura.feature.onboarding;
 
-public final class StateValueGetter implements hp.a_2 {
+public final class StateValueGetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -43,7 +43,7 @@ public final class StateValueGetter implements hp.a_2 {
             case 13:
                 return ((androidx.compose.animation.core.Transition) this.source).getTargetState();
             default:
-                ((hp.k_2) this.source).invoke(DataSource.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.source).invoke(DataSource.INSTANCE);
                 return to.t_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.feature.onboarding;
 
-public final class StateValueSupplier implements hp.a_2 {
+public final class StateValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.compose.runtime.State state;
 

@@ -4,7 +4,7 @@ package com.dorvavel.aura.feature.onboarding;
  * kind chooses which hint is drawn: 0 is AnimatedWelcomeHint, 1 is tearHandHint, 2 is
  * renderDefaultState, and any other value is incenseStage.
  */
-public final class StepActionLambda implements hp.n_2 {
+public final class StepActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float size;
     public final androidx.compose.ui.Modifier content;

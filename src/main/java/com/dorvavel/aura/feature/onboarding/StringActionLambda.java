@@ -1,6 +1,6 @@
 package com.dorvavel.aura.feature.onboarding;
 
-public final class StringActionLambda implements hp.n_2 {
+public final class StringActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String first;
     public final String second;

@@ -4,17 +4,17 @@ package com.dorvavel.aura.feature.onboarding;
  * Re-invokes ChoiceButton with the captured values. changedMask is ORed with 1 before a1.v_2.K,
  * and defaultMask is passed on as is.
  */
-public final class TextFieldStepLambda implements hp.n_2 {
+public final class TextFieldStepLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int maxLength;
     public final String hint;
     public final boolean enabled;
     public final float fraction;
-    public final hp.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changedMask;
     public final int defaultMask;
 
-    public TextFieldStepLambda(String text, int maxLength, String hint, boolean enabled, float fraction, hp.a_2 onAction, int changedMask, int defaultMask) {
+    public TextFieldStepLambda(String text, int maxLength, String hint, boolean enabled, float fraction, kotlin.jvm.functions.Function0 onAction, int changedMask, int defaultMask) {
         this.text = text;
         this.maxLength = maxLength;
         this.hint = hint;

@@ -7,18 +7,18 @@ import com.dorvavel.aura.core.model.JournalEntry;
  * Deferred render call. Kind 0 renders ConfirmBar from two strings; any other kind renders
  * journalBubble from a JournalEntry and a modifier.
  */
-public final class TextInputAction implements hp.n_2 {
+public final class TextInputAction implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object source;
    public final boolean enabled;
-   public final hp.a_2 callback;
+   public final kotlin.jvm.functions.Function0 callback;
    public final Object target;
    public final int mask;
 
    /**
     * Always kind 0. source is the main text and target is the secondary text, both read as String.
     */
-   public TextInputAction(String source, boolean enabled, String target, hp.a_2 callback, int mask) {
+   public TextInputAction(String source, boolean enabled, String target, kotlin.jvm.functions.Function0 callback, int mask) {
       this.kind = 0;
       this.source = source;
       this.enabled = enabled;
@@ -27,7 +27,7 @@ public final class TextInputAction implements hp.n_2 {
       this.mask = mask;
    }
 
-   public TextInputAction(JournalEntry source, boolean enabled, hp.a_2 callback, androidx.compose.ui.Modifier target, int mask) {
+   public TextInputAction(JournalEntry source, boolean enabled, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier target, int mask) {
       this.kind = 1;
       this.source = source;
       this.enabled = enabled;

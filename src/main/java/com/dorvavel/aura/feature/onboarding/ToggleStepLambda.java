@@ -6,13 +6,13 @@ import com.dorvavel.aura.core.model.AppLanguage;
  * Re-invokes daylightSavingToggle with the captured values and the composer from p1. Flags always
  * come from a1.v_2.K(1).
  */
-public final class ToggleStepLambda implements hp.n_2 {
+public final class ToggleStepLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isVisible;
     public final AppLanguage language;
     public final boolean isLoading;
-    public final hp.k_2 onNext;
+    public final kotlin.jvm.functions.Function1 onNext;
 
-    public ToggleStepLambda(boolean isVisible, AppLanguage language, boolean isLoading, hp.k_2 onNext, int changed) {
+    public ToggleStepLambda(boolean isVisible, AppLanguage language, boolean isLoading, kotlin.jvm.functions.Function1 onNext, int changed) {
         this.isVisible = isVisible;
         this.language = language;
         this.isLoading = isLoading;

@@ -15,13 +15,13 @@ public final class WheelPickerItem implements hp.p_2 {
 
     public final androidx.compose.runtime.State selectedState;
 
-    public final hp.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public final long startColor;
 
     public final long endColor;
 
-    public WheelPickerItem(List items, boolean enabled, float topPadding, androidx.compose.runtime.State selectedState, hp.k_2 onSelect, long startColor, long endColor) {
+    public WheelPickerItem(List items, boolean enabled, float topPadding, androidx.compose.runtime.State selectedState, kotlin.jvm.functions.Function1 onSelect, long startColor, long endColor) {
         this.items = items;
         this.enabled = enabled;
         this.topPadding = topPadding;
@@ -60,7 +60,7 @@ public final class WheelPickerItem implements hp.p_2 {
         // drawn at 0.34.
         androidx.compose.runtime.State alpha = u.e_2.b(index == ((Number) this.selectedState.getValue()).intValue() ? 1.0f : 0.34f, u.d_2.t(120, 0, null, 6), "wheel-alpha", null, composer, 3120, 20);
         boolean enabled = this.enabled;
-        hp.k_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         long startColor = this.startColor;
         long endColor = this.endColor;
         androidx.compose.runtime.State selectedState = this.selectedState;

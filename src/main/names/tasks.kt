@@ -1,0 +1,13 @@
+// Names: androidx.activity's FullyDrawnReporter under a made-up name of package tasks.
+package tasks
+
+/** The reporter of a fully drawn activity (androidx.activity.FullyDrawnReporter). */
+typealias DrawReporter = androidx.activity.FullyDrawnReporter
+
+/** The reporter's posted report (its private reportRunnable body, reportRunnable$lambda$2, by reflection). */
+fun androidx.activity.FullyDrawnReporter.report() {
+    androidx.activity.FullyDrawnReporter::class.java
+        .getDeclaredMethod("reportRunnable\$lambda\$2", androidx.activity.FullyDrawnReporter::class.java)
+        .also { it.isAccessible = true }
+        .invoke(null, this)
+}
