@@ -11,7 +11,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
  * - 20: ResultDispatcher's memoized erasure (its eraser role): the erased upper bound for a key
  *   (kotlin-reflect's TypeParameterUpperBoundEraser.DataToEraseUpperBound, typeParameter and typeAttr),
  *   handed on to kotlin-reflect's eraser with default options (ResultDispatcher keeps no settings).
- * Kind 14 (MemberScopeIndex's method filter) waits for MemberScopeIndex to give its filter to this class.
+ * Kind 14 (MemberScopeIndex's method filter) has no body: its only maker, MemberScopeIndex, is a copy of
+ * kotlin-reflect that stays left out for good (README, second copies).
  */
 class SwitchLambda<R>(@JvmField val kind: Int, @JvmField val owner: Any?) : (Any?) -> R {
 
