@@ -628,7 +628,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throw e
                 } catch (e: Throwable) {
                     // Any failure in creating, preparing or starting, including one delivered on
-                    // resume, sets startFailed in the UI state and ends normally. Cancellation is
+                    // resume, sets the UI state's failure flag (showRefreshFailure) and ends normally. Cancellation is
                     // rethrown instead.
                     val l7 = (k1.getValue() as HomeUiState).copy(showRefreshFailure = true)
                     k1.i(null, l7)
