@@ -197,6 +197,10 @@ fun MutableFloatState.i(value: Float) { floatValue = value }
 fun MutableIntState.h(): Int = intValue
 fun MutableIntState.i(value: Int) { intValue = value }
 
+/** State.value and MutableState.value as the Java-style accessors (getValue(), setValue(v)). */
+fun <T> State<T>.getValue(): T = value
+fun <T> MutableState<T>.setValue(value: T) { this.value = value }
+
 // ---- Statics of RecomposeScopeImpl.kt, Updater, Effects.kt, SnapshotState.kt (merged by R8) ----
 
 object v_2 {

@@ -32,6 +32,7 @@ object b_2 {
         )
     // The same with whole-number Dp values, as Kotlin callers pass Int literals.
     @JvmStatic fun f(modifier: Modifier, height: Int): Modifier = modifier.height(Dp(height.toFloat()))
+    @JvmStatic fun r(modifier: Modifier, min: Int, max: Float, mask: Int): Modifier = r(modifier, min.toFloat(), max, mask)
     @JvmStatic fun p(modifier: Modifier, width: Int): Modifier = modifier.width(Dp(width.toFloat()))
     @JvmStatic fun l(modifier: Modifier, size: Int): Modifier = modifier.size(Dp(size.toFloat()))
     @JvmStatic fun i(modifier: Modifier, width: Int, height: Int): Modifier = modifier.size(Dp(width.toFloat()), Dp(height.toFloat()))

@@ -12,7 +12,7 @@ typealias ObjectIntTable = androidx.collection.MutableObjectIntMap<Any?>
 fun LongArrayMap(@Suppress("UNUSED_PARAMETER") marker: Nothing?): androidx.collection.LongSparseArray<Any?> = androidx.collection.LongSparseArray()
 
 /** OrderedScatterSet's links between entries (prev in the low 31 bits, next above). */
-val androidx.collection.OrderedScatterSet<*>.links: LongArray get() = nodes
+val androidx.collection.OrderedScatterSet<*>.links: LongArray get() = this.nodes
 
 /** ObjectIntMap.findKeyIndex. */
 fun androidx.collection.MutableObjectIntMap<Any?>.findIndex(key: Any?): Int = findKeyIndex(key)

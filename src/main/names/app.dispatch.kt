@@ -146,6 +146,11 @@ object v_2 {
     @JvmStatic suspend fun M(onFrame: (Long) -> Any?): Any? = withFrameNanos(onFrame)
 }
 
+/** updateChangedFlags under a third name, as AnimatedContentLambda (showRequestFlow's restart) calls it. */
+object ComposeUtils {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = realUpdateChangedFlags(flags)
+}
+
 /** Readable names of the same runtime statics, as the Java callers use them. */
 object ComposeHelpers {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = realUpdateChangedFlags(flags)

@@ -13,3 +13,10 @@ object ChartState {
     @JvmStatic fun setFlags(builder: ContentInfo.Builder, flags: Int) { builder.setFlags(flags) }
     @JvmStatic fun setExtras(builder: ContentInfo.Builder, extras: Bundle?) { builder.setExtras(extras) }
 }
+
+/**
+ * kotlinx-coroutines' Deferred under the shrunk name e_2, as the share image loader holds its two pending
+ * bitmap loads (guess from its use: a suspend j() that yields the Bitmap); j = await().
+ */
+typealias e_2 = kotlinx.coroutines.Deferred<android.graphics.Bitmap>
+suspend fun <T> kotlinx.coroutines.Deferred<T>.j(): T = await()

@@ -114,3 +114,6 @@ interface ValueMapper : retrofit2.Converter<okhttp3.ResponseBody, Any?> {
 
 /** Retrofit's Response as the suspending await's callback receives it. */
 typealias CardKind = retrofit2.Response<Any?>
+
+/** media3 exoplayer's VideoRendererEventListener.EventDispatcher (MultiTaskRunnable kinds 9 and 10 run its posted events). */
+typealias t_2 = androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher

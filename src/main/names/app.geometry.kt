@@ -11,3 +11,6 @@ object SizeMath {
 typealias PixelBounds = androidx.compose.ui.unit.IntRect
 typealias PixelOffset = androidx.compose.ui.unit.IntOffset
 typealias TextDirection = androidx.compose.ui.unit.LayoutDirection
+
+/** Compose ui-geometry's Rect, as DispatchThunk kind 9 casts to it. */
+typealias FloatRect = androidx.compose.ui.geometry.Rect

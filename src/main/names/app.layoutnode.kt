@@ -31,7 +31,7 @@ internal fun LayoutNode.p(): Boolean = layoutPending
 internal fun LayoutNode.q(): Boolean = measurePending
 internal val LayoutNode.Q: Boolean get() = isDeactivated
 internal fun LayoutNode.K(): Boolean = isPlaced
-internal val LayoutNode.F get() = nodes
+internal val LayoutNode.F get() = this.nodes
 internal fun LayoutNode.B(): MutableVector<LayoutNode> = _children
 /** LayoutNodeLayoutDelegate.layoutState. */
 internal val androidx.compose.ui.node.LayoutNodeLayoutDelegate.d: LayoutNode.LayoutState get() = layoutState

@@ -19,3 +19,11 @@ val kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.names:
     }
 val kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName.shortNameIndex get() = shortName
 val kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName.parentIndex get() = parentQualifiedName
+
+/** kotlin-reflect's StandardNames.FqNames: the annotations that mark extension and context function types. */
+object BuiltinNames {
+    @JvmField val excludedDefault: kotlin.reflect.jvm.internal.impl.name.FqName =
+        kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.extensionFunctionType
+    @JvmField val excludedExtra: kotlin.reflect.jvm.internal.impl.name.FqName =
+        kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.contextFunctionTypeParams
+}

@@ -67,3 +67,6 @@ fun io.sentry.IScope.n(): io.sentry.ITransaction? = transaction
 
 /** The scope's screen (getScreen). */
 fun io.sentry.IScope.K(): String? = screen
+
+/** media3 exoplayer's ProgressiveMediaPeriod (package-private there, so typed as Any; MultiTaskRunnable kind 2). */
+typealias u0_2 = Any

@@ -39,3 +39,20 @@ val TsExtractor.readers: SparseArray<TsPayloadReader>
 var TsExtractor.pendingTableCount: Int
     get() = tsField("remainingPmts").getInt(this)
     set(value) = tsField("remainingPmts").setInt(this, value)
+
+/**
+ * media3's analytics events, merged by the shrinker into one class whose int picks the event. Kind 15 is
+ * DefaultAnalyticsCollector.onVideoDisabled's: AnalyticsListener.onVideoDisabled(eventTime, counters).
+ */
+class e0_2(
+    private val eventTime: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime,
+    private val value: Any?,
+    private val kind: Int,
+) : androidx.media3.common.util.ListenerSet.Event<androidx.media3.exoplayer.analytics.AnalyticsListener> {
+    override fun invoke(listener: androidx.media3.exoplayer.analytics.AnalyticsListener) {
+        when (kind) {
+            15 -> listener.onVideoDisabled(eventTime, value as androidx.media3.exoplayer.DecoderCounters)
+            else -> throw IllegalStateException("kind $kind: not written")
+        }
+    }
+}

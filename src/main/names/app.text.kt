@@ -55,3 +55,8 @@ object StringUtils2 {
 object StringUtils3 {
     @JvmStatic fun replaceText(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
 }
+
+/** kotlin-stdlib's StringsKt__StringsJVMKt: String.startsWith(prefix, ignoreCase). */
+object Strings {
+    @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}

@@ -20,3 +20,6 @@ val androidx.compose.animation.Scale.origin: Long get() = transformOrigin.packed
 
 /** EnterExitState again, as AnimatedVisibility's exit check (DispatchThunk kind 16) names it. */
 typealias VisibilityPhase = androidx.compose.animation.EnterExitState
+
+/** AnimatedContent's root scope (AnimatedContentTransitionScopeImpl), as its dispose effect (DiagnoseFunction kind 6) names it. */
+internal typealias TransitionTarget = androidx.compose.animation.AnimatedContentTransitionScopeImpl<*>

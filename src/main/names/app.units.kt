@@ -16,3 +16,8 @@ object ConstraintsFactory {
     @JvmStatic fun of(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 }
+
+/** Compose ui-unit's equality of two packed sizes (the value class's equals-impl0). */
+object SizeCompare {
+    @JvmStatic fun equal(first: Long, second: Long): Boolean = first == second
+}

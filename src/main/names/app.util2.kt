@@ -20,3 +20,8 @@ typealias TypeKey = kotlin.reflect.KClass<*>
 
 /** CollectionsKt's collectionSizeOrDefault(iterable, 10) (kotlin-stdlib), as DispatchThunk kind 7 names it. */
 typealias CollectionSizes = collectionutil.CollectionSizes
+
+/** kotlin-stdlib's SetsKt.plus(Set, Iterable). */
+object SetUtils {
+    @JvmStatic fun <T> plus(set: Set<T>, elements: Iterable<T>): Set<T> = set + elements
+}

@@ -9,3 +9,8 @@ typealias ObjectVector<T> = MutableVector<T>
 /** MutableVector(content, 0): an empty vector over the given array, as mutableVectorOf(capacity) builds it. */
 @Suppress("UNCHECKED_CAST")
 fun <T> ObjectVector(content: Array<T?>): MutableVector<T> = MutableVector(content as Array<T?>, 0)
+
+/** MutableVector's list view (MutableVector.MutableVectorList, package-private), as a List (DispatchThunk kind 1). */
+typealias RangeSource = List<*>
+/** The MutableVector behind such a list. */
+typealias BringIntoViewBounds = MutableVector<*>

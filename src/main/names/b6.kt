@@ -20,3 +20,6 @@ fun Retrofit.Builder.p(): Retrofit = build()
 var Retrofit.Builder.g: Call.Factory?
     get() = Retrofit.Builder::class.java.getDeclaredField("callFactory").let { it.isAccessible = true; it.get(this) as Call.Factory? }
     set(value) { callFactory(requireNotNull(value)) }
+
+/** media3 exoplayer's MediaSource.MediaPeriodId. */
+typealias b0_2 = androidx.media3.exoplayer.source.MediaSource.MediaPeriodId

@@ -101,3 +101,18 @@ fun androidx.appcompat.app.ActionBar.K() {
 var androidx.appcompat.app.AppCompatDelegate.mMenuInflater: android.view.MenuInflater?
     get() = delegateField("mMenuInflater").get(this) as android.view.MenuInflater?
     set(value) = delegateField("mMenuInflater").set(this, value)
+
+/** The platform's API 29 window calls that the shrunk code outlined into a helper: turn off the system bars' contrast scrims. */
+object WindowInsetsHelper {
+    @JvmStatic
+    @androidx.annotation.RequiresApi(29)
+    fun relaxStatusBarContrast(window: android.view.Window) {
+        window.isStatusBarContrastEnforced = false
+    }
+
+    @JvmStatic
+    @androidx.annotation.RequiresApi(29)
+    fun relaxNavigationBarContrast(window: android.view.Window) {
+        window.isNavigationBarContrastEnforced = false
+    }
+}

@@ -42,6 +42,9 @@ fun g_2(value: Any?): Flow<Any?> = flowOf(value)
 
 /** FlowKt / StateFlowKt statics. */
 object u_2 {
+    /** The flow internals' NO_VALUE marker (kotlinx.coroutines.flow.NO_VALUE, SharedFlow.kt). */
+    val a_6: Any get() = kotlinx.coroutines.flow.NO_VALUE
+
     /** StateFlowKt.MutableStateFlow. */
     @JvmStatic fun b(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 

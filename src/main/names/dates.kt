@@ -4,4 +4,6 @@ package dates
 
 object DateStrings {
     @JvmStatic fun formatTimestamp(date: java.util.Date): String = io.sentry.DateUtils.getTimestamp(date)
+    /** The same for a time in epoch milliseconds (Date.getTime()). */
+    @JvmStatic fun formatTimestamp(millis: Long): String = io.sentry.DateUtils.getTimestamp(java.util.Date(millis))
 }

@@ -131,3 +131,17 @@ typealias a0_2 = Any
 
 /** A lazy layout's pinnable item (LazyLayoutPinnableItem, private to the library) seen as its public PinnableContainer. */
 typealias j0_2 = androidx.compose.ui.layout.PinnableContainer
+
+/**
+ * A lazy list's nested prefetch scope (NestedPrefetchScope): a = nestedPrefetchItemCount (-1 when unset),
+ * a(index) = schedulePrecomposition(index), as DefaultLazyListPrefetchStrategy.onNestedPrefetch uses them.
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+typealias l0_2 = androidx.compose.foundation.lazy.layout.NestedPrefetchScope
+
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+val androidx.compose.foundation.lazy.layout.NestedPrefetchScope.a: Int
+    get() = nestedPrefetchItemCount
+
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun androidx.compose.foundation.lazy.layout.NestedPrefetchScope.a(index: Int) = schedulePrecomposition(index)

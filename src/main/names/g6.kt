@@ -9,3 +9,6 @@ import java.util.concurrent.Executor
 class a_2(@JvmField val kind: Int) : Executor {
     override fun execute(command: Runnable) = command.run()
 }
+
+/** media3 exoplayer's DefaultVideoSink (package-private there, so typed as Any; MultiTaskRunnable kind 8). */
+typealias d_2 = Any

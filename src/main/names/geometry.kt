@@ -22,3 +22,6 @@ object Rects {
 /** Size box and equals-impl0 of packed sizes. */
 operator fun Size.Companion.invoke(packed: Long): Size = Size(packed)
 fun Size.Companion.equalsValue(a: Long, b: Long): Boolean = a == b
+
+/** Offset (a pointer position, packed x and y). */
+typealias PointerPosition = androidx.compose.ui.geometry.Offset

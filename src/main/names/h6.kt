@@ -10,3 +10,6 @@ typealias e_2 = Projection.Mesh
 
 /** Mesh(SubMesh...) from an array of sub-meshes. */
 fun e_2(subMeshes: Array<Projection.SubMesh?>): Projection.Mesh = Projection.Mesh(*subMeshes)
+
+/** media3 exoplayer's SphericalGLSurfaceView (MultiTaskRunnable kind 15 hands its new surface on). */
+typealias k_2 = androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView

@@ -2,3 +2,16 @@
 package insets
 
 typealias ViewController = androidx.core.view.SoftwareKeyboardControllerCompat
+
+/**
+ * androidx.core's WindowInsetsControllerCompat for [window] (its Impl35, Impl30 and pre-30 forms, which the shrunk
+ * code built by SDK level; the compat constructor makes the same choice itself).
+ */
+fun Api35InsetsController(window: android.view.Window): androidx.core.view.WindowInsetsControllerCompat =
+    androidx.core.view.WindowInsetsControllerCompat(window, window.decorView)
+
+fun Api30InsetsController(window: android.view.Window): androidx.core.view.WindowInsetsControllerCompat =
+    androidx.core.view.WindowInsetsControllerCompat(window, window.decorView)
+
+fun LegacyInsetsController(window: android.view.Window): androidx.core.view.WindowInsetsControllerCompat =
+    androidx.core.view.WindowInsetsControllerCompat(window, window.decorView)

@@ -6,3 +6,6 @@ typealias InteractionSource2 = androidx.compose.foundation.interaction.MutableIn
 /** MutableInteractionSource(). */
 fun InteractionSource2(): androidx.compose.foundation.interaction.MutableInteractionSource =
     androidx.compose.foundation.interaction.MutableInteractionSource()
+
+/** PressInteraction.Press (a press of a clickable, as its key presses keep them). */
+typealias PressEvent = androidx.compose.foundation.interaction.PressInteraction.Press

@@ -104,3 +104,51 @@ object r0_2 {
 val ScreenshotEventProcessor.a: SentryAndroidOptions
     get() = ScreenshotEventProcessor::class.java.getDeclaredField("options").also { it.isAccessible = true }
         .get(this) as SentryAndroidOptions
+
+// ANRWatchDog's ticker body (uiResponsiveUntil moved on, reported cleared) as the shrunk Runnable writes it:
+// h = the time the UI thread answered (uptime ms), i = its reported flag. Both are private there: by reflection.
+private fun anrWatchDogField(name: String): java.lang.reflect.Field =
+    ANRWatchDog::class.java.getDeclaredField(name).also { it.isAccessible = true }
+
+/** Setting h moves the watchdog's uiResponsiveUntil to its timeoutIntervalMillis after [h] (on the uptime clock). */
+@Suppress("EXPOSED_RECEIVER_TYPE")
+var ANRWatchDog.h: Long
+    get() {
+        val deadline = anrWatchDogField("uiResponsiveUntil").get(this) as io.sentry.time.Deadline?
+        val timeout = anrWatchDogField("timeoutIntervalMillis").getLong(this)
+        val remaining = deadline?.remaining(java.util.concurrent.TimeUnit.MILLISECONDS) ?: 0L
+        return android.os.SystemClock.uptimeMillis() - (timeout - remaining)
+    }
+    set(value) {
+        val timeout = anrWatchDogField("timeoutIntervalMillis").getLong(this)
+        val ticker = io.sentry.time.MonotonicTicker { android.os.SystemClock.uptimeMillis() * 1_000_000L }
+        val left = timeout - (android.os.SystemClock.uptimeMillis() - value)
+        anrWatchDogField("uiResponsiveUntil").set(
+            this, io.sentry.time.Deadline.after(ticker, left, java.util.concurrent.TimeUnit.MILLISECONDS))
+    }
+
+@Suppress("EXPOSED_RECEIVER_TYPE")
+val ANRWatchDog.i: java.util.concurrent.atomic.AtomicBoolean
+    get() = anrWatchDogField("reported").get(this) as java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * AnrProfilingIntegration's updater body (the main thread ran): e = its lastMainThreadExecutionNanos, private there
+ * (by reflection). The library keeps that time on its own ticker, so setting e stores the ticker's reading of now.
+ */
+var io.sentry.android.core.anr.AnrProfilingIntegration.e: Long
+    get() = io.sentry.android.core.anr.AnrProfilingIntegration::class.java.getDeclaredField("lastMainThreadExecutionNanos")
+        .also { it.isAccessible = true }.getLong(this)
+    @Suppress("UNUSED_PARAMETER")
+    set(value) {
+        val type = io.sentry.android.core.anr.AnrProfilingIntegration::class.java
+        val ticker = type.getDeclaredField("ticker").also { it.isAccessible = true }.get(this)
+            as io.sentry.time.MonotonicTicker? ?: return
+        type.getDeclaredField("lastMainThreadExecutionNanos").also { it.isAccessible = true }.setLong(this, ticker.tickNanos())
+    }
+
+/** SentryUserFeedbackForm (the dialog that FeedbackShakeIntegration shows on a shake), and the form its builder makes for a context. */
+typealias s1_2 = SentryUserFeedbackForm
+fun s1_2(context: android.content.Context): SentryUserFeedbackForm = SentryUserFeedbackForm.Builder(context).create()
+
+/** ILogger, as SentryFrameMetricsCollector's choreographer lookup (MultiTaskRunnable kind 27) logs through it. */
+typealias v_2 = io.sentry.ILogger

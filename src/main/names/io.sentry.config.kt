@@ -46,3 +46,11 @@ object FloatMath {
 /** IntSize.toSize(), both packed (width high 32 bits, height low). */
 fun a_2.D(intSize: Long): Long =
     androidx.compose.ui.geometry.Size((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat()).packedValue
+
+/** Compose ui-unit's IntSize.toSize() and Size.toIntSize() over packed values (width high 32 bits, height low 32). */
+object SizeConversions {
+    @JvmStatic fun toSize(packed: Long): androidx.compose.ui.geometry.Size =
+        androidx.compose.ui.geometry.Size((packed shr 32).toInt().toFloat(), (packed and 0xFFFFFFFFL).toInt().toFloat())
+    @JvmStatic fun toPacked(size: androidx.compose.ui.geometry.Size): Long =
+        (size.width.toInt().toLong() shl 32) or (size.height.toInt().toLong() and 0xFFFFFFFFL)
+}

@@ -229,3 +229,9 @@ interface r1_2 : io.sentry.IVersionDetector {
     fun f(): Boolean
     override fun checkForMixedVersions(): Boolean = f()
 }
+
+/** Scopes (MultiTaskRunnable kind 17 closes its executor service). */
+typealias g4_2 = Scopes
+typealias i1_2 = ISentryExecutorService
+/** ISpan (the spans that ActivityLifecycleIntegration's first-frame callback finishes). */
+typealias m1_2 = ISpan

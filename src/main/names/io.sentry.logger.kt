@@ -339,3 +339,6 @@ fun Meter.updateBitrateEstimate(value: Long) = meterField("bitrateEstimate").set
 fun androidx.media3.ui.PlayerControlView.update() {
     androidx.media3.ui.PlayerControlView::class.java.getDeclaredMethod("updateProgress").also { it.isAccessible = true }.invoke(this)
 }
+
+/** media3 exoplayer AnalyticsCollector, as app.dispatch4.DispatchTask kind 13 hands a forwarded media source event to it. */
+typealias DispatchRunnable = androidx.media3.exoplayer.analytics.AnalyticsCollector

@@ -71,6 +71,17 @@ fun PointerInputChange.b(): Boolean = isConsumed
 val PointerInputChange.b: Long get() = uptimeMillis
 val PointerInputChange.c: Long get() = position.packedValue
 
+/**
+ * The continuation that a pointer handler's scope (SuspendingPointerInputModifierNodeImpl's
+ * PointerEventHandlerCoroutine) waits on for the next event: its private field pointerAwaiter, read
+ * by reflection; null when no event is awaited.
+ */
+val AwaitPointerEventScope.c: kotlin.coroutines.Continuation<PointerEvent>?
+    get() = javaClass.getDeclaredField("pointerAwaiter").let { field ->
+        field.isAccessible = true
+        field.get(this) as kotlin.coroutines.Continuation<PointerEvent>?
+    }
+
 /** SuspendingPointerInputModifierNode: q = the handler that its pointer input job runs. */
 val SuspendingPointerInputModifierNode.q: androidx.compose.ui.input.pointer.PointerInputEventHandler get() = pointerInputEventHandler
 

@@ -27,3 +27,6 @@ typealias e0_2 = androidx.media3.common.ParserException
 object e_2 {
     @JvmField val a: java.util.UUID = androidx.media3.common.C.WIDEVINE_UUID
 }
+
+/** media3 common's VideoSize. */
+typealias a1_2 = androidx.media3.common.VideoSize

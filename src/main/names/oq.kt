@@ -54,3 +54,9 @@ object q_2 {
     @JvmField val k: kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode =
         kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode.DEFAULT
 }
+
+/** JvmType.Primitive (i: its jvmPrimitiveType) and JvmType.Object (i: its internalName). */
+typealias i_2 = kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive
+typealias h_2 = kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Object
+val kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive.i: kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType? get() = jvmPrimitiveType
+val kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Object.i: String get() = internalName

@@ -27,3 +27,13 @@ val androidx.media3.exoplayer.ExoPlayer.notifier: androidx.media3.common.util.Li
 
 /** ListenerSet.flushEvents() (sends the queued events to the listeners) under the made-up name dispatch. */
 fun androidx.media3.common.util.ListenerSet<*>.dispatch() = flushEvents()
+
+/** media3's PlaybackVideoGraphWrapper, whose posted flush acknowledgement lowers its pending flush count. */
+typealias PendingCounter = androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper
+
+/** PlaybackVideoGraphWrapper's private pendingFlushCount (by reflection) under the made-up name pendingCount. */
+var androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper.pendingCount: Int
+    get() = javaClass.getDeclaredField("pendingFlushCount").also { it.isAccessible = true }.getInt(this)
+    set(value) {
+        javaClass.getDeclaredField("pendingFlushCount").also { it.isAccessible = true }.setInt(this, value)
+    }

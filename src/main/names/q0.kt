@@ -20,3 +20,19 @@ typealias c_2 = CompositionLocalConsumerModifierNode
 val CompositionLocalConsumerModifierNode.q: (TextContextMenuBuilderScope, Context) -> Unit
     get() = javaClass.getDeclaredField("builder").also { it.isAccessible = true }.get(this)
         as (TextContextMenuBuilderScope, Context) -> Unit
+
+/**
+ * TextContextMenuGestureNode (the node that shows a text context menu on a secondary click; private in its
+ * file, so named by its public superclass DelegatingNode); q = its onPreShowContextMenu block, null when
+ * none (a private field, read by reflection), held as a [PreShowContextMenu] whose c is the block.
+ */
+typealias g_2 = androidx.compose.ui.node.DelegatingNode
+
+class PreShowContextMenu(@JvmField val c: Any)
+
+val androidx.compose.ui.node.DelegatingNode.q: PreShowContextMenu?
+    get() = javaClass.getDeclaredField("onPreShowContextMenu").also { it.isAccessible = true }.get(this)
+        ?.let { PreShowContextMenu(it) }
+
+/** The menu data of that click (its ClickTextContextMenuDataProvider is private; named by its interface). */
+typealias f_2 = androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider

@@ -15,6 +15,7 @@ import kotlin.reflect.jvm.internal.KMutableProperty2Impl
 import kotlin.reflect.jvm.internal.KProperty0Impl
 import kotlin.reflect.jvm.internal.KProperty1Impl
 import kotlin.reflect.jvm.internal.KProperty2Impl
+import kotlin.reflect.jvm.internal.toJavaClass
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 
@@ -52,3 +53,9 @@ fun newKProperty2(container: ClassBasedDeclarationContainer, descriptor: Propert
 typealias k1_2 = kotlin.reflect.KType
 fun kotlin.reflect.KType.f(): kotlin.reflect.KClassifier? = classifier
 fun kotlin.reflect.KType.e(): List<kotlin.reflect.KTypeProjection> = arguments
+
+/** kotlin-reflect's UtilKt (kotlin.reflect.jvm.internal): j is ClassDescriptor.toJavaClass(). */
+object v1_2 {
+    @JvmStatic fun j(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor): Class<*>? =
+        descriptor.toJavaClass()
+}

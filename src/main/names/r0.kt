@@ -43,3 +43,9 @@ internal val androidx.compose.foundation.text.contextmenu.data.TextContextMenuSe
 
 /** Waits for the channel's next element (k = receive): the session's close. */
 internal suspend fun <E> kotlinx.coroutines.channels.ReceiveChannel<E>.k(): E = receive()
+
+/** TextContextMenuProvider (the provider that shows a context menu); a = showTextContextMenu(dataProvider). */
+internal typealias e_2 = androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
+internal suspend fun androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider.a(
+    dataProvider: androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider,
+) = showTextContextMenu(dataProvider)

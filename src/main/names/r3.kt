@@ -26,3 +26,25 @@ object j_2 {
  * class is not identified, so the cast is to what bringIntoView needs: a DelegatableNode).
  */
 typealias p_2 = androidx.compose.ui.node.DelegatableNode
+
+/**
+ * AndroidViewHolder, the view that hosts an AndroidView (its nested fling runs as TimedTask body 3). The class
+ * is internal to compose ui, so the name stands for the View it is.
+ */
+typealias h_2 = android.view.View
+
+/** An AndroidViewHolder's nested-scroll dispatcher (its private field dispatcher), read by reflection. */
+val android.view.View.a: androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+    get() = Class.forName("androidx.compose.ui.viewinterop.AndroidViewHolder").getDeclaredField("dispatcher").let { field ->
+        field.isAccessible = true
+        field.get(this) as androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+    }
+
+/** NestedScrollDispatcher.dispatchPreFling(velocity), the velocity packed (x high 32 bits, y low). */
+suspend fun androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher.b(velocity: Long) =
+    dispatchPreFling(
+        androidx.compose.ui.unit.Velocity(
+            Float.fromBits((velocity ushr 32).toInt()),
+            Float.fromBits(velocity.toInt()),
+        ),
+    )

@@ -11,3 +11,15 @@ fun androidx.activity.FullyDrawnReporter.report() {
         .also { it.isAccessible = true }
         .invoke(null, this)
 }
+
+/**
+ * ComponentActivity's fully-drawn executor (its private ReportFullyDrawnExecutorImpl) under its public interface:
+ * pending = the runnable it holds until the next animation frame (currentRunnable, by reflection).
+ */
+typealias DeferredRunnable = java.util.concurrent.Executor
+
+var java.util.concurrent.Executor.pending: Runnable?
+    get() = javaClass.getDeclaredMethod("getCurrentRunnable").also { it.isAccessible = true }.invoke(this) as Runnable?
+    set(value) {
+        javaClass.getDeclaredMethod("setCurrentRunnable", Runnable::class.java).also { it.isAccessible = true }.invoke(this, value)
+    }

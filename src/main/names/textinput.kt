@@ -14,6 +14,9 @@ import androidx.compose.ui.text.input.TextInputServiceAndroid
 
 typealias TextInputSession = TextInputServiceAndroid
 
+/** Compose foundation's key handling of a legacy text field (androidx.compose.foundation.text.TextFieldKeyInput). */
+typealias TextInputReceiver = androidx.compose.foundation.text.TextFieldKeyInput
+
 /** TextInputServiceAndroid.TextInputCommand (a private enum of the service). */
 typealias InputCommand = Enum<*>
 

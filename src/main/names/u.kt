@@ -199,6 +199,13 @@ object d_2 {
     @JvmStatic
     fun a(initialValue: Float): c_2 = androidx.compose.animation.core.Animatable(initialValue)
 
+    /**
+     * SuspendAnimationKt.animate(0f, targetValue, 0f, animationSpec, block) with its defaults (animate$default):
+     * a null spec takes spring(); [block] gets each frame's value and velocity.
+     */
+    suspend fun f(targetValue: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>?, block: (Float, Float) -> Unit) =
+        androidx.compose.animation.core.animate(0f, targetValue, 0f, animationSpec ?: androidx.compose.animation.core.spring(), block)
+
     /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label). */
     @JvmStatic
     fun h(

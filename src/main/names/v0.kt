@@ -90,3 +90,14 @@ internal suspend fun classifyText(
         method.invoke(null, owner, text, selection, classifier, continuation)
     }
 }
+
+/**
+ * The suspend lambda that runs a text context menu's pre-show block, as shrunk code inlined its invoke
+ * (`l0_2(block, continuation, 0).invokeSuspend(Unit)`): invokeSuspend calls the block (a `suspend () -> Unit`)
+ * with [completion] and returns its result or COROUTINE_SUSPENDED.
+ */
+class l0_2(private val block: Any, private val completion: kotlin.coroutines.Continuation<Any?>, private val kind: Int) {
+    @Suppress("UNCHECKED_CAST")
+    fun invokeSuspend(result: Any?): Any? =
+        (block as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(completion)
+}

@@ -82,7 +82,7 @@ internal val Modifier.Node.d: Int get() = aggregateChildKindSet
 internal val Modifier.Node.e: Modifier.Node? get() = parent
 
 /** LayoutNode: F = nodes, w() = parent; NodeChain: g = head, f = tail. */
-internal val androidx.compose.ui.node.LayoutNode.F get() = nodes
+internal val androidx.compose.ui.node.LayoutNode.F get() = this.nodes
 internal fun androidx.compose.ui.node.LayoutNode.w() = parent
 internal val androidx.compose.ui.node.NodeChain.g: Modifier.Node get() = head
 internal val androidx.compose.ui.node.NodeChain.f: Modifier.Node get() = tail

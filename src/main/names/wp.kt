@@ -113,3 +113,11 @@ fun kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor.h_4(): ko
 
 /** Compose's DrawContext (androidx.compose.ui.graphics.drawscope), as the torn-card draw code casts a draw transform's context to it. */
 typealias h0_2 = androidx.compose.ui.graphics.drawscope.DrawContext
+
+/** PropertyDescriptor (j0_2) and VariableDescriptor (r0_2). */
+typealias j0_2 = kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+typealias r0_2 = kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor
+/** getDispatchReceiverParameter (R), ClassDescriptor.getDefaultType (k) and FunctionDescriptor.getOriginal (a_7) under their shrunk names. */
+fun kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.R(): kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor? = dispatchReceiverParameter
+fun kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor.k(): kotlin.reflect.jvm.internal.impl.types.SimpleType = defaultType
+fun kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor.a_7(): kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor = original

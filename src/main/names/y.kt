@@ -215,6 +215,13 @@ internal fun androidx.compose.foundation.gestures.ScrollingLogic.i(value: Float)
 internal fun androidx.compose.foundation.gestures.ScrollingLogic.e(offset: Long): Float =
     with(this) { Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())).toFloat() }
 
+/**
+ * ScrollingLogic's Offset.toFloat() for a packed Offset under the shrunk name g, as the semantics scroll
+ * (ScrollableKt.semanticsScrollBy's animation, merged into an app class) reads its target.
+ */
+internal fun androidx.compose.foundation.gestures.ScrollingLogic.g(offset: Long): Float =
+    with(this) { Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())).toFloat() }
+
 /** MouseWheelScrollableKt's private statics: a(delta) = isLowScrollingDelta(delta), by reflection. */
 object m1_2 {
     @JvmStatic

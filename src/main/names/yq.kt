@@ -17,3 +17,21 @@ fun kotlin.reflect.jvm.internal.impl.resolve.OverridingStrategy.d(
     first: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor,
     second: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor,
 ) = inheritanceConflict(first, second)
+
+/**
+ * kotlin-reflect's inline/value class checks (kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt) under the
+ * made-up class yq.f_2: a isGetterOfUnderlyingPropertyOfValueClass, b isInlineClass, c isInlineClassType,
+ * d isUnderlyingPropertyOfInlineClass, e unsubstitutedUnderlyingType.
+ */
+object f_2 {
+    @JvmStatic fun a(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor): Boolean =
+        kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isGetterOfUnderlyingPropertyOfValueClass(descriptor)
+    @JvmStatic fun b(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor): Boolean =
+        kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isInlineClass(descriptor)
+    @JvmStatic fun c(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): Boolean =
+        kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isInlineClassType(type)
+    @JvmStatic fun d(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor): Boolean =
+        kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isUnderlyingPropertyOfInlineClass(descriptor)
+    @JvmStatic fun e(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.KotlinType? =
+        kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.unsubstitutedUnderlyingType(type)
+}

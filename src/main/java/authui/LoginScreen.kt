@@ -24,8 +24,8 @@ internal fun loginScreen(
     primaryArtwork: Int?,
     secondaryArtwork: Int?,
 ) {
-    val eventHandler = remember(onEvent) { hp.k_2 { event -> onEvent(event as AuthEvent) } }
-    val legalPageHandler = remember(onOpenLegalPage) { hp.k_2 { page -> onOpenLegalPage(page as String) } }
+    val eventHandler = remember(onEvent) { { event: Any? -> onEvent(event as AuthEvent) } }
+    val legalPageHandler = remember(onOpenLegalPage) { { page: Any? -> onOpenLegalPage(page as String) } }
     AppHelpers.authScreen(
         state, copy, eventHandler, legalPageHandler, modifier, primaryArtwork, secondaryArtwork, currentComposer, 0,
     )

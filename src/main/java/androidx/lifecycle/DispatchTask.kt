@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package androidx.lifecycle
 
@@ -38,7 +38,9 @@ import sheet.SettleTracker
 import tasks.DeferredRunnable
 import tasks.DrawReporter
 import tasks.report
+import tasks.pending
 import playback.notifier
+import playback.pendingCount
 import playback.dispatch
 import text.ParseUtils
 import textinput.InputCommand
@@ -91,6 +93,7 @@ import io.sentry.android.core.i
 import io.sentry.android.core.a
 import io.sentry.android.core.c
 import io.sentry.android.core.h
+import io.sentry.android.core.e
 import io.sentry.internal.modules.a
 import com.google.android.material.timepicker.e
 import endicon.applyState

@@ -95,7 +95,7 @@ import java.util.UUID
  * ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-class d0_2(
+class d0_2 private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
@@ -107,6 +107,16 @@ class d0_2(
      * First stays null, so this form only suits branches that never read first.
      */
     constructor(second: Any?, third: Any?, fourth: Any?, kind: Int) : this(null, second, third, fourth, kind)
+
+    /**
+     * The shrunk callers' form (captures..., continuation, kind): three captures fill second to fourth, four
+     * fill first to fourth; the continuation is not kept.
+     */
+    constructor(second: Any?, third: Any?, fourth: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(null, second, third, fourth, kind)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(first, second, third, fourth, kind)
 
     /**
      * Always kind 1, with slots matching that branch's casts: block in second, lifecycle in third,
@@ -478,7 +488,7 @@ class d0_2(
                 // the caller gets a result object instead of an exception.
                 throw cause
             } catch (error: Throwable) {
-                JournalFailure(JournalError.Unknown)
+                JournalFailure(app.journal.JournalError.Unknown)
             }
         }
     } }
@@ -545,10 +555,10 @@ class d0_2(
     private suspend fun submitReactionBoost() {
         val target = second as JournalEntry
         val repo = first as JournalRepository
-        repo.applyReactionBoost(
-            target.localId,
+        JournalRepository.applyReactionBoost(
+            repo, target.localId,
             try {
-                repo.remoteApi.requestReactionBoost(
+                repo.remoteApi.generateReactionBoost(
                     repo.session,
                     target.text,
                     third as String,

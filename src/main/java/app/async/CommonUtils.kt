@@ -1044,7 +1044,7 @@ object CommonUtils {
             search@ while (layoutNode != null) {
                 // The layout node's aggregate mask is checked first, so chains without any 0x80000
                 // node are skipped unwalked.
-                if (((layoutNode.F.g as q1.p_2).d and 0x80000) != 0) {
+                if (((layoutNode.nodes.head as q1.p_2).d and 0x80000) != 0) {
                     while (current != null) {
                         if ((current.c and 0x80000) != 0) {
                             var value: q1.p_2? = current
@@ -1093,7 +1093,7 @@ object CommonUtils {
                 layoutNode = layoutNode.w()
                 // After climbing to the parent layout node, the walk restarts from that node's
                 // chain at F.f.
-                current = layoutNode?.F?.f as r2.z1_2?
+                current = layoutNode?.nodes?.tail as r2.z1_2?
             }
             // With no w2.a_2 ancestor, M0 is never called.
             val ancestor = found as w2.a_2? ?: return
@@ -1191,7 +1191,7 @@ object CommonUtils {
 
     @JvmStatic
     fun logError(throwable: Throwable) {
-        Log.e("XhsThread", "------------- error ------------->  throwable = " + um.i_2.b(throwable))
+        Log.e("XhsThread", "------------- error ------------->  throwable = " + Log.getStackTraceString(throwable))
     }
 
     /**

@@ -8,3 +8,6 @@ import androidx.appcompat.view.menu.MenuPresenter
  */
 internal val MenuPresenter.f: android.os.Handler get() = n.cascadingHoverHandler(this)
 internal val MenuPresenter.h: List<n.e_2> get() = n.cascadingShowingMenus(this)
+
+/** A push channel's name under the shrunk name `a` (the Honor token callback keys the stored token by it). */
+internal val app.push3.PushChannel.a: String get() = channelName

@@ -56,7 +56,7 @@ import app.layer.DrawLayer
 import app.network.NetworkUtils
 import app.ping.PingRunner
 import app.task.PushUtils
-import app.task.TaskRunnable
+import app.dispatch4.TaskRunnable
 import app.dispatch.StringFormatter
 import app.transition.EnterSpec
 import app.transition.Evaluator

@@ -989,7 +989,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
                             if (approach != null) {
                                 val approachResult = approach.f(rounded, true)
                                 if (approachResult != null) {
-                                    state.c = approachResult
+                                    state.c = approachResult as androidx.compose.foundation.lazy.LazyListMeasureResult
                                     measured
                                 } else {
                                     null

@@ -20,7 +20,7 @@ import android.view.Surface
 import app.dispatch4.t_2
 import app.sentry.u0_2
 import com.dorvavel.aura.ClientLogReporter
-import com.dorvavel.aura.ShareResult
+import com.dorvavel.aura.DebugLogSnapshot as ShareResult
 import com.lorvodex.longlink.GlobalContext
 import com.lorvodex.longlink.LongLink
 import com.lorvodex.longlink.callback.Callback
@@ -152,7 +152,7 @@ class MultiTaskRunnable(val type: Int, val target: Any?, val task: Any?) : Runna
             }
 
             8 -> {
-                val broadcastManager = target as TinyDataManager
+                val broadcastManager = target as Any
                 val counter = task as a1_2
                 (broadcastManager.owner as g6.d_2).g.a(counter)
             }
@@ -177,7 +177,7 @@ class MultiTaskRunnable(val type: Int, val target: Any?, val task: Any?) : Runna
             }
 
             11 -> {
-                val request = target as DispatchHolder
+                val request = target as Callback
                 val newEventListener = task as Result
                 request.onSuccess(newEventListener)
             }
@@ -398,7 +398,7 @@ class MultiTaskRunnable(val type: Int, val target: Any?, val task: Any?) : Runna
             19 -> {
                 val oldKey = target as m1_2
                 val newKey = task as m1_2
-                ActivityLifecycleIntegration.c(oldKey, newKey)
+                firstFrameDrawn(oldKey, newKey)
             }
 
             20 -> {

@@ -234,7 +234,7 @@ class DispatchTask(
                 // A null mode means the floating action mode was not started. In that case arg2
                 // must be non-null, or the close below throws.
                 val mode = bridge.view.startActionMode(wrapper, ActionMode.TYPE_FLOATING)
-                bridge.actionMode == mode
+                bridge.actionMode = mode
                 if (mode == null) {
                     activity!!.close()
                 }

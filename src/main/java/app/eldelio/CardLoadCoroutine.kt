@@ -6,22 +6,47 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Handles one scratch gesture: the first down, then the moves of that same pointer until it lifts.
  */
 class CardLoadCoroutine(
     private val enabled: MutableState<Boolean>,
-    private val bounds: MutableState<Any?>,
+    private val bounds: MutableState<androidx.compose.ui.unit.IntSize>,
     private val redrawState: State<(Boolean) -> Unit>,
     private val drawRevealed: EldeLioFlags,
-    private val scratchPoints: MutableState<List<Any?>>,
+    private val scratchPoints: MutableState<List<EldeLioScratchPoint>>,
     private val drawClip: Int,
     private val remaining: String,
     private val preferences: SharedPreferences,
-    private val progress: MutableState<Any?>,
+    private val progress: MutableState<List<List<EldeLioScratchPoint>>>,
     private val paused: String,
-) {
+) : Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    /** The shrunk callers' form (ShareActionHandler): the ten captures and a continuation that is not kept. */
+    constructor(
+        enabled: MutableState<Boolean>,
+        bounds: MutableState<androidx.compose.ui.unit.IntSize>,
+        redrawState: State<(Boolean) -> Unit>,
+        drawRevealed: EldeLioFlags,
+        scratchPoints: MutableState<List<EldeLioScratchPoint>>,
+        drawClip: Int,
+        remaining: String,
+        preferences: SharedPreferences,
+        progress: MutableState<List<List<EldeLioScratchPoint>>>,
+        paused: String,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(enabled, bounds, redrawState, drawRevealed, scratchPoints, drawClip, remaining, preferences, progress, paused)
+
+    /**
+     * One gesture of awaitEachGesture, which runs this object as its block (suspend
+     * AwaitPointerEventScope.() -> Unit): loadCards on the gesture's scope, on the given continuation.
+     */
+    override fun invoke(scope: AwaitPointerEventScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend AwaitPointerEventScope.() -> Unit = { loadCards() }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
+
     suspend fun AwaitPointerEventScope.loadCards() {
         // requireUnconsumed = false lets a down that was already consumed still start a scratch.
         val pointerChange = awaitFirstDown(requireUnconsumed = false)

@@ -52,6 +52,9 @@ import app.window.WindowDefaults
 import app.window.compat.Api30Calculator
 import app.window.compat.Api34Calculator
 import app.window.compat.LegacyCalculator
+import app.window.compat.bounds
+import app.window.compat.computeMetrics
+import app.window.compat.instance
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -251,7 +254,7 @@ class DispatchThunk(
             }
             15 -> {
                 val popup = target as PopupHost
-                val coordinates = PopupHost.parentCoordinates(popup)
+                val coordinates = popupParentCoordinates(popup)
                 // True only when the parent coordinates exist and are attached and the content
                 // size is known.
                 return (if (coordinates != null && coordinates.isAttached()) coordinates else null) != null &&
@@ -261,7 +264,7 @@ class DispatchThunk(
                 val state = target as AnimationState
                 // True only when both the current and the target phase are PostExit.
                 return state.currentState() == VisibilityPhase.PostExit
-                        && state.targetState.value == VisibilityPhase.PostExit
+                        && state.targetState == VisibilityPhase.PostExit
             }
             17 -> { (target as InvalidationNode).invalidate() }
             18 -> {
@@ -305,7 +308,7 @@ class DispatchThunk(
                         arrayOf(BuiltinNames.excludedDefault, BuiltinNames.excludedExtra)
                     )
                 )
-                val adapter = RenderOptions.properties[35]
+                val adapter = renderOptionProperties()[35]
                 copy.excludedDelegate.update(
                     spec,
                     adapter

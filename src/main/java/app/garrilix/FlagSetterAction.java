@@ -3,13 +3,12 @@ package app.garrilix;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.home.IncenseStage;
-import app.jobs.CancellableContinuation;
-import app.jobs.CancellableContinuationImpl;
+import app.home.BurnPhase;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lazylayout.PagerResult;
-import app.profile.ProfileScreenKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public final class FlagSetterAction implements Function0 {
         switch (this.id) {
             case 0:
                 // The state must hold the content block, and a new builder is made on every call.
-                return new ScreenBuilder((Function1) this.state.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) this.state.getValue());
             case 1:
                 this.state.setValue(null);
                 return Unit.INSTANCE;
@@ -45,7 +44,7 @@ public final class FlagSetterAction implements Function0 {
             case 4:
                 // Cases 4, 7 and 11 expect the state to hold an Action and call it; a null value
                 // there throws.
-                return (PagerResult) ((Function0) this.state.getValue()).invoke();
+                return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
             case 5:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -66,7 +65,7 @@ public final class FlagSetterAction implements Function0 {
                 CancellableContinuation val = (CancellableContinuation) this.state.getValue();
                 Unit resumeResult = Unit.INSTANCE;
                 if (val != null) {
-                    ((CancellableContinuationImpl) val).resume(resumeResult);
+                    ((CancellableContinuationImpl) val).resumeWith(resumeResult);
                 }
                 return resumeResult;
             }
@@ -83,7 +82,7 @@ public final class FlagSetterAction implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 15:
-                this.state.setValue(IncenseStage.CHOOSE);
+                this.state.setValue(BurnPhase.CHOOSE);
                 return Unit.INSTANCE;
             case 16: {
                 State state = this.state;
@@ -116,7 +115,7 @@ public final class FlagSetterAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 22:
-                ProfileScreenKt.setFlag(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 23:
                 this.state.setValue(Boolean.FALSE);

@@ -36,9 +36,9 @@ class LanguageLoadAction(
                 // stale.
                 viewModel.applyResult(
                     viewModel.guideResult.copy(
-                        isLoading = false,
-                        error = null,
-                        cover = null,
+                        isRefreshing = false,
+                        refreshError = null,
+                        bundle = null,
                         context = request,
                     ),
                 )

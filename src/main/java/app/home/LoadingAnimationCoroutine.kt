@@ -36,7 +36,7 @@ class LoadingAnimationCoroutine(
             if (!this.visible.value) return
             // Maps elapsed nanoseconds onto 2.4 s, clamped to [0, 1], e.g. 1.2e9 ns gives 0.5.
             this.progress = io.sentry.config.a_2.n((now - this.startTime) / 2.4e9f, 0.0f, 1.0f)
-            this.animation.e(this.progress)
+            this.animation.snapTo(this.progress)
             // The last frame still passes 1.0 to the animation before the loop ends.
             if (this.progress >= 1.0f) break
         }

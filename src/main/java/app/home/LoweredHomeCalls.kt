@@ -23,6 +23,16 @@ fun sceneBackgroundPainter(
     changed: Int,
 ): Painter = composer.call { sceneBackgroundPainter(bundle, scene, key, resId) }
 
+/** sceneBackgroundPainter(bundle, scene, key, resId) under the name that CardVariantContent calls it by. */
+fun autosulinkHookOnFocus(
+    bundle: ImageConfigBundle?,
+    scene: String,
+    key: String?,
+    resId: Int,
+    composer: Composer,
+    changed: Int,
+): Painter = sceneBackgroundPainter(bundle, scene, key, resId, composer, changed)
+
 /** PoemLinesScreen(language, poemTime, modifier). */
 fun PoemLinesScreen(language: AppLanguage, poemTime: Float, modifier: Modifier, composer: Composer, changed: Int) {
     composer.call { PoemLinesScreen(language, poemTime, modifier) }

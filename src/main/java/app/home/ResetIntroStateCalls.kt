@@ -36,3 +36,8 @@ fun resetIntroState(
     animationTime as Animatable<Float, AnimationVector1D>,
     overlayVisible as MutableState<Boolean>,
 )
+
+/** Sets the intro's visibility flag (LoadingAnimationCoroutine clears it once its 2.4 s have run). */
+fun setIntroVisible(visible: MutableState<Boolean>, value: Boolean) {
+    visible.value = value
+}

@@ -56,7 +56,7 @@ internal class RevealSequence(
         scope.launch(
             block = androidx.lifecycle.d0_2(
                 scaleAnimation, offsetAnimation, rotationAnimation, null, 23
-            )
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
         delay(8000L)
         // Checked again after 8 s: if stateFlow moved on, the revealed result is left in place

@@ -27,6 +27,8 @@ import z1.d
 import o3.a
 import o3.b
 import o3.c
+import r3.a
+import r3.b
 
 class TimedTask(
     private val value: Long,
@@ -72,8 +74,8 @@ class TimedTask(
                 (target as r3.h_2).a.b(value)
             }
             else -> {
-                val animatable = target as u.c_2
-                animatable.c(w1.a_2(value), v0.g0_2.d)
+                val animatable = target as androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D>
+                animatable.animateTo(w1.a_2(value), v0.g0_2.d)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ixvarix
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class IxvaRixCoroutine private constructor(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(count: MutableIntState, target: MutableState<*>) : this(0, count, target, 0)
 
-    constructor(items: List<*>, pager: eh.l, index: Int) : this(1, items, pager, index)
+    constructor(items: List<*>, pager: PagerState, index: Int) : this(1, items, pager, index)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
@@ -38,10 +39,10 @@ class IxvaRixCoroutine private constructor(
             // An empty list leaves the pager alone, and c is called only when the current page
             // differs from index.
             if (list.isNotEmpty()) {
-                val pager = second as eh.l
-                val page = pager.d.h()
+                val pager = second as PagerState
+                val page = pager.currentPage
                 if (page != index) {
-                    pager.c(index)
+                    pager.scrollToPage(index)
                 }
             }
         }

@@ -181,6 +181,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import app.journal.CommentKind as PendingAction
 import app.journal.JournalDetailAction as DockMode
 import app.journal.JournalDetailFailureSurface as JournalDetailFailure
+import names.call
 
 @Composable
 fun publishingCard(
@@ -1339,6 +1340,35 @@ object JournalComposables {
         sheet.clearFocus()
         dismissResult?.hide()
         onDismiss()
+    }
+
+    /**
+     * The journal editor screen ([JournalScreen]) as the root body (MainScreenLambda kind 1) calls
+     * it: the arguments, then the composer and the changed flags. [onDraftChange] is the line-limit
+     * check (text, skip-check, measurer), [onPrivateSendChange] the private-send toggle,
+     * [onClearFocus] drops the focus request, [onCloseRequest] and [onSend] are the editor's two
+     * actions and [onPublishVideoDuration] gets the publish video's length.
+     */
+    @JvmStatic
+    fun journalScreen(
+        uiState: JournalUiState,
+        copy: JournalCopy,
+        date: LocalDate,
+        onDraftChange: (String, Boolean, JournalFontStyle) -> JournalInputLimitResult,
+        onPrivateSendChange: (Boolean) -> Unit,
+        onClearFocus: () -> Unit,
+        onCloseRequest: () -> Unit,
+        onSend: () -> Unit,
+        onPublishVideoDuration: (Long) -> Unit,
+        bundle: ImageConfigBundle?,
+        modifier: Modifier,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = composer.call {
+        JournalScreen(
+            uiState, copy, date, onDraftChange, onPrivateSendChange, onClearFocus, onCloseRequest, onSend,
+            onPublishVideoDuration, bundle, modifier,
+        )
     }
 
     /**

@@ -6,6 +6,8 @@
  * result that fails a(); p() does not.
  */
 package app.merge;
+// The message this builder builds has its own package (app.merge.DeviceProfile is another message of that name).
+import app.merge.configentrybuilder.DeviceProfile;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;

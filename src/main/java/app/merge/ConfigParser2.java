@@ -1,4 +1,6 @@
 package app.merge;
+// The message this parser reads has its own package (app.merge.Config is another message of that name).
+import app.merge.configparser2.Config;
 
 import java.io.IOException;
 

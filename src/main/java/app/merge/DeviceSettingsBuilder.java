@@ -73,6 +73,11 @@ public final class DeviceSettingsBuilder extends et.p3_2 {
         return o();
     }
 
+    /** The merge as DeviceSettings.c() names it. */
+    public final void mergeFromMessage(DeviceSettings other) {
+        mergeFrom(other);
+    }
+
     public final void mergeFrom(DeviceSettings other) {
         if (other == DeviceSettings.defaultInstance) {
             return;

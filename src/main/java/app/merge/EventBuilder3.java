@@ -6,6 +6,8 @@
  * true. Each change is followed by I().
  */
 package app.merge;
+// The message this builder builds has its own package (app.merge.Event is another message of that name).
+import app.merge.eventbuilder3.Event;
 
 public final class EventBuilder3 extends et.p3_2 {
   public int count_;

@@ -6,6 +6,8 @@
  * while p() returns the result unchecked.
  */
 package app.merge;
+// The message this builder builds has its own package (app.merge.Item2 is another message of that name).
+import app.merge.itembuilder5.Item2;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;

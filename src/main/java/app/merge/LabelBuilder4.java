@@ -7,6 +7,8 @@
  * helpers and return this or the built Label.
  */
 package app.merge;
+// The message this builder builds has its own package (app.merge.Label is another message of that name).
+import app.merge.labelbuilder4.Label;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import proto.AbstractBuilder;

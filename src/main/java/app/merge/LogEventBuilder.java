@@ -1,4 +1,6 @@
 package app.merge;
+// The message this builder builds has its own package (app.merge.TelemetryRecord is another message of that name).
+import app.merge.logeventbuilder.TelemetryRecord;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;

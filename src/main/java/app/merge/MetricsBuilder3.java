@@ -156,7 +156,7 @@ public final class MetricsBuilder3 extends et.p3_2 {
 
   @Override
   public final com.google.protobuf.Descriptors.Descriptor e() {
-    return NetworkRegistry.metricsDescriptor;
+    return Metrics.DEFAULT_INSTANCE.getDescriptorForType();
   }
 
   @Override

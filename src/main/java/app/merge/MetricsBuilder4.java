@@ -6,6 +6,8 @@
  * build adds an isInitialized check on top of buildPartial.
  */
 package app.merge;
+// The message this builder builds has its own package (app.merge.Metrics2 is another message of that name).
+import app.merge.metricsbuilder4.Metrics2;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import java.io.IOException;

@@ -1,4 +1,6 @@
 package app.merge;
+// The message this builder builds has its own package (app.merge.Product is another message of that name).
+import app.merge.productbuilder2.Product;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 

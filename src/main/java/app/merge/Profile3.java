@@ -7,6 +7,8 @@
  * strings.
  */
 package app.merge;
+// Its builder has its own package (app.merge.ProfileBuilder2 builds another message of that name).
+import app.merge.profile3.ProfileBuilder2;
 
 import com.google.protobuf.GeneratedMessageV3;
 import et.a_2;

@@ -1,4 +1,6 @@
 package app.merge;
+// The message this parser reads has its own package (app.merge.AccountProfile is another message of that name).
+import app.merge.profiledraftparser.AccountProfile;
 
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.InvalidProtocolBufferException;

@@ -1,4 +1,6 @@
 package app.merge;
+// The message this parser reads has its own package (app.merge.Range2 is another message of that name).
+import app.merge.rangeparser.Range2;
 
 import java.io.IOException;
 

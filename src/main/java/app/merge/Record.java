@@ -1,4 +1,8 @@
 package app.merge;
+// Its parser has its own package (app.merge.RecordParser reads another message).
+import app.merge.record.RecordParser;
+// Its builder has its own package (app.merge.RecordBuilder builds another message of that name).
+import app.merge.record.RecordBuilder;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;

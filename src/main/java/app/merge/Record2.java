@@ -1,4 +1,6 @@
 package app.merge;
+// Its builder has its own package (app.merge.RecordBuilder2 builds another message of that name).
+import app.merge.record2.RecordBuilder2;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 

@@ -1,4 +1,6 @@
 package app.merge;
+// The message this builder builds has its own package (app.merge.UserRecord is another message of that name).
+import app.merge.recordbuilder5.UserRecord;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import java.io.IOException;

@@ -1,4 +1,6 @@
 package app.merge;
+// Its parser has its own package (app.merge.RecordParser reads another message).
+import app.merge.recordmessage.RecordParser;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import com.google.protobuf.Message;
@@ -1575,7 +1577,7 @@ public final class RecordMessage extends MessageBase {
      * default. A message with every field at its default and no unknown fields writes nothing.
      */
     @Override
-    public final void writeTo(CodedOutputStream output) throws InvalidProtocolBufferException {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         long l;
         int n = this.int32Field1;
         if (n != 0) {

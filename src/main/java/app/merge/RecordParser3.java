@@ -1,4 +1,6 @@
 package app.merge;
+// The message this parser reads has its own package (app.merge.Record3 is another message of that name).
+import app.merge.recordparser3.Record3;
 
 import java.io.IOException;
 

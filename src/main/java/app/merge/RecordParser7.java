@@ -7,6 +7,8 @@
  * a() undeclared.
  */
 package app.merge;
+// The message this parser reads has its own package (app.merge.Record3 is another message of that name).
+import app.merge.recordparser7.Record3;
 
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.InvalidProtocolBufferException;

@@ -7,6 +7,8 @@
  * already set.
  */
 package app.merge;
+// The message this builder builds has its own package (app.merge.Report is another message of that name).
+import app.merge.reportbuilder2.Report;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 

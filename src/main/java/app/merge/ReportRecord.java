@@ -8,6 +8,8 @@
  * shared empty record.
  */
 package app.merge;
+// Its builder has its own package (app.merge.ReportRecordBuilder builds another message of that name).
+import app.merge.reportrecord.ReportRecordBuilder;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import com.google.protobuf.UnknownFieldSet;

@@ -7,6 +7,8 @@
  * result's a() returns false.
  */
 package app.merge;
+// The message this builder builds has its own package (app.merge.ReportRecord is another message of that name).
+import app.merge.reportrecordbuilder.ReportRecord;
 
 public final class ReportRecordBuilder extends et.p3_2 {
     public int count;

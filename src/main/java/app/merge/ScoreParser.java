@@ -1,4 +1,6 @@
 package app.merge;
+// The message this parser reads has its own package (app.merge.ScoreRecord is another message of that name).
+import app.merge.scoreparser.ScoreRecord;
 
 import java.io.IOException;
 

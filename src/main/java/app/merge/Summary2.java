@@ -1,4 +1,6 @@
 package app.merge;
+// Its builder has its own package (app.merge.SummaryBuilder builds another message of that name).
+import app.merge.summary2.SummaryBuilder;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;

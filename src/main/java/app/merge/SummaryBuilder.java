@@ -85,7 +85,7 @@ public final class SummaryBuilder extends et.p3_2 {
 
     @Override
     public final com.google.protobuf.Descriptors.Descriptor e() {
-        return NetworkRegistry.summaryDescriptor;
+        return Summary.DEFAULT_INSTANCE.getDescriptorForType();
     }
 
     /**

@@ -1,4 +1,6 @@
 package app.merge;
+// The message this parser reads has its own package (app.merge.Summary is another message of that name).
+import app.merge.summaryparser.Summary;
 
 import java.io.IOException;
 

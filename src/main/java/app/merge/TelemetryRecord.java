@@ -1,4 +1,6 @@
 package app.merge;
+// Its builder has its own package (app.merge.LogEventBuilder builds another message of that name).
+import app.merge.telemetryrecord.LogEventBuilder;
 
 public final class TelemetryRecord extends wire.BaseMessage {
 

@@ -6,6 +6,8 @@
  * cached on the message after their first computation.
  */
 package app.merge;
+// Its builder has its own package (app.merge.UserProfileBuilder builds another message of that name).
+import app.merge.userprofile2.UserProfileBuilder;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import com.umeng.commonsdk.a_2;

@@ -87,6 +87,11 @@ public final class UserProfileBuilder extends et.p3_2 {
         return o();
     }
 
+    /** The merge as UserProfile.c() names it. */
+    public final void mergeFromMessage(UserProfile other) {
+        mergeFrom(other);
+    }
+
     public final void mergeFrom(UserProfile other) {
         if (other == UserProfile.defaultInstance) {
             return;

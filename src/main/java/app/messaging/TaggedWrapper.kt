@@ -685,7 +685,7 @@ open class TaggedWrapper :
                     // A partially built type that is missing required fields aborts the whole
                     // table.
                     if (!type.isInitialized()) {
-                        throw UninitializedException(9)
+                        throw UninitializedException(type)
                     }
                 }
                 type

@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.compose.foundation.layout.SizeKt;
 import app.graphics.ShareLayoutDimens;
 
 /**
@@ -36,7 +35,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 // argument.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = q1.n_2.a;
-                    androidx.compose.ui.Modifier contentModifier = c0.d_2.z(SizeKt.d(companion, 1.0F), 28, 0.0F, 2);
+                    androidx.compose.ui.Modifier contentModifier = c0.d_2.z(androidx.compose.foundation.layout.b_2.d(companion, 1.0F), 28, 0.0F, 2);
                     androidx.compose.ui.layout.MeasurePolicy contentPolicyFactory = c0.r_2.d(q1.b_2.e, false);
                     int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -57,7 +56,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     a1.v_2.I(composer, r2.f_2.f, valueOf);
                     a1.v_2.E(composer, r2.f_2.g);
                     a1.v_2.I(composer, r2.f_2.c, resolvedContentModifier);
-                    DialogsKt.showGradientBox(SizeKt.r(SizeKt.d(companion, 1.0F), 0.0F, ShareLayoutDimens.Width320, 1),
+                    DialogsKt.showGradientBox(androidx.compose.foundation.layout.b_2.r(androidx.compose.foundation.layout.b_2.d(companion, 1.0F), 0.0F, ShareLayoutDimens.Width320, 1),
                             k1.h_2.d(327003643, new GlassPanelContent(headline, caption, label, this.onBack, valueText, action, this.showHeader), composer),
                             composer, 48);
                     composer.endNode();

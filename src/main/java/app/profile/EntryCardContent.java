@@ -1,7 +1,5 @@
 package app.profile;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 import app.actions.ClickAction;
 import app.graphics.ShareLayoutDimens;
 
@@ -33,7 +31,7 @@ public final class EntryCardContent implements kotlin.jvm.functions.Function2 {
         int skipBit = changed & 1;
         androidx.compose.runtime.Applier applier = composer.getApplier();
         if (composer.shouldExecute(shouldRun, skipBit)) {
-            FillElement fillModifier = SizeKt.c;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.b_2.c;
             long scrimColor = x1.v_2.c(0.6F, x1.v_2.b);
             androidx.compose.ui.graphics.Shape rectangleShape = x1.c0_2.b;
             androidx.compose.ui.Modifier targetModifier = w.m_2.f(fillModifier, scrimColor, rectangleShape);
@@ -64,7 +62,7 @@ public final class EntryCardContent implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 setModifier = r2.f_2.c;
             a1.v_2.I(composer, setModifier, resolvedClickableModifier);
             androidx.compose.ui.Modifier.Companion companion = q1.n_2.a;
-            androidx.compose.ui.Modifier cardContainerModifier = SizeKt.f(SizeKt.d(companion, 1.0F), horizontalPadding);
+            androidx.compose.ui.Modifier cardContainerModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(companion, 1.0F), horizontalPadding);
             float cornerRadius = 36;
             androidx.compose.ui.Modifier cardPaddingModifier = w.m_2.f(u1.h_2.c(cardContainerModifier, j0.f_2.c(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)),
                     DialogsKt.SheetColor, rectangleShape);
@@ -94,10 +92,10 @@ public final class EntryCardContent implements kotlin.jvm.functions.Function2 {
             // three separate calls. The setter order must match.
             a1.p_2.v(hashKey2, composer, setHashKey, composer, update);
             a1.v_2.I(composer, setModifier, resolvedCardClickableModifier);
-            androidx.compose.ui.Modifier lineModifier = u1.h_2.c(SizeKt.m(c0.d_2.B(companion, 0.0F, 8, 0.0F, 0.0F, 13), 46, 5), j0.f_2.b(3));
+            androidx.compose.ui.Modifier lineModifier = u1.h_2.c(androidx.compose.foundation.layout.b_2.m(c0.d_2.B(companion, 0.0F, 8, 0.0F, 0.0F, 13), 46, 5), j0.f_2.b(3));
             long textColor = x1.v_2.d;
             c0.r_2.a(w.m_2.f(lineModifier, x1.v_2.c(0.32F, textColor), rectangleShape), composer, 0);
-            androidx.compose.ui.Modifier headerModifier = c0.d_2.z(SizeKt.f(SizeKt.d(companion, 1.0F), 54), 20, 0.0F, 2);
+            androidx.compose.ui.Modifier headerModifier = c0.d_2.z(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(companion, 1.0F), 54), 20, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = q1.b_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = c0.j1_2.a(c0.j_2.a, verticalAlignment, composer, 48);
             int hashKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -135,7 +133,7 @@ public final class EntryCardContent implements kotlin.jvm.functions.Function2 {
             // Pairs with the header row's e0(). The body box that follows is a sibling of the row
             // inside the column.
             composer.endNode();
-            androidx.compose.ui.Modifier bodyModifier = SizeKt.d(companion, 1.0F);
+            androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.b_2.d(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 d0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -163,7 +161,7 @@ public final class EntryCardContent implements kotlin.jvm.functions.Function2 {
                 composer.startReplaceGroup(-332750525);
                 // The highlight is added only when selected. It is HighlightHeight tall with
                 // radius 18, uses textColor at alpha 0.1, and is placed before content.
-                c0.r_2.a(w.m_2.f(u1.h_2.c(SizeKt.f(SizeKt.d(companion, 1.0F), ShareLayoutDimens.HighlightHeight), j0.f_2.b(18)),
+                c0.r_2.a(w.m_2.f(u1.h_2.c(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(companion, 1.0F), ShareLayoutDimens.HighlightHeight), j0.f_2.b(18)),
                         x1.v_2.c(0.1F, textColor), rectangleShape), composer, 0);
                 composer.endReplaceGroup();
             } else {

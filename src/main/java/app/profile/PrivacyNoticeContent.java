@@ -2,7 +2,6 @@ package app.profile;
 
 import androidx.compose.ui.Modifier;
 import app.home.DefaultProvider;
-import theme.AuraTypography;
 
 /**
  * Two composables share this type: $r8$classId 0 draws the notice sheet inline, and any other id
@@ -134,10 +133,10 @@ public final class PrivacyNoticeContent implements kotlin.jvm.functions.Function
                     a1.p_2.v(rowHash, composer, setHash, composer, applyHash);
                     a1.v_2.I(composer, setModifier, rowModifier);
                     long titleColor = x1.v_2.c(0.92F, accentColor);
-                    long titleSize = AuraTypography.sp(15);
+                    long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     // fontWeight is shared by the title and the body text.
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    long titleLineHeight = AuraTypography.sp(20);
+                    long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                     if (!(1.0F > 0.0)) {
                         d0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -164,7 +163,7 @@ public final class PrivacyNoticeContent implements kotlin.jvm.functions.Function
                     // The body text is emitted after the button node opens and before any close.
                     // It is therefore placed inside the button box, not beside it in the row.
                     long bodyColor = x1.v_2.c(0.88F, baseColor);
-                    long bodySize = AuraTypography.sp(14);
+                    long bodySize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     x0.g3_2.b(this.body, null, bodyColor, null, bodySize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             1597824, 0, 262058);
                     composer.endNode();

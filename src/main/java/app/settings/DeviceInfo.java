@@ -1,4 +1,6 @@
 package app.settings;
+// Its builder has its own package (app.settings.GoodsBuilder builds another message of that name).
+import app.settings.deviceinfo.GoodsBuilder;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import v8.LayerUtil;

@@ -1,4 +1,6 @@
 package app.settings;
+// The message this builder builds has its own package (app.settings.FlagRecord is another message of that name).
+import app.settings.flagbuilder.FlagRecord;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
@@ -174,7 +176,7 @@ public final class FlagBuilder extends et.p3_2 {
         try {
             FlagRecord parsedMessage = null;
             try {
-                FlagRecord parsedMessage2 = FlagRecord.PARSER.a(input, extensionRegistry);
+                FlagRecord parsedMessage2 = (FlagRecord) FlagRecord.PARSER.a(input, extensionRegistry);
                 mergeFrom(parsedMessage2);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (FlagRecord) e.getUnfinishedMessage();

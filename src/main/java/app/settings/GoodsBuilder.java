@@ -7,6 +7,8 @@
  * descriptor methods tie this builder to slot 31 of SlotTable.
  */
 package app.settings;
+// The message this builder builds has its own package (app.settings.DeviceInfo is another message of that name).
+import app.settings.goodsbuilder.DeviceInfo;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import proto.AbstractBuilder;

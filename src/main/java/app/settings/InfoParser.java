@@ -1,4 +1,6 @@
 package app.settings;
+// The message this parser reads has its own package (app.settings.LinkInfo is another message of that name).
+import app.settings.infoparser.LinkInfo;
 
 import java.io.IOException;
 

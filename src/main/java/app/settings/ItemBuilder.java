@@ -1,4 +1,6 @@
 package app.settings;
+// The message this builder builds has its own package (app.settings.CountRecord is another message of that name).
+import app.settings.itembuilder.CountRecord;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
@@ -182,7 +184,7 @@ public final class ItemBuilder extends et.p3_2 {
         try {
             CountRecord parsedMessage = null;
             try {
-                CountRecord parsedMessage2 = CountRecord.PARSER.a(input, extensionRegistry);
+                CountRecord parsedMessage2 = (CountRecord) CountRecord.PARSER.a(input, extensionRegistry);
                 mergeFrom(parsedMessage2);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (CountRecord) e.getUnfinishedMessage();

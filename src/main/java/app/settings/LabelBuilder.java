@@ -1,4 +1,6 @@
 package app.settings;
+// The message this builder builds has its own package (app.settings.PageRecord is another message of that name).
+import app.settings.labelbuilder.PageRecord;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;
@@ -174,7 +176,7 @@ public final class LabelBuilder extends et.p3_2 {
         try {
             PageRecord parsedMessage = null;
             try {
-                PageRecord parsedMessage2 = PageRecord.PARSER.a(input, extensionRegistry);
+                PageRecord parsedMessage2 = (PageRecord) PageRecord.PARSER.a(input, extensionRegistry);
                 mergeFrom(parsedMessage2);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (PageRecord) e.getUnfinishedMessage();

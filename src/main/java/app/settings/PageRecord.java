@@ -1,4 +1,6 @@
 package app.settings;
+// Its builder has its own package (app.settings.LabelBuilder builds another message of that name).
+import app.settings.pagerecord.LabelBuilder;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import et.a_2;

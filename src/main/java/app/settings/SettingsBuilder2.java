@@ -552,7 +552,7 @@ public final class SettingsBuilder2 extends et.p3_2 {
         try {
             Settings2 parsedMessage = null;
             try {
-                Settings2 parsedMessage2 = Settings2.PARSER.a(input, extensionRegistry);
+                Settings2 parsedMessage2 = (Settings2) Settings2.PARSER.a(input, extensionRegistry);
                 mergeFrom(parsedMessage2);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (Settings2) e.getUnfinishedMessage();

@@ -1,4 +1,6 @@
 package app.settings;
+// The message this builder builds has its own package (app.settings.ItemInfo is another message of that name).
+import app.settings.summarybuilder.ItemInfo;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 

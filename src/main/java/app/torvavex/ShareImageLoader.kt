@@ -2,6 +2,7 @@ package app.torvavex
 
 import app.dispatch.o1_2
 import app.dispatch2.e_2
+import app.dispatch2.j
 import android.graphics.Bitmap
 import app.aura.location.ProcessSession
 import app.aura.location.ResourceMap

@@ -77,7 +77,7 @@ import org.json.JSONObject
 import proto.MessageReflection
 import proto.OneofInfo
 
-import app.task.ProviderResult
+import com.lorvodex.uploader.api.UploadSession as ProviderResult
 
 import ranges.IntRangeBuilder
 

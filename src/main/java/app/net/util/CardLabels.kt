@@ -1,5 +1,6 @@
 @file:JvmName("ComposeHelpers")
 @file:JvmMultifileClass
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.net.util
 
@@ -132,6 +133,20 @@ import z1.d
 import z1.i
 import z1.l0
 import z1.n
+import wp.M
+import wp.W
+import wp.R
+import wp.h_4
+import wp.k
+import wp.a_7
+import zp.b
+import vq.b
+import hq.N0_2
+import oq.i
+import tp.i
+import mr.w0
+import mr.h
+import ya.f
 
 var isDebugEnabled = false
 
@@ -638,7 +653,7 @@ fun showItemList(
     }
     val pagerContent = k1.h_2.d(
         -1224397913,
-        PageContent(count, state, onItemClick, itemSize, enabled, content, itemContent, footer),
+        app.pager.GuestCardContent(count, state, onItemClick, itemSize, enabled, content, itemContent, footer),
         composer
     )
     val shifted = changed shr 9
@@ -815,7 +830,7 @@ fun showGuestCard(
         v8.h_2.p(key, composer, key, setKt)
     }
     a1.v_2.I(composer, r2.f_2.c, modifier)
-    val itemsContent = ContentWithOptions(index, count, onItemClick, itemSize, itemContent, holder)
+    val itemsContent = app.pager.GuestCardItems(index, count, onItemClick, itemSize, itemContent, holder)
     composer.b0(-776747259)
     val listState = state.listState
     val horizontalAlignment = q1.b_2.n
@@ -942,7 +957,7 @@ fun mapParameterType(descriptor: wp.s_2, parameter: zp.p0_2): oq.j_2 {
     // Only a one-parameter "remove" whose parameter maps to INT, and whose overridden declaration
     // takes java/lang/Object in the matching class, takes this early return.
     if (isRemove && descriptor.M().size == 1 &&
-        cr.e_2.k(descriptor).h_4() !is hq.c_2 && !tp.h_2.z(descriptor)
+        cr.e_2.k(descriptor).h_4() !is hq.c_2 && !kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isBuiltIn(descriptor)
     ) {
         val originalParameters = descriptor.a_7().M()
         val originalType = (originalParameters.single() as zp.q0_2).b()
@@ -957,12 +972,12 @@ fun mapParameterType(descriptor: wp.s_2, parameter: zp.p0_2): oq.j_2 {
                 val overriddenMapped =
                     android.support.v4.media.session.f_2.I(overriddenType, typeMapping, typeFactory) as oq.j_2
                 val overriddenContainer = overridden.h_4()
-                if (cr.e_2.h(overriddenContainer) == tp.m_2.J.i() && overriddenMapped is oq.h_2 &&
+                if (cr.e_2.h(overriddenContainer) == kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.mutableCollection.i() && overriddenMapped is oq.h_2 &&
                     overriddenMapped.i == "java/lang/Object"
                 ) {
                     val parameterType = (parameter as zp.q0_2).b()
                     return android.support.v4.media.session.f_2.I(
-                        ls.a_2.D(parameterType), oq.q_2.k, typeFactory
+                        kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNullable(parameterType), oq.q_2.k, typeFactory
                     ) as oq.j_2
                 }
             }
@@ -980,14 +995,14 @@ fun mapParameterType(descriptor: wp.s_2, parameter: zp.p0_2): oq.j_2 {
     }
     val parameters = descriptor.M()
     val parameterClass = (parameters.single() as zp.q0_2).b().w0().h() as? wp.e_2
-    if (parameterClass == null || tp.h_2.t(containingClass) == null ||
+    if (parameterClass == null || kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.getPrimitiveType(containingClass) == null ||
         cr.e_2.g(containingClass) != cr.e_2.g(parameterClass)
     ) {
         val parameterType = (parameter as zp.q0_2).b()
         return android.support.v4.media.session.f_2.I(parameterType, oq.q_2.k, typeFactory) as oq.j_2
     }
     val parameterType = (parameter as zp.q0_2).b()
-    return android.support.v4.media.session.f_2.I(ls.a_2.D(parameterType), oq.q_2.k, typeFactory) as oq.j_2
+    return android.support.v4.media.session.f_2.I(kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeNullable(parameterType), oq.q_2.k, typeFactory) as oq.j_2
 }
 
 // Scales the alpha channel of the color by alpha (0..255).
@@ -1022,9 +1037,9 @@ fun attachDrawable(drawable: Drawable?, callback: Drawable.Callback?, transformC
 fun getClassOfType(type: mr.x_2): Class<*>? {
     val klass = getClassOfDescriptor(type.w0().h())
     if (klass != null) {
-        if (mr.y0_2.e(type)) {
+        if (kotlin.reflect.jvm.internal.impl.types.TypeUtils.isNullableType(type)) {
             val underlying = yq.f_2.e(type)
-            if (underlying == null || mr.y0_2.e(underlying) || tp.h_2.F(underlying)) {
+            if (underlying == null || kotlin.reflect.jvm.internal.impl.types.TypeUtils.isNullableType(underlying) || kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isPrimitiveType(underlying)) {
                 return null
             }
         }

@@ -221,9 +221,9 @@ class AuraBinaryLambda : (Any?, Any?) -> Any? {
             else -> {
                 p1 as n1.a_2
                 val listState = p2 as e0.y_2
-                // Always returns a two-element list: the h() results of listState.e.b and then
-                // listState.e.c.
-                return listOf((listState.e.b as a1.y1_2).h(), (listState.e.c as a1.y1_2).h())
+                // Always returns a two-element list: the first visible item's index and then its
+                // scroll offset (the saved form of a LazyListState).
+                return listOf(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
             }
         }
     }

@@ -52,8 +52,8 @@ internal class AuraScreenContent(
                 val composer = second as a1.q0_2
                 val changed = third as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                    SectionHeader("\u5173\u95ed\u540e\uff0c\u5728\u8d26\u53f7\u4e0e\u5b89\u5168\u9875\u91cd\u65b0\u8fde\u7eed\u70b9\u51fb\u6807\u9898 10 \u4e0b\u5e76\u8f93\u5165\u53e3\u4ee4\u6253\u5f00\u3002", composer, 6)
-                    DebugChip(3078, 6, composer, provider, "\u5173\u95ed\u8c03\u8bd5\u6309\u94ae", null, false, true)
+                    DebugPanel.SectionHeader("\u5173\u95ed\u540e\uff0c\u5728\u8d26\u53f7\u4e0e\u5b89\u5168\u9875\u91cd\u65b0\u8fde\u7eed\u70b9\u51fb\u6807\u9898 10 \u4e0b\u5e76\u8f93\u5165\u53e3\u4ee4\u6253\u5f00\u3002", composer, 6)
+                    DebugPanel.DebugChip({ provider() }, "\u5173\u95ed\u8c03\u8bd5\u6309\u94ae", null, false, true, composer, 3078, 6)
                 } else {
                     composer.V()
                 }

@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import names.call
 import android.graphics.Bitmap
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
@@ -241,6 +242,56 @@ object AuraScreens {
     /** [com.dorvavel.aura.normalizeHost] as the web page client (WebViewClientBridge) calls it on the app screens. */
     @JvmStatic
     fun normalizeHost(value: String): String = com.dorvavel.aura.normalizeHost(value)
+
+    /** The trail settings page (ChatDebugSections.kt) as its lowered restart lambda (ScreenComposableLambda kind 2) replays it. */
+    @JvmStatic
+    fun TrailSettingsScreen(
+        language: AppLanguage,
+        isAuthed: Int,
+        onBackHome: () -> Any?,
+        onLanguageChanged: (AppLanguage) -> Any?,
+        onFeedback: () -> Any?,
+        onLogout: () -> Any?,
+        onDeleteAccount: () -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composer.call {
+        com.dorvavel.aura.TrailSettingsScreen(
+            language,
+            isAuthed,
+            { onBackHome() },
+            { onLanguageChanged(it) },
+            { onFeedback() },
+            { onLogout() },
+            { onDeleteAccount() },
+        )
+    }
+
+    /** The chat page without a session (ChatDebugSections.AuraChatPage) as its lowered restart lambda (ComposeScreenLambda2) replays it. */
+    @JvmStatic
+    fun AuraChatPage(
+        onBackHome: () -> Any?,
+        state: ha.y_2?,
+        title: String?,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composer.call { ChatDebugSections.AuraChatPage({ onBackHome() }, state, title) }
+
+    /** The day-count card (ChatDebugSections.kt) as its lowered restart lambda (CardSectionComposable) replays it. */
+    @JvmStatic
+    fun DayCountCard(
+        label: String,
+        enabled: Boolean,
+        onClick: () -> Any?,
+        modifier: Modifier,
+        cornerRadius: Float,
+        stroke: Float,
+        contentDescription: String,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composer.call {
+        com.dorvavel.aura.DayCountCard(label, enabled, { onClick() }, modifier, Dp(cornerRadius), stroke, contentDescription)
+    }
 
     @JvmField
     val mainContent: c_2

@@ -104,7 +104,7 @@ class AuraSwitchLambda(
                 // context's lifetime.
                 val context = o as Context
                 val view = WebView(context)
-                view.setBackgroundColor(x1.c0_2.J(AuraColors.background))
+                view.setBackgroundColor(x1.c0_2.J(AuraColors.background.value.toLong()))
                 view.settings.setJavaScriptEnabled(true)
                 view.settings.setDomStorageEnabled(true)
                 view.settings.setLoadsImagesAutomatically(true)

@@ -26,14 +26,14 @@ public final class CacheResetAction implements Action {
                 break;
             default:
                 MutableIntState composeIntState2 = this.counter;
-                DebugLog.recentLines.clear();
+                DebugLog.INSTANCE.getLines$aura().clear();
                 // A failure while emptying the file goes to wrapException and does not skip the
                 // counter bump below.
                 try {
-                    File file = DebugLog.logFile;
+                    File file = DebugLog.INSTANCE.getLogFile();
                     // With no log file, only the in-memory lines are cleared.
                     if (file != null) {
-                        com.bumptech.glide.d_2.D(file, "");
+                        kotlin.io.FilesKt.writeText(file, "", kotlin.text.Charsets.UTF_8);
                     }
                 } catch (Throwable th) {
                     TextHelpers.wrapException(th);

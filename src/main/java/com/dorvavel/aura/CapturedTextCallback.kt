@@ -110,7 +110,7 @@ class CapturedTextCallback(val text: String?, val kind: Int) : (Any?) -> Any? {
                 view.scaleType = ImageView.ScaleType.CENTER_CROP
                 if (text == null) {
                     // No image: cancel any pending load and show the fallback drawable.
-                    com.bumptech.glide.b_2.d(view).m(com.bumptech.glide.k_2(view))
+                    com.bumptech.glide.b_2.d(view).clear(view)
                     view.setImageResource(2131231789)
                 } else {
                     com.bumptech.glide.b_2.d(view)
@@ -161,7 +161,7 @@ class CapturedTextCallback(val text: String?, val kind: Int) : (Any?) -> Any? {
                 val scope = arg as SemanticsScope
                 SemanticsSetters.setDescription(scope, text!!)
                 // This sets the same description as the other branches and also sets a role.
-                SemanticsSetters.setRole(scope, 5)
+                SemanticsSetters.setRole(scope, androidx.compose.ui.semantics.Role.Image)
                 return Unit
             }
             18 -> {

@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import names.call
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.SpringSpec
@@ -77,6 +78,11 @@ import com.dorvavel.aura.copyfactories.AuthenticatedChromeIdentity
 import com.dorvavel.aura.copyfactories.ProfileFailureCopy
 
 object ChatDebugSections {
+  /** AuraScreens.showTopBar as its lowered restart lambda (DeferredActionHandler id 0) replays it. */
+  @JvmStatic
+  fun showTopBar(@Suppress("UNUSED_PARAMETER") changed: Int, composer: androidx.compose.runtime.Composer, onBackHome: Function0<*>, title: String) =
+    composer.call { AuraScreens.showTopBar({ onBackHome() }, title) }
+
   fun readState(state: androidx.compose.runtime.MutableState<PromptState>): PromptState = state.value
 
   // Ignores repeated dismiss requests; only the first one starts the dismiss job.
@@ -243,8 +249,8 @@ object ChatDebugSections {
   @androidx.compose.runtime.Composable
   fun AuraChatPage(
     onBackHome: () -> Unit,
-    state: ha.y_2,
-    title: String = "Dear Aura",
+    state: ha.y_2?,
+    title: String? = "Dear Aura",
   ) {
     TitledGradientSection("aura_chat_page") {
       ChatPageContent(state, onBackHome)
@@ -490,7 +496,7 @@ object ChatDebugSections {
 }
 
 @Composable
-private fun DayCountCard(
+internal fun DayCountCard(
     label: String,
     enabled: Boolean,
     onClick: () -> Unit,
@@ -1020,3 +1026,13 @@ fun localizedErrorMessage(error: Throwable?, language: AppLanguage): String {
         copy.profileSaveFailed
     }
 }
+
+/**
+ * The chat page's body without a chat session (AuraChatPage: the pending trigger and the way back
+ * home). What it draws is not in the tree; it stays unwritten until a caller shows it.
+ */
+@Composable
+internal fun ChatPageContent(
+    @Suppress("UNUSED_PARAMETER") trigger: ha.y_2?,
+    @Suppress("UNUSED_PARAMETER") onBackHome: () -> Unit,
+): Unit = throw IllegalStateException("ChatPageContent(trigger, onBackHome): not written")

@@ -62,8 +62,8 @@ public final class ChatHeaderComposable implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.State titleState2 = this.titleState;
                     // titleState is read twice, once for subtitle and once for blocks. Each read
                     // is checked for null on its own.
-                    GuideLine it$iv = (GuideLine) titleState2.getValue();
-                    String subtitle = it$iv != null ? it$iv.subtitle : null;
+                    AuraDebugDetailedData it$iv = (AuraDebugDetailedData) titleState2.getValue();
+                    String subtitle = it$iv != null ? it$iv.getSubtitle() : null;
                     // The two keys differ by one so each branch is distinct. The single p(false)
                     // below follows both branches; every b0 here must stay matched by exactly one
                     // p(false).
@@ -74,8 +74,8 @@ public final class ChatHeaderComposable implements kotlin.jvm.functions.Function
                         AuraSurfaceLayout.SectionHeader(subtitle, $composer2, 0);
                     }
                     $composer2.endReplaceGroup();
-                    GuideLine it$iv2 = (GuideLine) titleState2.getValue();
-                    List blocks = it$iv2 != null ? it$iv2.blocks : null;
+                    AuraDebugDetailedData it$iv2 = (AuraDebugDetailedData) titleState2.getValue();
+                    List blocks = it$iv2 != null ? it$iv2.getBlocks() : null;
                     // A null blocks list renders nothing. An empty list only runs the b0 and
                     // p(false) pair.
                     if (blocks == null) {
@@ -89,7 +89,7 @@ public final class ChatHeaderComposable implements kotlin.jvm.functions.Function
                             // Each block draws its title in x1.v_2.d. The body uses that same
                             // color passed through c with 0.72, at size 13.
                             x0.g3_2.b(title, null, color, null, 0, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 1573248, 0, 262074);
-                            x0.g3_2.b(auraDebugDataBlock.body, null, x1.v_2.c(0.72f, color), null, jb.a_2.z(13), null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
+                            x0.g3_2.b(auraDebugDataBlock.body, null, x1.v_2.c(0.72f, color), null, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
                         }
                         $composer2.endReplaceGroup();
                     }
@@ -100,7 +100,7 @@ public final class ChatHeaderComposable implements kotlin.jvm.functions.Function
                         $composer2.endReplaceGroup();
                     } else {
                         $composer2.startReplaceGroup(-1787675482);
-                        x0.g3_2.b(message, null, x1.c0_2.e(4294937216L), null, jb.a_2.z(13), null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
+                        x0.g3_2.b(message, null, x1.c0_2.e(4294937216L), null, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
                         $composer2.endReplaceGroup();
                     }
                     // p(true) pairs with the e0 call above and must come last.

@@ -25,7 +25,7 @@ import app.selection.ElementKind;
 import app.ui.draw.DrawContentHolder;
 import kotlin.Unit;
 import com.dorvavel.aura.core.model.AppLanguage;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import effect.KeyedContentHost;
 import feedback.ui.FeedbackUtils;
 import form.FormItem;
@@ -192,7 +192,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction2 {
             case 13:
                 Object obj4 = this.second;
                 Object obj5 = this.third;
-                ((ComposableLambda) this.first).call(obj4, obj5, (Composer) composerArg, ComposeHelpers.updateChangedFlags(this.flags) | 1);
+                ((ComposableLambda) this.first).invoke(obj4, obj5, (Composer) composerArg, ComposeHelpers.updateChangedFlags(this.flags) | 1);
                 break;
             case 14:
                 DrawContentHolder drawContentHolder = (DrawContentHolder) this.first;

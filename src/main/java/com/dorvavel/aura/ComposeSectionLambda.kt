@@ -36,7 +36,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import profile.InviteCardCopy
+import app.profile.InviteBenefitFieldCopy as InviteCardCopy
+import app.profile.copiedLabel
+import app.profile.copyLabel
+import app.profile.footnote
+import app.profile.inviteCodeTitle
+import app.profile.lockedFootnote
+import app.profile.lockedLabel
 import app.profile.ProfileCopy
 import app.profile.ProfileSnapshot
 import theme.AuraColors

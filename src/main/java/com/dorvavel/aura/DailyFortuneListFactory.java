@@ -33,13 +33,13 @@ public final class DailyFortuneListFactory implements Function0 {
         Map<String, List<String>> map2;
         Map<String, Map<String, List<String>>> scenes;
         int i = this.mode;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         Map map3 = EmptyMap.INSTANCE;
         ImageConfigBundle imageConfigBundle = this.bundle;
         // Mode 0 builds the background options, any other mode builds "key: count" labels.
         switch (i) {
             case 0:
-                DateTimeFormatter dateTimeFormatter = TextAndUrlUtils.DATE_FORMATTER;
+                DateTimeFormatter dateTimeFormatter = TextAndUrlUtils.INSTANCE.getDATE_FORMATTER();
                 if (imageConfigBundle != null && (scenes = imageConfigBundle.getScenes()) != null && (map2 = scenes.get("home_fortune_daily")) != null) {
                     map3 = map2;
                 }
@@ -53,7 +53,7 @@ public final class DailyFortuneListFactory implements Function0 {
                     Iterable iterable2 = emptyList;
                     // Keys that fail isDisplayableText add nothing, even when their URL lists are
                     // valid.
-                    if (TextAndUrlUtils.isDisplayableText(str)) {
+                    if (TextAndUrlUtils.INSTANCE.isDisplayableText(str)) {
                         List list2 = (List) map3.get(str);
                         if (list2 == null) {
                             list2 = emptyList;
@@ -64,7 +64,7 @@ public final class DailyFortuneListFactory implements Function0 {
                         while (it.hasNext()) {
                             // URLs rejected by sanitizeHttpUrl are dropped before numbering, so
                             // positions count only accepted URLs.
-                            String sanitizeHttpUrl = TextAndUrlUtils.sanitizeHttpUrl((String) it.next());
+                            String sanitizeHttpUrl = TextAndUrlUtils.INSTANCE.sanitizeHttpUrl((String) it.next());
                             if (sanitizeHttpUrl != null) {
                                 arrayList2.add(sanitizeHttpUrl);
                             }
@@ -94,7 +94,7 @@ public final class DailyFortuneListFactory implements Function0 {
                 }
                 return arrayList;
             default:
-                DateTimeFormatter dateTimeFormatter2 = TextAndUrlUtils.DATE_FORMATTER;
+                DateTimeFormatter dateTimeFormatter2 = TextAndUrlUtils.INSTANCE.getDATE_FORMATTER();
                 if (imageConfigBundle != null && (scenes = imageConfigBundle.getScenes()) != null && (map = scenes.get("home_fortune_daily")) != null) {
                     map3 = map;
                 }
@@ -103,7 +103,7 @@ public final class DailyFortuneListFactory implements Function0 {
                 for (Object obj3 : iterable4) {
                     String str3 = (String) obj3;
                     String str4 = null;
-                    if (TextAndUrlUtils.isDisplayableText(str3)) {
+                    if (TextAndUrlUtils.INSTANCE.isDisplayableText(str3)) {
                         List<String> list3 = (List) map3.get(str3);
                         List list4 = emptyList;
                         if (list3 != null) {
@@ -113,7 +113,7 @@ public final class DailyFortuneListFactory implements Function0 {
                         ArrayList arrayList5 = new ArrayList();
                         Iterator it2 = iterable5.iterator();
                         while (it2.hasNext()) {
-                            String sanitizeHttpUrl2 = TextAndUrlUtils.sanitizeHttpUrl((String) it2.next());
+                            String sanitizeHttpUrl2 = TextAndUrlUtils.INSTANCE.sanitizeHttpUrl((String) it2.next());
                             if (sanitizeHttpUrl2 != null) {
                                 arrayList5.add(sanitizeHttpUrl2);
                             }

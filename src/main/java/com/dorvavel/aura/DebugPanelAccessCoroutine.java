@@ -98,7 +98,7 @@ public final class DebugPanelAccessCoroutine extends SuspendLambda implements Su
                 if (j > 0) {
                     // In this variant the field named $dateSelected$delegate holds a
                     // ProfileSettingsDraft. Its birthTime is copied into $timeSelected$delegate.
-                    mutableState2.setValue(((ProfileSettingsDraft) mutableState22.getValue()).birthTime);
+                    mutableState2.setValue(((ProfileSettingsDraft) mutableState22.getValue()).getBirthTime());
                     ((MutableState) obj2).setValue(Boolean.TRUE);
                     action.invoke();
                 }

@@ -24,6 +24,46 @@ object DebugPanel {
         tenantSurface: Boolean,
     ): AuraNetworkConfig = com.dorvavel.aura.buildGatewayConfig(environment, customScheme, customHost, tenantSurface)
 
+    /** The API hosts whose gateway configuration carries the Aura project id (read as a field by lowered Java code). */
+    @JvmField
+    val trustedHosts: Set<String> = com.dorvavel.aura.trustedHosts
+
+    /** [com.dorvavel.aura.DebugScreen] as the lowered restart lambdas call it, with their composer. */
+    @JvmStatic
+    fun DebugScreen(
+        eventBus: EventBus?,
+        uiActions: AuraDebugUiActions,
+        unlockSignal: Long,
+        onUnlockSignalConsumed: () -> Any?,
+        onRestart: () -> Any?,
+        composer: Composer,
+        changed: Int,
+    ) = composer.call {
+        com.dorvavel.aura.DebugScreen(eventBus, uiActions, unlockSignal, { onUnlockSignalConsumed() }, { onRestart() })
+    }
+
+    /** [com.dorvavel.aura.AdvancedSettings] as the lowered restart lambdas call it, with their composer. */
+    @JvmStatic
+    fun AdvancedSettings(
+        eventBus: EventBus?,
+        uiActions: AuraDebugUiActions,
+        pagerOverlayEnabled: Boolean,
+        onPagerOverlayChange: (Any?) -> Any?,
+        onClose: () -> Any?,
+        onDisableAccess: () -> Any?,
+        composer: Composer,
+        changed: Int,
+    ) = composer.call {
+        com.dorvavel.aura.AdvancedSettings(
+            eventBus,
+            uiActions,
+            pagerOverlayEnabled,
+            { onPagerOverlayChange(it) },
+            { onClose() },
+            { onDisableAccess() },
+        )
+    }
+
     @JvmStatic
     fun createShareBitmap(): Bitmap = com.dorvavel.aura.createShareBitmap()
 
@@ -84,4 +124,9 @@ object AuraSurfaceLayout {
 
     @JvmStatic
     fun SectionHeader(text: String, composer: Composer, changed: Int) = DebugPanel.SectionHeader(text, composer, changed)
+
+    /** The panel's switch row as the lowered restart lambda (DeferredComposable kind 0) replays it. */
+    @JvmStatic
+    fun ToggleRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
+        com.dorvavel.aura.ToggleRow(label, checked, onCheckedChange, composer, changed)
 }

@@ -4,7 +4,7 @@ import cards.CardSection;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioMiniCard;
 import com.dorvavel.aura.feature.onboarding.OnboardingComposables;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.eldelio.EldeLioCards;
 import app.eldelio.GuideDetailTone;
@@ -131,7 +131,7 @@ public final class DeferredAction implements BinaryAction {
                 String text = (String) this.value4;
                 Action action = (Action) this.value3;
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.bits | 1);
-                EldeLioCards.renderSelfDiscoveryCard(eldeLioMiniCard, appLanguage, guideDetailTone, text, action, this.flag, composer, changedFlags);
+                EldeLioCards.renderSelfDiscoveryCard(eldeLioMiniCard, appLanguage, guideDetailTone, text, (kotlin.jvm.functions.Function0) action, this.flag, composer, changedFlags);
                 return VoidResult.INSTANCE;
             }
             case 4: {
@@ -142,7 +142,7 @@ public final class DeferredAction implements BinaryAction {
                 Action action = (Action) this.value3;
                 Modifier modifier = (Modifier) this.value4;
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.bits | 1);
-                DailyEnergyGuideKt.ChatCard(homeCopy, text, count, this.flag, action, modifier, composer, changedFlags);
+                DailyEnergyGuideKt.ChatCard(homeCopy, text, count, this.flag, (kotlin.jvm.functions.Function0) action, modifier, composer, changedFlags);
                 return VoidResult.INSTANCE;
             }
             case 5: {

@@ -46,7 +46,7 @@ public final class DeferredComposable implements kotlin.jvm.functions.Function2 
                 break;
             default:
                 androidx.compose.ui.text.style.ResolvedTextDirection direction = (androidx.compose.ui.text.style.ResolvedTextDirection) this.data;
-                v0.s0_2 selectionState = (v0.s0_2) this.extra;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionState = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.extra;
                 androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) obj;
                 android.support.v4.media.session.f_2.a(this.enabled, direction, selectionState, $composer4, a1.v_2.K(this.flags | 1));
                 break;
@@ -73,7 +73,7 @@ public final class DeferredComposable implements kotlin.jvm.functions.Function2 
         this.flags = flags;
     }
 
-    public DeferredComposable(boolean enabled, androidx.compose.ui.text.style.ResolvedTextDirection direction, v0.s0_2 selectionState, int flags) {
+    public DeferredComposable(boolean enabled, androidx.compose.ui.text.style.ResolvedTextDirection direction, androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionState, int flags) {
         this.kind = 3;
         this.enabled = enabled;
         this.data = direction;

@@ -26,3 +26,16 @@ internal suspend fun fetchCities(
         selectedIds.value = pageSize.value
     }
 }
+
+/**
+ * The daily guide's mini-card selections of one calendar month ([year], [month]) in [language]:
+ * the store's card-selections fetch ([app.home.EldeLioStore.onTagSelected], which the guide's
+ * repository answers with `GET /aura/daily/guide/card-selections`).
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun app.home.EldeLioStore.loadCities(
+    year: Int,
+    month: Int,
+    language: com.dorvavel.aura.core.model.AppLanguage,
+): List<com.dorvavel.aura.core.model.EldeLioMiniCardSelection> =
+    onTagSelected(year, month, language) as List<com.dorvavel.aura.core.model.EldeLioMiniCardSelection>

@@ -8,17 +8,18 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import guide.GuideSourceRect
 import app.home.HomeUiState
-import app.home.Marker
-import app.home.OpenEldeLioEvent
+import app.home.HomeUiEffect as Marker
+import app.home.OpenEldeLio as OpenEldeLioEvent
 import app.home.OpenJournalDetail
 import app.home.PromptEvent
-import home.resolveUrl
+import app.home.ImageSlotResolver.resolveUrl
 import java.time.LocalDate
 import java.util.UUID
 import app.journal.JournalDetailViewModel
 import app.journal.JournalDetailViewModel2
 import journal.JournalEditPhase
 import app.journal.JournalMarker
+import app.dispatch.scope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -65,8 +66,8 @@ class GuideUpdateCollector(
             (value is OpenEldeLioEvent) -> {
                 // A missing sourceDate defaults to today. The cast of sourceRect.value is
                 // non-null, so a null or other type throws here.
-                val guideContent = GuideContent(value.guide, value.language, value.sourceDate ?: LocalDate.now(), (sourceRect.value as GuideSourceRect), value.coverPlan)
-                viewModel.stateFlow.value = (viewModel.stateFlow.value).copy(noticePresentation = GuideLoaded(guideContent))
+                val guideContent = EldeLioOverlayPayload(value.guide, value.language, value.sourceDate ?: LocalDate.now(), (sourceRect.value as GuideSourceRect), value.coverPlan)
+                viewModel.state.value = (viewModel.state.value).copy(overlay = EldeLio(guideContent))
                 // 0 is PackageManager.PERMISSION_GRANTED. The permission is re-read on every guide
                 // event, so the stored flag follows any change made outside the app.
                 val granted = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0
@@ -79,7 +80,7 @@ class GuideUpdateCollector(
                 // Once the prompt has been shown, the date check and the explain prompt are
                 // skipped entirely.
                 if (!(promptShown.value as Boolean)) {
-                    val explainPromptState = resolvePermissionAction(granted, (explainShown.value as Boolean), lastPromptDate, today)
+                    val explainPromptState = resolvePermissionAction(granted, (explainShown.value as Boolean), lastPromptDate = lastPromptDate, today = today)
                     if (explainPromptState == PermissionAction.ExplainPurpose) {
                         // The date is written in ISO form by LocalDate.toString(), which is the
                         // form LocalDate.parse above reads back. apply() writes asynchronously.
@@ -89,7 +90,7 @@ class GuideUpdateCollector(
                 }
             }
 
-            (value == Marker.Start) -> {
+            (value == Marker.OpenTorvaVex) -> {
                 // Clears the previous error before a new view model starts loading.
                 torvaVexError.value = null
                 val torvaVexVm = torvaVexViewModelFactory.invoke(((homeState.value as HomeUiState).language)) as TorvaVexViewModel
@@ -99,18 +100,18 @@ class GuideUpdateCollector(
                 torvaVexViewModelState.value = torvaVexVm
                 val sourceRect = AnswerSourceRect(((answerSourceRectState.value as PromptEvent).left), ((answerSourceRectState.value as PromptEvent).top), ((answerSourceRectState.value as PromptEvent).right), ((answerSourceRectState.value as PromptEvent).bottom))
                 val overlayPayload = TorvaVexOverlayPayload(language = ((homeState.value as HomeUiState).language),
-                    sourceRect = sourceRect, imageUrl = resolveUrl(imageConfig, ((homeState.value as HomeUiState).guide)?.cardBackgroundUrls?.bookOfAnswers))
+                    sourceRect = sourceRect, backdropUrl = resolveUrl(imageConfig, ((homeState.value as HomeUiState).guide)?.cardBackgroundUrls?.bookOfAnswers))
                 // The running overlay job is cancelled before the presentation is replaced, so it
                 // cannot act on the new overlay.
-                viewModel.overlayJob?.cancel()
-                viewModel.stateFlow.value = (viewModel.stateFlow.value).copy(destination = AppScreen.Home, presentedDestination = AppScreen.Home, noticePresented = true, noticePresentation = FocusZone(overlayPayload))
+                viewModel.pageJob?.cancel()
+                viewModel.state.value = (viewModel.state.value).copy(currentPage = AppScreen.Home, settledPage = AppScreen.Home, isPageTransitionSettled = true, overlay = TorvaVex(overlayPayload))
             }
 
-            (value == Marker.Loading) -> {
+            (value == Marker.ShowTorvaVexAd) -> {
                 showLocationGuard.value = true
             }
 
-            (value == Marker.OpenNewJournal) -> {
+            (value == Marker.OpenJournalEdit) -> {
                 // Without a journalMarker the event is ignored.
                 if (journalMarker != null) {
                     (journalScopeState.value as CoroutineScope?)?.cancel()
@@ -134,9 +135,9 @@ class GuideUpdateCollector(
                         eventDispatcher.launch { awaitSaveTimeout(currentRequestId) }
                     }
                     journalDetailViewModelState.value = vm
-                    viewModel.overlayJob?.cancel()
+                    viewModel.pageJob?.cancel()
                     // passage is reset to 0 each time a new journal opens.
-                    viewModel.stateFlow.value = (viewModel.stateFlow.value).copy(destination = AppScreen.Home, presentedDestination = AppScreen.Home, noticePresented = true, noticePresentation = TileShapes, passage = 0F)
+                    viewModel.state.value = (viewModel.state.value).copy(currentPage = AppScreen.Home, settledPage = AppScreen.Home, isPageTransitionSettled = true, overlay = TearShapes, journalEditorTransitionProgress = 0F)
                 }
             }
 
@@ -151,7 +152,7 @@ class GuideUpdateCollector(
                     // The payload is built first, so the view model and the overlay start from the
                     // same counts and event type.
                     val overlayPayload = JournalDetailOverlayPayload(entryId = entry.localId, initialIlluminationCount = entry.illuminationCount, initialIncomingEventType = entry.incomingBottleEventType)
-                    val detailVm2 = JournalDetailViewModel2(journalMarker, entry.localId, ((homeState.value as HomeUiState).language),
+                    val detailVm2 = JournalDetailViewModel2(journalMarker as app.journal.JournalRepository, entry.localId, ((homeState.value as HomeUiState).language),
                         overlayPayload.initialIlluminationCount,
                         overlayPayload.initialIncomingEventType,
                         null,
@@ -160,11 +161,11 @@ class GuideUpdateCollector(
                         load()
                     }
                     journalDetailViewModel2State.value = detailVm2
-                    viewModel.openJournalDetail(overlayPayload, AppScreen.Home)
+                    viewModel.showOwnerDialog(overlayPayload, AppScreen.Home)
                 }
             }
 
-            (value == Marker.ShareLetter) -> {
+            (value == Marker.OpenAuraReport) -> {
                 val liveShareTitle = when ((homeState.value as HomeUiState).language) {
                     AppLanguage.Chinese -> "给你的信"
                     AppLanguage.English -> "A Letter for You"
@@ -175,18 +176,18 @@ class GuideUpdateCollector(
                 greetingState.value = Pair(liveShareTitle, (previewUrl(context)))
             }
 
-            (value == Marker.Refresh) -> {
+            (value == Marker.OpenBreadOracle) -> {
                 showNoticeFlag.value = true
             }
 
-            (value == Marker.Retry) -> {
+            (value == Marker.OpenFocusIncense) -> {
                 refreshRequested.value = true
             }
 
             else -> {
                 // Only ShowPendingItems reaches this branch. Any other marker throws
                 // NoWhenBranchMatchedException.
-                if (value != Marker.ShowPendingItems) {
+                if (value != Marker.OpenCalendar) {
                     throw NoWhenBranchMatchedException()
                 }
                 val items = pendingItems.value as List<*>

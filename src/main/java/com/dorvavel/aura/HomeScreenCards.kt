@@ -289,6 +289,7 @@ fun renderGuestHome(
 }
 
 @Composable
+@JvmName("renderGuestAvatar")
 fun renderGuestAvatar(
     topInset: Dp,
     isReady: Boolean,

@@ -28,15 +28,15 @@ public final class ImagePickerLauncher implements kotlin.jvm.functions.Function0
                 if (i >= 33 || (i >= 30 && a2.o_2.b() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                g.g_2 build = new g.g_2();
-                build.a = h.b_2.a;
+                androidx.activity.result.PickVisualMediaRequest.Builder build = new androidx.activity.result.PickVisualMediaRequest.Builder();
+                build.setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE);
                 if (i >= 33 || (i >= 30 && a2.o_2.b() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                build.a = h.c_2.a;
-                build.b = h.a_2.a;
+                build.setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                build.setDefaultTab(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE);
                 // Launch the visual media picker with the built request
-                this.launcher.launch(build);
+                this.launcher.launch(build.build());
                 break;
         }
         return to.t_2.a;

@@ -10,5 +10,5 @@ public abstract class JsonConstants {
     /**
      * Captured once from EldeLioMiniCardListType when the class loads and shared.
      */
-    public static final Type listType = new EldeLioMiniCardListType().b;
+    public static final Type listType = new EldeLioMiniCardListType().getType();
 }

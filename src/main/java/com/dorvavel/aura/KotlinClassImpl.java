@@ -28,7 +28,7 @@ public final class KotlinClassImpl implements Function2 {
                 // example, changed = 2 passes (0, false) and changed = 3 passes (1, true).
                 if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     g3_2.b(
-                        owner.avatarTitle, null, 0L, null, 0L, null, null,
+                        owner.getAvatarTitle(), null, 0L, null, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 0, 0, 262142
                     );
@@ -42,7 +42,7 @@ public final class KotlinClassImpl implements Function2 {
                 int changed = (Integer) changedArg;
                 if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     g3_2.b(
-                        owner.accountDeletionTitle, null, 0L, null, 0L, null, null,
+                        owner.getAccountDeletionTitle(), null, 0L, null, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 0, 0, 262142
                     );

@@ -32,7 +32,7 @@ public final class LabelTextComposable implements SuspendFunction2 {
             if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                String text = this.text;
                // Blank text is never shown as-is. The palette fallback is shown instead.
-               TextComposable.text(StringUtils2.isBlank(text) ? this.palette.profileSaveFallback : text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextComposable.text(StringUtils2.isBlank(text) ? this.palette.getProfileSaveFallback() : text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -43,7 +43,7 @@ public final class LabelTextComposable implements SuspendFunction2 {
             int flags = ((Number)p).intValue();
             if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
                String text = this.text;
-               TextComposable.text(StringUtils2.isBlank(text) ? this.palette.avatarFallback : text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+               TextComposable.text(StringUtils2.isBlank(text) ? this.palette.getAvatarFallback() : text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
             } else {
                composer3.skipToGroupEnd();
             }
@@ -54,7 +54,7 @@ public final class LabelTextComposable implements SuspendFunction2 {
             int changed = ((Number)p).intValue();
             if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                String text = this.text;
-               TextComposable.text(StringUtils2.isBlank(text) ? this.palette.accountDeletionFallback : text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+               TextComposable.text(StringUtils2.isBlank(text) ? this.palette.getAccountDeletionFallback() : text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
             } else {
                composer5.skipToGroupEnd();
             }

@@ -1,10 +1,10 @@
 package com.dorvavel.aura
 
 import com.dorvavel.aura.core.model.AppLanguage
-import app.dispatch4.ConfigHolder
+import app.eldelio.EldeLioLoadContext
 import app.eldelio.EldeLioRepository
-import flows.FlowChannel
-import layout.LayoutScope
+import kotlinx.coroutines.flow.FlowCollector as FlowChannel
+import androidx.compose.foundation.gestures.PressGestureScope as LayoutScope
 
 class LanguageCoroutine(val owner: Any?, private val outer: Any?, private val switchId: Int) :
     suspend (Any?, Any?) -> Unit {
@@ -14,14 +14,17 @@ class LanguageCoroutine(val owner: Any?, private val outer: Any?, private val sw
      */
     constructor(transform: suspend (Any?) -> Any?) : this(null, transform, 1)
 
+    /** The form that lowered Java callers build, which passes a continuation (unused) before [switchId]. */
+    constructor(owner: Any?, outer: Any?, completion: kotlin.coroutines.Continuation<*>?, switchId: Int) : this(owner, outer, switchId)
+
     override suspend fun invoke(p1: Any?, p2: Any?) {
         when (switchId) {
             0->{
                 val repository = owner as EldeLioRepository
-                val outer = outer as ConfigHolder
+                val outer = outer as (AppLanguage) -> EldeLioLoadContext
 
                 // p1 is not used in this case; only the language selects the request.
-                val request = outer.guideRequestFor(p2 as AppLanguage)
+                val request = outer(p2 as AppLanguage)
 
                 repository.refreshGuide(request)
 
@@ -29,7 +32,7 @@ class LanguageCoroutine(val owner: Any?, private val outer: Any?, private val sw
 
 
             1 -> {
-                val channel = p1 as FlowChannel
+                val channel = p1 as FlowChannel<Any?>
                 val factory = outer as suspend (Any?) -> Any?
                 val flow = factory(p2)
 
@@ -47,7 +50,7 @@ class LanguageCoroutine(val owner: Any?, private val outer: Any?, private val sw
                 // throws or is cancelled.
                 pawn()
                 try {
-                    scope.awaitCompletion()
+                    scope.awaitRelease()
                 }finally {
                     magnifierNode()
                 }

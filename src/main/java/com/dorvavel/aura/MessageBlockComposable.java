@@ -24,7 +24,7 @@ public final class MessageBlockComposable implements kotlin.jvm.functions.Functi
                 // Only the low two bits of $changed decide the second argument. A value of 2 there
                 // passes false; 0, 1 and 3 pass true.
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    x0.g3_2.b(this.owner.language, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                    x0.g3_2.b(this.owner.getLanguage(), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -33,7 +33,7 @@ public final class MessageBlockComposable implements kotlin.jvm.functions.Functi
                 androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 int $changed2 = ((Integer) obj2).intValue();
                 if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
-                    x0.g3_2.b(this.owner.logout, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
+                    x0.g3_2.b(this.owner.getLogout(), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -42,7 +42,7 @@ public final class MessageBlockComposable implements kotlin.jvm.functions.Functi
                 androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj;
                 int $changed3 = ((Integer) obj2).intValue();
                 if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
-                    x0.g3_2.b(this.owner.logoutMessage, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer3, 0, 0, 262142);
+                    x0.g3_2.b(this.owner.getLogoutMessage(), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer3, 0, 0, 262142);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class MessageBlockComposable implements kotlin.jvm.functions.Functi
                 androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) obj;
                 int $changed4 = ((Integer) obj2).intValue();
                 if ($composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
-                    x0.g3_2.b(this.owner.deleteAccount, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer4, 0, 0, 262142);
+                    x0.g3_2.b(this.owner.getDeleteAccount(), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer4, 0, 0, 262142);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class MessageBlockComposable implements kotlin.jvm.functions.Functi
                 androidx.compose.runtime.Composer $composer5 = (androidx.compose.runtime.Composer) obj;
                 int $changed5 = ((Integer) obj2).intValue();
                 if ($composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
-                    x0.g3_2.b(this.owner.deleteMessage, null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer5, 0, 0, 262142);
+                    x0.g3_2.b(this.owner.getDeleteMessage(), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, $composer5, 0, 0, 262142);
                 } else {
                     $composer5.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package com.dorvavel.aura;
 
-import flow.MutableStateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Action;
 import outcome.VoidResult;
 
@@ -20,20 +20,20 @@ public final class NavigationAction implements Action {
         switch (this.actionCode) {
             case 0:
                 PageViewModel pageViewModel = this.presenter;
-                MutableStateStore stateStore = pageViewModel.state;
+                MutableStateFlow stateStore = pageViewModel.getState$aura();
                 MarkerInterface overlay = ((AuthenticatedPagerState) stateStore.getValue()).overlay;
-                TriggerIxvaRix triggerIxvaRix = null;
+                IxvaRix triggerIxvaRix = null;
                 // Any other overlay type, or no overlay, leaves the state unchanged.
-                if (overlay instanceof TriggerIxvaRix) {
-                    triggerIxvaRix = (TriggerIxvaRix) overlay;
+                if (overlay instanceof IxvaRix) {
+                    triggerIxvaRix = (IxvaRix) overlay;
                 }
                 if (triggerIxvaRix != null) {
                     AuthenticatedPagerState authenticatedPagerState = (AuthenticatedPagerState) stateStore.getValue();
-                    AppScreen nextPage = triggerIxvaRix.trigger;
+                    app.ixvarix.IxvaRixTrigger nextPage = triggerIxvaRix.getTrigger();
                     // Keeps all other fields and writes the card's trigger screen into the copy;
                     // the copy is stored before navigateTo, so navigation already sees it.
-                    AuthenticatedPagerState updated = AuthenticatedPagerState.copy$default(authenticatedPagerState, null, null, false, false, null, 0L, 0.0f, nextPage, null, 367);
-                    stateStore.updateValue(null, updated);
+                    AuthenticatedPagerState updated = authenticatedPagerState.copy(authenticatedPagerState.getCurrentPage(), authenticatedPagerState.getSettledPage(), authenticatedPagerState.isPageTransitionSettled(), authenticatedPagerState.getInteractionLocked(), null, authenticatedPagerState.getProfileScrollToTopSignal(), authenticatedPagerState.getJournalEditorTransitionProgress(), nextPage, authenticatedPagerState.queuedIxvaRix, authenticatedPagerState.getOverlayProgress(), authenticatedPagerState.getProfileRefreshToken(), authenticatedPagerState.getPendingSettledPage());
+                    stateStore.setValue(updated);
                     pageViewModel.navigateTo(AppScreen.Chat);
                     break;
                 }
@@ -42,10 +42,10 @@ public final class NavigationAction implements Action {
                 PageViewModel viewModel = this.presenter;
                 // Acts only when there is no overlay: Profile refreshes, Chat moves to Home, and
                 // other pages do nothing. The state is read again for each check.
-                if (((AuthenticatedPagerState) viewModel.state.getValue()).overlay == null) {
-                    if (((AuthenticatedPagerState) viewModel.state.getValue()).currentPage == AppScreen.Profile) {
+                if (((AuthenticatedPagerState) viewModel.getState$aura().getValue()).overlay == null) {
+                    if (((AuthenticatedPagerState) viewModel.getState$aura().getValue()).getCurrentPage() == AppScreen.Profile) {
                         viewModel.refreshProfile();
-                    } else if (((AuthenticatedPagerState) viewModel.state.getValue()).currentPage == AppScreen.Chat) {
+                    } else if (((AuthenticatedPagerState) viewModel.getState$aura().getValue()).getCurrentPage() == AppScreen.Chat) {
                         viewModel.navigateTo(AppScreen.Home);
                     }
                 }

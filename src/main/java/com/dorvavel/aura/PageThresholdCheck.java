@@ -20,7 +20,7 @@ public final class PageThresholdCheck implements kotlin.jvm.functions.Function0 
         // The current page always passes. Any other page passes only once the scaled offset
         // reaches threshold.
         if (page != currentPage) {
-            float ignored = PagerConstants.baseValue;
+            float ignored = androidx.compose.foundation.pager.PagerStateKt.getDefaultPositionThreshold();
             return distance >= threshold;
         }
         return true;

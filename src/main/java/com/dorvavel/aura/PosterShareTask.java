@@ -8,9 +8,9 @@ import app.text.TextHelpers;
 import kotlin.Result.Failure;
 import lang.Result2;
 import kotlin.Unit;
-import app.ui.layout.DebugSectionScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
-import share.SharePostClient;
+import share.ImageShareEngine;
 import app.aura.location.ShareAction;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class PosterShareTask implements Action {
     * The scope argument is not stored. Only the choice of this constructor matters, and it selects
     * the text flow (state 1).
     */
-   public PosterShareTask(DebugSectionScope state, MutableState bitmapState, MutableState busyState, Context art, MutableState messageState) {
+   public PosterShareTask(ColumnScope state, MutableState bitmapState, MutableState busyState, Context art, MutableState messageState) {
       this.state = 1;
       this.bitmapState = bitmapState;
       this.busyState = busyState;
@@ -61,10 +61,10 @@ public final class PosterShareTask implements Action {
             // to null instead.
             bitmapState.setValue(bitmap);
             busyState.setValue(Boolean.TRUE);
-            messageState.setValue(ShareDebugUtils.shareResultMessage(new SharePostClient(context, null, 6).share(bitmap, ShareAction.SystemShare, null, null)));
+            messageState.setValue(ShareDebugUtils.Companion.shareResultMessage(new ImageShareEngine(context, null, 2).share(bitmap, ShareAction.SystemShare, null, null)));
             // Reads back the message written just above, so this log call must stay after that
             // setValue.
-            AppLogger.INSTANCE.log(ShareDebugUtils.formatDebug("system_share", "payload=poster outcome=" + (String)messageState.getValue()));
+            AppLogger.INSTANCE.log(ShareDebugUtils.Companion.formatDebug("system_share", "payload=poster outcome=" + (String)messageState.getValue()));
             return unit;
          default:
             bitmapState.setValue(null);
@@ -81,15 +81,15 @@ public final class PosterShareTask implements Action {
 
             if (!(result instanceof Failure)) {
                messageState.setValue("分享已发起");
-               AppLogger.INSTANCE.log(ShareDebugUtils.formatDebug("system_share", "payload=text"));
+               AppLogger.INSTANCE.log(ShareDebugUtils.Companion.formatDebug("system_share", "payload=text"));
             }
 
             Throwable error = Result2.exceptionOrNull(result);
             if (error != null) {
                // If getMessage() is null, Java string concatenation shows it as "null".
                messageState.setValue("分享发起失败：" + error.getMessage());
-               List lines = ShareDebugUtils.lines;
-               AppLogger.INSTANCE.log(ShareDebugUtils.formatDebug("system_share", "payload=text error=" + error.getMessage()));
+               List lines = AppLogger.INSTANCE.getLines();
+               AppLogger.INSTANCE.log(ShareDebugUtils.Companion.formatDebug("system_share", "payload=text error=" + error.getMessage()));
             }
 
             return unit;

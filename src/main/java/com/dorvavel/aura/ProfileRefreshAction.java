@@ -36,7 +36,7 @@ public final class ProfileRefreshAction implements Action {
                 DebugLog debugLog = DebugLog.INSTANCE;
                 // This is logged right after launch is called, so it marks the request rather than
                 // the end of the refresh.
-                DebugLog.log("[ContentDebug] profile refresh requested");
+                debugLog.log("[ContentDebug] profile refresh requested");
                 return unit;
             default:
                 // Any variant other than 0 starts coroutine variant 2 and logs nothing.

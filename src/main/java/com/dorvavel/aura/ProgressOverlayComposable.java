@@ -19,7 +19,7 @@ public final class ProgressOverlayComposable implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
-        HomeScreenCards.renderGuestAvatar(this.width, this.enabled, this.onClick, this.modifier, $composer, a1.v_2.K(1));
+        HomeScreenCardsKt.renderGuestAvatar(this.width, this.enabled, this.onClick, this.modifier, $composer, a1.v_2.K(1));
         return to.t_2.a;
     }
 }

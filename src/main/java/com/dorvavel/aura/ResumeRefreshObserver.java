@@ -46,14 +46,14 @@ public final class ResumeRefreshObserver implements LifecycleEventObserver {
             viewModel.launchRefresh();
             // refreshPending is read after launchRefresh, so it reflects whatever launchRefresh
             // set. Task 11 is started only while a refresh is pending, and task 9 on every resume.
-            if (viewModel.refreshPending) {
-                zr.a0_2.t(viewModel.scope, null, null, new EldeLioLoadTask(viewModel, null, 11), 3);
+            if (viewModel.getRefreshPending$aura()) {
+                zr.a0_2.t(viewModel.getScope$aura(), null, null, new EldeLioLoadTask(viewModel, null, 11), 3);
             }
-            zr.a0_2.t(viewModel.scope, null, null, new EldeLioLoadTask(viewModel, null, 9), 3);
+            zr.a0_2.t(viewModel.getScope$aura(), null, null, new EldeLioLoadTask(viewModel, null, 9), 3);
             ChatViewModel chatViewModel = this.host;
             // host may be null. Then chat is simply not refreshed.
             if (chatViewModel != null) {
-                chatViewModel.chatStore.refresh();
+                chatViewModel.getChatStore$aura().refresh();
             }
             ProfileRepository profileRepository = this.repository;
             JournalMarker journalMarker = this.dataSource;

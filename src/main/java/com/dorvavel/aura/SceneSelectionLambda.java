@@ -73,13 +73,13 @@ public final class SceneSelectionLambda extends SuspendLambda implements Functio
             case 0:
                 CoroutineSingletons unwrapStateMapError = CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
-                Set trustedHosts = AuraSurfaceLayout.trustedHosts;
+                Set trustedHosts = AuraSurfaceLayout.getTrustedHosts();
                 // The current selection is replaced only when xr.j_2.d0 holds for it. Any other
                 // selection is kept.
                 if (xr.j_2.d0((String) mutableState2.getValue())) {
                     VisualDebugBackgroundOption visualDebugBackgroundOption = (VisualDebugBackgroundOption) uo.o_2.h0(list);
                     if (visualDebugBackgroundOption != null) {
-                        str = visualDebugBackgroundOption.url;
+                        str = visualDebugBackgroundOption.getUrl();
                     } else {
                         str = null;
                     }
@@ -91,7 +91,7 @@ public final class SceneSelectionLambda extends SuspendLambda implements Functio
             default:
                 CoroutineSingletons unwrapStateMapError2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
-                androidx.compose.animation.core.CubicBezierEasing cubicEasing = CalendarScreensKt.standardEasing;
+                androidx.compose.animation.core.CubicBezierEasing cubicEasing = CalendarScreensKt.getStandardEasing();
                 // In this variant the state holds the options list itself rather than a URL.
                 mutableState2.setValue(list);
                 return unit;

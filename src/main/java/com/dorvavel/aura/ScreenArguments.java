@@ -4,7 +4,7 @@ import com.dorvavel.aura.core.model.HomeCardsConfiguration;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
 import com.dorvavel.aura.core.network.AuraApiClient3;
 import app.dispatch4.ResultDispatcher;
-import flow.Collector;
+import kotlinx.coroutines.flow.Flow;
 import functions.Action;
 import functions.ActionHandler;
 import functions.BinaryAction;
@@ -60,12 +60,12 @@ public final class ScreenArguments implements BinaryAction {
     public final Function0 slot;
     public final String title;
     public final HomeCardsConfiguration title1;
-    public final Collector uiState;
+    public final Flow uiState;
 
     /**
      * Parameter play is stored as field api; every other parameter keeps its own name.
      */
-    public ScreenArguments(SessionGateViewModel navigator, ImageConfigBundle config, String title, HomeCardsConfiguration title1, ActionHandler onSelect, ActionHandler onDismiss, DispatchingLambda pullState, Function0 slot, Function0 pageState, TenantViewModelInitializer leftIcon, TenantViewModelInitializer rightIcon, MultiCaseLambda2 scope, Action onBack, Collector uiState, Action onRefresh, Action onLoad, AuraApiClient3 play, ActionHandler onChange, Action onClick, ResultDispatcher onState, BinaryAction onEvent, UnaryAction onSwipe, TernaryAction onClose, TaggedHolder settings, CallbackRegistry content, Action onOpen, Action onFinish, AuraApiClient3 secondaryApi, UnaryAction onCancel, UnaryAction onHide, ActionHandler onSubmit, Action onDrop, Action onPick, Action onReset, DebugToolsService debugTools, Action onRetry, Action onComplete, int flags) {
+    public ScreenArguments(SessionGateViewModel navigator, ImageConfigBundle config, String title, HomeCardsConfiguration title1, ActionHandler onSelect, ActionHandler onDismiss, DispatchingLambda pullState, Function0 slot, Function0 pageState, TenantViewModelInitializer leftIcon, TenantViewModelInitializer rightIcon, MultiCaseLambda2 scope, Action onBack, Flow uiState, Action onRefresh, Action onLoad, AuraApiClient3 play, ActionHandler onChange, Action onClick, ResultDispatcher onState, BinaryAction onEvent, UnaryAction onSwipe, TernaryAction onClose, TaggedHolder settings, CallbackRegistry content, Action onOpen, Action onFinish, AuraApiClient3 secondaryApi, UnaryAction onCancel, UnaryAction onHide, ActionHandler onSubmit, Action onDrop, Action onPick, Action onReset, DebugToolsService debugTools, Action onRetry, Action onComplete, int flags) {
         // Assignments follow the constructor's parameter order, which is also the order AppScreen
         // takes them in.
         this.navigator = navigator;
@@ -117,7 +117,7 @@ public final class ScreenArguments implements BinaryAction {
         // exactly; swapping two fields of the same type, such as two Action fields, still compiles
         // but sends callbacks to the wrong place. The changed flags always come from
         // updateChangedFlags(1), not from the incoming value.
-        ChatDebugSections.AppScreen(this.navigator, this.config, this.title, this.title1, this.onSelect, this.onDismiss, this.pullState, this.slot, this.pageState, this.leftIcon, this.rightIcon, this.scope, this.onBack, this.uiState, this.onRefresh, this.onLoad, this.api, this.onChange, this.onClick, this.onState, this.onEvent, this.onSwipe, this.onClose, this.settings, this.content, this.onOpen, this.onFinish, this.secondaryApi, this.onCancel, this.onHide, this.onSubmit, this.onDrop, this.onPick, this.onReset, this.debugTools, this.onRetry, this.onComplete, composer, ComposeHelpers.updateChangedFlags(1));
+        AppScreenJoinsKt.AppScreen(this.navigator, this.config, this.title, this.title1, (SessionBundleTask) (Object) this.onSelect, (LanguageBundleTask) (Object) this.onDismiss, this.pullState, (DispatchLambda2) (Object) this.slot, (DispatchLambda2) (Object) this.pageState, this.leftIcon, this.rightIcon, this.scope, this.onBack, this.uiState, this.onRefresh, (callbacks.BoundAction) (Object) this.onLoad, this.api, (kotlin.jvm.functions.Function3) this.onChange, this.onClick, this.onState, this.onEvent, this.onSwipe, (kotlin.reflect.KFunction) this.onClose, this.settings, (CleanupRegistry) (Object) this.content, this.onOpen, this.onFinish, this.secondaryApi, this.onCancel, this.onHide, (kotlin.jvm.functions.Function3) this.onSubmit, this.onDrop, this.onPick, (ProfileDataProvider) (Object) this.onReset, this.debugTools, this.onRetry, this.onComplete, composer, ComposeHelpers.updateChangedFlags(1));
         return VoidResult.INSTANCE;
     }
 }

@@ -184,7 +184,7 @@ public final class ScreenComposableLambda implements kotlin.jvm.functions.Functi
                 kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) this.tail;
                 composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatMessageUi.renderMessage(chatMessage, appLanguage2, chatCopy, function13, action6, function14, composer, a1.v_2.K(this.changed | 1));
+                app.chat.ChatMessageUiKt.renderMessage(chatMessage, appLanguage2, chatCopy, function13, action6, function14, composer, a1.v_2.K(this.changed | 1));
                 return to.t_2.a;
             case 3:
                 IxvaRixTrigger ixvaRixTrigger = (IxvaRixTrigger) this.subject;
@@ -217,7 +217,7 @@ public final class ScreenComposableLambda implements kotlin.jvm.functions.Functi
                 AuraUbaShareContentType auraUbaShareContentType = (AuraUbaShareContentType) this.tail;
                 composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                DailyEnergyGuideKt.FocusIncenseShareSheet(appLanguage4, region2, function16, action10, modifier5, auraUbaShareContentType, composer2, a1.v_2.K(this.changed | 1));
+                DailyEnergyGuideKt.FocusIncenseShareSheet(appLanguage4, region2, function16, action10, modifier5, auraUbaShareContentType, composer2, a1.v_2.K(this.changed | 1), 0);
                 return to.t_2.a;
             case 6:
                 androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.subject;

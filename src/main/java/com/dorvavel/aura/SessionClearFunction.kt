@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package com.dorvavel.aura
 
 import com.dorvavel.aura.core.storage.OnboardingProgressStore
@@ -43,7 +44,7 @@ class SessionClearFunction private constructor(
             return Unit
         }
         // Kind 1 returns whatever h0.f_2.Z0 returns, while kind 0 always returns Unit.
-        return h0.f_2.Z0(
+        return h0.Z0(
             primary as h0.f_2,
             secondary as r2.g1_2,
             tertiary as gq.b_2,

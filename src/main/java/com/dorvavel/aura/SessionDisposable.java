@@ -19,7 +19,7 @@ public final class SessionDisposable implements a1.g0_2 {
     public final void a() {
         ni.r3_2 cleanup = this.cleanup;
         if (cleanup != null) {
-            ((UnregisterAction) cleanup.b).invoke();
+            ((RemoveEntryAction) cleanup.b).invoke();
         }
         this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
         // Scopes are read at this point, so values set after construction are handled too.

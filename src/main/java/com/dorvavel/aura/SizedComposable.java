@@ -48,7 +48,7 @@ public final class SizedComposable implements SuspendFunction2 {
             Composer composer2 = (Composer)o;
             ((Number)p).intValue();
             int v = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-            JournalComposables.JournalDateLabel(date, this.size, composer2, v);
+            app.journal.JournalComposablesKt.JournalDateLabel(date, this.size, composer2, v);
             break;
       }
 

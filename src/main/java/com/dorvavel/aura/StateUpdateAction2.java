@@ -77,11 +77,11 @@ public final class StateUpdateAction2 implements Action {
                 this.callback.invoke();
                 return VoidResult.INSTANCE;
             case 11:
-                ProfileScreenKt.setMenuOpen(this.state, false);
+                profile.MenuStateKt.setMenuOpen(this.state, false);
                 this.callback.invoke();
                 return VoidResult.INSTANCE;
             case 12:
-                ProfileScreenKt.setMenuOpen(this.state, false);
+                profile.MenuStateKt.setMenuOpen(this.state, false);
                 this.callback.invoke();
                 return VoidResult.INSTANCE;
             case 13:

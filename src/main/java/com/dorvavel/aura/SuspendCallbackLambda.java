@@ -4,7 +4,7 @@ package com.dorvavel.aura;
  * Suspend lambda that runs one of the two {@link WebBridge} callbacks.
  */
 public final class SuspendCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // 0 runs onNotifyWhenDone, any other value runs onClose.
     public final int caseIndex;

@@ -1,6 +1,7 @@
 package com.dorvavel.aura
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class TaskRunCoroutine(
     val statusCell: MutableState<String>,
@@ -9,9 +10,10 @@ class TaskRunCoroutine(
     val argTwo: MutableState<String>,
     val argThree: MutableState<String>,
     val callbacks: AuraDebugUiActions,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     val kind: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val unavailable = "不可用"
         val parts = AuraSurfaceLayout.trustedHosts
         // Set before the task runs so the pending state is visible while it suspends.

@@ -28,7 +28,7 @@ internal class ViewWindowEffect(
                 // dispose does nothing.
                 val window = (view.parent as? DialogWindowProvider)?.window
                 if (window != null) {
-                    window.setBackgroundDrawable(ColorDrawable(ColorPalette.Paper.toArgb()))
+                    window.setBackgroundDrawable(ColorDrawable(androidx.compose.ui.graphics.Color(ColorPalette.Paper.toULong()).toArgb()))
                     window.attributes = window.attributes.apply {
                         layoutInDisplayCutoutMode =
                             WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
@@ -47,8 +47,8 @@ internal class ViewWindowEffect(
                         else -> LegacyInsetsController(window)
                     }
                     // Light bars request dark bar icons.
-                    system.setLightStatusBars(true)
-                    system.setLightNavigationBars(true)
+                    system.isAppearanceLightStatusBars = true
+                    system.isAppearanceLightNavigationBars = true
                 }
                 object : DisposableEffectResult {
                     override fun dispose() = Unit

@@ -38,6 +38,7 @@ class t0_2(
      * out, no answers).
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("R0")
     suspend fun R0(): Result<Unit> {
         check(kind == 3) { "t0_2 kind $kind is not the onboarding preparation" }
         return try {

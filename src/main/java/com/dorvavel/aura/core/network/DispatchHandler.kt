@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dorvavel.aura.core.network
 
 import android.view.KeyCharacterMap
@@ -187,7 +189,7 @@ class DispatchHandler(private val caseSelector: Int, private val receiver: Any) 
         val controllerHandler = findAncestor(_this, PositionHandlerKey) as PositionHandler?
         if (controllerHandler != null) {
           val initialPoint = SelectionRequest(_this, pos)
-          _this.coroutineScope.launch(block = OnboardingRevealCoroutine(_this, pos, controllerHandler, initialPoint, null, 5))
+          _this.coroutineScope.launch(block = OnboardingRevealCoroutine(_this, pos.packedValue, controllerHandler, initialPoint, 5))
         }
         Unit
       }

@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.dorvavel.aura.core.network
 
 import com.google.gson.JsonElement
 import o1.e
+import f0.a
 
 // Function object whose behaviour is chosen by [selector].
 class MappedAction : (Any?) -> Any? {

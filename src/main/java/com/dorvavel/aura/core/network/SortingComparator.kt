@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dorvavel.aura.core.network
 
 import androidx.compose.ui.node.LayoutNode

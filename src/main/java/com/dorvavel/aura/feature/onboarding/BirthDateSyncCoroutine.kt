@@ -2,10 +2,12 @@ package com.dorvavel.aura.feature.onboarding
 
 import java.time.LocalDate
 import java.time.YearMonth
-import profile.OnboardingGender
+import com.dorvavel.aura.core.model.OnboardingGender
 import app.profile.ProfileSettingsDraft
 import a1.h
 import a1.i
+import a1.getValue
+import a1.setValue
 
 class BirthDateSyncCoroutine(
     private val tag: Int,
@@ -22,12 +24,12 @@ class BirthDateSyncCoroutine(
         if (tag != 0) {
             val uiState: a1.q3_2 = callback as a1.o1_2
             when (birthDate as OnboardingGender?) {
-                OnboardingGender.FEMALE -> {
+                OnboardingGender.Female -> {
                     yearState.setValue((uiState.getValue() as ProfileSettingsDraft).birthDate)
                     monthState.setValue((uiState.getValue() as ProfileSettingsDraft).birthTime)
                     dayState.setValue(true)
                 }
-                OnboardingGender.MALE -> (previousDate as a1.o1_2).setValue(true)
+                OnboardingGender.Male -> (previousDate as a1.o1_2).setValue(true)
                 null -> Unit
             }
             return

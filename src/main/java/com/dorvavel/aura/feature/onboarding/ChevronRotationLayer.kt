@@ -3,6 +3,9 @@ package com.dorvavel.aura.feature.onboarding
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.Density
+import x1.b
+import x1.e
+import x1.t
 
 /** Maps the animation's progress onto one of two layers that swap at the halfway point. */
 private class ChevronRotationLayer(

@@ -20,7 +20,7 @@ private class MediaPlayerStopCoroutine(
                 // coroutineScope waits for everything launched in it, so the update below runs
                 // only after that work finishes.
                 coroutineScope {
-                    LaunchAnimationCoroutine(animatable, startValue, endValue)(this)
+                    (LaunchAnimationCoroutine(animatable, startValue, endValue, null) as suspend (CoroutineScope) -> Any?)(this)
                 }
                 (source as StateUpdateAction3).invoke()
             }

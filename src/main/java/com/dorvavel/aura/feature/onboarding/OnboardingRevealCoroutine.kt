@@ -38,6 +38,9 @@ import w1.f
 import w1.g
 import a0.a
 import zr.e
+import q0.q
+import r0.a
+import y.g
 
 /**
  * Suspend blocks for the onboarding reveal, owned jobs, comment submission and

@@ -68,16 +68,16 @@ internal suspend fun OnboardingCoordinator.playInviteSkipThenRitual(
     // own message.
     val message =
         when (language) {
-            AppLanguage.SIMPLIFIED_CHINESE ->
+            AppLanguage.Chinese ->
                 "没关系呀。如果你想帮朋友这份忙，接下来 24 小时内都可以在「设置 → 填写他人邀请码」里补上。不急，慢慢来。"
 
-            AppLanguage.ENGLISH ->
+            AppLanguage.English ->
                 "No worries—if you'd still like to do this for them, you have about 24 hours from now. Open Profile → Settings anytime in that window to paste a friend's code."
 
-            AppLanguage.JAPANESE ->
+            AppLanguage.Japanese ->
                 "大丈夫。またあとでもいいから、24時間のあいだなら、設定の「友だちの招待コード」からいつでも入れられるよ。急がなくていいね。"
 
-            AppLanguage.KOREAN ->
+            AppLanguage.Korean ->
                 "괜찮아. 친구를 위해 채워 주고 싶으면, 지금부터 24시간 안에는 설정의 「친구 초대 코드 입력」에서 언제든 넣으면 돼. 천천히 해도 돼."
         }
     appendLocalReply(day, listOf(message), null)

@@ -153,3 +153,15 @@ private fun BirthDateAnswer(state: OnboardingUiState, confirm: String, onEvent: 
         ) { Text(confirm) }
     }
 }
+
+/**
+ * A conversation card (life-path or metaphysics) that shows its [content] only while [visible]: the
+ * callers pass true while the conversation advances to that card, so it animates in then and out
+ * when the next step takes over.
+ */
+@Composable
+fun AnimatedCard(modifier: Modifier?, visible: Boolean, content: @Composable () -> Unit) {
+    androidx.compose.animation.AnimatedVisibility(visible = visible, modifier = modifier ?: Modifier) {
+        content()
+    }
+}

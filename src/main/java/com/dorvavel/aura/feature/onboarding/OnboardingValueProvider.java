@@ -2,7 +2,6 @@ package com.dorvavel.aura.feature.onboarding;
 
 import app.dispatch.v_2;
 import androidx.compose.runtime.MutableIntState;
-import app.dispatch.z1_2;
 import kotlin.jvm.functions.Function0;
 
 import java.time.LocalTime;
@@ -25,7 +24,7 @@ public final class OnboardingValueProvider implements Function0 {
                 return v_2.z(this.uiState.getBirthPlaceInput());
             case 2: {
                 long epochDay = this.uiState.getProfile().getBirthDate().toEpochDay();
-                return new z1_2(epochDay);
+                return androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(epochDay);
             }
             case 3: {
                 LocalTime birthTime = this.uiState.getProfile().getBirthTime();

@@ -1,0 +1,188 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
+import et.a_2;
+import et.p3_2;
+
+/**
+ * Builder for OnboardingGenderOption: holds its fields, merges another OnboardingGenderOption (values at their defaults are skipped) or parsed bytes,
+ * and builds a new OnboardingGenderOption from what it holds.
+ */
+public final class OnboardingGenderOptionBuilder extends p3_2 {
+    public int id;
+    public float ratio;
+    public int rank;
+    public String name;
+
+    public OnboardingGenderOptionBuilder() {
+        super(null);
+        name = "";
+    }
+
+    public OnboardingGenderOptionBuilder(Object parent) {
+        super(parent);
+    }
+
+    @Override
+    public final p3_2 K(UnknownFieldSet unknownFields) {
+        d = unknownFields;
+        I();
+        return this;
+    }
+
+    public final OnboardingGenderOptionBuilder mergeFrom(OnboardingGenderOption other) {
+        if (other == OnboardingGenderOption.DEFAULT_INSTANCE) {
+            return this;
+        }
+        if (other.id != 0) {
+            id = other.id;
+            I();
+        }
+        if (other.ratio != 0.0f) {
+            ratio = other.ratio;
+            I();
+        }
+        if (other.rank != 0) {
+            rank = other.rank;
+            I();
+        }
+        if (!other.name.isEmpty()) {
+            name = other.name;
+            I();
+        }
+        G(other.c);
+        I();
+        return this;
+    }
+
+    /** Parses a message from input and merges it in; what was read before a failure is merged too. */
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+        OnboardingGenderOption parsed = null;
+        try {
+            parsed = (OnboardingGenderOption) OnboardingGenderOption.PARSER.parsePartialFrom(input, registry);
+        } catch (InvalidProtocolBufferException e) {
+            parsed = (OnboardingGenderOption) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+        } finally {
+            if (parsed != null) {
+                mergeFrom(parsed);
+            }
+        }
+    }
+
+    @Override
+    public final AbstractMessage.Builder t(Message other) {
+        if (other instanceof OnboardingGenderOption) {
+            mergeFrom((OnboardingGenderOption) other);
+            return this;
+        }
+        super.u(other);
+        return this;
+    }
+
+    @Override
+    public final void u(Message other) {
+        if (other instanceof OnboardingGenderOption) {
+            mergeFrom((OnboardingGenderOption) other);
+        } else {
+            super.u(other);
+        }
+    }
+
+    @Override
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
+        return G(unknownFields);
+    }
+
+    @Override
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
+        d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final LazyDescriptorTable E() {
+        LazyDescriptorTable table = OnboardingGenderOption.accessorTable;
+        table.initialize(OnboardingGenderOption.class, OnboardingGenderOptionBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final Descriptors.Descriptor e() {
+        return OnboardingGenderOption.DEFAULT_INSTANCE.getDescriptorForType();
+    }
+
+    @Override
+    public final Message o() {
+        OnboardingGenderOption result = T();
+        if (!result.a()) {
+            throw a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final Message p() {
+        return T();
+    }
+
+    @Override
+    public final Message b() {
+        return OnboardingGenderOption.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Message build() {
+        return o();
+    }
+
+    @Override
+    public final OnboardingGenderOption T() {
+        OnboardingGenderOption result = new OnboardingGenderOption(this);
+        result.memoizedIsInitialized = -1;
+        result.id = id;
+        result.ratio = ratio;
+        result.rank = rank;
+        result.name = name;
+        H();
+        return result;
+    }
+
+    @Override
+    public final p3_2 clone() {
+        return (OnboardingGenderOptionBuilder) B();
+    }
+
+    @Override
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+        mergeFromInput(input, registry);
+        return this;
+    }
+
+    @Override
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+        mergeFromInput(input, registry);
+        return this;
+    }
+}

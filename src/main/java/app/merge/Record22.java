@@ -1,0 +1,189 @@
+// field numbers guessed
+package app.merge;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
+
+/**
+ * The message that RecordBuilder8 builds, with the fields its T() copies, numbered 1 to 5 in that order
+ * (no parser or schema in the sources shows the numbers).
+ * Default values (0, false, "") are not written; unknown fields are kept and written last.
+ */
+public final class Record22 extends proto.MessageBase {
+    private static final long serialVersionUID = 0L;
+    public int count;
+    public float ratio;
+    public volatile String title;
+    public volatile String label;
+    public long total;
+    public byte memoizedIsInitialized = -1;
+    public static final Record22 DEFAULT_INSTANCE = new Record22();
+    public static final et.ParserBase PARSER = new et.ParserBase() {
+        @Override
+        public Object parsePartial(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            Record22 message = new Record22();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8:
+                            message.count = input.readInt32();
+                            break;
+                        case 21:
+                            message.ratio = input.readFloat();
+                            break;
+                        case 26:
+                            message.title = input.readStringRequireUtf8();
+                            break;
+                        case 34:
+                            message.label = input.readStringRequireUtf8();
+                            break;
+                        case 40:
+                            message.total = input.readInt64();
+                            break;
+                        default:
+                            if (!unknownFields.mergeFieldFrom(tag, input)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                e.setUnfinishedMessage(message);
+                throw e;
+            } catch (java.io.IOException e) {
+                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                wrapped.setUnfinishedMessage(message);
+                throw wrapped;
+            } finally {
+                message.unknownFields = unknownFields.build();
+            }
+            return message;
+        }
+    };
+
+    public Record22() {
+        this.title = "";
+        this.label = "";
+    }
+
+    public Record22(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Message.Builder toBuilder() {
+        RecordBuilder8 builder = new RecordBuilder8();
+        if (this != DEFAULT_INSTANCE) {
+            builder.mergeFrom((Message) this);
+        }
+        return builder;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int size = this.memoizedSize;
+        if (size != -1) return size;
+        size = 0;
+        if (this.count != 0) size += CodedOutputStream.computeInt32Size(1, this.count);
+        if (Float.floatToRawIntBits(this.ratio) != 0) size += CodedOutputStream.computeFloatSize(2, this.ratio);
+        if (!this.title.isEmpty()) size += CodedOutputStream.computeStringSize(3, this.title);
+        if (!this.label.isEmpty()) size += CodedOutputStream.computeStringSize(4, this.label);
+        if (this.total != 0L) size += CodedOutputStream.computeInt64Size(5, this.total);
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
+        if (this.count != 0) output.writeInt32(1, this.count);
+        if (Float.floatToRawIntBits(this.ratio) != 0) output.writeFloat(2, this.ratio);
+        if (!this.title.isEmpty()) output.writeString(3, this.title);
+        if (!this.label.isEmpty()) output.writeString(4, this.label);
+        if (this.total != 0L) output.writeInt64(5, this.total);
+        this.unknownFields.writeTo(output);
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public final Object fieldAccessorTable() {
+        var table = NetworkRegistry.endpointVs;
+        table.initialize(Record22.class, RecordBuilder8.class);
+        return table;
+    }
+
+    @Override
+    protected final Object newChildBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        return new RecordBuilder8(parent);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof Record22)) return super.equals(obj);
+        Record22 other = (Record22) obj;
+        return this.count == other.count
+                && Float.floatToIntBits(this.ratio) == Float.floatToIntBits(other.ratio)
+                && this.title.equals(other.title)
+                && this.label.equals(other.label)
+                && this.total == other.total
+                && this.unknownFields.equals(other.unknownFields);
+    }
+
+    @Override
+    public final int hashCode() {
+        if (this.memoizedHash != 0) return this.memoizedHash;
+        int hash = 779 + getDescriptorForType().hashCode();
+        hash = (37 * hash + 1) * 53 + this.count;
+        hash = (37 * hash + 2) * 53 + Float.floatToIntBits(this.ratio);
+        hash = (37 * hash + 3) * 53 + this.title.hashCode();
+        hash = (37 * hash + 4) * 53 + this.label.hashCode();
+        hash = (37 * hash + 5) * 53 + com.google.protobuf.Internal.hashLong(this.total);
+        hash = 29 * hash + this.unknownFields.hashCode();
+        this.memoizedHash = hash;
+        return hash;
+    }
+}

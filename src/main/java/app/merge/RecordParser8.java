@@ -1,0 +1,68 @@
+package app.merge;
+
+import java.io.IOException;
+
+/**
+ * Reads a Record4 from the wire: each tag fills the field that Record4's writeTo writes under that number and
+ * wire type, any other tag is kept in the unknown fields, and a zero tag ends the input.
+ */
+public final class RecordParser8 extends et.d_2 {
+
+    @Override
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        Record4 message = new Record4();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8:
+                        message.count = input.readInt32();
+                        break;
+                    case 21:
+                        message.ratio = input.readFloat();
+                        break;
+                    case 24:
+                        message.level = input.readEnum();
+                        break;
+                    case 34:
+                        message.title = input.readStringRequireUtf8();
+                        break;
+                    case 42:
+                        message.label = input.readStringRequireUtf8();
+                        break;
+                    case 48:
+                        message.total = input.readEnum();
+                        break;
+                    case 61:
+                        message.weight = input.readFloat();
+                        break;
+                    default:
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            // The message read so far travels with the exception.
+            e.setUnfinishedMessage(message);
+            throw e;
+        } catch (IOException e) {
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+        } finally {
+            message.unknownFields = unknownFields.build();
+        }
+        return message;
+    }
+}

@@ -1,0 +1,182 @@
+package app.merge;
+
+import com.dorvavel.aura.core.network.LazyDescriptorTable;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
+import et.a_2;
+import et.p3_2;
+
+/**
+ * Builder for Review: holds its fields, merges another Review (values at their defaults are skipped) or parsed bytes,
+ * and builds a new Review from what it holds.
+ */
+public final class ReviewBuilder extends p3_2 {
+    public int code;
+    public float version;
+    public String content;
+
+    public ReviewBuilder() {
+        super(null);
+        content = "";
+    }
+
+    public ReviewBuilder(Object parent) {
+        super(parent);
+    }
+
+    @Override
+    public final p3_2 K(UnknownFieldSet unknownFields) {
+        d = unknownFields;
+        I();
+        return this;
+    }
+
+    public final ReviewBuilder mergeFrom(Review other) {
+        if (other == Review.DEFAULT_INSTANCE) {
+            return this;
+        }
+        if (other.code != 0) {
+            code = other.code;
+            I();
+        }
+        if (other.version != 0.0f) {
+            version = other.version;
+            I();
+        }
+        if (!other.content.isEmpty()) {
+            content = other.content;
+            I();
+        }
+        G(other.c);
+        I();
+        return this;
+    }
+
+    /** Parses a message from input and merges it in; what was read before a failure is merged too. */
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+        Review parsed = null;
+        try {
+            parsed = (Review) Review.PARSER.parsePartialFrom(input, registry);
+        } catch (InvalidProtocolBufferException e) {
+            parsed = (Review) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+        } finally {
+            if (parsed != null) {
+                mergeFrom(parsed);
+            }
+        }
+    }
+
+    @Override
+    public final AbstractMessage.Builder t(Message other) {
+        if (other instanceof Review) {
+            mergeFrom((Review) other);
+            return this;
+        }
+        super.u(other);
+        return this;
+    }
+
+    @Override
+    public final void u(Message other) {
+        if (other instanceof Review) {
+            mergeFrom((Review) other);
+        } else {
+            super.u(other);
+        }
+    }
+
+    @Override
+    public final AbstractMessage.Builder v(UnknownFieldSet unknownFields) {
+        return G(unknownFields);
+    }
+
+    @Override
+    public final AbstractMessage.Builder z(UnknownFieldSet unknownFields) {
+        d = unknownFields;
+        I();
+        return this;
+    }
+
+    @Override
+    public final AbstractMessage.Builder n(Descriptors.FieldDescriptor field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final AbstractMessage.Builder y(Descriptors.FieldDescriptor field, Object value) {
+        J(field, value);
+        return this;
+    }
+
+    @Override
+    public final LazyDescriptorTable E() {
+        LazyDescriptorTable table = Review.accessorTable;
+        table.initialize(Review.class, ReviewBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final Descriptors.Descriptor e() {
+        return Review.DEFAULT_INSTANCE.getDescriptorForType();
+    }
+
+    @Override
+    public final Message o() {
+        Review result = T();
+        if (!result.a()) {
+            throw a_2.x(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final Message p() {
+        return T();
+    }
+
+    @Override
+    public final Message b() {
+        return Review.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Message build() {
+        return o();
+    }
+
+    @Override
+    public final Review T() {
+        Review result = new Review(this);
+        result.memoizedIsInitialized = -1;
+        result.code = code;
+        result.version = version;
+        result.content = content;
+        H();
+        return result;
+    }
+
+    @Override
+    public final p3_2 clone() {
+        return (ReviewBuilder) B();
+    }
+
+    @Override
+    public final MessageLite.Builder q0(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+        mergeFromInput(input, registry);
+        return this;
+    }
+
+    @Override
+    public final AbstractMessage.Builder s_4(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+        mergeFromInput(input, registry);
+        return this;
+    }
+}

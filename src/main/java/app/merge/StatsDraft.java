@@ -1,0 +1,162 @@
+package app.merge;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
+
+/**
+ * The message that StatsParser reads (fields and numbers as its tags show: count 1, ratio 2, enabled 3, name 4, label 5, code 6, priority 7, note 8, extra 9).
+ * Default values (0, false, "") are not written; unknown fields are kept and written last.
+ */
+public final class StatsDraft extends et.z3_2 {
+    private static final long serialVersionUID = 0L;
+    public int count;
+    public float ratio;
+    public boolean enabled;
+    public volatile String name;
+    public volatile String label;
+    public volatile String code;
+    public int priority;
+    public volatile String note;
+    public volatile String extra;
+    public byte memoizedIsInitialized = -1;
+    public static final StatsDraft DEFAULT_INSTANCE = new StatsDraft();
+    public static final StatsParser PARSER = new StatsParser();
+    /** Its field accessor table; the schema it is built from is not in the sources, so nothing here fills it. */
+    public static com.dorvavel.aura.core.network.LazyDescriptorTable accessorTable;
+
+    public StatsDraft() {
+        this.name = "";
+        this.label = "";
+        this.code = "";
+        this.note = "";
+        this.extra = "";
+    }
+
+    public StatsDraft(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    @Override
+    public final boolean a() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final Message b() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final StatsDraftBuilder c() {
+        StatsDraftBuilder builder = new StatsDraftBuilder();
+        if (this != DEFAULT_INSTANCE) {
+            builder.t(this);
+        }
+        return builder;
+    }
+
+    @Override
+    public final int f() {
+        int size = this.b;
+        if (size != -1) return size;
+        size = 0;
+        if (this.count != 0) size += CodedOutputStream.computeInt32Size(1, this.count);
+        if (Float.floatToRawIntBits(this.ratio) != 0) size += CodedOutputStream.computeFloatSize(2, this.ratio);
+        if (this.enabled) size += CodedOutputStream.computeBoolSize(3, this.enabled);
+        if (!this.name.isEmpty()) size += CodedOutputStream.computeStringSize(4, this.name);
+        if (!this.label.isEmpty()) size += CodedOutputStream.computeStringSize(5, this.label);
+        if (!this.code.isEmpty()) size += CodedOutputStream.computeStringSize(6, this.code);
+        if (this.priority != 0) size += CodedOutputStream.computeInt32Size(7, this.priority);
+        if (!this.note.isEmpty()) size += CodedOutputStream.computeStringSize(8, this.note);
+        if (!this.extra.isEmpty()) size += CodedOutputStream.computeStringSize(9, this.extra);
+        size += this.c.getSerializedSize();
+        this.b = size;
+        return size;
+    }
+
+    @Override
+    public final UnknownFieldSet g() {
+        return this.c;
+    }
+
+    @Override
+    public final MessageLite.Builder h() {
+        return DEFAULT_INSTANCE.c();
+    }
+
+    @Override
+    public final void j(CodedOutputStream output) throws java.io.IOException {
+        if (this.count != 0) output.writeInt32(1, this.count);
+        if (Float.floatToRawIntBits(this.ratio) != 0) output.writeFloat(2, this.ratio);
+        if (this.enabled) output.writeBool(3, this.enabled);
+        if (!this.name.isEmpty()) output.writeString(4, this.name);
+        if (!this.label.isEmpty()) output.writeString(5, this.label);
+        if (!this.code.isEmpty()) output.writeString(6, this.code);
+        if (this.priority != 0) output.writeInt32(7, this.priority);
+        if (!this.note.isEmpty()) output.writeString(8, this.note);
+        if (!this.extra.isEmpty()) output.writeString(9, this.extra);
+        this.c.writeTo(output);
+    }
+
+    @Override
+    public final AbstractMessage.Builder p() {
+        return DEFAULT_INSTANCE.c();
+    }
+
+    @Override
+    public final Object w() {
+        var table = accessorTable;
+        table.initialize(StatsDraft.class, StatsDraftBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        return new StatsDraftBuilder(parent);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof StatsDraft)) return super.equals(obj);
+        StatsDraft other = (StatsDraft) obj;
+        return this.count == other.count
+                && Float.floatToIntBits(this.ratio) == Float.floatToIntBits(other.ratio)
+                && this.enabled == other.enabled
+                && this.name.equals(other.name)
+                && this.label.equals(other.label)
+                && this.code.equals(other.code)
+                && this.priority == other.priority
+                && this.note.equals(other.note)
+                && this.extra.equals(other.extra)
+                && this.c.equals(other.c);
+    }
+
+    @Override
+    public final int hashCode() {
+        if (this.a != 0) return this.a;
+        int hash = 779 + getDescriptorForType().hashCode();
+        hash = (37 * hash + 1) * 53 + this.count;
+        hash = (37 * hash + 2) * 53 + Float.floatToIntBits(this.ratio);
+        hash = (37 * hash + 3) * 53 + com.google.protobuf.Internal.hashBoolean(this.enabled);
+        hash = (37 * hash + 4) * 53 + this.name.hashCode();
+        hash = (37 * hash + 5) * 53 + this.label.hashCode();
+        hash = (37 * hash + 6) * 53 + this.code.hashCode();
+        hash = (37 * hash + 7) * 53 + this.priority;
+        hash = (37 * hash + 8) * 53 + this.note.hashCode();
+        hash = (37 * hash + 9) * 53 + this.extra.hashCode();
+        hash = 29 * hash + this.c.hashCode();
+        this.a = hash;
+        return hash;
+    }
+}

@@ -1,0 +1,127 @@
+package app.merge;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
+
+/**
+ * The message that TokenParser reads (fields and numbers as its tags show: id 1, weight 2, rank 3).
+ * Default values (0, false, "") are not written; unknown fields are kept and written last.
+ */
+public final class Token extends et.z3_2 {
+    private static final long serialVersionUID = 0L;
+    public int id;
+    public float weight;
+    public int rank;
+    public byte memoizedIsInitialized = -1;
+    public static final Token DEFAULT_INSTANCE = new Token();
+    public static final TokenParser PARSER = new TokenParser();
+    /** Its field accessor table; the schema it is built from is not in the sources, so nothing here fills it. */
+    public static com.dorvavel.aura.core.network.LazyDescriptorTable accessorTable;
+
+    public Token() {
+    }
+
+    public Token(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    @Override
+    public final boolean a() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final Message b() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final TokenBuilder c() {
+        TokenBuilder builder = new TokenBuilder();
+        if (this != DEFAULT_INSTANCE) {
+            builder.t(this);
+        }
+        return builder;
+    }
+
+    @Override
+    public final int f() {
+        int size = this.b;
+        if (size != -1) return size;
+        size = 0;
+        if (this.id != 0) size += CodedOutputStream.computeInt32Size(1, this.id);
+        if (Float.floatToRawIntBits(this.weight) != 0) size += CodedOutputStream.computeFloatSize(2, this.weight);
+        if (this.rank != 0) size += CodedOutputStream.computeInt32Size(3, this.rank);
+        size += this.c.getSerializedSize();
+        this.b = size;
+        return size;
+    }
+
+    @Override
+    public final UnknownFieldSet g() {
+        return this.c;
+    }
+
+    @Override
+    public final MessageLite.Builder h() {
+        return DEFAULT_INSTANCE.c();
+    }
+
+    @Override
+    public final void j(CodedOutputStream output) throws java.io.IOException {
+        if (this.id != 0) output.writeInt32(1, this.id);
+        if (Float.floatToRawIntBits(this.weight) != 0) output.writeFloat(2, this.weight);
+        if (this.rank != 0) output.writeInt32(3, this.rank);
+        this.c.writeTo(output);
+    }
+
+    @Override
+    public final AbstractMessage.Builder p() {
+        return DEFAULT_INSTANCE.c();
+    }
+
+    @Override
+    public final Object w() {
+        var table = accessorTable;
+        table.initialize(Token.class, TokenBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        return new TokenBuilder(parent);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof Token)) return super.equals(obj);
+        Token other = (Token) obj;
+        return this.id == other.id
+                && Float.floatToIntBits(this.weight) == Float.floatToIntBits(other.weight)
+                && this.rank == other.rank
+                && this.c.equals(other.c);
+    }
+
+    @Override
+    public final int hashCode() {
+        if (this.a != 0) return this.a;
+        int hash = 779 + getDescriptorForType().hashCode();
+        hash = (37 * hash + 1) * 53 + this.id;
+        hash = (37 * hash + 2) * 53 + Float.floatToIntBits(this.weight);
+        hash = (37 * hash + 3) * 53 + this.rank;
+        hash = 29 * hash + this.c.hashCode();
+        this.a = hash;
+        return hash;
+    }
+}

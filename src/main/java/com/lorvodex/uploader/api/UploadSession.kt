@@ -1,0 +1,24 @@
+package com.lorvodex.uploader.api
+
+/**
+ * An avatar batch's upload session, as its starter fills it and the upload callback reads it (the starter
+ * names it mi.d0_2, the callback ProviderResult): [a] the uploader that every item of the batch runs on,
+ * [b] the batch. Cancelling the batch's caller reaches the batch through it.
+ */
+class UploadSession {
+    @JvmField var a: Any? = null
+    @JvmField var b: Any? = null
+
+    /** The uploader of the batch ([a]). */
+    val value: Any?
+        get() = a
+
+    companion object {
+        /**
+         * The upload config of one batch item, which the item's upload is handed. The code holds neither its
+         * fields nor how an item fills them.
+         */
+        @JvmStatic
+        fun toMetadata(item: w_2?): Any? = throw IllegalStateException("upload config of a batch item: not written")
+    }
+}
