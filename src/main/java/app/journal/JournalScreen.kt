@@ -169,7 +169,7 @@ private fun JournalDraftField(
     placeholder: String,
     enabled: Boolean,
     focusRequester: FocusRequester,
-    onDraftChange: (String, Boolean, JournalFontStyle) -> Any?,
+    onDraftChange: (String, Boolean, JournalFontStyle) -> JournalInputLimitResult,
 ) {
     val value = remember { mutableStateOf(TextFieldValue(draft, TextRange(draft.length))) }
     // Width of the text inside the padding; starts at 1 so measuring never gets a zero width.
@@ -194,8 +194,7 @@ private fun JournalDraftField(
                 value.value = newValue
             } else {
                 val result = onDraftChange(newValue.text, false, JournalFontStyle(textMeasurer, textStyle, fieldWidth.intValue))
-                        as? JournalInputLimitResult
-                if (result != null && result.shouldCommit) {
+                if (result.shouldCommit) {
                     value.value = if (result.text == newValue.text) newValue else TextFieldValue(result.text, TextRange(result.text.length))
                 }
             }
