@@ -362,3 +362,20 @@ fun q2_2(kind: Int, completion: Any?, mask: Int): suspend (Recomposer.State) -> 
     2 -> { state -> state == Recomposer.State.ShutDown }
     else -> throw IllegalArgumentException("a1.q2_2 kind $kind")
 }
+
+/** The recomposer runner's block and its parent frame clock (Recomposer.recompositionRunner's parameter types). */
+typealias u2 = suspend CoroutineScope.(MonotonicFrameClock) -> Unit
+typealias e_2 = MonotonicFrameClock
+
+/** RecomposeScopeImpl (internal), its owner (a) and the owner's invalidate(scope, instance) (s). */
+internal typealias l2_2 = androidx.compose.runtime.RecomposeScopeImpl
+internal val androidx.compose.runtime.RecomposeScopeImpl.a: androidx.compose.runtime.RecomposeScopeOwner? get() = owner
+internal fun androidx.compose.runtime.RecomposeScopeOwner.s(
+    scope: androidx.compose.runtime.RecomposeScopeImpl,
+    instance: Any?,
+): androidx.compose.runtime.InvalidationResult = invalidate(scope, instance)
+
+/** A recomposer's composition (a CompositionImpl) and its slot table (f), the table's slots (c). */
+internal val androidx.compose.runtime.ControlledComposition.f: androidx.compose.runtime.SlotTable
+    get() = (this as androidx.compose.runtime.CompositionImpl).slotTable
+internal val androidx.compose.runtime.SlotTable.c: Array<Any?> get() = this.slots

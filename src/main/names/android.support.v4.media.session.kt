@@ -3,9 +3,15 @@
 
 package android.support.v4.media.session
 
+import androidx.compose.ui.graphics.layer.drawLayer
+
 object f_2 {
     /** lerp(start, stop, fraction) of androidx.compose.ui.util. */
     @JvmStatic fun G(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    /** Compose UI's DrawScope.drawLayer(graphicsLayer) (the draw lambdas that draw a recorded layer). */
+    @JvmStatic fun t(scope: androidx.compose.ui.graphics.drawscope.DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) =
+        scope.drawLayer(layer)
 
     /** kotlin-reflect's mapType(type, mode, factory) as the app calls it (TypeMappingMode.DEFAULT with the JVM type
      * factory, vr.c_2.f): MethodSignatureMappingKt.mapToJvmType, which maps with exactly those. */

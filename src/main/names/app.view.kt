@@ -26,3 +26,9 @@ object ViewCompats {
         androidx.core.view.ViewCompat::class.java.getDeclaredField("sViewPropertyAnimatorMap")
             .apply { isAccessible = true }.get(null) as java.util.WeakHashMap<*, *>?
 }
+
+/** java.util.function.Function, as the app's merged classes implement it (apply; the uploader's token mapping may return null). */
+typealias Mapper = java.util.function.Function<Any?, Any?>
+
+/** androidx.core's WindowInsetsCompat. */
+typealias WindowInsetsCompat = androidx.core.view.WindowInsetsCompat

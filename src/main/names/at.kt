@@ -50,3 +50,22 @@ fun g_2(call: retrofit2.Call<*>): java.util.concurrent.CompletableFuture<Any?> =
 /** retrofit2.Response: `a` = raw() (the OkHttp response), `b` = body(). */
 val <T> retrofit2.Response<T>.a: okhttp3.Response get() = raw()
 val <T> retrofit2.Response<T>.b: T? get() = body()
+
+/**
+ * Not Retrofit: the start runnable of foundation's text-toolbar context menu (the private
+ * invokeSuspend$lambda$1 of AndroidTextContextMenuToolbarProvider's showTextContextMenu, by reflection), as
+ * com.dorvavel.aura.DispatchSuspendLambda kind 4 posts it from another thread: kind 10 starts the action mode
+ * with [callback] on [toolbar]'s view and hands the result to [session] as the provider does.
+ */
+fun k_2(toolbar: Any?, callback: Any?, session: Any?, kind: Int): Runnable {
+    check(kind == 10) { "at.k_2 kind $kind is not the text toolbar's start runnable" }
+    val internal = "androidx.compose.foundation.text.contextmenu.internal."
+    val provider = Class.forName(internal + "AndroidTextContextMenuToolbarProvider")
+    val start = Class.forName(internal + "AndroidTextContextMenuToolbarProvider\$showTextContextMenu\$2").getDeclaredMethod(
+        "invokeSuspend\$lambda\$1",
+        provider,
+        Class.forName(internal + "TextActionModeCallback"),
+        Class.forName(internal + "AndroidTextContextMenuToolbarProvider\$TextContextMenuSessionImpl"),
+    ).apply { isAccessible = true }
+    return Runnable { start.invoke(null, toolbar, callback, session) }
+}

@@ -11,7 +11,7 @@ typealias e_2 = MutableVector<Any?>
 /** MutableVector(content, 0) over an empty array, as mutableVectorOf(capacity) builds it. */
 fun e_2(content: Array<*>): MutableVector<Any?> = MutableVector(content as Array<Any?>, 0)
 
-val <T> MutableVector<T>.a: Array<T?> get() = content
+val <T> MutableVector<T>.a: Array<T?> get() = this.content
 val <T> MutableVector<T>.c: Int get() = size
 fun <T> MutableVector<T>.b(element: T): Boolean = add(element)
 

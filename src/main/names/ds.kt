@@ -39,3 +39,11 @@ object c_2 {
 
 /** The cancellation that a mutex's mutate gives the mutator it interrupts ([message]; [kind] picks nothing else). */
 fun k_2(message: String, kind: Int): java.util.concurrent.CancellationException = java.util.concurrent.CancellationException(message)
+
+/** SafeCollector.collectContext (the context the collection started in) under the shrunk name b. */
+internal val SafeCollector<*>.b: CoroutineContext get() = collectContext
+
+/** CoroutineContext.get(key) under the shrunk name i, as SafeCollector's context check looks an element up. */
+@Suppress("UNCHECKED_CAST")
+fun CoroutineContext.i(key: CoroutineContext.Key<*>): CoroutineContext.Element? =
+    get(key as CoroutineContext.Key<CoroutineContext.Element>)

@@ -13,3 +13,7 @@ object m_2 {
 object a_2 {
     @JvmStatic fun m(context: kotlin.coroutines.CoroutineContext): Any = kotlinx.coroutines.internal.threadContextElements(context)
 }
+
+/** ScopeCoroutine (kotlinx.coroutines.internal, internal there): the coroutine of coroutineScope and its kin. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+internal typealias p_2 = kotlinx.coroutines.internal.ScopeCoroutine<*>

@@ -106,3 +106,10 @@ object PerformancePoints {
     @JvmStatic fun prepare() {}
     @JvmStatic fun create() = android.media.MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60)
 }
+
+/** androidx.core's Insets (androidx.core.graphics): min under the made-up name combine. */
+object Insets {
+    @JvmStatic
+    fun combine(a: androidx.core.graphics.Insets, b: androidx.core.graphics.Insets): androidx.core.graphics.Insets =
+        androidx.core.graphics.Insets.min(a, b)
+}

@@ -20,3 +20,8 @@ fun Z0(
     androidx.compose.ui.layout.LayoutCoordinates::class.java,
     kotlin.jvm.functions.Function0::class.java,
 ).invoke(null, node, coordinates, boundsProvider) as androidx.compose.ui.geometry.Rect?
+
+/** BringIntoViewRequester, and its bringIntoView(rect) under the shrunk name a. */
+typealias c_2 = androidx.compose.foundation.relocation.BringIntoViewRequester
+suspend fun androidx.compose.foundation.relocation.BringIntoViewRequester.a(rect: androidx.compose.ui.geometry.Rect?) =
+    bringIntoView(rect)

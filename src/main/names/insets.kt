@@ -15,3 +15,12 @@ fun Api30InsetsController(window: android.view.Window): androidx.core.view.Windo
 
 fun LegacyInsetsController(window: android.view.Window): androidx.core.view.WindowInsetsControllerCompat =
     androidx.core.view.WindowInsetsControllerCompat(window, window.decorView)
+
+/**
+ * androidx.core's SystemBarStateMonitor (androidx.core.view.insets; package-private there, so it goes as Any): its
+ * callbacks, insets and insets ignoring visibility are read through reflection (app/tasks/TaggedTaskJoins.kt).
+ */
+typealias Holder = Any
+
+/** SystemBarStateMonitor.Callback (package-private there, so it goes as Any): told of new insets by onInsetsChanged. */
+typealias Item = Any

@@ -235,3 +235,15 @@ typealias g4_2 = Scopes
 typealias i1_2 = ISentryExecutorService
 /** ISpan (the spans that ActivityLifecycleIntegration's first-frame callback finishes). */
 typealias m1_2 = ISpan
+
+/**
+ * The breadcrumb filter that the replay's breadcrumb converter is (SentryOptions.BeforeBreadcrumbCallback),
+ * with Breadcrumb and Hint under their shrunk names: a breadcrumb's e and g are its type and category (the
+ * filter compares either with "http"), and Hint.b removes the named entry.
+ */
+typealias u5_2 = SentryOptions.BeforeBreadcrumbCallback
+typealias g_2 = Breadcrumb
+typealias j0_2 = Hint
+val Breadcrumb.e: String? get() = type
+val Breadcrumb.g: String? get() = category
+fun Hint.b(name: String) = remove(name)

@@ -9,16 +9,7 @@ import com.google.gson.JsonParser
 
 typealias f_2 = LazyEvaluator<Any?>
 
-/**
- * The merged class that the shrinker left under g_2: instances made from an int that picks their
- * role (jb.a_2 keeps its kind-8 instance; no role body is known yet), and JsonParser.parseString as
- * its static n.
- */
-class g_2(@JvmField val a: Int) {
-    companion object {
-        @JvmStatic fun n(json: String?): JsonElement = JsonParser.parseString(json)
-    }
-}
+// g_2, the app's own merged class (it implements app.interceptor.Lookup), is in src/main/java/io/sentry/util/g_2.kt.
 
 /** getValue() under its shrunk name. */
 inline fun <T> LazyEvaluator<T>.a(): T = value

@@ -167,6 +167,24 @@ internal fun androidx.compose.foundation.text.LegacyTextFieldState.d(): LayoutRe
 /** TextLayoutResultProxy.value, the layout it wraps. */
 internal val LayoutResultProxy.a: androidx.compose.ui.text.TextLayoutResult get() = value
 
+/** TextLayoutResultProxy under its shrunk name. */
+internal typealias k1_2 = androidx.compose.foundation.text.TextLayoutResultProxy
+
+/** TextDelegate's style (b), density (g) and font family resolver (h). */
+internal val androidx.compose.foundation.text.TextDelegate.b: androidx.compose.ui.text.TextStyle get() = style
+internal val androidx.compose.foundation.text.TextDelegate.g: androidx.compose.ui.unit.Density get() = density
+internal val androidx.compose.foundation.text.TextDelegate.h: androidx.compose.ui.text.font.FontFamily.Resolver
+    get() = fontFamilyResolver
+
+/** TextFieldDelegateKt: b = computeSizeForDefaultText(style, density, resolver) with its defaults, as a packed IntSize. */
+object z0_2 {
+    @JvmStatic fun b(
+        style: androidx.compose.ui.text.TextStyle,
+        density: androidx.compose.ui.unit.Density,
+        fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+    ): Long = androidx.compose.foundation.text.computeSizeForDefaultText(style, density, fontFamilyResolver).packedValue
+}
+
 /** TextLayoutResult.getCursorRect(offset). */
 fun androidx.compose.ui.text.TextLayoutResult.c(offset: Int): androidx.compose.ui.geometry.Rect = getCursorRect(offset)
 
@@ -258,6 +276,10 @@ internal fun q_2.n(state: androidx.compose.foundation.text.LegacyTextFieldState)
 
 /** foundation's TextDragObserver (internal interface): the text handles' drag observer. */
 internal typealias x0_2 = androidx.compose.foundation.text.TextDragObserver
+
+/** TextDragObserver.onDrag(delta) under the shrunk name e, the delta as a packed Offset. */
+internal fun androidx.compose.foundation.text.TextDragObserver.e(delta: Long) =
+    onDrag(androidx.compose.ui.geometry.Offset(delta))
 
 /**
  * The launch blocks of the text handles' drag input (LongPressTextDragObserver.kt) on [scope] (a

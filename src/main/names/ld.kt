@@ -7,6 +7,9 @@ import androidx.compose.ui.relocation.bringIntoView
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object e_2 {
+    /** kotlin-stdlib's shared Random.Default (merged into this class): the generator an upload's task id draws from. */
+    @JvmStatic fun e(): kotlin.random.Random = kotlin.random.Random.Default
+
     /** DelegatableNode.bringIntoView(rect): asks the node's parents to scroll it (or [rect] of it) into view. */
     suspend fun l(node: DelegatableNode, rect: (() -> Rect?)?) = node.bringIntoView(rect)
 
@@ -21,3 +24,6 @@ object e_2 {
 
 /** Honor Push's HonorPushCallback (stand-in in stubs/com/hihonor/push/sdk) under its made-up name. */
 typealias a_2<T> = com.hihonor.push.sdk.HonorPushCallback<T>
+
+/** Random.nextInt() under its shrunk name (an upload's task id draws it twice). */
+fun kotlin.random.Random.b(): Int = nextInt()

@@ -61,3 +61,12 @@ typealias Timeline = androidx.media3.common.Timeline
  * one that updates.
  */
 typealias DisplayUpdater = androidx.media3.ui.PlayerControlView
+
+/** media3's Player.Listener, to which the player's listener set sends each event. */
+typealias ThirdPartyIntents = androidx.media3.common.Player.Listener
+
+/** media3's MediaMetadata. */
+typealias ViewEvent = androidx.media3.common.MediaMetadata
+
+/** media3's Format, matched against a decoder (MediaCodecInfo). */
+typealias Target = androidx.media3.common.Format

@@ -37,3 +37,6 @@ var androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper.pendingCount: Int
     set(value) {
         javaClass.getDeclaredField("pendingFlushCount").also { it.isAccessible = true }.setInt(this, value)
     }
+
+/** One of media3's ExoPlayerImpl inner listeners (private there, so it goes as Any); its player: owner. */
+typealias ManagerHolder = Any

@@ -55,3 +55,17 @@ object a_2 {
 
 /** Modifier.then */
 fun Modifier.f(other: Modifier): Modifier = then(other)
+
+/**
+ * Alignment's align functions under the shrunk name `a`, as the wrap-content alignment callbacks call them
+ * (sizes and offsets as packed longs: width or x in the high 32 bits, height or y in the low 32 bits).
+ */
+fun Alignment.Horizontal.a(size: Int, space: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int =
+    align(size, space, layoutDirection)
+fun Alignment.Vertical.a(size: Int, space: Int): Int = align(size, space)
+fun Alignment.a(size: Long, space: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long =
+    align(
+        androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()),
+        androidx.compose.ui.unit.IntSize((space shr 32).toInt(), space.toInt()),
+        layoutDirection,
+    ).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xffffffffL) }

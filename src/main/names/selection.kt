@@ -20,3 +20,21 @@ private val clickDataProvider: java.lang.reflect.Constructor<*> by lazy {
 /** The node's ClickTextContextMenuDataProvider(localClickOffset): the menu's data for a click at [position]. */
 fun SelectionRequest(node: DelegatingNode, position: Offset): TextContextMenuDataProvider =
     clickDataProvider.newInstance(node, position.packedValue, null) as TextContextMenuDataProvider
+
+/** media3's MediaCodecInfo (androidx.media3.exoplayer.mediacodec): a decoder that a format is matched against. */
+typealias Candidate = androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+
+/** media3's MediaCodecUtil: getAlternativeCodecMimeType under the made-up name alternateTypeName. */
+object NameMatcher {
+    @JvmStatic
+    fun alternateTypeName(format: androidx.media3.common.Format): String? =
+        androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getAlternativeCodecMimeType(format)
+}
+
+/** androidx.core's OnApplyWindowInsetsListener, implemented under the made-up name applyInsets. */
+interface InsetsListener : androidx.core.view.OnApplyWindowInsetsListener {
+    fun applyInsets(view: android.view.View?, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat
+
+    override fun onApplyWindowInsets(v: android.view.View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat =
+        applyInsets(v, insets)
+}

@@ -43,7 +43,7 @@ val TextInputServiceAndroid.commands: MutableVector<Enum<*>>
 val TextInputServiceAndroid.view: View get() = serviceField("view").get(this) as View
 
 /** The vector's backing array (content). */
-val MutableVector<Enum<*>>.items: Array<Enum<*>?> get() = content as Array<Enum<*>?>
+val MutableVector<Enum<*>>.items: Array<Enum<*>?> get() = this.content as Array<Enum<*>?>
 
 /** TextInputCommand.ShowKeyboard */
 val Enum.Companion.ShowKeyboard: Enum<*>

@@ -225,6 +225,21 @@ object d_2 {
         )
     }
 
+    /**
+     * TransitionKt's private UpdateInitialAndTargetValues(transition, animation state, initial, target, spec), the
+     * composable its restart lambda runs again with the composer and changed bits (reached by reflection).
+     */
+    @JvmStatic
+    fun c(
+        transition: Transition<*>, state: Transition<*>.TransitionAnimationState<*, *>, initialValue: Any?, targetValue: Any?,
+        spec: FiniteAnimationSpec<*>, composer: Composer, changed: Int,
+    ) {
+        Class.forName("androidx.compose.animation.core.TransitionKt").declaredMethods
+            .first { it.name == "UpdateInitialAndTargetValues" && it.parameterCount == 7 }
+            .apply { isAccessible = true }
+            .invoke(null, transition, state, initialValue, targetValue, spec, composer, changed)
+    }
+
     /** The animation duration scale of a coroutine context (MotionDurationScale, 1 when absent). */
     @JvmStatic
     fun p(context: kotlin.coroutines.CoroutineContext): Float = context.durationScale

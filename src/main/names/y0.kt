@@ -46,3 +46,34 @@ val c0_2.a: androidx.compose.foundation.MutatePriority
 /** InternalMutatorMutex.Mutator.job. */
 val c0_2.b: kotlinx.coroutines.Job
     get() = internalMutatorField("job").get(this) as kotlinx.coroutines.Job
+
+// Also material3's internal AnchoredDraggableState (androidx.compose.material3.internal): n_2 is the state;
+// h_2(state, 3) the inputs that anchoredDrag restarts its drag block on (the state's anchors); g_2.e the
+// file's private restartable(inputs, block), reached through its public synthetic accessor.
+internal typealias n_2 = androidx.compose.material3.internal.AnchoredDraggableState<*>
+
+/** The merged inputs lambda of anchoredDrag: kind 3 reads the state's current anchors. */
+internal fun h_2(state: n_2, kind: Int): () -> Any? {
+    check(kind == 3) { "y0.h_2 kind $kind is not anchoredDrag's inputs" }
+    return { state.anchors }
+}
+
+object g_2 {
+    private val restartable: java.lang.reflect.Method =
+        Class.forName("androidx.compose.material3.internal.AnchoredDraggableKt").getMethod(
+            "access\$restartable",
+            Function0::class.java,
+            Function2::class.java,
+            kotlin.coroutines.Continuation::class.java,
+        )
+
+    /** AnchoredDraggableKt.restartable(inputs, block): runs [block] on each new value of [inputs], cancelling the previous run. */
+    suspend fun e(inputs: Function0<*>, block: Function2<*, *, *>): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+            try {
+                restartable.invoke(null, inputs, block, continuation)
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+}

@@ -141,3 +141,26 @@ fun kotlinx.coroutines.CancellableContinuation<Any?>.v(handler: Any?) = invokeOn
 /** Job.join() as suspending Kotlin code calls it (no explicit continuation). */
 @JvmName("joinSuspending")
 suspend fun Job.e() = join()
+
+/** Job's context key (Job.Key) under `zr.v_2.b`, as SafeCollector's context check compares keys with it. */
+object v_2 {
+    @JvmField val b: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+}
+
+/**
+ * A job's parent handle (kotlinx-coroutines' ChildHandle, internal API there) as the shrunk type n_2: only
+ * its [parent] job is read.
+ */
+class n_2 internal constructor(val parent: kotlinx.coroutines.Job?)
+
+/**
+ * JobSupport's parent handle, read as the shrunk `zr.h1_2.b.get(job)` (its field updater there): the job's
+ * parentHandle, which kotlinx-coroutines keeps internal; null when the job has none.
+ */
+object h1_2 {
+    object b {
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR")
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+        fun get(job: Any?): n_2? = (job as kotlinx.coroutines.JobSupport).parentHandle?.let { n_2(it.parent) }
+    }
+}

@@ -26,6 +26,18 @@ class t0_2 {
 
     constructor()
 
+    /**
+     * The role DispatchSuspendLambda kind 1 builds (`at.t0_2(8, false)`): one item's upload params, b its
+     * path, c its task id, d its content type, e its RequestTokenConfig, f its QuickUploadConfig.
+     */
+    @JvmField var kind: Int = 0
+    @JvmField var flag: Boolean = false
+
+    constructor(kind: Int, flag: Boolean) {
+        this.kind = kind
+        this.flag = flag
+    }
+
     constructor(session: Any?, appContainer: Any?, usageStore: Any?, zone: Any?) {
         this.session = session
         this.appContainer = appContainer

@@ -1,5 +1,6 @@
-// The share action of a card (app.aura.location.ShareAction, as share.ShareCard names it) under the
-// name that the shell's share sheet body (com.dorvavel.aura.AuraComposeLambda2 kind 3) casts it to.
+// The share region (app.aura.location.Region2) under the name that the shell's share sheet restart
+// lambda (com.dorvavel.aura.AuraComposeLambda2 kind 3) casts its second capture to: the region that
+// app.async.CommonUtils.ShareOverlay takes in that slot.
 package sharecard
 
-typealias ShareCard = app.aura.location.ShareAction
+typealias ShareCard = app.aura.location.Region2

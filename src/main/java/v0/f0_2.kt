@@ -18,6 +18,14 @@ import kotlinx.coroutines.launch
 class f0_2(@JvmField val a: Any?, @JvmField val b: Any?, continuation: Any?, @JvmField val id: Int) : hp.n_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (id == 13) {
+            // 13: material3's AnchoredDraggableState.anchoredDrag (com.dorvavel.aura.DispatchSuspendLambda's
+            // last kind) as restartable's block: the first argument is the latest anchors, which go with the
+            // state [b]'s drag scope to the drag block [a] (a lowered suspend Function3).
+            val dragScope = Class.forName("androidx.compose.material3.internal.AnchoredDraggableState")
+                .let { it.getMethod("access\$getAnchoredDragScope\$p", it).invoke(null, b) }
+            return (a as Function3<Any?, Any?, Any?, Any?>).invoke(dragScope, scope, continuation)
+        }
         val body: suspend CoroutineScope.() -> Unit = {
             when (id) {
                 0 -> {

@@ -204,6 +204,10 @@ import w1.i
  * composables, and small parsing, array and key-derivation routines.
  */
 object CommonUtils {
+    /** A tracker event category's code as the tracker's event (app.dispatch4.DispatchTask kind 14) sends it: its number as text. */
+    @JvmStatic
+    fun codeOf(category: Int): String = category.toString()
+
     /** The application context, as the utility classes hold it (utilcenter.AppInitializer). */
     @JvmStatic
     fun appContext(): android.content.Context = utilcenter.AppInitializer.getContext()

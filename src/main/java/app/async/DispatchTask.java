@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.meizu.cloud.pushsdk.util.MzSystemUtils;
-import com.xiaomi.push.service.i0_2;
+import com.xiaomi.push.service.MiPushOnlineConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +90,7 @@ public final class DispatchTask implements Runnable {
                 BadgeUpdater updater = (BadgeUpdater) target;
                 // The tracker must be set on AppState before this runs. It starts out null.
                 ResultDispatcher tracker = AppState.INSTANCE.tracker;
-                tracker.executeAsync(new CallableTask(1, tracker), updater);
+                tracker.async(new CallableTask(1, tracker), updater::onSuccess);
                 return;
             }
             case 1:
@@ -144,7 +144,7 @@ public final class DispatchTask implements Runnable {
                 CardRecompose task2 = (CardRecompose) target;
                 Context context2 = task2.context;
                 PushJobManager jobManager = PushJobManager.getInstance(context2);
-                i0_2 config = i0_2.s(context2);
+                MiPushOnlineConfig config = MiPushOnlineConfig.s(context2);
                 SharedPreferences prefs7 = context2.getSharedPreferences("mipush_extra", 0);
                 long nowTime = System.currentTimeMillis();
                 // With no stored value the default equals nowTime. That marks the first try, and

@@ -64,6 +64,9 @@ import pq.b
 import he.s
 import he.u
 import kj.d
+import io.sentry.b
+import io.sentry.e
+import io.sentry.g
 
 /**
  * Adapter whose behaviour depends on the object held in [delegate].
@@ -301,6 +304,8 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
     fun getAndRemoveListener(listener: `is`.n0_2?) {
         (delegate as LinkedHashSet<*>).remove(listener)
     }
+
+    override fun execute(breadcrumb: io.sentry.g_2, hint: io.sentry.j0_2): io.sentry.g_2? = filterBreadcrumb(breadcrumb, hint)
 
     fun filterBreadcrumb(breadcrumb: io.sentry.g_2, hint: io.sentry.j0_2): io.sentry.g_2? {
         var result: io.sentry.g_2? = breadcrumb

@@ -236,6 +236,12 @@ class TinyDataManager : DispatchListener, InputMode, IDebugMetaLoader, LongLinkS
 
     constructor()
 
+    /**
+     * An avatar batch that fails before or during its upload with [code] and [message] (the batch's starter,
+     * DispatchSuspendLambda kind 1, calls it ni.y3_2.u): the same single failure as [fail].
+     */
+    fun u(code: String, message: String) = fail(IllegalStateException("Avatar upload failed ($code): $message"))
+
     fun fail(e: IllegalStateException) {
         val continuation = secondary as CancellableContinuation
         // compareAndSet lets only the first failure resume the continuation; later calls, or a

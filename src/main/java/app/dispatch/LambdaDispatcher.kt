@@ -52,6 +52,9 @@ import o3.e0
 import o3.invoke
 import p2.h
 import q1.f
+import q1.a
+import ds.b
+import ds.i
 import r2.a
 import r2.b
 import r2.y
@@ -87,6 +90,8 @@ import o1.e
 import o1.a
 import o1.b
 import k0.a
+import k0.e
+import n0.b
 
 /**
  * Several two-argument callbacks merged into one class. [tag] selects the body to run and

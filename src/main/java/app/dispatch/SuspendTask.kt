@@ -52,8 +52,15 @@ import a1.a
 import a1.l
 import a1.j
 import a1.i
+import a1.s
+import i1.d
+import i1.f
 import k0.a
 import k0.n
+import k0.b
+import k0.g
+import k0.h
+import h0.a
 import c3.a
 import c3.b
 import c3.c

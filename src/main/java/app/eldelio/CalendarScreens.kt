@@ -59,7 +59,7 @@ import java.time.YearMonth
 internal val standardEasing = CubicBezierEasing(0.42f, 0f, 0.58f, 1f)
 
 @Composable
-private fun MonthGrid(
+internal fun MonthGrid(
     month: YearMonth,
     selections: Map<Int, EldeLioMiniCardSelection>,
     language: AppLanguage,

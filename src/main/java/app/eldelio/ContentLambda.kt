@@ -39,6 +39,7 @@ import w1.d
 import w1.e
 import w1.f
 import w1.h
+import n0.c
 
 // kind selects which composable body runs; captured is that body's single captured value.
 class ContentLambda(

@@ -57,6 +57,8 @@ public final class BookInfo extends t3_2 {
     */
    public static final BookInfo DEFAULT_INSTANCE = new BookInfo();
    public static final RangeSource PARSER = new RangeSource();
+   /** DEFAULT_INSTANCE under the name the tracker's event task (app.dispatch4.DispatchTask kind 14) reads. */
+   public static final BookInfo DEFAULT = DEFAULT_INSTANCE;
 
    public BookInfo(k3_2 builder) {
       super(builder);
@@ -387,6 +389,12 @@ public final class BookInfo extends t3_2 {
    @Override
    public final com.google.protobuf.Message b() {
       return DEFAULT_INSTANCE;
+   }
+
+   /** toBuilder as its own builder type (c()). */
+   @Override
+   public final AuthPanel toBuilder() {
+      return c();
    }
 
    @Override

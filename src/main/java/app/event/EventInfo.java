@@ -20,6 +20,8 @@ public final class EventInfo extends t3_2 {
     private static final long serialVersionUID = 0L;
     public static final EventInfo DEFAULT_INSTANCE = new EventInfo();
     public static final FunctionReferenceProxy PARSER = new FunctionReferenceProxy();
+    /** DEFAULT_INSTANCE under the name the tracker's event task (app.dispatch4.DispatchTask kind 14) reads. */
+    public static final EventInfo DEFAULT = DEFAULT_INSTANCE;
     public int pointId;
     public int eventSeq;
     public long eventTime;
@@ -122,6 +124,12 @@ public final class EventInfo extends t3_2 {
         } else {
             return map;
         }
+    }
+
+    /** toBuilder as its own builder type (c()). */
+    @Override
+    public final EventInfoBuilder toBuilder() {
+        return c();
     }
 
     @Override

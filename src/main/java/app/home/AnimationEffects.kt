@@ -150,6 +150,36 @@ import app.ui.screenTopInset
 import com.dorvavel.aura.core.model.AuraUbaShareContentType
 import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.feature.onboarding.ShareOutcomeCallback
+import android.content.Context
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.window.Dialog
+import app.aura.location.AuraImageActionMessages
+import app.aura.location.Region
+import com.dorvavel.aura.core.model.FocusIncenseConeKind
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import com.dorvavel.aura.endConfirmTitle
+import com.dorvavel.aura.endConfirmLabel
+import com.dorvavel.aura.endDismissLabel
 
 @Composable
 fun PoemLinesScreen(
@@ -1440,5 +1470,597 @@ fun saveIncenseCard(
         is PermissionRequired -> messageState.value = result.message
         // A cancelled share shows no message.
         NoShareMessage -> Unit
+    }
+}
+
+// ---- The helpers of FocusIncenseScreen above that no file declared under these names.
+// Most hand on to the lowered bodies that the tree holds under other names (each says which).
+
+/** The focus-incense session signals: [sessionVersion] is the pool counter FocusIncenseResetJob follows. */
+object FocusIncenseSignals {
+    val sessionVersion: MutableIntState
+        get() = SharedState.firstPool
+}
+
+/**
+ * Keeps the session's unlocked cones in FocusIncenseGate (MessageSyncTask's mode 8 body): the
+ * active session's user, [focusKey] and the bundle's unlocked kinds (none without a bundle).
+ */
+fun preloadFocusIncenseImages(
+    getActiveSession: () -> TenantSession?,
+    focusKey: String?,
+    imageConfigBundle: ImageConfigBundle?,
+) {
+    val userId = getActiveSession()?.userId
+    FocusIncenseGate.syncUnlockedKinds(userId, focusKey, imageConfigBundle?.focusIncenseUnlockedKinds ?: emptySet())
+}
+
+/**
+ * Resets the screen to unboxing when the session counter moved: the body of FocusIncenseResetJob
+ * (whose constructor names the store by its Kotlin alias, which Java can't see). Runs once per
+ * counter value; the unboxing-shown flag is written only while the debug switch is off.
+ */
+fun syncIncenseSessionFlags(
+    prefs: PreferencesStore,
+    session: TenantSession?,
+    unboxingReady: MutableState<Boolean>,
+    unboxingAudioReady: MutableState<Boolean>,
+    burnAudioReady: MutableState<Boolean>,
+    burnStarted: MutableState<Boolean>,
+    showSaveCard: MutableState<Boolean>,
+    showEndConfirm: MutableState<Boolean>,
+    pendingExit: MutableState<Boolean>,
+    pauseStartTime: MutableState<Long>,
+    pausedTotalTime: MutableState<Long>,
+    phaseState: MutableState<IncenseStage>,
+) {
+    if (SharedState.firstCount == SharedState.firstPool.intValue) return
+    SharedState.firstCount = SharedState.firstPool.intValue
+    if (!FlagStates.isPrimaryEnabled()) {
+        markAppOpenedFlag(prefs, "focus_incense_unboxing_shown", session?.userId)
+    }
+    unboxingReady.value = false
+    unboxingAudioReady.value = false
+    setFlag(burnAudioReady, false)
+    burnStarted.value = false
+    showSaveCard.value = false
+    showEndConfirm.value = false
+    setActive(pendingExit, false)
+    pauseStartTime.value = 0L
+    pausedTotalTime.value = 0L
+    // The phase goes back to UNBOXING only after every flag and counter above is cleared.
+    phaseState.value = IncenseStage.UNBOXING
+}
+
+/**
+ * On each phase change (androidx.lifecycle.d0_2 kind 25): outside BURNING the burn audio is off at
+ * once; while burning it turns on after 1850 ms if no end confirmation shows and the burn is not
+ * paused.
+ */
+suspend fun onIncensePhaseChanged(
+    phaseState: MutableState<IncenseStage>,
+    showEndConfirm: MutableState<Boolean>,
+    pauseStartTime: MutableState<Long>,
+    burnAudioReady: MutableState<Boolean>,
+) {
+    androidx.lifecycle.d0_2(phaseState, showEndConfirm, pauseStartTime, burnAudioReady, null, 25).invoke(null)
+}
+
+/**
+ * Re-anchors the burn timer whenever burning starts or stops (BurnTimerCollector), reading the phase
+ * and the duration through their updated states.
+ */
+suspend fun trackBurnProgress(
+    phaseRef: State<IncenseStage>,
+    burnStartTime: MutableState<Long>,
+    pauseStartTime: MutableState<Long>,
+    pausedTotalTime: MutableState<Long>,
+    burnDurationRef: State<Int>,
+    burnProgress: MutableFloatState,
+) {
+    val collector = BurnTimerCollector(
+        Ref.BooleanRef(),
+        phaseRef as MutableState<BurnPhase>,
+        burnStartTime,
+        pauseStartTime,
+        pausedTotalTime,
+        burnDurationRef as MutableState<Int>,
+        burnProgress,
+    )
+    snapshotFlow { phaseRef.value == IncenseStage.BURNING }.collect(collector)
+}
+
+/** Loads the chosen stage's images while choosing (OnboardingSuspendAction kind 2). */
+suspend fun CoroutineScope.preloadStageImages(
+    phaseRef: State<IncenseStage>,
+    stageIndexState: MutableIntState,
+    context: Context,
+    imageConfigBundle: ImageConfigBundle?,
+) {
+    com.dorvavel.aura.feature.onboarding.OnboardingSuspendAction(
+        phaseRef, stageIndexState, context, imageConfigBundle, 2,
+    ).invoke(this)
+}
+
+/** Follows the burn to its end (runIncenseBurnout), its arguments in that function's order. */
+suspend fun runIncensePhase(
+    haptic: HapticFeedback,
+    phaseState: MutableState<IncenseStage>,
+    burnStartTime: MutableState<Long>,
+    pausedTotalTime: MutableState<Long>,
+    pauseStartTime: MutableState<Long>,
+    burnStarted: MutableState<Boolean>,
+    burnDurationRef: State<Int>,
+    burnProgress: MutableFloatState,
+    stageIndexState: MutableIntState,
+    prefs: PreferencesStore,
+    onResidueGateActionChange: (Any?, Any?, Any?) -> Unit,
+    scope: CoroutineScope,
+    getActiveSession: () -> TenantSession?,
+    burnFinished: MutableState<Boolean>,
+    burnCaption: MutableState<String>,
+    burnSoundIndex: MutableIntState,
+    burnCompleted: MutableState<Boolean>,
+    pendingExit: MutableState<Boolean>,
+    burnAudioReady: MutableState<Boolean>,
+    fadeAnimatable: Animatable<Float, AnimationVector1D>,
+) {
+    runIncenseBurnout(
+        haptic, phaseState, burnStartTime, pausedTotalTime, pauseStartTime, burnStarted,
+        burnDurationRef as MutableState<Int>, burnProgress, stageIndexState, prefs,
+        // The screen's callback is the suspend burnout report (kind, session getter).
+        onResidueGateActionChange as suspend (FocusIncenseConeKind, () -> Unit) -> Unit,
+        scope, getActiveSession as () -> Unit, burnFinished, burnCaption, burnSoundIndex, burnCompleted,
+        pendingExit, burnAudioReady, fadeAnimatable,
+    )
+}
+
+/** The unboxing cue may play only while the unboxing scene is ready: leaving it clears the cue. */
+fun awaitUnboxingAudio(unboxingReady: MutableState<Boolean>, unboxingAudioReady: MutableState<Boolean>) {
+    if (!unboxingReady.value) {
+        unboxingAudioReady.value = false
+    }
+}
+
+/** The screen's lifecycle observer (HomeLifecycleObserver), its arguments in that class's order. */
+fun FocusIncenseLifecycleObserver(
+    imageConfigBundle: ImageConfigBundle?,
+    haptic: HapticFeedback,
+    pendingShareTarget: MutableState<Any?>,
+    stageIndexState: MutableIntState,
+    showSaveCard: MutableState<Boolean>,
+    pauseStartTime: MutableState<Long>,
+    pausedTotalTime: MutableState<Long>,
+    phaseState: MutableState<IncenseStage>,
+    soundEnabled: MutableState<Boolean>,
+    burnStartTime: MutableState<Long>,
+    burnAudioReady: MutableState<Boolean>,
+    phaseRef: State<IncenseStage>,
+    scope: CoroutineScope,
+    pendingExit: MutableState<Boolean>,
+    fadeAnimatable: Animatable<Float, AnimationVector1D>,
+    showEndConfirm: MutableState<Boolean>,
+): HomeLifecycleObserver = HomeLifecycleObserver(
+    imageConfigBundle, haptic, pendingShareTarget, stageIndexState, showSaveCard, pauseStartTime,
+    pausedTotalTime, phaseState, soundEnabled, burnStartTime, burnAudioReady, phaseRef as MutableState<IncenseStage>,
+    scope, pendingExit, fadeAnimatable, showEndConfirm,
+)
+
+/** Back: while burning it pauses and asks to end ([onBurnTapped]); otherwise it leaves. */
+fun handleBackPress(
+    onSupplement: () -> Unit,
+    phaseState: MutableState<IncenseStage>,
+    scope: CoroutineScope,
+    haptic: HapticFeedback,
+    pendingExit: MutableState<Boolean>,
+    fadeAnimatable: Animatable<Float, AnimationVector1D>,
+    pauseStartTime: MutableState<Long>,
+    showEndConfirm: MutableState<Boolean>,
+) = onBurnTapped(onSupplement, phaseState, scope, haptic, pendingExit, fadeAnimatable, pauseStartTime, showEndConfirm)
+
+/** A tap on the background, handled as [handleBackPress] ([onBurnTapped]). */
+fun handleBackgroundTap(
+    onSupplement: () -> Unit,
+    phaseState: MutableState<IncenseStage>,
+    scope: CoroutineScope,
+    haptic: HapticFeedback,
+    pendingExit: MutableState<Boolean>,
+    fadeAnimatable: Animatable<Float, AnimationVector1D>,
+    pauseStartTime: MutableState<Long>,
+    showEndConfirm: MutableState<Boolean>,
+) = onBurnTapped(onSupplement, phaseState, scope, haptic, pendingExit, fadeAnimatable, pauseStartTime, showEndConfirm)
+
+/**
+ * The screen's phase content: the unboxing scene, or the choose/burn phases (FocusPhaseContent in an
+ * AnimatedContent keyed on the phase).
+ */
+@Composable
+fun FocusIncensePhaseContent(
+    isUnboxing: Boolean,
+    language: AppLanguage,
+    imageConfigBundle: ImageConfigBundle?,
+    prefs: PreferencesStore,
+    session: TenantSession?,
+    haptic: HapticFeedback,
+    unboxingReady: MutableState<Boolean>,
+    unboxingAudioReady: MutableState<Boolean>,
+    phaseState: MutableState<IncenseStage>,
+    isLockedStage: Boolean,
+    stageIndices: List<Int>,
+    fadeAnimatable: Animatable<Float, AnimationVector1D>,
+    scope: CoroutineScope,
+    stageIndexState: MutableIntState,
+    burnSoundIndex: MutableIntState,
+    showShareSheet: MutableState<Boolean>,
+    shareGateAction: MutableState<ImagePurpose>,
+    burnCompleted: MutableState<Boolean>,
+    burnCaption: MutableState<String>,
+    burnProgress: MutableFloatState,
+    pauseStartTime: MutableState<Long>,
+    pausedTotalTime: MutableState<Long>,
+    burnStarted: MutableState<Boolean>,
+    burnFinished: MutableState<Boolean>,
+    pendingExit: MutableState<Boolean>,
+    selectedIncense: MutableState<Any?>,
+    burnStartTime: MutableState<Long>,
+    burnAudioReady: MutableState<Boolean>,
+) {
+    if (isUnboxing) {
+        // The unboxing scene's animated host is not in the sources; this plain stand-in shows the
+        // unboxing image. The first tap opens the box (ActionLambdaBody case 11: ready, cue on, the
+        // shown flag written), the next one goes on to choosing.
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .clickable {
+                    if (!unboxingReady.value) {
+                        com.dorvavel.aura.ActionLambdaBody(prefs, session, unboxingReady, unboxingAudioReady, 11).invoke()
+                    } else {
+                        phaseState.value = IncenseStage.CHOOSE
+                    }
+                },
+        ) {
+            Image(
+                painter = sceneBackgroundPainter(
+                    imageConfigBundle,
+                    "focus_incense_unboxing",
+                    "default",
+                    IncenseAssets.plateResId("focus_incense_unboxing"),
+                ),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop,
+            )
+        }
+        return
+    }
+    AnimatedContent(targetState = phaseState.value, label = "incense-phase-content") { phase ->
+        val content = FocusPhaseContent(
+            language, isLockedStage, imageConfigBundle, haptic, stageIndices, prefs,
+            fadeAnimatable, scope, stageIndexState, burnSoundIndex, showShareSheet, shareGateAction, burnCompleted,
+            burnCaption, burnProgress, pauseStartTime, pausedTotalTime, burnStarted, burnFinished, phaseState,
+            pendingExit, selectedIncense, burnStartTime, burnAudioReady,
+        )
+        content(this, phase, currentComposer, 0)
+    }
+}
+
+/**
+ * A round corner button of the screen: the sound toggle (its wave icon, a dot while [muted]) or the
+ * back button (a chevron). Clicks go to [onClick] only while [enabled].
+ */
+@Composable
+fun IncenseCornerButton(
+    isSoundToggle: Boolean,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    muted: Boolean = false,
+) {
+    if (isSoundToggle) {
+        clickableToggle(enabled = !muted, clickable = enabled, modifier = modifier, onClick = onClick)
+        return
+    }
+    Box(
+        modifier = modifier
+            .size(40.dp)
+            .background(Color.White.copy(alpha = 0.08f), CircleShape)
+            .clickable(enabled = enabled, onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        androidx.compose.foundation.Canvas(modifier = Modifier.size(14.dp)) {
+            val stroke = 1.6.dp.toPx()
+            val right = size.width * 0.7f
+            val left = size.width * 0.3f
+            drawLine(Color.White, Offset(right, 0f), Offset(left, size.height / 2f), stroke, StrokeCap.Round)
+            drawLine(Color.White, Offset(left, size.height / 2f), Offset(right, size.height), stroke, StrokeCap.Round)
+        }
+    }
+}
+
+/**
+ * The claim card of [stage] (the lavender card for stage 4, the rabbit card otherwise, as
+ * FocusIncenseSaveJob saves it) with its save and share buttons; save is off while [saving].
+ */
+@Composable
+fun SaveCardDialog(
+    language: AppLanguage,
+    stage: Int,
+    saving: Boolean,
+    imageConfigBundle: ImageConfigBundle?,
+    onSave: () -> Unit,
+    onShare: () -> Unit,
+) {
+    Dialog(onDismissRequest = {}) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Image(
+                painter = sceneBackgroundPainter(
+                    imageConfigBundle,
+                    "focus_incense_misc",
+                    if (stage == 4) "lavender_claim" else "rabbit_claim",
+                    if (stage == 4) 2131231588 else 2131231593,
+                ),
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth(),
+                contentScale = ContentScale.FillWidth,
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                TextButton(onClick = onSave, enabled = !saving) { Text(saveCardLabel(language)) }
+                TextButton(onClick = onShare) { Text(shareCardLabel(language)) }
+            }
+        }
+    }
+}
+
+private fun saveCardLabel(language: AppLanguage): String = when (language) {
+    AppLanguage.Chinese -> "保存"
+    AppLanguage.English -> "Save"
+    AppLanguage.Japanese -> "保存"
+    AppLanguage.Korean -> "저장"
+}
+
+private fun shareCardLabel(language: AppLanguage): String = when (language) {
+    AppLanguage.Chinese -> "分享"
+    AppLanguage.English -> "Share"
+    AppLanguage.Japanese -> "シェア"
+    AppLanguage.Korean -> "공유"
+}
+
+/** Saves the claim card to the gallery off the main thread (FocusIncenseSaveJob). */
+fun saveFocusIncenseCard(
+    scope: CoroutineScope,
+    context: Context,
+    language: AppLanguage,
+    imageConfigBundle: ImageConfigBundle?,
+    haptic: HapticFeedback,
+    saving: MutableState<Boolean>,
+    stageIndexState: MutableIntState,
+    showSaveCard: MutableState<Boolean>,
+) {
+    scope.launch(Dispatchers.IO) {
+        FocusIncenseSaveJob(context, language, imageConfigBundle, haptic, saving, stageIndexState, showSaveCard, null)
+            .invoke(this, null)
+    }
+}
+
+/** Opens the share sheet to claim the card (ActionRunner step 12). */
+fun openShareSheet(showShareSheet: MutableState<Boolean>, shareGateAction: MutableState<ImagePurpose>) {
+    if (!showShareSheet.value) {
+        shareGateAction.value = ImagePurpose.Claim
+        showShareSheet.value = true
+    }
+}
+
+/** [FocusIncenseShareSheet] with the screen's optional modifier and content type (null: the defaults). */
+@Composable
+fun FocusIncenseShareSheet(
+    language: AppLanguage,
+    region: Region,
+    onAction: (ShareAction) -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier?,
+    contentType: AuraUbaShareContentType?,
+) = FocusIncenseShareSheet(
+    language, region, onAction, onDismiss, modifier ?: Modifier,
+    contentType ?: AuraUbaShareContentType.FocusIncenseCard,
+)
+
+/** Renders and shares the card to [target] (ShareActionTask), in the screen's scope. */
+fun handleShareTargetSelected(
+    scope: CoroutineScope,
+    stageIndexState: MutableIntState,
+    shareGateAction: MutableState<ImagePurpose>,
+    getActiveSession: () -> TenantSession?,
+    onSaveResidueGateVisibleChange: (Any?, Any?, Any?) -> Unit,
+    language: AppLanguage,
+    dialogMessage: MutableState<String?>,
+    shareTexts: AuraImageActionMessages,
+    context: Context,
+    imageConfigBundle: ImageConfigBundle?,
+    pendingShareTarget: MutableState<Any?>,
+    shareDispatcher: ShareDispatcher,
+    target: ShareAction,
+) {
+    val task = ShareActionTask(
+        shareTexts, shareGateAction.value, target, context, imageConfigBundle, stageIndexState.intValue,
+        dialogMessage, language, getActiveSession, scope, onSaveResidueGateVisibleChange, pendingShareTarget,
+        shareDispatcher, null,
+    )
+    scope.launch { task(this) }
+}
+
+/** Asks whether to end the session: [onDismiss] keeps burning, [onConfirm] ends it. */
+@Composable
+fun EndConfirmDialog(language: AppLanguage, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(endConfirmLabel(language)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(endDismissLabel(language)) } },
+        title = { Text(endConfirmTitle(language)) },
+    )
+}
+
+/** Closes the end confirmation and resumes the burn ([pauseTimer] banks the pause). */
+fun dismissEndConfirm(
+    showEndConfirm: MutableState<Boolean>,
+    pauseStartTime: MutableState<Long>,
+    pausedTotalTime: MutableState<Long>,
+    phaseState: MutableState<IncenseStage>,
+    soundEnabled: MutableState<Boolean>,
+    burnStartTime: MutableState<Long>,
+    burnAudioReady: MutableState<Boolean>,
+) {
+    showEndConfirm.value = false
+    pauseTimer(pauseStartTime, pausedTotalTime, phaseState, soundEnabled, burnStartTime, burnAudioReady)
+}
+
+/**
+ * Ends the session: reports the finish ([trackFinish]), clears the confirmation, the burn audio and
+ * the burn timing, and hands control to [onSupplement].
+ */
+fun finishIncense(
+    onSupplement: () -> Unit,
+    showEndConfirm: MutableState<Boolean>,
+    burnAudioReady: MutableState<Boolean>,
+    burnStartTime: MutableState<Long>,
+    pauseStartTime: MutableState<Long>,
+    pausedTotalTime: MutableState<Long>,
+    stageIndexState: MutableIntState,
+    burnSoundIndex: MutableIntState,
+    burnCompleted: MutableState<Boolean>,
+) {
+    trackFinish(burnStartTime, pauseStartTime, pausedTotalTime, stageIndexState, burnSoundIndex, burnCompleted)
+    showEndConfirm.value = false
+    burnAudioReady.value = false
+    burnStartTime.value = 0L
+    pauseStartTime.value = 0L
+    pausedTotalTime.value = 0L
+    burnCompleted.value = false
+    onSupplement()
+}
+
+/** The message dialog's confirm button: it clears the message, which hides the dialog. */
+@Composable
+fun MessageDialogConfirmButton(dialogMessage: MutableState<String?>, language: AppLanguage) {
+    TextButton(onClick = { dialogMessage.value = null }) {
+        Text(
+            when (language) {
+                AppLanguage.Chinese -> "确定"
+                AppLanguage.English -> "OK"
+                AppLanguage.Japanese -> "OK"
+                AppLanguage.Korean -> "확인"
+            },
+        )
+    }
+}
+
+// ---- The pieces of the lowered incenseStage, onboardingScreen and moonOverlay above.
+
+/** The stage's configuration as incenseStage receives it; that function reads none of its members. */
+class StageConfig
+
+/** Restart block of the lowered [incenseStage]: recomposes it with the same arguments. */
+class IncenseStageRestart(
+    private val language: AppLanguage,
+    private val config: StageConfig,
+    private val step: Int,
+    private val coneIndex: Int,
+    private val plateIndex: Int,
+    private val progress: Float,
+    private val caption: String,
+    private val captionVisible: Boolean,
+    private val interactive: Boolean,
+    private val bundle: ImageConfigBundle,
+    private val onTap: () -> Unit,
+    private val paused: Boolean,
+    private val dimAmount: Float,
+    private val onSelect: (Int) -> Unit,
+    private val onPrimary: () -> Unit,
+    private val onSecondary: () -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        incenseStage(
+            language, config, step, coneIndex, plateIndex, progress, caption, captionVisible, interactive, bundle,
+            onTap, paused, dimAmount, onSelect, onPrimary, onSecondary, composer,
+            a1.v_2.updateChangedFlags(changed or 1),
+        )
+    }
+}
+
+/**
+ * The content of the lowered [incenseStage]'s box: the stage below the top inset with its cone,
+ * plate, burn progress and caption. Its layout is not in the sources.
+ */
+class IncenseStageContent(
+    private val topInset: Dp,
+    private val density: Density,
+    private val interactive: Boolean,
+    private val onTap: () -> Unit,
+    private val step: Int,
+    private val bundle: ImageConfigBundle,
+    private val captionVisible: Boolean,
+    private val onPrimary: () -> Unit,
+    private val onSecondary: () -> Unit,
+    private val coneIndex: Int,
+    private val plateIndex: Int,
+    private val paused: Boolean,
+    private val progress: Float,
+    private val caption: String,
+    private val language: AppLanguage,
+    private val dimAmount: Float,
+) : (BoxScope, Composer, Int) -> Unit {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
+        throw IllegalStateException("IncenseStageContent: not written (the stage layout is not in the sources)")
+    }
+}
+
+/**
+ * The content of the lowered focus-incense choose screen ([onboardingScreen]): cone and plate
+ * switching and the start button below the top inset. Its layout is not in the sources.
+ */
+fun OnboardingScreenContent(
+    topInset: Dp,
+    language: AppLanguage,
+    step: Int,
+    density: Density,
+    bundle: ImageConfigBundle,
+    selection: Int,
+    ready: Boolean,
+    onStart: () -> Unit,
+    onPrimeHaptic: () -> Unit,
+    onSwitchCone: (Int) -> Unit,
+    onSwitchPlate: (Int) -> Unit,
+): (BoxScope, Composer, Int) -> Unit = { _, _, _ ->
+    throw IllegalStateException("OnboardingScreenContent (choose screen): not written (its layout is not in the sources)")
+}
+
+/** The moon overlay's backdrop handler: it takes the taps so nothing behind the overlay gets them. */
+class OverlayPointerHandler private constructor() : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures { }
+    }
+
+    companion object {
+        @JvmField
+        val instance = OverlayPointerHandler()
+    }
+}
+
+/**
+ * The content of the lowered [moonOverlay]: the moon overlay's text and its two buttons below the top
+ * inset. Its layout and texts are not in the sources.
+ */
+class MoonOverlayContent(
+    private val topInset: Dp,
+    private val language: AppLanguage,
+    private val bundle: ImageConfigBundle,
+    private val step: Int,
+    private val ready: Boolean,
+    private val onPrimary: () -> Unit,
+    private val onSecondary: () -> Unit,
+) : (BoxScope, Composer, Int) -> Unit {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
+        throw IllegalStateException("MoonOverlayContent: not written (its layout and texts are not in the sources)")
     }
 }

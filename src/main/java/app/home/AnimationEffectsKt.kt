@@ -123,6 +123,10 @@ import androidx.compose.ui.util.lerp
 import kotlin.math.cos
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.Canvas as ComposeCanvas
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Dp
 
 // Drawable ids for each cone kind, followed by its burn duration.
 val burnStages = listOf(
@@ -1608,3 +1612,218 @@ fun animatedLines(lines: List<String>, blurScale: Float) {
         }
     }
 }
+
+// ---- The pieces of the focus-incense flow above that no file declared, written from their callers here.
+
+/** The image-config scenes of the focus-incense home image, tried in order (IncenseAssets.homeIds). */
+val progressImageKeys: List<String>
+    get() = IncenseAssets.homeIds
+
+/**
+ * Where the focus-incense image sits while the flow grows out of the tapped card: the card's
+ * [left]/[top] and size in the content box's pixels, and the screen size it grows to.
+ */
+class IncensePlacement(
+    val left: Float,
+    val top: Float,
+    val width: Float,
+    val height: Float,
+    val screenWidth: Float,
+    val screenHeight: Float,
+)
+
+/**
+ * The focus-incense image drawn over the tapped card's [bounds] ([topOffset] is the card's top in
+ * the content box), faded in by [progress] (IncenseProgressImage).
+ */
+@Composable
+fun drawProgressImage(
+    progress: () -> Float,
+    bounds: OriginBounds,
+    topOffset: Float,
+    screenWidthPx: Float,
+    screenHeightPx: Float,
+    bundle: ImageConfigBundle,
+    modifier: Modifier,
+) {
+    val placement = IncensePlacement(
+        bounds.left,
+        topOffset,
+        (bounds.right - bounds.left).coerceAtLeast(0f),
+        (bounds.bottom - bounds.top).coerceAtLeast(0f),
+        screenWidthPx,
+        screenHeightPx,
+    )
+    IncenseProgressImage(progress, placement, 1f, placement.left, placement.top, bundle, modifier)
+}
+
+/**
+ * The focus-incense flow's own content (cone choice, burning, finish), shown inside
+ * FocusIncenseFlow. Its screens are not in the sources.
+ */
+@Composable
+fun FocusIncenseContent(
+    language: AppLanguage,
+    lastBurnDurationSecs: List<Long>,
+    bundle: ImageConfigBundle,
+    packageName: String,
+    distributionRegion: DistributionRegion,
+    onCreateSession: suspend (TenantSession, FocusIncenseConeKind) -> Unit,
+    loadSnapshot: suspend (TenantSession, FocusIncenseConeKind) -> Unit,
+    onBack: () -> Unit,
+    onClose: () -> Unit,
+): Unit = throw IllegalStateException("FocusIncenseContent: not written (its screens are not in the sources)")
+
+/**
+ * The hold-to-end area: pressing reports holding through [onHoldChange], a short tap calls [onTap],
+ * and [onComplete] runs once [progress] reaches 1. A thin bar [maxWidth] wide shows the progress.
+ */
+@Composable
+fun HoldToEndContent(
+    maxWidth: Dp,
+    progress: Float,
+    holding: Boolean,
+    onTap: () -> Unit,
+    onComplete: () -> Unit,
+    onHoldChange: (Boolean) -> Unit,
+) {
+    val currentOnHoldChange = rememberUpdatedState(onHoldChange)
+    val currentOnTap = rememberUpdatedState(onTap)
+    val currentOnComplete = rememberUpdatedState(onComplete)
+    LaunchedEffect(progress >= 1f) {
+        if (progress >= 1f) currentOnComplete.value()
+    }
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(48.dp)
+            .pointerInput(Unit) {
+                detectTapGestures(
+                    onPress = {
+                        currentOnHoldChange.value(true)
+                        tryAwaitRelease()
+                        currentOnHoldChange.value(false)
+                    },
+                    onTap = { currentOnTap.value() },
+                )
+            },
+        contentAlignment = Alignment.Center,
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(0.5f)
+                .height(3.dp)
+                .background(Color.White.copy(alpha = if (holding) 0.13f else 0.055f), CircleShape),
+        ) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth(progress.coerceIn(0f, 1f))
+                    .height(3.dp)
+                    .background(Color.White.copy(alpha = 0.38f), CircleShape),
+            )
+        }
+    }
+}
+
+/** A small incense flame [scale] times its design size; it flickers when [animated]. */
+@Composable
+fun IncenseFlame(modifier: Modifier, scale: Float, animated: Boolean) {
+    val flicker = if (animated) {
+        val transition = rememberInfiniteTransition(label = "incense-flame")
+        transition.animateFloat(
+            initialValue = 0.9f,
+            targetValue = 1.1f,
+            animationSpec = infiniteRepeatable(tween(600, easing = LinearEasing), RepeatMode.Reverse),
+            label = "incense-flame-flicker",
+        ).value
+    } else {
+        1f
+    }
+    androidx.compose.foundation.Canvas(modifier = modifier) {
+        val width = 6.dp.toPx() * scale
+        val height = 14.dp.toPx() * scale * flicker
+        val center = Offset(size.width / 2f, size.height / 2f)
+        drawOval(
+            brush = Brush.verticalGradient(
+                listOf(Color(0xFFFFF3C4), Color(0xFFFFB347), Color(0x00FF7A00)),
+                startY = center.y - height / 2f,
+                endY = center.y + height / 2f,
+            ),
+            topLeft = Offset(center.x - width / 2f, center.y - height / 2f),
+            size = Size(width, height),
+        )
+    }
+}
+
+/** A burner's point in the 417-unit scene at a given progress, and its scale. */
+class BurnerPoint(val x: Float, val y: Float, val scaleX: Float, val scaleY: Float)
+
+/**
+ * Where smoke rises over one burner: its start and end point in the 417-unit scene, its scale, and
+ * the start/end offsets of the matching IncenseLayer.
+ */
+class BurnerSpec(
+    val startX: Float,
+    val startY: Float,
+    val endX: Float,
+    val endY: Float,
+    val scaleX: Float,
+    val scaleY: Float,
+    val layerStartX: Float,
+    val layerStartY: Float,
+    val layerEndX: Float,
+    val layerEndY: Float,
+) {
+    /** The point at [progress] (start to end); [force] is already in the spec's scale. */
+    fun resolve(progress: Float, force: Float): BurnerPoint {
+        val t = progress.coerceIn(0f, 1f)
+        return BurnerPoint(
+            lerp(startX, endX, t),
+            lerp(startY, endY, t),
+            scaleX,
+            scaleY,
+        )
+    }
+}
+
+/**
+ * A soft glow over each burner [points] (417-unit scene scaled to the box width), at [opacity],
+ * lifted by [incenseReveal].
+ */
+@Composable
+fun fadingBackdrop(
+    points: List<BurnerPoint>,
+    opacity: Float,
+    plateProgress: Float,
+    incenseReveal: Float,
+    modifier: Modifier,
+) {
+    androidx.compose.foundation.Canvas(modifier = modifier) {
+        val unit = size.width / 417f
+        points.forEach { point ->
+            drawBurnerGlow(point, unit, opacity, incenseReveal)
+        }
+    }
+}
+
+private fun DrawScope.drawBurnerGlow(point: BurnerPoint, unit: Float, opacity: Float, lift: Float) {
+    val radius = 24f * unit * maxOf(point.scaleX, point.scaleY)
+    if (radius <= 0f || opacity <= 0f) return
+    val center = Offset(point.x * unit, point.y * unit - lift)
+    drawCircle(
+        brush = Brush.radialGradient(
+            listOf(Color.White.copy(alpha = 0.18f * opacity.coerceIn(0f, 1f)), Color.Transparent),
+            center = center,
+            radius = radius,
+        ),
+        radius = radius,
+        center = center,
+    )
+}
+
+/**
+ * The quote printed on the saved incense card for stage [index]. The card texts are not in the
+ * sources.
+ */
+fun getLocalizedQuote(index: Int, language: AppLanguage): String =
+    throw IllegalStateException("getLocalizedQuote: the card quotes are not in the sources (stage $index, $language)")

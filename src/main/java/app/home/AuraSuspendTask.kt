@@ -76,6 +76,7 @@ import z1.c
 import z1.d
 import z1.i
 import z1.n
+import n0.d
 
 /**
  * Runs one of several small actions chosen by kind; first and second hold that action's operands,

@@ -1,7 +1,13 @@
 package app.home
 
-/** The daily guide's per-language fallback texts under the names the home card views pick them by. */
-internal val chineseGuideCopy: GuideCopy get() = chineseFallback
-internal val englishGuideCopy: GuideCopy get() = englishFallback
-internal val japaneseGuideCopy: GuideCopy get() = japaneseFallback
-internal val koreanGuideCopy: GuideCopy get() = koreanFallback
+import com.dorvavel.aura.core.model.AppLanguage
+
+/**
+ * The home cards' per-language texts (homeCopyFor) under the names the home card views pick them
+ * by. HomeCardViews.kt takes them as its GuideCopy, which is the home cards' copy: its lowered
+ * callers (HomeContentInvoker, PagerPageContent) pass a HomeCopy in that place.
+ */
+internal val chineseGuideCopy: HomeCopy get() = homeCopyFor(AppLanguage.Chinese)
+internal val englishGuideCopy: HomeCopy get() = homeCopyFor(AppLanguage.English)
+internal val japaneseGuideCopy: HomeCopy get() = homeCopyFor(AppLanguage.Japanese)
+internal val koreanGuideCopy: HomeCopy get() = homeCopyFor(AppLanguage.Korean)

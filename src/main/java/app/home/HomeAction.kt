@@ -14,6 +14,10 @@ enum class HomeAction {
     StartBreadOracle,
     StartFocusIncense,
     OpenCalendar,
+    ;
+
+    /** Holds the home card views' names for these actions (HomeCardViewsNames.kt). */
+    companion object
 }
 
 /** The kind of action that an [Action] event carries. */

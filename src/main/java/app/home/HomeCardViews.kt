@@ -57,6 +57,7 @@ import com.dorvavel.aura.core.model.EldeLioResponse
 import com.dorvavel.aura.core.model.HomeCardToken
 import com.dorvavel.aura.core.model.HomeCardsConfiguration
 import com.dorvavel.aura.core.model.ImageConfigBundle
+import app.home.HomeCopy as GuideCopy
 import guide.GuideLoadState
 import theme.AuraColors
 import theme.AuraDimens
@@ -556,5 +557,6 @@ fun homeCardItem(
             LineImageCard(copy, text, lineImageRes, showBadge, onOpen, modifier)
         }
         HomeCardToken.COMING_SOON_CARD, null -> Unit
+        else -> Unit
     }
 }

@@ -8,7 +8,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.DpSize
+import app.eldelio.EldeLioCoverPlan
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.EldeLioGenerationTrace
+import com.dorvavel.aura.core.model.EldeLioResponse
+import com.dorvavel.aura.core.model.HomeCardsConfiguration
+import com.dorvavel.aura.core.model.ImageConfigBundle
+import com.dorvavel.aura.core.model.TorvaVexEntitlement
+import java.time.LocalDate
 import names.call
 
 /**
@@ -120,6 +129,97 @@ object HomeCardViews {
                 app.home.actionButton(text = label, tag = testTag, onClick = onClick, modifier = buttonModifier)
                 trailing?.invoke()
             }
+        }
+    }
+
+    /**
+     * One home card (app.home.homeCardItem) as lowered code calls it (HomeContentInvoker, and the home
+     * pager's PagerPageContent, which holds the item, copy, entitlement and callbacks under looser
+     * types); each value is handed on as homeCardItem takes it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun homeCardItem(
+        item: HomeItem?,
+        language: AppLanguage,
+        guideResponse: EldeLioResponse?,
+        imageConfigBundle: ImageConfigBundle?,
+        coverPlan: EldeLioCoverPlan?,
+        generationTrace: EldeLioGenerationTrace?,
+        copy: HomeCopy?,
+        selectedDate: LocalDate,
+        isGeneratingGuide: Boolean,
+        showGenerateButton: Boolean,
+        showGuideHeaderActions: Boolean,
+        torvaVexEntitlement: TorvaVexEntitlement?,
+        guideRefreshToken: Int,
+        lineImageRes: Int?,
+        lineImageText: String?,
+        shouldRegisterSliceDrag: Boolean,
+        onAction: Function1<*, Unit>?,
+        onCustomCardClick: Function1<*, Unit>?,
+        onDailyCardPositioned: Function1<*, Unit>?,
+        onTorvaVexBoundsChanged: Function1<*, Unit>?,
+        onColorBottleOpened: Function1<*, Unit>?,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.call {
+            app.home.homeCardItem(
+                item as HomeItem, language, guideResponse, imageConfigBundle, coverPlan, generationTrace,
+                copy as HomeCopy, selectedDate, isGeneratingGuide, showGenerateButton, showGuideHeaderActions,
+                torvaVexEntitlement as TorvaVexEntitlement, guideRefreshToken, lineImageRes, lineImageText,
+                shouldRegisterSliceDrag, onAction as (HomeCardAction) -> Unit, onCustomCardClick as (HomeItem) -> Unit,
+                onDailyCardPositioned as (Rect) -> Unit, onTorvaVexBoundsChanged as (Rect?) -> Unit,
+                onColorBottleOpened as (Rect?) -> Unit, modifier,
+            )
+        }
+    }
+
+    /** The home card list (app.home.eldeLioContent) as lowered code calls it (EldeLioLambda). */
+    @JvmStatic
+    fun eldeLioContent(
+        language: AppLanguage,
+        guideResponse: EldeLioResponse?,
+        imageConfigBundle: ImageConfigBundle?,
+        homeCards: HomeCardsConfiguration?,
+        isFallbackContent: Boolean,
+        coverPlan: EldeLioCoverPlan?,
+        generationTrace: EldeLioGenerationTrace?,
+        selectedDate: LocalDate,
+        isGeneratingGuide: Boolean,
+        showGenerateButton: Boolean,
+        showGuideHeaderActions: Boolean,
+        bookEntitlement: TorvaVexEntitlement,
+        guideRefreshToken: Int,
+        headline: String?,
+        subtitle: String?,
+        imageBytes: ByteArray?,
+        imageResId: Int?,
+        imagePreferredAspectRatio: Int?,
+        shareImageUrl: String?,
+        keepNarrowGuideShare: Boolean,
+        onAction: (HomeCardAction) -> Unit,
+        onOpenTorvaVex: (HomeItem) -> Unit,
+        onAutoGenerateTriggered: (Rect) -> Unit,
+        onShowError: (Rect?) -> Unit,
+        onRetry: (Rect?) -> Unit,
+        onShareCard: (String) -> Unit,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        changed2: Int,
+    ) {
+        composer.call {
+            app.home.eldeLioContent(
+                language, guideResponse, imageConfigBundle, homeCards, isFallbackContent, coverPlan, generationTrace,
+                selectedDate, isGeneratingGuide, showGenerateButton, showGuideHeaderActions, bookEntitlement,
+                guideRefreshToken, headline, subtitle, imageBytes, imageResId, imagePreferredAspectRatio, shareImageUrl,
+                keepNarrowGuideShare, onAction, onOpenTorvaVex, onAutoGenerateTriggered, onShowError, onRetry,
+                onShareCard, modifier,
+            )
         }
     }
 }

@@ -29,6 +29,11 @@ public final class HomeScrollMetrics {
         this.columnGap = columnGap;
     }
 
+    /** The gap, read from the shared constant (the same for every instance). */
+    public float getGap() {
+        return ShareMetrics.Size8A;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

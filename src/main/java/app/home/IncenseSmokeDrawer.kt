@@ -21,6 +21,19 @@ internal class IncenseSmokeDrawer(
     val dense: Boolean,
     val clock: a1.x1_2,
 ) : (DrawScope) -> Unit {
+    companion object {
+        /**
+         * The home panel's smoke: [loopProgress] (0..1 over the panel's pass) runs the drawer's
+         * 13.4-second clock, [sceneProgress] scales its unit, and [reducedEffects] picks the soft
+         * scheme.
+         */
+        fun drawHome(scope: DrawScope, sceneProgress: Float, reducedEffects: Boolean, loopProgress: Float) {
+            val unit = scope.size.minDimension * 0.05f * sceneProgress.coerceIn(0f, 1f)
+            val clock = androidx.compose.runtime.mutableFloatStateOf(loopProgress * 13.4f)
+            IncenseSmokeDrawer(unit, !reducedEffects, clock).invoke(scope)
+        }
+    }
+
     /**
      * Each frame is a pure function of clock.h() and the fixed per-index noise, so the same time
      * always redraws the same particles.

@@ -118,12 +118,12 @@ class TaggedTask(val kind: Int, val payload: Any?) :
     // holder's handlers.
     when (kind) {
       0 -> {
-        val owner = payload as com.xiaomi.push.service.i0_2
-        Dispatch.consume(position, callback, owner.c as Array<Handler>)
+        val owner = payload as androidx.media3.extractor.ts.SeiReader
+        Dispatch.consume(position, callback, owner.handlers as Array<Handler>)
       }
 
       else -> {
-        val provider = payload as TaggedHolder
+        val provider = payload as Any // media3's UserDataReader (package-private)
         Dispatch.consumeAll(position, callback, provider.handlers as Array<Handler>)
       }
     }

@@ -40,4 +40,22 @@ object AuraUiUtils {
     fun logThemeWarning(tag: String, message: String) {
         Log.w(tag, message)
     }
+
+    /**
+     * The chat screen as its restart lambda (OnboardingCallable kind 2) calls it: the chat's state, its event
+     * handler, modifier, the latest message id and a content slot, then the composer. The tree holds no such
+     * screen (no file builds kind 2), so it is not written.
+     */
+    @JvmStatic
+    fun ChatScreen(
+        uiState: app.chat.ChatUiState,
+        onEvent: (Any?) -> Any?,
+        modifier: androidx.compose.ui.Modifier,
+        latestMessageId: java.util.UUID,
+        content: (Any?, Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        throw IllegalStateException("ChatScreen: not written")
+    }
 }

@@ -74,6 +74,14 @@ class ViewState {
     @JvmField
     var tintState: Any? = null
 
+    /** The tracker's channel state (an app.stats.ChannelStats), as its event task (app.dispatch4.DispatchTask kind 14) reads it. */
+    @JvmField
+    var stats: Any? = null
+
+    /** The tracker's uploader (an app.event.ChannelExecutor), as its event task schedules uploads on it. */
+    @JvmField
+    var uploader: Any? = null
+
     /**
      * Only kinds 1, 2 and 6 get their own setup here. Any other number, even 3, 4 or 5, gets the
      * task-queue setup with an unset start flag and one worker thread.

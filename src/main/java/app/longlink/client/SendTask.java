@@ -60,7 +60,7 @@ public final class SendTask implements Runnable {
                 LongLinkProxy.enqueue(new RemoteSendTask(callback2, baseSendMessage, cmd$longlink_android_release));
                 return;
             default:
-                PendingMessageManager.pendingMessages.put(baseSendMessage.getMessageId(), new ClientAndCallback(callback2, baseSendMessage, executor2));
+                PendingMessageManager.pendingMessages.put(baseSendMessage.getMessageId(), new ClientAndCallback(baseSendMessage, executor2, callback2));
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package com.dorvavel.aura
 
 import a1.T
+import com.dorvavel.aura.AuthenticatedPagerDimens as Dimens
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import calendar.CalendarStyle
@@ -216,7 +217,7 @@ class AuraComposeLambda2 : (Any?, Any?) -> Any? {
                             guideId = response.guideId,
                             requestId = response.requestId,
                             dailyCardId = canonicalCard?.id,
-                            shapeChoiceId = choice.choiceId,
+                            choiceId = choice.choiceId,
                             shapeIndex = choice.shapeIndex,
                             answerClientMessageId = clientMessageId,
                             card = baseCard.copy(

@@ -875,8 +875,9 @@ object AuraScreens {
         }
     }
 
+    @JvmStatic
     @Composable
-    private fun AvatarCaption(
+    fun AvatarCaption(
         text: String,
         onClick: () -> Unit,
         modifier: Modifier,

@@ -17,9 +17,12 @@ import com.dorvavel.aura.core.model.EldeLioMiniCardSelection
 import com.dorvavel.aura.core.model.EldeLioMiniCardSelectionRequest
 import com.dorvavel.aura.core.storage.XhsKvSessionStore
 import eldelio.MiniCardSubmission
-import data.AuraRepository
-import navigation.Navigator
-import screen.ScreenModel
+// Kind 0 collects the app's long-link events with LongLinkRefresher's case 0 (its marker, profile
+// repository and daily-guide view model under the names this file gives them).
+import app.home.EldeLioViewModel as AuraRepository
+import app.profile.ProfileRepository as Navigator
+import app.journal.JournalMarker as ScreenModel
+import com.dorvavel.aura.LongLinkRefresher as ScreenEventCollector
 import share.ShareCard
 import share.ShareCardRenderer
 import share.ShareErrors

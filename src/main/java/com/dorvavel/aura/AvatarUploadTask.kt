@@ -3,9 +3,11 @@ package com.dorvavel.aura
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import app.profile.ProfileRepository
 import com.dorvavel.aura.core.model.ProfileUpdate
 import com.dorvavel.aura.core.network.CacheReadException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -23,10 +25,49 @@ class AvatarUploadTask(
 	private val cropRight: Float,
 	private val cropBottom: Float,
 	private val avatarUrlState: MutableState<String?>,
-	private val stringsState: MutableState<Vector>,
+	private val stringsState: MutableState<AuraAppState>,
 	private val errorState: MutableState<String?>,
 	private val bitmapState: MutableState<Bitmap?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+	/**
+	 * The form ImageProcessingLauncher builds (the lowered suspend lambda's captures as raw types, then
+	 * its continuation slot, null).
+	 */
+	@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+	constructor(
+		uploader: Function2<*, *, *>,
+		profileRepository: ProfileRepository,
+		bitmap: Bitmap,
+		uploadingState: MutableState<*>,
+		context: Context,
+		cropLeft: Float,
+		cropTop: Float,
+		cropRight: Float,
+		cropBottom: Float,
+		avatarUrlState: MutableState<*>,
+		stringsState: MutableState<*>,
+		errorState: MutableState<*>,
+		bitmapState: MutableState<*>,
+		completion: kotlin.coroutines.Continuation<*>?,
+	) : this(
+		uploader as suspend (String) -> String,
+		profileRepository,
+		bitmap,
+		uploadingState as MutableState<Boolean>,
+		context,
+		cropLeft,
+		cropTop,
+		cropRight,
+		cropBottom,
+		avatarUrlState as MutableState<String?>,
+		stringsState as MutableState<AuraAppState>,
+		errorState as MutableState<String?>,
+		bitmapState as MutableState<Bitmap?>,
+	)
+
+	/** Runs the upload as the coroutine that ImageProcessingLauncher launches. */
+	override suspend fun invoke(scope: CoroutineScope) = invoke()
 
 	suspend operator fun invoke() {
 		uploadingState.value = true
@@ -38,10 +79,10 @@ class AvatarUploadTask(
 					AvatarFileExporter(
 						context = context,
 						bitmap = bitmap,
-						cropLeft = cropLeft,
-						cropTop = cropTop,
-						cropRight = cropRight,
-						cropBottom = cropBottom,
+						centerX = cropLeft,
+						centerY = cropTop,
+						cropSize = cropRight,
+						zoom = cropBottom,
 					).invoke(this)
 				}
 				val exportedFile = requireNotNull(fileRef.element)

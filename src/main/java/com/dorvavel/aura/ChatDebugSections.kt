@@ -440,6 +440,12 @@ object ChatDebugSections {
             }
         }
 
+        /** [DeferredComposable] under the name its restart lambda (the Java DeferredComposable, kind 1) replays it by. */
+        @JvmStatic
+        @Composable
+        fun showOverlay(url: String, needToolbarMask: Boolean = true, extraParams: Map<String, String> = emptyMap()) =
+            DeferredComposable(url, needToolbarMask, extraParams)
+
         @JvmStatic
         @Composable
         internal fun loginScreen(

@@ -9,6 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.home.HomeAction
+import app.ixvarix.IxvaRixTrigger
+import com.dorvavel.aura.core.model.AppLanguage
 
 class ChatPageContent(
 	private val session: ChatRoomService?,

@@ -500,7 +500,7 @@ class ComposeScreenLambda : hp.o_2 {
                 // and 0x13 is 18, so it may skip when bit 0 is also clear.
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.S(changed and 1, shouldCompose)) {
-                    val locked = uiState.isAcceptable
+                    val locked = uiState.isAcceptable()
                     // The backdrop flag is true only while isAcceptable is false and the reveal
                     // value is exactly 0.
                     Backdrop.Render(

@@ -1,3 +1,7 @@
+// The kind 6 constructor takes material3's internal AnchoredDraggableState (y0.n_2); kind 4 reads foundation's
+// internal text-toolbar provider (p0.g_2).
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.dorvavel.aura
 
 import android.os.Looper
@@ -24,6 +28,14 @@ import r0.c
 import r0.b
 import r0.k
 import hp.b
+import ld.b
+import ne.y
+import p0.a
+import p0.b
+import p0.e
+import p0.h
+import p0.i
+import p0.j
 
 /** Suspend blocks picked by [kind]; each one reads its inputs from [first] and [second]. */
 class DispatchSuspendLambda(
@@ -99,7 +111,7 @@ class DispatchSuspendLambda(
                     currentTask.element = uo.o_2.i0(index.element, tasks)
                     val currentItem = Ref.ObjectRef<Any?>()
                     val task = currentTask.element as com.lorvodex.uploader.api.w_2?
-                    currentItem.element = com.lorvodex.uploader.api.a_2(task?.b, task?.a, null, 32752)
+                    currentItem.element = com.lorvodex.uploader.api.a_2(task?.b, task?.a, null)
                     val activeUploader = uploadSession.a as com.lorvodex.uploader.api.q_2
                     val item = currentItem.element as com.lorvodex.uploader.api.a_2
                     val taskConfig = mi.d0_2.q(currentTask.element as com.lorvodex.uploader.api.w_2)

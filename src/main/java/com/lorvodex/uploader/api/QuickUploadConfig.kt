@@ -4,6 +4,14 @@ data class QuickUploadConfig(
     var md5: String? = null,
     var subMd5: String? = null
 ) {
+    /** [md5] and [subMd5] under the names a batch's starter (DispatchSuspendLambda kind 1, as o_2) sets. */
+    var a: String?
+        get() = md5
+        set(value) { md5 = value }
+    var b: String?
+        get() = subMd5
+        set(value) { subMd5 = value }
+
     // quick upload is reported as disabled and without timeout
     override fun hashCode(): Int {
         var result = (md5?.hashCode() ?: 0) * 31

@@ -20,5 +20,9 @@ class UploadSession {
          */
         @JvmStatic
         fun toMetadata(item: w_2?): Any? = throw IllegalStateException("upload config of a batch item: not written")
+
+        /** [toMetadata] under the name the batch's starter (com.dorvavel.aura.DispatchSuspendLambda kind 1) calls. */
+        @JvmStatic
+        fun q(item: w_2?): Any? = toMetadata(item)
     }
 }

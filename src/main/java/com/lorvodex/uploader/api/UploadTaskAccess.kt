@@ -16,4 +16,4 @@ internal fun COSXMLUploadTask?.setCosXmlResultListener(listener: CosXmlResultLis
 internal fun COSXMLUploadTask?.getUploadId(): String? = this!!.getUploadId()
 
 internal val COSXMLUploadTask?.uploadId: String?
-    get() = this!!.getUploadId()
+    @JvmName("uploadIdOf") get() = this!!.getUploadId()

@@ -75,4 +75,14 @@ class i0_2 private constructor(
     override fun fingerprint(): String = if (viaUri) "$contentUri;${length()}" else source.fingerprint()
 
     override fun toString(): String = "i0_2(uri=$contentUri, source=$source)"
+
+    /**
+     * Kind 5: the graph's persona summary sync (stream pipeline, personalization API, personalization
+     * store) for [session] and its backend [profile] (com.dorvavel.aura.CapturedSuspendTask kind 0; its
+     * continuation is com.dorvavel.aura.PushRegistrationContinuation). The prompt, the cache key and the
+     * store update are not in the tree, so it is not written.
+     */
+    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+    suspend fun a0(session: com.dorvavel.aura.core.model.TenantSession?, profile: Any?): Any? =
+        throw IllegalStateException("i0_2 kind $kind (persona summary sync) a0: not written")
 }

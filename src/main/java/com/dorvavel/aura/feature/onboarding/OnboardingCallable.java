@@ -203,8 +203,8 @@ public final class OnboardingCallable implements kotlin.jvm.functions.Function2 
       }
       case 8: {
          androidx.compose.animation.core.Transition first = (androidx.compose.animation.core.Transition)this.dataSource;
-         u.g1_2 second = (u.g1_2)this.language;
-         u.z_2 third = (u.z_2)this.target;
+         androidx.compose.animation.core.Transition.TransitionAnimationState second = (androidx.compose.animation.core.Transition.TransitionAnimationState)this.language;
+         androidx.compose.animation.core.FiniteAnimationSpec third = (androidx.compose.animation.core.FiniteAnimationSpec)this.target;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = a1.v_2.K(this.flags | 1);

@@ -1,0 +1,149 @@
+package com.dorvavel.aura
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.torvavex.TorvaVexCopy2
+import app.torvavex.TorvaVexUiState
+import com.dorvavel.aura.core.network.VersionUpdateInfo
+
+// The names that ComposeScreenLambda's three bodies call: the debug version panel (kind 0, no caller
+// in the tree builds it), the book-question screen (kind 1, built by app.util2.AppUtils.BookQuestionScreen)
+// and the profile settings (kind 2, no caller builds it). What the tree shows is written; the rest
+// throws as not written.
+
+/** The labels of the version panel's override fields (English, as the rest of the panel). */
+object DebugLabels {
+    val versionNameLabel: @Composable () -> Unit = { Text("Version Name") }
+    val buildNumberLabel: @Composable () -> Unit = { Text("Build Number") }
+    val platformLabel: @Composable () -> Unit = { Text("Platform") }
+    val channelLabel: @Composable () -> Unit = { Text("Channel") }
+}
+
+/**
+ * The version panel's buttons over the debug actions: 0 (Show Last) presents the last check's result,
+ * 1 (Clear Suppress) clears the update suppression and shows the new suppression summary.
+ */
+@Suppress("UNCHECKED_CAST")
+class VersionPanelAction(
+    private val actions: AuraDebugUiActions,
+    private val state: MutableState<*>,
+    private val mode: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (mode) {
+            0 -> actions.presentVersionUpdate(state.value as VersionUpdateInfo?)
+            1 -> {
+                actions.clearVersionUpdateSuppression()
+                (state as MutableState<Any?>).value = actions.versionUpdateSuppressionSummary()
+            }
+            else -> throw IllegalStateException("mode $mode: not written")
+        }
+    }
+}
+
+/** [VersionPanelAction] under the name the version panel builds it by. */
+fun DebugPanelAction(actions: AuraDebugUiActions, state: MutableState<*>, mode: Int): () -> Unit =
+    VersionPanelAction(actions, state, mode)
+
+/**
+ * The version panel's Check Now (over the scope, the checking flag, the four override fields, the
+ * manual summary, the debug actions and the last result). Its steps are not in the tree.
+ */
+@Suppress("UNUSED_PARAMETER")
+class VersionCheckAction(
+    scope: kotlinx.coroutines.CoroutineScope,
+    checkingState: MutableState<*>,
+    versionNameState: MutableState<*>,
+    buildNumberState: MutableState<*>,
+    platformState: MutableState<*>,
+    channelState: MutableState<*>,
+    manualState: MutableState<*>,
+    actions: AuraDebugUiActions,
+    latestState: MutableState<*>,
+) : () -> Unit {
+    override fun invoke() {
+        throw IllegalStateException("VersionCheckAction: not written")
+    }
+}
+
+/** The version panel's Use Real Version (kind 4, over the context and the override states); its steps are not in the tree. */
+@Suppress("UNUSED_PARAMETER")
+fun ScreenAction(
+    context: android.content.Context,
+    overrideState: MutableState<*>,
+    versionNameState: MutableState<*>,
+    buildNumberState: MutableState<*>,
+    platformState: MutableState<*>,
+    channelState: MutableState<*>,
+    kind: Int,
+): () -> Unit = { throw IllegalStateException("ScreenAction kind $kind: not written") }
+
+/** The book-question screen's ask button (over focus, keyboard, scope, the asking and input states and onAsk); its steps are not in the tree. */
+@Suppress("UNUSED_PARAMETER")
+fun ScreenAction(
+    focusManager: androidx.compose.ui.focus.FocusManager,
+    keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    scope: kotlinx.coroutines.CoroutineScope,
+    askingState: MutableState<*>,
+    inputVisibleState: MutableState<*>,
+    onAsk: () -> Unit,
+): () -> Unit = { throw IllegalStateException("ScreenAction (ask): not written") }
+
+/** The question field's keyboard done (kind 10) and value change (kind 11); their steps are not in the tree. */
+@Suppress("UNUSED_PARAMETER")
+class InputAction(
+    first: Any?,
+    focusManager: androidx.compose.ui.focus.FocusManager,
+    keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        throw IllegalStateException("kind $kind: not written")
+    }
+}
+
+/**
+ * The content lambdas that ComposeScreenLambda passes on: kind 1's question actions under the input
+ * (state, focus, keyboard, the question action) and kind 2's birth-place section (copy, language,
+ * the two states). What they draw is not in the tree.
+ */
+@Suppress("UNUSED_PARAMETER")
+class ScreenContent private constructor(private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
+    constructor(
+        uiState: TorvaVexUiState,
+        focusManager: androidx.compose.ui.focus.FocusManager,
+        keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
+        onQuestionAction: () -> Unit,
+        kind: Int,
+    ) : this(kind)
+
+    constructor(
+        copy: app.profile.ProfileCopy,
+        language: com.dorvavel.aura.core.model.AppLanguage,
+        firstState: MutableState<*>,
+        secondState: MutableState<*>,
+    ) : this(2)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        throw IllegalStateException("ScreenContent kind $kind: not written")
+    }
+}
+
+/** The profile's settings card around a section's rows (kind 2); how it draws is not in the tree. */
+@Suppress("UNUSED_PARAMETER")
+fun app.profile.ProfileScreen.SettingsSection(content: Any?, composer: Composer, changed: Int): Unit =
+    throw IllegalStateException("ProfileScreen.SettingsSection: not written")
+
+/** The question typed so far, as the question area shows it. */
+val TorvaVexUiState.questionText: String get() = question
+
+/** The question typed so far, as the question field edits it. */
+val TorvaVexUiState.inputText: String get() = question
+
+/** The placeholder of the empty question: the book's question prompt. */
+val TorvaVexCopy2.questionPlaceholder: String get() = questionPrompt
+
+/** The ask button's label; which of the book's texts it is is not in the tree. */
+val TorvaVexCopy2.askButtonLabel: String get() = throw IllegalStateException("askButtonLabel: not written")
