@@ -192,6 +192,10 @@ interface a4_2 : com.google.protobuf.Internal.EnumLite {
 /** AbstractMessage.Builder's static newUninitializedMessageException. */
 object a_2 {
     @JvmStatic fun x(message: Message): UninitializedMessageException = p3_2.uninitialized(message)
+
+    /** The same for a message that is no protobuf Message (the tracker stand-in's report): no missing field named. */
+    @JvmStatic fun x(message: Any): UninitializedMessageException =
+        if (message is Message) p3_2.uninitialized(message) else UninitializedMessageException(emptyList<String>())
 }
 
 /** GeneratedMessageV3's static isStringEmpty. */

@@ -90,3 +90,68 @@ internal fun FontFamily.Resolver.a(request: TypefaceRequest): androidx.compose.r
     androidx.compose.ui.text.font.FontFamilyResolverImpl::class.java
         .getDeclaredMethod("resolve", TypefaceRequest::class.java).also { it.isAccessible = true }
         .invoke(this, request) as androidx.compose.runtime.State<Any>
+
+// The font-list matching of FontFamilyResolverImpl's resolve lambda (DispatchFunction kind 2) reads the
+// resolver's parts under shrunk names; the private ones are read by reflection.
+private fun Any.field(name: String): Any? =
+    javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this)
+
+/** FontFamilyResolverImpl.fontListFontFamilyTypefaceAdapter */
+val FontFamily.Resolver.d: androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter
+    get() = field("fontListFontFamilyTypefaceAdapter") as androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter
+/** FontFamilyResolverImpl.platformFontLoader */
+val FontFamily.Resolver.a: androidx.compose.ui.text.font.PlatformFontLoader
+    get() = (this as androidx.compose.ui.text.font.FontFamilyResolverImpl).platformFontLoader
+/** FontFamilyResolverImpl.createDefaultTypeface */
+@Suppress("UNCHECKED_CAST")
+val FontFamily.Resolver.f: (TypefaceRequest) -> Any
+    get() = field("createDefaultTypeface") as (TypefaceRequest) -> Any
+/** TypefaceRequest.fontFamily */
+val TypefaceRequest.a: FontFamily? get() = fontFamily
+/** FontListFontFamily.fonts */
+val androidx.compose.ui.text.font.FontListFontFamily.d: List<Font> get() = fonts
+/** Font.weight */
+val Font.b: FontWeight get() = weight
+/** FontWeight.compareTo(other) */
+fun FontWeight.a(other: FontWeight): Int = compareTo(other)
+/** PlatformFontLoader.loadBlocking(font) */
+fun androidx.compose.ui.text.font.PlatformFontLoader.d(font: Font): Any? = loadBlocking(font)
+/** FontListFontFamilyTypefaceAdapter.asyncTypefaceCache */
+val androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter.a: androidx.compose.ui.text.font.AsyncTypefaceCache
+    get() = field("asyncTypefaceCache") as androidx.compose.ui.text.font.AsyncTypefaceCache
+/** FontListFontFamilyTypefaceAdapter.asyncLoadScope */
+val androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter.b: kotlinx.coroutines.CoroutineScope
+    get() = field("asyncLoadScope") as kotlinx.coroutines.CoroutineScope
+/** AsyncTypefaceCache: b = resultCache (LruCache), c = permanentCache (MutableScatterMap), d = cacheLock. */
+val androidx.compose.ui.text.font.AsyncTypefaceCache.b: Any get() = field("resultCache")!!
+val androidx.compose.ui.text.font.AsyncTypefaceCache.c: Any get() = field("permanentCache")!!
+val androidx.compose.ui.text.font.AsyncTypefaceCache.d: Any get() = field("cacheLock")!!
+
+/** AsyncTypefaceCache.Key(font, loaderKey); the callers pass the font alone, and AndroidFontLoader's cacheKey is null. */
+internal fun f_2(font: Font): androidx.compose.ui.text.font.AsyncTypefaceCache.Key =
+    androidx.compose.ui.text.font.AsyncTypefaceCache.Key(font, null)
+/** AsyncTypefaceCache.AsyncTypefaceResult(result); a null result is the cache's PermanentFailure. */
+typealias e_2 = androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult
+/** AsyncTypefaceResult.result */
+val androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult.a: Any? get() = this.result
+
+/** TypefaceResult.Immutable(value, cacheable) for a value typed Any?. */
+internal fun d0_2(value: Any?, cacheable: Boolean): TypefaceResult.Immutable = TypefaceResult.Immutable(value!!, cacheable)
+/** AsyncFontListLoader(fontList, initialType, typefaceRequest, asyncTypefaceCache, onCompletion, platformFontLoader) */
+@Suppress("UNCHECKED_CAST")
+internal fun d_2(
+    fontList: List<*>, initialType: Any?, typefaceRequest: TypefaceRequest,
+    asyncTypefaceCache: androidx.compose.ui.text.font.AsyncTypefaceCache, onCompletion: (Any?) -> Any?,
+    platformFontLoader: androidx.compose.ui.text.font.PlatformFontLoader,
+): AsyncFontListLoader = AsyncFontListLoader(
+    fontList as List<Font>, initialType!!, typefaceRequest, asyncTypefaceCache, { onCompletion(it) }, platformFontLoader,
+)
+/** TypefaceResult.cacheable */
+internal fun TypefaceResult.b(): Boolean = cacheable
+
+/** TypefaceRequestCache: a = its lock, b = its result cache (private there, read by reflection). */
+val androidx.compose.ui.text.font.TypefaceRequestCache.a: Any get() = lock
+val androidx.compose.ui.text.font.TypefaceRequestCache.b: Any
+    get() = field("resultCache")!!
+/** GenericFontFamily.name */
+val GenericFontFamily.d: String get() = name

@@ -51,8 +51,8 @@ var androidx.core.view.AccessibilityDelegateCompat.checkingForSemanticsChanges: 
     get() = privateField(a11yDelegate, "checkingForSemanticsChanges").getBoolean(this)
     set(value) = privateField(a11yDelegate, "checkingForSemanticsChanges").setBoolean(this, value)
 
-/** AndroidTextToolbar's private action mode (null while the toolbar is hidden or for another toolbar). */
-val androidx.compose.ui.platform.TextToolbar.actionMode: android.view.ActionMode?
+/** The text toolbar provider's private action mode (null while the toolbar is hidden or for another toolbar). */
+val toolbar.TextToolbarHost.actionMode: android.view.ActionMode?
     get() = javaClass.declaredFields.firstOrNull { it.name == "actionMode" }
         ?.also { it.isAccessible = true }?.get(this) as android.view.ActionMode?
 

@@ -348,3 +348,28 @@ internal fun x_2(manager: androidx.compose.foundation.text.selection.TextFieldSe
         1 -> { _ -> manager.showSelectionToolbar() }
         else -> throw IllegalArgumentException("k0.x_2 kind $kind")
     }
+
+/** TextAnnotatorScope (the scope a text link's style annotator runs in): a = initialText, b = styledText. */
+@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+internal typealias u0_2 = androidx.compose.foundation.text.TextAnnotatorScope
+@Suppress("EXPOSED_RECEIVER_TYPE")
+internal val androidx.compose.foundation.text.TextAnnotatorScope.a: androidx.compose.ui.text.AnnotatedString
+    get() = androidx.compose.foundation.text.TextAnnotatorScope::class.java.getDeclaredField("initialText")
+        .also { it.isAccessible = true }.get(this) as androidx.compose.ui.text.AnnotatedString
+@Suppress("EXPOSED_RECEIVER_TYPE")
+internal var androidx.compose.foundation.text.TextAnnotatorScope.b: androidx.compose.ui.text.AnnotatedString
+    get() = styledText
+    set(value) { styledText = value }
+
+/** AnnotatedString.mapAnnotations(transform) for a transform typed (Any?) -> Any?. */
+fun androidx.compose.ui.text.AnnotatedString.b(transform: (Any?) -> Any?): androidx.compose.ui.text.AnnotatedString =
+    mapAnnotations { transform(it) as androidx.compose.ui.text.AnnotatedString.Range<out androidx.compose.ui.text.AnnotatedString.Annotation> }
+
+/** TextLinkScope.calculateVisibleLinkRange(range, layoutResult) (private there, reached by reflection): the part of the link inside the laid-out text. */
+internal fun androidx.compose.foundation.text.TextLinkScope.c(
+    range: androidx.compose.ui.text.AnnotatedString.Range<*>, layout: androidx.compose.ui.text.TextLayoutResult,
+): androidx.compose.ui.text.AnnotatedString.Range<*>? =
+    androidx.compose.foundation.text.TextLinkScope::class.java.getDeclaredMethod(
+        "calculateVisibleLinkRange", androidx.compose.ui.text.AnnotatedString.Range::class.java,
+        androidx.compose.ui.text.TextLayoutResult::class.java,
+    ).also { it.isAccessible = true }.invoke(this, range, layout) as androidx.compose.ui.text.AnnotatedString.Range<*>?

@@ -70,3 +70,17 @@ typealias ViewEvent = androidx.media3.common.MediaMetadata
 
 /** media3's Format, matched against a decoder (MediaCodecInfo). */
 typealias Target = androidx.media3.common.Format
+
+// The payloads of media3 ExoPlayer's listener events that the merged event class app.tasks.TaggedTask sends (kinds 7, 8
+// and 11; the callbacks: src/main/names/app.tasks.listener.kt). The file reads no member on them, so which event each
+// kind is rests on a guess: ExoPlayerImpl's own events (track selection parameters, audio attributes) take the kinds
+// next to its media metadata event (kind 6), and the video size goes with its ComponentListener's events (kinds 10-12).
+
+/** media3's TrackSelectionParameters (Player.Listener.onTrackSelectionParametersChanged). */
+typealias ScrollEvent = androidx.media3.common.TrackSelectionParameters
+
+/** media3's AudioAttributes (Player.Listener.onAudioAttributesChanged). */
+typealias Payload = androidx.media3.common.AudioAttributes
+
+/** media3's VideoSize (Player.Listener.onVideoSizeChanged). */
+typealias Layout = androidx.media3.common.VideoSize

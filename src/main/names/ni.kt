@@ -76,3 +76,21 @@ class SpringAnimations : u.q_2 {
 }
 
 fun i1_2(): SpringAnimations = SpringAnimations()
+
+/**
+ * Compose ui-text's platform typefaces (PlatformTypefaces()): d(name, weight, style) is the generic family
+ * of that name, or the default family for a null name.
+ */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+object i0_2 {
+    @JvmStatic
+    fun d(name: String?, weight: androidx.compose.ui.text.font.FontWeight, style: androidx.compose.ui.text.font.FontStyle): android.graphics.Typeface {
+        val typefaces = androidx.compose.ui.text.font.PlatformTypefaces()
+        return if (name == null) typefaces.createDefault(weight, style)
+        else typefaces.createNamed(androidx.compose.ui.text.font.GenericFontFamily(name, name), weight, style)
+    }
+}
+
+/** Compose ui-text's TypefaceRequestCache (its members a and b are in g3). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal typealias g1_2 = androidx.compose.ui.text.font.TypefaceRequestCache

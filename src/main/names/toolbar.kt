@@ -1,8 +1,9 @@
-// Names: Compose UI's TextToolbar (the floating text-selection toolbar; its Android implementation
-// AndroidTextToolbar is internal) under a made-up name of package toolbar.
+// Names: the floating text toolbar whose action mode io.sentry.logger.c_2 kind 8 finishes: Compose foundation's
+// AndroidTextContextMenuToolbarProvider (p0.g_2; its only caller, DispatchSuspendLambda kind 4, hands that provider
+// in), which is internal to foundation, so it stands here as Any under a made-up name of package toolbar.
 package toolbar
 
-typealias TextToolbarHost = androidx.compose.ui.platform.TextToolbar
+typealias TextToolbarHost = Any
 
 // appcompat's Toolbar and ActionMenuView menu plumbing (androidx.appcompat.widget; package-private and private
 // fields, by reflection): ToolbarMenuBridge is ActionMenuView.OnMenuItemClickListener as Toolbar's menu view

@@ -29,3 +29,9 @@ object q_2 {
     @JvmStatic fun K(n: Int, s: CharSequence): String = s.repeat(n)
     @JvmStatic fun P(radix: Int, s: String): Long? = s.toLongOrNull(radix)
 }
+
+/** kotlin.text.MatchResult (e_2): b() = range; IntRange a = first, b = last. */
+typealias e_2 = kotlin.text.MatchResult
+fun MatchResult.b(): IntRange = range
+val IntRange.a: Int get() = first
+val IntRange.b: Int get() = last

@@ -16,7 +16,7 @@ import profile.applyImageResult
  * failure sets renderFailure.
  */
 class BitmapLoadCoroutine :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     private val kind: Int
     private val coordinator: ShareCoordinator
     private val action: ShareAction

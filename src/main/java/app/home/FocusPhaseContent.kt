@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.garrilix.FlagSetterAction
-import app.callbacks.ExtraCallbacks
-import app.common.FeatureFlags
+import g2.ExtraCallbacks
+import com.dorvavel.aura.FeatureFlags
 import app.ui.callbacks.DispatchFunction
 import com.dorvavel.aura.ActionLambdaBody
 import com.dorvavel.aura.ChatScreenSyncAction
@@ -114,21 +114,21 @@ class FocusPhaseContent(
                     if (previousEntry8Changed || previousEntry8 === Composer.Empty) {
                         previousEntry8 = IncenseBurnAction(
                             isEnabled,
-                            timerState,
-                            phaseState,
+                            timerState as MutableState<Any?>,
+                            phaseState as MutableState<Any?>,
                             language,
                             viewState,
                             pageIndex,
                             callbacks2,
-                            soundState,
+                            soundState as MutableState<Any?>,
                             sceneIndex,
-                            titleState,
+                            titleState as MutableState<Any?>,
                             progressState,
-                            flagState,
-                            alphaState,
-                            showHint,
-                            showTimer,
-                            bgmState
+                            flagState as MutableState<Any?>,
+                            alphaState as MutableState<Any?>,
+                            showHint as MutableState<Any?>,
+                            showTimer as MutableState<Any?>,
+                            bgmState as MutableState<Any?>
                         )
                         composer2.updateRememberedValue(previousEntry8)
                     }
@@ -186,18 +186,18 @@ class FocusPhaseContent(
                     if (previousEntry11Changed || previousEntry11 === Composer.Empty) {
                         previousEntry11 = ChatScreenSyncAction(
                             scope2,
-                            isPaused,
-                            offsetState,
+                            isPaused as MutableState<Any?>,
+                            offsetState as MutableState<Any?>,
                             progress,
                             viewState,
-                            iconState,
-                            flagState,
-                            alphaState,
+                            iconState as MutableState<Any?>,
+                            flagState as MutableState<Any?>,
+                            alphaState as MutableState<Any?>,
                             pageIndex,
                             sceneIndex,
-                            soundState,
-                            labelState,
-                            showHint
+                            soundState as MutableState<Any?>,
+                            labelState as MutableState<Any?>,
+                            showHint as MutableState<Any?>
                         )
                         composer2.updateRememberedValue(previousEntry11)
                     }

@@ -410,8 +410,9 @@ abstract class AppUtils {
                     k1.h_2.d(
                         -1500906077,
                         ComposeScreenLambda(
-                            state, progress, keyboard, focusRequester, copy, focusManager, onQuestionChanged,
-                            revealed, onReveal, coroutineScope, onClose, closing
+                            state, progress, keyboard, focusRequester, copy, focusManager,
+                            onQuestionChanged as (String) -> to.t_2,
+                            revealed, onReveal as () -> to.t_2, coroutineScope, onClose as () -> to.t_2, closing
                         ),
                         composer
                     ),
@@ -648,10 +649,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun newCollector(block: hp.n_2): wr.k_2 {
-            val kVar = wr.k_2()
-            kVar.d = gi.a_2.l(block, kVar, kVar)
-            return kVar
+        fun newCollector(block: hp.n_2): Iterator<Any?> {
+            // wr.k_2 is the stdlib's private SequenceBuilderIterator, whose next step runs block with the
+            // iterator as receiver and completion; iterator(block) builds that same iterator.
+            @Suppress("UNCHECKED_CAST")
+            return kotlin.sequences.iterator(block as suspend SequenceScope<Any?>.() -> Unit)
         }
 
         @JvmStatic

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui.callbacks
 
@@ -88,11 +88,17 @@ import p2.h
 import p2.l
 import p2.a
 import u.d
+import u.a
+import u.b
+import b1.b
+import xr.a
+import xr.b
 import k0.s
 import k0.t
 import k0.l
 import k0.a
 import k0.b
+import k0.c
 import r2.a
 import r2.b
 import r2.y
@@ -198,7 +204,7 @@ class DispatchFunction(
                 val createDefaultTypeface = resolver.f
                 val family = request.a
                 var result: Any?
-                if (family !is g3.m_2) {
+                if (family !is androidx.compose.ui.text.font.FontListFontFamily) {
                     result = null
                 } else {
                     val fonts = family.d as List<*>
@@ -207,7 +213,7 @@ class DispatchFunction(
                     var matched = ArrayList<Any?>(fonts.size)
                     for (index in fonts.indices) {
                         val font = fonts[index]
-                        if ((font as g3.y_2).b == weight && style == 0) {
+                        if ((font as g3.y_2).b == weight && style.a == 0) {
                             matched.add(font)
                         }
                     }
@@ -217,7 +223,7 @@ class DispatchFunction(
                         val styleMatched = ArrayList<Any?>(fonts.size)
                         for (index in fonts.indices) {
                             val font = fonts[index]
-                            if (style == 0) {
+                            if (style.a == 0) {
                                 styleMatched.add(font)
                             }
                         }
@@ -648,7 +654,7 @@ class DispatchFunction(
                     "focus_incense_flow",
                     "Aura_meditation_plate_click",
                     params = AuraUbaParams.meditation(
-                        plate = AuraUbaMeditationPlate.fromAssetIndex(plateIndex.h()).wireValue,
+                        plateType = AuraUbaMeditationPlate.fromAssetIndex(plateIndex.h()).wireValue,
                     ),
                 )
                 Unit
@@ -844,7 +850,7 @@ class DispatchFunction(
                     val layout = layoutState.value as c3.m0_2?
                     if (layout != null) {
                         val paragraphs = layout.b
-                        val visibleRange = k0.m1_2.c(range, layout)
+                        val visibleRange = selection.c(range, layout)
                         if (visibleRange != null) {
                             val end = visibleRange.c
                             val start = visibleRange.b
