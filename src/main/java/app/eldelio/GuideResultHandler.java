@@ -2,7 +2,7 @@ package app.eldelio;
 
 import app.journal.JournalComposables;
 import app.journal.PendingJournalImagePermission;
-import app.profile.PendingProfileSharePermission;
+import app.profile.PendingImageAction;
 import app.profile.ProfileScreenKt;
 
 /** Handles a permission result for a pending image action, chosen by {@code kind}. */
@@ -30,9 +30,9 @@ public final class GuideResultHandler implements kotlin.jvm.functions.Function1 
                 // Cleared before the load call, so a pending request is acted on at most once.
                 valueState.setValue(null);
                 if (granted && pending != null) {
-                    EldeLioCards.loadCardImage(content, onResult, resultState, valueState, pending.bitmaps, pending.action);
+                    EldeLioCards.INSTANCE.shareImages(content, onResult, resultState, valueState, pending.getBitmaps(), pending.getAction());
                 } else if (pending != null) {
-                    resultState.setValue(pending.failureMessage);
+                    resultState.setValue(pending.getFailureMessage());
                 }
                 return to.t_2.a;
             }
@@ -40,20 +40,20 @@ public final class GuideResultHandler implements kotlin.jvm.functions.Function1 
                 PendingJournalImagePermission pending = (PendingJournalImagePermission) valueState.getValue();
                 valueState.setValue(null);
                 if (granted && pending != null) {
-                    JournalComposables.handleBackgroundResult(content, onResult, resultState, valueState, pending.bitmap, pending.action);
+                    JournalComposables.INSTANCE.handleBackgroundResult(content, onResult, resultState, valueState, pending.getBitmap(), pending.getAction());
                 } else if (!granted && pending != null) {
-                    resultState.setValue(pending.failureMessage);
+                    resultState.setValue(pending.getFailureMessage());
                 }
                 return to.t_2.a;
             }
             // Every kind other than 0 and 1 is read as a profile share permission.
             default: {
-                PendingProfileSharePermission pending = (PendingProfileSharePermission) valueState.getValue();
+                PendingImageAction pending = (PendingImageAction) valueState.getValue();
                 valueState.setValue(null);
                 if (granted && pending != null) {
-                    ProfileScreenKt.applyImageResult(content, onResult, resultState, valueState, pending.bitmap, pending.action);
+                    ProfileScreenKt.handleImageActionResult(content, onResult, resultState, valueState, pending.getBitmap(), pending.getAction());
                 } else if (!granted && pending != null) {
-                    resultState.setValue(pending.failureMessage);
+                    resultState.setValue(pending.getRationale());
                 }
                 return to.t_2.a;
             }

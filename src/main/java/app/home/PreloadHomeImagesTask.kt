@@ -47,18 +47,18 @@ internal suspend fun CoroutineScope.playRevealSequence(
 }
 
 internal suspend fun preloadConeImages(
-    assets: IncenseAssets,
+    assets: IncenseConeSpec,
     context: Context,
     bowl: Int?,
     imageConfig: ImageConfigBundle?,
     stage: MutableIntState,
 ) {
     val coneIds = intArrayOf(
-        assets.coneFresh,
-        assets.coneBurned,
-        assets.coneAsh,
-        assets.coneAshFront,
-        assets.coneAshRear,
+        assets.fresh,
+        assets.burned,
+        assets.ash,
+        assets.ashFront,
+        assets.ashRear,
     )
     for (id in coneIds) {
         DrawableCache.getOrLoad(context.applicationContext, id)
