@@ -4,7 +4,7 @@ import app.ixvarix.IxvaRixOverlayKt;
 import app.ixvarix.PendingIxvaRixSave;
 import app.eldelio.PendingEldeLioPermission;
 import app.journal.PendingJournalImagePermission;
-import app.profile.PendingProfileSharePermission;
+import app.profile.PendingImageAction;
 
 /**
  * One coroutine body serves five screens. The mode decides which pending-permission type
@@ -122,14 +122,14 @@ public final class PageStateCollector extends kotlin.coroutines.jvm.internal.Sus
                 }
                 launcher.launch(pendingJournalImagePermission.getPermission());
                 return unit;
-            // Mode 4 and any other value read the state as PendingProfileSharePermission.
+            // Mode 4 and any other value read the state as the profile's PendingImageAction.
             default:
                 a.a_2.A(obj);
-                PendingProfileSharePermission pendingProfileSharePermission = (PendingProfileSharePermission) mutableState2.getValue();
+                PendingImageAction pendingProfileSharePermission = (PendingImageAction) mutableState2.getValue();
                 if (pendingProfileSharePermission == null) {
                     return unit;
                 }
-                launcher.launch(pendingProfileSharePermission.permission);
+                launcher.launch(pendingProfileSharePermission.getPermission());
                 return unit;
         }
     }
