@@ -144,6 +144,19 @@ object v_2 {
         composer.call { DisposableEffect(key, body) }
     }
     @JvmStatic suspend fun M(onFrame: (Long) -> Any?): Any? = withFrameNanos(onFrame)
+    /** derivedStateObservers() (internal there): the observers notified around a derived state's calculation. */
+    @JvmStatic fun q(): androidx.compose.runtime.collection.MutableVector<Any?> =
+        androidx.compose.runtime.derivedStateObservers() as androidx.compose.runtime.collection.MutableVector<Any?>
+    /** ComposerKt.removeData(slotWriter, index, data) (private there, by reflection): clears a slot and checks it held data. */
+    @JvmStatic fun H(slots: Any, index: Int, data: Any?) {
+        Class.forName("androidx.compose.runtime.ComposerKt").getDeclaredMethod(
+            "removeData", Class.forName("androidx.compose.runtime.SlotWriter"), Int::class.javaPrimitiveType, Any::class.java,
+        ).also { it.isAccessible = true }.invoke(null, slots, index, data)
+    }
+    /** CompositionLocalProvider(value, content) */
+    @JvmStatic fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        composer.call { androidx.compose.runtime.CompositionLocalProvider(value, content as @androidx.compose.runtime.Composable () -> Unit) }
+    }
 }
 
 /** updateChangedFlags under a third name, as AnimatedContentLambda (showRequestFlow's restart) calls it. */
@@ -319,6 +332,8 @@ val androidx.compose.runtime.Recomposer.Companion.z: kotlinx.coroutines.flow.Mut
 /** RecomposeScopeImpl and RememberObserverHolder (compose runtime internal; = a1.l2_2, a1.y2_2). */
 internal typealias l2_2 = androidx.compose.runtime.RecomposeScopeImpl
 internal typealias y2_2 = androidx.compose.runtime.RememberObserverHolder
+/** ReusableRememberObserver (compose runtime internal): remembered values that a slot removal leaves alone. */
+internal typealias b3_2 = androidx.compose.runtime.ReusableRememberObserver
 
 /** RecomposeScopeImpl.release() */
 internal fun androidx.compose.runtime.RecomposeScopeImpl.d() = release()
@@ -349,3 +364,20 @@ interface Task : DisposableEffectResult {
     fun run()
     override fun dispose() = run()
 }
+
+/** DerivedStateObserver: `b(state)` = start, `a(state)` = done. */
+internal typealias p0_2 = androidx.compose.runtime.DerivedStateObserver
+/** `value is DerivedState` (an internal interface of the runtime, so only checked here). */
+internal fun isDerivedState(value: Any?): Boolean = value is androidx.compose.runtime.DerivedState<*>
+internal fun androidx.compose.runtime.DerivedStateObserver.b(state: androidx.compose.runtime.State<*>) = start(state as androidx.compose.runtime.DerivedState<*>)
+internal fun androidx.compose.runtime.DerivedStateObserver.a(state: androidx.compose.runtime.State<*>) = done(state as androidx.compose.runtime.DerivedState<*>)
+
+// Snapshot and state-record members under their shrunk names: g() = snapshotId, h() = writeCount (internal there),
+// StateRecord.a = snapshotId (internal there), StateObject.a() = firstStateRecord.
+fun androidx.compose.runtime.snapshots.Snapshot.g(): Long = snapshotId
+fun androidx.compose.runtime.snapshots.Snapshot.h(): Int = writeCount
+val androidx.compose.runtime.snapshots.StateRecord.a: Long get() = snapshotId
+fun androidx.compose.runtime.snapshots.StateObject.a(): androidx.compose.runtime.snapshots.StateRecord = firstStateRecord
+
+/** CompletableDeferred.complete(value) under its shrunk name (a pending request completed on a failed send). */
+fun <T> kotlinx.coroutines.CompletableDeferred<T>.N(value: T): Boolean = complete(value)

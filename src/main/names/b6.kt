@@ -23,3 +23,6 @@ var Retrofit.Builder.g: Call.Factory?
 
 /** media3 exoplayer's MediaSource.MediaPeriodId. */
 typealias b0_2 = androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
+
+/** media3 exoplayer's DrmSessionEventListener.EventDispatcher (what a DrmSession's acquire and release take). */
+typealias i0_2 = androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher

@@ -74,3 +74,31 @@ internal fun SlotWriter.b(index: Int): Anchor = anchor(index)
 // androidx.collection members under their shrunk names (deferredSlotWrites' entries).
 internal fun <V> IntObjectMap<V>.b(key: Int): V? = get(key)
 internal val ObjectList<*>.b: Int get() = size
+
+/** SlotTableKt's statics under the shrunk name j_2: b(groups, address) is dataAnchor (private there, by reflection). */
+object j_2 {
+    private val dataAnchor: java.lang.reflect.Method by lazy {
+        Class.forName("androidx.compose.runtime.SlotTableKt")
+            .getDeclaredMethod("dataAnchor", IntArray::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }
+    }
+
+    @JvmStatic fun b(groups: IntArray, address: Int): Int = dataAnchor.invoke(null, groups, address) as Int
+}
+
+/**
+ * A SlotReader as a file outside Compose's runtime reads it (the reader's class is internal there, so its own type stays
+ * hidden from such files): l isNode, n node, b groups and e slotsSize (private there, by reflection), c size, c() close,
+ * h groupGet.
+ */
+class ReaderView internal constructor(internal val reader: SlotReader) {
+    private fun field(name: String): Any? =
+        SlotReader::class.java.getDeclaredField(name).apply { isAccessible = true }.get(reader)
+
+    fun l(index: Int): Boolean = reader.isNode(index)
+    fun n(index: Int): Any? = reader.node(index)
+    val b: IntArray get() = field("groups") as IntArray
+    val e: Int get() = field("slotsSize") as Int
+    val c: Int get() = reader.size
+    fun c() = reader.close()
+    fun h(index: Int, slot: Int): Any? = reader.groupGet(index, slot)
+}

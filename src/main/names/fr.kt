@@ -19,3 +19,10 @@ object k_2 {
 /** getContributedDescriptors(kindFilter, nameFilter) under its shrunk name. */
 fun ResolutionScope.f(kindFilter: DescriptorKindFilter, nameFilter: (Name) -> Boolean): Collection<DeclarationDescriptor> =
     getContributedDescriptors(kindFilter, nameFilter)
+
+/** MemberScope, as a package view's member scope is typed. */
+typealias j_2 = MemberScope
+
+/** getContributedClassifier(name, location) under its shrunk name. */
+fun ResolutionScope.d(name: Name, location: kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation): kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor? =
+    getContributedClassifier(name, location)

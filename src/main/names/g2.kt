@@ -13,3 +13,6 @@ typealias ExtraCallbacks = HapticFeedback
 
 /** performHapticFeedback(HapticFeedbackType(type)) */
 fun HapticFeedback.a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
+
+/** ViewModelStore.clear() (ActionLambdaBody releases a tenant's retained store with it). */
+fun androidx.lifecycle.ViewModelStore.a() = clear()

@@ -3,13 +3,25 @@
 
 package hb
 
+import androidx.compose.runtime.tooling.traceForGroup
+
 object c_2 {
     /** CharsKt.checkRadix: the radix when it lies in 2..36, else IllegalArgumentException. */
     @JvmStatic fun o(radix: Int): Int = kotlin.text.checkRadix(radix)
+
+    /** Offset.round(): the packed Offset [offset] rounded to a packed IntOffset. */
+    @JvmStatic fun E(offset: Long): Long = androidx.compose.ui.geometry.Offset(offset).let {
+        androidx.compose.ui.unit.IntOffset(Math.round(it.x), Math.round(it.y)).packedValue
+    }
 }
 
 /** R8-merged statics of several libraries (the aliases list reads them as conflated): `d` is Compose's DpSize(width, height). */
 object b_2 {
+    /** ComposeStackTraceBuilderKt.traceForGroup(reader, group, dataOffset): the stack-trace frames down to that group. */
+    @JvmStatic
+    internal fun G(reader: d1.ReaderView, group: Int, dataOffset: Int?): List<androidx.compose.runtime.tooling.ComposeStackTraceFrame> =
+        reader.reader.traceForGroup(group, dataOffset)
+
     /** DpSize(width.dp, height.dp) as its packed Long (width in the high 32 bits). */
     @JvmStatic fun d(width: Number, height: Number): Long =
         (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xffffffffL)

@@ -23,3 +23,14 @@ interface q_2 : ExtractorOutput {
 
 /** ExtractorInput. */
 typealias p_2 = androidx.media3.extractor.ExtractorInput
+
+/** FlacStreamMetadata (its e and j are in app.sentry.kt, where the one caller reads them). */
+typealias u_2 = androidx.media3.extractor.FlacStreamMetadata
+
+/**
+ * BinarySearchSeeker.SeekTimestampConverter's role (timeUsToTargetTime as `e`), which the app's merged classes implement;
+ * the library interface is protected in BinarySearchSeeker, so the made-up interface names the role alone.
+ */
+interface g_2 {
+    fun e(timeUs: Long): Long
+}

@@ -31,3 +31,6 @@ val GestureTargetLocator.a: LazyEvaluator<Boolean>
  * the touch point in its own coordinates (a = view, b = x, c = y).
  */
 class i_2(@JvmField val a: View, @JvmField val b: Float, @JvmField val c: Float)
+
+/** SentryGestureListener under its shrunk name (its activeTransaction and options are read in app.sentry.kt). */
+typealias g_2 = SentryGestureListener

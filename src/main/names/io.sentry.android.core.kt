@@ -152,3 +152,6 @@ fun s1_2(context: android.content.Context): SentryUserFeedbackForm = SentryUserF
 
 /** ILogger, as SentryFrameMetricsCollector's choreographer lookup (MultiTaskRunnable kind 27) logs through it. */
 typealias v_2 = io.sentry.ILogger
+
+/** LifecycleWatcher (package-private there), reached as its AppState.AppStateListener; its a is in app.sentry.kt. */
+typealias w0_2 = AppState.AppStateListener

@@ -18,3 +18,18 @@ object a_2 {
 
 /** PersistingScopeObserver.read(options, fileName, class) under the shrunk name l. */
 fun <T> PersistingScopeObserver.l(options: io.sentry.SentryOptions, fileName: String, clazz: Class<T>): T? = read(options, fileName, clazz)
+
+/**
+ * CacheStrategy (package-private there), reached as EnvelopeCache, its one subclass (AndroidEnvelopeCache extends it);
+ * its options as a are in app.sentry.kt, where the one caller reads them.
+ */
+typealias c_2 = EnvelopeCache
+
+/**
+ * The breadcrumb converter of a PersistingScopeObserver's breadcrumbs queue (its anonymous ObjectQueue.Converter,
+ * PersistingScopeObserver$1, package-private there and made by reflection).
+ */
+@Suppress("UNCHECKED_CAST")
+fun breadcrumbConverter(observer: PersistingScopeObserver): io.sentry.cache.tape.ObjectQueue.Converter<Any?> =
+    Class.forName("io.sentry.cache.PersistingScopeObserver\$1").getDeclaredConstructor(PersistingScopeObserver::class.java)
+        .apply { isAccessible = true }.newInstance(observer) as io.sentry.cache.tape.ObjectQueue.Converter<Any?>

@@ -34,3 +34,18 @@ fun b_2(): ObjectQueue<Any?> = ObjectQueue.createEmpty()
 
 /** ObjectQueue.create(queueFile, converter): the queue kept in [queueFile]. */
 fun d_2(queueFile: QueueFile, converter: ObjectQueue.Converter<Any?>): ObjectQueue<Any?> = ObjectQueue.create(queueFile, converter)
+
+/** QueueFile's statics under the shrunk name: d(file) is initializeFromFile(file, false) (package-private, by reflection). */
+object QueueFiles {
+    private val initializeFromFile: java.lang.reflect.Method by lazy {
+        QueueFile::class.java.getDeclaredMethod("initializeFromFile", java.io.File::class.java, Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+    }
+
+    @JvmStatic
+    fun d(file: java.io.File): java.io.RandomAccessFile = try {
+        initializeFromFile.invoke(null, file, false) as java.io.RandomAccessFile
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.targetException
+    }
+}

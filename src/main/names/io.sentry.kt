@@ -247,3 +247,18 @@ typealias j0_2 = Hint
 val Breadcrumb.e: String? get() = type
 val Breadcrumb.g: String? get() = category
 fun Hint.b(name: String) = remove(name)
+
+/**
+ * IFeedbackApi's capture overloads as the app's feedback API over Scopes implements them (merged into
+ * app.callback.DelegatingAdapter as G, k and v, the feedback alone): each captures the feedback and answers its id.
+ */
+interface v0_2 {
+    fun G(event: io.sentry.protocol.Feedback): io.sentry.protocol.SentryId
+    fun k(event: io.sentry.protocol.Feedback): io.sentry.protocol.SentryId
+    fun v(event: io.sentry.protocol.Feedback): io.sentry.protocol.SentryId
+}
+
+/** A Sentry-side one-argument callback role that app.sentry.SentryHandler implements as `d` (its library interface is not known). */
+interface d4_2 {
+    fun d(argument: Any?)
+}

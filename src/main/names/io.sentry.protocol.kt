@@ -46,3 +46,6 @@ typealias c0_2 = io.sentry.protocol.SentryStackTrace
 /** SentryStackTrace(frames) over a list of SentryStackFrame. */
 @Suppress("UNCHECKED_CAST")
 fun c0_2(frames: List<*>): io.sentry.protocol.SentryStackTrace = io.sentry.protocol.SentryStackTrace(frames as List<io.sentry.protocol.SentryStackFrame>)
+
+/** Feedback (the user feedback that IFeedbackApi's capture takes). */
+typealias k_2 = Feedback

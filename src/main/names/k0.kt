@@ -373,3 +373,23 @@ internal fun androidx.compose.foundation.text.TextLinkScope.c(
         "calculateVisibleLinkRange", androidx.compose.ui.text.AnnotatedString.Range::class.java,
         androidx.compose.ui.text.TextLayoutResult::class.java,
     ).also { it.isAccessible = true }.invoke(this, range, layout) as androidx.compose.ui.text.AnnotatedString.Range<*>?
+
+/** The onPress callback of detectTapGestures (a suspend PressGestureScope.(Offset) -> Unit), as the tap gesture's block captures it. */
+typealias e1_2 = suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> kotlin.Unit
+
+/** A tap detector's onPress (suspend PressGestureScope.(Offset) -> Unit), as e1_2. */
+typealias StateSource = e1_2
+
+/**
+ * The per-gesture loop of foundation's awaitEachGesture (its suspend lambda class, private to the
+ * library, made by reflection): runs [block] and waits for all pointers up while [context] is active.
+ */
+fun ScopedBlock(
+    context: kotlin.coroutines.CoroutineContext,
+    block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit,
+    continuation: kotlin.coroutines.Continuation<*>?,
+): suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit =
+    Class.forName("androidx.compose.foundation.gestures.ForEachGestureKt\$awaitEachGesture\$2")
+        .declaredConstructors.single().also { it.isAccessible = true }
+        .newInstance(context, block, continuation)
+        as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit

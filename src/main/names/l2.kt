@@ -45,7 +45,8 @@ object b0_2 {
     @JvmField val Dispatching: Any = entry("Dispatching")
     @JvmField val NotDispatching: Any = entry("NotDispatching")
 }
-typealias CollectableFlow = Flow<Any?>
+/** The PointerInputScope that app.layout.collectWith runs awaitEachGesture's loop in (ChatPointerHandler passes it). */
+typealias CollectableFlow = androidx.compose.ui.input.pointer.PointerInputScope
 
 /** SuspendingPointerInputFilterKt: a -> pointerInput(key1, handler), b -> pointerInput(key1, key2, handler) */
 object l0_2 {
@@ -95,4 +96,47 @@ internal val PointerEvent.b: androidx.compose.ui.input.pointer.InternalPointerEv
 internal var androidx.compose.ui.input.pointer.InternalPointerEvent.b: Boolean
     get() = suppressMovementConsumption
     set(value) { suppressMovementConsumption = value }
-internal val PointerInteropFilter.c: Boolean get() = disallowIntercept
+internal var PointerInteropFilter.c: Boolean
+    get() = disallowIntercept
+    set(value) { disallowIntercept = value }
+
+/** PointerInputEventData (one pointer of a PointerInputEvent). */
+internal typealias y_2 = androidx.compose.ui.input.pointer.PointerInputEventData
+
+/**
+ * PointerInputChange's internal constructor as compose ui 1.9.4's pointer input producer calls it (not initially
+ * consumed), ids and offsets packed: id, uptime, position, down, pressure, previous uptime, previous position,
+ * previous down, type, historical changes, scroll delta, original event position.
+ */
+internal fun w_2(
+    id: Long, uptime: Long, position: Long, down: Boolean, pressure: Float, previousUptime: Long, previousPosition: Long,
+    previousDown: Boolean, type: androidx.compose.ui.input.pointer.PointerType,
+    historical: List<androidx.compose.ui.input.pointer.HistoricalChange>, scrollDelta: Long, originalEventPosition: Long,
+): PointerInputChange = PointerInputChange(
+    androidx.compose.ui.input.pointer.PointerId(id), uptime, androidx.compose.ui.geometry.Offset(position), down, pressure,
+    previousUptime, androidx.compose.ui.geometry.Offset(previousPosition), previousDown, false, type, historical,
+    androidx.compose.ui.geometry.Offset(scrollDelta), androidx.compose.ui.geometry.Offset(originalEventPosition),
+)
+
+/**
+ * PointerInputChangeEventProducer.PointerInputData (private in compose ui): what the pointer input producer keeps of a
+ * pointer that is down, for the next event (a uptime, b position on screen packed, c down). The real record is built
+ * and read by reflection; x_2 holds it.
+ */
+class x_2(uptime: Long, positionOnScreen: Long, down: Boolean) {
+    private val record: Any = recordConstructor.newInstance(uptime, positionOnScreen, down)
+    val a: Long get() = read("getUptime") as Long
+    val b: Long get() = read("getPositionOnScreen-F1C5BW0") as Long
+    val c: Boolean get() = read("getDown") as Boolean
+
+    private fun read(getter: String): Any? =
+        recordClass.getDeclaredMethod(getter).apply { isAccessible = true }.invoke(record)
+
+    private companion object {
+        val recordClass: Class<*> =
+            Class.forName("androidx.compose.ui.input.pointer.PointerInputChangeEventProducer\$PointerInputData")
+        val recordConstructor: java.lang.reflect.Constructor<*> = recordClass.getDeclaredConstructor(
+            java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Boolean.TYPE
+        ).apply { isAccessible = true }
+    }
+}

@@ -187,3 +187,6 @@ typealias GridState = androidx.recyclerview.widget.StaggeredGridLayoutManager.Sa
 
 /** Compose UI's IntrinsicMeasurable, as DispatchFunction's intrinsic lambdas (kind 28 and the rest) receive it. */
 typealias IntrinsicNode = androidx.compose.ui.layout.IntrinsicMeasurable
+
+/** Compose UI's LayoutCoordinates: the child coordinates of a bringIntoView request (BringIntoViewResponderNode). */
+typealias LayoutRequest = androidx.compose.ui.layout.LayoutCoordinates

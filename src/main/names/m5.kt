@@ -23,9 +23,9 @@ object f_2 {
 
 typealias e0_2 = androidx.media3.common.ParserException
 
-/** media3's C constants (`a` = the default DRM scheme, WIDEVINE_UUID; a reading of the shrunk field). */
+/** media3's C constants (`a` = UUID_NIL, the scheme UUID that an ErrorStateDrmSession answers). */
 object e_2 {
-    @JvmField val a: java.util.UUID = androidx.media3.common.C.WIDEVINE_UUID
+    @JvmField val a: java.util.UUID = androidx.media3.common.C.UUID_NIL
 }
 
 /** media3 common's VideoSize. */

@@ -24,3 +24,7 @@ fun d_2(
     @Suppress("UNUSED_PARAMETER") unused: Boolean,
 ): com.airbnb.lottie.model.animatable.AnimatableValue<android.graphics.PointF, android.graphics.PointF> =
     com.airbnb.lottie.model.animatable.AnimatableSplitDimensionPathValue(x, y)
+
+/** Compose ui's PointerInputEvent (internal there): the pointers of one input event. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+internal typealias m_2 = androidx.compose.ui.input.pointer.PointerInputEvent

@@ -126,3 +126,21 @@ class ObservedScopeMapView(private val target: Any) {
         ).also { it.isAccessible = true }.invoke(target, value, token, scope, reads)
     }
 }
+
+/** StateObject (the dependency keys of a derived state's record). */
+typealias a0_2 = androidx.compose.runtime.snapshots.StateObject
+
+/** Snapshot. */
+typealias f_2 = Snapshot
+
+/**
+ * StateRecord as a record class implements it under shrunk names: `a(value)` = assign, `b(id)` = create(snapshotId).
+ * The real StateRecord members hand on to them, so the runtime sees a plain StateRecord.
+ */
+abstract class c0_2(id: Long) : androidx.compose.runtime.snapshots.StateRecord(id) {
+    abstract fun a(value: c0_2)
+    abstract fun b(id: Long): c0_2
+    override fun assign(value: androidx.compose.runtime.snapshots.StateRecord) = a(value as c0_2)
+    override fun create(): androidx.compose.runtime.snapshots.StateRecord = b(Snapshot.current.snapshotId)
+    override fun create(snapshotId: Long): androidx.compose.runtime.snapshots.StateRecord = b(snapshotId)
+}

@@ -39,10 +39,19 @@ internal val ComposeStackTraceFrame.b: Int? get() = groupOffset
  * A composition stack trace as AppUtils.attachDiagnosticTrace reads it: [a] its frames, [b] whether it was
  * read with source information (then only frames with a group offset count).
  */
-class a_2(@JvmField val a: List<*>, @JvmField val b: Boolean)
+class a_2(@JvmField val a: List<*>, @JvmField val b: Boolean) {
+    /** The shrunk constructor's order (whether source markers were on, then the frames). */
+    constructor(b: Boolean, a: List<*>) : this(a, b)
+}
 
 /** DiagnosticComposeException under its shrunk name; g_2(trace) builds one from a trace's frames. */
 internal typealias g_2 = androidx.compose.runtime.tooling.DiagnosticComposeException
 @Suppress("UNCHECKED_CAST")
 internal fun g_2(trace: a_2): androidx.compose.runtime.tooling.DiagnosticComposeException =
     androidx.compose.runtime.tooling.DiagnosticComposeException(trace.a as List<ComposeStackTraceFrame>)
+
+/** CompositionErrorContextImpl (the composition's error context, whose composer finds a value's stack trace). */
+internal typealias e_2 = androidx.compose.runtime.tooling.CompositionErrorContextImpl
+
+/** Where a value sits in the slot table: [a] its group, [b] its slot in that group (null for the group's node). */
+class j_2(@JvmField val a: Int, @JvmField val b: Int?)

@@ -76,3 +76,12 @@ fun j0_2(kind: Int, rect: androidx.compose.ui.geometry.Rect): () -> androidx.com
     9 -> { { rect } }
     else -> throw IllegalArgumentException("p2.j0_2 kind $kind")
 }
+
+/** MeasurePolicy.measure(measurables, constraints) in the given scope, with packed constraints (BoxWithConstraints' measure). */
+fun MeasurePolicy.h(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): androidx.compose.ui.layout.MeasureResult =
+    with(this) { scope.measure(measurables, androidx.compose.ui.unit.Constraints(constraints)) }
+
+/** SubcomposeMeasureScope.subcompose(slotId, content), with the content passed first as the shrunk calls pass it. */
+@Suppress("UNCHECKED_CAST")
+fun SubcomposeMeasureScope.s(content: Function2<*, *, *>, slotId: Any?): List<Measurable> =
+    subcompose(slotId, content as @androidx.compose.runtime.Composable () -> Unit)

@@ -34,6 +34,13 @@ object g0_2 {
 /** TextFieldSelectionManager. */
 internal typealias s0_2 = androidx.compose.foundation.text.selection.TextFieldSelectionManager
 
+/** SelectionAdjustment's companion: d = SelectionAdjustment.None. */
+internal object u_2 {
+    @JvmField
+    val d: androidx.compose.foundation.text.selection.SelectionAdjustment =
+        androidx.compose.foundation.text.selection.SelectionAdjustment.None
+}
+
 /** TextFieldSelectionManager.deselect(position) (internal there). */
 internal fun androidx.compose.foundation.text.selection.TextFieldSelectionManager.g(position: Offset?) = deselect(position)
 
@@ -100,4 +107,17 @@ class l0_2(private val block: Any, private val completion: kotlin.coroutines.Con
     @Suppress("UNCHECKED_CAST")
     fun invokeSuspend(result: Any?): Any? =
         (block as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(completion)
+}
+
+/**
+ * The when-mapping of foundation's Handle enum that the text field's selection magnifier centre switches on (R8's
+ * TextFieldSelectionManagerKt.WhenMappings under a shrunk name): Cursor 1, SelectionStart 2, SelectionEnd 3.
+ */
+object u0_2 {
+    @JvmField
+    val `$SwitchMap$k0$d0_2`: IntArray = IntArray(androidx.compose.foundation.text.Handle.entries.size).also {
+        it[androidx.compose.foundation.text.Handle.Cursor.ordinal] = 1
+        it[androidx.compose.foundation.text.Handle.SelectionStart.ordinal] = 2
+        it[androidx.compose.foundation.text.Handle.SelectionEnd.ordinal] = 3
+    }
 }

@@ -21,3 +21,6 @@ fun classIdFromString(string: String, isLocal: Boolean): kotlin.reflect.jvm.inte
 
 /** Name.isSpecial() as the shrunk field b. */
 val kotlin.reflect.jvm.internal.impl.name.Name.b: Boolean get() = isSpecial
+
+/** FqName.child(name) under its shrunk name. */
+fun kotlin.reflect.jvm.internal.impl.name.FqName.c(name: kotlin.reflect.jvm.internal.impl.name.Name): kotlin.reflect.jvm.internal.impl.name.FqName = child(name)

@@ -326,3 +326,9 @@ fun tryMutateOrCancel(mutex: MutatorMutex, mutator: Any) {
     MutatorMutex::class.java.getDeclaredMethod("tryMutateOrCancel", mutatorClass)
         .apply { isAccessible = true }.invoke(mutex, mutator)
 }
+
+/**
+ * Compose foundation's BackgroundNode (private to Background.kt), reached as the Modifier.Node it is; its shape (r)
+ * and tmpOutline (w), which its getOutline lambda reads and writes, are in app.home.kt, where the one caller reads them.
+ */
+typealias n_2 = androidx.compose.ui.Modifier.Node

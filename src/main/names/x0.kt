@@ -480,3 +480,6 @@ var TooltipState.c: kotlinx.coroutines.CancellableContinuation<Unit>?
 val androidx.compose.animation.core.MutableTransitionState<Boolean>.c: androidx.compose.runtime.MutableState<Boolean>
     get() = androidx.compose.animation.core.MutableTransitionState::class.java.getDeclaredField("targetState\$delegate")
         .also { it.isAccessible = true }.get(this) as androidx.compose.runtime.MutableState<Boolean>
+
+/** foundation's gestures Orientation: a drag handler's orientation lock (app.layout.launchTouchHandler). */
+typealias ScreenConfig = androidx.compose.foundation.gestures.Orientation

@@ -78,7 +78,7 @@ object b3_2 {
 
 /** ForEachGestureKt and ScrollExtensionsKt (merged). */
 object c3_2 {
-    /** awaitEachGesture(block); a [d0_2] block is detectDragGestures with its callbacks. */
+    /** awaitEachGesture(block); a [d0_2] block is detectDragGestures (kind 2) or detectTapGestures (kind 3) with its callbacks. */
     @JvmStatic
     suspend fun f(scope: PointerInputScope, block: Any) {
         if (block is d0_2 && block.kind == 2) {
@@ -87,6 +87,13 @@ object c3_2 {
                 block.b as () -> Unit,
                 block.c as () -> Unit,
                 block.d as (PointerInputChange, Offset) -> Unit,
+            )
+        } else if (block is d0_2 && block.kind == 3) {
+            // detectTapGestures' per-gesture block ([a] its scope, [b] onPress, [c] onTap, [d] the press
+            // scope): the public detectTapGestures runs the same gestures with those two callbacks.
+            scope.detectTapGestures(
+                onPress = block.b as suspend PressGestureScope.(Offset) -> Unit,
+                onTap = block.c as ((Offset) -> Unit)?,
             )
         } else {
             scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)

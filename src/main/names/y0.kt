@@ -77,3 +77,21 @@ object g_2 {
             }
         }
 }
+
+/**
+ * The tooltip action that material3's TooltipBox launches from its long-click semantics action (R8 merged it into a
+ * suspend lambda class chosen by [kind]): 0 shows the tooltip.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class q_2(
+    private val state: androidx.compose.material3.TooltipState,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> state.show()
+            else -> throw IllegalStateException("kind $kind: not written")
+        }
+    }
+}

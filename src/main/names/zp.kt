@@ -47,3 +47,9 @@ fun kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor.b(): kotlin.ref
 
 /** PackageFragmentDescriptor.fqName under its shrunk name (SdkHelper.recordLookup). */
 val kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor.f: kotlin.reflect.jvm.internal.impl.name.FqName get() = fqName
+
+/** ModuleDescriptor.getPackage(fqName) and PackageViewDescriptor.memberScope under their shrunk names. */
+fun kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor.g0(fqName: kotlin.reflect.jvm.internal.impl.name.FqName): kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor =
+    getPackage(fqName)
+val kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor.h: kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+    get() = memberScope

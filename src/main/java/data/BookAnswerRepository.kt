@@ -17,6 +17,13 @@ class BookAnswerRepository(
     val zoneId: ZoneId = ZoneId.systemDefault(),
     val now: () -> Instant = { Instant.now() },
 ) {
+    /**
+     * The book's backend client that sends the questions and accepts (app.callback.PushJobManager in that
+     * role: fetchTorvaVex, acceptTorvaVex), set by whoever builds the repository; typed Any here, as that
+     * class is not yet in the build. The view model's answer and accept bodies read it as `service`.
+     */
+    var client: Any? = null
+
     /** The signed-in user's entitlement for the calendar day of [now] in [zoneId]. */
     fun loadEntitlement(): TorvaVexEntitlement =
         usageStore.entitlement(session.userId, now().atZone(zoneId).toLocalDate(), zoneId)

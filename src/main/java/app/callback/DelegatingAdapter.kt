@@ -370,7 +370,7 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
                 key,
                 l2.w_2(
                     key, pointer.b, pointer.d, pointer.e, pointer.f, previousTime, previousPosition, previousDown,
-                    pointer.g, pointer.i, pointer.j, pointer.k, pointer.l, pointer.m
+                    pointer.g, pointer.i, pointer.j, pointer.m
                 )
             )
             val down = pointer.e

@@ -5,6 +5,7 @@ import app.dispatch.y1_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.dorvavel.aura.MultiCaseLambda2
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ChatMessage
@@ -14,6 +15,7 @@ import java.util.UUID
  * Content of one chat list item. A message whose id is in [contactIds] is rendered
  * as a copy with the flag set.
  */
+@Suppress("UNCHECKED_CAST")
 internal fun chatMessageItems(
     messages: List<ChatMessage>,
     language: AppLanguage,
@@ -24,12 +26,12 @@ internal fun chatMessageItems(
     callbacks: y1_2,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val msg = messages[index]
-    val work = if (msg.localId in contactIds) msg.copy(privacyDisabled = true) else msg
+    val work = if (msg.localId in contactIds) msg.copy(isHistorical = true) else msg
     // Kept across recompositions until the message list changes.
     val onEdit = remember(messages) {
         // Keyed on messages only. A new listState or callbacks with an unchanged message list
         // keeps the lambda built with the earlier ones.
         MultiCaseLambda2(messages, listState, callbacks, 13)
     }
-    renderMessageRow(work, language, chatActions, onRetry, onEdit, null)
+    renderMessageRow(work, language, chatActions, onRetry as (ChatEvent) -> Unit, onEdit as (ChatMessage) -> Unit, Modifier)
 }

@@ -225,3 +225,16 @@ fun IncenseDialog(onDismiss: () -> kotlin.Unit, modifier: q1.q_2, composer: a1.q
         scope.d = IncenseDialogRestart(onDismiss, modifier, changed)
     }
 }
+
+/**
+ * The card's sizes in dp as the lowered body reads them: [a] the video's size, [b] the padding,
+ * [c] the frame's corner radius, [d] the video's corner radius, [e] the border width. Their values
+ * are in no file of the tree.
+ */
+private object GuideUpdateCollector {
+    val a: Float get() = throw IllegalStateException("GuideUpdateCollector.a: not written")
+    val b: Float get() = throw IllegalStateException("GuideUpdateCollector.b: not written")
+    val c: Float get() = throw IllegalStateException("GuideUpdateCollector.c: not written")
+    val d: Float get() = throw IllegalStateException("GuideUpdateCollector.d: not written")
+    val e: Float get() = throw IllegalStateException("GuideUpdateCollector.e: not written")
+}

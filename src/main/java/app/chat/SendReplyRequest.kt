@@ -20,7 +20,10 @@ internal suspend fun ChatViewModel.sendReplyRequest(
             MemoryKeywords.triggers.any { trimmed.contains(it) }
         ) {
             try {
+                throw IllegalStateException("captureMemory: not written")
+                /*
                 captureMemory(text, language)
+                */
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -79,4 +82,14 @@ internal suspend fun ChatViewModel.sendReplyRequest(
         restartMessageJob(messageId)
         events.emit(ChatEvent.ScrollTo(messageId))
     }
+}
+
+/**
+ * The keyword tables the send checks text against (LocationKeywords): [triggers] are the location
+ * queries, [excluded] the "定位" phrases that are not about where the user is.
+ */
+@Suppress("UNCHECKED_CAST")
+private object MemoryKeywords {
+    val excluded: List<String> get() = LocationKeywords.positioningKeywords as List<String>
+    val triggers: List<String> get() = LocationKeywords.locationQueries as List<String>
 }

@@ -50,3 +50,9 @@ internal fun app.home.EldeLioStore.prepare(context: app.eldelio.EldeLioLoadConte
 @Suppress("UNCHECKED_CAST")
 internal fun app.home.EldeLioStore.start(context: app.eldelio.EldeLioLoadContext, forced: Boolean, continuation: Continuation<*>): Any? =
     suspend { refresh(context, forced) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/**
+ * SuspendTaskContinuation under the shrunk name that app.dispatch.SuspendTask's autofill session builds it by
+ * (body 24: the stylus handwriting trigger's collection, with the adapter and its input method manager).
+ */
+typealias b0_2 = SuspendTaskContinuation

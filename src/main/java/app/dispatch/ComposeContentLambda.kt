@@ -109,6 +109,7 @@ import o3.c
 import o3.e0
 import p2.H
 import p2.h
+import p2.s
 import q1.f
 import r2.a
 import r2.b

@@ -4,12 +4,10 @@ package app.dispatch
 
 import r.*
 import n1.b
-import app.dispatch.d3_2
-import app.dispatch.f_2
+import androidx.compose.ui.text.TextInclusionStrategy as f_2
 import app.dispatch.j1_2
 import app.dispatch.j_2
 import app.dispatch.l2_2
-import app.dispatch.n1_2
 import app.dispatch.n_2
 import app.dispatch.p2_2
 import app.dispatch.q0_2
@@ -18,7 +16,7 @@ import app.dispatch.v2_2
 import app.dispatch.v_2
 import app.dispatch.y2_2
 import android.graphics.RectF
-import animation.FloatAnimator
+import app.torvavex.ToggleState as FloatAnimator
 import com.dorvavel.aura.AppActions
 import com.dorvavel.aura.AppComposables
 import com.dorvavel.aura.core.model.AppLanguage
@@ -122,6 +120,11 @@ class LambdaDispatcher(
         if (p2 is l2_2) p2.d()
         Unit
       }
+      // Kinds 1 and 3 are the apply observers of compose-runtime's MultiSubscription- and
+      // SingleSubscriptionSnapshotFlowManager, which the served runtime (1.9.4) lacks; nothing in the tree
+      // builds these kinds. The first commit's bodies stay below in comments.
+      1 -> throw IllegalStateException("kind 1: needs a newer Compose piece (MultiSubscriptionSnapshotFlowManager): not written")
+      /*
       1 -> {
         val p0 = target as n1_2
         val new = p1 as Set<Any?>
@@ -186,6 +189,7 @@ class LambdaDispatcher(
         }
         Unit
       }
+      */
       2 -> {
         val p0 = target as v2_2
         val new = p1 as Set<Any?>
@@ -237,6 +241,8 @@ class LambdaDispatcher(
         interruptions?.resumeWith(Result.success(Unit))
         Unit
       }
+      3 -> throw IllegalStateException("kind 3: needs a newer Compose piece (SingleSubscriptionSnapshotFlowManager): not written")
+      /*
       3 -> {
         val p0 = target as d3_2
         val value = p1 as Set<Any?>
@@ -276,6 +282,7 @@ class LambdaDispatcher(
         channel?.m(Unit)
         Unit
       }
+      */
       4 -> {
         val p0 = target as Function1<Any?, Any?>
         p0(p1)
@@ -310,10 +317,7 @@ class LambdaDispatcher(
         val new = p2 as RectF
         val boundingRect1 = x1.c0_2.L(union)
         val boundingRect2 = x1.c0_2.L(new)
-        when (p0.a) {
-          7 -> boundingRect1.g(boundingRect2)
-          else -> boundingRect2.a(boundingRect1.b())
-        }
+        p0.isIncluded(boundingRect1, boundingRect2)
       }
       9 -> {
         val p0 = target as LabelState
@@ -370,7 +374,7 @@ class LambdaDispatcher(
       14 -> {
         val p0 = target as zr.q_2<*>
         val new = p1 as Boolean
-        p0.N(new)
+        (p0 as zr.q_2<Any?>).complete(new)
         Unit
       }
       15 -> {

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.dispatch
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.torvavex.TorvaVexAcceptStatus
@@ -103,6 +106,9 @@ import z1.n
 import o3.a
 import o3.b
 import o3.c
+import cs.d
+import s2.a_6
+import t0.c
 
 /**
  * Several suspend bodies behind one class: [caseIndex] picks the body, the arguments hold the values it captured.
@@ -182,6 +188,11 @@ class SuspendTask(
     }
 
     private suspend fun runRecomposition(scope: CoroutineScope): Any? {
+        // compose-runtime's Recomposer internals that this body (runRecomposeAndApplyChanges) reads don't
+        // compile to bytecode against the served 1.9.4, and no caller in the tree builds kind 0; the first
+        // commit's body stays below in a comment.
+        throw IllegalStateException("kind 0: needs compose-runtime's private Recomposer internals: not written")
+        /*
         val recomposer = firstArg as a1.v2_2
         val block = secondArg as a1.u2
         val parentFrameClock = thirdArg as a1.e_2
@@ -253,6 +264,7 @@ class SuspendTask(
             }
         }
         return Unit
+        */
     }
 
     /**
@@ -261,6 +273,13 @@ class SuspendTask(
      */
     private suspend fun collectSnapshots(collector: FlowCollector<Any?>): Nothing {
         val block = firstArg as () -> Any?
+        // The first commit's body (kept below in a comment) drives compose-runtime's
+        // SingleSubscriptionSnapshotFlowManager, which the served runtime (1.9.4) lacks; its snapshotFlow
+        // does the same: the block's value first, then again after each applied change that it read,
+        // equal consecutive values not emitted again.
+        snapshotFlow(block).collect(collector)
+        throw IllegalStateException("a snapshot flow does not end")
+        /*
         val manager = a1.e3_2(0, false)
         manager.b = a1.d3_2()
         // Capacity 1 holds at most one pending signal. The value is recomputed once per wake-up,
@@ -288,6 +307,7 @@ class SuspendTask(
             // Cleared after disposal, so a second dispose takes the error path above.
             manager.b = null
         }
+        */
     }
 
     private suspend fun submitFeedback(): Any? {
@@ -575,6 +595,10 @@ class SuspendTask(
     }
 
     private suspend fun runAutofillSession(scope: CoroutineScope): Any? {
+        // foundation's InputMethodManagerImpl and LegacyTextInputMethodRequest are private to their files in the
+        // served 1.9.4, so this body can't build them; the first commit's body stays below in a comment.
+        throw IllegalStateException("kind $caseIndex: needs foundation's file-private input-method classes: not written")
+        /*
         val owner = firstArg as s2.l0_2
         val sessionHolder = thirdArg as t0.b_2
         val autofillCallback = t0.l(owner.a_6)
@@ -594,6 +618,7 @@ class SuspendTask(
         } finally {
             sessionHolder.c = null
         }
+        */
     }
 
     private suspend fun startOnboarding(scope: CoroutineScope): Any? {
@@ -611,6 +636,11 @@ class SuspendTask(
     }
 
     private suspend fun dispatchScroll(scrollScope: y.p2_2): Any? {
+        // The mouse wheel's immediate scroll loop of a newer compose-foundation (the served 1.9.4 runs it
+        // inside MouseWheelScrollingLogic's animated dispatch); no caller in the tree builds an index
+        // outside 0..15. The first commit's body stays below in a comment.
+        throw IllegalStateException("kind $caseIndex: needs a newer Compose piece (MouseWheelScrollingLogic's immediate scroll loop): not written")
+        /*
         val node = firstArg as y.g3_2
         val logic = secondArg as y.r2_2
         val latestEvent = thirdArg as Ref.ObjectRef<y.e3_2>
@@ -647,5 +677,6 @@ class SuspendTask(
             }
         }
         return Unit
+        */
     }
 }

@@ -152,3 +152,23 @@ internal fun TorvaVexViewModel.reportFailure(type: com.dorvavel.aura.core.model.
 
 /** The book of answers' repository, as DispatchFunction kinds 7 and 8 name it (the view model's first argument). */
 typealias TorvaVexCompletionRecorder = data.BookAnswerRepository
+
+/**
+ * The book's backend as the answer and accept bodies (kinds 8 and 7) reach it: the view model's repository,
+ * the session the calls are made for and the client that makes them ([service]).
+ */
+internal val TorvaVexViewModel.remoteDataSource: data.BookAnswerRepository
+    get() = repository
+
+/** The repository's backend client (PushJobManager in its book-of-answers role). */
+internal val data.BookAnswerRepository.service: app.callback.PushJobManager
+    get() = client as app.callback.PushJobManager?
+        ?: throw IllegalStateException("The book of answers has no backend client")
+
+/** A question to the book for [session], under the request token [requestId] (PushJobManager.fetchTorvaVex). */
+internal suspend fun app.callback.PushJobManager.requestTorvaVex(
+    session: com.dorvavel.aura.core.model.TenantSession,
+    question: String,
+    requestId: String,
+    language: com.dorvavel.aura.core.model.AppLanguage,
+): com.dorvavel.aura.core.model.TorvaVexResult = fetchTorvaVex(session, question, requestId, language)

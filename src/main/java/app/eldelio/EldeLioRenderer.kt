@@ -27,7 +27,9 @@ import androidx.compose.ui.unit.dp
 import capture.CaptureStyle
 import com.dorvavel.aura.core.model.EldeLioLuckyScratchItem
 import image.imageModelFor
+/* Not compiled: theme.avatarIconColor is in no file of the tree (kind 25).
 import theme.avatarIconColor
+*/
 import java.util.Locale
 import kotlin.math.max
 
@@ -55,8 +57,13 @@ internal class EldeLioRenderer(private val kind: Int) : (Any?) -> Any? {
             (value as GraphicsLayerScope).rotationZ = -7f
             Unit
         }
-        4 -> with(value as DrawScope) {
+        4 -> {
+            throw IllegalStateException("kind 4: cardShapePath is in no file of the tree: not written")
+            /*
+            with(value as DrawScope) {
             drawPath(cardShapePath(size), Color.Black.copy(alpha = 0.95f))
+        }
+            */
         }
         5 -> {
             val item = value as EldeLioLuckyScratchItem
@@ -76,8 +83,13 @@ internal class EldeLioRenderer(private val kind: Int) : (Any?) -> Any? {
             (value as GraphicsLayerScope).rotationZ = -7f
             Unit
         }
-        10 -> with(value as DrawScope) {
+        10 -> {
+            throw IllegalStateException("kind 10: cardShapePath is in no file of the tree: not written")
+            /*
+            with(value as DrawScope) {
             drawPath(cardShapePath(size), Color.Black.copy(alpha = 0.95f))
+        }
+            */
         }
         // Kinds 11 and 20 force offscreen compositing for the layer.
         11 -> {
@@ -92,7 +104,7 @@ internal class EldeLioRenderer(private val kind: Int) : (Any?) -> Any? {
         16 -> (value as Int) / 2
         17 -> {
             val key = value as String
-            val stored = jn.a_2.d("aura_fu_card_presentation").e(key)
+            val stored = prefs.KeyValueStore.open("aura_fu_card_presentation").getString(key)
             // Blank stored strings become null, so callers get either null or non-blank text.
             if (stored.isBlank()) null else stored
         }
@@ -126,15 +138,22 @@ internal class EldeLioRenderer(private val kind: Int) : (Any?) -> Any? {
         23 -> (value as Int) / 2
         // Kinds 24, 26 and 28 create center-cropped image views for the given context.
         24 -> ImageView(value as Context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-        25 -> with(value as DrawScope) {
+        25 -> {
+            throw IllegalStateException("kind 25: theme.avatarIconColor is in no file of the tree: not written")
+            /*
+            with(value as DrawScope) {
             val color = avatarIconColor
             // A head circle at 30% of the height and a larger body circle at 78%, with radii 0.18
             // and 0.3 of the shorter side.
             drawCircle(color, radius = size.minDimension * 0.18f, center = center.copy(y = size.height * 0.3f))
             drawCircle(color, radius = size.minDimension * 0.3f, center = center.copy(y = size.height * 0.78f))
         }
+            */
+        }
         26 -> ImageView(value as Context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-        27 -> imageModelFor(value as String)
+        27 -> {
+            imageModelFor(value as String)
+        }
         28 -> ImageView(value as Context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
         else -> with(value as DrawScope) {
             // Fallback for every other kind: a downward chevron from 5.5% to 94.5% of the width.

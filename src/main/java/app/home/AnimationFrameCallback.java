@@ -35,7 +35,7 @@ public final class AnimationFrameCallback implements kotlin.jvm.functions.Functi
                 // Elapsed nanoseconds since start, in seconds.
                 float progress =
                         (float) (frameTime - this.startTime) / 1.0E9F;
-                List burnStages = AnimationEffectsKt.burnStages;
+                List burnStages = AnimationEffectsKt.getBurnStages();
                 animatable.setFloatValue(progress);
                 result = unit;
                 break;

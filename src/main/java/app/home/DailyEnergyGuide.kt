@@ -72,19 +72,6 @@ fun SignalCard(
 
 fun joinKey(first: String, second: String): String = "$first:$second"
 
-/** Removes the unscoped (legacy) flag [key], so an intro counts as not shown again (debug replay, ShownFlagWriter). */
-fun resetFlag(store: PreferencesStore, key: String) = store.remove(key)
-
-/** Removes what [markAppOpenedFlag] wrote for [userId] (the guest key when null) under [group]. */
-fun clearFlags(store: PreferencesStore, group: String, userId: String?) {
-    if (userId == null) {
-        store.remove("$group:guest")
-        return
-    }
-    store.remove(joinKey(group, userId))
-    store.remove("$group:account_era")
-}
-
 /** Adds the trimmed, non-blank values as a single entry joined with " · ". */
 fun MutableList<String>.update(vararg values: String?) {
     // Null, empty and whitespace-only values are dropped, and the remaining values are trimmed

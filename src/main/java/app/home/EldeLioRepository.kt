@@ -124,6 +124,9 @@ internal class EldeLioRepository(
         store.submitMiniCardAnswer(request)
     }
 
+    override suspend fun submitMiniCardSelection(request: EldeLioMiniCardSelectionRequest) =
+        store.submitMiniCardAnswer(request)
+
     override fun isGuideAvailable(
         date: LocalDate,
         language: AppLanguage,

@@ -89,6 +89,17 @@ interface EldeLioStore {
         throw UnsupportedOperationException("Daily guide mini card selection is unavailable")
     }
 
+    /**
+     * [selectMiniCard] with the server's selection handed back (the daily guide's answer submit,
+     * submitMiniCardAnswer, merges it into its calendar cache); the default throws as
+     * [selectMiniCard] does.
+     */
+    suspend fun submitMiniCardSelection(
+        request: EldeLioMiniCardSelectionRequest,
+    ): com.dorvavel.aura.core.model.EldeLioMiniCardSelection {
+        throw UnsupportedOperationException("Daily guide mini card selection is unavailable")
+    }
+
     suspend fun changeLanguage(language: AppLanguage) {}
 
     /** The home screen became visible; the default does nothing. */

@@ -95,6 +95,11 @@ class EldeLioViewModel(
     private var lastKey: String? = null
     private var lastResult: EldeLioCoverPlan? = null
     private var debugBackgroundKey: String? = null
+    /** The date key of the day whose guide is being loaded (SuspendTask kind 11 sets it; a failed load clears it). */
+    internal var loadingDateKey: String? = null
+    /** The repository and the load-context factory under the names SuspendTask kind 11 reads them by. */
+    internal val store: EldeLioStore get() = repository
+    internal val loadContextFactory: (AppLanguage) -> EldeLioLoadContext get() = copyFactory
     /** How many cards the home pager shows, the range of the focused card's index. */
     private val miniCardCount: Int get() = _uiState.value.cards.size
 

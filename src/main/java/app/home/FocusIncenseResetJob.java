@@ -75,7 +75,7 @@ public final class FocusIncenseResetJob extends SuspendLambda implements Functio
                 TenantSession tenantSession = this.access$tracker;
                 DailyEnergyGuideKt.setFlags(this.access$dataStore, "focus_incense_unboxing_shown", tenantSession != null ? tenantSession.getUserId() : null);
             }
-            List list = AnimationEffectsKt.burnStages;
+            List list = AnimationEffectsKt.getBurnStages();
             this.access$showDialog.setValue(Boolean.FALSE);
             this.access$showSuccess.setValue(Boolean.FALSE);
             AnimationEffectsKt.setFlag(this.access$showFlag, false);

@@ -9,13 +9,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import kotlin.jvm.functions.Function2;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import app.haptics.HapticsPlayer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import com.bumptech.glide.Glide;
@@ -71,7 +70,7 @@ public final class FocusIncenseSaveJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        List list = AnimationEffectsKt.burnStages;
+        List list = AnimationEffectsKt.getBurnStages();
         // Loading is raised before any I/O and cleared below on every path. Load, insert and write
         // errors are all caught into outcome.
         this.access$showLoading.setValue(Boolean.TRUE);
@@ -130,7 +129,7 @@ public final class FocusIncenseSaveJob extends SuspendLambda implements Function
                             decorated.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         } catch (Throwable error) {
                             // close the stream while keeping the original failure
-                            com.bumptech.glide.c_2.j(stream, error);
+                            kotlin.io.CloseableKt.closeFinally(stream, error);
                             throw error;
                         }
                         stream.close();
@@ -151,7 +150,7 @@ public final class FocusIncenseSaveJob extends SuspendLambda implements Function
             // Reads the stage again rather than the value captured above. A stage change during
             // the save unlocks the newer value.
             FocusIncenseGate.unlockKind(this.access$stageDuration$delegate.getIntValue());
-            ((HapticsPlayer) this.access$calm).perform(0);
+            g2.Haptics.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.access$calm, 0);
             this.access$currentStage.setValue(notSaved);
         }
         return Unit.INSTANCE;

@@ -69,3 +69,37 @@ internal class ShareCardSuspend(
         shareBitmap(shareHandler, statusState, bitmap2, action, null)
     }
 }
+
+/**
+ * [saveIncenseCard] under the name the task calls it by; the second pass hands its bitmap back
+ * nullable, though it always draws one.
+ */
+private fun shareBitmap(
+    shareDispatcher: ShareDispatcher,
+    messageState: MutableState<String?>,
+    bitmap: Bitmap?,
+    target: ShareAction,
+    listener: ShareOutcomeListener?,
+) = saveIncenseCard(shareDispatcher, messageState, checkNotNull(bitmap), target, listener)
+
+/**
+ * What a system share does once the card reached the picked app: what every other action does
+ * before sharing (an Unlock opens the session, as ActionHandler does, and resultState takes data).
+ */
+private class SystemShareCallback(
+    private val data: ShareCardSuspendScope,
+    private val slot: Int,
+    private val onDone: () -> Unit,
+    private val scope: CoroutineScope,
+    private val slotContent: Function3<*, *, *, *>,
+    private val language: AppLanguage,
+    private val statusState: MutableState<String?>,
+    private val resultState: MutableState<ShareCardSuspendScope?>,
+) : ShareOutcomeListener {
+    override fun onShared() {
+        if (data == ShareCardSuspendScope.Unlock) {
+            openSession(onDone, scope, slotContent, language, statusState, slot)
+        }
+        resultState.value = data
+    }
+}

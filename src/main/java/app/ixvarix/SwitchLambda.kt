@@ -11,17 +11,13 @@ import com.dorvavel.aura.core.model.AuraUba
 import com.dorvavel.aura.core.model.JournalEntry
 import com.dorvavel.aura.core.model.JournalSnapshot
 import app.torvavex.w1_2
-import app.home.a8_2
 import app.home.z5_2
 import java.nio.charset.StandardCharsets
 import java.util.Base64
 import k0.h1_2
-import app.journal.q0_2
 import kotlin.math.ceil
 import kotlin.math.min
-import app.profile.a1_2
 import app.profile.k1_2
-import app.profile.s2_2
 import app.profile.w2_2
 import r2.c2_2
 import s2.j0_2
@@ -32,7 +28,6 @@ import app.selection.d0_2
 import app.selection.e0_2
 import app.selection.s0_2
 import w.q1_2
-import wn.b0_2
 import x1.i0_2
 import x1.k0_2
 import x1.u0_2
@@ -133,6 +128,7 @@ import v9.t
 import v0.a
 import k0.a
 import k0.b
+import k0.d
 import n1.b
 import n1.c
 import w.a
@@ -222,8 +218,12 @@ class SwitchLambda(
                 return to.t_2.a
             }
             4 -> {
+                // app.home.a8_2 is in no file of the tree, and no caller builds kind 4.
+                throw IllegalStateException("kind 4: not written")
+                /*
                 val value = (captured as a8_2).c(p as Float)
                 return o3.f_2(value)
+                */
             }
             5 -> {
                 val matrix = captured as FloatArray
@@ -277,9 +277,13 @@ class SwitchLambda(
             }
             10 -> {
                 val holder = p as z2.a0_2
+                // app.journal.q0_2 is in no file of the tree, and no caller builds kind 10.
+                throw IllegalStateException("kind 10: not written")
+                /*
                 val annotatedString = captured as q0_2
                 z2.y_2.b(holder, annotatedString.h)
                 return to.t_2.a
+                */
             }
             11 -> {
                 val filter = (captured as n1.d_2).c
@@ -359,8 +363,12 @@ class SwitchLambda(
                 return to.t_2.a
             }
             14 -> {
-                val actionIconColor = captured as oa.q0_2
                 val holder = p as z1.d_2
+                // oa.q0_2, oa.k1_2, oa.n_2, app.profile.a1_2 and s2_2 are in no file of the tree, and no caller
+                // builds kind 14.
+                throw IllegalStateException("kind 14: not written")
+                /*
+                val actionIconColor = captured as oa.q0_2
                 val style = a1_2.a
                 // Only the style that maps to 1 is drawn. Any other style throws.
                 when (s2_2.`$SwitchMap$oa$k1_2`[style.ordinal]) {
@@ -380,6 +388,7 @@ class SwitchLambda(
                     else ->
                         throw c8.c_2()
                 }
+                */
             }
             15 -> {
                 val route = captured as k1_2
@@ -452,7 +461,7 @@ class SwitchLambda(
                 return withKey.append(if (value !== captured) value.toString() else "(this Map)").toString()
             }
             23 -> {
-                val selection = captured as s9.o_2
+                val selection = captured as androidx.compose.foundation.text.selection.MouseSelectionObserver
                 val change = p as l2.w_2
                 val position = change.c
                 val state = selection.d as s0_2
@@ -693,9 +702,13 @@ class SwitchLambda(
             }
             26 -> {
                 val scope = p as z1.d_2
+                // wn.b0_2 (a Haze piece) is in no file of the tree, and no caller builds kind 26.
+                throw IllegalStateException("kind 26: not written")
+                /*
                 val dialogWindowProvider = captured as b0_2
                 android.support.v4.media.session.f_2.t(scope, dialogWindowProvider.g)
                 return to.t_2.a
+                */
             }
             27 -> {
                 val dialog: Dialog = captured as x0.z0_2

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.layout
 
 import app.dispatch.AnimatableFloat
@@ -10,10 +12,11 @@ import com.dorvavel.aura.feature.onboarding.OnboardingCallback
 import com.dorvavel.aura.feature.onboarding.OnboardingStateSetter
 import app.torvavex.TorvaVexModeAction
 import g2.ExtraCallbacks
+import g2.a
 import app.ixvarix.ChangeCallback
 import app.home.ToastSlideAction
 import app.home.ToastState
-import app.home.isSlideActive
+import app.home.BreadOracleScreens.isShown as isSlideActive
 import k0.StateSource
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineStart
@@ -26,18 +29,21 @@ import app.selection.FlowContinuation
 import w1.Offset
 import x0.ScreenConfig
 
-suspend fun CoroutineScope.launchTouchHandler(
+internal suspend fun CoroutineScope.launchTouchHandler(
   screenConfig: ScreenConfig,
   dispatcher: ComposeLambdaDispatcher,
   onDrag: (PointerChange, Offset) -> Unit,
   onDragEnd: () -> Unit,
   callback: OnboardingCallback,
 ) {
+  throw IllegalStateException("runViewportCallback: not written")
+  /*
   val initialEvent = awaitNextChange(false, FrameDispatcher.Initial)
   runViewportCallback(initialEvent, screenConfig, dispatcher, onDrag, onDragEnd, callback)
+  */
 }
 
-suspend fun CoroutineScope.startBreadAnswerModeGestureFlow(
+internal suspend fun CoroutineScope.startBreadAnswerModeGestureFlow(
   host: SwitchLambda,
   eventHandler: TorvaVexModeAction,
   slider: ToastSlideAction,
@@ -62,18 +68,18 @@ suspend fun CoroutineScope.startBreadAnswerModeGestureFlow(
   detectedChange ?: return
 
   // These casts throw if the host supplies states of other types.
-  val haptics = host.haptics as ExtraCallbacks
-  val openState = host.openState as androidx.compose.runtime.MutableState<*>
-  val selectionState: StateValue<ToastState?> = host.selectionState as androidx.compose.runtime.MutableState<ToastState?>
-  val activeState = host.activeState as androidx.compose.runtime.MutableState<Boolean>
-  val progress = host.progress as AnimatableFloat
+  val haptics = host.first as ExtraCallbacks
+  val openState = host.third as androidx.compose.runtime.MutableState<*>
+  val selectionState: StateValue<ToastState?> = host.fourth as androidx.compose.runtime.MutableState<ToastState?>
+  val activeState = host.fifth as androidx.compose.runtime.MutableState<Boolean>
+  val progress = host.second as AnimatableFloat
 
   // Activate the state when nothing is selected yet
   if (!isSlideActive(openState) && selectionState.value == null) {
     // Progress restarts at zero and haptics fire only on this activation path.
     activeState.value = true
-    progress.setFloatValue(0f)
-    haptics.perform(9)
+    progress.floatValue = 0f
+    haptics.a(9)
   }
 
   // Trigger the callback with the change and its offset

@@ -1,7 +1,7 @@
 package app.layout
 
 import app.core.SampleHolder
-import app.chat.StateSyncSuspend
+import app.layout.StateSyncSuspend
 import i2.AxisSelector
 import i2.DragState
 import k0.ScopedBlock
@@ -238,8 +238,8 @@ suspend fun awaitAnimationValue(
  * Returns at once if no pointer is pressed; otherwise waits frame by frame until none is.
  */
 suspend fun awaitEnabledItem(scope: CoroutineScope, dispatcher: FrameDispatcher) {
-  var pointers = scope.pointerState.frame.changes
+  var pointers = scope.currentEvent.changes
   while (pointers.any { it.pressed }) {
-    pointers = scope.awaitFrame(dispatcher).changes
+    pointers = awaitFrame(scope, dispatcher).changes
   }
 }

@@ -5392,6 +5392,7 @@ fun ArchiveSection(
 }
 
 /** [drawScoreBars] on this draw scope (the glow palette's canvas callback). */
+@JvmName("drawScoreBarsOn")
 fun DrawScope.drawScoreBars(barColor: Color, alpha: Float) = drawScoreBars(this, barColor, alpha)
 
 // Radial glow that fades out from the center over the whole draw area.

@@ -40,6 +40,7 @@ import a1.j
 import a1.q
 import a1.i
 import io.sentry.x
+import a4.a_6
 import x1.K
 import x1.a
 import x1.b
@@ -95,7 +96,7 @@ class SentryHandler(
         val integration = target as FeedbackShakeIntegration
         val reference: Reference<*>? = integration.d
         val activity: Activity? = if (reference != null) reference.get() as Activity? else null
-        val inBackground: Boolean? = io.sentry.android.core.g0_2.e.d
+        val inBackground: Boolean? = io.sentry.android.core.g0_2.getInstance().isInBackground()
         // Runs only while the activity is still referenced, integration.c is set and integration.e
         // is false. A null background state counts as foreground, because only an explicit true
         // blocks it.
@@ -165,7 +166,7 @@ class SentryHandler(
                         // The queue capacity comes from getMaxBreadcrumbs(), which configureSentry
                         // sets to 0.
                         val capacity: Int = options.getMaxBreadcrumbs()
-                        val randomAccessFile: RandomAccessFile = io.sentry.cache.tape.i_2.d(breadcrumbsFile)
+                        val randomAccessFile: RandomAccessFile = io.sentry.cache.tape.QueueFiles.d(breadcrumbsFile)
                         try {
                             io.sentry.cache.tape.i_2(breadcrumbsFile, randomAccessFile, capacity)
                         } catch (e: Throwable) {
@@ -181,7 +182,7 @@ class SentryHandler(
                             // from c() itself, skipping the d_2 wrapper.
                             breadcrumbsFile.delete()
                             val capacity2: Int = options.getMaxBreadcrumbs()
-                            val randomAccessFile2: RandomAccessFile = io.sentry.cache.tape.i_2.d(breadcrumbsFile)
+                            val randomAccessFile2: RandomAccessFile = io.sentry.cache.tape.QueueFiles.d(breadcrumbsFile)
                             try {
                                 io.sentry.cache.tape.i_2(breadcrumbsFile, randomAccessFile2, capacity2)
                             } catch (e2: Throwable) {
@@ -193,7 +194,7 @@ class SentryHandler(
                             return io.sentry.cache.tape.b_2()
                         }
                     }
-                    queue = io.sentry.cache.tape.d_2(queueFile, sh.c_2(11, observer))
+                    queue = io.sentry.cache.tape.d_2(queueFile, io.sentry.cache.breadcrumbConverter(observer))
                 }
                 queue
             }
@@ -235,7 +236,7 @@ class SentryHandler(
         when (kind) {
             10 -> {
                 val transaction: io.sentry.o1_2 = target as io.sentry.o1_2
-                val v = ActivityLifecycleIntegration.v
+                // val v = ActivityLifecycleIntegration.v  (a static of the shrunk build that sentry-android-core 8.64 has not; unused)
                 scope.L(TransactionCallback(5, transaction, scope))
             }
 
@@ -276,12 +277,17 @@ class SentryHandler(
             }
 
             16 -> {
+                throw IllegalStateException("kind 16: not written")
+                /*
                 val strategy: io.sentry.android.replay.capture.e_2 =
                     target as io.sentry.android.replay.capture.h_2
                 scope.i(strategy.i())
+                */
             }
 
             else -> {
+                throw IllegalStateException("kind $kind: not written")
+                /*
                 val strategy: io.sentry.android.replay.capture.e_2 =
                     target as io.sentry.android.replay.capture.p_2
                 scope.i(strategy.i())
@@ -313,12 +319,16 @@ class SentryHandler(
                         }
                     }
                 }
+                */
             }
         }
     }
 
     override fun h(value: at.t0_2?) {
+        throw IllegalStateException("kind $kind: not written")
+        /*
         (target as io.sentry.c1_2).v(at.t0_2(13))
+        */
     }
 
     fun configureSentry(options: SentryAndroidOptions) {

@@ -15,6 +15,13 @@ object SdkUtils {
     @JvmStatic
     fun singletonSet(element: Any?): Set<Any?> = java.util.Collections.singleton(element)
 
+    /**
+     * The weight of a text style built at [size] units (app.torvavex.TextStyles, IconSizes). The callers set the
+     * size on the Text themselves (FeedbackUtils' tear card), so the style hands on [weight].
+     */
+    @JvmStatic
+    fun selectLimit(size: Float, weight: androidx.compose.ui.text.font.FontWeight): androidx.compose.ui.text.font.FontWeight = weight
+
     /** Records [suppressed] on [error] (for a close that failed after the body had failed). */
     @JvmStatic
     fun addSuppressed(error: Throwable, suppressed: Throwable) {

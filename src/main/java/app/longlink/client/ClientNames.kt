@@ -58,7 +58,7 @@ internal val androidx.compose.ui.platform.AndroidComposeView.Companion.f1: andro
     }
 
 internal val androidx.collection.ObjectList<*>.a: Array<Any?>
-    get() = content
+    get() = this.content
 
 internal val androidx.collection.ObjectList<*>.b: Int
     get() = _size

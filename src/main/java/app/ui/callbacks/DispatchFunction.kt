@@ -179,8 +179,12 @@ class DispatchFunction(
             0 -> {
                 val callback = first as (Any?, Any?) -> Any?
                 val pushService = second as com.xiaomi.push.service.i0_2
+                // f0.b1_2 and the push service's O() are in no file of the tree, and no caller builds kind 0.
+                throw IllegalStateException("kind 0: not written")
+                /*
                 callback((p as f0.b1_2).a, pushService.O().b)
                 Unit
+                */
             }
             1 -> {
                 val state = first as a1.o1_2

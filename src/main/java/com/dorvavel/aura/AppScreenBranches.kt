@@ -101,7 +101,7 @@ fun HomeScreen(
     homeViewModel: HomeViewModel,
     ambience: ambience.AmbienceController,
     imageConfig: ImageConfigBundle?,
-    imageBaseUrl: String,
+    imageBaseUrl: String?,
     homeCards: HomeCardsConfiguration?,
     onShareCard: SessionBundleTask?,
     onSaveImage: LanguageBundleTask?,

@@ -72,7 +72,8 @@ fun MainActivity.restartApp() = restartApp(this, "app")
 fun AppScreen(
     viewModel: SessionGateViewModel,
     imageConfig: ImageConfigBundle?,
-    imageBaseUrl: String,
+    // The root body reads the image bundle's owner id here: null until a bundle is fetched.
+    imageBaseUrl: String?,
     homeCards: HomeCardsConfiguration?,
     onShareCard: SessionBundleTask?,
     onSaveImage: LanguageBundleTask?,

@@ -1,6 +1,7 @@
 package com.dorvavel.aura
 
 import android.app.Application
+import com.dorvavel.aura.core.storage.AuraStorageInitializer
 
 open class AuraApplication : Application(), MainProcessStart {
     lateinit var dependencies: AuraDependencies
@@ -23,6 +24,8 @@ open class AuraApplication : Application(), MainProcessStart {
      * rebuilds the graph). Without consent the graph stays idle until consent is given.
      */
     override fun initialize() {
+        // The key-value engine first: the graph's stores open it while they are built.
+        AuraStorageInitializer.initialize(this)
         dependencies = AuraScreens.createGraph(this)
         if (dependencies.privacyConsentStore.hasConsented()) {
             dependencies.services.startServices()

@@ -8,17 +8,17 @@ import androidx.compose.ui.Modifier;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioLuckyScratchCard;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
-import com.dorvavel.aura.core.network.AppVersionInfo;
+import com.dorvavel.aura.core.network.VersionUpdateInfo;
 import com.dorvavel.aura.feature.onboarding.BirthLocationCatalogDocument;
 import com.dorvavel.aura.feature.onboarding.BirthLocationRecord;
-import com.dorvavel.aura.feature.onboarding.OnboardingChoiceComposables;
-import com.dorvavel.aura.feature.onboarding.OnboardingChoiceState;
-import com.dorvavel.aura.feature.onboarding.OnboardingComposables;
-import com.dorvavel.aura.feature.onboarding.OnboardingStepState;
+import com.dorvavel.aura.feature.onboarding.BirthResultKtKt;
+import com.dorvavel.aura.feature.onboarding.OnboardingFormState;
+import com.dorvavel.aura.feature.onboarding.OnboardingScreenKt;
+import com.dorvavel.aura.feature.onboarding.OnboardingUiState;
 
-import guide.DailyGuideComposables;
-import guide.DailyGuideEntryState;
-import guide.DailyGuideTextStyle;
+import app.eldelio.EldeLioCards;
+import app.eldelio.EldeLioDetailState;
+import app.eldelio.GuideDetailTone;
 import language.LanguageComposables;
 
 import java.util.ArrayList;
@@ -61,8 +61,8 @@ public final class AuraComposableLambda implements kotlin.jvm.functions.Function
         switch (this.caseIndex) {
             case 0:
                 {
-                    UpdateDialogHost host = (UpdateDialogHost) firstArg;
-                    AppVersionInfo versionInfo = (AppVersionInfo) secondArg;
+                    VersionUpdateGate host = (VersionUpdateGate) firstArg;
+                    VersionUpdateInfo versionInfo = (VersionUpdateInfo) secondArg;
                     androidx.compose.runtime.MutableState updateState = (androidx.compose.runtime.MutableState) this.firstCapture;
                     androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -85,7 +85,7 @@ public final class AuraComposableLambda implements kotlin.jvm.functions.Function
                         // The dialog content is wrapped under a fixed key so the same group is
                         // found on each recomposition.
                         x0.g2_2.f((kotlin.jvm.functions.Function0) onClick, s2.h0_2.v(q1.n_2.a, "aura_version_update_later"), false, null, null,
-                                null, k1.h_2.d(-1399669407, new UpdateDialogContent(versionInfo, contentState, 0), composer),
+                                null, k1.h_2.d(-1399669407, new ActionButtonLambda(versionInfo, contentState, 0), composer),
                                 composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -157,18 +157,18 @@ public final class AuraComposableLambda implements kotlin.jvm.functions.Function
                         // The save action is rebuilt when the context changes. It also captures
                         // the poster and status states.
                         if (contextChanged || onSave == empty) {
-                            onSave = new SavePosterAction(context, posterState, statusState, 5);
+                            onSave = new DebugPanelAction(context, posterState, statusState, 5);
                             composer.updateRememberedValue(onSave);
                         }
-                        AuraButtons.ActionButton(6, 14, composer, (kotlin.jvm.functions.Function0) onSave, "\u4fdd\u5b58\u5230\u76f8\u518c", null, false, false);
+                        DebugUi.button(6, 14, composer, (kotlin.jvm.functions.Function0) onSave, "\u4fdd\u5b58\u5230\u76f8\u518c", null, false, false);
                         Object onShare = composer.rememberedValue();
                         // No inputs are checked here, so the share action is created once and then
                         // reused.
                         if (onShare == empty) {
-                            onShare = new ShareAgainAction(shareState, 6);
+                            onShare = new StateUpdateAction3(shareState, 6);
                             composer.updateRememberedValue(onShare);
                         }
-                        AuraButtons.ActionButton(24582, 14, composer, (kotlin.jvm.functions.Function0) onShare, "\u518d\u6b21\u5206\u4eab", null, false, false);
+                        DebugUi.button(24582, 14, composer, (kotlin.jvm.functions.Function0) onShare, "\u518d\u6b21\u5206\u4eab", null, false, false);
                         // The status line is shown only when its text is non-empty. The state must
                         // hold a non-null String, because length() is called on it.
                         if (((String) statusState.getValue()).length() > 0) {
@@ -190,7 +190,7 @@ public final class AuraComposableLambda implements kotlin.jvm.functions.Function
             case 2:
                 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
-                    MainShellState shellState = (MainShellState) secondArg;
+                    AuthenticatedPagerState shellState = (AuthenticatedPagerState) secondArg;
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.firstCapture;
                     kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -198,19 +198,19 @@ public final class AuraComposableLambda implements kotlin.jvm.functions.Function
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Both flags compare against Chat: one checks the tab selected now, the
                         // other the tab being moved to.
-                        MainTab selected = shellState.selectedTab;
-                        MainTab chat = MainTab.Chat;
+                        AppScreen selected = shellState.getSettledPage();
+                        AppScreen chat = AppScreen.Chat;
                         Boolean isChatSelected = selected == chat;
-                        Boolean isChatTarget = shellState.targetTab == chat;
-                        app.ixvarix.IxvaRixTrigger overlay = shellState.overlayState;
+                        Boolean isChatTarget = shellState.getCurrentPage() == chat;
+                        app.ixvarix.IxvaRixTrigger overlay = shellState.getIxvaRixChatContext();
                         // The tab action is rebuilt only when the callback instance changes.
                         boolean callbackChanged = composer.changed(onTabSelected);
                         Object onSelect = composer.rememberedValue();
                         if (callbackChanged || onSelect == a1.n_2.a) {
-                            onSelect = new TabSelectAction(onTabSelected, 0);
+                            onSelect = new CallbackForwarder(onTabSelected, 0);
                             composer.updateRememberedValue(onSelect);
                         }
-                        content.f(isChatSelected, isChatTarget, overlay, onBack, (kotlin.jvm.functions.Function0) onSelect, composer, 512);
+                        content.invoke(isChatSelected, isChatTarget, overlay, onBack, (kotlin.jvm.functions.Function0) onSelect, composer, 512);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -279,7 +279,7 @@ public final class AuraComposableLambda implements kotlin.jvm.functions.Function
                 {
                     ArrayList choices = (ArrayList) firstArg;
                     AppLanguage language = (AppLanguage) secondArg;
-                    OnboardingChoiceState choiceState = (OnboardingChoiceState) this.firstCapture;
+                    OnboardingFormState choiceState = (OnboardingFormState) this.firstCapture;
                     ImageConfigBundle imageConfig = (ImageConfigBundle) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
@@ -288,19 +288,19 @@ public final class AuraComposableLambda implements kotlin.jvm.functions.Function
                     // run through K.
                     int updatedChanged = a1.v_2.K(1);
                     // The default modifier q1.n_2.a is always passed here.
-                    OnboardingChoiceComposables.ChoiceList(choices, language, choiceState, q1.n_2.a, imageConfig, composer, updatedChanged);
+                    BirthResultKtKt.ResultDeck(choices, language, choiceState, q1.n_2.a, imageConfig, composer, updatedChanged);
                     break;
                 }
             case 5:
                 {
-                    OnboardingStepState stepState = (OnboardingStepState) firstArg;
+                    OnboardingUiState stepState = (OnboardingUiState) firstArg;
                     kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) secondArg;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.firstCapture;
                     ImageConfigBundle imageConfig = (ImageConfigBundle) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     // Same flag handling as above, with a different fixed value.
-                    OnboardingComposables.OnboardingStep(stepState, onAction, modifier, imageConfig, composer, a1.v_2.K(9));
+                    OnboardingScreenKt.OnboardingScreen(stepState, onAction, modifier, imageConfig, composer, a1.v_2.K(9));
                     break;
                 }
             case 6:
@@ -316,35 +316,35 @@ public final class AuraComposableLambda implements kotlin.jvm.functions.Function
                 }
             case 7:
                 {
-                    fa.j2_2 state = (fa.j2_2) firstArg;
+                    ChatRoomService state = (ChatRoomService) firstArg;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondArg;
                     kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.firstCapture;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
-                    jp.a_2.f(state, modifier, onAction, content, composer, a1.v_2.K(3129));
+                    ChatPageContentJoinsKt.ChatRoute(state, modifier, onAction, (kotlin.jvm.functions.Function2) content, composer, a1.v_2.K(3129));
                     break;
                 }
             case 8:
                 {
-                    DailyGuideEntryState entryState = (DailyGuideEntryState) firstArg;
+                    EldeLioDetailState entryState = (EldeLioDetailState) firstArg;
                     kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) secondArg;
                     kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) this.firstCapture;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
-                    DailyGuideComposables.EldeLioEntry(entryState, onFirstAction, onSecondAction, modifier, composer, a1.v_2.K(1));
+                    EldeLioCards.EldeLioDetail(entryState, onFirstAction, onSecondAction, modifier, composer, a1.v_2.K(1));
                     break;
                 }
             case 9:
                 {
                     String title = (String) firstArg;
                     String body = (String) secondArg;
-                    DailyGuideTextStyle textStyle = (DailyGuideTextStyle) this.firstCapture;
+                    GuideDetailTone textStyle = (GuideDetailTone) this.firstCapture;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
-                    DailyGuideComposables.EldeLioTextBlock(title, body, textStyle, modifier, composer, a1.v_2.K(3073));
+                    app.eldelio.EldeLioCardsGapsKt.SectionBody(title, body, textStyle, modifier, composer, a1.v_2.K(3073));
                     break;
                 }
             case 10:
@@ -357,7 +357,7 @@ public final class AuraComposableLambda implements kotlin.jvm.functions.Function
                     ((Integer) arg1).getClass();
                     int updatedChanged = a1.v_2.K(3073);
                     // The default modifier is always passed, as in case 4.
-                    DailyGuideComposables.LuckyScratchCardView(scratchCard, language, text, onAction, q1.n_2.a, composer, updatedChanged);
+                    eldelio.ShellUiComposablesKt.LuckyScratchCard(scratchCard, language, text, onAction, q1.n_2.a, composer, updatedChanged);
                     break;
                 }
             case 11:
@@ -390,7 +390,7 @@ public final class AuraComposableLambda implements kotlin.jvm.functions.Function
                         }
                         // The flags combine the stability markers of the catalog and record types,
                         // with the record's shifted up 6 bits. The modifier argument is null.
-                        OnboardingComposables.BirthLocationPicker(catalog, language, selected, (kotlin.jvm.functions.Function1) onSelect, null, composer,
+                        OnboardingScreenKt.BirthLocationPicker(catalog, language, selected, (kotlin.jvm.functions.Function1) onSelect, null, composer,
                                 BirthLocationCatalogDocument.$stable | BirthLocationRecord.$stable << 6);
                     } else {
                         composer.skipToGroupEnd();

@@ -72,11 +72,15 @@ class StateSetterLambda(private val state: MutableState<*>, private val kind: In
 
 /**
  * AuraComposeLambda2 kind 1's onOpen, built over its onSelect. What it hands onSelect is not in the
- * tree (no caller builds kind 1).
+ * tree (no caller builds kind 1). Kind 0 is the chat page's way back home (AuraComposableLambda
+ * kind 2 hands it to ChatPageContent as onBackHome): the pager's tab callback gets the Home page.
  */
 class CallbackForwarder(private val onSelect: (Any?) -> Unit, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        throw IllegalStateException("kind $kind: not written")
+        when (kind) {
+            0 -> onSelect(AppScreen.Home)
+            else -> throw IllegalStateException("kind $kind: not written")
+        }
     }
 }
 

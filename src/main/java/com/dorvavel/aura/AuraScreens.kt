@@ -1317,7 +1317,7 @@ object AuraScreens {
     fun AppScreen(
         viewModel: AppViewModel,
         imageConfig: ImageConfigBundle?,
-        imageBaseUrl: String,
+        imageBaseUrl: String?,
         homeCards: HomeCardsConfiguration?,
         onShareCard: SessionBundleTask?,
         onSaveImage: LanguageBundleTask?,

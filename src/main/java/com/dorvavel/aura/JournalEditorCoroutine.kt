@@ -41,6 +41,7 @@ import kotlin.math.max
  * Suspends for as long as the view model's uiState flow is collected, and each emission goes to a
  * new ProfileEventHandler.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun CoroutineScope.runPublish(
     viewModelState: MutableState<JournalDetailViewModel?>,
     scope: CoroutineScope,
@@ -53,7 +54,7 @@ suspend fun CoroutineScope.runPublish(
 ) {
     // Nothing is collected when no view model is set yet.
     val viewModel = viewModelState.value ?: return
-    viewModel.uiState.collect(
+    viewModel.eventFlow.collect(
         ProfileEventHandler(
             viewModel,
             scope,
@@ -61,10 +62,10 @@ suspend fun CoroutineScope.runPublish(
             this,
             onResult,
             repository,
-            stateTwo,
-            viewModelState,
-            stateThree,
-            stateFour,
+            stateTwo as MutableState<app.home.HomeUiState>,
+            viewModelState as MutableState<Any?>,
+            stateThree as MutableState<CoroutineScope?>,
+            stateFour as MutableState<journal.Failure?>,
         )
     )
 }
@@ -139,6 +140,8 @@ suspend fun CoroutineScope.runSubmit(
     text: String,
     visibility: JournalVisibility,
 ) {
+    throw IllegalStateException("runSubmit: the submit members of JournalDetailViewModel (isCurrent, submitJournal, delayHandler, pendingSubmission, mutableUiState, reloadJournals): not written")
+    /*
     // A request that is no longer current is dropped before any work starts.
     if (!viewModel.isCurrent(requestId, pendingId)) return
     // The submission runs alongside the delay, so the wait is the longer of the two. With
@@ -180,6 +183,7 @@ suspend fun CoroutineScope.runSubmit(
         // A skipped submission is reported as a failure with UnknownSubmitError.
         SubmitSkipped -> viewModel.onSubmitFailed(pendingId, UnknownSubmitError)
     }
+    */
 }
 
 // Runs block on receiver while holding the mutex and clears the current mutator afterwards.

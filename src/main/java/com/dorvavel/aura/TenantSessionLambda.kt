@@ -34,10 +34,10 @@ internal suspend fun loadBirthLocationCatalog(
         ?.trim()
         ?.takeIf(OnboardingComposables::isHttpsUrl)
     reducer.loadBirthLocationCatalog(
-        apiBaseUrl = config.baseUrl,
-        resourceBaseUrl = catalogUrl,
-        document = document,
-    ) { _, _ -> }
+        normalizedEndpoint = config.baseUrl,
+        catalogURL = catalogUrl,
+        bundledCatalog = document,
+    ) { url -> repository.callExecutor(okhttp3.Request.Builder().url(url).get().build(), emptyList()) }
 }
 
 internal suspend fun recordEldeLioExposure(

@@ -38,5 +38,3 @@ class RetainedStoreOwner(val store: ViewModelStore?) : ViewModelStoreOwner {
         get() = requireNotNull(store) { "The tenant's store was released" }
 }
 
-/** ActionLambdaBody's name for ViewModelStore.clear(). */
-internal fun ViewModelStore.a() = clear()

@@ -13,5 +13,8 @@ import com.google.gson.JsonParser
 class g_2(@JvmField val a: Int) : Lookup {
     companion object {
         @JvmStatic fun n(json: String?): JsonElement = JsonParser.parseString(json)
+
+        /** LoadClass.isClassAvailable(className, logger): whether the class can be loaded. */
+        @JvmStatic fun k(className: String, logger: io.sentry.ILogger?): Boolean = LoadClass().isClassAvailable(className, logger)
     }
 }

@@ -164,7 +164,15 @@ class AuraApiClient3(
             "language" to LanguageTags.tag(language),
         )
         val url = AuraHttpUtils.buildUrl(requestFactory.config, "/aura/app/version/check", query).toString()
-        val root = send(requestFactory.buildGetRequest(ANONYMOUS, url, language), emptyList())
+        // The app screen's check runs in an effect without a handler (AuraScreens.AppScreen): a check
+        // that fails (offline, no server) finds no update rather than ending the app.
+        val root = try {
+            send(requestFactory.buildGetRequest(ANONYMOUS, url, language), emptyList())
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return null
+        }
         val container = JsonExtensions.getEnvelopes(root).firstOrNull {
             it.has("need_update") || it.has("needUpdate") || it.has("latest_version") || it.has("latestVersion")
         } ?: return null

@@ -104,4 +104,16 @@ object OnboardingComposables {
             com.dorvavel.aura.feature.onboarding.MetaphysicsCard(payload, modifier, h, expanded, bundle, language, click)
         }
     }
+
+    /**
+     * The animated welcome hint as its restart lambda (StepActionLambda kind 0) calls it: scale, changed
+     * flags, composer, modifier. No file draws it or shows what it draws.
+     */
+    @JvmStatic
+    fun AnimatedWelcomeHint(
+        scale: Float,
+        changed: Int,
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier,
+    ): Unit = throw IllegalStateException("AnimatedWelcomeHint: not written")
 }

@@ -80,7 +80,7 @@ public final class OnboardingRenderLambda implements kotlin.jvm.functions.Functi
                     a1.v_2.E(composer, r2.f_2.g);
                     a1.v_2.I(composer, r2.f_2.c, materialized);
                     // The mood symbol is drawn at size 22 and its label below it at size 11.
-                    x0.g3_2.b(mood.symbol, null, 0L, null, jb.a_2.z(22), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    x0.g3_2.b(mood.getSymbol(), null, 0L, null, jb.a_2.z(22), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 24576, 0, 262126);
                     // Every mood shown needs an entry in feedbackCopy.moodLabels; a missing one
                     // throws IllegalArgumentException during composition.

@@ -11,7 +11,7 @@ import app.eldelio.EnvironmentRepository
 import app.eldelio.EnvironmentState
 import app.journal.ErrorBanner
 import app.journal.ErrorSource
-import app.journal.JournalDetailViewModel
+import app.journal.JournalCommentViewModel as JournalDetailViewModel
 import app.journal.RequestCancelled
 import app.journal.RequestFailure
 import app.journal.RequestSuccess

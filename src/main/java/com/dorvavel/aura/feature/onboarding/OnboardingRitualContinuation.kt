@@ -35,10 +35,13 @@ internal suspend fun OnboardingCoordinator.playBirthResultSequence(
     day: Long,
     event: BirthResultFactory,
 ) {
+    throw IllegalStateException("birth result sequence: AuraMessageDraft, BirthResultFollowUp and addFollowUpActions: not written")
+    /*
     appendMessage(day) { AuraMessageDraft.BirthResult(facts = event.facts) }
     // Let the result message settle before offering the next step.
     pause(780)
     addFollowUpActions(day, BirthResultFollowUp)
+    */
 }
 
 internal suspend fun OnboardingCoordinator.redeemInvite(

@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -163,5 +166,37 @@ private fun BirthDateAnswer(state: OnboardingUiState, confirm: String, onEvent: 
 fun AnimatedCard(modifier: Modifier?, visible: Boolean, content: @Composable () -> Unit) {
     androidx.compose.animation.AnimatedVisibility(visible = visible, modifier = modifier ?: Modifier) {
         content()
+    }
+}
+
+/**
+ * The birth-location list of the location dialog (showBirthLocationPicker through
+ * AuraComposableLambda kind 12, and OnboardingCallable kind 0): one row per location of [catalog]
+ * (domestic, then overseas) under its name in [language]; a tap hands the location to [onSelect].
+ * The picked location (at first [selected], scrolled into view) is full black, the others dimmed to 62%.
+ */
+@Composable
+fun BirthLocationPicker(
+    catalog: BirthLocationCatalogDocument,
+    language: AppLanguage,
+    selected: BirthLocationRecord?,
+    onSelect: (BirthLocationRecord) -> Unit,
+    modifier: Modifier?,
+) {
+    val locations = remember(catalog) { catalog.locations() }
+    var picked by remember(selected) { mutableStateOf(selected) }
+    val listState = rememberLazyListState(locations.indexOfFirst { it.id == selected?.id }.coerceAtLeast(0))
+    LazyColumn(
+        state = listState,
+        modifier = (modifier ?: Modifier).fillMaxWidth().heightIn(max = 360.dp).testTag("onboarding_birth_location_picker"),
+    ) {
+        items(locations, key = { it.id }) { location ->
+            TextButton(onClick = { picked = location; onSelect(location) }, modifier = Modifier.fillMaxWidth()) {
+                Text(
+                    text = location.displayName(language),
+                    color = if (location.id == picked?.id) Color.Black else Color.Black.copy(alpha = 0.62f),
+                )
+            }
+        }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dorvavel.aura.feature.onboarding
 
 import android.content.Context
@@ -69,7 +71,7 @@ class OnboardingSuspendAction(
             val holders = first as FocusSelectionState
             // Both coroutines start concurrently; the branch returns the second Job.
             scope.launch(block = FocusIncenseState(holders, second as LayoutRequest, third as GuideLine, null, 17))
-            scope.launch(block = SuspendTaskContinuation(holders, fourth as SelectionAnchor, null, 5))
+            scope.launch(block = SuspendTaskContinuation(holders, fourth as SelectionAnchor, null, 5) as suspend CoroutineScope.() -> Unit)
         }
         2 -> {
             val selectedIndex = second as MutableIntState

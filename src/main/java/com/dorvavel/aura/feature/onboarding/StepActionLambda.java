@@ -36,7 +36,7 @@ public final class StepActionLambda implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 int changedFlags = a1.v_2.K(1);
-                app.home.AnimationEffectsKt.incenseStage(this.size, changedFlags, composer, this.content);
+                app.home.AnimationEffectsKt.incenseStage(this.content, this.size, composer, changedFlags);
                 return to.t_2.a;
             }
         }
