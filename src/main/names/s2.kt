@@ -140,11 +140,3 @@ object a2_2 {
         return run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Nothing>)
     }
 }
-
-/** AndroidPlatformTextInputSession.view */
-internal val androidx.compose.ui.platform.AndroidPlatformTextInputSession.a_6: android.view.View get() = view
-
-/** AndroidPlatformTextInputSession.startInputMethod(request): runs the request's input session; never returns normally. */
-internal suspend fun androidx.compose.ui.platform.AndroidPlatformTextInputSession.a(
-    request: androidx.compose.ui.platform.PlatformTextInputMethodRequest,
-): Nothing = startInputMethod(request)

@@ -119,22 +119,3 @@ internal val androidx.compose.foundation.text.input.internal.InputMethodManagerI
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 internal typealias n_2 = androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 
-/**
- * The legacy input request's localToScreen over [node] (AndroidLegacyPlatformTextInputServiceAdapter's
- * startInput reference `request$1`, a package-private class, built by reflection).
- */
-@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
-internal fun a_2(node: n_2): (androidx.compose.ui.graphics.Matrix) -> Unit =
-    Class.forName("androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter\$startInput\$2\$1\$request\$1")
-        .getDeclaredConstructor(Class.forName("androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter\$LegacyPlatformTextInputNode"))
-        .also { it.isAccessible = true }.newInstance(node) as (androidx.compose.ui.graphics.Matrix) -> Unit
-
-/** AndroidLegacyPlatformTextInputServiceAdapter's private currentRequest (the request of the running session), by reflection. */
-@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
-internal var b_2.c: s_2?
-    get() = currentRequestField().get(this) as s_2?
-    set(value) = currentRequestField().set(this, value)
-
-private fun currentRequestField() =
-    Class.forName("androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter")
-        .getDeclaredField("currentRequest").also { it.isAccessible = true }

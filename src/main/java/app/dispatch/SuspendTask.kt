@@ -107,7 +107,6 @@ import o3.a
 import o3.b
 import o3.c
 import cs.d
-import s2.a_6
 import t0.c
 
 /**
