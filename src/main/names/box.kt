@@ -1,6 +1,7 @@
 // Names: Compose foundation's Box (androidx.compose.foundation.layout) under the made-up package `box`.
 package box
 
+import names.asComposable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
@@ -16,7 +17,7 @@ object BoxLayout {
     fun box(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int) {
         val m = if (default and 1 != 0 || modifier == null) Modifier else modifier
         val al = if (default and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment
-        val c = content as @Composable BoxScope.() -> Unit
+        val c = content.asComposable<@Composable BoxScope.() -> Unit>()
         composer.call { Box(m, al, false, c) }
     }
 }

@@ -4,6 +4,7 @@
 
 package c0
 
+import names.asComposable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -202,7 +203,7 @@ object d_2 {
     fun a(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int) {
         val m = if (default and 1 != 0 || modifier == null) Modifier else modifier
         val al = if (default and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment
-        val c = content as @Composable BoxWithConstraintsScope.() -> Unit
+        val c = content.asComposable<@Composable BoxWithConstraintsScope.() -> Unit>()
         composer.call { BoxWithConstraints(m, al, false, c) }
     }
 

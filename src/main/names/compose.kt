@@ -11,6 +11,14 @@ import androidx.compose.runtime.collectAsState
 fun <T> Composer.call(content: @Composable () -> T): T = (content as (Composer, Int) -> T).invoke(this, 0)
 
 /**
+ * This value as the composable function type [T]. A plain `as` to a function type also checks the arity that
+ * Kotlin reads off the object, and a ComposableLambda (Function2 to Function21 at once) reads as 2, so such a
+ * cast to a composable with a receiver or parameters (`@Composable BoxScope.() -> Unit`, a Function3) fails.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any?.asComposable(): T = this as T
+
+/**
  * Compose's collectAsState under the merged class name that the root body (MainScreenLambda) calls
  * it by: the flow's current value as state, updated while the caller stays in composition. The
  * state that Compose hands back is a MutableState (produceState's), as the caller holds it.

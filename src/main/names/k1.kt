@@ -18,13 +18,19 @@ typealias c_2 = ComposableLambda
  * the composable function type that the receiving parameter expects (a ComposableLambda is every arity).
  */
 @Suppress("UNCHECKED_CAST")
-fun <F> c_2(block: Any, tracked: Boolean, key: Int): F = composableLambdaInstance(key, tracked, block) as F
+fun <F> c_2(block: Any, tracked: Boolean, key: Int): F = composableLambdaInstance(key, tracked, block).unwrapped(block) as F
+
+/**
+ * [block] itself where it is already a composable lambda: a ComposableLambda calls its block through a cast
+ * to the function type of the call's arity, and a ComposableLambda (every arity at once) fails that check.
+ */
+internal fun ComposableLambda.unwrapped(block: Any): ComposableLambda = block as? ComposableLambda ?: this
 
 /** ComposableLambda.kt */
 object h_2 {
     /** rememberComposableLambda(key, tracked = true, block) */
     @JvmStatic fun d(key: Int, block: Any, composer: Composer): ComposableLambda =
-        composer.call { rememberComposableLambda(key, true, block) }
+        composer.call { rememberComposableLambda(key, true, block) }.unwrapped(block)
 }
 
 /** invoke(p1, composer, changed) of a composable lambda with one parameter. */

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda as RealComposableLambd
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import names.call
+import k1.unwrapped
 
 typealias ComposableLambda = RealComposableLambda
 typealias ContentBlock = RealComposableLambda
@@ -16,18 +17,18 @@ typealias ContentBlock = RealComposableLambda
 /** rememberComposableLambda(key, tracked = true, block) */
 object ComposableLambdas {
     @JvmStatic fun remember(key: Int, block: Any, composer: Composer): RealComposableLambda =
-        composer.call { rememberComposableLambda(key, true, block) }
+        composer.call { rememberComposableLambda(key, true, block) }.unwrapped(block)
 
     /** composableLambdaInstance(key, tracked = true, block), a composable lambda held outside composition. */
-    @JvmStatic fun d(key: Int, block: Any): RealComposableLambda = composableLambdaInstance(key, true, block)
+    @JvmStatic fun d(key: Int, block: Any): RealComposableLambda = composableLambdaInstance(key, true, block).unwrapped(block)
 
     /** composableLambdaInstance(key, tracked, block). */
-    @JvmStatic fun d(key: Int, block: Any, tracked: Boolean): RealComposableLambda = composableLambdaInstance(key, tracked, block)
+    @JvmStatic fun d(key: Int, block: Any, tracked: Boolean): RealComposableLambda = composableLambdaInstance(key, tracked, block).unwrapped(block)
 }
 
 object ComposableBlocks {
     @JvmStatic fun remember(key: Int, block: Any, composer: Composer): RealComposableLambda =
-        composer.call { rememberComposableLambda(key, true, block) }
+        composer.call { rememberComposableLambda(key, true, block) }.unwrapped(block)
 }
 
 /** invoke(p1, composer, changed) of a composable lambda with one parameter. */

@@ -1,6 +1,7 @@
 // Names: Jetpack Compose UI, package androidx.compose.ui (Modifier, Alignment, ComposedModifier).
 package q1
 
+import names.asComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -48,7 +49,7 @@ object a_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
-        modifier.composed(factory = factory as @Composable Modifier.() -> Modifier)
+        modifier.composed(factory = factory.asComposable<@Composable Modifier.() -> Modifier>())
 
     @JvmStatic fun d(modifier: Modifier, zIndex: Float): Modifier = modifier.zIndex(zIndex)
 }

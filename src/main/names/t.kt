@@ -4,6 +4,7 @@
 
 package t
 
+import names.asComposable
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -119,7 +120,7 @@ object i_2 {
         targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: Alignment?, label: String?,
         contentKey: Function1<*, *>?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
-        val body = content as @Composable AnimatedContentScope.(Any?) -> Unit
+        val body = content.asComposable<@Composable AnimatedContentScope.(Any?) -> Unit>()
         val spec = transitionSpec as (AnimatedContentTransitionScope<Any?>.() -> ContentTransform)?
         val key = contentKey as ((Any?) -> Any?)?
         composer.call {
@@ -156,7 +157,7 @@ object w_2 {
         visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) {
-        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        val body = content.asComposable<@Composable AnimatedVisibilityScope.() -> Unit>()
         composer.call {
             AnimatedVisibility(
                 visible,

@@ -6,6 +6,7 @@
 
 package x0
 
+import names.asComposable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -269,7 +270,7 @@ object g2_2 {
         content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         val click = onClick as () -> Unit
-        val body = content as @Composable RowScope.() -> Unit
+        val body = content.asComposable<@Composable RowScope.() -> Unit>()
         composer.call {
             TextButton(
                 onClick = click,
@@ -307,7 +308,7 @@ object g2_2 {
         contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         val click = onClick as () -> Unit
-        val body = content as @Composable RowScope.() -> Unit
+        val body = content.asComposable<@Composable RowScope.() -> Unit>()
         composer.call {
             Button(
                 onClick = click,
@@ -401,17 +402,20 @@ internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.g
     }
 
 /** AnchoredDraggableState.anchors. */
-internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.d(): androidx.compose.material3.internal.DraggableAnchors<T> =
-    anchors
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.d(): Anchors =
+    Anchors(anchors as androidx.compose.material3.internal.DraggableAnchors<Any?>)
+
+/** A DraggableAnchors, held in a class of this module. */
+internal class Anchors(val anchors: androidx.compose.material3.internal.DraggableAnchors<Any?>)
+
+/** The values of a DraggableAnchors that have an anchor. */
+internal val Anchors.a: AnchorKeys
+    get() = AnchorKeys(anchors)
 
 /** The values a DraggableAnchors has an anchor for (containsKey is hasAnchorFor). */
 internal class AnchorKeys(private val anchors: androidx.compose.material3.internal.DraggableAnchors<Any?>) {
     fun containsKey(value: Any?): Boolean = anchors.hasAnchorFor(value)
 }
-
-/** The values of a DraggableAnchors that have an anchor. */
-internal val androidx.compose.material3.internal.DraggableAnchors<*>.a: AnchorKeys
-    get() = AnchorKeys(this as androidx.compose.material3.internal.DraggableAnchors<Any?>)
 
 /**
  * The switch's ThumbNode (a private class of material3, so named by the layout node that it is):

@@ -1,5 +1,6 @@
 package profile
 
+import names.asComposable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -16,5 +17,5 @@ object SectionContainer {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun content(modifier: Modifier, content: Any, composer: Composer, changed: Int) =
-        composer.call { Column(modifier) { (content as @Composable ColumnScope.() -> Unit)() } }
+        composer.call { Column(modifier) { (content.asComposable<@Composable ColumnScope.() -> Unit>())() } }
 }

@@ -1,5 +1,6 @@
 package widgets
 
+import names.asComposable
 import app.dispatch.q0_2
 import app.net.util.showItemCarousel
 import app.pager.PagerState
@@ -19,7 +20,7 @@ object PagerLayout {
     ) {
         showItemCarousel(
             modifier, count, state, onItemClick as (Int) -> Unit, itemSize, enabled, content,
-            itemContent as Function3<*, *, *, *>, footer, composer, changed
+            itemContent.asComposable<Function3<*, *, *, *>>(), footer, composer, changed
         )
     }
 }

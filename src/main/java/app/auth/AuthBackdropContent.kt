@@ -1,5 +1,6 @@
 package app.auth
 
+import names.asComposable
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -21,7 +22,7 @@ class AuthBackdropContent(
 ) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
-        val artwork = content as @Composable (AuthPage, () -> Unit, Modifier) -> Unit
+        val artwork = content.asComposable<@Composable (AuthPage, () -> Unit, Modifier) -> Unit>()
         composer.call {
             AuthArtworkLayout(isOtherPage, stateValue, artwork, { onStateChange.invoke() }, isChannelChoice)
         }

@@ -59,6 +59,7 @@ class PushJobManager : ca.q0_2, IdProvider, oq.l, u.s1_2 {
         @Volatile
         var instance: PushJobManager? = null
 
+        @JvmStatic
         fun getInstance(context: Context): PushJobManager {
             if (instance == null) {
                 synchronized(PushJobManager::class.java) {

@@ -1,5 +1,6 @@
 package app.chat
 
+import names.asComposable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.dispatch.o1_2
@@ -35,7 +36,7 @@ class ChatMessageItem(
         contactIds as Set<UUID>,
         listState,
         callbacks,
-    ) as Function4<LazyItemScope, Int, Composer, Int, Unit>
+    ).asComposable<Function4<LazyItemScope, Int, Composer, Int, Unit>>()
 
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
         content(scope, index, composer, changed)

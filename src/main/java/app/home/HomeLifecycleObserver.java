@@ -97,7 +97,7 @@ public final class HomeLifecycleObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_STOP) {
             // startBurning is called on stop only while the burn phase is BURNING. Other phases
             // are left alone.
-            if (this.$burnPhase.getValue() == IncenseStage.BURNING) {
+            if (this.$burnPhase.getValue() == BurnPhase.BURNING) {
                 AnimationEffectsKt.startBurning(
                     this.$scope, 
                     callbacks, 

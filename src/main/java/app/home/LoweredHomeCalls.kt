@@ -1,5 +1,6 @@
 package app.home
 
+import names.asComposable
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
@@ -53,7 +54,7 @@ fun MoonSprite(
     composer: Composer,
     changed: Int,
 ) {
-    composer.call { scope.MoonSprite(x, y, width, height, scale, offsetY, modifier, content as @Composable BoxScope.() -> Unit) }
+    composer.call { scope.MoonSprite(x, y, width, height, scale, offsetY, modifier, content.asComposable<@Composable BoxScope.() -> Unit>()) }
 }
 
 /** morphShape on [scope]; [morphProgress] gives the progress as a number. */

@@ -30,7 +30,10 @@ public final class ContextProbe implements kotlin.jvm.functions.Function0 {
          case 1:
             return ImageShareUtils.findLastKnownLocation(this.application);
          default:
+            throw new IllegalStateException("mode " + this.mode + ": not written");
+            /*
             return DebugSettingsKt.tenantConfig(this.application).value;
+            */
       }
    }
 }

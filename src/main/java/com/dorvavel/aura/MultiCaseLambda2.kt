@@ -32,7 +32,8 @@ class MultiCaseLambda2(
     override fun invoke(argument: Any?): Any? = when (kind) {
         5 -> {
             val dependencies = first as AuraDependencies
-            val recordSessionUser = second as (String?) -> Unit
+            // FeatureFlags kind 10; it is also a () -> Unit, so a cast to the function type would fail.
+            val recordSessionUser = second as FeatureFlags
             val tenantApi = dependencies.tenantAuthApi
             SessionGateViewModel(
                 dependencies.privacyConsentStore,

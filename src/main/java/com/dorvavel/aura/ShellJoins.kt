@@ -274,6 +274,7 @@ suspend fun app.eldelio.SessionLoader.load(
     getSessionAsync(session, language) as com.dorvavel.aura.core.model.ImageConfigBundle?
 
 /** [load] as a bound reference's body calls it with its caller's continuation (ArityDispatchFunction3 kind 10). */
+@JvmName("loadWithContinuation")
 fun app.eldelio.SessionLoader.load(
     session: com.dorvavel.aura.core.model.TenantSession,
     language: com.dorvavel.aura.core.model.AppLanguage,

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.core.network
 
-/** The null test that FeedbackUtils.redact drops candidates with (filterNot { it == null }, i.e. filterNotNull). */
+/** The step that FeedbackUtils.redact maps candidates through: trimmed, as ImageSlotResolver maps slot URLs. */
 object s5_2 {
-    @JvmField val a: (Any?) -> Boolean = { it == null }
+    @JvmField val a: (String) -> String = { it.trim() }
 }

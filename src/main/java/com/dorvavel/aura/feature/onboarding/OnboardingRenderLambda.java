@@ -32,16 +32,19 @@ public final class OnboardingRenderLambda implements kotlin.jvm.functions.Functi
                 // The cases that forward to another composable pass a fixed changed value (3079,
                 // 1, 385, 1) instead of obj2.
                 int changed = a1.v_2.K(3079);
-                OnboardingScreenKt.AnimatedCard(modifier, this.flag, content, composer, changed);
+                OnboardingScreenKt.AnimatedCard(modifier, this.flag, (kotlin.jvm.functions.Function2) content, composer, changed);
                 break;
             }
             case 1: {
+                throw new IllegalStateException("case 1: not written");
+                /*
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = a1.v_2.K(1);
                 OnboardingScreenKt.OnboardingHeader(title, subtitle, this.flag, composer, changed);
                 break;
+                */
             }
             case 2: {
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.second;
