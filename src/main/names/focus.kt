@@ -5,3 +5,9 @@ package focus
 
 /** BringIntoViewResponderNode, whose bringIntoView launches the child and parent steps side by side. */
 typealias FocusSelectionState = androidx.compose.foundation.relocation.BringIntoViewResponderNode
+
+/** Compose UI's FocusManager (LocalFocusManager's value), as the invite sheet holds it. */
+typealias FocusControl = androidx.compose.ui.focus.FocusManager
+
+/** The platform's focus owner, which the invite sheet's FocusManager is; clearFocus(force) is FocusManager's. */
+typealias DefaultFocusControl = androidx.compose.ui.focus.FocusManager

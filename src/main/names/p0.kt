@@ -106,3 +106,39 @@ internal fun m_2(callback: androidx.compose.foundation.text.contextmenu.internal
         .getDeclaredConstructor(androidx.compose.foundation.text.contextmenu.internal.TextActionModeCallback::class.java)
         .apply { isAccessible = true }
         .newInstance(callback) as android.view.ActionMode.Callback
+
+/**
+ * The dropdown's private IconBox(leadingIcon, color) (DefaultTextContextMenuDropdownProvider_androidKt), as the
+ * item's leading-icon lambda (app.eldelio.ContentLambda kind 1) calls it: reached through its public access bridge.
+ */
+object l {
+    @JvmStatic
+    fun b(leadingIcon: Int, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
+        Class.forName(INTERNAL + "DefaultTextContextMenuDropdownProvider_androidKt")
+            .getMethod("access\$IconBox-RPmYEkk", Int::class.java, Long::class.java, androidx.compose.runtime.Composer::class.java, Int::class.java)
+            .invoke(null, leadingIcon, color, composer, changed)
+    }
+}
+
+/**
+ * TextContextMenuHelperApi28 (package-private there); [a] its instance, whose private IconBox overloads draw a text
+ * classification item's icon: a(drawable) and b(icon) (app.eldelio.ContentLambda kinds 2 and 3), by reflection.
+ */
+object q_2 {
+    @JvmField val a: IconBoxes = IconBoxes
+
+    object IconBoxes {
+        private val helper: Class<*> = Class.forName(INTERNAL + "TextContextMenuHelperApi28")
+        private fun iconBox(type: Class<*>, value: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            helper.getDeclaredMethod("IconBox", type, androidx.compose.runtime.Composer::class.java, Int::class.java)
+                .apply { isAccessible = true }
+                .invoke(helper.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null), value, composer, changed)
+        }
+
+        fun a(drawable: android.graphics.drawable.Drawable, composer: androidx.compose.runtime.Composer, changed: Int) =
+            iconBox(android.graphics.drawable.Drawable::class.java, drawable, composer, changed)
+
+        fun b(icon: android.graphics.drawable.Icon, composer: androidx.compose.runtime.Composer, changed: Int) =
+            iconBox(android.graphics.drawable.Icon::class.java, icon, composer, changed)
+    }
+}

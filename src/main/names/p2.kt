@@ -85,3 +85,15 @@ fun MeasurePolicy.h(scope: MeasureScope, measurables: List<Measurable>, constrai
 @Suppress("UNCHECKED_CAST")
 fun SubcomposeMeasureScope.s(content: Function2<*, *, *>, slotId: Any?): List<Measurable> =
     subcompose(slotId, content as @androidx.compose.runtime.Composable () -> Unit)
+
+/** Measurable.measure with packed constraints. */
+fun Measurable.F(constraints: Long): Placeable = measure(androidx.compose.ui.unit.Constraints(constraints))
+
+/** Placeable's measured width (a) and height (b). */
+val Placeable.a: Int get() = width
+val Placeable.b: Int get() = height
+
+/** MeasureScope.layout(width, height, alignmentLines, placementBlock). */
+@Suppress("UNCHECKED_CAST")
+fun MeasureScope.w0(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): androidx.compose.ui.layout.MeasureResult =
+    layout(width, height, alignmentLines as Map<androidx.compose.ui.layout.AlignmentLine, Int>, placementBlock as Placeable.PlacementScope.() -> Unit)

@@ -401,6 +401,13 @@ val <T> androidx.compose.runtime.State<T>.c: androidx.compose.runtime.State<T> g
 /** Transition.currentState under the shrunk name c(). */
 fun <S> Transition<S>.c(): S = currentState
 
+/** Transition.segment under the shrunk name f() (read by the inlined animateFloat before the spec is built). */
+fun <S> Transition<S>.f(): Transition.Segment<S> = segment
+
+/** A transition animation's value state (TransitionAnimationState's field h, as u.d_2.n returns it): the state itself. */
+@get:JvmName("getStateH")
+val <T> androidx.compose.runtime.State<T>.h: androidx.compose.runtime.State<T> get() = this
+
 /** Transition's targetState delegate under the shrunk name d: a State that reads the target state. */
 val <S> Transition<S>.d: androidx.compose.runtime.State<S>
     get() = object : androidx.compose.runtime.State<S> {

@@ -372,6 +372,17 @@ object n3_2 {
 }
 
 /**
+ * Material 3's merged composable lambda (R8 merged its bodies into one class chosen by [kind]); kind 3, the one its
+ * callers pass (app.eldelio.ContentLambda kind 5, a plain tooltip's content), shows [text] as Text(text).
+ */
+class e0_2(private val kind: Int, private val text: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        check(kind == 3) { "kind $kind: not written" }
+        composer.call { Text(text) }
+    }
+}
+
+/**
  * The sheet actions ModalBottomSheet launches (R8 merged them into one suspend lambda class chosen by [kind]):
  * 0 and 7 partialExpand(), 1 hide(), 6 expand().
  */

@@ -113,6 +113,14 @@ object c3_2 {
 
 /** DragGestureDetectorKt. */
 object j0_2 {
+    /**
+     * A float of DragGestureDetectorKt that SceneGestureHandler reads only for the class's initialization
+     * (the value is unused there); read as mouseToTouchSlopRatio, mouseSlop 0.125 dp over defaultTouchSlop
+     * 18 dp (private there) (guess).
+     */
+    @JvmField
+    val a_6: Float = 0.125f / 18f
+
     /** detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag) on [continuation]. */
     @JvmStatic
     fun g(scope: PointerInputScope, onDragStart: Any, onDragEnd: Any, onDragCancel: Any, onDrag: Any, continuation: Continuation<*>): Any? =

@@ -3,6 +3,7 @@ package app.callbacks
 import app.fork.ForkAttempt
 import app.fork.ForkSystem
 import app.fork.ForkingPointContext
+import app.fork.found
 import app.forkbranch.ForkBranch
 import app.forkorigin.ForkOrigin
 import app.http.HttpCall

@@ -40,6 +40,11 @@ import w1.e
 import w1.f
 import w1.h
 import n0.c
+import names.call
+import u.c
+import u.d
+import u.f
+import u.h
 
 // kind selects which composable body runs; captured is that body's single captured value.
 class ContentLambda(
@@ -70,7 +75,7 @@ class ContentLambda(
                 }
                 // A key ordinal above 4 throws before this point, so a new enum entry needs its
                 // own tag above.
-                EldeLioCards.GuideSection(section = section, tag = tag, modifier = null, composer = composer, changed = 0)
+                composer.call { EldeLioCards.GuideSectionBlock(GuideSection(section.title, section.body, section.highlightPhrase), tag) }
                 c0.d_2.e(composer, androidx.compose.foundation.layout.b_2.f(q1.n_2.a, ShareCardDimens.IconGap))
             } else {
                 composer.V()

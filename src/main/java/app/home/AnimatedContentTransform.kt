@@ -15,13 +15,19 @@ class AnimatedContentTransform(
     override fun invoke(o: Any?): Any? =
         when (variant) {
             0 -> {
+                throw IllegalStateException("kind 0: not written")
+                /*
                 HomeSlotViews.slideTransition(
                     AnimatedContentTransform(density, factor, 2))
+                */
             }
 
             1 -> {
+                throw IllegalStateException("kind 1: not written")
+                /*
                 HomeSlotViews.slideTransition(
                     AnimatedContentTransform(density, factor, 3))
+                */
             }
 
             2 -> {

@@ -26,7 +26,7 @@ class AnimatedLayerBlock private constructor(
         progress: Float,
         intensity: Float,
         state: MutableState<Boolean>,
-        config: AnimatableFloat,
+        config: StageMetrics,
         mode: Int
     ) : this(mode, progress, intensity, state, config)
 
@@ -43,7 +43,7 @@ class AnimatedLayerBlock private constructor(
         when (mode) {
             0 -> {
                 val state = target as MutableState<Boolean>
-                val offsetScale = (config as AnimatableFloat).scale
+                val offsetScale = (config as StageMetrics).scale
                 val layer = o as GraphicsLayerScope
                 // Progress 0 gives -2.5°, and progress 1 gives 5°. A true state with intensity 1
                 // adds 9°.
@@ -63,7 +63,7 @@ class AnimatedLayerBlock private constructor(
             }
             1 -> {
                 val state = target as MutableState<Boolean>
-                val layerConfig = config as AnimatableFloat
+                val layerConfig = config as StageMetrics
                 val layer = o as GraphicsLayerScope
                 // Scale grows from 0.9 to 1 as progress goes from 0 to 1.
                 val scale = 0.1f * progress + 0.9f

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
+import names.call
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -211,6 +212,10 @@ fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value 
 infix fun MutableState<Boolean>.setFlag(value: Boolean) = setFlag(this, value)
 fun getStartNanos(state: MutableState<Long>): Long = state.value
 fun setActive(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+/** [setActive] in receiver form, as EldeLioAction's dismiss calls it (`selections.setActive(false)`). */
+@Suppress("UNCHECKED_CAST")
+@JvmName("setActiveOf")
+fun MutableState<*>.setActive(value: Boolean) = setActive(this as MutableState<Boolean>, value)
 
 fun startBurning(
     scope: CoroutineScope,
@@ -293,6 +298,24 @@ fun pauseTimer(
         setActive(finished, true)
     }
 }
+
+/** [trackFinish] in receiver form (the start mark as receiver), as EldeLioAction's dismiss calls it. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("trackFinishOf")
+fun MutableState<*>.trackFinish(
+    elapsed: MutableState<*>,
+    stage: MutableState<*>,
+    kindState: MutableIntState,
+    plateState: MutableIntState,
+    finished: MutableState<*>,
+) = trackFinish(
+    this as MutableState<Long>,
+    elapsed as MutableState<Long>,
+    stage as MutableState<Long>,
+    kindState,
+    plateState,
+    finished as MutableState<Boolean>,
+)
 
 /** Reports the meditation finish event. */
 fun trackFinish(
@@ -515,6 +538,23 @@ fun HoldToEndIndicator(
             maxLines = 1,
         )
     }
+}
+
+/**
+ * [BreathingIncenseImage] as the lowered callers (CardVariantContent, EldeLioListLambda) call it; with no
+ * image config (null) no scene is configured, so the bundled [resId] shows.
+ */
+fun renderPulsingIncense(
+    resId: Int,
+    scale: Float,
+    modifier: Modifier,
+    imageConfigBundle: ImageConfigBundle?,
+    name: String,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    val bundle = imageConfigBundle ?: ImageConfigBundle(locale = "", scenes = emptyMap())
+    composer.call { BreathingIncenseImage(resId, scale, modifier, bundle, name) }
 }
 
 @Composable

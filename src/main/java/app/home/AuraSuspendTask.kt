@@ -306,7 +306,7 @@ class AuraSuspendTask(
                 p1.a_2(composer.C, trace)
             }
             12 -> {
-                (first as bs.g_2).m(second)
+                (first as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(second)
                 Unit
             }
             13 -> {
@@ -407,7 +407,7 @@ class AuraSuspendTask(
                 }
                 true
             }
-            18 -> (first as xr.h_2).a(second as CharSequence)
+            18 -> (first as Regex).matches(second as CharSequence)
             else -> {
                 val scope = first as CoroutineScope
                 val tooltipState = second as x0.q3_2

@@ -1,7 +1,7 @@
 package app.home
 
-import cover.CoverImage
-import cover.CoverImageScale
+import app.eldelio.EldeLioCards
+import app.eldelio.CoverScale as CoverImageScale
 import app.eldelio.EldeLioCoverLayerSources
 import a1.f
 import a1.c
@@ -53,3 +53,12 @@ internal class BackdropImageContent(
         }
     }
 }
+
+/** The cover backdrop: the background layer of the card's two cover images. */
+private val EldeLioCoverLayerSources.backdrop: app.eldelio.CoverImage get() = background
+
+/** The cover image as the lowered card content calls it, handed on to [EldeLioCards.layerImage]. */
+private fun CoverImage(
+    source: app.eldelio.CoverImage, scale: CoverImageScale, alpha: Float, modifier: q1.q_2,
+    composer: a1.q0_2, changed: Int, default: Int,
+) = EldeLioCards.layerImage(source, scale, alpha, modifier, composer, changed, default)

@@ -31,9 +31,9 @@ class LayerTransition(
         val settled = android.support.v4.media.session.f_2.G(startX, endX, amount)
         val errant = android.support.v4.media.session.f_2.G(startY, endY, amount)
         // Falls back to 0 when no descriptor is found.
-        val juror = (uo.o_2.i0(glyphIndex, ashStateLabels) as ConfigDescriptors?)?.offsetY ?: 0.0f
+        val juror = (uo.o_2.i0(glyphIndex, ashStateLabels) as ConeShadowSpec?)?.sessionOffsetY ?: 0.0f
         // Half of the interpolated Y is added, and the target top is subtracted.
-        val kept = settled + errant * 0.5f + juror - to.top
+        val kept = settled + errant * 0.5f + juror - to.height
         val buffer = kept * pivotScale
         graphicsLayer.K(graphicsLayer.density * buffer)
         graphicsLayer.b(android.support.v4.media.session.f_2.G(from.alpha, to.alpha, amount))

@@ -16,7 +16,7 @@ import w1.b
 internal class ShadowedClaimSlot(
     private val config: ImageConfigBundle,
     private val themeIndex: Int,
-    state: ClaimSlotState,
+    state: Any?,
     private val onClick: () -> Unit,
     private val startColor: ConeShadowFrame,
     private val endColor: ConeShadowFrame,
@@ -40,7 +40,7 @@ internal class ShadowedClaimSlot(
         // only when one changes. A new argument needs a matching key, or a stale transform is
         // kept.
         val layerBlock = remember(onClick, startColor, endColor, width, themeIndex, height, radius, offsetX, offsetY) {
-            ShadowLayerTransform(onClick, startColor, endColor, width, themeIndex, height, radius, offsetX, offsetY)
+            LayerTransition(onClick, startColor, endColor, width, themeIndex, height, radius, offsetX, offsetY)
         }
         Image(
             painter = painter,

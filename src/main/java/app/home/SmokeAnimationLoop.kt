@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 import a1.a
 
 internal class SmokeAnimationLoop(
-    private val items: List<SmokeItem>,
+    private val items: MutableList<Particle>,
     private val offsetX: Float,
     private val offsetY: Float,
     private val scale: Float,
@@ -19,7 +19,7 @@ internal class SmokeAnimationLoop(
         val frameTime = kotlin.jvm.internal.Ref.FloatRef()
         while (true) {
             // Suspends until the next frame, then lets the frame callback advance the animation.
-            a1.v_2.w(coroutineContext).a(InsightCard(st, frameTime, items, offsetX, offsetY, scale, animation))
+            a1.v_2.w(coroutineContext).a(ParticleFrameUpdater(st, frameTime, items, offsetX, offsetY, scale, animation))
         }
     }
 }

@@ -119,9 +119,9 @@ class SwapSlotContent(
                 val isSwap = kind == 0
                 slotLambdaObj = if (isSwap) {
                     // Kind 0 passes 1 to the spec, every other kind passes 0.
-                    SwapTransitionSpec(densityVal, currentScale, 1)
+                    AnimatedContentTransform(densityVal, currentScale, 1)
                 } else {
-                    SwapTransitionSpec(densityVal, currentScale, 0)
+                    AnimatedContentTransform(densityVal, currentScale, 0)
                 }
                 composer.l0(slotLambdaObj)
             }
@@ -135,7 +135,7 @@ class SwapSlotContent(
                 null,
                 if (kind == 0) "cone-swap" else "plate-swap",
                 null,
-                if (kind == 0) k1.h_2.d(387747799, SwapSlotBody(bundle, scale), composer) else k1.h_2.d(543989977, SwapSlotBody(scale, bundle), composer),
+                if (kind == 0) k1.h_2.d(387747799, CardVariantContent(bundle, scale), composer) else k1.h_2.d(543989977, CardVariantContent(scale, bundle), composer),
                 composer,
                 1597488,
                 40

@@ -17,6 +17,7 @@ import z1.d
 import o3.b
 import w1.b
 import w1.d
+import names.call
 
 /**
  * Variant 0 shows two hint lines; any other variant shows a single claimed label. size scales the
@@ -80,5 +81,14 @@ class TextSlotContent(
             }
         }
         return Unit
+    }
+}
+
+/** The home slots' composables under the names their lowered content classes call them by. */
+object HomeSlotViews {
+    /** The hint lines of a slot ([animatedLines]), the text scaled by [size]. */
+    @JvmStatic
+    fun hintLines(lines: List<String>, size: Float, composer: a1.q0_2, changed: Int) {
+        composer.call { animatedLines(lines, size) }
     }
 }

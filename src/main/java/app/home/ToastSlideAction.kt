@@ -5,6 +5,7 @@ import com.dorvavel.aura.core.model.AuraUba
 import app.torvavex.AnimationSequence
 import a1.d
 import a1.t
+import u.d
 
 class ToastSlideAction(
     private val offsetState: u.c_2,
@@ -33,11 +34,14 @@ class ToastSlideAction(
 
         // Far enough: open the flow, otherwise animate the toast back
         if (offset >= 128.04001f) {
+            throw IllegalStateException("runIntroSequence: not written")
+            /*
             AuraUba.click("bread_oracle_flow", "Aura_toast_slide")
             BreadOracleScreens.runIntroSequence(
                 dismissState, contentState, targetState, context, gestureHelper,
                 offsetState, widthState, heightState, speedState, scope
             )
+            */
         } else {
             zr.a0_2.t(scope, null, null, AnimationSequence(offsetState, null, 1), 3)
         }

@@ -980,6 +980,44 @@ class JournalRepository(
         JournalSuccess(Unit)
     }
 
+    /**
+     * An incoming bottle opened from a push (PushRouteHandler): its home bubble is hidden and it is
+     * marked seen, locally first, then on the server (best effort, as a discard does).
+     */
+    suspend fun markIncomingBottleOpened(journalId: UUID) {
+        val remoteId = mutexFor(journalId).withLock {
+            transitionMutex.withLock {
+                val snapshot = snapshot()
+                val entry = snapshot.entries.firstOrNull { it.localId == journalId } ?: return@withLock null
+                val remoteId = entry.remoteId?.trim()?.takeIf { it.isNotEmpty() }
+                save(
+                    snapshot.copy(
+                        entries = snapshot.entries.map { if (it.localId == journalId) it.copy(shouldShowHomeBubble = false) else it },
+                        seenIncomingRemoteIds = snapshot.seenIncomingRemoteIds + listOfNotNull(remoteId)
+                    )
+                )
+                remoteId
+            }
+        } ?: return
+        try {
+            remoteApi.markBottleSeen(session, remoteId)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+        }
+    }
+
+    /** An entry opened from a push (PushRouteHandler): its home bubble is hidden. */
+    suspend fun markEntryOpened(journalId: UUID) {
+        mutexFor(journalId).withLock {
+            transitionMutex.withLock {
+                val snapshot = snapshot()
+                if (snapshot.entries.none { it.localId == journalId && it.shouldShowHomeBubble }) return@withLock
+                save(snapshot.copy(entries = snapshot.entries.map { if (it.localId == journalId) it.copy(shouldShowHomeBubble = false) else it }))
+            }
+        }
+    }
+
     suspend fun hideRemoteJournal(journalId: UUID): JournalResult = mutexFor(journalId).withLock {
         val entry = findEntry(journalId) ?: return@withLock FailureResult(JournalError.NotFound)
         if (!entry.isAuthoredByCurrentUser || entry.isIncomingDriftBottle) {

@@ -5,7 +5,6 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputChange
-import app.home.PendingTransition
 import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,7 +17,7 @@ internal class TorvaVexModeAction(
     private val density: Float,
     private val scope: CoroutineScope,
     private val isDragBlocked: MutableState<Boolean>,
-    private val pendingTransition: MutableState<PendingTransition?>,
+    private val pendingTransition: MutableState<*>,
     private val dragOffset: MutableFloatState,
     private val panelOffset: Animatable<Float, AnimationVector1D>,
 ) : (PointerInputChange, Float) -> Unit {

@@ -13,7 +13,6 @@ import com.dorvavel.aura.core.storage.XhsKvJournalStore
 import com.dorvavel.aura.core.storage.XhsKvOnboardingProgressStore
 import com.dorvavel.aura.core.storage.XhsKvProfileCacheStore
 import com.dorvavel.aura.core.storage.XhsKvSessionStore
-import com.dorvavel.aura.feature.onboarding.OnboardingScreens
 import a1.h
 import a1.c
 import a1.e
@@ -199,8 +198,12 @@ class AuraBinaryLambda : (Any?, Any?) -> Any? {
                 val composer = p1 as a1.q0_2
                 p2 as Int
                 // This is the variant the single-Int constructor always selects.
+                // OnboardingScreens is in no file of the tree, and no caller builds this class.
+                throw IllegalStateException("kind 26: not written")
+                /*
                 OnboardingScreens.Content(a1.v_2.K(1), composer)
                 return Unit
+                */
             }
             27 -> {
                 val composer = p1 as a1.q0_2
@@ -208,9 +211,13 @@ class AuraBinaryLambda : (Any?, Any?) -> Any? {
                 composer.b0(-1735476500)
                 // b0 and p(false) enclose the creation of the padding value, so the two calls stay
                 // paired.
+                // c0.g0_2 is named in no other file of the tree; its library class is unknown.
+                throw IllegalStateException("kind 27: not written")
+                /*
                 val padding = c0.g0_2(0)
                 composer.p(false)
                 return padding
+                */
             }
             28 -> {
                 val count = p1 as Int

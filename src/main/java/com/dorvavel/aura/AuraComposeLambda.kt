@@ -3,7 +3,6 @@ package com.dorvavel.aura
 
 import android.os.Debug
 import androidx.compose.foundation.layout.fillMaxSize
-import eldelio.DailyCalendarButtonPlaceholder
 import draw.DrawModifiers
 import foundation.Backgrounds
 import graphics.ColorOps
@@ -13,9 +12,6 @@ import app.ui.layout.AuraHomeCardScope
 import layout.BoxLayout
 import app.ui.layout.DebugSectionScope
 import layout.Offsets
-import material.ClickHandler
-import material.ImageEntryLocal
-import material.IndicationColors
 import measure.MeasureRule
 import node.NodeFactory
 import node.NodeSetters
@@ -74,6 +70,9 @@ class AuraComposeLambda(
         }
 
         1 -> {
+            // DailyCalendarButtonPlaceholder (the home card's calendar button) is in no file of the tree.
+            throw IllegalStateException("kind 1: not written")
+            /*
             val count = captured as Int?
             val homeScope = arg0 as AuraHomeCardScope
             val composer = arg1 as UiComposer
@@ -113,9 +112,14 @@ class AuraComposeLambda(
                 composer.skipToGroupEnd()
             }
             Unit
+            */
         }
 
         else -> {
+            // material.ImageEntryLocal, IndicationColors and ClickHandler (the click indication's colour
+            // local and its draw step) are in no file of the tree.
+            throw IllegalStateException("kind $mode: not written")
+            /*
             val action = captured as () -> Unit
             val modifier = arg0 as Modifier2
             val composer = arg1 as UiComposer
@@ -134,6 +138,7 @@ class AuraComposeLambda(
             val result = DrawModifiers.drawWith(modifier, value0 as (Any?) -> Unit)
             composer.endGroup(false)
             result
+            */
         }
     }
 

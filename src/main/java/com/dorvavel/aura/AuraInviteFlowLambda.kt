@@ -19,7 +19,6 @@ import app.home.EldeLioViewModel
 import focus.DefaultFocusControl
 import focus.FocusControl
 import guide.DailyGuideRepository
-import guide.GuideEnvironment
 import app.eldelio.SessionLoader
 import invite.InviteCodeStatus
 import app.profile.ProfileSnapshot
@@ -28,9 +27,7 @@ import app.aura.location.AppContextHolder
 import app.aura.location.CoarseLocationProvider
 import platform.DismissCallback
 import platform.KeyboardDismissCallback
-import runtime.LocaleTextResolver
 import runtime.MutableValue
-import runtime.RuntimeTaskLambda
 import app.dispatch.StringFormatter
 import platform.dismiss
 
@@ -54,6 +51,11 @@ class AuraInviteFlowLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (mode) {
         0 -> {
+            // The guide's environment recorder (TorvaVexCompletionRecorder built from a device id, the
+            // environment store and a language, with resolveEnvironment), GuideEnvironment, LocaleTextResolver,
+            // LanguageResolver, AuraProviderLambda and RuntimeTaskLambda are in no file of the tree.
+            throw IllegalStateException("kind 0: not written")
+            /*
             val languageState = dependency1 as LocaleTextResolver
             val deviceIdStore = dependency2 as XhsKvDeviceIdStore
             val environmentStore = dependency3 as XhsKvEnvironmentSnapshotStore
@@ -88,6 +90,7 @@ class AuraInviteFlowLambda(
                 RuntimeTaskLambda(8, recorder),
                 language
             )
+            */
         }
 
         else -> {

@@ -15,6 +15,10 @@ import a1.i
 import o3.a
 import o3.b
 import o3.v0
+import p2.F
+import p2.a
+import p2.b
+import p2.w0
 import q1.f
 import x1.a
 import x1.b
@@ -119,8 +123,15 @@ internal class AuraScreenContent(
                 val placeable = measurable.F(o3.a_2.a(constraints.a, 0, 0, maxHeight, 0, 11))
                 val width = placeable.a
                 val placeableHeight = placeable.b
-                val placementBlock = c0.l(placeable, 11)
+                val placementBlock: (p2.c1_2) -> Unit = { placement -> with(placement) { placeable.placeRelative(0, 0) } }
                 scope.w0(width, placeableHeight, uo.w_2.a, placementBlock)
             }
         }
 }
+
+/** The chat bar's title under the name the content's kind 1 calls it by (AuraUi.topBarTitle). */
+private fun AppTitleText(title: String, composer: a1.q0_2, changed: Int) = AuraUi.topBarTitle(title, composer, changed)
+
+/** The chat bar's back button under the name the content's kind 1 calls it by (AuraUi.backButton). */
+private fun AuraTextButton(changed: Int, composer: a1.q0_2, onBack: () -> Any?, testTag: String, enabled: Boolean) =
+    AuraUi.backButton(changed, composer, onBack, testTag, enabled)

@@ -5,17 +5,17 @@ import android.webkit.WebView
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.AuraUba
 import com.dorvavel.aura.core.model.TenantSession
-import com.dorvavel.aura.core.network.AuraApiClient
+import api.AuraApiClient
 import com.dorvavel.aura.core.network.AuraRemoteDataSource as ChatSession
 import com.dorvavel.aura.core.storage.XhsKvEldeLioCacheStore
 import com.dorvavel.aura.core.storage.XhsKvEnvironmentSnapshotStore
 import com.dorvavel.aura.core.storage.XhsKvImageConfigStore
 import guide.DailyGuideRepository
 import com.dorvavel.aura.FreshOrLatestReference
-import home.BreadOracleFlow
-import home.BreadOracleResult
+import app.home.BreadOracleResult
 import home.DailyGuideController
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import app.aura.location.AppContextHolder
 import app.aura.location.CoarseLocationProvider
 import app.profile.ProfileRepository
@@ -43,6 +43,11 @@ class AuraSwitchLambda(
     override fun invoke(o: Any?): Any? {
         when (variant) {
             0 -> {
+                // The guide repository's image-config fetcher (freshOrLatestReference::load: the sixth slot is the
+                // location provider's freshOrLatest reference, which has no load), LanguageResolver and
+                // BirthTimeInputMode are in no file of the tree.
+                throw IllegalStateException("kind 0: not written")
+                /*
                 @Suppress("UNCHECKED_CAST")
                 val repositoryCache = second as Ref.ObjectRef<Pair<TenantSession, DailyGuideController>?>
                 val sessionProvider = third as ChatSession
@@ -86,6 +91,7 @@ class AuraSwitchLambda(
                     repositoryCache.element = Pair(session, newRepo)
                     return newRepo
                 }
+                */
             }
             1 -> {
                 val scope = first as zr.y_2
@@ -170,6 +176,52 @@ class AuraSwitchLambda(
                 // Returns Unit whether or not the flow started.
                 return Unit
             }
+        }
+    }
+}
+
+/**
+ * The bread oracle's draw as the toast button (the last variant) starts it, with the draw's states held
+ * by its caller: the same steps as the oracle screen's own draw (BreadOracleContent's drawBread). The
+ * four animatables are the bread's shake, scale, lift and alpha, in that order.
+ */
+private object BreadOracleFlow {
+    fun isRunning(drawing: androidx.compose.runtime.MutableState<Any?>): Boolean = drawing.value == true
+
+    fun start(
+        drawing: androidx.compose.runtime.MutableState<Any?>,
+        result: androidx.compose.runtime.MutableState<Any?>,
+        drawCount: androidx.compose.runtime.MutableState<Any?>,
+        context: Context,
+        haptics: androidx.compose.ui.hapticfeedback.HapticFeedback,
+        shake: u.c_2,
+        scale: u.c_2,
+        lift: u.c_2,
+        alpha: u.c_2,
+        scope: kotlinx.coroutines.CoroutineScope,
+    ) {
+        drawing.value = true
+        val drawIndex = ((drawCount.value as Int?) ?: 0) + 1
+        drawCount.value = drawIndex
+        haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
+        scope.launch {
+            shake.animateTo(1f, androidx.compose.animation.core.tween(120))
+            shake.animateTo(0f, androidx.compose.animation.core.spring())
+        }
+        scope.launch {
+            scale.animateTo(1.08f, androidx.compose.animation.core.tween(240))
+            lift.animateTo(1f, androidx.compose.animation.core.tween(420))
+            val answer = app.home.drawBreadOracleResult(context, drawIndex)
+            // A newer draw replaces this one.
+            if (drawCount.value != drawIndex) return@launch
+            haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
+            result.value = answer
+            alpha.animateTo(0f, androidx.compose.animation.core.tween(300))
+            scale.snapTo(1f)
+            lift.snapTo(0f)
+            shake.snapTo(0f)
+            alpha.snapTo(1f)
+            drawing.value = false
         }
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.RectF
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.math.max
+import kotlin.math.min
 
 /**
  * Renders the cropped avatar into a 1024×1024 JPEG in the cache directory and returns that file.
@@ -69,4 +71,38 @@ class AvatarFileExporter(
             output.recycle()
         }
     }
+}
+
+/**
+ * Where AvatarFileExporter draws the source bitmap, in units of the crop circle's diameter: the
+ * image's drawn size and its shift from the centre.
+ */
+data class AvatarCropGeometry(
+    val width: Float,
+    val height: Float,
+    val offsetX: Float,
+    val offsetY: Float,
+)
+
+/**
+ * The crop as the user left it (the crop screen's scale and canvas-pixel offset, and the circle's
+ * diameter on that canvas) turned into crop units: at zoom 1 the shorter image side spans the circle,
+ * as on the crop screen, and the offset is taken relative to the diameter.
+ */
+fun ProfileUi.avatarCropGeometry(
+    imageWidth: Float,
+    imageHeight: Float,
+    zoom: Float,
+    centerX: Float,
+    centerY: Float,
+    cropSize: Float,
+): AvatarCropGeometry {
+    val shortSide = max(min(imageWidth, imageHeight), 1f)
+    val diameter = max(cropSize, 1f)
+    return AvatarCropGeometry(
+        width = imageWidth / shortSide * zoom,
+        height = imageHeight / shortSide * zoom,
+        offsetX = centerX / diameter,
+        offsetY = centerY / diameter,
+    )
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlin.math.min
+import names.call
 import a1.E
 
 class BoxConstraintsLambda(
@@ -43,8 +44,8 @@ class BoxConstraintsLambda(
                 // Skips only when the masked bits equal 18, meaning scope is unchanged and bit 16
                 // is set, and bit 1 is clear.
                 if (composer.shouldExecute(parametersChanged = (flags and 0x13) != 18, flags = flags and 1)) {
-                    Image(painterResource(2131231059,  composer, 0),   null , Modifier.fillMaxSize(), null, ContentScale.Crop,   0f, null, composer, 25016, 104)
-                    val artwork = painterResource(2131231060, composer, 0)
+                    composer.call { Image(painterResource(2131231059), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
+                    val artwork = composer.call { painterResource(2131231060) }
                     // 78% of the width, capped at 310. For example, 360 gives 280.8 and 500 gives
                     // 310.
                     val minWidth = min( scope. maxWidth .value  * 0.78f, 310f)
@@ -53,12 +54,15 @@ class BoxConstraintsLambda(
 
                     // progress 0 gives alpha 0.92 and scale 0.98. progress 1 gives alpha 0.42 and
                     // scale 1.04.
-                    Image(artwork,null , h2.alpha(otherProgress * -0.5f + 0.92f).scale(otherProgress * 0.06f + 0.98f), null, ContentScale.Fit, 0f, null, composer, 24632, 104)
+                    composer.call { Image(artwork, null, h2.alpha(otherProgress * -0.5f + 0.92f).scale(otherProgress * 0.06f + 0.98f), contentScale = ContentScale.Fit) }
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             else -> {
+                // ba.j_2 (the band's blur radius) and ba.b_2 (its colours) are in no file of the tree.
+                throw IllegalStateException("kind $kind: not written")
+                /*
                 if (composer.shouldExecute(parametersChanged = (flags and 0x13) != 18, flags = flags and 1)) {
                     // The band is 34% of the width tall and is shifted right by progress times the
                     // width. For example, at width 400 it is 136dp tall and sits 200dp right at
@@ -79,6 +83,7 @@ class BoxConstraintsLambda(
                 } else {
                     composer.skipToGroupEnd()
                 }
+                */
             }
         }
     }

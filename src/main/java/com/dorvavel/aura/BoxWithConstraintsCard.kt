@@ -29,9 +29,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -167,4 +170,73 @@ private fun BoxWithConstraintsScope.BoxWithConstraintsCard(
         // at least 20 dp.
         Spacer(modifier = Modifier.navigationBarsPadding().height(20.dp))
     }
+}
+
+// The crop card's helpers. Its three states are the zoom (widthFraction) and the pan in pixels
+// (heightFraction across, offsetFraction down) that CropEngine.computeCropLayout clamps.
+
+/** The crop layout for the current zoom and pan, from CropEngine. */
+private fun computeCropLayout(
+    imageWidth: Float,
+    imageHeight: Float,
+    frameSize: Float,
+    widthFraction: Float,
+    heightFraction: Float,
+    offsetFraction: Float,
+): CropLayout = CropEngine.computeCropLayout(imageWidth, imageHeight, frameSize, widthFraction, heightFraction, offsetFraction)
+
+/** The drawn width and height, and the shift of the image from the frame's centre (the clamped pan). */
+private val CropLayout.width: Float get() = drawWidth
+private val CropLayout.height: Float get() = drawHeight
+private val CropLayout.left: Float get() = clampedPanX
+private val CropLayout.top: Float get() = clampedPanY
+
+/** The crop's instruction line under the frame. */
+private val AvatarCropCopy.hint: String get() = instruction
+
+/** Back to the first view: zoom 1 and no pan. */
+private fun resetCropState(widthFraction: MutableFloatState, heightFraction: MutableFloatState, offsetFraction: MutableFloatState) {
+    widthFraction.floatValue = 1f
+    heightFraction.floatValue = 0f
+    offsetFraction.floatValue = 0f
+}
+
+/** Pinch zooms and drags pan the image; each step is clamped by the crop layout so the frame stays covered. */
+private suspend fun PointerInputScope.detectCropGestures(
+    bitmap: Bitmap,
+    frameSizePx: Float,
+    widthFraction: MutableFloatState,
+    heightFraction: MutableFloatState,
+    offsetFraction: MutableFloatState,
+) {
+    detectTransformGestures { _, pan, zoom, _ ->
+        val layout = computeCropLayout(
+            imageWidth = bitmap.width.toFloat(),
+            imageHeight = bitmap.height.toFloat(),
+            frameSize = frameSizePx,
+            widthFraction = widthFraction.floatValue * zoom,
+            heightFraction = heightFraction.floatValue + pan.x,
+            offsetFraction = offsetFraction.floatValue + pan.y,
+        )
+        widthFraction.floatValue = layout.clampedZoom
+        heightFraction.floatValue = layout.clampedPanX
+        offsetFraction.floatValue = layout.clampedPanY
+    }
+}
+
+/** A header text action of the crop card; [alignEnd] puts the label at the end of its slot. */
+@Composable
+private fun CropHeaderAction(label: String, onClick: () -> Unit, modifier: Modifier, alignEnd: Boolean = false) {
+    Text(
+        text = label,
+        modifier = modifier.clickable(
+            interactionSource = null,
+            indication = null,
+            role = Role.Button,
+            onClick = onClick,
+        ),
+        color = Color.White.copy(alpha = 0.86f),
+        fontSize = 15.sp,
+        textAlign = if (alignEnd) TextAlign.End else TextAlign.Start,
+    )
 }

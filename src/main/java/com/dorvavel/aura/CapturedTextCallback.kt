@@ -8,7 +8,6 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.feature.onboarding.BirthLocationRecord
 import semantics.SemanticsKeys
-import semantics.SemanticsMarker
 import semantics.SemanticsScope
 import semantics.SemanticsSetters
 import com.bumptech.glide.p
@@ -67,7 +66,7 @@ class CapturedTextCallback(val text: String?, val kind: Int) : (Any?) -> Any? {
                 val start = arg as Int
                 // Parses from start to the end of text. start equal to length passes an empty
                 // string, and a larger start throws.
-                return ChatPayloadParser.parse(text!!.substring(start))
+                return ChatPayloadParser.parseJson(text!!.substring(start))
             }
             7 -> {
                 SemanticsSetters.setDescription(arg as SemanticsScope, text!!)
@@ -170,23 +169,34 @@ class CapturedTextCallback(val text: String?, val kind: Int) : (Any?) -> Any? {
             }
             19 -> {
                 val scope = arg as SemanticsScope
+                // The label and marker keys (SemanticsKeys.label, .marker, SemanticsMarker) are in no
+                // file of the tree, and which semantics keys they are is not known.
+                throw IllegalStateException("kind 19: not written")
+                /*
                 // Unlike setDescription, the label is set with the nullable text directly.
                 scope.set(SemanticsKeys.label, text)
                 return Unit
+                */
             }
             20 -> {
                 val scope = arg as SemanticsScope
+                throw IllegalStateException("kind 20: not written")
+                /*
                 scope.set(SemanticsKeys.label, text)
                 // The label is set together with an explicit order of 0.
                 scope.set(SemanticsKeys.order, 0.0f)
                 return Unit
+                */
             }
             else -> {
                 val scope = arg as SemanticsScope
+                throw IllegalStateException("kind $kind: not written")
+                /*
                 // The marker is set before the label on the same scope.
                 scope.set(SemanticsKeys.marker, SemanticsMarker())
                 scope.set(SemanticsKeys.label, text)
                 return Unit
+                */
             }
         }
     }

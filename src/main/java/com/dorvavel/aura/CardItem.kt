@@ -59,6 +59,10 @@ class CardItem(val state: androidx.compose.runtime.MutableState<Any?>, val kind:
             22 -> state.value = 0L
             23 -> state.value = null
             24 -> {
+                // The book view model's completion members (completionRecorded, completionId,
+                // completionRecorder, events) are in no file of the tree.
+                throw IllegalStateException("kind 24: not written")
+                /*
                 val viewModel = state.value as TorvaVexViewModel?
                 if (viewModel == null || viewModel.completionRecorded) {
                     return false
@@ -98,6 +102,7 @@ class CardItem(val state: androidx.compose.runtime.MutableState<Any?>, val kind:
                 }
                 viewModel.events.post(TorvaVexCompletedEvent(completion))
                 return true
+                */
             }
             25 -> state.value = null
             26 -> state.value = null
@@ -109,3 +114,8 @@ class CardItem(val state: androidx.compose.runtime.MutableState<Any?>, val kind:
         return Unit
     }
 }
+
+/** The home state's guide loading flag and refresh failure, as the debug summary (kind 15) prints them. */
+private val HomeUiState.isLoading: Boolean get() = isEldeLioLoading
+private val HomeUiState.failure: Boolean get() = showRefreshFailure
+private val HomeUiState.date: java.time.LocalDate? get() = sourceDate

@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
-import app.profile.DialogsKt
+import app.profile.showConfirmDialog
+import names.call
 import a1.h
 import a1.f
 import a1.d
@@ -85,6 +86,10 @@ class ComposeLambda private constructor(
                 return
             }
             1 -> {
+                // The layout of a core text field with its cursor handles (k0.y_2 and the text field state's
+                // members) is private to the foundation library, and no file of the tree has it.
+                throw IllegalStateException("kind 1: not written")
+                /*
                 val sessionState = arg1 as v0.s0_2
                 val flowState = arg2 as k0.o0_2
                 var onClick =arg3 as (Any?) -> Unit
@@ -138,6 +143,7 @@ class ComposeLambda private constructor(
                     composer.skipToGroupEnd()
                 }
                 return
+                */
             }
             else -> {
                 val title = arg1 as String
@@ -147,10 +153,26 @@ class ComposeLambda private constructor(
                 val onConfirm = arg4 as () -> Unit
                 val onDismiss = arg5 as () -> Unit
                 val h:Int = updateChangedFlags((flags or 1))
-                DialogsKt.showActionLabel(title, message, label, hint, (flag), onConfirm, onDismiss, composer, h)
+                composer.call { showConfirmDialog(title, message, label, hint, (flag), onConfirm, onDismiss) }
                 return
             }
 
         }
     }
+}
+
+/** The debug panel (DebugPanelLayout) as kind 0 calls it, under the debug layout's object. */
+@Suppress("UnusedReceiverParameter")
+private fun AuraSurfaceLayout.DebugPanelLayout(
+    eventBus: EventBus,
+    uiActions: ReminderItem,
+    pagerOverlayEnabled: Boolean,
+    onPagerOverlayChange: (Any?) -> Unit,
+    onClose: () -> Unit,
+    onDisableAccess: () -> Unit,
+    onRestart: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) = composer.call {
+    DebugPanelLayout(eventBus, uiActions, pagerOverlayEnabled, { onPagerOverlayChange(it) }, onClose, onDisableAccess, onRestart)
 }

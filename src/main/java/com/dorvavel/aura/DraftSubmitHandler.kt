@@ -3,7 +3,7 @@ package com.dorvavel.aura
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import app.chat.ChatViewModel
-import com.dorvavel.aura.core.network.AuraApiClient
+import com.dorvavel.aura.core.network.AuraApiClient3 as AuraApiClient
 import app.home.EldeLioViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ internal class DraftSubmitHandler(
     private val store: EldeLioViewModel,
     private val nowProvider: () -> Any?,
     private val pending: MutableState<Any?>,
-    private val dispatcher: at.t_2,
+    private val dispatcher: app.dispatch4.ResultDispatcher?,
     private val error: MutableState<Any?>,
     private val loading: MutableState<Any?>,
     private val success: MutableState<Any?>,
@@ -50,7 +50,7 @@ internal class DraftSubmitHandler(
             // true.
             busy.value = true
             scope.launch(
-                block = SaveProfileSuspendLambda(
+                block = { SaveProfileSuspendLambda(
                     api,
                     // An unparsable birth timezone falls back to the device zone.
                     account?.birthTimezone
@@ -60,22 +60,26 @@ internal class DraftSubmitHandler(
                     draft,
                     account,
                     prefs,
-                    provider,
-                    handler,
+                    provider.cast(),
+                    handler.cast(),
                     repository,
                     store,
-                    nowProvider,
-                    pending,
+                    nowProvider.cast(),
+                    pending.cast(),
                     dispatcher,
-                    error,
-                    loading,
-                    success,
-                    cancelled,
-                    sessionState,
-                    result,
-                    busy,
-                ),
+                    error.cast(),
+                    loading.cast(),
+                    success.cast(),
+                    cancelled.cast(),
+                    sessionState.cast(),
+                    result.cast(),
+                    busy.cast(),
+                )() },
             )
         }
     }
 }
+
+/** The captured states and providers handed on as the types SaveProfileSuspendLambda declares. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.cast(): T = this as T

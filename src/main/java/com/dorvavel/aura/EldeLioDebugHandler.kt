@@ -14,6 +14,7 @@ import app.home.HomeUiState
 import java.time.LocalDate
 import kotlin.math.abs
 
+@Suppress("UNCHECKED_CAST")
 class EldeLioDebugHandler(
     private val repository: EldeLioRepository,
     private val selectionState: MutableState<Any?>,
@@ -59,12 +60,12 @@ class EldeLioDebugHandler(
             val epochDay = date.toEpochDay() + 719_162L
             val positiveDigest = abs((epochDay shr 3) xor (31L * epochDay) xor 0x5a17L)
             val categories = ContentCatalog.categories
-            val type = categories[(positiveDigest % categories.size).toInt()]
+            val type = categories[(positiveDigest % categories.size).toInt()] as String
             val index = (positiveDigest / 17L % 12L).toInt()
             val id = "debug-calendar-$date-$type"
             val miniCard = when (type) {
                 "playlist" -> {
-                    val groups = if (playlists.isEmpty()) ContentCatalog.stationGroups else playlists
+                    val groups = if (playlists.isEmpty()) ContentCatalog.stationGroups as List<List<MockPlaylistItem>> else playlists
                     EldeLioMiniCard(
                         id, type, "",
                         playlistTracks = groups[index % groups.size].map {
@@ -74,11 +75,11 @@ class EldeLioDebugHandler(
                     )
                 }
                 "manifestation" -> {
-                    val phrases = manifestations.ifEmpty { ContentCatalog.dailyPhrases }
+                    val phrases = manifestations.ifEmpty { ContentCatalog.dailyPhrases as List<String> }
                     EldeLioMiniCard(id, type, "", phrases[index % phrases.size], assistantGreeting = "")
                 }
                 "movie" -> {
-                    val movieSource = if (movies.isEmpty()) ContentCatalog.movieMiniCards else movies
+                    val movieSource = if (movies.isEmpty()) ContentCatalog.movieMiniCards as List<MovieDraft> else movies
                     val card = movieSource[index % movieSource.size]
                     EldeLioMiniCard(
                         id, type, "", card.posterUrl,
@@ -87,7 +88,7 @@ class EldeLioDebugHandler(
                     )
                 }
                 else -> {
-                    val texts = questions.ifEmpty { ContentCatalog.reflectionQuestions }
+                    val texts = questions.ifEmpty { ContentCatalog.reflectionQuestions as List<String> }
                     EldeLioMiniCard(
                         id, type, "",
                         exploreQuestion = EldeLioMiniCardQuestion(
@@ -119,3 +120,59 @@ class EldeLioDebugHandler(
         }
     }
 }
+
+// The calendar mock builds its cards and selections under the field names of its draft; these hand them on
+// to the model's fields (playlist tracks are the card's items, the explore question its question, the
+// fourth text its body; the greeting has no field in the model and is dropped).
+private fun EldeLioMiniCard(
+    id: String,
+    type: String,
+    title: String,
+    body: String? = null,
+    playlistTracks: List<EldeLioMiniCardItem> = emptyList(),
+    movie: EldeLioMiniCardMovie? = null,
+    exploreQuestion: EldeLioMiniCardQuestion? = null,
+    @Suppress("UNUSED_PARAMETER") assistantGreeting: String? = null,
+): EldeLioMiniCard = EldeLioMiniCard(
+    id = id,
+    type = type,
+    title = title,
+    body = body,
+    items = playlistTracks,
+    movie = movie,
+    question = exploreQuestion,
+)
+
+// The date phrase is the guide date, the seed the guide id, the mini card id the daily card id, the
+// reasoning choice the choice id, the diary mood the shape index, createdAt the selection time.
+private fun EldeLioMiniCardSelection(
+    localDate: String,
+    datePhrase: String,
+    year: Int,
+    month: Int,
+    day: Int,
+    weekday: Int,
+    seed: String,
+    miniCardId: String,
+    reasoningChoice: String,
+    diaryMood: Int,
+    miniCard: EldeLioMiniCard,
+    createdAt: String,
+): EldeLioMiniCardSelection = EldeLioMiniCardSelection(
+    guideDate = datePhrase,
+    localDate = localDate,
+    year = year,
+    month = month,
+    day = day,
+    weekday = weekday,
+    guideId = seed,
+    dailyCardId = miniCardId,
+    choiceId = reasoningChoice,
+    shapeIndex = diaryMood,
+    card = miniCard,
+    selectedAt = createdAt,
+)
+
+/** The home state's guide day, the day the calendar mock counts back from. */
+private val HomeUiState.selectedDate: LocalDate?
+    get() = sourceDate

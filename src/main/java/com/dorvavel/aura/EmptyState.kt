@@ -14,7 +14,6 @@ import com.dorvavel.aura.core.model.EldeLioMiniCard
 import com.dorvavel.aura.core.model.EldeLioMiniCardChoice
 import com.dorvavel.aura.core.model.EldeLioMiniCardSelection
 import app.eldelio.EldeLioFooterCta
-import eldelio.EldeLioMiniCardView
 import navigation.Navigator
 import profile.EditField
 import profile.ProfileState
@@ -122,6 +121,10 @@ class EmptyState private constructor(
                     }
                     // Kinds 2 and 3 act the same. Without a chat payload nothing happens and no
                     // click is logged.
+                    2, 3 -> {
+                        // AuraScreens.launchChatTopicsLoad is in no file of the tree.
+                        throw IllegalStateException("case 0 kinds 2 and 3: not written")
+                        /*
                     2, 3 -> cta.chat?.let { chat ->
                         AuraUba.click("daily_guide_detail", "Aura_daily_guide_chat_cta", "aura_chat")
                         AuraScreens.launchChatTopicsLoad(
@@ -134,9 +137,14 @@ class EmptyState private constructor(
                             onClose,
                         )
                     }
+                        */
+                    }
                 }
             }
             else -> {
+                // EldeLioMiniCardView (the daily guide's mini card) is in no file of the tree.
+                throw IllegalStateException("case 1: not written")
+                /*
                 val composer = p1 as a1.q0_2
                 // Only the type of p2 is checked; its value is not used.
                 p2 as Int
@@ -153,6 +161,7 @@ class EmptyState private constructor(
                     composer,
                     a1.v_2.K(100663297),
                 )
+                */
             }
         }
         return Unit

@@ -30,7 +30,7 @@ class GuestCardsListContent(
                 key   = ListItemLambda(0, guests),
             ) { index ->
                 HomeCardListItem(
-                    listState,
+                    listState as MutableState<Boolean>,
                     firstState,
                     secondState,
                     language,
@@ -54,16 +54,17 @@ class GuestCardsListContent(
             ) {
                 // Gets the same arguments as the per-guest items, but receives the whole guest
                 // list in a single row.
+                @Suppress("UNCHECKED_CAST")
                 OnboardingDebugLambda(
                     listState,
-                    firstState,
-                    secondState,
+                    firstState as State<app.home.HomeUiState>,
+                    secondState as State<Boolean>,
                     language,
                     onFirstAction,
                     onSecondAction,
                     scrollMetrics,
                     eldeLioViewModel,
-                    guests,
+                    guests as List<com.dorvavel.aura.core.model.HomeCardToken>,
                 ).invoke(
                     this,
                     currentComposer,

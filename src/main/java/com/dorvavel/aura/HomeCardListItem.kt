@@ -9,10 +9,11 @@ import androidx.compose.ui.Modifier
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.HomeCardToken
 import home.DailyGuideUiState
-import home.H5Host
-import home.HomeCardLayout
+import app.home.EldeLioViewModel as H5Host
+import app.home.HomeScrollMetrics as HomeCardLayout
 import a1.f
 import a1.d
+import names.call
 
 class HomeCardListItem(
     @JvmField val isRefreshing: MutableState<Boolean>,
@@ -74,5 +75,53 @@ class HomeCardListItem(
             // Keeps the previous output for this item.
             composer.skipToGroupEnd()
         }
+    }
+}
+
+/**
+ * The height of one card row of the guest list (HomeScrollMetrics.cardHeight, in dp), as the list
+ * item sizes its card. GUESS: the item's height is the metrics' card height.
+ */
+private val HomeCardLayout.spacing: Float
+    get() = cardHeight
+
+/**
+ * The home cards of HomeScreenCards.kt as lowered Compose code calls them: the arguments, then the
+ * composer and the changed flags; each hands on to the composable of that file.
+ */
+object HomeScreenCards {
+    /** One card of the home list ([renderHomeCard]); the guest list's item calls it (HomeCardListItem). */
+    @JvmStatic
+    fun HomeEldeLioCard(
+        token: HomeCardToken,
+        state: app.home.HomeUiState,
+        language: AppLanguage,
+        isLoggedIn: Boolean,
+        onOpenEldeLio: () -> Unit,
+        onEldeLioSourceRectChanged: (Any?) -> Unit,
+        onOpenReport: () -> Unit,
+        onRequestLogin: () -> Unit,
+        modifier: Modifier,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composer.call {
+        renderHomeCard(token, state, language, isLoggedIn, onOpenEldeLio, onEldeLioSourceRectChanged, onOpenReport, onRequestLogin, modifier)
+    }
+
+    /**
+     * The guest home ([renderGuestHome]) as AppScreenLambda branch 0 calls it; bit 8 of [defaults]
+     * leaves the view model at its default (none passed in).
+     */
+    @JvmStatic
+    fun eldeLio(
+        language: AppLanguage,
+        onLogin: () -> Unit,
+        onOpenReport: () -> Unit,
+        viewModel: app.home.EldeLioViewModel?,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) = composer.call {
+        renderGuestHome(language, onLogin, onOpenReport, if (defaults and 8 != 0) null else viewModel)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package com.dorvavel.aura
 
@@ -179,7 +179,7 @@ class MessageSyncTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // uiState is called only when the loaded entry's localId differs from the key's
                 // entryId.
                 if (entry?.localId != (firstArg as JournalEntryKey).entryId) {
-                    (third as JournalDetailViewModel2).uiState()
+                    (third as JournalDetailViewModel2).uiState
                 }
                 return unit
             }
@@ -240,9 +240,9 @@ class MessageSyncTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val metadata = third as RequestMetadata
                 val deviceId = metadata.deviceId
                 builder.header("deviceId", deviceId)
-                val platformInfo = RequestMetadata.encodeParams(metadata, metadata.bundleParams)
+                val platformInfo = metadata.buildUrl(metadata.bundleParams)
                 builder.header("xy-platform-info", platformInfo)
-                val commonParams = RequestMetadata.encodeParams(metadata, metadata.commonParams)
+                val commonParams = metadata.buildUrl(metadata.commonParams)
                 builder.header("xy-common-params", commonParams)
                 val request = builder.build()
                 do {
@@ -271,7 +271,7 @@ class MessageSyncTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val code = response.code
                             // The error text is cut to 240 characters before it goes into
                             // HttpException.
-                            val message = RequestMetadata.describeError(metadata, text, collection).take(240)
+                            val message = metadata.redactSensitive(text, collection as Collection<String>).take(240)
                             throw HttpException(code, message)
                         }
                         // A successful response with an empty or whitespace-only body leaves found
@@ -356,7 +356,7 @@ class MessageSyncTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (!response.isSuccessful) {
                             // With no response body, body is still the initial empty String, so
                             // the cast cannot fail.
-                            val message = AuraHttpUtils.extractErrorMessage(body as String, collection)
+                            val message = AuraHttpUtils.extractErrorMessage(body as String, collection as Collection<String?>)
                             throw HttpException(code, message)
                         }
                     } catch (error: Throwable) {
@@ -459,7 +459,7 @@ class MessageSyncTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (bundle == null || bundle.focusIncenseUnlockedKinds.also { focusIncenseUnlockedKinds = it } == null) {
                     focusIncenseUnlockedKinds = emptySet<Any?>()
                 }
-                FocusIncenseGate.syncUnlockedKinds(userId, tag, focusIncenseUnlockedKinds as Set<String>)
+                FocusIncenseGate.syncUnlockedKinds(userId, tag, focusIncenseUnlockedKinds as Set<com.dorvavel.aura.core.model.FocusIncenseConeKind>)
                 return unit
             }
             9 -> {
@@ -508,6 +508,22 @@ class MessageSyncTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 scope.launch(start = start, block = k0.b0_2(source, state, null, 1))
                 return scope.launch(start = start, block = k0.b0_2(source, state, null, 2))
             }
+        }
+    }
+}
+
+/**
+ * The merged statics' close of a response after its body was read (kotlin.io's closeFinally): a
+ * close that fails while [cause] is propagating is added to it as suppressed.
+ */
+private fun c_2.Companion.j(closeable: java.io.Closeable?, cause: Throwable?) {
+    when {
+        closeable == null -> Unit
+        cause == null -> closeable.close()
+        else -> try {
+            closeable.close()
+        } catch (closeException: Throwable) {
+            cause.addSuppressed(closeException)
         }
     }
 }

@@ -99,7 +99,7 @@ public final class OffsetUpdateLambda implements kotlin.jvm.functions.Function2 
                 // Pivot at the centre of the overlap between anchor and bounds, as a fraction of bounds.
                 androidx.compose.ui.unit.IntRect anchor = (androidx.compose.ui.unit.IntRect) composer;
                 androidx.compose.ui.unit.IntRect bounds = (androidx.compose.ui.unit.IntRect) flags;
-                float ignored = x0.t0_2.a;
+                float ignored = androidx.compose.material3.MenuKt.ExpandedScaleTarget;
                 int left = bounds.getLeft();
                 int bottom = bounds.getBottom();
                 int right = bounds.getRight();

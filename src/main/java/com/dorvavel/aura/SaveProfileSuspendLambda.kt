@@ -13,12 +13,12 @@ import com.dorvavel.aura.core.model.OnboardingProfileDraft
 import com.dorvavel.aura.core.model.ProfileAccount
 import com.dorvavel.aura.core.model.ProfileUpdate
 import com.dorvavel.aura.core.model.TenantSession
-import com.dorvavel.aura.core.network.MetaphysicsApiClient
+import com.dorvavel.aura.core.network.AuraApiClient3 as MetaphysicsApiClient
 import app.dispatch4.ResultDispatcher
 import app.home.EldeLioViewModel
 import app.home.HomeUiState
 import app.journal.JournalDetailViewModel
-import journal.JournalEntryViewModel
+import app.journal.JournalDetailViewModel2 as JournalEntryViewModel
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -75,7 +75,7 @@ internal class SaveProfileSuspendLambda(
                         settingsDraft.birthLongitude ?: currentAccount?.birthLongitude,
                         settingsDraft.usesDaylightSavingTime,
                     )
-                    client.saveMetaphysicsOnboarding(session, draft, settingsDraft.language, false)
+                    client.saveMetaphysicsOnboarding(session, draft, settingsDraft.language, false).let { client.fetchMetaphysicsProfile(session) }
                 }.getOrNull()
             } else null
             // A missing or unparseable remote timezone falls back to the device zone.
@@ -152,3 +152,28 @@ internal class SaveProfileSuspendLambda(
         }
     }
 }
+
+/** The draft's display name ([ProfileSettingsDraft.nickname]). */
+private val ProfileSettingsDraft.name: String
+    get() = nickname
+
+/** Whether the user remembers the precise birth time ([ProfileSettingsDraft.remembersPreciseBirthTime]). */
+private val ProfileSettingsDraft.optedIn: Boolean
+    get() = remembersPreciseBirthTime
+
+/**
+ * The account's fields that the daily guide is computed from (gender and birth data); two accounts
+ * with equal fingerprints give the same guide, so a save that leaves them equal needs no reload.
+ */
+private fun buildProfileFingerprint(account: ProfileAccount?): List<Any?> = listOf(
+    account?.gender,
+    account?.birthDate,
+    account?.birthPlace,
+    account?.birthTimezone,
+    account?.birthLatitude,
+    account?.birthLongitude,
+    account?.remembersPreciseBirthTime,
+)
+
+/** Reloads the daily guide and the home around it ([EldeLioViewModel.onRefresh]). */
+private fun EldeLioViewModel.reload() = onRefresh()

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.EldeLioChatTopic
 import com.dorvavel.aura.core.model.EldeLioMiniCard
 import com.dorvavel.aura.core.model.EldeLioMiniCardChoice
 import com.dorvavel.aura.core.model.EldeLioMiniCardSelection
@@ -18,7 +19,7 @@ import com.dorvavel.aura.core.storage.SessionStore
 import com.dorvavel.aura.core.storage.XhsKvAvatarImageCacheStore
 import com.dorvavel.aura.core.storage.XhsKvSessionStore
 import com.dorvavel.aura.feature.onboarding.BirthLocationCatalogDocument
-import app.dispatch4.TorvaVexCompletionRecorder
+import com.dorvavel.aura.core.network.UserApiClient as TorvaVexCompletionRecorder
 import app.chat.EldeLio
 import app.chat.SuspendTaskContinuation
 import app.eldelio.ChatCta
@@ -26,7 +27,7 @@ import app.eldelio.EldeLioCards
 import app.home.EldeLioViewModel
 import app.aura.location.ResourceMap
 import location.ShareLayout
-import profile.CardImageRequest
+import app.profile.ProfileCard as CardImageRequest
 import app.profile.CardKind
 import app.profile.ProfileSettingsDraft
 import app.task.PushUtils
@@ -87,7 +88,7 @@ object SelectionAndTopicsTask {
         eldeLioId: String,
         content: GuideContent,
         ctaSource: ChatCta,
-        apiTopics: List<String>?,
+        apiTopics: List<EldeLioChatTopic>?,
         guideTopics: MutableState<EldeLio?>,
         refreshInFlight: MutableState<Boolean>,
         onUpdated: () -> Unit,
@@ -116,8 +117,8 @@ object SelectionAndTopicsTask {
             if (validTopics != null) {
                 guideTopics.value = EldeLio(
                     ctaSource.title,
-                    eldeLioId,
-                    validTopics,
+                    eldeLioId = eldeLioId,
+                    topics = validTopics,
                 )
                 onUpdated.invoke()
             }
@@ -145,7 +146,7 @@ object SelectionAndTopicsTask {
         val avatarUrl = repository.uploadAvatar(session, filePath)
         // The file is read only after the upload returns, so a failed upload never writes to the
         // avatar cache.
-        val avatarBytes = withContext(Dispatchers.IO, ContentLoader(filePath, null, 1))
+        val avatarBytes = withContext(Dispatchers.IO) { ContentLoader.readFileBytes(filePath) }
         avatarCache.save(
             session.userId,
             avatarUrl,
@@ -216,7 +217,7 @@ object SelectionAndTopicsTask {
         val loaded = try {
             withContext(
                 Dispatchers.IO,
-                SuspendTaskContinuation(catalogRepository, appLanguage, null, 18),
+                SuspendTaskContinuation(catalogRepository, appLanguage, null, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
             ) as BirthLocationCatalogDocument?
         } catch (error: Exception) {
             // Any exception from the load is treated as no catalog.
@@ -263,4 +264,27 @@ object SelectionAndTopicsTask {
         // The result is always a one-element list.
         return PushUtils.singletonList(layer.toImageBitmap().asAndroidBitmap())
     }
+}
+
+/** The server's answer to a mini-card choice ([EldeLioStore.submitMiniCardSelection]). */
+private suspend fun app.home.EldeLioStore.submitSelection(request: EldeLioMiniCardSelectionRequest): EldeLioMiniCardSelection =
+    submitMiniCardSelection(request)
+
+/**
+ * The chat topics of the guide [guideId] (`POST /aura/daily/guide/chat-topics`), which the store
+ * fetches under [app.home.EldeLioStore.loadMiniCard].
+ */
+private suspend fun app.home.EldeLioStore.fetchTopics(guideId: String, language: AppLanguage): List<EldeLioChatTopic> =
+    loadMiniCard(guideId, language).filterIsInstance<EldeLioChatTopic>()
+
+/** The topics when they make a valid set of four ([EldeLioCards.normalizeChatTopics]), else null. */
+private fun EldeLioCards.filterValidTopics(topics: List<EldeLioChatTopic>): ArrayList<EldeLioChatTopic>? =
+    normalizeChatTopics(topics)
+
+/**
+ * The login's last step: the server restores the profile of the account with [phone] for the new
+ * [session] ([com.dorvavel.aura.core.network.UserApiClient.restoreProfile]).
+ */
+private suspend fun TorvaVexCompletionRecorder.completeLogin(session: TenantSession, phone: String, language: AppLanguage) {
+    restoreProfile(session, phone, language)
 }

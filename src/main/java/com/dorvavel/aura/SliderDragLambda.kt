@@ -3,7 +3,6 @@ package com.dorvavel.aura
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
-import home.HomeSliders
 
 /**
  * Kind 0 moves on two axes, kind 1 draws a labeled slider, and any other kind reports a one-axis
@@ -70,11 +69,14 @@ class SliderDragLambda private constructor(
             }
 
             1 -> {
+                throw IllegalStateException("kind 1: not written (the labeled slider composable home.HomeSliders is in no file of the tree)")
+                /*
                 val label = offsetX as String
                 val modifier = offsetY as q1.q_2
                 val composer = p1 as a1.q0_2
                 val flags = a1.v_2.K(24577)
                 HomeSliders.labeledSlider(label, startOffset, scale, endOffset, modifier, composer, flags)
+                */
             }
 
             else -> {

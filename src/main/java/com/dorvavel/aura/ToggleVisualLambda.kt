@@ -32,6 +32,8 @@ internal class ToggleVisualLambda(
         when (kind) {
             // Chevron pointing right when selected, left otherwise.
             0 -> with(p1 as DrawScope) {
+                throw IllegalStateException("kind 0: not written (ColorPalette.ArrowSelected/ArrowUnselected and ShareLayoutDimens.StrokeWidth are in no file of the tree)")
+                /*
                 // On a 100px-wide canvas, selected puts the ends at 35 and the tip at 68, pointing
                 // right. Unselected mirrors this to 65 and 32.
                 val outerX = size.width * (if (selected) 0.35f else 0.65f)
@@ -50,6 +52,7 @@ internal class ToggleVisualLambda(
                     Offset(outerX, size.height * 0.8f),
                     strokeWidth = strokeWidth.toPx(),
                 )
+                */
             }
 
             // Separator lines above and below a 32dp band.

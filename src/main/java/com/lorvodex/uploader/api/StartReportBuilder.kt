@@ -3,7 +3,7 @@ package com.lorvodex.uploader.api
 import cache.config.NetworkQuality
 import com.lorvodex.uploader.speedtest.CloudStorageType
 import com.lorvodex.uploader.speedtest.NQE
-import app.merge.UploaderStartBuilder
+import events.UploaderStartBuilder
 
 /**
  * Fills the upload start event. fileLength, scene and resultCode are fixed to 0, "0" and 0.

@@ -1,6 +1,6 @@
 package com.lorvodex.uploader.api
 
-import analytics.EventTracker
+import ui.tint.ViewState as EventTracker
 import android.os.Trace
 import errors.MessageErrors
 import events.TrackerEventBuilder

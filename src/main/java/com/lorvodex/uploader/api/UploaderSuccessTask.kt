@@ -1,7 +1,7 @@
 package com.lorvodex.uploader.api
 
 import et.ProtoErrors
-import app.merge.UploaderSuccess
+import app.merge.Book as UploaderSuccess
 import ui.tint.ViewState
 
 class UploaderSuccessTask(
@@ -30,7 +30,7 @@ class UploaderSuccessTask(
             cloudStorageType
         )
         if (tracker.uploaderSuccessBuilder == null) {
-            tracker.uploaderSuccessBuilder = UploaderSuccess.defaultInstance.toBuilder()
+            tracker.uploaderSuccessBuilder = UploaderSuccess.defaultInstance.toBuilder() as app.merge.UploadParams
         }
         val builder = tracker.uploaderSuccessBuilder!!
         block.invoke(builder)

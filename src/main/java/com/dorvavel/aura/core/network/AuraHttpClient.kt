@@ -22,6 +22,10 @@ class AuraHttpClient(
 ) {
     private val lock = Any()
 
+    /** What a 401 reports to ([sessionExpired]), as the fetcher's own call (MessageSyncTask mode 3) calls it. */
+    val onUnauthorized: () -> Any?
+        get() = sessionExpired
+
     fun httpClient(): OkHttpClient {
         (currentClient() as? OkHttpClient)?.let { return it }
         synchronized(lock) {

@@ -6,7 +6,7 @@ import okhttp3.Request
 
 internal class NetworkFetcher(
 	val network: AuraHttpClient,
-	private val enabled: Boolean,
+	val enabled: Boolean,
 ) {
 	/** A fetcher over a client of its own for [deviceId] (debug admin calls). */
 	constructor(deviceId: String, appVersion: String?) : this(AuraHttpClient.forDevice(deviceId, appVersion), true)

@@ -1,0 +1,9 @@
+package theme
+
+/**
+ * The theme's colour set as the shared divider (CommonContentLambdas' last kind) reads it; the
+ * lowered code takes the colour as its packed value (Color.value).
+ */
+class ThemeColors(
+    val dividerColor: Long,
+)
