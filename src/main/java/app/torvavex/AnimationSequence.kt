@@ -21,6 +21,8 @@ class AnimationSequence(
             1 -> animatable.animateTo(0f)
             // OnboardingPageContent: the page's intro runs its morph progress (created at 0) up to 1.
             8 -> animatable.animateTo(1f)
+            // AuraSuspendTask kind 0 (app.effects.EffectTask; the unboxing slider let go): the slid box returns to rest.
+            16 -> animatable.animateTo(0f)
             // JournalLaunchCoroutine (17 to 20: content width and height) and OnboardingSuspendAction
             // (21 to 24): their targets and specs are not shown by the callers.
             else -> throw IllegalStateException("kind $kind: not written")
