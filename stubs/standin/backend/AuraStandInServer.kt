@@ -8,7 +8,8 @@
 // from StandInWriter; AI tasks go from pending to succeeded across polls of /aura/ai/task.
 // It is the media gateway and object storage too: /api/media/v1/upload/permit hands out upload tokens with
 // file ids, PUT /<file id> with such a token stores the bytes (as the COS and Qiniu stand-ins send them), and
-// GET /<file id> or the CDN URL of /aura/cdn/url gives them back.
+// GET /<file id> or the CDN URL of /aura/cdn/url gives them back. The app's multipart uploads (feedback images at
+// /aura/feedback/image/upload, the avatar at /aura/user/avatar/upload) are stored the same way and answer their CDN URL.
 // Paths are served both with and without the leading "aura" segment (AuraHttpUtils.buildUrl drops it when
 // the configured business prefix is empty; the journal client never adds it on hosts other than Aura's).
 // Start: stubs/run-backend.sh [port] (0 or none = any free port), or AuraStandInServer(port).start() in a test.
@@ -85,6 +86,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     /** The cloud type that upload permits name (1: Tencent COS over HTTP, 4: COS over QUIC; the uploaders read it). */
     @Volatile var permitCloudType: Int = 1
 
+    /** The feedback submissions received so far (each with its id and user id). */
+    fun submittedFeedback(): List<JsonObject> = synchronized(lock) { feedback.map { it.deepCopy() } }
+
     /** The bytes stored under [fileId] by an upload, or null. */
     fun uploadedFile(fileId: String): ByteArray? = synchronized(lock) { files[fileId]?.bytes }
     private val guides = HashMap<String, JsonObject>() // request id -> guide request
@@ -92,6 +96,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
 
     /** Polls of /aura/ai/task that a task answers "running" before it answers "succeeded". */
     @Volatile var pollsUntilDone: Int = 1
+
+    /** While set, every call is answered 503, as by a backend that is down for a moment. */
+    @Volatile var unavailable: Boolean = false
 
     val port: Int get() = server?.address?.port ?: error("not started")
 
@@ -136,6 +143,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         }
     }
 
+    /** The usage events that `POST /aura/usage-event/report` took, oldest first (copies). */
+    fun usageEvents(): List<JsonObject> = synchronized(lock) { usageEvents.map { it.deepCopy() } }
+
     /** Publishes a release that version checks compare the client's build with. */
     fun publishRelease(version: String, build: Int, force: Boolean = false, updateUrl: String = "") {
         synchronized(lock) {
@@ -152,6 +162,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         val body: JsonObject,
         val headers: Map<String, String>,
         var account: Account?,
+        val file: StoredFile? = null,
     ) {
         fun q(name: String): String? = query[name]?.trim()?.takeIf { it.isNotEmpty() }
         fun s(name: String): String? = (body[name] as? JsonPrimitive)?.asString?.trim()?.takeIf { it.isNotEmpty() }
@@ -164,6 +175,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     private fun handle(exchange: HttpExchange) {
         if (serveFile(exchange)) return
         val (status, body) = try {
+            if (unavailable) throw Reply(503, "The service is unavailable")
             val call = readCall(exchange)
             200 to synchronized(lock) { envelope(route(call)) }
         } catch (reply: Reply) {
@@ -193,7 +205,10 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             val i = part.indexOf('=')
             if (i < 0) decode(part) to "" else decode(part.substring(0, i)) to decode(part.substring(i + 1))
         }
-        val text = exchange.requestBody.use { it.readBytes() }.toString(Charsets.UTF_8)
+        val raw = exchange.requestBody.use { it.readBytes() }
+        val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        val file = if (contentType.startsWith("multipart/form-data")) multipartFile(raw, contentType) else null
+        val text = if (file != null) "" else raw.toString(Charsets.UTF_8)
         val body = if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text) }.getOrNull() as? JsonObject
             ?: throw Reply(400, "Body is not a JSON object")
         val headers = exchange.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.firstOrNull().orEmpty() }
@@ -202,7 +217,31 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             synchronized(lock) { sessions[t]?.let { uid -> accounts.values.firstOrNull { it.userId == uid } } }
                 ?: throw Reply(401, "Session expired")
         }
-        return Call(exchange.requestMethod.uppercase(), path, query, body, headers, account)
+        return Call(exchange.requestMethod.uppercase(), path, query, body, headers, account, file)
+    }
+
+    /** The first file part of a multipart/form-data body (its bytes and content type), or a 400. */
+    private fun multipartFile(raw: ByteArray, contentType: String): StoredFile {
+        val boundary = "--" + contentType.substringAfter("boundary=", "").substringBefore(';').trim('"', ' ')
+        val text = String(raw, Charsets.ISO_8859_1)
+        val part = text.indexOf("filename=").takeIf { it >= 0 } ?: throw Reply(400, "No file part", 40001)
+        val start = text.indexOf("\r\n\r\n", part).takeIf { it >= 0 }?.plus(4) ?: throw Reply(400, "Bad file part", 40001)
+        val end = text.indexOf("\r\n" + boundary, start).takeIf { it >= 0 } ?: throw Reply(400, "Bad file part", 40001)
+        val type = Regex("(?i)content-type:\\s*([^\\r]+)").find(text.substring(part, start))?.groupValues?.get(1)?.trim()
+        val bytes = raw.copyOfRange(start, end)
+        val md5 = java.security.MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+        return StoredFile(bytes, type ?: "application/octet-stream", md5)
+    }
+
+    /** Stores the uploaded [Call.file] of the signed-in user under a new file id; answers its CDN URL. */
+    private fun storeUpload(c: Call, scene: String): JsonElement {
+        c.user
+        val file = c.file ?: throw Reply(400, "file is required", 40001)
+        val fileId = newToken().take(32)
+        files[fileId] = file
+        val url = "$baseUrl/cdn/aura/$scene/$fileId"
+        uploads[fileId] = obj("file_id" to fileId, "scene" to scene, "url" to url)
+        return obj("url" to url, "file_id" to fileId)
     }
 
     private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
@@ -223,6 +262,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             c.method == "POST" && p == "auth/unregister" -> unregister(c)
             c.method == "GET" && (p == "user/info" || p == "user/profile" || p == "user/account") -> profileOf(c.user)
             c.method == "POST" && p == "user/profile" -> updateProfile(c)
+            c.method == "POST" && p == "user/profile/restore" -> c.user.let { a -> if (c.s("phone") != a.phone) fail(40301, "The phone is not this account's"); profileOf(a) }
             c.method == "POST" && p == "user/language" -> obj("language" to c.user.also { it.language = c.s("language") ?: it.language }.language)
             c.method == "GET" && (p == "user/metaphysics" || p == "metaphysics/profile") -> metaphysics(c)
             c.method == "POST" && p == "metaphysics/onboarding" -> saveOnboarding(c, "metaphysics")
@@ -273,6 +313,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             c.method == "GET" && p == "chat/history" -> chatHistory(c)
             c.method == "POST" && p == "memory/upsert" -> upsertMemory(c)
             c.method == "POST" && p == "feedback/submit" -> submitFeedback(c)
+            // the multipart uploads of UserApiClient (feedback images, the avatar), kept as the media uploads are
+            c.method == "POST" && p == "feedback/image/upload" -> storeUpload(c, "feedback")
+            c.method == "POST" && p == "user/avatar/upload" -> storeUpload(c, "avatar")
             c.method == "POST" && p == "client/log/report" -> clientLog(c)
             c.method == "GET" && p == "app/version/check" -> versionCheck(c)
             c.method == "POST" && p == "cdn/url" -> cdnUrl(c)
@@ -427,7 +470,13 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
 
     private fun onboardingOptions(c: Call): JsonElement {
         val saved = c.account?.onboarding
-        return obj("steps" to arr(ONBOARDING_STEPS.map { step -> obj("key" to step, "answered" to (saved?.has(step) ?: false)) }), "language" to StandInWriter.bundleKey(c.language()))
+        val (focus, feelings) = ONBOARDING_OPTIONS.getValue(c.language())
+        return obj(
+            "steps" to arr(ONBOARDING_STEPS.map { step -> obj("key" to step, "answered" to (saved?.has(step) ?: false)) }),
+            "language" to StandInWriter.bundleKey(c.language()),
+            // The focus and feeling choices offered in the asked language (OnboardingFlowClient.loadOnboardingOptions).
+            "focus_options" to focus, "feeling_options" to feelings,
+        )
     }
 
     // ---- home and daily guide ----
@@ -541,7 +590,8 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     }
 
     private fun environment(c: Call): JsonElement =
-        c.user.environment ?: fail(40401, "No environment context has been reported yet")
+        // A guest (no token) has reported no context either; a missing token is no expired session.
+        c.account?.environment ?: fail(40401, "No environment context has been reported yet")
 
     private fun updateEnvironment(c: Call): JsonElement {
         val a = c.user
@@ -961,6 +1011,12 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         private val NATIVE_CARDS = listOf("daily_guide", "book_of_answers", "signal", "chat", "bread_oracle", "focus_incense")
         private val CONE_KINDS = listOf("snow_cedar", "agarwood", "peach", "moon_rabbit", "lavender")
         private val ONBOARDING_STEPS = listOf("profile", "metaphysics", "settings")
+        private val ONBOARDING_OPTIONS = mapOf(
+            "zh" to (listOf("事业", "感情", "健康", "财运", "成长") to listOf("平静", "焦虑", "期待", "疲惫", "好奇")),
+            "en" to (listOf("Career", "Love", "Health", "Wealth", "Growth") to listOf("Calm", "Anxious", "Hopeful", "Tired", "Curious")),
+            "ja" to (listOf("仕事", "恋愛", "健康", "金運", "成長") to listOf("穏やか", "不安", "期待", "疲れ", "好奇心")),
+            "ko" to (listOf("커리어", "연애", "건강", "재물", "성장") to listOf("평온", "불안", "기대", "피곤", "호기심")),
+        )
 
         /** Starts the server on the port of the first argument (0 or none = any free port) and runs until killed. */
         @JvmStatic

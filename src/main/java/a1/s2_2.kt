@@ -41,9 +41,10 @@ class s2_2(
                     onSubmit.invoke(b, c, d, continuation)
                 }
             }
-            // 7: request of a dispatch view model; 11: background loader of the chat top bar.
-            // Minimal: their classes are not written yet.
-            7 -> Unit
+            // 7: the book of answers' accept (view model, request, request id, request key, card),
+            // whose body is app.dispatch.SuspendTask kind 7.
+            7 -> app.dispatch.SuspendTask(a, b, c, d, e, 7).invoke(p1)
+            // 11: background loader of the chat top bar. Minimal: its classes are not written yet.
             11 -> Unit
             else -> Unit
         }

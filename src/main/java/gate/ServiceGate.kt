@@ -1,6 +1,8 @@
 package gate
 
 import com.dorvavel.aura.AppServices
+import com.dorvavel.aura.CallbackBridge
+import com.dorvavel.aura.DebugLog
 import com.dorvavel.aura.core.model.AuraUba
 import java.util.concurrent.atomic.AtomicBoolean
 import privacy.PrivacyCoordinator
@@ -9,8 +11,8 @@ import privacy.PrivacyCoordinator
  * Starts the app's services once the user has consented to the privacy terms: at launch when
  * consent is on record (AuraApplication.initialize), or from the privacy dialog when the user
  * agrees. Tracking events go to the consented tracker, crash reporting starts, client logs start
- * to upload, the long link starts to hand its messages on, and push registration may begin. Each
- * service starts once per graph, however often this is called.
+ * to upload, the long link starts (its library initialised, its traces logged) and hands its messages
+ * on, and push registration may begin. Each service starts once per graph, however often this is called.
  */
 class ServiceGate(private val services: AppServices) : PrivacyCoordinator {
     private val started = AtomicBoolean(false)
@@ -21,6 +23,9 @@ class ServiceGate(private val services: AppServices) : PrivacyCoordinator {
         services.analyticsManager.initCrashReporting()
         services.clientLogReporter.start()
         services.longLinkChannel.started.set(true)
+        services.longLinkChannel.manager.manager.initialize(
+            CallbackBridge(1, DebugLog, DebugLog::class.java, "log", "log(Ljava/lang/String;)V", 0, 13),
+        )
         services.pushInitializer.initialized.set(true)
         services.pushInitializer.syncToken()
     }

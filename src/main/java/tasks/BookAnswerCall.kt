@@ -20,7 +20,10 @@ class BookAnswerCall(
     private val usageStore: TorvaVexUsageStore,
     @Suppress("unused") private val kind: Int,
 ) : () -> BookAnswerRepository {
-    override fun invoke(): BookAnswerRepository = BookAnswerRepository(session(), usageStore)
+    /** The book's backend client (app.callback.PushJobManager in that role) that each repository gets; createGraph sets it. */
+    var client: Any? = null
+
+    override fun invoke(): BookAnswerRepository = BookAnswerRepository(session(), usageStore).also { it.client = client }
 
     /** Asks [question]; the answer card's data (theme, echo, text in each language). */
     suspend fun ask(question: String, language: AppLanguage, requestId: String): Result<JsonObject> {

@@ -23,7 +23,7 @@ import com.dorvavel.aura.DebugController
 import com.dorvavel.aura.DebugDetail
 import com.dorvavel.aura.DebugDetailRequest
 import com.dorvavel.aura.DebugOverrides
-import com.dorvavel.aura.DebugScreenActions
+import com.dorvavel.aura.VersionUpdateChecker
 import com.dorvavel.aura.EventFlowCollector
 import com.dorvavel.aura.TextDefaults
 import com.dorvavel.aura.UpdateDismissalStore
@@ -333,7 +333,7 @@ class ViewModelTaskLambda private constructor(
             4 -> {
                 val status = fourth as MutableState<String>
                 val result = runCatching {
-                    (second as DebugScreenActions).checkVersion(third as VersionQuery) as VersionUpdateInfo?
+                    (second as VersionUpdateChecker).runDebugCheck(third as VersionQuery) as VersionUpdateInfo?
                 }
                 val updateState = fifth as MutableState<VersionUpdateInfo?>
                 // A null result means no version API, which is distinct from a thrown failure.

@@ -817,7 +817,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
                             ) {
                                 val requestId = viewModel.requestId
                                 val answerText = current.answerText()
-                                val request = TorvaVexAcceptRequest(presentation.id, question, choice, current.language)
+                                val request = TorvaVexAcceptRequest(presentation.id, current.answerBookId.orEmpty(), choice, current.language)
                                 // State moves to Accepting before the launch, so a repeated call
                                 // in between is rejected by the check above.
                                 state.value = current.copy(acceptState = TorvaVexAcceptState.Accepting)

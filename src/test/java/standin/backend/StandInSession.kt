@@ -1,5 +1,7 @@
 package standin.backend
 
+import android.content.Context
+import com.dorvavel.aura.DebugToolsService
 import com.dorvavel.aura.core.model.TenantSession
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -22,4 +24,17 @@ fun AuraStandInServer.login(http: OkHttpClient, phone: String): TenantSession {
         addProperty("zone", "86"); addProperty("phone", phone); addProperty("code", issuedCode(phone))
     }).getAsJsonObject("data")
     return TenantSession(data["session"].asString, data["user_id"].asString, false)
+}
+
+/**
+ * Points the app's gateway and tenant environments at this stand-in as the debug panel's custom
+ * environment does (preferences `aura_debug`: panel enabled, environment "custom", scheme and host).
+ */
+fun AuraStandInServer.pointApp(context: Context) {
+    context.getSharedPreferences("aura_debug", 0).edit().putBoolean("AuraDebugPanelAccess.isEnabled", true).commit()
+    for (surface in listOf("Gateway", "Tenant")) {
+        DebugToolsService.putDebugString(context, "AuraDeveloper${surface}Environment", "custom")
+        DebugToolsService.putDebugString(context, "AuraDeveloperCustom${surface}Scheme", "http")
+        DebugToolsService.putDebugString(context, "AuraDeveloperCustom${surface}Host", baseUrl.substringAfter("://"))
+    }
 }

@@ -1,7 +1,7 @@
 package app.core.bridge
 
 import com.dorvavel.aura.core.network.AuraChatSendRequest
-import com.dorvavel.aura.core.network.AuraLongLinkUpMessage
+import com.dorvavel.aura.core.network.UpMessageClass
 import com.dorvavel.aura.core.network.LongLinkManager2
 import com.dorvavel.aura.core.network.MessageStreamSession
 import com.dorvavel.aura.core.network.encodeChatRequest
@@ -78,7 +78,7 @@ class CallbackHub() : UpCompletionHandler, ResultListener {
      */
     suspend fun sendMessage(request: AuraChatSendRequest): Boolean {
         val session = state as MessageStreamSession
-        val message = AuraLongLinkUpMessage(
+        val message = UpMessageClass(
             encodeChatRequest(request),
             15000,
             linkedMapOf("aura_msg_type" to request.auraMessageType.trim().ifEmpty { "ai_chat" }, "client_msg_id" to request.clientMessageId),

@@ -9,9 +9,10 @@ import com.lorvodex.longlink.message.DownMessage;
 
 /**
  * Receiving side of IMessageReceiver: code 1 goes to onMessage, the descriptor query gets the
- * name, other codes go to Binder.
+ * name, other codes go to Binder. It is also the receiver that LongLink.start hands the client's
+ * down-messages to.
  */
-public abstract class MessageReceiverStub extends Binder implements MessageReceiver {
+public abstract class MessageReceiverStub extends Binder implements MessageReceiver, com.lorvodex.longlink.callback.MessageReceiver {
     public static final int defaultCode;
 
     static {

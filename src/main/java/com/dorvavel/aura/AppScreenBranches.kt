@@ -76,6 +76,18 @@ internal fun AuthScreen(authState: DispatchingLambda, viewModel: SessionGateView
     LaunchedEffect(loginViewModel, language) {
         loginViewModel.language = language
     }
+    // The sheet starts the carrier one-tap prefetch, and hands its outcomes to the gate: a login
+    // goes on to onboarding or the main pager, a close goes back to the guest home.
+    LaunchedEffect(loginViewModel) {
+        loginViewModel.startFlow()
+        loginViewModel.events.collect { effect ->
+            when (effect) {
+                is app.auth.AuthSideEffect.LoginSucceeded -> viewModel.completeLogin()
+                app.auth.AuthSideEffect.CloseLogin -> viewModel.routeToGuestOrPrivacy()
+                else -> Unit
+            }
+        }
+    }
     BackHandler { viewModel.routeToGuestOrPrivacy() }
     AppHelpers.authScreen(
         state,

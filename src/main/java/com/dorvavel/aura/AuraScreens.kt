@@ -543,6 +543,11 @@ object AuraScreens {
             6
         )
         val torvaVexCall = BookAnswerCall(sessionStore, apiPipeline, torvaVexUsageStore, 6)
+        // The book's backend client (fetchTorvaVex, acceptTorvaVex): its request builder, answer parser and executor.
+        torvaVexCall.client = app.callback.PushJobManager(
+            com.dorvavel.aura.core.network.TorvaVexApi(networkConfig), com.dorvavel.aura.core.network.TorvaVexParser, null,
+            ArityDispatchFunction3(3, requestExecutor, RequestExecutor::class.java, "execute", "execute(Lokhttp3/Request;Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11),
+        )
 
         // This lock and job reference are not passed to LocalDataEraser, unlike the journal and
         // profile ones.

@@ -16,11 +16,12 @@ internal class TimelineSource(
 }
 
 /**
- * When a timeline counts as ready. Kind 1: the initial timeline of a new profile, four cards.
+ * When a timeline counts as ready. Kind 1: the initial timeline of a new profile, holding every card
+ * that the first profile sync waits for (app.profile.hasAllRequiredEvents).
  */
 internal class TimelineReadyCheck(private val kind: Int) : (List<ProfileTimelineEvent>) -> Boolean {
     override fun invoke(events: List<ProfileTimelineEvent>): Boolean = when (kind) {
-        1 -> events.size >= 4
+        1 -> app.profile.hasAllRequiredEvents(events)
         else -> error("unknown timeline check $kind")
     }
 }

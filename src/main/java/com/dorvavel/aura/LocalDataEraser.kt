@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Erases what this device keeps of one user when the session ends (the session gate's
  * onClearTenantData): journal, chat history and personalization, profile, avatar, daily guide,
- * environment, book-of-answers usage, home engagement and the image config. The journal and profile
- * repositories that the graph caches for the user are dropped under their own locks (the same lock
- * and holder objects that build them), so the next user gets new ones.
+ * environment, book-of-answers usage, home engagement, the image config and the notification prompt's
+ * marks. The journal and profile repositories that the graph caches for the user are dropped under
+ * their own locks (the same lock and holder objects that build them), so the next user gets new ones.
  */
 class LocalDataEraser(
     private val journalLock: Any,
@@ -33,7 +33,7 @@ class LocalDataEraser(
     private val torvaVexUsageStore: TorvaVexUsageStore,
     private val homeEngagementStore: XhsKvHomeEngagementStore,
     private val imageConfigStore: ImageConfigStore,
-    @Suppress("unused") private val application: Application,
+    private val application: Application,
     private val journalHolder: Ref.ObjectRef<Any?>,
     private val profileHolder: Ref.ObjectRef<Any?>,
 ) : (String) -> Unit {
@@ -54,5 +54,10 @@ class LocalDataEraser(
         torvaVexUsageStore.clear(userId)
         homeEngagementStore.clear(userId)
         imageConfigStore.clear()
+        // The notification prompt's keys of this user (a blank id is "guest", as NotificationPromptStore keys it).
+        val ownerKey = userId.trim().ifEmpty { "guest" }
+        val editor = application.getSharedPreferences("aura_notification_prompt", android.content.Context.MODE_PRIVATE).edit()
+        for (key in NotificationPrompts.keys) editor.remove("$ownerKey:$key")
+        editor.apply()
     }
 }

@@ -42,10 +42,10 @@ class CloseRequestAction(
     }
 }
 
-/** The question text edit of the book of answers (kind 0's onQuestionChange); the view model's update is not in the tree. */
-@Suppress("UNUSED_PARAMETER")
-fun TorvaVexViewModel.updateQuestion(text: String): Unit =
-    throw IllegalStateException("TorvaVexViewModel.updateQuestion: not written")
+/** The question text edit of the book of answers (kind 0's onQuestionChange), whose body is CallbackBridge kind 8. */
+fun TorvaVexViewModel.updateQuestion(text: String) {
+    CallbackBridge(1, this, TorvaVexViewModel::class.java, "updateQuestion", "updateQuestion(Ljava/lang/String;)V", 0, 8).invoke(text)
+}
 
 /**
  * The book of answers' screen as kind 0 calls it (state, images, background, share coordinator,

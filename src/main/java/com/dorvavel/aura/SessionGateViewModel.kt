@@ -261,6 +261,11 @@ class SessionGateViewModel(
   /** Onboarding was skipped: the stored session's data is cleared. */
   fun resetSession() = clearSessionData()
 
+  /** A login stored its session: the gate picks the destination again (onboarding or the main pager). */
+  fun completeLogin() {
+    mutableState.value = mutableState.value.copy(destination = onTimeout(consentStore.hasConsented(), false))
+  }
+
   /** Onboarding ended: the gate picks the destination again from consent and the stored session. */
   fun finishOnboarding() {
     mutableState.value = mutableState.value.copy(destination = onTimeout(consentStore.hasConsented(), false))

@@ -8,7 +8,7 @@ import standin.keystore.AndroidKeyStoreStandIn
  * store's key needs is installed first (the JVM has none), and the key-value engine opens afresh in each
  * test's sandbox (its init flag is process-wide), then AuraApplication starts as on a device.
  */
-class TestAuraApplication : AuraApplication() {
+open class TestAuraApplication : AuraApplication() {
     override fun onCreate() {
         AndroidKeyStoreStandIn.install()
         KeyValueStore.initialized.set(false)

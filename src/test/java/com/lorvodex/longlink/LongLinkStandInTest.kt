@@ -32,6 +32,10 @@ import standin.longlink.ShadowLongLink
 @Config(sdk = [35], manifest = Config.NONE, application = android.app.Application::class,
     instrumentedPackages = ["com.lorvodex.longlink"], shadows = [ShadowLongLink::class])
 class LongLinkStandInTest {
+    /** The link lives on in this sandbox's native stand-in: it is closed, so the next test connects afresh. */
+    @org.junit.After
+    fun closeLink() = LongLink.shutdown()
+
     @Test fun loginSendAndPush() {
         val port = LongLinkStandInServer.port()
         GlobalContext.appContext = org.robolectric.RuntimeEnvironment.getApplication()

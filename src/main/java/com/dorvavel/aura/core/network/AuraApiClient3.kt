@@ -28,7 +28,7 @@ class AuraApiClient3(
     httpClient: AuraHttpClient,
     config: AuraNetworkConfig,
     reportUnauthorized: Boolean,
-) {
+) : com.dorvavel.aura.VersionUpdateChecker {
     private val requestFactory = AuraApiClient(httpClient, config)
     private val executor = NetworkFetcher(httpClient, reportUnauthorized)
 
@@ -157,31 +157,52 @@ class AuraApiClient3(
         val version = packageInfo?.versionName?.trim().orEmpty()
         @Suppress("DEPRECATION")
         val build = packageInfo?.versionCode?.toString().orEmpty()
-        val query = mapOf(
-            "platform" to "android",
-            "version" to version,
-            "build" to build,
-            "language" to LanguageTags.tag(language),
-        )
-        val url = AuraHttpUtils.buildUrl(requestFactory.config, "/aura/app/version/check", query).toString()
         // The app screen's check runs in an effect without a handler (AuraScreens.AppScreen): a check
         // that fails (offline, no server) finds no update rather than ending the app.
-        val root = try {
-            send(requestFactory.buildGetRequest(ANONYMOUS, url, language), emptyList())
+        val update = try {
+            checkVersion("android", version, build, LanguageTags.tag(language), language)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
             return null
         }
+        return update?.takeIf { it.needUpdate }
+    }
+
+    /**
+     * The debug panel's version check (EldeLioAction kind 0, ViewModelTaskLambda kind 4): the same
+     * request for the platform, version, build and locale as typed; the answer even when no update
+     * is due, null when it names no version; a failure is thrown for the panel to show.
+     */
+    override suspend fun runDebugCheck(request: com.dorvavel.aura.VersionUpdateDebugRequest): VersionUpdateInfo? {
+        val language = AppLanguage.entries.firstOrNull {
+            LanguageTags.tag(it).substringBefore('-').equals(request.locale.substringBefore('-'), ignoreCase = true)
+        } ?: AppLanguage.Chinese
+        return checkVersion(request.platform, request.version, request.build, request.locale, language)
+    }
+
+    private suspend fun checkVersion(
+        platform: String,
+        version: String,
+        build: String,
+        locale: String,
+        language: AppLanguage,
+    ): VersionUpdateInfo? {
+        val query = mapOf(
+            "platform" to platform,
+            "version" to version,
+            "build" to build,
+            "language" to locale,
+        )
+        val url = AuraHttpUtils.buildUrl(requestFactory.config, "/aura/app/version/check", query).toString()
+        val root = send(requestFactory.buildGetRequest(ANONYMOUS, url, language), emptyList())
         val container = JsonExtensions.getEnvelopes(root).firstOrNull {
             it.has("need_update") || it.has("needUpdate") || it.has("latest_version") || it.has("latestVersion")
         } ?: return null
-        val needUpdate = JsonExtensions.optBoolean(container, "need_update", "needUpdate") ?: false
-        if (!needUpdate) return null
         return VersionUpdateInfo(
             latestVersion = JsonExtensions.optString(container, "latest_version", "latestVersion").orEmpty(),
             minSupportedVersion = JsonExtensions.optString(container, "min_supported_version", "minSupportedVersion").orEmpty(),
-            needUpdate = true,
+            needUpdate = JsonExtensions.optBoolean(container, "need_update", "needUpdate") ?: false,
             force = JsonExtensions.optBoolean(container, "force", "force_update", "forceUpdate") ?: false,
             title = JsonExtensions.optString(container, "title").orEmpty(),
             message = JsonExtensions.optString(container, "message", "content").orEmpty(),

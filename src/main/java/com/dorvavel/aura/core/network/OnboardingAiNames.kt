@@ -27,7 +27,13 @@ fun <E> kotlinx.coroutines.channels.SendChannel<E>.tryEmit(value: E): Boolean = 
  * which the command number goes as "cmd"), with the long link's default timeout of 15 s.
  */
 internal fun AuraLongLinkUpMessage(data: ByteArray, cmd: Int, extra: Map<String, String>): AuraLongLinkUpMessage =
-    AuraLongLinkUpMessage(data, 15000, LinkedHashMap(extra).apply { put("cmd", cmd.toString()) })
+    UpMessageClass(data, 15000, LinkedHashMap(extra).apply { put("cmd", cmd.toString()) })
+
+/**
+ * The up-message class itself: a call by the class name with these three arguments resolves to the
+ * function above, not to the constructor, so the constructor is called through this name.
+ */
+internal typealias UpMessageClass = AuraLongLinkUpMessage
 
 /** LongLinkManager.sendMessage with the 3 s deadline of LongLinkManager2, reporting only success. */
 internal fun LongLinkManager.sendMessage(message: AuraLongLinkUpMessage, onComplete: (Boolean) -> Unit) =

@@ -24,8 +24,11 @@ class UserApiClient(
     private val deviceId: () -> String,
     private val config: AuraNetworkConfig,
 ) : SessionMarker {
-    /** The client of the graph's feature tasks (uploads), in the default environment. */
-    constructor(httpClient: AuraHttpClient) : this(httpClient, { "" }, AuraNetworkConfig.DEFAULT)
+    /** The client of the graph's feature tasks (uploads), in the app's environment (its gateway config). */
+    constructor(httpClient: AuraHttpClient) : this(
+        httpClient, { "" },
+        utilcenter.AppInitializer.getDefaultApplication()?.let(com.dorvavel.aura.AuraNetworkEnvironment::primaryConfig) ?: AuraNetworkConfig.DEFAULT,
+    )
 
     private val requestFactory = AuraApiClient(config)
     private val executor = NetworkFetcher(httpClient, true)
@@ -72,8 +75,8 @@ class UserApiClient(
         val builder = Request.Builder().url(url(path)).post(body)
         requestFactory.applyDefaultHeaders(builder, session, AppLanguage.English)
         val sensitive = listOf(session.token)
-        val data = AuraAuthResponseParser.parseResponseBody(executor.execute(builder.build(), sensitive), sensitive)
-        return JsonExtensions.optString(data, "url", "file_url", "fileUrl")
+        val root = AuraAuthResponseParser.parseResponseBody(executor.execute(builder.build(), sensitive), sensitive)
+        return JsonExtensions.getEnvelopes(root).firstNotNullOfOrNull { JsonExtensions.optString(it, "url", "file_url", "fileUrl") }
             ?: throw InvalidResponseException.INVALID_RESPONSE
     }
 

@@ -49,7 +49,10 @@ class OnboardingCoordinator(
     private val languageSource: () -> AppLanguage,
     private val catalogLoader: suspend (AppLanguage) -> BirthLocationCatalogDocument?,
     private val progressStore: OnboardingProgressStore?,
-    initialState: OnboardingUiState = OnboardingUiState(language = languageSource()),
+    // The user's saved conversation (persistSnapshot) resumes where it stood; else a fresh one.
+    initialState: OnboardingUiState = progressStore?.load(tenantSession.userId.trim())
+        ?.let { saved -> runCatching { OnboardingSnapshotStore().decodeProgress(saved) }.getOrNull() }
+        ?: OnboardingUiState(language = languageSource()),
     /** The graph's onboarding preparation (t0_2 kind 3); none where the graph offers none. */
     private val preparationGateway: t0_2? = null,
 ) {
@@ -63,8 +66,17 @@ class OnboardingCoordinator(
     val stateFlow = MutableStateFlow(initialState)
     val stateView: StateFlow<OnboardingUiState> = stateFlow.asStateFlow()
 
-    /** Set once the view model started the conversation, and when the coordinator is closed. */
-    var closed = false
+    /**
+     * The view model sets this once it started the conversation; read, it tells whether the
+     * coordinator is closed for good, so the loads the start launches (OnboardingSuspendTask)
+     * still write their results.
+     */
+    var closed: Boolean
+        get() = isClosedForGood
+        set(value) {
+            started = value
+        }
+    private var started = false
 
     /** Set when the server confirmed a complete profile (OnboardingComplete). */
     var completed = false

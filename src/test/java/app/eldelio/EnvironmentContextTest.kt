@@ -1,0 +1,95 @@
+package app.eldelio
+
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import app.aura.location.CoarseLocationProvider
+import com.dorvavel.aura.LocationDispatchPolicy
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.EldeLioPresentationMode
+import com.dorvavel.aura.core.network.AiTaskSource
+import com.dorvavel.aura.core.network.AuraHttpClient
+import com.dorvavel.aura.core.network.AuraNetworkConfig
+import com.dorvavel.aura.core.network.AuraRemoteDataSource
+import com.dorvavel.aura.core.network.BackendAiTaskEvent
+import com.dorvavel.aura.core.storage.EldeLioCacheSnapshot
+import com.dorvavel.aura.core.storage.EldeLioCacheStore
+import com.dorvavel.aura.core.storage.EnvironmentSnapshot
+import com.dorvavel.aura.core.storage.EnvironmentSnapshotStore
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.AuraStandInServer
+import standin.backend.login
+
+/**
+ * E9: the guide's environment from the device's coarse location (CoarseLocationProvider over the
+ * platform's last known fix): EldeLioRepository.resolveEnvironment reports the place
+ * (`POST /aura/env/context/update`) and reads its weather (`GET /aura/weather`) for the guide.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EnvironmentContextTest {
+    private val server = AuraStandInServer().start()
+    private val http = OkHttpClient()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aDeviceFixIsReportedAndItsWeatherJoinsTheGuideContext() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.2741; longitude = 120.1551; time = System.currentTimeMillis() },
+        )
+        val location = CoarseLocationProvider(app) { true }
+        assertNotNull(location.resolveLocation())
+
+        val session = server.login(http, "13800138071")
+        val base = server.baseUrl
+        val config = AuraNetworkConfig(base, "00000000", "86", setOf(base.toHttpUrl().host), "000000", "aura")
+        val tasks = object : AiTaskSource {
+            override suspend fun fetchTask(taskId: String): BackendAiTaskEvent = error("no AI task here")
+        }
+        val remote = AuraRemoteDataSource(AuraHttpClient({ http }, { Unit }, { http }), config, tasks)
+        val environments = mutableMapOf<String, EnvironmentSnapshot>()
+        val repository = EldeLioRepository(
+            session, remote, remote, object : com.dorvavel.aura.core.network.ResponseListener {},
+            object : EldeLioCacheStore {
+                override fun load(userId: String): EldeLioCacheSnapshot? = null
+                override fun save(userId: String, snapshot: EldeLioCacheSnapshot) {}
+                override fun clear(userId: String) {}
+            },
+            object : EnvironmentSnapshotStore {
+                override fun load(userId: String) = environments[userId]
+                override fun save(userId: String, snapshot: EnvironmentSnapshot) { environments[userId] = snapshot }
+                override fun clear(userId: String) { environments.remove(userId) }
+            },
+            { _, _ -> null }, null, LocationDispatchPolicy { location.getLocationNow() }, { location.getLocationNow() },
+            { _, _ -> null }, { _, _ -> null },
+        )
+        val start = EldeLioLoadContext(
+            session.userId, LocalDate.now(), EldeLioPresentationMode.Personalized, AppLanguage.English, "Asia/Shanghai", "",
+            "Hangzhou", null, null, null,
+        )
+
+        val resolved = repository.resolveEnvironment(start, 0L, allowLocationRequest = true)
+
+        assertEquals("Hangzhou", resolved.city)
+        assertEquals("30.3, 120.2", resolved.weather)
+        val stored = environments.getValue(session.userId)
+        assertEquals("Hangzhou", stored.lastReport?.city)
+    }
+}

@@ -1,0 +1,89 @@
+package app.torvavex
+
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.dispatch.DispatchFunction
+import app.dispatch.DispatchingLambda
+import app.dispatch.state
+import com.dorvavel.aura.AuraScreens
+import com.dorvavel.aura.TestAuraApplication
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.updateQuestion
+import com.google.gson.JsonParser
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.AuraStandInServer
+import standin.backend.login
+
+/**
+ * F1: the book of answers as the app's graph builds it (torvaVexViewModelFactory over the stand-in
+ * backend, chosen in the debug settings): a typed question is submitted, answered by
+ * `POST /aura/book/answer` and shown as a card, and the card is accepted with a background slot.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAuraApplication::class)
+class TorvaVexViewModelTest {
+    private val server = AuraStandInServer().start()
+    private val http = OkHttpClient()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitMain(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aQuestionIsAnsweredAndItsCardAccepted() {
+        val app = RuntimeEnvironment.getApplication()
+        val url = server.baseUrl.toHttpUrl()
+        app.getSharedPreferences("aura_debug", 0).edit()
+            .putBoolean("AuraDebugPanelAccess.isEnabled", true)
+            .putString("AuraDeveloperGatewayEnvironment", "custom")
+            .putString("AuraDeveloperCustomGatewayScheme", "http")
+            .putString("AuraDeveloperCustomGatewayHost", "${url.host}:${url.port}")
+            .commit()
+        val graph = AuraScreens.createGraph(app)
+        val session = server.login(http, "13800138031")
+        graph.sessionStore!!.write(session, null, "phone")
+
+        val book = graph.torvaVexViewModelFactory!!(AppLanguage.English) as TorvaVexViewModel
+        book.updateQuestion("Should I take the walk?")
+        DispatchingLambda(2, book, mutableStateOf(false)).invoke()
+        awaitMain("the answer") { !book.state.value.isRequestingAnswer || book.state.value.presentation != null }
+        val answered = book.state.value
+        assertNull(answered.answerFailure)
+        val card = answered.presentation!!
+        assertTrue(answered.isAcceptable())
+
+        DispatchFunction(3, book).invoke(2)
+        awaitMain("the accept") { book.state.value.acceptState.let { it == TorvaVexAcceptState.Accepted || it == TorvaVexAcceptState.Failed } }
+        assertEquals(TorvaVexAcceptState.Accepted, book.state.value.acceptState)
+
+        val stored = http.newCall(
+            Request.Builder().url("${server.baseUrl}/aura/book/answers").header("X-Auth-Token", session.token).build(),
+        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+            .getAsJsonObject("data").getAsJsonArray("items").single().asJsonObject
+        assertEquals(card.id, stored["id"].asString)
+        assertEquals("Should I take the walk?", stored["question"].asString)
+        assertTrue(stored["accepted"].asBoolean)
+        assertEquals("2", stored["background_value"].asString)
+    }
+}

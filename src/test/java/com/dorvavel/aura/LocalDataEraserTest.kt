@@ -1,0 +1,44 @@
+package com.dorvavel.aura
+
+import androidx.test.core.app.ApplicationProvider
+import com.dorvavel.aura.core.model.ChatMessage
+import com.dorvavel.aura.core.model.ChatRole
+import com.dorvavel.aura.core.model.ChatDeliveryStatus
+import com.dorvavel.aura.core.model.ChatSnapshot
+import com.dorvavel.aura.core.storage.XhsKvChatHistoryStore
+import java.time.Instant
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** P3: wiping one user's local data (the graph's onClearTenantData) clears that user's stores and prompt marks, not another's. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAuraApplication::class)
+class LocalDataEraserTest {
+    @Test
+    fun wipingOneUserKeepsTheOtherUsersData() {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        val message = ChatMessage(UUID.randomUUID(), role = ChatRole.User, content = "hi", createdAt = Instant.now(), deliveryStatus = ChatDeliveryStatus.Completed)
+        val prompts = app.getSharedPreferences("aura_notification_prompt", 0)
+        for (user in listOf("user_a", "user_b")) {
+            XhsKvChatHistoryStore().save(user, ChatSnapshot(messages = listOf(message)))
+            prompts.edit().putBoolean("$user:daily_shown", true).putString("$user:signal_shown", "2026-01-02").commit()
+        }
+
+        app.dependencies.onClearTenantData("user_a")
+
+        assertNull(XhsKvChatHistoryStore().load("user_a"))
+        assertFalse(prompts.contains("user_a:daily_shown"))
+        assertFalse(prompts.contains("user_a:signal_shown"))
+        assertNotNull(XhsKvChatHistoryStore().load("user_b"))
+        assertTrue(prompts.getBoolean("user_b:daily_shown", false))
+        assertEquals("2026-01-02", prompts.getString("user_b:signal_shown", null))
+    }
+}

@@ -1,0 +1,22 @@
+package standin.backend
+
+import com.dorvavel.aura.AuraApplication
+
+/**
+ * Points the app at this server through its own debug settings (the "aura_debug" preferences: panel
+ * on, gateway and tenant environments "custom", scheme http, host = this server's host and port),
+ * then rebuilds the app's graph, as the debug panel's restart does.
+ */
+fun AuraStandInServer.serve(app: AuraApplication) {
+    val hostAndPort = baseUrl.substringAfter("://")
+    app.getSharedPreferences("aura_debug", 0).edit()
+        .putBoolean("AuraDebugPanelAccess.isEnabled", true)
+        .putString("AuraDeveloperGatewayEnvironment", "custom")
+        .putString("AuraDeveloperCustomGatewayScheme", "http")
+        .putString("AuraDeveloperCustomGatewayHost", hostAndPort)
+        .putString("AuraDeveloperTenantEnvironment", "custom")
+        .putString("AuraDeveloperCustomTenantScheme", "http")
+        .putString("AuraDeveloperCustomTenantHost", hostAndPort)
+        .commit()
+    app.initialize()
+}
