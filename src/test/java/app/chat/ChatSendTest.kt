@@ -13,7 +13,6 @@ import com.dorvavel.aura.core.model.ChatRole
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import longlink.DnsManager
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import protobuf.ProtobufWriter
 import standin.backend.AuraStandInServer
+import standin.backend.pointApp
 import standin.backend.login
 import standin.longlink.AckFrame
 import standin.longlink.LongLinkStandInServer
@@ -75,13 +75,7 @@ class ChatSendTest {
     @Test
     fun aQueuedRequestIsSentAndTheStreamedReplyFillsThePlaceholder() {
         val app = RuntimeEnvironment.getApplication()
-        val url = server.baseUrl.toHttpUrl()
-        app.getSharedPreferences("aura_debug", 0).edit()
-            .putBoolean("AuraDebugPanelAccess.isEnabled", true)
-            .putString("AuraDeveloperGatewayEnvironment", "custom")
-            .putString("AuraDeveloperCustomGatewayScheme", "http")
-            .putString("AuraDeveloperCustomGatewayHost", "${url.host}:${url.port}")
-            .commit()
+        server.pointApp(app)
         val graph = AuraScreens.createGraph(app).also { this.graph = it }
         // The app is in the foreground (the process lifecycle that androidx.startup drives on a device).
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED

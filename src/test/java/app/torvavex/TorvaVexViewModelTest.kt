@@ -10,7 +10,6 @@ import com.dorvavel.aura.TestAuraApplication
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.updateQuestion
 import com.google.gson.JsonParser
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
+import standin.backend.pointApp
 import standin.backend.login
 
 /**
@@ -53,13 +53,7 @@ class TorvaVexViewModelTest {
     @Test
     fun aQuestionIsAnsweredAndItsCardAccepted() {
         val app = RuntimeEnvironment.getApplication()
-        val url = server.baseUrl.toHttpUrl()
-        app.getSharedPreferences("aura_debug", 0).edit()
-            .putBoolean("AuraDebugPanelAccess.isEnabled", true)
-            .putString("AuraDeveloperGatewayEnvironment", "custom")
-            .putString("AuraDeveloperCustomGatewayScheme", "http")
-            .putString("AuraDeveloperCustomGatewayHost", "${url.host}:${url.port}")
-            .commit()
+        server.pointApp(app)
         val graph = AuraScreens.createGraph(app)
         val session = server.login(http, "13800138031")
         graph.sessionStore!!.write(session, null, "phone")

@@ -12,7 +12,6 @@ import com.dorvavel.aura.core.network.EldeLioParser
 import com.dorvavel.aura.core.network.ReadyState
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
+import standin.backend.pointApp
 import standin.backend.login
 
 /**
@@ -51,13 +51,7 @@ class ChatTopicsTest {
     @Test
     fun theGuidesTopicsAreFetchedAndShownInTheChat() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val url = server.baseUrl.toHttpUrl()
-        app.getSharedPreferences("aura_debug", 0).edit()
-            .putBoolean("AuraDebugPanelAccess.isEnabled", true)
-            .putString("AuraDeveloperGatewayEnvironment", "custom")
-            .putString("AuraDeveloperCustomGatewayScheme", "http")
-            .putString("AuraDeveloperCustomGatewayHost", "${url.host}:${url.port}")
-            .commit()
+        server.pointApp(app)
         val graph = AuraScreens.createGraph(app)
         val session = server.login(http, "13800138041")
         graph.sessionStore!!.write(session, null, "phone")

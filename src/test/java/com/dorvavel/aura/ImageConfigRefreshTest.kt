@@ -4,7 +4,6 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.FocusIncenseConeKind
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import kotlinx.coroutines.runBlocking
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
+import standin.backend.pointApp
 import standin.backend.login
 
 /**
@@ -34,13 +34,7 @@ class ImageConfigRefreshTest {
     /** The app's graph over the stand-in backend (its custom environment), with [phone] signed in. */
     private fun signedInGraph(phone: String): Pair<AuraDependencies, String> {
         val app = RuntimeEnvironment.getApplication()
-        val url = server.baseUrl.toHttpUrl()
-        app.getSharedPreferences("aura_debug", 0).edit()
-            .putBoolean("AuraDebugPanelAccess.isEnabled", true)
-            .putString("AuraDeveloperGatewayEnvironment", "custom")
-            .putString("AuraDeveloperCustomGatewayScheme", "http")
-            .putString("AuraDeveloperCustomGatewayHost", "${url.host}:${url.port}")
-            .commit()
+        server.pointApp(app)
         val graph = AuraScreens.createGraph(app)
         val session = server.login(OkHttpClient(), phone)
         graph.sessionStore!!.write(session, null, "phone")
