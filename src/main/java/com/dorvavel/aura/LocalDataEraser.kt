@@ -54,10 +54,10 @@ class LocalDataEraser(
         torvaVexUsageStore.clear(userId)
         homeEngagementStore.clear(userId)
         imageConfigStore.clear()
-        // The notification prompt's keys of this user (a blank id is "guest", as NotificationPromptStore keys it).
-        val ownerKey = userId.trim().ifEmpty { "guest" }
-        val editor = application.getSharedPreferences("aura_notification_prompt", android.content.Context.MODE_PRIVATE).edit()
-        for (key in NotificationPrompts.keys) editor.remove("$ownerKey:$key")
+        // The notification prompt's keys of this user, as NotificationPromptStore keeps them.
+        val prompts = NotificationPromptStore(application, userId)
+        val editor = prompts.prefs.edit()
+        for (key in NotificationPromptStore.promptKeys) editor.remove(prompts.scopedKey(key))
         editor.apply()
     }
 }

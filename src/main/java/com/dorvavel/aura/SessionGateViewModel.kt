@@ -262,9 +262,7 @@ class SessionGateViewModel(
   fun resetSession() = clearSessionData()
 
   /** A login stored its session: the gate picks the destination again (onboarding or the main pager). */
-  fun completeLogin() {
-    mutableState.value = mutableState.value.copy(destination = onTimeout(consentStore.hasConsented(), false))
-  }
+  fun completeLogin() = finishOnboarding()
 
   /** Onboarding ended: the gate picks the destination again from consent and the stored session. */
   fun finishOnboarding() {
