@@ -8,15 +8,6 @@ import com.dorvavel.aura.AuraApplication
  * then rebuilds the app's graph, as the debug panel's restart does.
  */
 fun AuraStandInServer.serve(app: AuraApplication) {
-    val hostAndPort = baseUrl.substringAfter("://")
-    app.getSharedPreferences("aura_debug", 0).edit()
-        .putBoolean("AuraDebugPanelAccess.isEnabled", true)
-        .putString("AuraDeveloperGatewayEnvironment", "custom")
-        .putString("AuraDeveloperCustomGatewayScheme", "http")
-        .putString("AuraDeveloperCustomGatewayHost", hostAndPort)
-        .putString("AuraDeveloperTenantEnvironment", "custom")
-        .putString("AuraDeveloperCustomTenantScheme", "http")
-        .putString("AuraDeveloperCustomTenantHost", hostAndPort)
-        .commit()
+    pointApp(app)
     app.initialize()
 }

@@ -48,8 +48,12 @@ class MultiCaseLambda2(
                 dependencies.tenantRuntime,
                 dependencies.onClearTenantData,
                 dependencies.markInitialTimelineSyncPending,
-                // The session's client logs go out before it ends.
-                SessionCallback { dependencies.flushClientLogs() },
+                // The session's client logs go out and the device's push registration is withdrawn
+                // before the session ends (logout's hook; account deletion revokes on its own).
+                SessionCallback {
+                    dependencies.flushClientLogs()
+                    dependencies.revokePushRegistration()
+                },
                 // Analytics follow the signed-out state.
                 SessionEndListener { dependencies.syncAnalyticsUser() },
                 dependencies.revokePushRegistration,

@@ -66,17 +66,12 @@ class OnboardingCoordinator(
     val stateFlow = MutableStateFlow(initialState)
     val stateView: StateFlow<OnboardingUiState> = stateFlow.asStateFlow()
 
-    /**
-     * The view model sets this once it started the conversation; read, it tells whether the
-     * coordinator is closed for good, so the loads the start launches (OnboardingSuspendTask)
-     * still write their results.
-     */
-    var closed: Boolean
-        get() = isClosedForGood
-        set(value) {
-            started = value
-        }
-    private var started = false
+    /** Set when the coordinator closed for good; loads that finish later (OnboardingSuspendTask) write nothing. */
+    var closed = false
+        private set
+
+    /** Set by the view model once it started the conversation, so it starts once per coordinator. */
+    var started = false
 
     /** Set when the server confirmed a complete profile (OnboardingComplete). */
     var completed = false
@@ -102,9 +97,8 @@ class OnboardingCoordinator(
     fun appLanguage(): AppLanguage = currentLanguage()
 
     /** True while nothing newer began since [generation] and the coordinator is open. */
-    fun isCurrentSession(generation: Long): Boolean = stateFlow.value.generation == generation && !isClosedForGood
+    fun isCurrentSession(generation: Long): Boolean = stateFlow.value.generation == generation && !closed
 
-    private var isClosedForGood = false
 
     fun launchJob(task: OnboardingSuspendTask): Job = scope.launch { task.run() }
 
@@ -147,7 +141,6 @@ class OnboardingCoordinator(
 
     fun close() {
         closed = true
-        isClosedForGood = true
         ownedJobs.toList().forEach { it.job.cancel() }
         ownedJobs.clear()
     }
@@ -463,7 +456,7 @@ class OnboardingCoordinator(
     suspend fun prepareOptions(day: Long) {
         val language = currentLanguage()
         val options = runSafely { onboardingApi.loadOnboardingOptions(tenantSession, language) }
-        if (closed && isClosedForGood) return
+        if (closed) return
         val localized = localizeOptions(options, language)
         val state = stateFlow.value
         stateFlow.value = state.copy(

@@ -35,10 +35,10 @@ class OnboardingViewModel(params: Function1<CoroutineScope, OnboardingCoordinato
 
     init {
         val stateFlow = logic.stateFlow
-        if (!logic.closed && !logic.completed) {
-            // closed is set before any work, so this block cannot run a second time for the same
+        if (!logic.started && !logic.completed) {
+            // started is set before any work, so this block cannot run a second time for the same
             // coordinator.
-            logic.closed = true
+            logic.started = true
             val options: OnboardingOptions = OnboardingCoordinator.localizeOptions(null, logic.currentLanguage())
             // Feeling options are deduplicated, and the localized defaults are used only when
             // nothing remains.
