@@ -188,6 +188,9 @@ fun SessionGateViewModel.openPrivacyPolicy() = dispatch("onPrivacyAgreed", 2)
 /** Disagree: the task finishes (adapter branch 3). */
 fun SessionGateViewModel.openUserAgreement() = dispatch("onPrivacyDisagreed", 3)
 
+/** Closes the legal page that the state holds (adapter branch 10). */
+fun SessionGateViewModel.closeLegalPage() = dispatch("onCloseLegalPage", 10)
+
 /** Back to onboarding with the profile marked incomplete (adapter branch 6). */
 fun SessionGateViewModel.showOnboarding() = dispatch("showOnboarding", 6)
 

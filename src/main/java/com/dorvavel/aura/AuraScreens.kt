@@ -1539,6 +1539,20 @@ object AuraScreens {
                     { webPage = null },
                 )
             }
+            // A legal page that a link of the privacy or login page opened (the state's legalPageUrl);
+            // closing it clears the state (adapter branch 10, onCloseLegalPage).
+            val legalPageUrl = appState.legalPageUrl
+            if (page == null && legalPageUrl != null) {
+                WebPageScreen(
+                    legalPageUrl,
+                    legalPageUrl,
+                    appState.language,
+                    accountManagerProvider?.invoke(),
+                    sessionProvider(),
+                    httpClientProvider?.invoke() as MailSession?,
+                    viewModel::closeLegalPage,
+                )
+            }
             val notice = appState.notice
             if (notice != null) {
                 val consent = consentStrings(appState.language)
