@@ -1,9 +1,10 @@
 // Names: Compose ui-util's MathHelpers (lerp) under the made-up class name f_2 (an R8-merged statics class).
-@file:Suppress("unused")
+@file:Suppress("unused", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package android.support.v4.media.session
 
 import androidx.compose.ui.graphics.layer.drawLayer
+import names.call
 
 object f_2 {
     /** lerp(start, stop, fraction) of androidx.compose.ui.util. */
@@ -20,4 +21,16 @@ object f_2 {
         mode: kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode,
         factory: kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactory<kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType>,
     ): kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType = kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.mapToJvmType(type)
+
+    /**
+     * Compose foundation's TextFieldSelectionHandle(isStartHandle, direction, manager) (internal, top level of
+     * TextFieldSelectionManager.kt; the manager's class is internal too, so it comes untyped), as its lowered restart lambda (com.dorvavel.aura.DeferredComposable kind 3) replays it.
+     */
+    @JvmStatic fun a(
+        isStartHandle: Boolean,
+        direction: androidx.compose.ui.text.style.ResolvedTextDirection,
+        manager: Any,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composer.call { androidx.compose.foundation.text.selection.TextFieldSelectionHandle(isStartHandle, direction, manager as androidx.compose.foundation.text.selection.TextFieldSelectionManager) }
 }

@@ -33,6 +33,15 @@ object a_2 {
      * [a]: skip a token upload while neither a vendor nor an FCM service is loaded; [b]: start JPush;
      * [c]: start GeTui.
      */
+    /** Not a library member: whether the active network is Wi-Fi (the push act download's wifi-only check). */
+    @Suppress("DEPRECATION")
+    @JvmStatic fun k(context: android.content.Context): Boolean {
+        val manager = context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as? android.net.ConnectivityManager
+            ?: return false
+        val info = manager.activeNetworkInfo ?: return false
+        return info.isConnected && info.type == android.net.ConnectivityManager.TYPE_WIFI
+    }
+
     @JvmField @Volatile var a: Boolean = false
     @JvmField @Volatile var b: Boolean = false
     @JvmField @Volatile var c: Boolean = false

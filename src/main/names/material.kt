@@ -1,6 +1,6 @@
 // Names: Jetpack Compose Material 3 (androidx.compose.material3: Text, OutlinedTextField, CircularProgressIndicator)
 // under the made-up package `material`; Text and OutlinedTextField hand on to the shrunk names in `x0`.
-@file:Suppress("FunctionName")
+@file:Suppress("FunctionName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package material
@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import names.call
+import names.asComposable
 
 /** Material 3 TextKt. */
 object TextComposable {
@@ -98,5 +99,31 @@ object ProgressIndicator {
                 gapSize = if (default and 32 != 0) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else Dp(gapSize),
             )
         }
+    }
+}
+
+/**
+ * Material 3's ModalBottomSheetDialog(onDismissRequest, contentColor, properties, predictiveBackProgress, content)
+ * (internal, ModalBottomSheet.android.kt), as its lowered restart lambda (com.dorvavel.aura.BlockComposable mode 1)
+ * replays it; the color comes packed as a long.
+ */
+object MaterialComposables {
+    @JvmStatic
+    fun animatedContent(
+        onDismissRequest: Function0<*>,
+        contentColor: Long,
+        properties: androidx.compose.material3.ModalBottomSheetProperties,
+        predictiveBackProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+        content: Any,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composer.call {
+        androidx.compose.material3.ModalBottomSheetDialog(
+            { onDismissRequest() },
+            Color(contentColor.toULong()),
+            properties,
+            predictiveBackProgress,
+            content.asComposable<@androidx.compose.runtime.Composable () -> Unit>(),
+        )
     }
 }

@@ -498,3 +498,25 @@ val androidx.compose.animation.core.MutableTransitionState<Boolean>.c: androidx.
 
 /** foundation's gestures Orientation: a drag handler's orientation lock (app.layout.launchTouchHandler). */
 typealias ScreenConfig = androidx.compose.foundation.gestures.Orientation
+
+/**
+ * MenuKt's menu item (DropdownMenuItem(text, onClick, modifier, enabled, colors, contentPadding)), as R8 left it
+ * without the leading and trailing icons and the interaction source, which are null where the app calls it
+ * (JournalEditLambda's restart).
+ */
+object m_2 {
+    @JvmStatic
+    fun b(
+        text: Any, onClick: Function0<*>, modifier: Modifier, enabled: Boolean,
+        colors: androidx.compose.material3.MenuItemColors, contentPadding: PaddingValues, composer: Composer, changed: Int,
+    ) {
+        val body = text.asComposable<@Composable () -> Unit>()
+        val click = onClick as () -> Unit
+        composer.call {
+            androidx.compose.material3.DropdownMenuItem(
+                text = body, onClick = click, modifier = modifier, enabled = enabled, colors = colors,
+                contentPadding = contentPadding,
+            )
+        }
+    }
+}

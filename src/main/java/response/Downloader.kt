@@ -12,6 +12,10 @@ object Downloader {
     val context: Context?
         get() = runCatching { appcontext.AppContextHolder.getContext() }.getOrNull()
 
+    /** Runs [task] (a push act download) here, on the caller's thread, and returns it to be asked isSuccessful(). */
+    @JvmStatic
+    fun download(task: app.notification.style.DownloadTask): app.notification.style.DownloadTask = task.also { it.run() }
+
     /**
      * RxJava's Exceptions.throwIfFatal, as the Retrofit call adapters call it before they report an
      * error: a VirtualMachineError, ThreadDeath or LinkageError is rethrown; anything else returns.

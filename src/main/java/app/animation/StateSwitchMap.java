@@ -10,22 +10,22 @@ public abstract class StateSwitchMap {
     public static final int[] $SwitchMap$app$animation$ScreenKind;
 
     static {
-        int[] kindMapping = new int[ScreenKind.values().length];
+        int[] kindMapping = new int[IntroKind.values().length];
         try {
             kindMapping[0] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            kindMapping[ScreenKind.OneShot.ordinal()] = 2;
+            kindMapping[IntroKind.OneShot.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
-        int[] elementMapping = new int[ElementKind.values().length];
+        int[] elementMapping = new int[GuestIntroPhase.values().length];
         try {
             elementMapping[0] = 1;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            elementMapping[ElementKind.Video.ordinal()] = 2;
+            elementMapping[GuestIntroPhase.Video.ordinal()] = 2;
         } catch (NoSuchFieldError unused4) {
         }
         int[] eventMapping = new int[Lifecycle.Event.values().length];

@@ -2,8 +2,7 @@ package app.animation;
 
 import androidx.compose.runtime.MutableState;
 
-import app.channel.ChannelBuffer;
-import app.channel.ChannelHandle;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,12 +33,12 @@ public final class StateUpdateAction implements Function0 {
                 if (this.enabled) {
                     MutableState mutableState2 = (MutableState) this.target;
                     boolean isVideo = false;
-                    ElementKind elementKind = (ElementKind) mutableState2.getValue();
-                    if (elementKind == ElementKind.Video) {
+                    GuestIntroPhase elementKind = (GuestIntroPhase) mutableState2.getValue();
+                    if (elementKind == GuestIntroPhase.Video) {
                         isVideo = true;
                     }
                     if (isVideo) {
-                        mutableState2.setValue(ElementKind.Welcome);
+                        mutableState2.setValue(GuestIntroPhase.Welcome);
                     }
                 }
                 return Unit.INSTANCE;
@@ -47,9 +46,9 @@ public final class StateUpdateAction implements Function0 {
                 // Every kind other than 0 expects a SessionHolder target; when its channel is
                 // null, nothing is offered.
                 if (this.enabled) {
-                    ChannelHandle channel = ((SessionHolder) this.target).getChannel();
+                    Channel channel = ((SessionHolder) this.target).getChannel();
                     if (channel != null) {
-                        ((ChannelBuffer) channel).offer(Unit.INSTANCE);
+                        channel.offer(Unit.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;

@@ -31,12 +31,12 @@ public final class ActionContent implements kotlin.jvm.functions.Function2 {
             case 0: {
                 // getClass throws if the boxed int is null.
                 num.getClass();
-                AppUtils.showDrawableResource(this.level, this.action, this.modifier, composer, a1.v_2.K(49));
+                AppUtils.AnimatedMascotImage(this.level, this.action, this.modifier, composer, a1.v_2.K(49));
                 break;
             }
             default: {
                 num.intValue();
-                CyberIncenseComposables.IncenseDialog(
+                CyberIncenseComposablesKt.IncenseDialog(
                         this.action,
                         this.modifier,
                         composer,

@@ -4,7 +4,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.eldelio.MonthSwipeCollector;
 import androidx.compose.runtime.MutableState;
 import app.layout.GestureAwaitKt;
-import app.layout.PositionUtilsKt;
 import kotlin.Unit;
 import com.dorvavel.aura.feature.onboarding.OnboardingStateSetter;
 import kotlin.coroutines.Continuation;
@@ -33,7 +32,7 @@ public final class ChatPointerHandler implements PointerInputEventHandler {
                 // result completes as Unit.
                 return awaitGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitGesture : Unit.INSTANCE;
             default:
-                Object collectWith = PositionUtilsKt.collectWith(scope, new MonthSwipeCollector(this.state, null), continuation);
+                Object collectWith = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, new MonthSwipeCollector(this.state, null), continuation);
                 return collectWith == CoroutineSingletons.COROUTINE_SUSPENDED ? collectWith : Unit.INSTANCE;
         }
     }

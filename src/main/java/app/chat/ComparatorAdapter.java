@@ -34,10 +34,13 @@ public final class ComparatorAdapter implements Comparator {
                 return 0;
             }
             case 2: {
+                throw new IllegalStateException("kind 2: not written");
+                /*
                 y5.s_2 selector = (y5.s_2) source;
                 // Reversed order: a left value of 3 and a right value of 7 give 4, so higher
                 // values sort first.
                 return selector.a(right) - selector.a(left);
+                */
             }
             default: {
                 return ((Number) ((kotlin.jvm.functions.Function2) source).invoke(left, right)).intValue();

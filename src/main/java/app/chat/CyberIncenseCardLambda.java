@@ -48,7 +48,7 @@ public final class CyberIncenseCardLambda implements SuspendFunction2 {
                 Action action = this.onPrimary;
                 Action action2 = this.onSecondary;
                 Modifier modifier = this.modifier;
-                CyberIncenseComposables.CyberIncense(cyberIncense, str, action, action2, modifier, composer, updateChangedFlags);
+                CyberIncenseComposablesKt.CyberIncense(cyberIncense, str, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function0) action2, modifier, composer, updateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
@@ -59,7 +59,7 @@ public final class CyberIncenseCardLambda implements SuspendFunction2 {
                 Action action3 = this.onPrimary;
                 Action action4 = this.onSecondary;
                 Modifier modifier2 = this.modifier;
-                CyberIncenseComposables.CyberIncense(cyberIncense2, str2, action3, action4, modifier2, composer2, updateChangedFlags2);
+                CyberIncenseComposablesKt.CyberIncense(cyberIncense2, str2, (kotlin.jvm.functions.Function0) action3, (kotlin.jvm.functions.Function0) action4, modifier2, composer2, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.chat;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch.StringFormatter;
-import app.ui.layout.AuraTopBarContent;
 import kotlin.Unit;
 import functions.SuspendFunction2;
 import graphics.Color2;
@@ -29,7 +28,7 @@ public final class ImageCountLabelLambda implements SuspendFunction2 {
             String label = StringFormatter.format("\ud83d\uddbc ", this.index + 1, "  \u00d7");
             // Text colour is defaultColor at 0.82 alpha, drawn with padding of 10.
             long color = Color2.withAlpha(0.82f, Color2.defaultColor);
-            TextComposable.Text(label, AuraTopBarContent.padded(Modifier.Companion, 10), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136);
+            TextComposable.Text(label, c0.d_2.x(Modifier.Companion, 10), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136);
         } else {
             composer.skipToGroupEnd();
         }

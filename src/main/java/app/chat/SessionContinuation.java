@@ -3,7 +3,7 @@ package app.chat;
 import java.util.UUID;
 
 public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ChatSession session;
+    public ChatSendCommand session;
     public UUID firstId;
     public UUID secondId;
     public Object result;

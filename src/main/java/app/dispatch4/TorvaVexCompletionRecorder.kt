@@ -24,6 +24,17 @@ class TorvaVexCompletionRecorder(
     @JvmField var fifth: Any? = null
 
     /**
+     * The uploader's task-state role, which UploadTaskState copies: the key its upload id is kept
+     * under, the upload id, the object key, the request's token config (RequestTokenConfig) and its
+     * listener (QuickUploadConfig).
+     */
+    @JvmField var uploadIdKey: Any? = null
+    @JvmField var uploadId: Any? = null
+    @JvmField var uploadObjectKey: Any? = null
+    @JvmField var requestConfig: Any? = null
+    @JvmField var listener: Any? = null
+
+    /**
      * kotlin-reflect's LazyJavaResolverContext as MiscUtils' copies of its context.kt functions build it:
      * [first] the JavaResolverComponents, [second] the TypeParameterResolver, [third] the Lazy of the
      * default type qualifiers. [toResolverContext] gives the library's own context from them.

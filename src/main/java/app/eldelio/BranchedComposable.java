@@ -28,23 +28,26 @@ public final class BranchedComposable implements kotlin.jvm.functions.Function2 
         switch (variant) {
             case 0: {
                 int flags = a1.v_2.K(49);
-                EldeLioCards.GuideContent(this.modifier, this.colors, composer, flags);
+                EldeLioCards.GuideContent(this.modifier, (kotlin.jvm.functions.Function3) this.colors, composer, flags);
                 break;
             }
             case 1: {
                 int flags = a1.v_2.K(55);
-                ProfileScreenKt.BirthCardBackground(this.modifier, this.colors, composer, flags);
+                ProfileScreenKt.BirthCardBackground(this.modifier, (kotlin.jvm.functions.Function3) this.colors, composer, flags);
                 break;
             }
             case 2: {
                 int flags = a1.v_2.K(49);
-                DialogsKt.showGradientBox(this.modifier, this.colors, composer, flags);
+                DialogsKt.showGradientBox(this.modifier, (kotlin.jvm.functions.Function3) this.colors, composer, flags);
                 break;
             }
             default: {
+                throw new IllegalStateException("kind 3: not written");
+                /*
                 int flags = a1.v_2.K(49);
                 TextHelpers.renderText(this.modifier, this.colors, composer, flags);
                 break;
+                */
             }
         }
         return to.t_2.a;

@@ -151,7 +151,7 @@ private fun CloseButton(
 }
 
 @Composable
-private fun DayCell(
+fun DayCell(
     dayOfMonth: Int,
     dayIndex: Int,
     selection: EldeLioMiniCardSelection?,
@@ -364,7 +364,7 @@ private fun CalendarTitle(
 }
 
 @Composable
-private fun AnswerPreview(
+internal fun AnswerPreview(
     selection: EldeLioMiniCardSelection,
     language: AppLanguage,
     colors: AppColors,
@@ -538,4 +538,71 @@ fun CalendarScreen(
             }
         }
     }
+}
+
+/** The calendar's month header for [month] in the colours of [tone] (the page's calendar lambda draws it per month). */
+@Composable
+fun CalendarMonthTitle(month: YearMonth, language: AppLanguage, tone: GuideDetailTone) {
+    CalendarTitle(month = month, language = language, colors = tone.toAppColors())
+}
+
+/** The month grid of the calendar page, in the colours of [tone]: [dayEntries] maps a day of [month] to its selection. */
+@Composable
+fun CalendarMonthGrid(
+    month: YearMonth,
+    dayEntries: Map<Int, EldeLioMiniCardSelection>,
+    language: AppLanguage,
+    tone: GuideDetailTone,
+    onDaySelected: (EldeLioMiniCardSelection) -> Unit,
+    modifier: Modifier,
+) {
+    MonthGrid(
+        month = month,
+        selections = dayEntries,
+        language = language,
+        colors = tone.toAppColors(),
+        onSelect = onDaySelected,
+        modifier = modifier,
+    )
+}
+
+/** The calendar page's top bar: its close button, in the colours of [tone]. */
+@Composable
+fun CalendarTopBar(tone: GuideDetailTone, onBack: () -> Unit, modifier: Modifier) {
+    CloseButton(colors = tone.toAppColors(), onClick = onBack, modifier = modifier)
+}
+
+/** The previewed day's mini card with its answer; a tap on it runs [onOpen]. */
+@Composable
+fun MiniCardPreview(
+    selection: EldeLioMiniCardSelection,
+    language: AppLanguage,
+    tone: GuideDetailTone,
+    onOpen: () -> Unit,
+) {
+    AnswerPreview(selection = selection, language = language, colors = tone.toAppColors(), onClose = onOpen)
+}
+
+/** The answer editor of a day's mini card, in the colours of [tone]. */
+@Composable
+fun MiniCardDetail(
+    selection: EldeLioMiniCardSelection,
+    language: AppLanguage,
+    tone: GuideDetailTone,
+    text: String,
+    onTextChange: (String) -> Unit,
+    onCancel: () -> Unit,
+    onDone: () -> Unit,
+    modifier: Modifier,
+) {
+    AnswerEditor(
+        selection = selection,
+        language = language,
+        colors = tone.toAppColors(),
+        text = text,
+        onTextChange = onTextChange,
+        onCancel = onCancel,
+        onDone = onDone,
+        modifier = modifier,
+    )
 }

@@ -58,6 +58,8 @@ public final class EldeLioActionLambda implements Function2 {
             // Any branch value other than 0 lands here, not only 1.
             default:
                 {
+                    throw new IllegalStateException("kind 1: not written");
+                    /*
                     ImageConfigBundle bundle = (ImageConfigBundle) this.payload;
                     Function0 action = (Function0) this.extra;
                     Composer composer = (Composer) composerObj;
@@ -65,6 +67,7 @@ public final class EldeLioActionLambda implements Function2 {
                     int flags = ComposeHelpers.updateChangedFlags(changedBits | 1);
                     AnimationEffectsKt.ClickableMoonPanel(language, this.index, enabled, bundle, callback, action, composer, flags);
                     break;
+                    */
                 }
         }
         return Unit.INSTANCE;

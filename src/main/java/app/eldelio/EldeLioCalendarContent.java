@@ -67,7 +67,7 @@ public final class EldeLioCalendarContent implements kotlin.jvm.functions.Functi
         }
         Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.c;
         GuideDetailTone tone = this.tone;
-        long background = tone.backgroundColor;
+        long background = tone.pageBackground;
         androidx.compose.ui.graphics.Shape rectangle = x1.c0_2.b;
         androidx.compose.ui.Modifier f = w.m_2.f(fillMaxSize, background, rectangle);
         androidx.compose.runtime.MutableState mutableState2 = this.monthState;
@@ -169,7 +169,7 @@ public final class EldeLioCalendarContent implements kotlin.jvm.functions.Functi
         } else {
             composer.startReplaceGroup(262875903);
             // Semi-transparent scrim that closes the preview when tapped
-            androidx.compose.ui.Modifier scrim = w.m_2.f(fillMaxSize, x1.v_2.c(0.5f, tone.backgroundColor), rectangle);
+            androidx.compose.ui.Modifier scrim = w.m_2.f(fillMaxSize, x1.v_2.c(0.5f, tone.pageBackground), rectangle);
             Object empty4 = composer.rememberedValue();
             if (empty4 == emptyMarker) {
                 empty4 = new e0.l(mutableState22, 9);
@@ -223,10 +223,10 @@ public final class EldeLioCalendarContent implements kotlin.jvm.functions.Functi
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            long textColor = tone.backgroundColor;
+            long textColor = tone.pageBackground;
             long fontSize = jb.a_2.z(13);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBlack();
-            androidx.compose.ui.Modifier buttonBackground = w.m_2.f(u1.h_2.c(companion, j0.f_2.b(999)), tone.accentColor, rectangle);
+            androidx.compose.ui.Modifier buttonBackground = w.m_2.f(u1.h_2.c(companion, j0.f_2.b(999)), tone.text, rectangle);
             Object empty6 = composer.rememberedValue();
             if (empty6 == emptyMarker) {
                 empty6 = new e0.l(mutableState22, 8);

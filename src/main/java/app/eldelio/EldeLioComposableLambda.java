@@ -67,10 +67,12 @@ public final class EldeLioComposableLambda implements kotlin.jvm.functions.Funct
                 // Case 0 ignores the stored flags for this argument and always passes the constant
                 // 100696065. changed and changed2 go to CalendarScreen as its first two arguments.
                 int changedFlags = a1.v_2.K(100696065);
-                CalendarScreensKt.CalendarScreen(this.changed, this.changed2, items, language, coverPlan, third, fourth, fifth, this.action, composer, changedFlags);
+                CalendarScreensKt.CalendarScreen(this.changed, this.changed2, items, language, new AppTheme(GuideDetailToneAppColors.toAppColors(EldeLioCardsGapsKt.guideColorsFor(coverPlan.getBackground(), composer, 0))), third, fourth, fifth, this.action, composer, changedFlags);
                 break;
             }
             case 1: {
+                throw new IllegalStateException("kind 1: not written");
+                /*
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 EldeLioDetailState state = (EldeLioDetailState) this.first;
@@ -83,6 +85,7 @@ public final class EldeLioComposableLambda implements kotlin.jvm.functions.Funct
                 int changedFlags = a1.v_2.K(this.changed | 1);
                 EldeLioCards.EldeLioContent(state, coverPlan, region, text, this.action, third, modifier, composer, changedFlags, this.changed2);
                 break;
+                */
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
@@ -97,7 +100,7 @@ public final class EldeLioComposableLambda implements kotlin.jvm.functions.Funct
                 AuraUbaShareContentType shareType = (AuraUbaShareContentType) this.fourth;
 
                 int changedFlags = a1.v_2.K(this.changed | 1);
-                JournalComposables.ShareDialog(language, region, fifth, this.action, modifier, third, shareType, composer, changedFlags, this.changed2);
+                app.journal.JournalComposablesKt.ShareDialog(language, region, fifth, this.action, modifier, third, shareType, composer, changedFlags, this.changed2);
                 break;
             }
             // Handles switchIndex 3 and any other value.

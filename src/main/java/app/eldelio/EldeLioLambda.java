@@ -52,7 +52,7 @@ public final class EldeLioLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 EldeLioImageSource source = (EldeLioImageSource) this.first;
-                ContentScale contentScale = (ContentScale) this.second;
+                EldeLioImageScale contentScale = (EldeLioImageScale) this.second;
 
                 int changedFlags = a1.v_2.K(this.changed | 1);
                 EldeLioCards.GuideImage(source, contentScale, this.scale, this.cardLanguage, composer, changedFlags, this.changed2);
@@ -65,7 +65,7 @@ public final class EldeLioLambda implements kotlin.jvm.functions.Function2 {
                 GuideDetailTone tone = (GuideDetailTone) this.second;
 
                 int changedFlags = a1.v_2.K(this.changed | 1);
-                EldeLioCards.Label(label, tone, this.scale, this.cardLanguage, composer, changedFlags, this.changed2);
+                EldeLioCards.Label(label, GuideDetailToneAppColors.toAppColors(tone), this.scale, this.cardLanguage, composer, changedFlags, this.changed2);
                 break;
             }
             default: {

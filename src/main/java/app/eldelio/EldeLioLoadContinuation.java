@@ -15,8 +15,8 @@ public final class EldeLioLoadContinuation extends kotlin.coroutines.jvm.interna
     public final EldeLioRepository repository;
 
     public EldeLioLoadContinuation(EldeLioRepository eldeLioRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.repository = eldeLioRepository;
         super(completion);
+        this.repository = eldeLioRepository;
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class EldeLioMiniCardDetailLambda implements kotlin.jvm.functions.F
         // Only changed has its low bit set. changed2 is passed through unchanged as the last
         // argument.
         int changedFlags = a1.v_2.K(this.changed | 1);
-        EldeLioCards.MiniCard(this.card, this.language, this.tone, this.bits, this.text, this.action, this.enabled, this.modifier, composer, changedFlags, this.changed2);
+        EldeLioCards.MiniCard(this.card, this.language, GuideDetailToneAppColors.toAppColors(this.tone), this.bits, this.text, this.action, this.enabled, this.modifier, composer, changedFlags, this.changed2);
         return to.t_2.a;
     }
 }

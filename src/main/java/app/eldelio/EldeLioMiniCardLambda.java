@@ -41,7 +41,7 @@ public final class EldeLioMiniCardLambda implements kotlin.jvm.functions.Functio
             }
             default: {
                 int changedFlags = a1.v_2.K(this.changed | 1);
-                EldeLioCards.renderTitleAndBody(this.card, this.language, this.tone, composer, changedFlags);
+                EldeLioCards.renderTitleAndBody(this.card, this.language, GuideDetailToneAppColors.toAppColors(this.tone), composer, changedFlags);
                 break;
             }
         }

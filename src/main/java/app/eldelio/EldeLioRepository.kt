@@ -541,7 +541,7 @@ class EldeLioRepository(
      * Returns the caller's context unchanged if the generation went stale during any remote step.
      * Every remote failure here degrades to null instead of throwing.
      */
-    internal suspend fun resolveEnvironment(
+    suspend fun resolveEnvironment(
         initialContext: EldeLioLoadContext,
         generation: Long,
         allowLocationRequest: Boolean,
@@ -784,7 +784,7 @@ class EldeLioRepository(
         return context.copy(city = city)
     }
 
-    private suspend fun fetchRealtimeWeather(
+    suspend fun fetchRealtimeWeather(
         context: EnvironmentContext,
         language: AppLanguage,
     ): RealtimeWeather? {
@@ -798,7 +798,7 @@ class EldeLioRepository(
         }
     }
 
-    private suspend fun resolveCity(
+    suspend fun resolveCity(
         city: String?,
         language: AppLanguage,
     ): String? {
@@ -815,7 +815,7 @@ class EldeLioRepository(
         return resolved?.trim()?.takeIf { it.isNotEmpty() }
     }
 
-    private suspend fun resolveLocationCity(
+    suspend fun resolveLocationCity(
         location: CoarseLocation,
         language: AppLanguage,
     ): String? {
@@ -947,10 +947,14 @@ class EldeLioRepository(
     internal suspend fun fetchWithRetry(request: EldeLioRequest, jobId: String, generation: Long): ReadyState? =
         pollGuide(request, jobId, generation)
 
+    /** The city and environment taken from the guide's own weather (see [enrichContextFromBundle]), as its suspension frame re-enters it. */
+    suspend fun updateEnvironment(context: EldeLioLoadContext, bundle: EldeLioLocalizedBundle, generation: Long): EldeLioLoadContext =
+        enrichContextFromBundle(context, bundle, generation)
+
     /** Fetches the image config for [language] again, kept only while [generation] is current. */
     suspend fun refresh(language: AppLanguage, generation: Long) = refreshImageConfig(language, generation)
 
-    internal suspend fun refreshImageConfig(
+    suspend fun refreshImageConfig(
         language: AppLanguage,
         generation: Long,
     ) {
@@ -973,6 +977,16 @@ class EldeLioRepository(
     }
 
     companion object {
+        /** [fetchGuide] of [repository], as its suspension frame re-enters it. */
+        @JvmStatic
+        suspend fun fetchGuide(repository: EldeLioRepository, request: EldeLioRequest, forceRegenerate: Boolean, generation: Long): EventCallback? =
+            repository.fetchGuide(request, forceRegenerate, generation)
+
+        /** [fetchWithRetry] of [repository], as its suspension frame re-enters it. */
+        @JvmStatic
+        suspend fun fetchWithRetry(repository: EldeLioRepository, request: EldeLioRequest, jobId: String, generation: Long): ReadyState? =
+            repository.fetchWithRetry(request, jobId, generation)
+
         /**
          * Indexed by attempt number, so it needs one entry per retry that fetchGuideWithRetry
          * allows.

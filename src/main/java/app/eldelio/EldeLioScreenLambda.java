@@ -55,7 +55,7 @@ public final class EldeLioScreenLambda implements kotlin.jvm.functions.Function2
         ((Number) obj2).intValue();
         // Only flagsA gets bit 0 set, so 6 becomes 7. flagsB is passed on unchanged.
         int changed = a1.v_2.K(this.flagsA | 1);
-        EldeLioCards.EldeLioCard(this.host, this.onBack, this.onOpen, this.tag, this.style, this.config, this.onSelect, this.cardConfig, this.onCalendar, this.onMonth, this.onDay, this.layout, this.onTap, this.onItem, this.content, this.onLongPress, this.modifier, composer, changed, a1.v_2.K(this.flagsB));
+        EldeLioCards.INSTANCE.EldeLioDetailScreen(this.host, this.onBack, this.onOpen, this.tag, this.style, this.config, this.onSelect, this.cardConfig, this.onCalendar, this.onMonth, this.onDay, this.layout, this.onTap, this.onItem, this.content, this.onLongPress, this.modifier, composer, changed, a1.v_2.K(this.flagsB));
         return to.t_2.a;
     }
 }

@@ -7,8 +7,8 @@ public final class EldeLioStateContinuation extends kotlin.coroutines.jvm.intern
     public final EldeLioRepository repository;
 
     public EldeLioStateContinuation(EldeLioRepository eldeLioRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.repository = eldeLioRepository;
         super(completion);
+        this.repository = eldeLioRepository;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ElementItemRow implements hp.p_2 {
             // The b0 call is matched by p(false) below; keep the two paired.
             composer.startReplaceGroup(-1936561742);
             float y = -this.offset;
-            EldeLioCards.GuideContent(c0.d_2.v(q1.n_2.a, 0.0F, y, 1), k1.h_2.d(293390207, new ContentLambda(0, section), composer), composer, 48);
+            EldeLioCards.GuideContent(c0.d_2.v(q1.n_2.a, 0.0F, y, 1), (kotlin.jvm.functions.Function3) k1.h_2.d(293390207, new ContentLambda(0, section), composer), composer, 48);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

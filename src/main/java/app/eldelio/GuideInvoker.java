@@ -86,10 +86,13 @@ public final class GuideInvoker implements kotlin.jvm.functions.Function2 {
                 return to.t_2.a;
             }
             case 3: {
+                throw new IllegalStateException("kind 3: not written");
+                /*
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = a1.v_2.K(1);
                 ProfileScreenKt.showLanguageCaption((ProfileCard) primary, weight, (AppLanguage) secondary, (ImageConfigBundle) tertiary, (kotlin.jvm.functions.Function0) modifier, composer, flags);
                 return to.t_2.a;
+                */
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

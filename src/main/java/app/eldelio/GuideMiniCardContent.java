@@ -2,7 +2,7 @@ package app.eldelio;
 
 import androidx.compose.ui.Modifier;
 import app.push2.PushHelper;
-import app.theme.FontFamilies;
+import app.graphics.FontFamilies;
 import com.dorvavel.aura.MultiCaseLambda2;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioMiniCard;
@@ -109,7 +109,7 @@ public final class GuideMiniCardContent implements kotlin.jvm.functions.Function
             AppLanguage languageValue = language;
             int positionValue = position;
             String titleValue = title;
-            EldeLioCards.MiniCard(card, languageValue, guideDetailTone, positionValue, titleValue, null, false, shadowed, composer, 1572864, 32);
+            EldeLioCards.MiniCard(card, languageValue, GuideDetailToneAppColors.toAppColors(guideDetailTone), positionValue, titleValue, null, false, shadowed, composer, 1572864, 32);
 
             // The layer uses pageBackground with factor 0.68 and fills the same area as the outer
             // container.
@@ -131,10 +131,10 @@ public final class GuideMiniCardContent implements kotlin.jvm.functions.Function
             a1.p_2.v(hash2, composer, hashKey, composer, applyCallback);
             a1.v_2.I(composer, modifierKey, composed2);
 
-            EldeLioCards.MiniCard(card, languageValue, guideDetailTone, positionValue, titleValue, null, false, null, composer, 1572864, 160);
+            EldeLioCards.MiniCard(card, languageValue, GuideDetailToneAppColors.toAppColors(guideDetailTone), positionValue, titleValue, null, false, null, composer, 1572864, 160);
 
             long closeColor = x1.v_2.c(0.78F, text);
-            long closeSize = PushHelper.packInt(28);
+            long closeSize = jb.a_2.z(28);
             androidx.compose.ui.Modifier topEnd = boxScope.a(modifierCompanion, q1.b_2.c);
             // smallSpacing (12) offsets the close button and also pads the input row vertically.
             float smallSpacing = 12;
@@ -206,7 +206,7 @@ public final class GuideMiniCardContent implements kotlin.jvm.functions.Function
                 composer.startReplaceGroup(-299736306);
                 long placeholderColor = x1.v_2.c(0.3F, text);
                 androidx.compose.ui.text.font.SystemFontFamily family = FontFamilies.sansSerif;
-                long placeholderSize = PushHelper.packInt(15);
+                long placeholderSize = jb.a_2.z(15);
                 // The hint shows detail, not placeholder. placeholder goes only into the
                 // remembered value lambda.
                 x0.g3_2.b(this.detail, null, placeholderColor, null, placeholderSize, null, family, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576,
@@ -219,8 +219,8 @@ public final class GuideMiniCardContent implements kotlin.jvm.functions.Function
 
             long inputColor = guideDetailTone.text;
             androidx.compose.ui.text.font.SystemFontFamily inputFamily = FontFamilies.sansSerif;
-            long inputSize = PushHelper.packInt(15);
-            long lineHeight = PushHelper.packInt(18);
+            long inputSize = jb.a_2.z(15);
+            long lineHeight = jb.a_2.z(18);
             androidx.compose.ui.text.TextStyle style = c3.Text.textStyle(inputColor, inputSize, null, null, inputFamily, 0L, 0, lineHeight, 16646108);
             // The v1.u_2 modifier is applied to the input through v1.d_2.j.
             androidx.compose.ui.Modifier texted = v1.d_2.j(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F), modifier);
@@ -246,7 +246,7 @@ public final class GuideMiniCardContent implements kotlin.jvm.functions.Function
             composer.endNode();
 
             long buttonText = guideDetailTone.pageBackground;
-            long buttonTextSize = PushHelper.packInt(20);
+            long buttonTextSize = jb.a_2.z(20);
             androidx.compose.ui.text.font.FontWeight weightValue = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             androidx.compose.ui.Modifier circle = u1.h_2.c(androidx.compose.foundation.layout.b_2.l(modifierCompanion, buttonSize), circleShape);
             String subtitleValue = subtitle;

@@ -39,7 +39,7 @@ public final class SelectionLambda implements Function2 {
                     // The call site's changed value is unboxed but ignored. The flags are built
                     // from the constant 1 alone.
                     int flags = ComposeHelpers.updateChangedFlags(1);
-                    CalendarScreensKt.AnswerPreview(selection, this.language, palette, onClick, composer, flags);
+                    CalendarScreensKt.AnswerPreview(selection, this.language, GuideDetailToneAppColors.toAppColors(palette), onClick, composer, flags);
                     break;
                 }
             default:
@@ -47,7 +47,7 @@ public final class SelectionLambda implements Function2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int flags = ComposeHelpers.updateChangedFlags(1);
-                    CalendarScreensKt.AnswerPreview(selection, this.language, palette, onClick, composer, flags);
+                    CalendarScreensKt.AnswerPreview(selection, this.language, GuideDetailToneAppColors.toAppColors(palette), onClick, composer, flags);
                     break;
                 }
         }

@@ -35,6 +35,13 @@ class SessionLoader(val api: ArityDispatchFunction3) {
     return api.fetch(tenantSession, language)
   }
 
+  companion object {
+    /** [fetchWithRetry] of [loader], as its suspension frame re-enters it. */
+    @JvmStatic
+    suspend fun fetchWithRetry(loader: SessionLoader, tenantSession: TenantSession, language: AppLanguage): Any? =
+      loader.fetchWithRetry(tenantSession, language)
+  }
+
   suspend fun getSessionAsync(tenantSession: TenantSession, language: AppLanguage): Any? {
     // Under the lock, at most one request per language is started, and concurrent callers await
     // the same result.

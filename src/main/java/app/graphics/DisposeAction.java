@@ -1,6 +1,5 @@
 package app.graphics;
 
-import app.dispatch.d1_2;
 import app.dispatch.g0_2;
 
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -11,30 +10,19 @@ import android.view.Choreographer;
 import androidx.lifecycle.m0_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.sentry.w0_2;
-
 import com.dorvavel.aura.FrameRateCallback;
-
-import f0.a0_2;
-import f0.j0_2;
-import f0.n0_2;
 
 import app.home.EldeLioViewModel;
 
-import o1.u_2;
-
-import s2.k1_2;
-
-import androidx.compose.ui.window.DialogWrapper;
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.selection.s0_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-import x0.q3_2;
-import x0.z0_2;
+import androidx.activity.ComponentDialog;
+import androidx.compose.material3.TooltipState;
 
-import kotlinx.coroutines.CancellableContinuation;
 
 public final class DisposeAction implements g0_2 {
 
@@ -75,17 +63,22 @@ public final class DisposeAction implements g0_2 {
                         .removeFrameCallback((FrameRateCallback) this.target);
                 break;
             case 3:
-                g.d_2 launcher = ((d.a_2) this.target).a;
+                androidx.activity.result.ActivityResultLauncher launcher = ((androidx.activity.compose.ActivityResultLauncherHolder) this.target).getLauncher();
                 // Fails loudly instead of calling I() on a null launcher.
                 if (launcher == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
-                launcher.I();
+                launcher.unregister();
                 break;
             case 4:
+                throw new IllegalStateException("kind 4: not written");
+                /*
                 ((a0_2) this.target).d = null;
                 break;
+                */
             case 5:
+                throw new IllegalStateException("kind 5: not written");
+                /*
                 n0_2 bundle = (n0_2) this.target;
                 d1_2 handle = bundle.c;
                 // The handle's flag is cleared before the bundle drops its reference, so nothing
@@ -95,66 +88,57 @@ public final class DisposeAction implements g0_2 {
                 }
                 bundle.c = null;
                 break;
+                */
             case 6:
+                throw new IllegalStateException("kind 6: not written");
+                /*
                 ((j0_2) this.target).f = true;
                 break;
+                */
             case 7:
                 ((ExoPlayer) this.target).release();
                 break;
             case 8:
-                ((s0_2) this.target).o();
+                ((TextFieldSelectionManager) this.target).hideSelectionToolbar$foundation_release();
                 break;
             case 9:
-                p0.g_2 callback = (p0.g_2) this.target;
-                u_2 selectionMenu = callback.e;
-                w0_2 shakeListener = selectionMenu.h;
-                // The listener may be null; the menu is still cleared either way.
-                if (shakeListener != null) {
-                    shakeListener.j();
-                }
-                selectionMenu.a();
-                ActionMode actionMode = callback.h;
-                if (actionMode != null) {
-                    actionMode.finish();
-                }
-                // Cleared after finish so a later run does not finish the same action mode again.
-                callback.h = null;
+                AndroidTextContextMenuToolbarProvider callback = (AndroidTextContextMenuToolbarProvider) this.target;
+                // The provider's dispose stops and clears its state observer, then finishes and
+                // drops its action mode (its fields are private to the library).
+                callback.dispose();
                 break;
             case 10:
-                r0.b_2 results =
-                        (r0.b_2) ((r0.c_2) this.target).c.getValue();
-                if (results != null) {
-                    results.close();
-                }
+                // cancel closes the provider's open session, if any (the session is private to the library).
+                ((androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) this.target).cancel();
                 break;
             case 11:
+                throw new IllegalStateException("kind 11: not written");
+                /*
                 k1_2 recompose = (k1_2) this.target;
                 recompose.b.invoke();
                 break;
+                */
             case 12:
-                DialogWrapper dialog = (DialogWrapper) this.target;
+                ComponentDialog dialog = (ComponentDialog) this.target;
                 dialog.dismiss();
-                dialog.h.e();
+                DisposeActionJoins.disposeComposition(dialog);
                 break;
             case 13:
                 androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) this.target;
                 // Order matters: e() runs first, then the tag is cleared, then the view is removed
                 // from its window manager synchronously.
-                popup.e();
+                popup.disposeComposition();
                 m0_2.h(popup, null);
-                popup.p.removeViewImmediate(popup);
+                popup.dismiss();
                 break;
             case 14:
-                z0_2 picker = (z0_2) this.target;
+                ComponentDialog picker = (ComponentDialog) this.target;
                 picker.dismiss();
-                picker.i.e();
+                DisposeActionJoins.disposeComposition(picker);
                 break;
             default:
-                CancellableContinuation selection =
-                        ((q3_2) this.target).c;
-                if (selection != null) {
-                    selection.l(null);
-                }
+                // onDispose cancels the tooltip's pending show, if any (its continuation is private to the library).
+                ((TooltipState) this.target).onDispose();
         }
     }
 }

@@ -51,6 +51,20 @@ public abstract class PaddingMetrics {
         return statusBarTop + 12.0f;
     }
 
+    /**
+     * Start inset of the daily guide calendar's top bar (its close button). PLACEHOLDER: the sources
+     * give no value; 29 is the start padding of the calendar's close button and title in CalendarScreen.
+     */
+    public static final float horizontal = 29.0f;
+
+    /**
+     * Top inset of the daily guide calendar's top bar below a status bar [statusBarTop] dp tall: the
+     * same 12 below it as [topInset].
+     */
+    public static float belowStatusBar(final float statusBarTop) {
+        return topInset(statusBarTop);
+    }
+
     /** The menu button's distance from the end edge, as the close button's from the start (16). */
     public static final float endInset = 16.0f;
 

@@ -541,6 +541,30 @@ fun HoldToEndIndicator(
 }
 
 /**
+ * [HoldToEndArea] as the lowered callers (SliderSceneLambda, OnboardingBoxContent) call it: the hold
+ * progress, whether it is held, the modifier and the three callbacks, then the composer and the
+ * changed flags.
+ */
+@Suppress("UNCHECKED_CAST")
+fun renderGlowBackdrop(
+    progress: Float,
+    holding: Boolean,
+    modifier: Modifier,
+    onHoldChange: Function1<*, *>,
+    onComplete: () -> Unit,
+    onTap: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    composer.call { HoldToEndArea(progress, holding, modifier, onHoldChange as (Boolean) -> Unit, onComplete, onTap) }
+}
+
+/** [ShimmerText] as the lowered caller (OnboardingBoxContent) calls it, with the composer and the changed flags. */
+fun renderShimmerText(text: String, alpha: Float, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.call { ShimmerText(text, alpha, modifier) }
+}
+
+/**
  * [BreathingIncenseImage] as the lowered callers (CardVariantContent, EldeLioListLambda) call it; with no
  * image config (null) no scene is configured, so the bundled [resId] shows.
  */
@@ -1532,6 +1556,7 @@ fun twoLineLabel(
 }
 
 @Composable
+@JvmName("animatedCharacter")
 fun animatedCharacter(
     en: String,
     mp: Int,
@@ -1576,6 +1601,7 @@ fun animatedCharacter(
 
 /** Lays out [text] as a row of individually animated characters. */
 @Composable
+@JvmName("animatedText")
 fun animatedText(
     text: String,
     pulseScale: Int,

@@ -41,7 +41,7 @@ public final class ConfigContentLambda implements kotlin.jvm.functions.Function2
         ((Integer) obj2).getClass();
         // The stored value is ORed with 1 before it is passed on. For example, 4 becomes 5 and 5
         // stays 5, so the low bit is always set whatever the caller gave.
-        AnimationEffectsKt.FocusIncenseScreen(this.$appLanguage, this.$items, this.$strings, this.$itemsTitle, this.$state, this.$profileSelector, this.$primaryContent, this.$onItemClick, this.$onBurnDetailsClick, composer, a1.v_2.K(this.$transitionSpec | 1));
+        AnimationEffectsKt.FocusIncenseScreen(this.$appLanguage, this.$items, this.$strings, this.$itemsTitle, this.$state, (kotlin.jvm.functions.Function3) this.$profileSelector, (kotlin.jvm.functions.Function3) this.$primaryContent, this.$onItemClick, this.$onBurnDetailsClick, composer, a1.v_2.K(this.$transitionSpec | 1));
         return to.t_2.a;
     }
 }

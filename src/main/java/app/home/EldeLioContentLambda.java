@@ -37,7 +37,7 @@ public final class EldeLioContentLambda implements kotlin.jvm.functions.Function
         // ClassCastException.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        DailyEnergyGuideKt.buildGuideContent(this.$guide, this.$copy, this.$appLanguage, this.$contentModifier, this.$isActiveCopy, this.$contentScale, this.$animationSpec, composer, a1.v_2.K(1));
+        DailyEnergyGuideKt.EldeLioContent(this.$guide, this.$copy, this.$appLanguage, this.$contentModifier, this.$isActiveCopy, this.$contentScale, this.$animationSpec, composer, a1.v_2.K(1));
         return to.t_2.a;
     }
 }

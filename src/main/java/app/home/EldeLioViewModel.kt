@@ -274,6 +274,15 @@ class EldeLioViewModel(
         }
     }
 
+    /**
+     * Coarse location was newly granted (the home screen's resume observer, ResumeRefreshObserver):
+     * the guide reloads as the debug panel's weather refresh does (EldeLioLoadTask variant 2), so its
+     * weather and city follow the location that can now be read.
+     */
+    fun onLocationPermissionGranted() {
+        scope.launch { EldeLioLoadTask(this@EldeLioViewModel, 2).run() }
+    }
+
     fun launchRefresh() {
         scope.launch { refreshBookEntitlement() }
     }

@@ -20,7 +20,7 @@ public final class FocusIncenseResetJob extends SuspendLambda implements Functio
     public final MutableState access$countA;
     public final MutableState access$countB;
     public final MutableState access$currentStage;
-    public final PreferenceStore access$dataStore;
+    public final PreferencesStore access$dataStore;
     public final MutableState access$showAnimation;
     public final MutableState access$showBanner;
     public final MutableState access$showDialog;
@@ -30,7 +30,7 @@ public final class FocusIncenseResetJob extends SuspendLambda implements Functio
     public final MutableState access$showSuccess;
     public final TenantSession access$tracker;
 
-    public FocusIncenseResetJob(PreferenceStore preferenceStore, TenantSession tenantSession, MutableState showDialog, MutableState showSuccess, MutableState showFlag, MutableState showShare, MutableState showBanner, MutableState showReward, MutableState showAnimation, MutableState countA, MutableState countB, MutableState currentStage, Continuation continuation) {
+    public FocusIncenseResetJob(PreferencesStore preferenceStore, TenantSession tenantSession, MutableState showDialog, MutableState showSuccess, MutableState showFlag, MutableState showShare, MutableState showBanner, MutableState showReward, MutableState showAnimation, MutableState countA, MutableState countB, MutableState currentStage, Continuation continuation) {
         super(2, continuation);
         this.access$dataStore = preferenceStore;
         this.access$tracker = tenantSession;
@@ -88,7 +88,7 @@ public final class FocusIncenseResetJob extends SuspendLambda implements Functio
             this.access$countB.setValue(zero);
             // The stage goes back to UNBOXING only after every flag and counter above has been
             // cleared.
-            this.access$currentStage.setValue(IncenseStage.UNBOXING);
+            this.access$currentStage.setValue(BurnPhase.UNBOXING);
         }
         return Unit.INSTANCE;
     }

@@ -522,6 +522,7 @@ fun EldeLioDecorationPulse(
 }
 
 @Composable
+@JvmName("guideHeader")
 fun EldeLioHeader(
     slides: List<String>,
     shouldTypeText: Boolean,

@@ -1,3 +1,5 @@
+@file:JvmName("HomeCardComposables")
+
 package app.home
 
 import android.widget.ImageView

@@ -18,6 +18,7 @@ import com.dorvavel.aura.core.model.HomeCardsConfiguration
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.core.model.TorvaVexEntitlement
 import java.time.LocalDate
+import names.asComposable
 import names.call
 
 /**
@@ -221,5 +222,72 @@ object HomeCardViews {
                 onShareCard, modifier,
             )
         }
+    }
+
+    /** A DpSize from its packed value (the width's bits high, the height's low), as lowered code passes it. */
+    private fun dpSizeOf(packed: Long): DpSize = DpSize(
+        androidx.compose.ui.unit.Dp(Float.fromBits((packed shr 32).toInt())),
+        androidx.compose.ui.unit.Dp(Float.fromBits(packed.toInt())),
+    )
+
+    /**
+     * app.home.tagPill as lowered code calls it (SceneActionLambda): the icon size packed, the
+     * composable slots as composable lambdas, then the composer, the changed flags and the defaults
+     * mask (bit 3: the icon size, bit 4: the icon tint, bit 8: no trailing slot).
+     */
+    @JvmStatic
+    @JvmName("tagPill")
+    fun tagPill(
+        tag: String,
+        backgroundRes: Int?,
+        iconRes: Int,
+        iconSize: Long,
+        iconTint: Color?,
+        pillTitle: String,
+        modifier: Modifier,
+        backdrop: Any?,
+        trailing: Any?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        composer.call {
+            app.home.tagPill(
+                tag = tag,
+                backgroundRes = backgroundRes,
+                iconRes = iconRes,
+                iconSize = if (default and 0x8 != 0) theme.AuraDimens.cardIconSize else dpSizeOf(iconSize),
+                iconTint = if (default and 0x10 != 0) theme.AuraColors.cardIconTint else iconTint,
+                pillTitle = pillTitle,
+                modifier = modifier,
+                backdrop = backdrop.asComposable(),
+                trailing = if (default and 0x100 != 0) null else trailing.asComposable(),
+                content = content.asComposable(),
+            )
+        }
+    }
+
+    /** app.home.sectionHeader as lowered code calls it (SceneDispatchLambda, ScreenContentLambda): the icon size packed. */
+    @JvmStatic
+    @JvmName("sectionHeader")
+    fun sectionHeader(iconRes: Int, title: String, modifier: Modifier, iconSize: Long, iconTint: Color?, composer: Composer, changed: Int) {
+        composer.call { app.home.sectionHeader(iconRes, title, modifier, dpSizeOf(iconSize), iconTint) }
+    }
+
+    /** [cardWithButton] as lowered code calls it (TitledContentLambda): the tone packed as a long. */
+    @JvmStatic
+    fun cardWithButton(
+        eyebrow: String,
+        title: String,
+        button: String,
+        testTag: String,
+        dark: Long,
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.call { cardWithButton(eyebrow, title, button, testTag, Color(dark.toULong()), onClick, modifier) }
     }
 }

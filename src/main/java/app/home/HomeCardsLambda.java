@@ -52,7 +52,7 @@ public final class HomeCardsLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).intValue();
         // The constant 9 is passed, i.e. bits 8 and 1.
         int $changed2 = a1.v_2.K(9);
-        DailyEnergyGuideKt.HomeScreen(this.uiState, this.onCardClick, this.cardsConfig, this.enabled, this.onCardAction, this.modifier, this.title, this.subtitle, this.imageBytes, this.imageWidth, this.imageHeight, this.onDismiss, this.onRefresh, this.onOpenChat, $composer, $changed2);
+        DailyEnergyGuideKt.HomeScreen(this.uiState, this.onCardClick, this.cardsConfig, this.enabled, this.onCardAction, this.modifier, this.title, this.subtitle, this.imageBytes, this.imageWidth, this.imageHeight, this.onDismiss, this.onRefresh, this.onOpenChat, $composer, $changed2, 0);
         kotlin.Unit unit = to.t_2.a;
         return unit;
     }

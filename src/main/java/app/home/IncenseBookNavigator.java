@@ -32,7 +32,7 @@ public final class IncenseBookNavigator implements kotlin.jvm.functions.Function
                         this.onTrack.invoke(promptEvent);
                     }
                 }
-                this.onNavigate.invoke(OpenTarget.OpenFocusIncense);
+                this.onNavigate.invoke(HomeAction.StartFocusIncense);
                 kotlin.Unit unit = to.t_2.a;
                 return unit;
             }
@@ -46,7 +46,7 @@ public final class IncenseBookNavigator implements kotlin.jvm.functions.Function
                         this.onTrack.invoke(promptEvent);
                     }
                 }
-                this.onNavigate.invoke(OpenTarget.OpenBook);
+                this.onNavigate.invoke(HomeAction.OpenTorvaVex);
                 kotlin.Unit unit = to.t_2.a;
                 return unit;
             }

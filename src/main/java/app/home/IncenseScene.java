@@ -112,7 +112,7 @@ public final class IncenseScene implements hp.o_2 {
                     rememberedAction = new SwitchAction(1, callbacks, burnPhase);
                     $composer.updateRememberedValue(rememberedAction);
                 }
-                AnimationEffectsKt.OpenableCardScreen(language, imageConfig, onBack, (kotlin.jvm.functions.Function0) rememberedAction, null, $composer, 0);
+                AnimationEffectsKt.OpenableCardScreen(language, imageConfig, onBack, (kotlin.jvm.functions.Function0) rememberedAction, null, $composer, 0, 16);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1709988397);

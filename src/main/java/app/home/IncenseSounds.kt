@@ -1,3 +1,5 @@
+@file:JvmName("AnimationEffectsKt")
+@file:JvmMultifileClass
 package app.home
 
 import android.content.Context

@@ -15,12 +15,12 @@ internal fun LanguageDecorationSlot(
 ) {
     // A lambda is passed so animatable.value is read when it is called, not while this slot
     // composes.
-    LanguageServiceContainer(
+    HoldToEndIndicator(
         language,
         isSelected,
         density,
         spacing,
         { animatable.value },
-        null
+        androidx.compose.ui.Modifier
     )
 }

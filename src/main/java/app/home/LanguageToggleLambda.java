@@ -29,7 +29,7 @@ public final class LanguageToggleLambda implements kotlin.jvm.functions.Function
         // Its value is otherwise unused.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        DailyEnergyGuideKt.LuckyGuideTooltip(this.$adWatchedToday, this.$appLanguage, this.$onSelect, this.$onDismissRequest, this.$contentModifier, composer, a1.v_2.K(1));
+        DailyEnergyGuideKt.LuckyGuideTooltip(this.$adWatchedToday, this.$appLanguage, this.$onSelect, this.$onDismissRequest, this.$contentModifier, composer, a1.v_2.K(1), 0);
         return to.t_2.a;
     }
 }

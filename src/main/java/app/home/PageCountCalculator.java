@@ -14,7 +14,7 @@ public final class PageCountCalculator implements Function0 {
 
     public Object invoke() {
         int count = this.itemCount;
-        float sheetMaxHeight = SheetMaxHeight.VALUE;
+        float sheetMaxHeight = SheetMaxHeight.SheetMaxHeight;
         int i = 0;
         // Zero or negative item counts give zero pages.
         if (count > 0) {

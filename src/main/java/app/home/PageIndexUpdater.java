@@ -20,12 +20,12 @@ public final class PageIndexUpdater implements cs.f_2 {
         int lastIndex;
         // Negative page numbers count as page 0.
         int intValue = ((Number) obj).intValue();
-        a1.a0_2 cardTheme = HomeCardViews.cardTheme;
+        Object cardTheme = HomeCardViews.INSTANCE;
         // The callback is read from the state on each emission, so the latest callback receives
         // the index.
         Function1 onIndexChange = (Function1) this.$onIndexChange$delegate.getValue();
 
-        float sheetMaxHeight = SheetMaxHeight.VALUE;
+        float sheetMaxHeight = SheetMaxHeight.SheetMaxHeight;
         // Example: page 1 with size 4 and pageCount 10 gives min(9, 2 * 4 - 1) = 7.
         if (this.$pageCount > 0) {
             int size = this.$pageSize;

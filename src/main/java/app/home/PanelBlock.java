@@ -55,7 +55,7 @@ public final class PanelBlock implements kotlin.jvm.functions.Function2 {
                 this.sizeE,
                 this.sizeF,
                 this.modifier,
-                this.shape,
+                (kotlin.jvm.functions.Function3) this.shape,
                 composer,
                 updated
         );

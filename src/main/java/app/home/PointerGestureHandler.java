@@ -68,7 +68,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         );
         Object result = y.j0_2.g(
                 scope,
-                new x0.g1_2(7),
+                (kotlin.jvm.functions.Function1) offset -> to.t_2.a,
                 down,
                 tap,
                 drag,

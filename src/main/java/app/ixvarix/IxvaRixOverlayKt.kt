@@ -1,3 +1,5 @@
+@file:JvmName("IxvaRixOverlayKt")
+
 package app.ixvarix
 
 import android.graphics.Bitmap
@@ -123,6 +125,13 @@ val IxvaRixHandoffStartMillis = SemanticsPropertyKey<Long>("IxvaRixHandoffStartM
 var SemanticsPropertyReceiver.ixvaRixMotionProgress: Float by IxvaRixMotionProgress
 
 var SemanticsPropertyReceiver.ixvaRixHandoffStartMillis: Long by IxvaRixHandoffStartMillis
+
+/** The file's two delegated semantics properties, in declaration order (the KProperty array Java code reads). */
+@JvmField
+val semanticsProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+    SemanticsPropertyReceiver::ixvaRixMotionProgress,
+    SemanticsPropertyReceiver::ixvaRixHandoffStartMillis,
+)
 
 @Composable
 fun drawIxvaRixHalo(intent: AuraIxvaRixIntent) {

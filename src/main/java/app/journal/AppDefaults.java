@@ -6,5 +6,5 @@ public abstract class AppDefaults {
     /**
      * Read once when the class is initialised, then shared by all users.
      */
-    public static final DrawableLoader DEFAULT = DrawableLoader.resourceLoader;
+    public static final DrawableLoader DEFAULT = DrawableLoader.Default;
 }

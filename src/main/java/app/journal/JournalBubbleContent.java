@@ -43,11 +43,11 @@ public final class JournalBubbleContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Every captured field is passed back in constructor order, so a restart redraws
                 // with the values from the original call.
-                JournalComposables.renderDock(this.$uiState, this.$presentation, this.$width, this.$height, this.$label, this.$onTap, this.$onSelect, this.$onDismiss, this.$onAction, this.$style, (Composer) obj, a1.v_2.K(1));
+                JournalComposables.renderDock(this.$uiState, this.$presentation, this.$width, this.$height, this.$label, this.$onTap, this.$onSelect, this.$onDismiss, this.$onAction, this.$style, (Composer) obj, a1.v_2.K(1), 0);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                JournalComposables.renderDock(this.$uiState, this.$presentation, this.$width, this.$height, this.$label, this.$onTap, this.$onSelect, this.$onDismiss, this.$onAction, this.$style, (Composer) obj, a1.v_2.K(1));
+                JournalComposables.renderDock(this.$uiState, this.$presentation, this.$width, this.$height, this.$label, this.$onTap, this.$onSelect, this.$onDismiss, this.$onAction, this.$style, (Composer) obj, a1.v_2.K(1), 0);
                 return Unit.INSTANCE;
         }
     }

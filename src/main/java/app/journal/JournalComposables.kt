@@ -1322,6 +1322,15 @@ fun ShareSheet(
 
 object JournalComposables {
 
+    /**
+     * [renderIlluminationBurst] in the argument order LayoutBlock calls it by: the width in dp, the
+     * progress and the opacity, then the changed flags, the composer and the modifier.
+     */
+    @JvmStatic
+    fun renderIlluminationBurst(width: Float, progress: Float, opacity: Float, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier) {
+        composer.call { app.journal.renderIlluminationBurst(width.dp, progress, opacity, modifier) }
+    }
+
     /** The share sheet's icon for [action] ([app.journal.shareIcon]), as a static for Java callers. */
     @JvmStatic
     @Composable
@@ -1581,6 +1590,7 @@ object JournalComposables {
         )
     }
 
+    @JvmStatic
     @Composable
     fun styledBubbleIcon(
         style: JournalBubbleStyle,
@@ -2012,6 +2022,87 @@ object JournalComposables {
             }
         }
     }
+
+    // The top-level journal composables under the names and argument types (Dp as Float, Color as
+    // Long) that the restart lambdas (JournalActionLambda, JournalButtonLambda, ...) call them by.
+
+    @JvmStatic
+    @Composable
+    fun JournalEditor(copy: JournalCopy, showSend: Boolean, enabled: Boolean, onClose: () -> Unit, onSend: () -> Unit, modifier: Modifier) =
+        app.journal.JournalEditor(copy, showSend, enabled, onClose, onSend, modifier)
+
+    @JvmStatic
+    @Composable
+    fun renderIlluminateButton(text: String, enabled: Boolean, progress: Float, burstStrength: Float, label: String, onClick: () -> Unit) =
+        app.journal.renderIlluminateButton(text, enabled, progress, burstStrength, label, onClick)
+
+    @JvmStatic
+    @Composable
+    fun JournalAuthorLabel(title: String, modifier: Modifier) = app.journal.JournalAuthorLabel(title, modifier)
+
+    @JvmStatic
+    @Composable
+    fun JournalComments(
+        comments: List<JournalComment>,
+        replyPlaceholder: String,
+        showReplyComposer: Boolean,
+        modifier: Modifier,
+        initialAptId: String?,
+        preferredReplyText: String?,
+    ) = app.journal.JournalComments(comments, replyPlaceholder, showReplyComposer, modifier, initialAptId, preferredReplyText)
+
+    @JvmStatic
+    @Composable
+    fun CommentComposer(
+        draft: String,
+        recipientName: String,
+        isSending: Boolean,
+        backdropWidth: Float,
+        backdropHeight: Float,
+        backdropUrl: String,
+        onDraftChange: (String) -> Unit,
+        onSend: () -> Unit,
+    ) = app.journal.CommentComposer(draft, recipientName, isSending, backdropWidth, backdropHeight, backdropUrl, onDraftChange, onSend)
+
+    /** [app.journal.videoFirstFrame] in the order the restart lambda (JournalPageLambda) passes its arguments. */
+    @JvmStatic
+    fun videoFirstFrame(changed: Int, composer: androidx.compose.runtime.Composer, onDuration: (Long) -> Unit, modifier: Modifier) =
+        composer.call { app.journal.videoFirstFrame(onDuration, modifier) }
+
+    @JvmStatic
+    @Composable
+    fun renderParticleHalo(diameter: Float, particleColor: Int, modifier: Modifier = Modifier) =
+        app.journal.renderParticleHalo(diameter.dp, particleColor, modifier)
+
+    @JvmStatic
+    @Composable
+    fun renderOverlay(width: Float, height: Float, scrimColor: Long, message: String, modifier: Modifier) =
+        app.journal.renderOverlay(width.dp, height.dp, Color(scrimColor.toULong()), message, modifier)
+
+    @JvmStatic
+    @JvmName("renderDock")
+    @Composable
+    internal fun renderDock(
+        state: JournalDetailUiState,
+        entry: JournalDetailPresentation,
+        width: Float,
+        height: Float,
+        message: String,
+        onPrimaryAction: () -> Unit,
+        onCommentChange: (String) -> Unit,
+        onSendComment: () -> Unit,
+        onDeleteComment: () -> Unit,
+        modifier: Modifier,
+    ) = app.journal.renderDock(state, entry, width.dp, height.dp, message, onPrimaryAction, onCommentChange, onSendComment, onDeleteComment, modifier)
+
+    @JvmStatic
+    @Composable
+    fun renderNotice(scope: BoxScope, message: String?) = scope.renderNotice(message)
+
+    /** The bubble mark drawn at [size] ([EmptyStyle]), as the restart lambda JournalGapLambda calls it. */
+    @JvmStatic
+    @Composable
+    fun drawBubbleIcon(size: Float) = EmptyStyle(size)
 }
 
 

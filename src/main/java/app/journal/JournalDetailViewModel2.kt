@@ -84,6 +84,20 @@ class JournalDetailViewModel2(
         }
     }
 
+    /**
+     * Refreshes the entry and its comments ([com.dorvavel.aura.refreshJournalDetail]) on the injected
+     * scope; ignored while another request is under way, like [beginOperation].
+     */
+    fun load() {
+        if (activeRequestId != null) return
+        requestVersion += 1L
+        val version = requestVersion
+        val requestId = idFactory()
+        activeRequestId = requestId
+        _uiState.value = _uiState.value.copy(refreshingRequestId = requestId)
+        scope.launch { com.dorvavel.aura.refreshJournalDetail(this@JournalDetailViewModel2, version, requestId) }
+    }
+
     fun setLanguage(language: AppLanguage) {
         _uiState.value = _uiState.value.copy(language = language)
     }

@@ -19,7 +19,7 @@ public final class JournalEditLambda implements kotlin.jvm.functions.Function2 {
      * This sets switchIndex 1: $post, $session, $userProfile and $image hold content, onClick,
      * state and layout.
      */
-    public JournalEditLambda(androidx.compose.runtime.internal.ComposableLambda content, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, x0.p0_2 state, androidx.compose.foundation.layout.PaddingValues layout, int changed) {
+    public JournalEditLambda(androidx.compose.runtime.internal.ComposableLambda content, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.MenuItemColors state, androidx.compose.foundation.layout.PaddingValues layout, int changed) {
         this.switchIndex = 1;
         this.$post = content;
         this.$session = onClick;
@@ -57,7 +57,7 @@ public final class JournalEditLambda implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composition2 = (androidx.compose.runtime.Composer) component1;
                     // This branch always passes a1.v_2.K(7), while case 0 always passes K(1).
-                    x0.m_2.b((androidx.compose.runtime.internal.ComposableLambda) this.$post, (kotlin.jvm.functions.Function0) this.$session, this.$modifier, this.$enabled, (x0.p0_2) this.$userProfile, (androidx.compose.foundation.layout.PaddingValues) this.$image, composition2, a1.v_2.K(7));
+                    x0.m_2.b((androidx.compose.runtime.internal.ComposableLambda) this.$post, (kotlin.jvm.functions.Function0) this.$session, this.$modifier, this.$enabled, (androidx.compose.material3.MenuItemColors) this.$userProfile, (androidx.compose.foundation.layout.PaddingValues) this.$image, composition2, a1.v_2.K(7));
                     break;
                 }
         }

@@ -50,7 +50,7 @@ public final class JournalStyleBubbleLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                ProfileScreenKt.ProfileActions(this.$size, (kotlin.jvm.functions.Function0) this.$first, (kotlin.jvm.functions.Function0) this.$second, composer, a1.v_2.K(this.$$dirty | 1));
+                app.profile.ProfileScreenFloatCalls.ProfileActions(this.$size, (kotlin.jvm.functions.Function0) this.$first, (kotlin.jvm.functions.Function0) this.$second, composer, a1.v_2.K(this.$$dirty | 1));
                 return Unit.INSTANCE;
         }
     }

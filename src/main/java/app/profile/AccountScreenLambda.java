@@ -64,7 +64,7 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // changedObj is only cast, and the flags passed are always a1.v_2.K(1).
-        ProfileScreenKt.ProfileContent(this.viewModel, this.language, this.enabled, this.onEdit, this.onSave, this.onCancel, this.onDelete, this.pickerState, this.avatarUrl, this.avatarBytes, this.avatarSize, this.loading, this.timestamp, this.onAvatarClick, this.genderState, this.onGenderClick, this.onBirthdayClick, this.onRegionClick, this.onPhoneClick, this.imageConfig, composer, a1.v_2.K(1));
+        ProfileScreenKt.ProfileContent(this.viewModel, this.language, this.enabled, this.onEdit, this.onSave, this.onCancel, this.onDelete, this.pickerState, this.avatarUrl, this.avatarBytes, this.avatarSize, this.loading, this.timestamp, this.onAvatarClick, this.genderState, this.onGenderClick, this.onBirthdayClick, this.onRegionClick, this.onPhoneClick, this.imageConfig, composer, a1.v_2.K(1), 0);
         return to.t_2.a;
     }
 }

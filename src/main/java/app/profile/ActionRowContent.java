@@ -24,8 +24,8 @@ public final class ActionRowContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // Bit 0 is forced on before K. For example, changedFlags 6 becomes K(7).
         int flags = a1.v_2.K(this.changedFlags | 1);
-        DialogsKt.showAlertDialog(this.title, this.text, this.hint, this.onConfirm, this.onDismiss, this.enabled, this.minWidth, this.maxWidth,
-                this.height, this.modifier, this.content, composer, flags, this.defaultFlags);
+        ProfileScreenFloatCalls.showAlertDialog(this.title, this.text, this.hint, this.onConfirm, this.onDismiss, this.enabled, this.minWidth, this.maxWidth,
+                this.height, this.modifier, (kotlin.jvm.functions.Function2) this.content, composer, flags, 0, this.defaultFlags);
         return to.t_2.a;
     }
 

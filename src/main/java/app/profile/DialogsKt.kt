@@ -59,6 +59,7 @@ val surfaceColor: Color = Color(0xFF4A4A4C)
 val outlineColor: Color = Color(0xFF1C1C1E)
 
 @Composable
+@JvmName("showActionLabel")
 fun showActionLabel(
     label: String,
     onDismiss: () -> Unit,

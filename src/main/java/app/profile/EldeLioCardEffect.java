@@ -3,7 +3,7 @@ package app.profile;
 import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 import app.eldelio.EldeLioCards;
-import app.eldelio.GuideDetailTone;
+import app.eldelio.EldeLioPalette;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioMiniCard;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
@@ -35,7 +35,7 @@ public final class EldeLioCardEffect implements Function2 {
     * drawDailyCard and fail the EldeLioMiniCard cast. The modifier goes in extraValue and the
     * config in configValue.
     */
-   public EldeLioCardEffect(InsightCard card, AppLanguage language, ImageBitmap primaryImage, ImageBitmap secondaryImage, float scale, Modifier modifier, ImageConfigBundle config, int changed, int variant) {
+   public EldeLioCardEffect(ProfileCard card, AppLanguage language, ImageBitmap primaryImage, ImageBitmap secondaryImage, float scale, Modifier modifier, ImageConfigBundle config, int changed, int variant) {
       this.variant = variant;
       this.card = card;
       this.language = language;
@@ -51,7 +51,7 @@ public final class EldeLioCardEffect implements Function2 {
     * Fixes variant at 2. primaryValue holds the title, secondaryValue the items, extraValue the
     * index and configValue the tone.
     */
-   public EldeLioCardEffect(EldeLioMiniCard card, String title, List items, Integer index, AppLanguage language, GuideDetailTone tone, float scale, int changed) {
+   public EldeLioCardEffect(EldeLioMiniCard card, String title, List items, Integer index, AppLanguage language, EldeLioPalette tone, float scale, int changed) {
       this.variant = 2;
       this.card = card;
       this.primaryValue = title;
@@ -67,7 +67,7 @@ public final class EldeLioCardEffect implements Function2 {
    public final Object invoke(Object composerValue, Object changedFlags) {
       switch (this.variant) {
          case 0: {
-            InsightCard insightCard = (InsightCard)this.card;
+            ProfileCard insightCard = (ProfileCard)this.card;
             ImageBitmap primaryImage = (ImageBitmap)this.primaryValue;
             ImageBitmap secondaryImage = (ImageBitmap)this.secondaryValue;
             Modifier modifier = (Modifier)this.extraValue;
@@ -82,7 +82,7 @@ public final class EldeLioCardEffect implements Function2 {
          }
          // Runs the same call as case 0.
          case 1: {
-            InsightCard insightCard = (InsightCard)this.card;
+            ProfileCard insightCard = (ProfileCard)this.card;
             ImageBitmap primaryImage = (ImageBitmap)this.primaryValue;
             ImageBitmap secondaryImage = (ImageBitmap)this.secondaryValue;
             Modifier modifier = (Modifier)this.extraValue;
@@ -99,7 +99,7 @@ public final class EldeLioCardEffect implements Function2 {
             List items = (List)this.secondaryValue;
             // A null index passes this cast and reaches drawDailyCard as null.
             Integer index = (Integer)this.extraValue;
-            GuideDetailTone tone = (GuideDetailTone)this.configValue;
+            EldeLioPalette tone = (EldeLioPalette)this.configValue;
             Composer composer = (Composer)composerValue;
             ((Number)changedFlags).intValue();
             int flags = v_2.updateChangedFlags(this.changed | 1);

@@ -7,14 +7,14 @@ public abstract class GenderSwitchMap {
     public static final int[] $SwitchMap$profile$OnboardingGenderOption;
 
     static {
-        int[] optionMap = new int[OnboardingGenderOption.values().length];
+        int[] optionMap = new int[com.dorvavel.aura.core.model.OnboardingGender.values().length];
         try {
-            OnboardingGenderOption gender = OnboardingGenderOption.Gender;
+            com.dorvavel.aura.core.model.OnboardingGender gender = com.dorvavel.aura.core.model.OnboardingGender.Female;
             optionMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            OnboardingGenderOption gender = OnboardingGenderOption.Gender;
+            com.dorvavel.aura.core.model.OnboardingGender gender = com.dorvavel.aura.core.model.OnboardingGender.Male;
             optionMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }

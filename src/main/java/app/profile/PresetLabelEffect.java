@@ -84,7 +84,7 @@ public final class PresetLabelEffect extends SuspendLambda implements Function2<
             if (requestToken > 0L && enabled) {
                // The menu is closed and the label written before onLabelSelected runs, so both
                // changes are already in place when the callback fires.
-               ProfileScreenKt.setMenuOpen(menuOpenState, false);
+               menuOpenState.setValue(false);
                labelState.setValue("Invite");
                onLabelSelected.invoke();
             }
@@ -95,7 +95,7 @@ public final class PresetLabelEffect extends SuspendLambda implements Function2<
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             TextHelpers.unwrapOrThrow(result);
             if (requestToken > 0L && enabled) {
-               ProfileScreenKt.setMenuOpen(menuOpenState, false);
+               menuOpenState.setValue(false);
                labelState.setValue("Signals");
                onLabelSelected.invoke();
             }

@@ -1,7 +1,6 @@
 package app.profile
 
-import app.chat.MessageSyncSuspend
-import app.chat.SuspendTaskContinuation
+import app.chat.execute
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.BackendMetaphysicsProfile
 import com.dorvavel.aura.core.model.ProfileAccount
@@ -22,20 +21,20 @@ private class ProfileRefreshJob(
         val currentState = profileSyncRepository.state
         // The four loads run concurrently; awaiting in order still waits for the slowest. The
         // journal sync result is awaited but unused.
-        val deferredAccount = async { ProfileLoadCoroutine(profileSyncRepository, null, 1).run() }
-        val deferredEvents = async { SuspendTaskContinuation(profileSyncRepository, requestedLanguage, null, 16).run() }
-        val deferredMetaphysics = async { ProfileLoadCoroutine(profileSyncRepository, null, 2).run() }
-        val deferredJournalSync = async { MessageSyncSuspend(profileSyncRepository, requestedLanguage, forceRefresh, null).run() }
+        val deferredAccount = async { profileSyncRepository.fetchCatching { profileSyncRepository.network.fetchAccountProfile(profileSyncRepository.session) } as ProfileLoadState }
+        val deferredEvents = async { profileSyncRepository.fetchCatching { profileSyncRepository.network.fetchProfileTimelineEvents(profileSyncRepository.session, requestedLanguage, null) } as ProfileLoadState }
+        val deferredMetaphysics = async { profileSyncRepository.fetchCatching { profileSyncRepository.network.fetchMetaphysicsProfile(profileSyncRepository.session) } as ProfileLoadState }
+        val deferredJournalSync = async { profileSyncRepository.execute(LanguageSwitchJob(profileSyncRepository, requestedLanguage, forceRefresh)) }
         val accountResult = deferredAccount.await()
         val eventsResult = deferredEvents.await()
         val metaphysicsResult = deferredMetaphysics.await()
         deferredJournalSync.await()
-        val accountSucceeded = accountResult is LoadSuccess
+        val accountSucceeded = accountResult is LoadSuccess<*>
         // On failure the previously stored account is kept.
         if (accountSucceeded) {
             currentState.value = currentState.value.copy(account = (accountResult as LoadSuccess<ProfileAccount>).value)
         }
-        val eventsSucceeded = eventsResult is LoadSuccess
+        val eventsSucceeded = eventsResult is LoadSuccess<*>
         val events = if (eventsSucceeded) (eventsResult as LoadSuccess<List<ProfileTimelineEvent>>).value else null
         // Written through the shared Ref so the caller can read it after run().
         hasCachedEntries.element = events != null && app.profile.ProfileEventUtils.hasAllRequiredEvents(events)
@@ -56,22 +55,22 @@ private class ProfileRefreshJob(
         // Read once, so timeline and header bubbles reflect the same journal state.
         val journalSnapshot = journalRepository.snapshotFlow.value
         val timeline = ProfileTimelineBuilder.buildTimeline(
-            events = profileSyncRepository.timelineEvents,
+            timelineEvents = profileSyncRepository.timelineEvents,
             journalEntries = journalSnapshot.entries,
-            zoneId = profileSyncRepository.zone,
+            zone = profileSyncRepository.zone,
             account = currentState.value.account,
             hiddenRemoteJournalIds = journalSnapshot.hiddenRemoteJournalIds,
         )
         val headerBubbles = getHomeBubbleEntries(journalSnapshot)
         // A successful null result also keeps the earlier profile.
         val metaphysicsProfile = when (metaphysicsResult) {
-            is LoadSuccess -> (metaphysicsResult as LoadSuccess<BackendMetaphysicsProfile?>).value ?: currentValue.metaphysicsProfile
+            is LoadSuccess<*> -> (metaphysicsResult as LoadSuccess<BackendMetaphysicsProfile?>).value ?: currentValue.metaphysicsProfile
             is Failure -> currentValue.metaphysicsProfile
         }
         // Once true, hasLoaded never reverts to false.
         val hasLoaded = currentValue.hasLoaded || !bothCriticalTimelineFailed
         val errorMessage = if (bothCriticalTimelineFailed) {
-            (accountResult as Failure<ProfileAccount>).error.message ?: "Couldn't refresh profile"
+            (accountResult as Failure).error.message ?: "Couldn't refresh profile"
         } else null
         currentState.value = currentValue.copy(
             projection = timeline,

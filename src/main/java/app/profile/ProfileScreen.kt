@@ -6167,6 +6167,7 @@ fun renderPreviewCover(
 
 /** A round top-bar button: [ProfileCircleButton]. */
 @Composable
+@JvmName("renderActionButton")
 fun renderActionButton(topInset: Dp, onClick: () -> Unit, tag: String, modifier: Modifier = Modifier) =
     ProfileCircleButton(topInset, onClick, tag, modifier)
 

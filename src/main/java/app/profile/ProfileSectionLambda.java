@@ -44,7 +44,7 @@ public final class ProfileSectionLambda implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Only flags gets bit 0 set. extraFlags passes through unchanged.
-        ProfileScreenKt.CardStack(this.title, this.items, this.subtitle, this.modifier, this.language, this.weight, this.onClick, this.imageConfig, this.enabled, composer, a1.v_2.K(this.flags | 1), this.extraFlags);
+        ProfileScreenJoinsKt.CardStack(this.title, this.items, this.subtitle, this.modifier, this.language, this.weight, this.onClick, this.imageConfig, this.enabled, composer, a1.v_2.K(this.flags | 1), this.extraFlags);
         return to.t_2.a;
     }
 }

@@ -42,7 +42,7 @@ class ProfileSyncRepository(
     private var lastSyncTime: Instant? = null
     private var language: AppLanguage? = null
     internal var timelineEvents: List<ProfileTimelineEvent> = emptyList()
-    private var hiddenTorvaVexIds: Set<String> = emptySet()
+    internal var hiddenTorvaVexIds: Set<String> = emptySet()
 
     init {
         // Loaded in the given scope, so the IDs are filled in asynchronously after construction.

@@ -34,7 +34,7 @@ public final class SettingsScreenLambda2 implements kotlin.jvm.functions.Functio
         ((Integer) changedObj).getClass();
         // changedObj is only cast, which fails if it is null or not an Integer. The call always
         // passes a1.v_2.K(1), whatever changed held.
-        ProfileScreenKt.InviteBenefitContent(this.viewModel, this.language, this.onLanguageClick, this.onSelect, this.enabled, this.onBack, this.imageConfig, this.onClose, composer, a1.v_2.K(1));
+        ProfileScreenKt.InviteBenefitScreen(this.viewModel, this.language, this.onLanguageClick, this.onSelect, this.enabled, this.onBack, this.imageConfig, this.onClose, composer, a1.v_2.K(1));
         return to.t_2.a;
     }
 }

@@ -10,7 +10,7 @@ public abstract class SettingsSwitchMaps {
     public static final int[] $SwitchMap$com$dorvavel$aura$core$model$AppLanguage;
 
     static {
-        int[] entryMap = new int[SettingsEntry.values().length];
+        int[] entryMap = new int[ProfileRoute.values().length];
         try {
             // Only slot 6 of the entry table is marked.
             entryMap[6] = 1;
@@ -37,13 +37,13 @@ public abstract class SettingsSwitchMaps {
         }
         $SwitchMap$com$dorvavel$aura$core$model$AppLanguage = languageMap;
         // Slots 0 and 1 of this table get 1 and 2.
-        int[] bundleMap = new int[CardBundle.values().length];
+        int[] bundleMap = new int[ArchiveKind.values().length];
         try {
             bundleMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CardBundle answers = CardBundle.Answers;
+            ArchiveKind answers = ArchiveKind.Answers;
             bundleMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }

@@ -31,11 +31,11 @@ public final class ToggleRowLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.ui.Modifier closeModifier = this.modifier;
                 // Both branches pass flags with bit 0 set.
-                ProfileScreenKt.renderCloseButton(this.weight, this.onToggle, closeModifier, composer, a1.v_2.K(this.flags | 1));
+                ProfileScreenFloatCalls.renderCloseButton(this.weight, this.onToggle, closeModifier, composer, a1.v_2.K(this.flags | 1));
                 break;
             default:
                 androidx.compose.ui.Modifier shareModifier = this.modifier;
-                ProfileScreenKt.SharePreviewButton(this.weight, this.onToggle, shareModifier, composer, a1.v_2.K(this.flags | 1));
+                ProfileScreenFloatCalls.SharePreviewButton(this.weight, this.onToggle, shareModifier, composer, a1.v_2.K(this.flags | 1));
                 break;
         }
         return to.t_2.a;

@@ -228,6 +228,18 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
         (mKey as ControlHost).delegate.flush()
     }
 
+    /** Role 8 (listener list): [listener] runs on every screen on or off that the tracker is told of. */
+    fun addScreenListener(listener: Runnable) {
+        (mKey as CopyOnWriteArrayList<Any>).add(listener)
+    }
+
+    /** Role 8 (listener list): runs each screen listener, in the order they were added. */
+    fun notifyScreenChanged() {
+        for (listener in mKey as CopyOnWriteArrayList<Any>) {
+            (listener as Runnable).run()
+        }
+    }
+
     @Synchronized
     fun getTranscodeClasses(resourceClass: Class<*>, transcodeClass: Class<*>): ArrayList<Class<*>> {
         val classes = ArrayList<Class<*>>()

@@ -301,6 +301,7 @@ abstract class AppUtils {
 
         @Composable
         @JvmStatic
+        @JvmName("showMascotBubble")
         fun ChatMascot(compact: Boolean, bottomInset: Dp, triggerCount: Int, modifier: Modifier) {
             val mascotState = remember {
                 mutableStateOf(if (Random.nextInt() % 2 == 0) MascotState.Appearing else MascotState.Peek)

@@ -41,7 +41,7 @@ public final class ConfirmCallback implements Action {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                SheetState.hide(this.controller);
+                this.controller.clearFocus(false);
                 SoftwareKeyboardController dismissCallback = this.target;
                 if (dismissCallback != null) {
                     ((SoftwareKeyboardController) dismissCallback).hide();

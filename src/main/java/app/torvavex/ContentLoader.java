@@ -63,6 +63,8 @@ public final class ContentLoader implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
+                throw new IllegalStateException("kind 0: not written");
+                /*
                 // The second argument must be a non-null Integer. A null throws from getClass, and
                 // any other type fails the cast.
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -73,6 +75,7 @@ public final class ContentLoader implements kotlin.jvm.functions.Function2 {
                 // as 7, and 7 stays 7.
                 io.sentry.config.a_2.c(torvaVexUiState, imageConfigBundle, (String) this.key, (Region2) this.source, (kotlin.jvm.functions.Function1) this.session, (kotlin.jvm.functions.Function0) this.onLoading, (kotlin.jvm.functions.Function0) this.onDone, (kotlin.jvm.functions.Function1) this.items, (kotlin.jvm.functions.Function2) this.callback, (androidx.compose.ui.Modifier) this.onError, composer, a1.v_2.K(this.flags | 1));
                 break;
+                */
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();

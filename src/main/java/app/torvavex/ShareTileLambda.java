@@ -30,15 +30,15 @@ public final class ShareTileLambda implements Function2 {
                 // Changed flags come from the constant 1 in every branch, independent of the
                 // captured fields.
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                CommonUtils.ShareActionTile(this.arg, this.label, this.callback, composer, updateChangedFlags);
+                CommonUtils.ShareActionTile(this.arg, this.label, (kotlin.jvm.functions.Function0) this.callback, composer, updateChangedFlags);
                 break;
             case 1:
                 int updateChangedFlags2 = ComposeHelpers.updateChangedFlags(1);
-                DailyEnergyGuideKt.FocusIncenseShareTile(this.arg, this.label, this.callback, composer, updateChangedFlags2);
+                DailyEnergyGuideKt.FocusIncenseShareTile(this.arg, this.label, (kotlin.jvm.functions.Function0) this.callback, composer, updateChangedFlags2);
                 break;
             default:
                 int updateChangedFlags3 = ComposeHelpers.updateChangedFlags(1);
-                JournalComposables.shareTile(this.arg, this.label, this.callback, composer, updateChangedFlags3);
+                app.journal.JournalComposablesKt.shareTile(this.arg, this.label, (kotlin.jvm.functions.Function0) this.callback, composer, updateChangedFlags3);
                 break;
         }
         return Unit.INSTANCE;

@@ -33,12 +33,12 @@ public final class SourceAction implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // Unlike ContentLoader's flags, this value is a fixed constant and does not come
                 // from the constructor.
-                MiscUtils.TorvaVexOverlay(this.rect, this.label, this.onStart, this.onEnd, this.theme, this.palette, composer, a1.v_2.K(196609));
+                MiscUtils.TorvaVexOverlay(this.rect, this.label, this.onStart::invoke, this.onEnd::invoke, this.theme, this.palette, composer, a1.v_2.K(196609));
                 break;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                MiscUtils.TorvaVexOverlay(this.rect, this.label, this.onStart, this.onEnd, this.theme, this.palette, composer2, a1.v_2.K(196609));
+                MiscUtils.TorvaVexOverlay(this.rect, this.label, this.onStart::invoke, this.onEnd::invoke, this.theme, this.palette, composer2, a1.v_2.K(196609));
                 break;
         }
         return to.t_2.a;

@@ -25,11 +25,11 @@ public final class ToggleLambda implements Function2 {
         switch (i) {
             case 0:
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.index | 1);
-                SdkHelper.drawStarfield(this.flag, this.provider, composer, updateChangedFlags);
+                SdkHelper.composeString(this.flag, this.provider, composer, updateChangedFlags);
                 break;
             default:
                 int updateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.index | 1);
-                SdkHelper.drawStarfield(this.flag, this.provider, composer, updateChangedFlags2);
+                SdkHelper.composeString(this.flag, this.provider, composer, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.callback.ExtractTask;
-import app.dispatch4.ConfigHolder;
+import app.notification.style.DownloadRequest;
 import app.notification.style.DownloadTask;
 import app.push2.PushHelper;
 
@@ -74,7 +74,7 @@ public final class StyledPushNotification extends BaseNotification {
 				String fileName = String.valueOf(System.currentTimeMillis());
 				String actUrl = messageV4.getActVideoSetting().getActUrl();
 				if(!TextUtils.isEmpty(actUrl)) {
-					ConfigHolder request = new ConfigHolder();
+					DownloadRequest request = new DownloadRequest();
 					request.headers = new HashMap();
 					request.queryParams = new HashMap();
 					request.pathParams = new HashMap();
@@ -151,7 +151,7 @@ public final class StyledPushNotification extends BaseNotification {
 										FileOutputStream stream = new FileOutputStream(target);
 										// The bytes copied are summed here, and this total later
 										// decides whether the notification gets the extra.
-										extractedSize += (long)PushHelper.copyStream(zipFile.getInputStream(entry), stream);
+										extractedSize += (long)jb.a_2.copyStream(zipFile.getInputStream(entry), stream);
 										stream.close();
 									}
 								}
@@ -229,7 +229,7 @@ public final class StyledPushNotification extends BaseNotification {
 				// Runs for every mode 2 message that passed the setting check, including empty
 				// URLs and failed downloads.
 				ExtractTask task = new ExtractTask(actDirectory, 1);
-				ParamValidator.getExecutor().execute(task);
+				app.async.TaskRunner.getExecutor().execute(task);
 				break;
 		  default:
 				super.decorateNotification(notification, message);

@@ -34,15 +34,18 @@ public final class ActionButtonComposable implements SuspendFunction2 {
          case 0:
             // The fixed values 1, 49 and 3073 are all odd, so bit 0 is set in every mode.
             int flags = ComposeHelpers.updateChangedFlags(1);
-            AuraScreens.TitledSheet(this.title, this.subtitle, this.onClick, composer, flags);
+            AuraScreens.TitledSheet(this.title, this.subtitle, (kotlin.jvm.functions.Function0) this.onClick, composer, flags);
             break;
          case 1:
+            throw new IllegalStateException("kind 1: not written");
+            /*
             int textFlags = ComposeHelpers.updateChangedFlags(49);
             AppUtils.showTitledText(this.title, this.subtitle, this.onClick, composer, textFlags);
             break;
+            */
          default:
             int profileFlags = ComposeHelpers.updateChangedFlags(3073);
-            ProfileScreenKt.TitleWithSubtitle(this.title, this.subtitle, this.onClick, composer, profileFlags);
+            ProfileScreenKt.TitleWithSubtitle(this.title, this.subtitle, (kotlin.jvm.functions.Function0) this.onClick, composer, profileFlags);
             break;
       }
 

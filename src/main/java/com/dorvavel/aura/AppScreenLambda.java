@@ -5,7 +5,7 @@ import com.dorvavel.aura.core.model.ImageConfigBundle;
 
 import app.home.EldeLioViewModel;
 import app.home.HomeCopy;
-import home.HomeHeaders;
+import app.home.DailyEnergyGuideKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,10 +62,12 @@ public final class AppScreenLambda implements Function2
                 final Function0 onClick = (Function0) this.b;
                 final Modifier modifier = (Modifier) this.g;
                 final Composer composer = (Composer) o;
-                HomeHeaders.header(homeCopy, text, onClick, modifier, composer, ComposeHelpers.updateChangedFlags(this.c | 1), this.d);
+                DailyEnergyGuideKt.BreadOracleCard(homeCopy, text, onClick, modifier, composer, ComposeHelpers.updateChangedFlags(this.c | 1), this.d);
                 break;
             }
             default: {
+                throw new IllegalStateException("kind 2: not written");
+                /*
                 final ProfileCard profileCard = (ProfileCard) this.b;
                 final AppLanguage language = (AppLanguage) this.e;
                 final ImageConfigBundle bundle = (ImageConfigBundle) this.f;
@@ -73,6 +75,7 @@ public final class AppScreenLambda implements Function2
                 final Composer composer = (Composer) o;
                 ProfileScreenKt.profileSection(profileCard, language, bundle, modifier, composer, ComposeHelpers.updateChangedFlags(this.c | 1), this.d);
                 break;
+                */
             }
         }
         return Unit.INSTANCE;

@@ -293,6 +293,33 @@ object AuraScreens {
         com.dorvavel.aura.DayCountCard(label, enabled, { onClick() }, modifier, Dp(cornerRadius), stroke, contentDescription)
     }
 
+    /** The web page dialog's content (ContentScreen) under the name its lowered lambdas (ContentScreenComposable) replay it by. */
+    @JvmStatic
+    fun ProfileContent(
+        url: String,
+        title: String,
+        language: AppLanguage,
+        profileRepository: ProfileRepository?,
+        session: TenantSession?,
+        mailSession: MailSession?,
+        onClose: Function0<*>,
+        onOpenCreator: Function0<*>,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composer.call { ContentScreen(url, title, language, profileRepository, session, mailSession, { onClose() }, { onOpenCreator() }) }
+
+    // The debug detail dialog's button contents (OffsetUpdateLambda kinds 1 to 3): the composable
+    // singletons' initializer is not in the first commit and no caller shows their labels, so each
+    // holds an empty content until a reader shows what it draws.
+    @JvmField
+    val durationKey: c_2 = k1.c_2<c_2>({ _: RowScope, _: androidx.compose.runtime.Composer, _: Int -> }, false, 1_905_330_203)
+
+    @JvmField
+    val indexedSlot4: c_2 = k1.c_2<c_2>({ _: RowScope, _: androidx.compose.runtime.Composer, _: Int -> }, false, 1_905_330_204)
+
+    @JvmField
+    val indexedSlot6: c_2 = k1.c_2<c_2>({ _: RowScope, _: androidx.compose.runtime.Composer, _: Int -> }, false, 1_905_330_205)
+
     @JvmField
     val mainContent: c_2
 
@@ -953,8 +980,9 @@ object AuraScreens {
         }
     }
 
+    @JvmStatic
     @Composable
-    private fun ArrowRow(
+    fun ArrowRow(
         text: String,
         highlighted: Boolean = false,
         onClick: () -> Unit,
@@ -981,6 +1009,7 @@ object AuraScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun TitledSheet(
         body: String?,
@@ -1980,6 +2009,7 @@ object AuraScreens {
      */
     fun normalizeLowercase(value: String?): String = value?.trim()?.lowercase(Locale.ROOT) ?: ""
 
+    @JvmStatic
     @Composable
     fun WebPageScreen(
         url: String,

@@ -81,7 +81,7 @@ public final class BirthLocationPickerComposable implements SuspendFunction2 {
             // A fixed 1572865 is used instead of the captured bits. It is odd, so bit 0 is still
             // set.
             int flags = ComposeHelpers.updateChangedFlags(1572865);
-            AuraScreens.WebPageScreen(this.title, this.label, this.language, repository, session, marker, this.onDismiss, onSelect, composer, flags, this.changedBits);
+            AuraScreens.WebPageScreen(this.title, this.label, this.language, repository, session, marker, (kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function0) onSelect, composer, flags, this.changedBits);
             break;
          default:
             BirthLocationCatalogDocument catalog = (BirthLocationCatalogDocument)this.catalog;
@@ -92,7 +92,7 @@ public final class BirthLocationPickerComposable implements SuspendFunction2 {
             ((Number)p).intValue();
             // The picker path merges bit 0 into the captured bits, like the other restart lambdas.
             int changed = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-            DialogsKt.showBirthLocationPicker(this.title, catalog, this.language, record, this.label, input, onPicked, this.onDismiss, composer2, changed);
+            DialogsKt.showBirthLocationPicker(this.title, catalog, this.language, record, this.label, input, onPicked, (kotlin.jvm.functions.Function0) this.onDismiss, composer2, changed);
             break;
       }
 

@@ -1,12 +1,12 @@
 package com.dorvavel.aura;
 
-import animation.AnimatableFloat;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.internal.ComposableLambda;
 import functions.Action;
 import functions.SuspendFunction2;
 import kotlin.Function;
 import kotlin.Unit;
-import material.ContentState;
+import androidx.compose.material3.ModalBottomSheetProperties;
 import material.MaterialComposables;
 import app.dispatch.ComposeHelpers;
 import androidx.compose.runtime.Composer;
@@ -42,7 +42,7 @@ public final class BlockComposable implements SuspendFunction2 {
     * Mode 1 stores ContentState, AnimatableFloat and ComposableLambda in the same fields.
     * timeoutMillis becomes animatedContent's long argument.
     */
-   public BlockComposable(Action onAction, long timeoutMillis, ContentState state, AnimatableFloat owner, ComposableLambda callback, int changedBits) {
+   public BlockComposable(Action onAction, long timeoutMillis, ModalBottomSheetProperties state, Animatable owner, ComposableLambda callback, int changedBits) {
       this.mode = 1;
       this.onAction = onAction;
       this.timeoutMillis = timeoutMillis;
@@ -66,8 +66,8 @@ public final class BlockComposable implements SuspendFunction2 {
             DebugPanel.DebugScreen(service, actions, this.timeoutMillis, this.onAction, onDone, composer, flags);
             break;
          default:
-            ContentState contentState = (ContentState)this.state;
-            AnimatableFloat animatable = (AnimatableFloat)this.owner;
+            ModalBottomSheetProperties contentState = (ModalBottomSheetProperties)this.state;
+            Animatable animatable = (Animatable)this.owner;
             ComposableLambda content = (ComposableLambda)this.callback;
             Composer composer2 = (Composer)o;
             ((Number)p).intValue();

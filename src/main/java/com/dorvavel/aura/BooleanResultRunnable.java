@@ -17,7 +17,7 @@ public final class BooleanResultRunnable implements a1.g0_2 {
                 callback.invoke(true);
                 return;
             case 1:
-                callback.invoke(new ReminderItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 67108863));
+                callback.invoke(new AuraDebugUiActions());
                 return;
             default:
                 callback.invoke(true);

@@ -1,6 +1,7 @@
 package com.dorvavel.aura
 
 import names.call
+import names.asComposable
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.SpringSpec
@@ -78,6 +79,86 @@ import com.dorvavel.aura.copyfactories.AuthenticatedChromeIdentity
 import com.dorvavel.aura.copyfactories.ProfileFailureCopy
 
 object ChatDebugSections {
+  /**
+   * The detail dialog's clearing button content (ChatHeaderComposable kind 0, whose click clears the
+   * detail and the error), labelled as DebugPanel's detail dialog labels the same button.
+   */
+  @JvmField
+  val indexedSlot2: androidx.compose.runtime.internal.ComposableLambda =
+    k1.c_2({ _: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, _: Int -> composer.call { Text("OK") } }, false, 1_905_330_206)
+
+  /**
+   * [mainScreen] as its lowered restart lambda (ChatScreenComposable) replays it: the callbacks come
+   * untyped, the seven contents as composable lambdas and the background colour packed in a long
+   * (0, or a null callback, takes the parameter's default).
+   */
+  @JvmStatic
+  @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+  fun mainScreen(
+    state: MainScreenState,
+    onVisiblePage: Function1<*, *>,
+    onRequestPage: Function1<*, *>,
+    onBack: Function0<*>,
+    onOverlayRemoved: Function0<*>,
+    onOpenDrawer: Function0<*>,
+    onOpenLink: Function1<*, *>,
+    message: String,
+    botMessage: String,
+    chatState: ChatState,
+    onSendAnswer: Function2<*, *, *>,
+    chatActions: ChatActions,
+    onHeaderCheckin: Function2<*, *, *>,
+    onLoadMoreHistory: Function0<*>?,
+    onPickImage: Function0<*>?,
+    onAgreementClick: Any,
+    onNavigateToCheckinDetail: Function1<*, *>,
+    onDrawerItemClick: Function2<*, *, *>,
+    onDismissCrisisCard: Function0<*>,
+    onRequestHeaderCheckinAuth: Function0<*>,
+    homeContent: Any,
+    guideContent: Any,
+    chatContent: Any,
+    topBar: Any,
+    bottomBar: Any,
+    profileContent: Any,
+    overlayContent: Any,
+    backgroundColor: Long,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changed1: Int,
+  ) = composer.call {
+    mainScreen(
+      state,
+      onVisiblePage as (AppScreen) -> Unit,
+      onRequestPage as (AppScreen) -> Unit,
+      { onBack() },
+      { onOverlayRemoved() },
+      { onOpenDrawer() },
+      onOpenLink as (String) -> Unit,
+      message,
+      botMessage,
+      chatState,
+      onSendAnswer as (String, String?) -> Unit,
+      chatActions,
+      onHeaderCheckin as (String, String) -> Unit,
+      { onLoadMoreHistory?.invoke() },
+      { onPickImage?.invoke() },
+      onAgreementClick as (String, String, Boolean) -> Unit,
+      onNavigateToCheckinDetail as (String) -> Unit,
+      onDrawerItemClick as (String, String?) -> Unit,
+      { onDismissCrisisCard() },
+      { onRequestHeaderCheckinAuth() },
+      homeContent.asComposable<@Composable () -> Unit>(),
+      guideContent.asComposable<@Composable () -> Unit>(),
+      chatContent.asComposable<@Composable () -> Unit>(),
+      topBar.asComposable<@Composable () -> Unit>(),
+      bottomBar.asComposable<@Composable () -> Unit>(),
+      profileContent.asComposable<@Composable () -> Unit>(),
+      overlayContent.asComposable<@Composable () -> Unit>(),
+      if (backgroundColor == 0L) ScreenBackground else Color(backgroundColor.toULong()),
+    )
+  }
+
   /** AuraScreens.showTopBar as its lowered restart lambda (DeferredActionHandler id 0) replays it. */
   @JvmStatic
   fun showTopBar(@Suppress("UNUSED_PARAMETER") changed: Int, composer: androidx.compose.runtime.Composer, onBackHome: Function0<*>, title: String) =

@@ -26,8 +26,8 @@ public final class ChatScreenComposable implements kotlin.jvm.functions.Function
     public final String subtitle;
     public final String title;
     public final long seed;
-    public final ga.c_2 messages;
-    public final ga.h1_2 state;
+    public final app.chat.ChatUiState messages;
+    public final chat.ChatActions state;
     public final kotlin.jvm.functions.Function0 onOpenProfile;
     public final kotlin.jvm.functions.Function0 onOpenSettings;
     public final kotlin.jvm.functions.Function2 searchContent;
@@ -39,7 +39,7 @@ public final class ChatScreenComposable implements kotlin.jvm.functions.Function
      * The changed argument is not stored. invoke always passes the fixed 1572865 as the first
      * value and flags as the second.
      */
-    public ChatScreenComposable(AuthenticatedPagerState ui, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onAttach, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function1 onRetry, String title, String subtitle, ga.c_2 messages, kotlin.jvm.functions.Function2 itemContent, ga.h1_2 state, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onOpenProfile, hp.o_2 scrollBehavior, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function2 searchContent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.internal.ComposableLambda colorA, androidx.compose.runtime.internal.ComposableLambda colorB, androidx.compose.runtime.internal.ComposableLambda colorC, androidx.compose.runtime.internal.ComposableLambda colorD, androidx.compose.runtime.internal.ComposableLambda colorE, androidx.compose.runtime.internal.ComposableLambda colorF, androidx.compose.runtime.internal.ComposableLambda colorG, long seed, int changed, int flags) {
+    public ChatScreenComposable(AuthenticatedPagerState ui, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onAttach, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function1 onRetry, String title, String subtitle, app.chat.ChatUiState messages, kotlin.jvm.functions.Function2 itemContent, chat.ChatActions state, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onOpenProfile, hp.o_2 scrollBehavior, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function2 searchContent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.internal.ComposableLambda colorA, androidx.compose.runtime.internal.ComposableLambda colorB, androidx.compose.runtime.internal.ComposableLambda colorC, androidx.compose.runtime.internal.ComposableLambda colorD, androidx.compose.runtime.internal.ComposableLambda colorE, androidx.compose.runtime.internal.ComposableLambda colorF, androidx.compose.runtime.internal.ComposableLambda colorG, long seed, int changed, int flags) {
         this.ui = ui;
         this.onBack = onBack;
         this.onRefresh = onRefresh;

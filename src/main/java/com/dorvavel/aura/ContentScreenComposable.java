@@ -62,6 +62,8 @@ public final class ContentScreenComposable implements SuspendFunction2 {
    public final Object invoke(Object o, Object p) {
       switch (this.mode) {
          case 0:
+            throw new IllegalStateException("kind 0: not written");
+            /*
             Composer composer = (Composer)o;
             int i = ((Number)p).intValue();
             // Skipping is possible only when bits 0–1 of the changed int equal 2. For example, p =
@@ -85,6 +87,7 @@ public final class ContentScreenComposable implements SuspendFunction2 {
             }
 
             return Unit.INSTANCE;
+            */
          default:
             Composer composer2 = (Composer)o;
             ((Number)p).intValue();

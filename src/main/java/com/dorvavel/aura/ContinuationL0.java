@@ -21,7 +21,7 @@ public final class ContinuationL0 extends ContinuationImpl {
         // Sets only the top bit of label and keeps its lower bits, then hands this same object to
         // L0.
         this.label |= Integer.MIN_VALUE;
-        Object value = this.service.L0(this);
+        Object value = CapturedSuspendTaskJoinsKt.L0(this.service, this);
         // The suspension marker passes through unwrapped; any other value is wrapped in Result2.
         return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Result2.box(value);
     }

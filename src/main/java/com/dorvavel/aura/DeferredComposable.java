@@ -39,11 +39,14 @@ public final class DeferredComposable implements kotlin.jvm.functions.Function2 
                 ChatDebugSections.showOverlay(text, this.enabled, map, $composer2, a1.v_2.K(7), this.flags);
                 break;
             case 2:
+                throw new IllegalStateException("kind 2: not written");
+                /*
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.data;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.extra;
                 androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj;
                 tf.k_2.g(a1.v_2.K(this.flags | 1), $composer3, action, modifier2, this.enabled);
                 break;
+                */
             default:
                 androidx.compose.ui.text.style.ResolvedTextDirection direction = (androidx.compose.ui.text.style.ResolvedTextDirection) this.data;
                 androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionState = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.extra;

@@ -65,6 +65,8 @@ public final class DispatchingComposableLambda implements kotlin.jvm.functions.F
                 AuraScreens.ArrowRow(str, n, onClick, composer, a1.v_2.K(this.changed | 1), this.defaults);
                 return to.t_2.a;
             case 1:
+                throw new IllegalStateException("kind 1: not written");
+                /*
                 AppLanguage selected = (AppLanguage) this.first;
                 List items = (List) this.second;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -72,8 +74,11 @@ public final class DispatchingComposableLambda implements kotlin.jvm.functions.F
                 boolean n2 = this.flag;
                 OnboardingComposables.OptionList(selected, items, n2, composer2, a1.v_2.K(this.changed | 1), this.defaults);
                 return to.t_2.a;
+                */
             // Kind 2 and any kind other than 0 or 1 land here.
             default:
+                throw new IllegalStateException("kind 2: not written");
+                /*
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
@@ -85,6 +90,7 @@ public final class DispatchingComposableLambda implements kotlin.jvm.functions.F
                 // instead of changed.
                 AppHelpers.renderRetryCountdown(i, z, action, modifier, composer3, a1.v_2.K(i2 | 1));
                 return to.t_2.a;
+                */
         }
     }
 }

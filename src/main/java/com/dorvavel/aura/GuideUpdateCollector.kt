@@ -17,7 +17,10 @@ import java.time.LocalDate
 import java.util.UUID
 import app.journal.JournalDetailViewModel
 import app.journal.JournalDetailViewModel2
-import journal.JournalEditPhase
+import app.journal.ChatMode as JournalEditPhase
+import app.journal.EditLockTimeout
+import app.aura.location.SuspendBlock
+import concurrency.CoroutineLauncher
 import app.journal.JournalMarker
 import app.dispatch.scope
 import kotlinx.coroutines.CoroutineScope
@@ -96,7 +99,7 @@ class GuideUpdateCollector(
                 val torvaVexVm = torvaVexViewModelFactory.invoke(((homeState.value as HomeUiState).language)) as TorvaVexViewModel
                 // load runs in the view model's own scope, so it is not cancelled with this
                 // collector.
-                torvaVexVm.scope.launch { torvaVexVm.load() }
+                torvaVexVm.scope.launch(block = SuspendBlock(torvaVexVm, null, 6))
                 torvaVexViewModelState.value = torvaVexVm
                 val sourceRect = AnswerSourceRect(((answerSourceRectState.value as PromptEvent).left), ((answerSourceRectState.value as PromptEvent).top), ((answerSourceRectState.value as PromptEvent).right), ((answerSourceRectState.value as PromptEvent).bottom))
                 val overlayPayload = TorvaVexOverlayPayload(language = ((homeState.value as HomeUiState).language),
@@ -119,20 +122,20 @@ class GuideUpdateCollector(
                     // SupervisorJob keeps one failing child from cancelling the others.
                     val journalScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
                     journalScopeState.value = journalScope
-                    val vm = JournalDetailViewModel(journalMarker, ((homeState.value as HomeUiState).language), journalScope).apply {
+                    val vm = JournalDetailViewModel(journalMarker, ((homeState.value as HomeUiState).language), Dispatchers.IO).apply {
                         val draft = stateFlow.value.draft
                         // The same id is stored as pendingRequestId and passed to
                         // awaitSaveTimeout, tying the timeout to this request.
                         val currentRequestId = initialStateProvider.invoke() as UUID
-                        pendingRequestId = currentRequestId
+                        this.currentRequestId = currentRequestId
+                        pendingRequestId = null
                         lastSubmittedId = null
-                        lastSaveResult = null
                         isSubmitting = false
                         // Line endings are normalized to "\n"
-                        stateFlow.value = stateFlow.value.copy(draft = draft.replace("\r\n", "\n").replace('\r', '\n'), isSaved = false, editPhase = JournalEditPhase.Editing, isEntering = false, isTransitioning = false, noticeTargetDestination = null, errorText = null)
+                        stateFlow.value = stateFlow.value.copy(draft = draft.replace("\r\n", "\n").replace('\r', '\n'), isPrivateSend = false, phase = JournalEditPhase.Editing, shouldFocusEditor = false, isClosePending = false, publishToken = null, lineLimitToastToken = null)
                         // The timeout starts only after the state reset above, so it never sees
                         // the old draft state.
-                        eventDispatcher.launch { awaitSaveTimeout(currentRequestId) }
+                        CoroutineLauncher.launch(eventTracker, null, null, EditLockTimeout(this, currentRequestId, null, 1), 3)
                     }
                     journalDetailViewModelState.value = vm
                     viewModel.pageJob?.cancel()
@@ -166,6 +169,8 @@ class GuideUpdateCollector(
             }
 
             (value == Marker.OpenAuraReport) -> {
+                throw IllegalStateException("kind OpenAuraReport: not written")
+                /*
                 val liveShareTitle = when ((homeState.value as HomeUiState).language) {
                     AppLanguage.Chinese -> "给你的信"
                     AppLanguage.English -> "A Letter for You"
@@ -174,6 +179,7 @@ class GuideUpdateCollector(
                 }
                 // Stores the localized title together with the preview URL as one pair.
                 greetingState.value = Pair(liveShareTitle, (previewUrl(context)))
+                */
             }
 
             (value == Marker.OpenBreadOracle) -> {

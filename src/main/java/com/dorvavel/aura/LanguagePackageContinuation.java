@@ -25,6 +25,6 @@ public final class LanguagePackageContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so the callee continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.uploadLastResponse(null, this);
+        return this.this$0.generateJournalPackage(null, this);
     }
 }

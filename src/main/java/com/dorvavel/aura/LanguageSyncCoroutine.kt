@@ -13,7 +13,18 @@ class LanguageSyncCoroutine(
     val store: ProfileRepository?,
     val languageState: MutableState<*>,
     val kind: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As ProfileRefreshAction launches it: the continuation it passes is always null. */
+    constructor(
+        store: ProfileRepository?,
+        languageState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) : this(store, languageState, kind)
+
+    /** The launched coroutine's body: the same sync as [invoke] without a scope. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (kind) {
             0 -> {

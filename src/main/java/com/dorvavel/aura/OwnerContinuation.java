@@ -16,6 +16,6 @@ public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.Cont
         // Sets the sign bit of label, then re-enters the owner's a with this object as its
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class RepoBContinuation extends ContinuationImpl {
         // Setting the sign bit tells getRequirementRepository this is a resume, so it continues
         // from label instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getRequirementRepository(null, this);
+        return this.this$0.buildDestinationReport(null, this);
     }
 }

@@ -10,9 +10,9 @@ public final class SessionLoadContinuation extends kotlin.coroutines.jvm.interna
     public AppLanguage language;
     public Object result;
     public int resumeState;
-    public final EventBus owner;
+    public final DebugToolsService owner;
 
-    public SessionLoadContinuation(EventBus $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SessionLoadContinuation(DebugToolsService $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = $receiver;
     }

@@ -10,9 +10,9 @@ public final class SessionRefreshContinuation extends kotlin.coroutines.jvm.inte
     public Object result;
     public int resumeState;
     public TenantSession session;
-    public final EventBus owner;
+    public final DebugToolsService owner;
 
-    public SessionRefreshContinuation(EventBus $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SessionRefreshContinuation(DebugToolsService $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = $receiver;
     }

@@ -36,6 +36,8 @@ public final class SizedComposable implements SuspendFunction2 {
    public final Object invoke(Object o, Object p) {
       switch (this.mode) {
          case 0:
+            throw new IllegalStateException("kind 0: not written");
+            /*
             ComposableLambda content = (ComposableLambda)this.value;
             Composer composer = (Composer)o;
             ((Number)p).intValue();
@@ -43,6 +45,7 @@ public final class SizedComposable implements SuspendFunction2 {
             int flags = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
             AuraScreens.PaddedColumn(this.size, content, composer, flags);
             break;
+            */
          default:
             LocalDate date = (LocalDate)this.value;
             Composer composer2 = (Composer)o;

@@ -20,6 +20,6 @@ public final class StringResultContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so decodeResponseString continues from label and can still
         // throw InvalidResponseException.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.decodeResponseString(null, null, this);
+        return this.this$0.triggerReaction(null, null, this);
     }
 }

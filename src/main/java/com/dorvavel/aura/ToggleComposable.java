@@ -36,7 +36,7 @@ public final class ToggleComposable implements SuspendFunction2 {
    public final Object invoke(Object o, Object p) {
       Composer composer = (Composer)o;
       ((Number)p).intValue();
-      AuraScreens.AvatarCaption(this.title, this.onClick, this.shape, this.enabled, composer, ComposeHelpers.updateChangedFlags(this.changedBits | 1), this.modifierFlags);
+      AuraScreens.AvatarCaption(this.title, (kotlin.jvm.functions.Function0) this.onClick, this.shape, this.enabled, composer, ComposeHelpers.updateChangedFlags(this.changedBits | 1), this.modifierFlags);
       return Unit.INSTANCE;
    }
 }

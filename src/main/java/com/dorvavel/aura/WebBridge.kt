@@ -31,8 +31,8 @@ class WebBridge(
     private val profileRepository: ProfileRepository?,
     private val session: TenantSession?,
     private val apiClient: SessionMarker?,
-    private val onClose: () -> Unit,
-    private val onNotifyWhenDone: () -> Unit,
+    @JvmField val onClose: () -> Unit,
+    @JvmField val onNotifyWhenDone: () -> Unit,
 ) {
     @android.webkit.JavascriptInterface
     fun postMessage(payloadJson: String) {

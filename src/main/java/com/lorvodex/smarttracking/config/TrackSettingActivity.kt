@@ -126,6 +126,6 @@ class TrackSettingActivity : BaseSwipeBackActivity() {
     }
 
     private fun <T : View> findDynamicView(): T {
-        return findViewById(R.id.mDynamicView)
+        return findViewById<T>(R.id.mDynamicView)!!
     }
 }

@@ -13,9 +13,9 @@ public final class CollectDetailsContinuation extends ContinuationImpl {
     public Collection L$1;
     public Object result;
     public int label;
-    public final AiTaskClient taskClient;
+    public final BirthTimeRecognizer taskClient;
 
-    public CollectDetailsContinuation(final AiTaskClient aiTaskClient, final ContinuationImpl completion) {
+    public CollectDetailsContinuation(final BirthTimeRecognizer aiTaskClient, final ContinuationImpl completion) {
         super(completion);
         this.taskClient = aiTaskClient;
     }

@@ -12,9 +12,9 @@ public final class CollectListContinuation extends ContinuationImpl {
     public ApiCallContext L$1;
     public Object result;
     public int label;
-    public final AuraApiClient3 this$0;
+    public final MemoryApi this$0;
 
-    public CollectListContinuation(final AuraApiClient3 auraApiClient_3, final ContinuationImpl completion) {
+    public CollectListContinuation(final MemoryApi auraApiClient_3, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = auraApiClient_3;
     }

@@ -25,6 +25,17 @@ public final class GetCommentsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getComments(null, null, 0, this);
+        try {
+            return this.owner.getComments(null, null, 0, this);
+        } catch (InvalidResponseException e) {
+            // getComments declares this checked exception (@Throws) and ContinuationImpl's
+            // invokeSuspend declares none: it passes on unchanged, as the Kotlin caller sees it.
+            throw GetCommentsContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 }

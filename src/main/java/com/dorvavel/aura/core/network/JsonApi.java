@@ -1,6 +1,7 @@
 package com.dorvavel.aura.core.network;
 
 import okhttp3.MediaType;
+import okhttp3.Request;
 
 /**
  * Holds only the config and the media type, with no Gson instance, unlike the other API classes.
@@ -18,5 +19,21 @@ public final class JsonApi {
 
     public JsonApi(AuraNetworkConfig client) {
         this.client = client;
+    }
+
+    /**
+     * The journal list of user [uid] (GET journals), for AuraApiClient2.syncJournal. A null
+     * authCookie sends no X-Auth-Token header.
+     */
+    public final Request buildRequest(String uid, String authCookie) {
+        Request.Builder builder = new Request.Builder();
+        builder.url(AuraHttpUtils.INSTANCE.buildUrl(this.client, "/aura/journals",
+                java.util.Collections.singletonMap("user_id", uid)));
+        builder.header("Accept", "application/json");
+        if (authCookie != null) {
+            builder.header("X-Auth-Token", authCookie);
+        }
+        builder.get();
+        return builder.build();
     }
 }

@@ -18,7 +18,7 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags a resume; 0L and null are placeholders.
         this.label |= Integer.MIN_VALUE;
-        uploadAvatarWithTimeout = PushHelper.uploadAvatarWithTimeout(0L, null, this);
+        uploadAvatarWithTimeout = jb.a_2.uploadAvatarWithTimeout(0L, null, this);
         return uploadAvatarWithTimeout;
     }
 

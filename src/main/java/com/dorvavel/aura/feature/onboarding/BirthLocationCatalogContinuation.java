@@ -7,7 +7,7 @@ public final class BirthLocationCatalogContinuation extends ContinuationImpl {
     public String spilledSecondText;
     public BirthLocationCatalogDocument document;
     public CachedBirthLocationCatalog cachedCatalog;
-    public BirthLocationCatalogResult catalogResult;
+    public Object catalogResult;
     public Object result;
     public int label;
     public final OnboardingReducer reducer;

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
@@ -57,6 +58,7 @@ class BirthResultContent(
             val panelWidth = when (layoutMode) {
                 is ChoiceMessage -> min(with(density) { 340.dp.toPx() }, widthPx - with(density) { 48.dp.toPx() })
                 is GlyphTransform -> min(with(density) { 320.dp.toPx() }, widthPx - with(density) { 48.dp.toPx() })
+                else -> throw NoWhenBranchMatchedException()
             }
             // Panel width converted back to dp, passed unchanged to both card faces.
             val topOffset = with(density) { panelWidth.toDp() }
@@ -72,7 +74,7 @@ class BirthResultContent(
                     1 -> 6.0f
                     else -> -4.0f
                 },
-                startOffset,
+                startOffset.packedValue,
             )
 
             // Scrim fades in with the animation; the remembered interaction source keeps one
@@ -148,3 +150,27 @@ class BirthResultContent(
         }
     }
 }
+
+/*
+ * The deck's two kinds of card under the names this overlay gives them: the life-path card (drawn
+ * up to 340dp wide) and the metaphysics card (up to 320dp).
+ */
+private typealias ChoiceMessage = LifePath
+private typealias GlyphTransform = Metaphysics
+
+/** The card height of deck slot [variant] (cardHeight), in dp. */
+private fun getCardHeight(variant: Int): Dp = cardHeight(variant).dp
+
+/** The frame's card size, in pixels: the width it was built with. */
+private val BirthResultCardFrame.cardHeight: Float get() = width
+
+/** A birth-result card face [height] tall, as BirthResultCardFace draws it. */
+@Composable
+private fun BirthResultCard(
+    card: DeckCard,
+    height: Dp,
+    language: AppLanguage,
+    expanded: Boolean,
+    imageConfig: ImageConfigBundle,
+    onClick: (() -> Unit)? = null,
+) = BirthResultCardFace(card, height.value, language, expanded, imageConfigs = imageConfig, onClick = onClick)

@@ -4,7 +4,7 @@ import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.EldeLioMiniCardSelection;
 import com.dorvavel.aura.core.model.ImageConfigBundle;
 import app.eldelio.CalendarScreensKt;
-import app.eldelio.GuideDetailTone;
+import app.eldelio.AppColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class EldeLioCardAction implements Function2 {
         this.secondValue = secondValue;
     }
 
-    public EldeLioCardAction(int firstValue, int secondValue, EldeLioMiniCardSelection eldeLioMiniCardSelection, AppLanguage appLanguage, GuideDetailTone guideDetailTone, boolean flag, float f, Function0 action, Modifier modifier2, int flags) {
+    public EldeLioCardAction(int firstValue, int secondValue, EldeLioMiniCardSelection eldeLioMiniCardSelection, AppLanguage appLanguage, AppColors guideDetailTone, boolean flag, float f, Function0 action, Modifier modifier2, int flags) {
         this.variant = 1;
         this.detail = guideDetailTone;
         this.language = appLanguage;
@@ -71,12 +71,12 @@ public final class EldeLioCardAction implements Function2 {
                 // firstValue goes into ResultContent's changed-flags slot with bit 1 forced on,
                 // and secondValue goes into the last slot unchanged.
                 int changedFlags = ComposeHelpers.updateChangedFlags(firstValue | 1);
-                BirthResultKt.ResultContent(labeledItem, this.fraction, this.language, this.flag, modifier, imageConfigBundle, this.action, composer, changedFlags, secondValue);
+                BirthResultKtKt.BirthResultCardFace(labeledItem, this.fraction, this.language, this.flag, modifier, imageConfigBundle, this.action, composer, changedFlags, secondValue);
                 return Unit.INSTANCE;
             }
             default: {
                 EldeLioMiniCardSelection eldeLioMiniCardSelection = (EldeLioMiniCardSelection) item;
-                GuideDetailTone guideDetailTone = (GuideDetailTone) this.detail;
+                AppColors guideDetailTone = (AppColors) this.detail;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here firstValue and secondValue are plain DayCell arguments, and the changed

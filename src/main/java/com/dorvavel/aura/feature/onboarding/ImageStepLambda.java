@@ -44,7 +44,7 @@ public final class ImageStepLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changedFlags = a1.v_2.K(this.changedMask | 1);
-        LifePathContent.lifePathCard(
+        JournalEntry2.INSTANCE.lifePathCard(
                 this.stepIndex,
                 this.language,
                 this.modifier,

@@ -49,20 +49,26 @@ public final class MetaphysicsCardLambda implements kotlin.jvm.functions.Functio
                 return to.t_2.a;
             }
             case 1: {
+                throw new IllegalStateException("kind 1: not written");
+                /*
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                 ((Number) o2).intValue();
                 // payload and userInfo hold the two strings here. imageConfig holds the colour and
                 // language holds the hp.o_2 handler.
                 ja.p_2.d((String) this.payload, (String) this.userInfo, this.enabled, (androidx.compose.ui.graphics.Color) this.imageConfig, (hp.o_2) this.language, this.onAction, (androidx.compose.ui.Modifier) this.uiState, composer2, a1.v_2.K(this.index | 1), this.count);
                 return to.t_2.a;
+                */
             }
             case 2: {
+                throw new IllegalStateException("kind 2: not written");
+                /*
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
                 ((Number) o2).intValue();
                 // This kind passes index and count as plain values and always uses a fixed
                 // a1.v_2.K(1). Unlike the other kinds, it takes no flag bits from the fields.
                 ja.h5_2.k((AppLanguage) this.language, this.index, this.count, this.enabled, (ImageConfigBundle) this.imageConfig, this.onAction, (kotlin.jvm.functions.Function1) this.payload, (kotlin.jvm.functions.Function1) this.uiState, (kotlin.jvm.functions.Function0) this.userInfo, composer3, a1.v_2.K(1));
                 return to.t_2.a;
+                */
             }
             default: {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) o;

@@ -4,6 +4,7 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.OnboardingGender
 import java.util.Locale
 import names.call
+import androidx.compose.ui.platform.testTag
 
 /**
  * The onboarding screen's helpers as its callers name them. Only the plain members are here so far
@@ -116,4 +117,99 @@ object OnboardingComposables {
         composer: androidx.compose.runtime.Composer,
         modifier: androidx.compose.ui.Modifier,
     ): Unit = throw IllegalStateException("AnimatedWelcomeHint: not written")
+
+    /**
+     * The text a focus chip's answer bubble shows for [option] in [language]: the server offers the
+     * options already in the language asked for (OnboardingCoordinator.localizeOptions), so the option.
+     */
+    @JvmStatic
+    fun localizeReasonOption(option: String, @Suppress("UNUSED_PARAMETER") language: AppLanguage): String = option
+
+    /** The text a feeling chip's answer bubble shows for [option] in [language]: as [localizeReasonOption]. */
+    @JvmStatic
+    fun localizeFeelingOption(option: String, language: AppLanguage): String = localizeReasonOption(option, language)
+
+    /**
+     * The daylight-saving switch under the birth-time wheels as its restart lambda (ToggleStepLambda)
+     * calls it: [enabled] is the draft's flag, a change sends DaylightSavingToggledEvent to [onEvent];
+     * it holds still while [isLoading].
+     */
+    @JvmStatic
+    fun daylightSavingToggle(
+        enabled: Boolean,
+        language: AppLanguage,
+        isLoading: Boolean,
+        onEvent: (OnboardingEvent) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        composer.call {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Text(
+                    pickLocalized(language, "夏令时", "Daylight Saving", "夏時間", "서머타임"),
+                    androidx.compose.ui.Modifier.weight(1f),
+                )
+                androidx.compose.material3.Switch(
+                    checked = enabled,
+                    onCheckedChange = { onEvent(DaylightSavingToggledEvent(it)) },
+                    enabled = !isLoading,
+                    modifier = androidx.compose.ui.Modifier.testTag("onboarding_daylight_saving"),
+                )
+            }
+        }
+    }
+
+    /*
+     * The inputs of the conversation's steps as their restart lambdas (OnboardingDispatchLambda) call
+     * them: each draws the input of the step [uiState] waits on (OnboardingStepInput), whose answers
+     * go to [onEvent].
+     */
+    @JvmStatic
+    fun feelingSection(uiState: OnboardingUiState, onEvent: (OnboardingEvent) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { OnboardingStepInput(uiState, onEvent) }
+
+    @JvmStatic
+    fun GenderStep(uiState: OnboardingUiState, onEvent: (OnboardingEvent) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { OnboardingStepInput(uiState, onEvent) }
+
+    @JvmStatic
+    fun BirthLocationScreen(uiState: OnboardingUiState, onEvent: (OnboardingEvent) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { OnboardingStepInput(uiState, onEvent) }
+
+    @JvmStatic
+    fun BirthDateStep(uiState: OnboardingUiState, onEvent: (OnboardingEvent) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { OnboardingStepInput(uiState, onEvent) }
+
+    @JvmStatic
+    fun NicknameStep(uiState: OnboardingUiState, onEvent: (OnboardingEvent) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { OnboardingStepInput(uiState, onEvent) }
+
+    @JvmStatic
+    fun BirthTimeStep(uiState: OnboardingUiState, onEvent: (OnboardingEvent) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { OnboardingStepInput(uiState, onEvent) }
+
+    @JvmStatic
+    fun FriendInviteStep(uiState: OnboardingUiState, onEvent: (OnboardingEvent) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { OnboardingStepInput(uiState, onEvent) }
+
+    @JvmStatic
+    fun FocusStep(uiState: OnboardingUiState, onEvent: (OnboardingEvent) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { OnboardingStepInput(uiState, onEvent) }
+
+    /**
+     * The onboarding conversation as its restart lambda (OnboardingContentLambda2 kind 0) calls it:
+     * the screen of [uiState] (OnboardingScreen), whose answers go to [onEvent]. The birth-result
+     * deck's state [deckState] and the entrance [fraction] are not drawn by that screen.
+     */
+    @JvmStatic
+    fun OnboardingScreen(
+        uiState: OnboardingUiState,
+        deckState: OnboardingFormState,
+        modifier: androidx.compose.ui.Modifier,
+        fraction: Float,
+        onEvent: (OnboardingEvent) -> Unit,
+        imageConfig: com.dorvavel.aura.core.model.ImageConfigBundle,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = composer.call { com.dorvavel.aura.feature.onboarding.OnboardingScreen(uiState, onEvent, modifier, imageConfig) }
 }

@@ -35,6 +35,8 @@ public final class OnboardingContentLambda implements kotlin.jvm.functions.Funct
     public final Object invoke(Object composer, Object changedFlags) {
         switch (caseId) {
             case 0: {
+                throw new IllegalStateException("kind 0: not written");
+                /*
                 String title = (String) this.subject;
                 androidx.compose.ui.layout.ContentScale textStyle = (androidx.compose.ui.layout.ContentScale) this.style;
                 androidx.compose.runtime.internal.ComposableLambda poster = (androidx.compose.runtime.internal.ComposableLambda) this.content;
@@ -45,6 +47,7 @@ public final class OnboardingContentLambda implements kotlin.jvm.functions.Funct
                 int changed = a1.v_2.K(flags | 1);
                 OnboardingScreenKt.OnboardingStep(number, scale, this.modifier, title, textStyle, poster, composerImpl, changed);
                 break;
+                */
             }
             default: {
                 JournalEntry entry = (JournalEntry) this.subject;

@@ -45,6 +45,8 @@ public final class OnboardingContentLambda2 implements kotlin.jvm.functions.Func
                 return to.t_2.a;
             }
             default: {
+                throw new IllegalStateException("kind 1: not written");
+                /*
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                 ((Number) o2).intValue();
                 int updateChangedFlags2 = a1.v_2.K(this.flags | 1);
@@ -53,11 +55,12 @@ public final class OnboardingContentLambda2 implements kotlin.jvm.functions.Func
                 // case.
                 ga.a_2.S((ga.x0_2) this.viewModel, (androidx.compose.ui.graphics.ImageBitmap) this.navigator, (androidx.compose.ui.graphics.ImageBitmap) this.stateHolder, (Map) this.onClick, (ga.y0_2) this.imageConfig, this.fraction, composer2, updateChangedFlags2);
                 return to.t_2.a;
+                */
             }
         }
     }
 
-    public OnboardingContentLambda2(ga.x0_2 eldeLioDetailState, androidx.compose.ui.graphics.ImageBitmap imageBitmap, androidx.compose.ui.graphics.ImageBitmap imageBitmap2, Map map, ga.y0_2 guideDetailTone, float f, int i) {
+    public OnboardingContentLambda2(app.eldelio.EldeLioDetailState eldeLioDetailState, androidx.compose.ui.graphics.ImageBitmap imageBitmap, androidx.compose.ui.graphics.ImageBitmap imageBitmap2, Map map, app.eldelio.GuideDetailTone guideDetailTone, float f, int i) {
         this.kind = 1;
         this.viewModel = eldeLioDetailState;
         this.navigator = imageBitmap;

@@ -79,7 +79,7 @@ public final class OnboardingFlowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                BirthResultKt.ResultCardItem((LabeledItem) this.subject, this.number, (AppLanguage) this.detail, (ImageConfigBundle) this.payload, this.enabled, (Function1) this.callback, this.modifier, (Composer) obj, v_2.K(this.flags | 1));
+                BirthResultKtKt.ResultCardItem((LabeledItem) this.subject, this.number, (AppLanguage) this.detail, (ImageConfigBundle) this.payload, this.enabled, (Function1) this.callback, this.modifier, (Composer) obj, v_2.K(this.flags | 1));
                 return t_2.a;
             case 1:
                 OnboardingComposables.OptionChip((String) this.subject, this.enabled, this.modifier, (Dp) this.detail, (String) this.payload, (Function0) this.callback, (Composer) obj, v_2.K(this.number | 1), this.flags);

@@ -9,22 +9,22 @@ public abstract class OnboardingLayout {
    // Finds the tallest card extent over the four deck cards and derives the minimum width from it.
    static {
       kotlin.collections.IntIterator indices = (kotlin.collections.IntIterator)io.sentry.config.a_2.E(0, 3).iterator();
-      if (indices.c) {
+      if (indices.hasNext()) {
          int index = indices.nextInt();
          // Each card's extent is half its height scaled by 1.325, plus the second offset component
          // plus 12, plus 30. For example, height 200 and offset 10 give 132.5 + 22 + 30 = 184.5.
-         float top = ((androidx.compose.ui.unit.Dp)DeckCardHelper.getCardOffsets(index).b).getValue() + 12.0F;
-         float scaledHeight = DeckCardHelper.getCardHeight(index) * 1.325F;
+         float top = ((androidx.compose.ui.unit.Dp)BirthResultKtKt.cardStackOffset(index).getSecond()).getValue() + 12.0F;
+         float scaledHeight = BirthResultKtKt.cardHeight(index) * 1.325F;
          float half = 2;
          float bottomPadding = 30;
          androidx.compose.ui.unit.Dp tallest = o3.Units.dp(scaledHeight / half + top + bottomPadding);
 
-         while(indices.c) {
+         while(indices.hasNext()) {
             int nextIndex = indices.nextInt();
-            float nextTop = ((androidx.compose.ui.unit.Dp)DeckCardHelper.getCardOffsets(nextIndex).b).getValue() + 12.0F;
-            float nextExtent = DeckCardHelper.getCardHeight(nextIndex) * 1.325F / half + nextTop + bottomPadding;
+            float nextTop = ((androidx.compose.ui.unit.Dp)BirthResultKtKt.cardStackOffset(nextIndex).getSecond()).getValue() + 12.0F;
+            float nextExtent = BirthResultKtKt.cardHeight(nextIndex) * 1.325F / half + nextTop + bottomPadding;
             androidx.compose.ui.unit.Dp candidate = o3.Units.dp(nextExtent);
-            if (tallest.compareTo(candidate) < 0) {
+            if (Float.compare(tallest.getValue(), candidate.getValue()) < 0) {
                tallest = candidate;
             }
          }

@@ -2,7 +2,7 @@ package com.dorvavel.aura.feature.onboarding;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
-import app.profile.ImageSectionActions;
+import app.profile.TornCardState;
 import app.profile.ProfileCard;
 import app.profile.ProfileScreenKt;
 import com.dorvavel.aura.core.model.AppLanguage;
@@ -26,10 +26,10 @@ public final class OnboardingRenderLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                BirthResultKt.ResultCard((LabeledItem) this.subject, this.number, (OnboardingFormState) this.detail, this.language, this.imageConfig, (Function0) this.payload, (Composer) obj, v_2.K(this.flags | 1));
+                BirthResultKtKt.ResultCard((LabeledItem) this.subject, this.number, (OnboardingFormState) this.detail, this.language, this.imageConfig, (Function0) this.payload, (Composer) obj, v_2.K(this.flags | 1));
                 return t_2.a;
             default:
-                ProfileScreenKt.showImageSection((ProfileCard) this.subject, this.language, this.imageConfig, (ImageSectionActions) this.detail, (Modifier) this.payload, (Composer) obj, v_2.K(this.number | 1), this.flags);
+                ProfileScreenKt.showImageSection((ProfileCard) this.subject, this.language, this.imageConfig, (TornCardState) this.detail, (Modifier) this.payload, (Composer) obj, v_2.K(this.number | 1), this.flags);
                 return t_2.a;
         }
     }
@@ -45,7 +45,7 @@ public final class OnboardingRenderLambda2 implements Function2 {
         this.flags = changed;
     }
 
-    public OnboardingRenderLambda2(ProfileCard card, AppLanguage language, ImageConfigBundle imageConfig, ImageSectionActions actions, Modifier modifier, int changed, int defaults) {
+    public OnboardingRenderLambda2(ProfileCard card, AppLanguage language, ImageConfigBundle imageConfig, TornCardState actions, Modifier modifier, int changed, int defaults) {
         this.kind = 1;
         this.subject = card;
         this.language = language;

@@ -200,3 +200,87 @@ fun BirthLocationPicker(
         }
     }
 }
+
+/**
+ * A card image of the onboarding (the life-path, bazi and astrology faces): the remote image
+ * [imageId] (a URL) once Glide has loaded it, the bundled [fallbackRes] until then or when it fails,
+ * scaled by [contentScale].
+ */
+@Composable
+fun OnboardingImage(
+    imageId: String?,
+    fallbackRes: Int,
+    contentScale: androidx.compose.ui.layout.ContentScale,
+    modifier: Modifier = Modifier,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val loaded = remember(imageId) { mutableStateOf<androidx.compose.ui.graphics.ImageBitmap?>(null) }
+    androidx.compose.runtime.DisposableEffect(imageId) { ImageLoadEffect(imageId, null, context, loaded).invoke(this) }
+    val image = loaded.value
+    if (image != null) {
+        androidx.compose.foundation.Image(image, null, modifier, contentScale = contentScale)
+    } else {
+        androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(fallbackRes), null, modifier, contentScale = contentScale)
+    }
+}
+
+/**
+ * A metaphysics card of the conversation (OnboardingContentLambda3) at its full face: the payload's
+ * texts as [MetaphysicsCard] draws them, expanded, as tall as they need (no fixed height), with no
+ * tap action.
+ */
+@Composable
+fun MetaphysicsCardView(
+    payload: com.dorvavel.aura.core.metaphysics.MetaphysicsCardPayload,
+    imageConfig: ImageConfigBundle,
+    language: AppLanguage,
+) {
+    MetaphysicsCard(payload, Modifier, androidx.compose.ui.unit.Dp.Unspecified, true, imageConfig, language, null)
+}
+
+/** A tappable label of the onboarding (OnboardingAction kind 0): [label], dimmed and inert unless [enabled]. */
+@Composable
+fun AnimatedScopeLabel(label: String, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) {
+    TextButton(onClick = onClick, enabled = enabled, modifier = modifier) { Text(label) }
+}
+
+/** A highlighted tappable text of the onboarding (OnboardingAction kind 1): [label], inert unless [enabled]. */
+@Composable
+fun GlowText(label: String, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) {
+    TextButton(onClick = onClick, enabled = enabled, modifier = modifier) { Text(label) }
+}
+
+/**
+ * The skip button of an onboarding step (OnboardingAction kind 2): [label], or "skip" in [language]
+ * when it is blank; inert unless [enabled].
+ */
+@Composable
+fun SkipButton(language: AppLanguage, label: String, enabled: Boolean, onClick: () -> Unit) {
+    val text = label.ifBlank { OnboardingComposables.pickLocalized(language, "跳过", "Skip", "スキップ", "건너뛰기") }
+    TextButton(onClick = onClick, enabled = enabled, modifier = Modifier.testTag("onboarding_skip")) { Text(text) }
+}
+
+/**
+ * The confirm bar under a step (TextInputAction kind 0): the button [text], inert unless [enabled],
+ * with [secondaryText] beside it when it is not blank; a tap calls [onClick].
+ */
+@Composable
+fun ConfirmBar(text: String, enabled: Boolean, secondaryText: String?, onClick: () -> Unit) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        if (!secondaryText.isNullOrBlank()) Text(secondaryText, Modifier.weight(1f))
+        Button(onClick = onClick, enabled = enabled, modifier = Modifier.testTag("onboarding_confirm")) { Text(text) }
+    }
+}
+
+/**
+ * The input of the step [state] waits on, as the conversation draws it below its bubbles; the step
+ * composables that the lowered step lambdas name (OnboardingDispatchLambda) draw it through this.
+ */
+@Composable
+internal fun OnboardingStepInput(state: OnboardingUiState, onEvent: (OnboardingEvent) -> Unit) {
+    OnboardingInput(state, state.language, onEvent)
+}

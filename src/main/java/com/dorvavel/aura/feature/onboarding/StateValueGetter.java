@@ -43,8 +43,11 @@ public final class StateValueGetter implements kotlin.jvm.functions.Function0 {
             case 13:
                 return ((androidx.compose.animation.core.Transition) this.source).getTargetState();
             default:
+                throw new IllegalStateException("kind 14: not written");
+                /*
                 ((kotlin.jvm.functions.Function1) this.source).invoke(DataSource.INSTANCE);
                 return to.t_2.a;
+                */
         }
     }
 }

@@ -56,7 +56,7 @@ public final class TextInputAction implements kotlin.jvm.functions.Function2 {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = a1.v_2.K(this.mask | 1);
-         JournalComposables.journalBubble(entry, this.enabled, this.callback, modifier, composer, changed);
+         JournalComposables.INSTANCE.journalBubble(entry, this.enabled, this.callback, modifier, composer, changed);
          return to.t_2.a;
       }
       }

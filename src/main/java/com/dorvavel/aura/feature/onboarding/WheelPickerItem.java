@@ -93,12 +93,12 @@ public final class WheelPickerItem implements hp.p_2 {
             a1.v_2.I(composer, r2.f_2.f, Integer.valueOf(compositeKeyHash));
             a1.v_2.E(composer, r2.f_2.g);
             a1.v_2.I(composer, r2.f_2.c, modifierMaterialize);
-            content.b(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f), composer, 54);
+            content.invoke(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f), composer, 54);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1901798064);
-            content.b(c0.d_2.B(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f), 32.0f), 0.0f, this.topPadding, 0.0f, 0.0f, 13), composer, 48);
+            content.invoke(c0.d_2.B(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f), 32.0f), 0.0f, this.topPadding, 0.0f, 0.0f, 13), composer, 48);
             composer.endReplaceGroup();
         }
         // Pairs with the b0 call made before the alpha.
