@@ -3,3 +3,6 @@
 package ui.base
 
 typealias Banner = androidx.lifecycle.Lifecycle.Event
+
+/** ActionBar.setDisplayHomeAsUpEnabled under its shrunk name. */
+fun androidx.appcompat.app.ActionBar.U(showHomeAsUp: Boolean) = setDisplayHomeAsUpEnabled(showHomeAsUp)

@@ -35,7 +35,6 @@ import compat.windowCallback
 import inflater.ThemeLayoutInflaterFactory
 import java.lang.ref.WeakReference
 import signal.CompletionSignal
-import signal.ErrorNotification
 import swipeback.SwipeListener
 import tasks.ToolbarRunnable
 import theme.ConfigLoader
@@ -77,10 +76,10 @@ abstract class BaseSwipeBackActivity : FunctionReferenceProxy(), ThemeToolbar {
     }
 
     final override fun finish() {
-        val peek = lifecycleStates.value.get()
+        val peek: Any? = lifecycleStates.value
         // A completed or failed stream has no latest event, so nothing more is emitted.
         val squashed =
-            if (peek === CompletionSignal.COMPLETE || peek is ErrorNotification) {
+            if (peek === CompletionSignal.COMPLETE || CompletionSignal.isError(peek)) {
                 null
             } else {
                 peek as Banner?
@@ -327,8 +326,7 @@ abstract class BaseSwipeBackActivity : FunctionReferenceProxy(), ThemeToolbar {
         val bar = view as? XYToolBar
         this.toolbar = bar
         if (bar != null) {
-            bar.d()
-            bar.t!!.a(0, 0)
+            bar.setContentInsetsAbsolute(0, 0)
             val primaryToolbar: Toolbar? = this.toolbar
             val cardItem = delegate as CardItem
             if (cardItem.host is Activity) {
