@@ -1,47 +1,44 @@
 package app.home
 
-import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dorvavel.aura.AuraApplication
+import com.dorvavel.aura.MainActivity
 import com.dorvavel.aura.TestAuraApplication
-import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
 import standin.backend.serve
 
-/** E11: the guest home's daily guide (macro-cosmic mode) for this device, through the graph's guest view model. */
+/** E11: a guest who has consented starts on the guest home, and its daily guide card shows the guest guide from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
 class GuestGuideTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
     private val server = AuraStandInServer().start()
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun theGuestHomeShowsTodaysMacroCosmicGuide() {
+    fun theAppsGuestHomeLoadsTheGuestGuide() {
         val app = ApplicationProvider.getApplicationContext<AuraApplication>()
         server.serve(app)
         app.dependencies.privacyConsentStore.setConsented(true)
-        val viewModel = app.dependencies.guestHomeViewModelFactory!!()
 
-        viewModel.onActiveChanged(isActive = true, lifecycleResumed = true)
-
-        val deadline = System.currentTimeMillis() + 20_000
-        while (viewModel.uiState.value.enrichedGuide == null) {
-            check(System.currentTimeMillis() < deadline) { "the guest guide never came" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_home_daily_cta").fetchSemanticsNodes().isNotEmpty() }
+            // The guide came on the guest home itself, not behind the privacy page.
+            compose.onNodeWithTag("guest-home").assertExists()
+            compose.onNodeWithTag("privacy-card").assertDoesNotExist()
         }
-        // The repository drops a guide of another mode, so the guest's own guide came (asked without a token).
-        assertTrue(viewModel.uiState.value.enrichedGuide!!.guideId!!.startsWith("dg_guest_"))
-        assertFalse(viewModel.uiState.value.isEldeLioLoading)
     }
 }

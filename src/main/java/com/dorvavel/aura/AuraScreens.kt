@@ -1436,11 +1436,18 @@ object AuraScreens {
 
         Box(Modifier.fillMaxSize()) {
             when (appState.destination) {
-                AppDestination.GuestHome -> WelcomeScreen(
-                    appState.language,
-                    viewModel::continueFromSplash,
-                    { webPage = userAgreementPage(context, appState.language) },
-                )
+                AppDestination.GuestHome -> {
+                    // The guest home shows the graph's guest daily guide (as Auth and Privacy do),
+                    // released when the branch leaves composition.
+                    val ambience = remember(welcomeAmbienceProvider) { welcomeAmbienceProvider?.invoke() }
+                    DisposableEffect(ambience) { onDispose { ambience?.release() } }
+                    WelcomeScreen(
+                        appState.language,
+                        viewModel::continueFromSplash,
+                        { webPage = userAgreementPage(context, appState.language) },
+                        ambience,
+                    )
+                }
                 AppDestination.Auth, AppDestination.Privacy -> {
                     // Auth and Privacy share this branch, so moving between them keeps the same
                     // ambience. It is created at most once per provider, and a null provider gives no

@@ -92,6 +92,7 @@ class AppRunTest {
             compose.onNodeWithTag("auth-phone").performTextInput("13800138026")
             compose.onNodeWithTag("auth-send-code").performClick()
             compose.waitUntil(20_000) { backend.issuedCode("13800138026") != null }
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("auth-code").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("auth-code").performTextInput(backend.issuedCode("13800138026")!!)
             reach(AppDestination.Onboarding, "onboarding_screen")
         }
