@@ -308,18 +308,6 @@ object AuraScreens {
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composer.call { ContentScreen(url, title, language, profileRepository, session, mailSession, { onClose() }, { onOpenCreator() }) }
 
-    // The debug detail dialog's button contents (OffsetUpdateLambda kinds 1 to 3): the composable
-    // singletons' initializer is not in the first commit and no caller shows their labels, so each
-    // holds an empty content until a reader shows what it draws.
-    @JvmField
-    val durationKey: c_2 = k1.c_2<c_2>({ _: RowScope, _: androidx.compose.runtime.Composer, _: Int -> }, false, 1_905_330_203)
-
-    @JvmField
-    val indexedSlot4: c_2 = k1.c_2<c_2>({ _: RowScope, _: androidx.compose.runtime.Composer, _: Int -> }, false, 1_905_330_204)
-
-    @JvmField
-    val indexedSlot6: c_2 = k1.c_2<c_2>({ _: RowScope, _: androidx.compose.runtime.Composer, _: Int -> }, false, 1_905_330_205)
-
     @JvmField
     val mainContent: c_2
 
