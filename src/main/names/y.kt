@@ -74,6 +74,16 @@ object b3_2 {
                 onTap = if (default and 8 != 0) null else onTap as ((Offset) -> Unit)?,
             )
         }
+
+    /**
+     * detectTapGestures with only an onPress block (a suspend lambda) in the middle place (default bits 1, 2
+     * and 8 set); the other two places take null only (typed so that Java callers of [d] above stay unambiguous).
+     */
+    @JvmStatic
+    fun d(scope: PointerInputScope, onDoubleTap: Nothing?, onPress: Function3<*, *, *, *>, onTap: Nothing?, continuation: Continuation<*>, default: Int): Any? =
+        run(continuation) {
+            scope.detectTapGestures(onPress = onPress as suspend PressGestureScope.(Offset) -> Unit)
+        }
 }
 
 /** ForEachGestureKt and ScrollExtensionsKt (merged). */

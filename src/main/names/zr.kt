@@ -83,6 +83,12 @@ object a0_2 {
     @JvmStatic
     fun h(job: Job, continuation: Continuation<*>): Any? = runWith(continuation) { job.join() }
 
+    /** CoroutineScopeKt.coroutineScope(block) with an explicit continuation (the merged class's other `h`). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        runWith(continuation) { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+
     /** YieldKt.yield with an explicit continuation. */
     @JvmStatic
     fun e(continuation: Continuation<*>): Any? = runWith(continuation) { yield() }

@@ -89,6 +89,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     /** The feedback submissions received so far (each with its id and user id). */
     fun submittedFeedback(): List<JsonObject> = synchronized(lock) { feedback.map { it.deepCopy() } }
 
+    /** The daily-guide exposures recorded for [phone]'s account ("scene|date"), in order. */
+    fun guideExposures(phone: String, zone: String = "86"): List<String> = synchronized(lock) { accounts[key(zone, phone)]?.exposures?.toList().orEmpty() }
+
     /** The bytes stored under [fileId] by an upload, or null. */
     fun uploadedFile(fileId: String): ByteArray? = synchronized(lock) { files[fileId]?.bytes }
     private val guides = HashMap<String, JsonObject>() // request id -> guide request

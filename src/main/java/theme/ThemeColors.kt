@@ -6,4 +6,6 @@ package theme
  */
 class ThemeColors(
     val dividerColor: Long,
+    /** The screen's background colour (packed Color.value), which themeBackground paints. */
+    val background: Long,
 )

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.profile.DialogsKt;
 import app.profile.ProfileScreenKt;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which
@@ -97,15 +97,21 @@ public final class EldeLioContentLambda implements kotlin.jvm.functions.Function
                 CalendarScreensKt.MiniCardDetail((EldeLioMiniCardSelection) this.second, (AppLanguage) this.first, (GuideDetailTone) this.fourth, (String) this.fifth, (kotlin.jvm.functions.Function1) this.handler, this.callback, (kotlin.jvm.functions.Function0) this.third, (androidx.compose.ui.Modifier) this.sixth, composer, a1.v_2.K(12804097));
                 break;
             case 1:
+                throw new IllegalStateException("kind 1: not written");
+                /*
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ProfileScreenKt.ProfileScreen((AppLanguage) this.first, (ThemeColors) this.second, this.callback, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.handler, (kotlin.jvm.functions.Function0) this.sixth, composer2, a1.v_2.K(1));
                 break;
+                */
             case 2:
+                throw new IllegalStateException("kind 2: not written");
+                /*
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ProfileScreenKt.renderProfileArchive((List) this.second, (String) this.fifth, (String) this.fourth, (AppLanguage) this.first, (BackendMetaphysicsProfile) this.third, (ImageConfigBundle) this.sixth, this.callback, (kotlin.jvm.functions.Function1) this.handler, composer3, a1.v_2.K(1));
                 break;
+                */
             // Kind 3, and any kind value not listed above, ends up here.
             default:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;

@@ -9,23 +9,23 @@ public abstract class ElementAndLanguageOrdinalMap {
     static {
         // Writes the fixed slots 0 to 3, so PromptKind needs at least four constants. A shorter
         // array throws ArrayIndexOutOfBoundsException, which these handlers do not catch.
-        int[] promptMap = new int[PromptKind.values().length];
+        int[] promptMap = new int[GuidePromptType.values().length];
         try {
             promptMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PromptKind prompt = PromptKind.NotificationPermission;
+            GuidePromptType prompt = GuidePromptType.NotificationPermission;
             promptMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PromptKind prompt = PromptKind.NotificationPermission;
+            GuidePromptType prompt = GuidePromptType.NotificationPermission;
             promptMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PromptKind prompt = PromptKind.NotificationPermission;
+            GuidePromptType prompt = GuidePromptType.NotificationPermission;
             promptMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
@@ -50,44 +50,44 @@ public abstract class ElementAndLanguageOrdinalMap {
         }
         $SwitchMap$app$eldelio$PromptKind = languageMap;
         // Same rule with slots 0 to 2: GuideStage needs at least three constants.
-        int[] stageMap = new int[GuideStage.values().length];
+        int[] stageMap = new int[GuideScene.values().length];
         try {
             stageMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            GuideStage[] stages = GuideStage.$VALUES;
+            GuideScene[] stages = GuideScene.values();
             stageMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            GuideStage[] stages = GuideStage.$VALUES;
+            GuideScene[] stages = GuideScene.values();
             stageMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         // Same rule with slots 0 to 4: ItemCategory needs at least five constants.
-        int[] categoryMap = new int[ItemCategory.values().length];
+        int[] categoryMap = new int[GuideCategory.values().length];
         try {
             categoryMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemCategory category = ItemCategory.Clothes;
+            GuideCategory category = GuideCategory.Clothes;
             categoryMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemCategory category = ItemCategory.Clothes;
+            GuideCategory category = GuideCategory.Clothes;
             categoryMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemCategory category = ItemCategory.Clothes;
+            GuideCategory category = GuideCategory.Clothes;
             categoryMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemCategory category = ItemCategory.Clothes;
+            GuideCategory category = GuideCategory.Clothes;
             categoryMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }

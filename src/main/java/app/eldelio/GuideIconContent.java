@@ -34,6 +34,8 @@ public final class GuideIconContent implements kotlin.jvm.functions.Function2 {
                 return to.t_2.a;
             }
             default: {
+                throw new IllegalStateException("kind 1: not written");
+                /*
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -81,6 +83,7 @@ public final class GuideIconContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 }
                 return to.t_2.a;
+                */
             }
         }
     }

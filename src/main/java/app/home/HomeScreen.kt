@@ -216,8 +216,8 @@ private fun DailyGuideCard(
 /**
  * The home page of the main pager bound to its view model: the screen shows [viewModel]'s state,
  * the page tells the view model when it becomes the active page ([isActive]) while the activity is
- * resumed, each card tap reaches EldeLioViewModel.onEvent, a pull refreshes, and every
- * [HomeUiEffect] the view model sends goes to [onEffect] (the host navigates).
+ * resumed, each card tap reaches EldeLioViewModel.onEvent and a pull refreshes. The
+ * [HomeUiEffect]s the view model sends are read by the host (ImageConfigLoader), not here.
  */
 @Composable
 fun HomePage(
@@ -227,7 +227,6 @@ fun HomePage(
     title: String,
     avatar: ByteArray?,
     onCardAction: (HomeCardAction) -> Unit,
-    onEffect: (HomeUiEffect) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val state = viewModel.uiState.collectAsState()
@@ -244,9 +243,6 @@ fun HomePage(
     }
     androidx.compose.runtime.LaunchedEffect(isActive, resumed.value) {
         viewModel.onActiveChanged(isActive, resumed.value)
-    }
-    androidx.compose.runtime.LaunchedEffect(viewModel) {
-        viewModel.effects.collect { effect -> onEffect(effect) }
     }
     HomeScreen(
         uiState = state.value,

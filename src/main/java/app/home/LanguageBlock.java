@@ -60,9 +60,12 @@ public final class LanguageBlock implements kotlin.jvm.functions.Function2 {
             // Any kind outside 0 to 3 shows DecorationsKt.HoldButton, so a mistyped kind still
             // renders something.
             default: {
+                throw new IllegalStateException("kind 4: not written");
+                /*
                 int updated = a1.v_2.K(flags | 1);
                 DecorationsKt.HoldButton(this.language, this.onSelect, this.onDismiss, composer, updated);
                 return to.t_2.a;
+                */
             }
         }
     }

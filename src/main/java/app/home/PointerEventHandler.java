@@ -45,6 +45,8 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 }
                 return result;
             case 1:
+                throw new IllegalStateException("kind 1: not written");
+                /*
                 // Kind 1 requires the scope itself to be an l2.p0_2.
                 androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointerNode = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointerScope;
                 Function0 onSwipeUp = (Function0) this.first;
@@ -62,10 +64,11 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                     result = Unit.INSTANCE;
                 }
                 return result;
+                */
             // Every kind other than 0 and 1 lands here, including negative values.
             default:
                 result = zr.a0_2.h(
-                    new LocationLookupCoroutine(pointerScope, (androidx.compose.foundation.text.TextDragObserver) this.first, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.second, null, 5), 
+                    new LocationLookupCoroutine(5, null, pointerScope, (androidx.compose.foundation.text.TextDragObserver) this.first, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.second), 
                     continuation
                 );
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

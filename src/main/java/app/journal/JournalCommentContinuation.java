@@ -29,7 +29,7 @@ public final class JournalCommentContinuation extends kotlin.coroutines.jvm.inte
         // Sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null on resumption, so state comes from this object.
-        return this.$owner.postComment(null, null, this);
+        return this.$owner.deleteLastOwnComment(null, null, this);
     }
 
     public JournalCommentContinuation(JournalRepository $record, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {

@@ -24,6 +24,6 @@ public final class RepositoryUuidContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit to mark a resume; for example label 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isMarkedForDeletion(null, this);
+        return this.this$0.refreshDetail(null, this);
     }
 }

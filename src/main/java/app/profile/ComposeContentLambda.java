@@ -57,7 +57,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     a1.v_2.E(composer, r2.f_2.g);
                     a1.v_2.I(composer, r2.f_2.c, resolvedContentModifier);
                     DialogsKt.showGradientBox(androidx.compose.foundation.layout.b_2.r(androidx.compose.foundation.layout.b_2.d(companion, 1.0F), 0.0F, ShareLayoutDimens.Width320, 1),
-                            k1.h_2.d(327003643, new GlassPanelContent(headline, caption, label, this.onBack, valueText, action, this.showHeader), composer),
+                            (kotlin.jvm.functions.Function3) k1.h_2.d(327003643, new GlassPanelContent(headline, caption, label, this.onBack, valueText, action, this.showHeader), composer),
                             composer, 48);
                     composer.endNode();
                 } else {
@@ -68,6 +68,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             // Every kind other than 0 lands here. p1 is not read, and the flags come from the
             // fixed constant given to a1.v_2.K.
             default: {
+                throw new IllegalStateException("kind 1: not written");
+                /*
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) title;
                 androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) modifier;
                 androidx.compose.material3.ButtonColors colorsValue = (androidx.compose.material3.ButtonColors) colors;
@@ -77,6 +79,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 int changedFlags = a1.v_2.K(805306369);
                 x0.g2_2.e(this.onBack, modifier2, this.showHeader, shape, colorsValue, border, padding, composer, changedFlags);
                 return to.t_2.a;
+                */
             }
         }
     }

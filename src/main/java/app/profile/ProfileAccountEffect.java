@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.dispatch.v_2;
 import com.dorvavel.aura.core.model.AppLanguage;
 import com.dorvavel.aura.core.model.ProfileAccount;
+import com.dorvavel.aura.core.model.OnboardingGender;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ import kotlin.Unit;
  */
 public final class ProfileAccountEffect implements Function2 {
    public final Function1 onGenderSelected;
-   public final OnboardingGenderOption accountState;
+   public final OnboardingGender accountState;
    public final Function2 onSave;
    public final Function0 onDismiss;
    public final Function1 onLanguageSelected;
@@ -28,7 +29,7 @@ public final class ProfileAccountEffect implements Function2 {
    public final AppLanguage language;
    public final boolean deleting;
 
-   public ProfileAccountEffect(ProfileAccount account, AppLanguage language, OnboardingGenderOption accountState, Function0 onDismiss, Function1 onLanguageSelected, boolean editing, long updatedAt, Function2 onSave, Function1 onGenderSelected, boolean saving, boolean deleting, Modifier modifier, int changed) {
+   public ProfileAccountEffect(ProfileAccount account, AppLanguage language, OnboardingGender accountState, Function0 onDismiss, Function1 onLanguageSelected, boolean editing, long updatedAt, Function2 onSave, Function1 onGenderSelected, boolean saving, boolean deleting, Modifier modifier, int changed) {
       this.account = account;
       this.language = language;
       this.accountState = accountState;
@@ -52,7 +53,7 @@ public final class ProfileAccountEffect implements Function2 {
       int flags = v_2.updateChangedFlags(3073);
       // The booleans editing, saving and deleting sit close together, as do the Function1 callbacks. The
       // argument order must therefore match ProfileSheet exactly.
-      ProfileScreenKt.ProfileSheet(this.account, this.language, this.accountState, this.onDismiss, this.onLanguageSelected, this.editing, this.updatedAt, this.onSave, this.onGenderSelected, this.saving, this.deleting, this.modifier, composer, flags);
+      ProfileScreenKt.ProfileSheet(this.account, this.language, this.accountState, this.onDismiss, this.onLanguageSelected, this.editing, this.updatedAt, (kotlin.jvm.functions.Function3) this.onSave, this.onGenderSelected, this.saving, this.deleting, this.modifier, composer, flags, 0, 0);
       return Unit.INSTANCE;
    }
 }

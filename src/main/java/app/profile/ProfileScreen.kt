@@ -4098,7 +4098,7 @@ fun renderAuraArchive(
    title: String,
    subtitle: String,
    language: AppLanguage,
-   profile: BackendMetaphysicsProfile,
+   profile: BackendMetaphysicsProfile?,
    bundle: ImageConfigBundle?,
    onClose: () -> Unit,
    onCoverEvent: (String) -> Unit
@@ -6209,3 +6209,23 @@ fun SharePreviewButton(topInset: Dp, onShare: () -> Unit, modifier: Modifier) {
  * after it drops it.
  */
 private fun String?.trim(): String = if (this == null) "" else (this as CharSequence).trim().toString()
+
+/**
+ * The observation manual's archive ([renderAuraArchive]) under the name that the profile's route
+ * switch (profileScreenContent) and the lowered EldeLioContentLambda kind 2 call it by: opening a
+ * card's preview hands on the card whose id the preview reports. A missing metaphysics profile
+ * shows the cards' own texts (RenderInsightCard's case without a profile).
+ */
+@Composable
+fun renderProfileArchive(
+    cards: List<ProfileCard>,
+    title: String,
+    subtitle: String,
+    language: AppLanguage,
+    profile: BackendMetaphysicsProfile?,
+    bundle: ImageConfigBundle?,
+    onClose: () -> Unit,
+    onOpenCard: (ProfileCard) -> Unit,
+) = renderAuraArchive(cards, title, subtitle, language, profile, bundle, onClose) { id ->
+    cards.firstOrNull { it.id == id }?.let(onOpenCard)
+}

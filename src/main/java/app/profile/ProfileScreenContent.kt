@@ -9,6 +9,9 @@ import com.dorvavel.aura.CallbackAdapter
 import com.dorvavel.aura.CombinedAction
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
+import com.dorvavel.aura.core.model.JournalEntry
+import com.dorvavel.aura.core.model.OnboardingGender
+import com.dorvavel.aura.core.model.ProfileAccount
 
 /**
  * Builds the AnimatedContent body that renders the screen belonging to the active profile route.
@@ -21,29 +24,29 @@ internal fun profileScreenContent(
     drawerState: o1_2,
     onOverviewAction: () -> Unit,
     onOverviewSecondaryAction: () -> Unit,
-    onTabSelected: (ArchiveTab) -> Unit,
+    onTabSelected: (JournalEntry) -> Unit,
     overviewText: String,
     imageBytes: ByteArray,
     badgeCount: Int?,
     overviewVisible: Boolean,
     overviewTimestamp: Long,
     routeState: o1_2,
-    onNavigate: (String) -> Unit,
+    onNavigate: (ProfileCard) -> Unit,
     onRefresh: () -> Unit,
     imageConfig: ImageConfigBundle,
     snapshot: ProfileSnapshot,
     onBack: () -> Unit,
     onArchiveAction: () -> Unit,
-    onArchiveItemClick: (String) -> Unit,
+    onArchiveItemClick: (ProfileCard) -> Unit,
     cards: List<ProfileCard>,
     onCardClick: (ProfileCard) -> Unit,
-    onCardPreview: (ProfileCardPreviewState) -> Unit,
+    onCardPreview: (ProfileCard) -> Unit,
     settingsEnabled: Boolean,
-    onSettingToggled: (Boolean) -> Unit,
+    onSettingToggled: (ProfileAccount) -> Unit,
     autoSyncEnabled: Boolean,
     cacheSize: Long,
-    onSettingsChanged: (ProfileDataSettingsState, ProfileSettingContentState) -> Unit,
-    onSettingSelected: (String?) -> Unit,
+    onSettingsChanged: suspend (AccessTokens, ProfileAccount) -> Unit,
+    onSettingSelected: (AppLanguage) -> Unit,
     onSignOut: () -> Unit,
     isSigningOut: Boolean,
     securityEmail: String,
@@ -51,13 +54,13 @@ internal fun profileScreenContent(
     securityMessage: String,
     onSendCode: () -> Unit,
     onSecuritySubmit: () -> Unit,
-    onCredentialsChanged: (ProfilePasswordState, ProfileEmailState) -> Unit,
+    onCredentialsChanged: (String, String) -> Unit,
     onSecurityDone: () -> Unit,
-    onExtrasChanged: (Any?, Any?) -> Unit,
+    onExtrasChanged: suspend (String) -> String?,
     extrasEnabled: Boolean,
     onExtrasAction: () -> Unit,
     onExtrasSecondaryAction: () -> Unit,
-): @Composable AnimatedContentScope.(ClickTrackingAction) -> Unit = { activeRoute ->
+): @Composable AnimatedContentScope.(ProfileRoute) -> Unit = { activeRoute ->
     when (activeRoute.ordinal) {
         // Branches follow ClickTrackingAction ordinals, so reordering its constants changes which
         // screen each route shows; an ordinal past 7 throws NoWhenBranchMatchedException. Each
@@ -65,7 +68,7 @@ internal fun profileScreenContent(
         // across recompositions until that input changes.
         0 -> {
             // Only this branch reads overviewSnapshot; every other route renders from snapshot.
-            ProfileOverviewContent(
+            ProfileContent(
                 overviewSnapshot,
                 language,
                 overviewEnabled,
@@ -114,7 +117,7 @@ internal fun profileScreenContent(
             )
         }
         // Answers and gifts share one archive layout; only answers get a preview handler.
-        3 -> InviteBenefitContent(
+        3 -> ArchiveSection(
             "profile_answer_archive",
             snapshot.archives.answers,
             language,
@@ -124,13 +127,13 @@ internal fun profileScreenContent(
             imageConfig,
         )
         // Passing null instead of onCardPreview leaves gift cards without a preview handler.
-        4 -> InviteBenefitContent(
+        4 -> ArchiveSection(
             "profile_gift_archive",
             snapshot.archives.gifts,
             language,
             onBack,
             onCardClick,
-            null,
+            {},
             imageConfig,
         )
         5 -> {
@@ -165,7 +168,7 @@ internal fun profileScreenContent(
             onCredentialsChanged,
             onSecurityDone,
         )
-        7 -> ProfileMoreContent(
+        7 -> InviteBenefitScreen(
             snapshot,
             language,
             onBack,
@@ -178,3 +181,58 @@ internal fun profileScreenContent(
         else -> throw NoWhenBranchMatchedException()
     }
 }
+
+/** The profile's card lists, as the route switch reads them off the snapshot ([ProfileSnapshot.projection]). */
+private val ProfileSnapshot.archives: ProfileProjection get() = projection
+
+/** The signal cards of the signals page. */
+private val ProfileProjection.entries: List<ProfileCard> get() = signals
+
+/**
+ * The merged one-argument callback ([com.dorvavel.aura.CallbackAdapter]) over a typed handler, as
+ * the route switch builds it: the adapter hands the handler the value it was called with (a
+ * journal entry for kind 13, a card for kinds 14 and 15) and its result is dropped.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> CallbackAdapter(delegate: (T) -> Unit, caseId: Int): (Any?) -> Unit {
+    val adapter = CallbackAdapter(delegate as (Any?) -> Any?, caseId)
+    return { value -> adapter(value) }
+}
+
+/**
+ * The personal settings page ([ProfileSettingsContent]) as the route switch calls it, with its
+ * account-sync callback, the close of the whole page and three arguments after it: a callback, a
+ * value passed as null and a flag, which nothing in the sources shows the page reading (the sheet's
+ * form, [ProfileSheet], leaves them out). The gender offered first is the account's own
+ * ([OnboardingGender.backendValue]); the worm-ink style is off, as the sheet's form passes it only
+ * when asked.
+ */
+@Composable
+private fun ProfileSettingsContent(
+    account: ProfileAccount?,
+    language: AppLanguage,
+    showMenuInitially: Boolean,
+    onBack: () -> Unit,
+    onSave: (ProfileAccount) -> Unit,
+    isDarkTheme: Boolean,
+    lastSyncTime: Long,
+    syncAccount: suspend (AccessTokens, ProfileAccount) -> Unit,
+    onLanguageChanged: (AppLanguage) -> Unit,
+    onClose: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onSignOut: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") extra: Any?,
+    @Suppress("UNUSED_PARAMETER") isSigningOut: Boolean,
+) = ProfileSettingsContent(
+    account,
+    language,
+    showMenuInitially,
+    onBack,
+    onSave,
+    isDarkTheme,
+    lastSyncTime,
+    syncAccount,
+    onLanguageChanged,
+    onClose,
+    gender = OnboardingGender.entries.firstOrNull { it.backendValue == account?.gender } ?: OnboardingGender.entries.first(),
+    useWormInk = false,
+)

@@ -313,5 +313,11 @@ class ProfileSyncRepository(
 
     companion object {
         private val SYNC_TIMEOUT: Duration = Duration.ofSeconds(30)
+
+        /** [fetchCatching] of [repository] under the accessor name its Java continuation (RunCatchingContinuation) re-enters. */
+        @JvmStatic
+        @JvmName("access\$runCatching")
+        internal suspend fun runCatchingOf(repository: ProfileSyncRepository, block: suspend () -> Any?): Any =
+            repository.fetchCatching(block)
     }
 }

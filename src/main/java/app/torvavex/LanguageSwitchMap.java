@@ -28,16 +28,16 @@ public abstract class LanguageSwitchMap {
             languageOrdinals[AppLanguage.Korean.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$dorvavel$aura$core$model$AppLanguage = languageOrdinals;
-        int[] modeOrdinals = new int[InteractionMode.values().length];
+        int[] modeOrdinals = new int[ExpansionState.values().length];
         try {
             modeOrdinals[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            InteractionMode mode = InteractionMode.Interactive;
+            ExpansionState mode = ExpansionState.Interactive;
             modeOrdinals[0] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            InteractionMode mode = InteractionMode.Interactive;
+            ExpansionState mode = ExpansionState.Interactive;
             modeOrdinals[2] = 3;
         } catch (NoSuchFieldError e) {}
     }

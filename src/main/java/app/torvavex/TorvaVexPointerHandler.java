@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.dispatch.SuspendTask;
 import app.layout.GestureAwaitKt;
-import app.layout.SuspendScopeWrapper;
+// import app.layout.SuspendScopeWrapper; (kind 1: not written)
 import com.dorvavel.aura.feature.onboarding.OnboardingStateSetter;
 import kotlin.coroutines.Continuation;
-import k0.StateLambda;
+// import k0.StateLambda; (kind 1: not written)
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import zr.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import a0.SwipeCallbackTarget;
+// import a0.SwipeCallbackTarget; (kind 1: not written)
 
 /**
  * One class serving two pointer handlers, selected by kind. The untyped fields are cast
@@ -47,6 +47,8 @@ public final class TorvaVexPointerHandler implements PointerInputEventHandler {
                 Object runGesture = GestureAwaitKt.runGesture(pointerInputScope, null, null, new DispatchLambda((TorvaVexUiState) obj3, (FocusManager) obj2, (SoftwareKeyboardController) obj, (MutableFloatState) mutableState, 8), continuation, 7);
                 return runGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? runGesture : obj4;
             default:
+                throw new IllegalStateException("kind 1: not written");
+                /*
                 // Other kinds expect a CoroutineScope, a MutableState and a SwipeCallbackTarget.
                 StateLambda stateLambda = new StateLambda((CoroutineScope) obj3, (MutableState) obj2, (SwipeCallbackTarget) obj, null);
                 OnboardingStateSetter onboardingStateSetter = new OnboardingStateSetter(mutableState, 27);
@@ -59,6 +61,7 @@ public final class TorvaVexPointerHandler implements PointerInputEventHandler {
                     launch = obj4;
                 }
                 return launch == coroutineSingletons ? launch : obj4;
+                */
         }
     }
 

@@ -11,17 +11,22 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import app.auth.LoginViewModel
 import app.callback.TaggedHolder
 import app.dispatch.DispatchingLambda
 import app.dispatch4.ResultDispatcher
 import app.home.EldeLioViewModel
+import app.home.BreadOracleDialog
 import app.home.HomePage
-import app.home.HomeUiEffect
+import app.home.HomeUiState
+import app.home.PromptEvent
 import app.journal.ChatMode
 import app.journal.JournalDetailViewModel
 import app.journal.JournalUiState
@@ -29,11 +34,18 @@ import app.support.AppHelpers
 import callbacks.BoundAction
 import com.dorvavel.aura.core.model.AppDestination
 import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.AuraUbaShareContentType
 import com.dorvavel.aura.core.model.BookOfAnswersCompletion
 import com.dorvavel.aura.core.model.HomeCardsConfiguration
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.network.AuraApiService
+import app.eldelio.EldeLioCards
+import eldelio.EldeLioShareSheet
+import eldelio.buildEldeLioShareCard
+import guide.GuideSourceRect
+import share.ShareImageTheme
+import share.ShareLauncher
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -107,6 +119,8 @@ internal fun AuthScreen(authState: DispatchingLambda, viewModel: SessionGateView
  * pager order. The page follows [homeViewModel]'s current page, and a page the user settles on is
  * reported back to it (onPageSettled); back leaves a page other than Home for Home. The
  * Home page is the daily guide's home (HomePage over [ambience]); Profile is the profile page.
+ * The home's effects are collected by the app's ImageConfigLoader; the daily guide's overlay and
+ * the bread oracle it opens are drawn over the pages.
  */
 @Composable
 fun HomeScreen(
@@ -148,6 +162,43 @@ fun HomeScreen(
     onChangeLanguage: (AppLanguage) -> Unit,
 ) {
     val pagerUiState by homeViewModel.stateFlow.collectAsState()
+    val context = LocalContext.current
+    // The home's effects go through the app's collector (ImageConfigLoader -> GuideUpdateCollector),
+    // the one reader of ambience.effects; these are the states it reads and fills. The card rects
+    // start all-zero (as the guest home's), the prompt flags unset.
+    val guideSourceRect = remember { mutableStateOf<Any?>(GuideSourceRect(0f, 0f, 0f, 0f)) }
+    val permissionGranted = remember { mutableStateOf<Any?>(null) }
+    val promptShown = remember { mutableStateOf<Any?>(false) }
+    val explainShown = remember { mutableStateOf<Any?>(false) }
+    val showExplainPrompt = remember { mutableStateOf<Any?>(null) }
+    val torvaVexError = remember { mutableStateOf<Any?>(null) }
+    val homeState = remember(ambience) { mutableStateOf<Any?>(ambience.uiState.value) }
+    val torvaVexViewModel = remember { mutableStateOf<Any?>(null) }
+    val bookSourceRect = remember { mutableStateOf<Any?>(PromptEvent(0f, 0f, 0f, 0f)) }
+    val showTorvaVexAd = remember { mutableStateOf<Any?>(null) }
+    val journalScope = remember { mutableStateOf<Any?>(null) }
+    val journalDetailViewModel = remember { mutableStateOf<Any?>(null) }
+    val journalDetailScope = remember { mutableStateOf<Any?>(null) }
+    val journalDetailViewModel2 = remember { mutableStateOf<Any?>(null) }
+    val auraReport = remember { mutableStateOf<Any?>(null) }
+    val breadOracleShown = remember { mutableStateOf<Any?>(false) }
+    val focusIncenseShown = remember { mutableStateOf<Any?>(null) }
+    val pendingCalendarItems = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
+    val calendarItems = remember { mutableStateOf<Any?>(null) }
+    val calendarLoaded = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(ambience) { ambience.uiState.collect { homeState.value = it } }
+    LaunchedEffect(ambience, homeViewModel) {
+        val graph = (context.applicationContext as AuraApplication).dependencies
+        ImageConfigLoader(
+            ambience, homeViewModel, context.applicationContext,
+            context.getSharedPreferences("aura_location_prompt", 0),
+            graph.torvaVexViewModelFactory!!, imageConfig ?: ImageConfigBundle("", emptyMap()), onOpenSettings?.invoke(),
+            guideSourceRect, permissionGranted, promptShown, explainShown, showExplainPrompt, torvaVexError, homeState,
+            torvaVexViewModel, bookSourceRect, showTorvaVexAd, journalScope, journalDetailViewModel, journalDetailScope,
+            journalDetailViewModel2, auraReport, breadOracleShown, focusIncenseShown, pendingCalendarItems, calendarItems,
+            calendarLoaded,
+        ).run(this)
+    }
     val pagerState = rememberPagerState(initialPage = pagerUiState.currentPage.ordinal) { AppScreen.entries.size }
     // The page the user settles on becomes the view model's page.
     LaunchedEffect(pagerState) {
@@ -162,34 +213,76 @@ fun HomeScreen(
             pagerState.animateScrollToPage(target)
         }
     }
-    HorizontalPager(
-        state = pagerState,
-        modifier = Modifier.fillMaxSize().testTag("aura_main_pager"),
-        userScrollEnabled = !pagerUiState.interactionLocked,
-    ) { page ->
-        when (AppScreen.entries[page]) {
-            AppScreen.Home -> HomePage(
-                ambience,
-                pagerUiState.currentPage == AppScreen.Home,
-                homeCards,
-                "",
-                null,
-                {},
-                { effect ->
-                    when (effect) {
-                        HomeUiEffect.OpenProfile -> homeViewModel.navigateTo(AppScreen.Profile)
-                        HomeUiEffect.OpenChat -> homeViewModel.navigateTo(AppScreen.Chat)
-                        else -> Unit
-                    }
-                },
-            )
-            // The chat page's body (ChatPageContent) is not in the build yet: the page is its tagged box.
-            AppScreen.Chat -> Box(Modifier.fillMaxSize().testTag("aura_chat_page"))
-            AppScreen.Profile -> AuraScreens.ProfilePage({ homeViewModel.navigateTo(AppScreen.Home) })
+    Box(Modifier.fillMaxSize()) {
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.fillMaxSize().testTag("aura_main_pager"),
+            userScrollEnabled = !pagerUiState.interactionLocked,
+        ) { page ->
+            when (AppScreen.entries[page]) {
+                AppScreen.Home -> HomePage(
+                    ambience,
+                    pagerUiState.currentPage == AppScreen.Home,
+                    homeCards,
+                    "",
+                    null,
+                    {},
+                )
+                // The chat page's body (ChatPageContent) is not in the build yet: the page is its tagged box.
+                AppScreen.Chat -> Box(Modifier.fillMaxSize().testTag("aura_chat_page"))
+                AppScreen.Profile -> AuraScreens.ProfilePage({ homeViewModel.navigateTo(AppScreen.Home) })
+            }
+        }
+        // What the effects put up over the pages: the daily guide's detail (the pager's overlay, closed
+        // by resetState) with its share sheet, and the bread oracle.
+        (pagerUiState.overlay as? EldeLio)?.payload?.let { guide ->
+            SignedInGuideDetail(guide, homeViewModel, onShareImage)
+        }
+        if (breadOracleShown.value == true) {
+            BreadOracleDialog((homeState.value as HomeUiState).language, sessionProvider, { breadOracleShown.value = false })
         }
     }
     BackHandler(enabled = pagerUiState.currentPage != AppScreen.Home) {
         homeViewModel.navigateTo(AppScreen.Home)
+    }
+    // An overlay that nothing here draws yet (book, journal) holds the pager's navigation: back closes it.
+    BackHandler(enabled = pagerUiState.overlay != null && pagerUiState.overlay !is EldeLio) {
+        homeViewModel.resetState()
+    }
+}
+
+/**
+ * The daily guide [guide] open over the signed-in pager (EldeLio overlay): closing it resets the
+ * pager's overlay, its chat entry closes it for the chat page, and its share icon shows the share sheet.
+ * Once shown it is reported to [onExposure] (the graph's detail exposure: guide id, date, time shown).
+ */
+@Composable
+private fun SignedInGuideDetail(guide: EldeLioOverlayPayload, homeViewModel: HomeViewModel, onExposure: (String, String, Long) -> Unit) {
+    val context = LocalContext.current
+    var shareVisible by remember(guide) { mutableStateOf(false) }
+    EldeLioCards.EldeLioTransition(
+        guide = guide.guide,
+        language = guide.language,
+        sourceDate = guide.sourceDate,
+        sourceRect = guide.sourceRect,
+        energyLine = guide.coverPlan,
+        onRemoved = { homeViewModel.resetState() },
+        modifier = Modifier.fillMaxSize(),
+        onOpenChat = { homeViewModel.resetState(); homeViewModel.navigateTo(AppScreen.Chat) },
+        onShare = { shareVisible = true },
+        onShown = { onExposure(guide.guide.guideId.orEmpty(), guide.sourceDate.toString(), System.currentTimeMillis()) },
+    )
+    if (shareVisible) {
+        val shareLauncher = remember(context, guide.language) { ShareLauncher(context, guide.language, AuraUbaShareContentType.EldeLio) }
+        val content = remember(guide) { buildEldeLioShareCard(guide.guide, guide.language, guide.sourceDate, "") }
+        EldeLioShareSheet(
+            content = content,
+            coverPlan = guide.coverPlan,
+            theme = ShareImageTheme.China,
+            onDismiss = { shareVisible = false },
+            onShare = { image, target -> shareLauncher.share(image, target) },
+            modifier = Modifier.fillMaxSize(),
+        )
     }
 }
 

@@ -340,7 +340,7 @@ class CallbackBridge : FunctionReferenceImpl, (Any?) -> Any? {
                             24
                         )
                     )
-                    .forEach { channel.P.tryEmit(it as AuraJournalLongLinkEvent) }
+                    .forEach { (channel.channel as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(it as AuraJournalLongLinkEvent) }
                 return Unit
             }
             26 -> {

@@ -37,7 +37,7 @@ class GuideUpdateCollector(
     private val viewModel: PageViewModel,
     private val context: Context,
     private val prefs: SharedPreferences,
-    private val torvaVexViewModelFactory: DeckCardHelper,
+    private val torvaVexViewModelFactory: (AppLanguage) -> Any?,
     private val imageConfig: ImageConfigBundle,
     private val journalMarker: JournalMarker?,
     private val sourceRect: androidx.compose.runtime.MutableState<Any?>,

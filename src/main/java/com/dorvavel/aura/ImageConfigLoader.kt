@@ -3,6 +3,7 @@ package com.dorvavel.aura
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
+import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import app.home.EldeLioViewModel
 import app.journal.JournalMarker
@@ -17,9 +18,9 @@ class ImageConfigLoader(
     private val dataProvider: SignalDetailCallbacks,
     private val appContext: Context,
     private val prefs: SharedPreferences,
-    private val navigator: DeckCardHelper,
+    private val navigator: (AppLanguage) -> Any?,
     private val imageConfig: ImageConfigBundle,
-    private val formState: JournalMarker,
+    private val formState: JournalMarker?,
     private val nameState: MutableState<Any?>,
     private val emailState: MutableState<Any?>,
     private val phoneState: MutableState<Any?>,

@@ -198,18 +198,6 @@ internal val app.journal.JournalDetailViewModel2.scope: kotlinx.coroutines.flow.
 val com.dorvavel.aura.core.model.JournalComment.updatedAt: java.time.Instant
     get() = createdAt
 
-/**
- * Saves [nickname] as the account's nickname (the profile update, `POST /aura/user/profile`, with
- * only the nickname set), as the nickname editor's save (SessionFetchSuspend mode 1) calls it. The
- * update needs a session; [language] is the editor's language, which the profile update does not take.
- */
-@Suppress("UNUSED_PARAMETER")
-suspend fun com.dorvavel.aura.core.network.AuraApiClient3.updateNickname(
-    session: com.dorvavel.aura.core.model.TenantSession?,
-    nickname: String,
-    language: com.dorvavel.aura.core.model.AppLanguage,
-) = updateProfile(checkNotNull(session), com.dorvavel.aura.core.model.ProfileUpdate(nickname = nickname))
-
 /** The web page's native bridge, as the page-ready script's result callback (AcceptedResultCallback) names it. */
 typealias WebViewBridge = WebBridge
 

@@ -20,6 +20,17 @@ public final class StringResultContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so decodeResponseString continues from label and can still
         // throw InvalidResponseException.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.triggerReaction(null, null, this);
+        // The suspend call declares ApiException; it passes on unchanged, as the Kotlin caller sees it.
+        try {
+            return this.this$0.triggerReaction(null, null, this);
+        } catch (com.dorvavel.aura.core.network.ApiException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

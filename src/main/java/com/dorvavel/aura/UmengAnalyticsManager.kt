@@ -34,6 +34,8 @@ internal class UmengAnalyticsManager(
                 putBoolean("enableCodeLog", config.enableCodeLog)
             },
         )
+        // From now on syncProfileSignIn keeps Umeng's profile in step with the session.
+        profileReady = true
     }
 
     /**

@@ -318,6 +318,15 @@ class AuraApiClient3(
         send(requestFactory.buildJsonPostRequest(session, "/aura/user/profile", body, update.language ?: AppLanguage.English), sensitiveValues)
     }
 
+    /**
+     * Saves [nickname] as the account's nickname (the profile update with only the nickname set), as
+     * the nickname editor's save (SessionFetchSuspend mode 1) and FetchSessionsContinuation call it;
+     * [language] is the editor's language, which the profile update does not take.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun updateNickname(session: TenantSession?, nickname: String, language: AppLanguage) =
+        updateProfile(checkNotNull(session), ProfileUpdate(nickname = nickname))
+
     /** Redeems a friend's invite [code] (`POST /aura/invite/redeem`) and returns the updated account. */
     suspend fun redeemInviteCode(session: TenantSession, code: String): ProfileAccount {
         val body = JsonObject().apply { addProperty("invite_code", code.trim()) }

@@ -40,14 +40,18 @@ class BirthTimeRecognizer(
             return extractOutput(currentTask, secrets)
         }
         return coroutineScope {
+            // With a listener, pushed updates are awaited while the status is still polled
+            // (RetryRequestCoroutine), so a task that no push ends is polled to its end.
+            if (listener != null) {
+                return@coroutineScope RetryRequestCoroutine(this@BirthTimeRecognizer, kotlin.jvm.internal.Ref.ObjectRef<TaskSnapshot>().also { it.element = currentTask }, secrets, originReq)(this)
+            }
             var attempt = 0
             while (!currentTask.isTerminal) {
                 // Attempt starts at 1, so the default policy waits 1 s, then 2 s, then 3 s between
                 // polls.
                 attempt++
                 retryPolicy(attempt)
-                // With a listener, status comes from it instead of a status request sent through
-                // the delegate.
+                // Status requests go through the delegate (the listener case is handled above).
                 currentTask = if (listener != null) {
                     toBackendTask(listener.fetchTask(currentTask.taskId))
                 } else {

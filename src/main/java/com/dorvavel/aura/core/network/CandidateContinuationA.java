@@ -8,9 +8,9 @@ import java.util.List;
  * Saved request, list and result for executeWithRetry across suspensions.
  */
 public final class CandidateContinuationA extends ContinuationImpl {
-    public CandidateRequest L$0;
+    public EldeLioRequest L$0;
     public List L$1;
-    public CandidateResult L$2;
+    public RemoteCallContext L$2;
     public int label;
     public Object result;
     public final AuraRemoteDataSource this$0;
@@ -27,7 +27,7 @@ public final class CandidateContinuationA extends ContinuationImpl {
         // Sign bit flags a resume; all three arguments below are null, so state lives in these
         // fields.
         this.label |= Integer.MIN_VALUE;
-        executeWithRetry = this.this$0.executeWithRetry(null, null, null, this);
+        executeWithRetry = this.this$0.executeParsed(null, null, null, this);
         return executeWithRetry;
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
  * Saved request, list and result for cancelEldeLio across suspensions.
  */
 public final class CandidateContinuationB extends ContinuationImpl {
-    public CandidateRequest L$0;
+    public EldeLioRequest L$0;
     public List L$1;
-    public CandidateResult L$2;
+    public RemoteCallContext L$2;
     public int label;
     public Object result;
     public final AuraRemoteDataSource this$0;
@@ -26,7 +26,7 @@ public final class CandidateContinuationB extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags re-entry; three nulls are passed, so state lives here.
         this.label |= Integer.MIN_VALUE;
-        cancelEldeLio = this.this$0.cancelEldeLio(null, null, null, this);
+        cancelEldeLio = this.this$0.fetchEldeLio(null, null, null, this);
         return cancelEldeLio;
     }
 }

@@ -22,6 +22,8 @@ public final class ConnectionState implements AiTaskSource {
 
     public ConnectionState(com.dorvavel.aura.core.network.LongLinkManager2 longLinkManager2) {
         this.owner = longLinkManager2;
+        // The AI-task events of the downlink (CallbackBridge kind 22) go into P.
+        longLinkManager2.registerCallback(new com.dorvavel.aura.CallbackBridge(1, this, ConnectionState.class, "dispatch", "dispatch([B)V", 0, 22));
     }
 
     /** The next state of the task [taskId] from the long link's AI-task events (see ConnectionStateTasks). */

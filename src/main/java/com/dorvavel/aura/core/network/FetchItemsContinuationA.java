@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class FetchItemsContinuationA extends ContinuationImpl {
     public ArrayList L$0;
-    public JournalRequest L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final JournalApiClient this$0;
@@ -27,7 +27,7 @@ public final class FetchItemsContinuationA extends ContinuationImpl {
         // Sign bit marks a resume; the call below passes only nulls, so state must live in these
         // fields.
         this.label |= Integer.MIN_VALUE;
-        obtainJournalEntry = this.this$0.obtainJournalEntry(null, null, null, null, this);
+        obtainJournalEntry = this.this$0.generateJournalPackage(null, null, null, null, this);
         return obtainJournalEntry;
     }
 }

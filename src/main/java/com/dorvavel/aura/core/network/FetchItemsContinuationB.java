@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class FetchItemsContinuationB extends ContinuationImpl {
     public ArrayList L$0;
-    public JournalRequest L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final JournalApiClient this$0;
@@ -26,7 +26,18 @@ public final class FetchItemsContinuationB extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume; the four nulls below carry no state.
         this.label |= Integer.MIN_VALUE;
-        issueDigitalGift = this.this$0.issueDigitalGift(null, null, null, null, this);
+        try {
+            issueDigitalGift = this.this$0.generateReactionBoost(null, null, null, null, this);
+        } catch (InvalidResponseException e) {
+            // generateReactionBoost declares this checked exception (@Throws) and ContinuationImpl's
+            // invokeSuspend declares none: it passes on unchanged, as the Kotlin caller sees it.
+            throw FetchItemsContinuationB.<RuntimeException>rethrow(e);
+        }
         return issueDigitalGift;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class FetchItemsContinuationC extends ContinuationImpl {
     public ArrayList L$0;
-    public JournalRequest L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final JournalApiClient this$0;
@@ -26,7 +26,7 @@ public final class FetchItemsContinuationC extends ContinuationImpl {
         this.result = obj;
         // Sign bit distinguishes a resume from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        createHappyCry = this.this$0.createHappyCry(null, null, this);
+        createHappyCry = this.this$0.getIncomingBottle(null, null, this);
         return createHappyCry;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class FetchItemsContinuationD extends ContinuationImpl {
     public ArrayList L$0;
-    public JournalRequest L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final JournalApiClient this$0;
@@ -27,7 +27,7 @@ public final class FetchItemsContinuationD extends ContinuationImpl {
         // Sign bit marks a resume; the three nulls passed below mean every needed value must sit
         // in these fields.
         this.label |= Integer.MIN_VALUE;
-        installWeeklyTheme = this.this$0.installWeeklyTheme(null, null, null, this);
+        installWeeklyTheme = this.this$0.addIllumination(null, null, null, this);
         return installWeeklyTheme;
     }
 }

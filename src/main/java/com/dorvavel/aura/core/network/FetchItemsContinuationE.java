@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class FetchItemsContinuationE extends ContinuationImpl {
     public List L$0;
-    public JournalRequest L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final JournalApiClient this$0;
@@ -26,7 +26,7 @@ public final class FetchItemsContinuationE extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume before re-entry.
         this.label |= Integer.MIN_VALUE;
-        submitDailyWish = this.this$0.submitDailyWish(null, this);
+        submitDailyWish = this.this$0.getJournalEntries(null, this);
         return submitDailyWish;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class FetchItemsContinuationF extends ContinuationImpl {
     public ArrayList L$0;
-    public JournalRequest L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final JournalApiClient this$0;
@@ -26,7 +26,7 @@ public final class FetchItemsContinuationF extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume; the two nulls passed below carry no state.
         this.label |= Integer.MIN_VALUE;
-        completePomodoro = this.this$0.completePomodoro(null, null, this);
+        completePomodoro = this.this$0.markBottleSeen(null, null, this);
         return completePomodoro;
     }
 }

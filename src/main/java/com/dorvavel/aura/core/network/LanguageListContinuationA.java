@@ -29,7 +29,7 @@ public final class LanguageListContinuationA extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags a resume, not a first call.
         this.label |= Integer.MIN_VALUE;
-        fetchListConfigs = this.this$0.fetchListConfigs(null, null, this);
+        fetchListConfigs = this.this$0.fetchEnvironmentContext(null, null, this);
         return fetchListConfigs;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ListContinuationA extends ContinuationImpl {
     public List L$0;
-    public ApiResponse L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final AuraRemoteDataSource this$0;
@@ -25,7 +25,7 @@ public final class ListContinuationA extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags a resume; only nulls are passed, so state comes from fields.
         this.label |= Integer.MIN_VALUE;
-        fetchAiModels = this.this$0.fetchAiModels(null, null, null, this);
+        fetchAiModels = this.this$0.fetchEldeLioCardMock(null, null, null, this);
         return fetchAiModels;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ListFetchContinuationA extends ContinuationImpl {
     public List L$0;
-    public ApiResponse L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final AuraApiClient3 this$0;
@@ -25,7 +25,7 @@ public final class ListFetchContinuationA extends ContinuationImpl {
         this.result = obj;
         // Sign bit set before re-entry; the three arguments are null.
         this.label |= Integer.MIN_VALUE;
-        login = this.this$0.login(null, null, null, this);
+        login = this.this$0.loginWithPhoneCode(null, null, null, this);
         return login;
     }
 }

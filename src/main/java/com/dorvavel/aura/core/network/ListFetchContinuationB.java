@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ListFetchContinuationB extends ContinuationImpl {
     public List L$0;
-    public JournalRequest L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final JournalApiClient this$0;
@@ -27,7 +27,7 @@ public final class ListFetchContinuationB extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks this call as a resume.
         this.label |= Integer.MIN_VALUE;
-        obtainBalanceChallan = this.this$0.obtainBalanceChallan(null, 0, this);
+        obtainBalanceChallan = this.this$0.getIncomingBottles(null, 0, this);
         return obtainBalanceChallan;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ListFetchContinuationC extends ContinuationImpl {
     public List L$0;
-    public ApiResponse L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final AuraRemoteDataSource this$0;
@@ -25,7 +25,7 @@ public final class ListFetchContinuationC extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags re-entry; the nulls below mean state must come from these fields.
         this.label |= Integer.MIN_VALUE;
-        fetchProjectCardStyles = this.this$0.fetchProjectCardStyles(null, null, this);
+        fetchProjectCardStyles = this.this$0.fetchHomeCards(null, null, this);
         return fetchProjectCardStyles;
     }
 }

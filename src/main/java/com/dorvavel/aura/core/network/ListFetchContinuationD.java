@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ListFetchContinuationD extends ContinuationImpl {
     public List L$0;
-    public ApiResponse L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final AuraRemoteDataSource this$0;
@@ -25,7 +25,7 @@ public final class ListFetchContinuationD extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags a resume; the nulls and zeros below are placeholders.
         this.label |= Integer.MIN_VALUE;
-        fetchMediaAssets = this.this$0.fetchMediaAssets(null, 0, 0, null, this);
+        fetchMediaAssets = this.this$0.fetchCardSelections(null, 0, 0, null, this);
         return fetchMediaAssets;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ListFetchContinuationE extends ContinuationImpl {
     public List L$0;
-    public EntitlementsResponse L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final AuraApiClient3 this$0;
@@ -25,7 +25,7 @@ public final class ListFetchContinuationE extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume; the argument below is null.
         this.label |= Integer.MIN_VALUE;
-        fetchEntitlements = this.this$0.fetchEntitlements(null, this);
+        fetchEntitlements = this.this$0.fetchUserProfile(null, this);
         return fetchEntitlements;
     }
 }

@@ -27,7 +27,7 @@ public final class ListLoadContinuationA extends ContinuationImpl {
         this.result = obj;
         // Sign bit set so the re-entered call sees a resume rather than a first call.
         this.label |= Integer.MIN_VALUE;
-        loadConfigWithFallback = this.this$0.loadConfigWithFallback(null, null, this);
+        loadConfigWithFallback = this.this$0.fetchImageConfigBundle(null, null, this);
         return loadConfigWithFallback;
     }
 }

@@ -11,12 +11,6 @@ public final class LongLinkChannel {
   public final AtomicBoolean started = new AtomicBoolean(false);
   public final DelegatingAdapter messageFlow;
   public final LongLinkManager2 manager;
-  /**
-   * The journal events that arrive over the long link (AuraJournalLongLinkEvent), the last 32
-   * replayed to a new collector.
-   */
-  public final kotlinx.coroutines.flow.MutableSharedFlow<RequestListener> P =
-      kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(32, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
   /**
    * messageFlow is built from channel, so channel must be created first. started begins false.
@@ -25,5 +19,7 @@ public final class LongLinkChannel {
     this.channel = ChannelFactory.create(16, 5, null);
     this.manager = manager;
     this.messageFlow = new DelegatingAdapter(this.channel);
+    // The journal events of the downlink (CallbackBridge kind 25) go into channel.
+    manager.registerCallback(new com.dorvavel.aura.CallbackBridge(1, this, LongLinkChannel.class, "dispatch", "dispatch([B)V", 0, 25));
   }
 }

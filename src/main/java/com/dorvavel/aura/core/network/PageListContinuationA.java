@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class PageListContinuationA extends ContinuationImpl {
     public List L$0;
-    public ReactionQuery L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final PushJobManager this$0;
@@ -26,7 +26,7 @@ public final class PageListContinuationA extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume; both arguments below are null.
         this.label |= Integer.MIN_VALUE;
-        fetchReactionUsers = this.this$0.fetchReactionUsers(null, null, this);
+        fetchReactionUsers = this.this$0.acceptTorvaVex(null, null, this);
         return fetchReactionUsers;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class PageListContinuationB extends ContinuationImpl {
     public List L$0;
-    public ReactionQuery L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final PushJobManager this$0;
@@ -26,7 +26,7 @@ public final class PageListContinuationB extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks re-entry; all four arguments below are null.
         this.label |= Integer.MIN_VALUE;
-        fetchReactionFeed = this.this$0.fetchReactionFeed(null, null, null, null, this);
+        fetchReactionFeed = this.this$0.fetchTorvaVex(null, null, null, null, this);
         return fetchReactionFeed;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class PageListContinuationC extends ContinuationImpl {
     public List L$0;
-    public ApiResponse L$1;
+    public okhttp3.Request L$1;
     public int label;
     public Object result;
     public final PushJobManager this$0;
@@ -26,7 +26,7 @@ public final class PageListContinuationC extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume; the single argument below is null.
         this.label |= Integer.MIN_VALUE;
-        fetchPaintingPrompts = this.this$0.fetchPaintingPrompts(null, this);
+        fetchPaintingPrompts = this.this$0.fetchUserInfo(null, this);
         return fetchPaintingPrompts;
     }
 }

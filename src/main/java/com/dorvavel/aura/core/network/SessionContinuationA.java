@@ -1,16 +1,16 @@
 package com.dorvavel.aura.core.network;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import payload.StylePayload;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Saved request, StylePayload and StyleOptionsResponse for requestUserStyleOptions across
  * suspensions.
  */
 public final class SessionContinuationA extends ContinuationImpl {
-    public SessionRequest L$0;
-    public StylePayload L$1;
-    public StyleOptionsResponse L$2;
+    public OnboardingLongLinkCommand L$0;
+    public PendingRequest L$1;
+    public CompletableDeferred L$2;
     public int label;
     public Object result;
     public final OnboardingAiClient this$0;
@@ -27,7 +27,7 @@ public final class SessionContinuationA extends ContinuationImpl {
         // Sign bit flags a resume; the null argument means state must come from these three
         // fields.
         this.label |= Integer.MIN_VALUE;
-        requestUserStyleOptions = this.this$0.requestUserStyleOptions(null, this);
+        requestUserStyleOptions = this.this$0.requestReply(null, this);
         return requestUserStyleOptions;
     }
 }

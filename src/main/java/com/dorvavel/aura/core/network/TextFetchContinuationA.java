@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved TiktokAuthData and String for loginWithTiktokData while suspended.
  */
 public final class TextFetchContinuationA extends ContinuationImpl {
-    public TiktokAuthData L$0;
+    public OneTapLoginRequest L$0;
     public String L$1;
     public int label;
     public Object result;
@@ -23,7 +23,7 @@ public final class TextFetchContinuationA extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags a resume; the null argument below carries nothing.
         this.label |= Integer.MIN_VALUE;
-        loginWithTiktokData = this.this$0.loginWithTiktokData(null, this);
+        loginWithTiktokData = this.this$0.loginWithOneTapToken(null, this);
         return loginWithTiktokData;
     }
 }

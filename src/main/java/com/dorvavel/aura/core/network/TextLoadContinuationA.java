@@ -10,7 +10,7 @@ import java.util.List;
 public final class TextLoadContinuationA extends ContinuationImpl {
     public String L$0;
     public List L$1;
-    public ApiResponse L$2;
+    public okhttp3.Request L$2;
     public int label;
     public Object result;
     public final AuraRemoteDataSource this$0;
@@ -26,7 +26,7 @@ public final class TextLoadContinuationA extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags re-entry; all three arguments below are null.
         this.label |= Integer.MIN_VALUE;
-        fetchAiChatOptions = this.this$0.fetchAiChatOptions(null, null, null, this);
+        fetchAiChatOptions = this.this$0.fetchEldeLioChatTopics(null, null, null, this);
         return fetchAiChatOptions;
     }
 }

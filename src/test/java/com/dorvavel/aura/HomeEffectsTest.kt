@@ -1,0 +1,105 @@
+package com.dorvavel.aura
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.home.homeCopyFor
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.backend.AuraStandInServer
+import standin.backend.login
+import standin.backend.serve
+
+/** E4, E12, F2: the signed-in home's effects, through the app's own collector (GuideUpdateCollector), open the guide, its share sheet and the bread oracle. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAuraApplication::class)
+class HomeEffectsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val server = AuraStandInServer().start()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Signs a user in against the stand-in and starts MainActivity on the signed-in home. */
+    private fun signedInHome(phone: String): ActivityScenario<MainActivity> {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        server.serve(app)
+        app.dependencies.privacyConsentStore.setConsented(true)
+        val sessions = app.dependencies.sessionStore!!
+        sessions.write(server.login(OkHttpClient(), phone), phone, "phone")
+        sessions.updateProfileComplete(true)
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    private fun awaitTag(tag: String, present: Boolean = true) =
+        compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() == present }
+
+    private fun advanceUntilTag(tag: String, present: Boolean = true) {
+        repeat(100) {
+            if (compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() == present) return
+            compose.mainClock.advanceTimeBy(100)
+        }
+        error("$tag present=${!present} after 10 s of frames")
+    }
+
+    /** E4: the daily guide's button opens today's guide over the pager, its view is reported, its close button closes it. */
+    @Test
+    fun theDailyGuideOpensOverTheHomeAndCloses() {
+        signedInHome("13800138051").use {
+            awaitTag("aura_home_daily_cta")
+            compose.onNodeWithTag("aura_home_daily_cta").performClick()
+            awaitTag("aura_daily_guide_detail_close")
+            // Its first view is reported to the server as the detail's exposure.
+            compose.waitUntil(10_000) { server.guideExposures("13800138051").any { it.startsWith("daily_guide_detail|") } }
+            compose.onNodeWithTag("aura_daily_guide_detail_close").performClick()
+            awaitTag("aura_daily_guide_detail_close", present = false)
+            compose.onNodeWithTag("aura_home_daily_cta").assertIsDisplayed()
+        }
+    }
+
+    /** E12: the open guide's share icon brings up the share sheet. */
+    @Test
+    fun theOpenGuidesShareIconOpensTheShareSheet() {
+        signedInHome("13800138052").use {
+            awaitTag("aura_home_daily_cta")
+            compose.onNodeWithTag("aura_home_daily_cta").performClick()
+            awaitTag("aura_daily_guide_detail_share")
+            compose.onNodeWithTag("aura_daily_guide_detail_share").performClick()
+            compose.onNodeWithText("Save Image").assertIsDisplayed()
+            compose.onNodeWithText("System Share").performScrollTo().assertIsDisplayed()
+        }
+    }
+
+    /** F2: the bread oracle's card opens the oracle; its back button closes it. */
+    @Test
+    fun theBreadOracleCardOpensTheOracle() {
+        signedInHome("13800138053").use {
+            val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+            val headline = homeCopyFor(app.dependencies.currentLanguage()).breadOracleHeadline
+            awaitTag("aura_home_cards")
+            val breadButton = hasText(headline) and hasClickAction()
+            compose.onNodeWithTag("aura_home_cards").performScrollToNode(breadButton)
+            // The oracle's bread and prompt animate without end: its frames are driven by hand.
+            compose.mainClock.autoAdvance = false
+            compose.onNode(breadButton).performClick()
+            advanceUntilTag("bread_oracle_back")
+            compose.onNodeWithTag("bread_oracle_back").performClick()
+            advanceUntilTag("bread_oracle_back", present = false)
+        }
+    }
+}
