@@ -4,7 +4,7 @@
 // request and from what it has stored: send-code issues a code that login checks, login issues a session
 // token that X-Auth-Token must carry afterwards (401 otherwise), and profiles, onboarding answers, journal
 // entries, comments, illuminations, bottles, card selections, book answers, memories, feedback and logs are
-// kept in memory for the life of the server. AI work (guide, book answers, journal replies) is plain text
+// kept in memory for the life of the server (an unknown journal entry or bottle answers HTTP 404). AI work (guide, book answers, journal replies) is plain text
 // from StandInWriter; AI tasks go from pending to succeeded across polls of /aura/ai/task.
 // It is the media gateway and object storage too: /api/media/v1/upload/permit hands out upload tokens with
 // file ids, PUT /<file id> with such a token stores the bytes (as the COS and Qiniu stand-ins send them), and
@@ -692,7 +692,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     }
 
     private fun journal(c: Call, id: String): Journal {
-        val j = journals[id] ?: fail(40404, "No such journal entry")
+        val j = journals[id] ?: throw Reply(404, "No such journal entry", 40404)
         if (j.ownerId != c.user.userId && j.entry["visibility"].asString != "public" &&
             c.user.bottles.none { (it["journal_entry_id"] as? JsonPrimitive)?.asString == id }) fail(40301, "This journal entry is private")
         return j
@@ -728,7 +728,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         return obj("incoming_bottles" to arr(list.take(limit)), "next_cursor" to if (list.size > limit) list[limit]["id"].asString else null)
     }
 
-    private fun bottle(c: Call, id: String): JsonObject = c.user.bottles.firstOrNull { it["id"].asString == id } ?: fail(40405, "No such bottle")
+    private fun bottle(c: Call, id: String): JsonObject = c.user.bottles.firstOrNull { it["id"].asString == id } ?: throw Reply(404, "No such bottle", 40405)
 
     private fun journalDetail(c: Call, id: String): JsonElement {
         val j = journal(c, id)

@@ -1,5 +1,5 @@
 // The app's own merged lambda class: the int id given to the constructor picks the body. Its one known role is
-// Sentry's beforeSend callback (kind 15, set by app.sentry.SentryHandler.configureSentry); no body is known yet.
+// Sentry's beforeSend callback (kind 15, set by app.sentry.SentryHandler.configureSentry), which sends each event as it is.
 package a1
 
 class f_2(
@@ -8,6 +8,8 @@ class f_2(
 
     override fun execute(event: io.sentry.SentryEvent, hint: io.sentry.Hint): io.sentry.SentryEvent? {
         when (kind) {
+            // Sentry's beforeSend: the event goes out as the options built it.
+            15 -> return event
             else -> throw IllegalStateException("kind $kind: not written")
         }
     }

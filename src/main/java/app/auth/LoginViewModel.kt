@@ -199,7 +199,7 @@ internal class LoginViewModel(
                 current.copy(
                     submitError = ErrorText(event.message),
                     isOneClickPayloadReady = false,
-                    isOneClickPreparing = true,
+                    isOneClickPreparing = false,
                     isOneClickLoginBusy = false,
                 ),
             )

@@ -10,6 +10,8 @@ import java.util.concurrent.Callable
  * - 14: a NamedThreadFactory thread's task. Network use on the thread is made fatal when the factory
  *   prevents network operations, and a throwable the task lets escape goes to the factory's policy.
  * - 21: ResultDispatcher.async's task: the callable's result goes to the callback.
+ * - 12, 13: the network diagnosis (owner, its DiagnoseFunction) shows its network rows (12) or device
+ *   rows (13), pairs of label and value, in the screen's lists.
  * Kinds 22, 24 and 25 (ExecutorCallback's task-listener bodies) wait for the tasks class
  * app.dispatch2.Task and are not written here yet.
  */
@@ -40,6 +42,11 @@ class TaskRunnable(
                 }
             }
             21 -> (extra as TaskCallback).onResult((task as Callable<*>).call())
+            12, 13 -> {
+                val activity = (owner as app.callbacks.DiagnoseFunction).traversalMode as com.lorvodex.netdiagnose.NetDiagnoseActivity
+                val list = if (kind == 12) activity.mNetInfoRecyclerView else activity.mBaseInfoRecyclerView
+                list.adapter = com.lorvodex.netdiagnose.InfoRowsAdapter(task as List<android.util.Pair<String?, String?>>)
+            }
         }
     }
 }

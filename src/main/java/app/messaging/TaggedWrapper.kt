@@ -154,7 +154,8 @@ open class TaggedWrapper :
     MenuCallback,
     ResolverComponent,
     ItemProvider,
-    EventListenerFactory {
+    EventListenerFactory,
+    app.diagnose.NetDiagnoseService.LogListener {
 
     /**
      * Selects which wrapped role this instance plays.
@@ -170,6 +171,12 @@ open class TaggedWrapper :
     constructor(kind: Int, value: Any?) {
         this.kind = kind
         this.value = value
+    }
+
+    /** Kind 23: the network diagnosis' log goes to the screen's log panel while the screen (held weakly) lives. */
+    override fun onLog(piece: String, fullLog: String) {
+        val activity = (value as java.lang.ref.WeakReference<*>).get() as com.lorvodex.netdiagnose.NetDiagnoseActivity? ?: return
+        activity.runOnUiThread { activity.tvLog.text = fullLog }
     }
 
     override fun buildFetcher(assetManager: AssetManager, path: String): com.bumptech.glide.load.data.e_2<*> =

@@ -19,7 +19,9 @@ import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import names.call
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -166,8 +168,8 @@ fun ProfileSettingsScaffold(
     saveTitle: String,
     content: @Composable () -> Unit,
 ) {
-    // The content lambda runs as the lowered scaffold's ComposableLambda body.
-    val body = rememberComposableLambda(-1266412009, true, content)
+    // The content lambda runs as the lowered scaffold's ComposableLambda body, which calls it with the column's scope.
+    val body = rememberComposableLambda(-1266412009, true, { _: androidx.compose.foundation.layout.ColumnScope, composer: Composer, _: Int -> composer.call { content() } })
     saveDialogButtons(
         title, testTag, { onBack() }, saveEnabled, isSaving, { onSave() }, saveTitle,
         DialogAction.Close, null, body, currentComposer, 0, 0,
@@ -255,7 +257,7 @@ fun AuraLegalPage(
     content: @Composable () -> Unit,
 ) {
     androidx.activity.compose.BackHandler(onBack = onBack)
-    val body = rememberComposableLambda(1942637711, true, content)
+    val body = rememberComposableLambda(1942637711, true, { _: androidx.compose.foundation.layout.ColumnScope, composer: Composer, _: Int -> composer.call { content() } })
     saveDialogButtons(
         title, testTag, { onPreferredBackAction() }, false, false, null, null,
         preferredBackAction, null, body, currentComposer, 0, 0,

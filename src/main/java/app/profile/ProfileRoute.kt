@@ -1,5 +1,27 @@
 package app.profile
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ContentTransform
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.chat.ChildTaskCoroutine
+import app.ui.draw.RenderLambda
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.ImageConfigBundle
+import com.dorvavel.aura.core.model.OnboardingGender
+import com.dorvavel.aura.core.model.ProfileAccount
+import com.dorvavel.aura.core.model.ProfileUpdate
+import dev.chrisbanes.haze.HazeState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
 /**
  * The pages of the profile tab, in the order the callers read them by ordinal (the page-view
  * logging of app.ixvarix.SwitchLambda kind 15, profileScreenContent's route switch): the profile
@@ -16,4 +38,64 @@ enum class ProfileRoute {
     PersonalSettings,
     AccountSecurity,
     Invite,
+}
+
+/**
+ * The signed-in pager's profile page: the signed-in user's profile ([repository], refreshed in
+ * [language]) through the route switch (profileScreenContent, its transition RenderLambda kind 18),
+ * and the top bar's menu ([ProfileMenu]) opening the settings pages. A language picked in the
+ * personal settings is stored ([onChangeLanguage]) and sent to the server (the repository's
+ * language update, SuspendTaskContinuation body 16).
+ */
+@Composable
+fun ProfileTab(
+    repository: ProfileSyncRepository?,
+    language: AppLanguage,
+    imageConfig: ImageConfigBundle,
+    onBackHome: () -> Unit,
+    onOpenUrl: (String) -> Unit,
+    onLogout: () -> Unit,
+    onDeleteAccount: () -> Unit,
+    onChangeLanguage: (AppLanguage) -> Unit,
+) {
+    val snapshot by (repository?.stateFlow ?: remember { MutableStateFlow(ProfileState()) }).collectAsState()
+    LaunchedEffect(repository, language) { repository?.refresh(language) }
+    val route = remember { mutableStateOf<Any?>(ProfileRoute.Main) }
+    val menuOpen = remember { mutableStateOf<Any?>(false) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val versionName = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
+    val toMain = { route.value = ProfileRoute.Main }
+    val save: (ProfileAccount) -> Unit = { account ->
+        repository?.let {
+            scope.launch {
+                it.updateProfile(ProfileUpdate(nickname = account.nickname, gender = OnboardingGender.entries.firstOrNull { g -> g.backendValue == account.gender }))
+                    .onSuccess { toMain() }
+            }
+        }
+    }
+    AnimatedContent(
+        targetState = route.value as ProfileRoute,
+        transitionSpec = { RenderLambda(18).invoke(this) as ContentTransform },
+        label = "profile_route",
+        content = profileScreenContent(
+            snapshot, language, false, onBackHome, menuOpen, {}, {}, {}, "", ByteArray(0), null, false, 0L,
+            route, {}, {}, imageConfig, snapshot, toMain, {}, {}, snapshot.projection.highlights, {}, {},
+            false, save, false, 0L, { _, _ -> }, { picked ->
+                onChangeLanguage(picked)
+                repository?.let { scope.launch { ChildTaskCoroutine(it, picked, 16).invoke(this) } }
+            }, onLogout, false,
+            snapshot.account?.phone.orEmpty(), null, versionName, onLogout, onDeleteAccount, { _, url -> onOpenUrl(url) }, toMain,
+            { code -> repository?.redeemInviteCode(code)?.exceptionOrNull()?.let { it.message.orEmpty() } }, false, {}, {},
+        ),
+    )
+    if (menuOpen.value == true) {
+        val open = { page: ProfileRoute -> menuOpen.value = false; route.value = page }
+        ProfileMenu(
+            language, remember { HazeState() }, { menuOpen.value = false },
+            { open(ProfileRoute.PersonalSettings) }, { open(ProfileRoute.AccountSecurity) },
+            { menuOpen.value = false }, { menuOpen.value = false }, { open(ProfileRoute.Invite) },
+        )
+    }
+    BackHandler(enabled = route.value != ProfileRoute.Main) { toMain() }
 }

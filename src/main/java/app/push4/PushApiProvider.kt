@@ -3,11 +3,13 @@ package app.push4
 import app.device.info.ServiceFactory
 import app.dispatch4.ConfigHolder
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
+import java.io.IOException
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import java.lang.reflect.Type
 
@@ -37,9 +39,17 @@ object PushApiProvider {
             ),
         )
 
-    /** Reads a reply body as a JSON tree (an empty body as JSON null). */
+    /**
+     * Reads a reply body as a JSON tree (an empty body as JSON null). A reply whose envelope says
+     * `success: false` is an error reply: the call fails with its `msg`.
+     */
     private object JsonReplyConverter : Converter.Factory() {
         override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> =
-            Converter<ResponseBody, JsonElement> { body -> body.use { JsonParser.parseString(it.string().ifBlank { "null" }) } }
+            Converter<ResponseBody, JsonElement> { body ->
+                val reply = body.use { JsonParser.parseString(it.string().ifBlank { "null" }) }
+                val success = (reply as? JsonObject)?.get("success")
+                if (success != null && !success.asBoolean) throw IOException("push server: ${reply.asJsonObject.get("msg")}")
+                reply
+            }
     }
 }

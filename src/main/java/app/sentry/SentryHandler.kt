@@ -87,10 +87,10 @@ class SentryHandler(
     constructor(kind: Int, owner: Any?, target: Any?) : this(kind, target)
 
     /**
-     * Always uses kind 2 and keeps config as target, which configureSentry casts back to a4.a_2;
+     * Always uses kind 2 and keeps the application as target, which configureSentry casts back;
      * initializer is not stored.
      */
-    constructor(config: a4.a_2?, initializer: SentryInitializer?) : this(2, config)
+    constructor(config: Application?, initializer: SentryInitializer?) : this(2, config)
 
     override fun a() {
         val integration = target as FeedbackShakeIntegration
@@ -332,11 +332,11 @@ class SentryHandler(
     }
 
     fun configureSentry(options: SentryAndroidOptions) {
-        val sentryInitConfig: a4.a_2 = target as a4.a_2
+        val sentryInitConfig: Application = target as Application
         options.setDsn("https://PUBLIC_KEY@new-sentry-relay.example/PROJECT_ID")
 
         options.setRelease(
-            ((sentryInitConfig.a_6) as Application).packageName + "@" + "1.1.2"
+            sentryInitConfig.packageName + "@" + "1.1.2"
         )
         options.setDist("38")
         options.setEnvironment("release")

@@ -12,8 +12,14 @@ import io.sentry.rrweb.RRWebEvent
 import java.io.File
 import java.util.Date
 
-/** The replay integration: its options (d) and scopes (e); e(id) deletes cached replays other than [id]'s. */
-class ReplayIntegration(@JvmField val d: SentryOptions, @JvmField val e: IScopes?) {
+/**
+ * The replay integration: its options (d) and scopes (e); e(id) deletes cached replays other than [id]'s. The class
+ * is named apart (ReplayIntegration is its alias), since Sentry's init takes a class of the library's name for the
+ * replay module and would build it.
+ */
+typealias ReplayIntegration = PreviousReplayIntegration
+
+class PreviousReplayIntegration(@JvmField val d: SentryOptions, @JvmField val e: IScopes?) {
     /** cleanupReplays: deletes every cached replay_ directory except the one of [unfinishedReplayId] ("" keeps none). */
     fun e(unfinishedReplayId: String) {
         val cacheDir = d.cacheDirPath ?: return

@@ -4,6 +4,7 @@ import c4.notificationManager
 import c4.NotificationManagerWrapper
 import cn.ThreadChecker
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.tencent.mmkv2.MMKV2
 import app.push.route.PushChannelCallback as i0_2
 import en.NamedRunnable
@@ -23,6 +24,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.push3.PushChannel as INFrom
 import app.push3.JumpData as PushData
+import app.push3.UserExistsFlag
 import response.FatalErrors
 import app.push4.PushApi
 import app.push4.PushApiProvider
@@ -247,9 +249,9 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
                     timestamp
             ).runOn(WorkerSchedulers.background())
             val scopeProvider = com.bumptech.glide.d_2.d()
-            // Result and error are both ignored; the subscription is bound to the scope's
-            // lifetime.
-            val observer = CallbackObserver({ }, { }, CallbackDefaults.NO_OP)
+            // The reply's data goes to PushRegisterAction, which marks the device bound; an error is
+            // ignored. The subscription is bound to the scope's lifetime.
+            val observer = CallbackObserver({ PushRegisterAction(Gson().fromJson((it as JsonElement).asJsonObject.get("data"), UserExistsFlag::class.java)) }, { }, CallbackDefaults.NO_OP)
             // Callers only ever see NullPointerException. Fatal errors are rethrown as they are,
             // and other throwables are reported to ErrorHooks and wrapped with the original as
             // cause.

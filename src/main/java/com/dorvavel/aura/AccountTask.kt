@@ -3,6 +3,7 @@ package com.dorvavel.aura
 import android.app.Application
 import app.journal.JournalRepository
 import app.journal.remote.JournalApiClient
+import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.network.JournalDebugApi
 import com.dorvavel.aura.core.storage.ChatPersonalizationSnapshot
 import com.dorvavel.aura.core.storage.ChatPersonalizationStore
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Kind 2 of the graph's AccountTask: opens the journal repository of the signed-in user, built
- * once per user and kept in [holder] under [lock] (LocalDataEraser drops it with the user's data).
+ * once per user and kept in [holder] under [lock] (LocalDataEraser wipes it with the user's data).
  * A public entry is tagged with the themes that the chat remembers of the user, and each entry
  * written becomes the chat's latest signal memory. Without a session there is no journal to
  * open, and the call fails.
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Ref
 fun AccountTask(
     sessionStore: SessionStore,
     lock: Any,
-    holder: Ref.ObjectRef<Any?>,
+    holder: Ref.ObjectRef<Pair<TenantSession, JournalRepository>?>,
     remoteApi: JournalApiClient,
     journalStore: JournalStore,
     application: Application,
@@ -32,7 +33,7 @@ fun AccountTask(
 ): () -> JournalRepository = {
     val session = checkNotNull(sessionStore.read()?.session) { "No signed-in session for the journal" }
     synchronized(lock) {
-        val current = holder.element as? JournalRepository
+        val current = holder.element?.second
         if (current != null && current.session == session) {
             current
         } else {
@@ -51,7 +52,7 @@ fun AccountTask(
                         snapshot.copy(latestSignalMemory = ChatSignalMemory(SignalTheme, content, at)),
                     )
                 },
-            ).also { holder.element = it }
+            ).also { holder.element = session to it }
         }
     }
 }

@@ -2,6 +2,8 @@
 package com.dorvavel.aura
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
@@ -27,6 +29,8 @@ import app.home.BreadOracleDialog
 import app.home.HomePage
 import app.home.HomeUiState
 import app.home.PromptEvent
+import app.ixvarix.IxvaRixTrigger
+import app.ixvarix.drawIxvaRixOverlay
 import app.journal.ChatMode
 import app.journal.JournalDetailViewModel
 import app.journal.JournalUiState
@@ -161,8 +165,15 @@ fun HomeScreen(
     pendingRoute: EmptyMarker?,
     onChangeLanguage: (AppLanguage) -> Unit,
 ) {
-    val pagerUiState by homeViewModel.stateFlow.collectAsState()
+    val pagerUiStateHolder = homeViewModel.stateFlow.collectAsState()
+    val pagerUiState by pagerUiStateHolder
     val context = LocalContext.current
+    // The notification-permission prompt: its stamps kept per signed-in user (NotificationPromptStore),
+    // the kind it shows, and the permission its confirm asks for.
+    val promptStore = remember(context) { NotificationPromptStore(context, (sessionProvider() as TenantSession?)?.userId.orEmpty()) }
+    val notificationPrompt = remember { mutableStateOf<Any?>(null) }
+    val onPrompt: (NotificationPromptKind) -> Unit = { notificationPrompt.value = it }
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     // The home's effects go through the app's collector (ImageConfigLoader -> GuideUpdateCollector),
     // the one reader of ambience.effects; these are the states it reads and fills. The card rects
     // start all-zero (as the guest home's), the prompt flags unset.
@@ -199,10 +210,25 @@ fun HomeScreen(
             calendarLoaded,
         ).run(this)
     }
+    // A fu card that the open book of answers awards (its events, ViewModelTaskLambda kind 2) opens
+    // over the pages as the IxvaRix overlay.
+    val bookCompletion = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(torvaVexViewModel.value) {
+        val profiles = accountManagerProvider?.invoke() ?: return@LaunchedEffect
+        val onIxvaRix = { trigger: Any? ->
+            homeViewModel.pageJob?.cancel()
+            homeViewModel.state.value = homeViewModel.state.value.copy(overlay = IxvaRix(trigger as IxvaRixTrigger))
+        }
+        androidx.lifecycle.ViewModelTaskLambda(torvaVexViewModel, onIxvaRix, this, bookCompletion, homeState, profiles).invoke(this)
+    }
     val pagerState = rememberPagerState(initialPage = pagerUiState.currentPage.ordinal) { AppScreen.entries.size }
     // The page the user settles on becomes the view model's page.
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.settledPage }.collect { page ->
+            // Leaving Home shows the daily prompt that a closed guide made ready (DispatchLambda kind 3).
+            if (AppScreen.entries[page] != AppScreen.Home) {
+                app.aura.location.DispatchLambda(promptStore, onPrompt, homeViewModel, pagerUiStateHolder, 3).invoke(AppScreen.entries[page])
+            }
             homeViewModel.onPageSettled(AppScreen.entries[page])
         }
     }
@@ -230,34 +256,99 @@ fun HomeScreen(
                 )
                 // The chat page's body (ChatPageContent) is not in the build yet: the page is its tagged box.
                 AppScreen.Chat -> Box(Modifier.fillMaxSize().testTag("aura_chat_page"))
-                AppScreen.Profile -> AuraScreens.ProfilePage({ homeViewModel.navigateTo(AppScreen.Home) })
+                AppScreen.Profile -> AuraScreens.TitledGradientSection("aura_profile_page") {
+                    val graph = (context.applicationContext as AuraApplication).dependencies
+                    app.profile.ProfileTab(
+                        remember { graph.profileRepositoryProvider?.invoke() },
+                        (homeState.value as HomeUiState).language,
+                        imageConfig ?: ImageConfigBundle("", emptyMap()),
+                        { homeViewModel.navigateTo(AppScreen.Home) },
+                        { onOpenUrl(it) },
+                        onLogout,
+                        onDeleteAccount,
+                        onChangeLanguage,
+                    )
+                }
             }
         }
         // What the effects put up over the pages: the daily guide's detail (the pager's overlay, closed
         // by resetState) with its share sheet, and the bread oracle.
         (pagerUiState.overlay as? EldeLio)?.payload?.let { guide ->
-            SignedInGuideDetail(guide, homeViewModel, onShareImage)
+            // Its close (ChatScreenSyncAction mode 0) closes the overlay and stamps the daily prompt's day.
+            SignedInGuideDetail(guide, homeViewModel, onShareImage) {
+                ChatScreenSyncAction(
+                    homeViewModel, promptStore, accountManagerProvider?.invoke()?.stateFlow?.value, ambience, CompletionTracker {},
+                    mutableStateOf(homeViewModel.stateFlow.value), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), null,
+                    mutableStateOf(null), mutableStateOf(null), mutableStateOf(false),
+                ).invoke()
+            }
         }
         if (breadOracleShown.value == true) {
             BreadOracleDialog((homeState.value as HomeUiState).language, sessionProvider, { breadOracleShown.value = false })
+        }
+        // A received fu card: dismiss closes it, its save writes the card to the gallery, its bubble
+        // hands the card to the chat as context and opens the chat page.
+        (pagerUiState.overlay as? IxvaRix)?.trigger?.let { trigger ->
+            drawIxvaRixOverlay(
+                trigger,
+                imageConfig ?: ImageConfigBundle("", emptyMap()),
+                { homeViewModel.resetState() },
+                {
+                    homeViewModel.resetState()
+                    feedViewModel.onPromptReceived(app.chat.IxvaRix(trigger.intent, trigger.id.toString(), trigger.auraMessage, trigger.createdAt))
+                    homeViewModel.navigateTo(AppScreen.Chat)
+                },
+                { bitmap -> app.aura.location.ImageSaver(context).save(bitmap, "aura-fu-card-${trigger.id}") },
+                Modifier,
+            )
+        }
+        (notificationPrompt.value as NotificationPromptKind?)?.let { kind ->
+            ChatDebugSections.NotificationPermissionPrompt(
+                kind,
+                (homeState.value as HomeUiState).language,
+                { notificationPrompt.value = null },
+                {
+                    // As the guide footer's notification action (EmptyState kind 0): the runtime permission
+                    // from Android 13 while it is not held, else the app's notification settings while
+                    // notifications are off.
+                    notificationPrompt.value = null
+                    if (android.os.Build.VERSION.SDK_INT >= 33 &&
+                        context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED
+                    ) {
+                        permissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
+                    } else if (!ChatDebugSections.areNotificationsEnabled(context)) {
+                        context.startActivity(
+                            android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName),
+                        )
+                    }
+                },
+            )
         }
     }
     BackHandler(enabled = pagerUiState.currentPage != AppScreen.Home) {
         homeViewModel.navigateTo(AppScreen.Home)
     }
     // An overlay that nothing here draws yet (book, journal) holds the pager's navigation: back closes it.
-    BackHandler(enabled = pagerUiState.overlay != null && pagerUiState.overlay !is EldeLio) {
-        homeViewModel.resetState()
+    // A signal's detail closes through TaskLambda kind 1, which shows the signal prompt once per user;
+    // the home holds no selected signal apart from the detail's model.
+    BackHandler(enabled = pagerUiState.overlay != null && pagerUiState.overlay !is EldeLio && pagerUiState.overlay !is IxvaRix) {
+        if (pagerUiState.overlay is JournalDetail) {
+            @Suppress("UNCHECKED_CAST")
+            TaskLambda(homeViewModel, promptStore, onPrompt, journalDetailViewModel2, journalDetailScope as androidx.compose.runtime.MutableState<CoroutineScope?>, journalDetailViewModel2).invoke()
+        } else {
+            homeViewModel.resetState()
+        }
     }
 }
 
 /**
- * The daily guide [guide] open over the signed-in pager (EldeLio overlay): closing it resets the
- * pager's overlay, its chat entry closes it for the chat page, and its share icon shows the share sheet.
+ * The daily guide [guide] open over the signed-in pager (EldeLio overlay): closing it runs [onClose]
+ * (which resets the pager's overlay), its chat entry closes it for the chat page, and its share icon shows the share sheet.
  * Once shown it is reported to [onExposure] (the graph's detail exposure: guide id, date, time shown).
  */
 @Composable
-private fun SignedInGuideDetail(guide: EldeLioOverlayPayload, homeViewModel: HomeViewModel, onExposure: (String, String, Long) -> Unit) {
+private fun SignedInGuideDetail(guide: EldeLioOverlayPayload, homeViewModel: HomeViewModel, onExposure: (String, String, Long) -> Unit, onClose: () -> Unit) {
     val context = LocalContext.current
     var shareVisible by remember(guide) { mutableStateOf(false) }
     EldeLioCards.EldeLioTransition(
@@ -266,7 +357,7 @@ private fun SignedInGuideDetail(guide: EldeLioOverlayPayload, homeViewModel: Hom
         sourceDate = guide.sourceDate,
         sourceRect = guide.sourceRect,
         energyLine = guide.coverPlan,
-        onRemoved = { homeViewModel.resetState() },
+        onRemoved = onClose,
         modifier = Modifier.fillMaxSize(),
         onOpenChat = { homeViewModel.resetState(); homeViewModel.navigateTo(AppScreen.Chat) },
         onShare = { shareVisible = true },

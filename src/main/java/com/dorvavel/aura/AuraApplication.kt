@@ -1,6 +1,9 @@
 package com.dorvavel.aura
 
 import android.app.Application
+import android.content.Intent
+import android.content.IntentFilter
+import com.lorvodex.smarttracking.background.ScreenBroadcastReceiver
 import com.dorvavel.aura.core.storage.AuraStorageInitializer
 
 open class AuraApplication : Application(), MainProcessStart {
@@ -15,6 +18,9 @@ open class AuraApplication : Application(), MainProcessStart {
             // Secondary processes return here and never reach initialize().
             return
         }
+        // Android hands screen on and off only to a receiver registered at run time; the receiver
+        // follows the screen even before consent and tells the tracker once tracking is allowed.
+        registerReceiver(ScreenBroadcastReceiver(), IntentFilter(Intent.ACTION_SCREEN_ON).apply { addAction(Intent.ACTION_SCREEN_OFF) })
         initialize()
     }
 

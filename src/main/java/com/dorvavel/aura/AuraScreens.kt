@@ -503,7 +503,7 @@ object AuraScreens {
         val journalApiClient = JournalApiClient(httpClient, networkConfig, longLinkTransport)
         // Unlike the other consumers, which get deviceIdStore::getOrCreate as a reference,
         // ClientIdentity gets the id value read here once, while the graph is built.
-        val clientIdentity = ClientIdentity(deviceIdStore.getOrCreate(), application.packageName)
+        val clientIdentity = ClientIdentity(deviceIdStore.getOrCreate(), application.packageName, networkConfig.baseUrl)
         val chatApi = AuraApi(httpClient, networkConfig, 1)
         val chatSyncApi = AuraApi(httpClient, networkConfig, 3)
         val personalizationApi = AuraApi(httpClient, networkConfig, 2)
@@ -525,7 +525,7 @@ object AuraScreens {
         // The same lock object and job reference are passed to LocalDataEraser below, so erasing
         // and this journal sync work through one shared lock and job holder.
         val journalLock = Any()
-        val journalJobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val journalJobRef = kotlin.jvm.internal.Ref.ObjectRef<Pair<TenantSession, app.journal.JournalRepository>?>()
         val journalSync = AccountTask(
             sessionStore,
             journalLock,
@@ -546,7 +546,7 @@ object AuraScreens {
 
         // Shared with LocalDataEraser the same way as journalLock and journalJobRef.
         val profileLock = Any()
-        val profileJobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val profileJobRef = kotlin.jvm.internal.Ref.ObjectRef<Pair<TenantSession, *>?>()
         // profileSync takes journalSync as a dependency, so journalSync has to be built first.
         val profileSync = SessionTask(
             sessionStore,

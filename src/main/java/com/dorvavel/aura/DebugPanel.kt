@@ -621,6 +621,7 @@ fun EnvironmentSettings(eventBus: EventBus?, onRestart: () -> Unit) {
         KeyValueRow("Host", diagnosticsHost)
         KeyValueRow("URL", diagnosticsUrl)
         KeyValueRow("Status", if (diagnosticsRunning) "running" else diagnosticsStatus)
+        DebugChip(label = "Open network diagnosis") { openNetDiagnose(context, eventBus?.sessionStore?.read()?.session?.userId) }
     }
     DebugSection("LongLink") {
         KeyValueRow("Environment", longLinkEnvironment)
@@ -628,6 +629,10 @@ fun EnvironmentSettings(eventBus: EventBus?, onRestart: () -> Unit) {
         SectionHeader(longLinkStatus)
     }
 }
+
+/** Opens the network diagnosis screen (NetDiagnoseActivity) with the signed-in user's id. */
+fun openNetDiagnose(context: Context, userId: String?) =
+    context.startActivity(Intent(context, com.lorvodex.netdiagnose.NetDiagnoseActivity::class.java).putExtra("USER_ID_INTENT_KEY", userId))
 
 fun restartApp(context: Context, reason: String) {
     DebugLog.log("[GatewayDebug] restart reason=$reason")

@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import names.call
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -172,12 +173,11 @@ class OnboardingDebugLambda(
     private val body: @Composable (Any?) -> Unit = { receiver -> Content(receiver) }
 
     /**
-     * The composable body accepts the receiver plus composer and change flags, so the cast lets p2
-     * and p3 pass through unchanged.
+     * The composable body runs with the receiver on composer p2 (a composable lambda is a function
+     * of the composer and flags only, so it is called through Composer.call).
      */
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Composer, p3: Int) {
-        (body as Function3<Any?, Composer, Int, Unit>).invoke(p1, p2, p3)
+        p2.call { body(p1) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,14 @@
 package com.dorvavel.aura
 
+import android.app.Application
+import app.sentry.SentryHandler
+import io.sentry.android.core.SentryAndroid
+
 /**
- * The app's Sentry initializer. Its one caller, app.sentry.SentryHandler's (config, initializer) constructor, takes
- * it as the owner of the options configuration it builds and keeps nothing of it, so no member is known.
+ * The app's Sentry initializer: starts Sentry for the application with the options that
+ * app.sentry.SentryHandler.configureSentry sets (the handler is built from the application and this initializer).
  */
-class SentryInitializer
+class SentryInitializer {
+    fun init(application: Application) =
+        SentryAndroid.init(application) { options -> SentryHandler(application, this).configureSentry(options) }
+}

@@ -4,6 +4,7 @@ import android.app.Application
 import app.journal.JournalRepository
 import app.profile.ProfileSyncRepository
 import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.network.AuraApiClient3
 import com.dorvavel.aura.core.network.AuraClientMetadata
 import com.dorvavel.aura.core.network.AuraNetworkConfig
@@ -68,7 +69,7 @@ private const val ClientBuild = "38"
 fun SessionTask(
     sessionStore: SessionStore,
     lock: Any,
-    holder: Ref.ObjectRef<Any?>,
+    holder: Ref.ObjectRef<Pair<TenantSession, *>?>,
     api: AuraApiClient3,
     journal: () -> JournalRepository,
     cache: ProfileCacheStore,
@@ -76,7 +77,7 @@ fun SessionTask(
 ): () -> ProfileSyncRepository? = {
     sessionStore.read()?.session?.let { session ->
         synchronized(lock) {
-            val current = holder.element as? ProfileSyncRepository
+            val current = holder.element?.second as? ProfileSyncRepository
             if (current != null && current.session == session) {
                 current
             } else {
@@ -87,7 +88,7 @@ fun SessionTask(
                     ZoneId.systemDefault(),
                     CoroutineScope(SupervisorJob() + Dispatchers.IO),
                     cache,
-                ).also { holder.element = it }
+                ).also { holder.element = session to it }
             }
         }
     }

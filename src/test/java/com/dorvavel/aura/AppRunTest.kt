@@ -87,7 +87,9 @@ class AppRunTest {
             compose.onNodeWithTag("guest-home-login-avatar").performClick()
             reach(AppDestination.Auth, "auth-root")
             compose.onNodeWithTag("auth-terms-checkbox").performClick()
-            compose.onNodeWithTag("auth-other-phone-link").performClick()
+            // No SIM here: the carrier one-tap fails and the sheet offers the phone channel.
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("auth-phone-channel").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("auth-phone-channel").performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("auth-phone").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("auth-phone").performTextInput("13800138026")
             compose.onNodeWithTag("auth-send-code").performClick()

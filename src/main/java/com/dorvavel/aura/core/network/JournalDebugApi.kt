@@ -16,6 +16,8 @@ import okhttp3.RequestBody
 class JournalDebugApi(
     deviceId: String,
     appVersion: String?,
+    /** The admin host: the app's environment setting (its gateway's base URL). */
+    private val adminBaseUrl: String,
 ) {
     val executor = RequestExecutor(deviceId, appVersion)::execute
 
@@ -47,7 +49,7 @@ class JournalDebugApi(
             })
         }
         val request = Request.Builder()
-            .url("https://api.example/admin/journal-debug/incoming-bottle")
+            .url(adminBaseUrl.toHttpUrlOrNull()!!.newBuilder().addPathSegments("admin/journal-debug/incoming-bottle").build())
             .post(RequestBody.create(JSON_MEDIA_TYPE, body.toString()))
             .header("Accept", "application/json")
             .header("Content-Type", "application/json")
@@ -75,7 +77,7 @@ class JournalDebugApi(
             .distinct()
         // Keeps first-seen order and stores an id once when two phones resolve to the same user.
         val userIds = linkedSetOf<String>()
-        val baseUrl = "https://api.example/".toHttpUrlOrNull()!!
+        val baseUrl = adminBaseUrl.toHttpUrlOrNull()!!
         // Phones are looked up one at a time; any failure aborts the whole lookup with no partial
         // result, and an empty list sends nothing.
         normalizedPhones.forEach { phone ->

@@ -1,13 +1,12 @@
 package com.dorvavel.aura.core.network;
 
-import appversion.VersionCheckState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds a VersionCheckState beside result and label for resuming checkAppVersion.
+ * Holds a PackageInfo beside result and label for resuming fetchVersionUpdate.
  */
 public final class SendRequestContinuation extends ContinuationImpl {
-    public VersionCheckState L$0;
+    public android.content.pm.PackageInfo L$0;
     public Object result;
     public int label;
     public final AuraApiClient3 this$0;
@@ -22,6 +21,6 @@ public final class SendRequestContinuation extends ContinuationImpl {
         this.result = result;
         // OR with Integer.MIN_VALUE sets only the sign bit and keeps label's low bits.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.checkAppVersion(null, null, null, null, this);
+        return this.this$0.fetchVersionUpdate(null, null, this);
     }
 }

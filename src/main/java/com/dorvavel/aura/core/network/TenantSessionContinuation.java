@@ -2,15 +2,15 @@ package com.dorvavel.aura.core.network;
 
 import com.dorvavel.aura.core.model.TenantSession;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.dispatch.ProcessorChain;
+import com.dorvavel.aura.core.model.AppLanguage;
 
 /**
- * Holds the suspension state for fetchTimelineEvents. L$0 and L$1 keep the session and chain
+ * Holds the suspension state for fetchProfileTimelineEvents. L$0 and L$1 keep the session and language
  * across suspension.
  */
 public final class TenantSessionContinuation extends ContinuationImpl {
     public TenantSession L$0;
-    public ProcessorChain L$1;
+    public AppLanguage L$1;
 
     public int label;
     public Object result;
@@ -27,6 +27,6 @@ public final class TenantSessionContinuation extends ContinuationImpl {
         // Flags the resume in the sign bit of label. The null arguments mean the resumed call
         // depends on these saved fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchTimelineEvents(null, null, this);
+        return this.this$0.fetchProfileTimelineEvents(null, null, null, this);
     }
 }

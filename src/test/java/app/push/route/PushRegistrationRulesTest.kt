@@ -1,0 +1,77 @@
+package app.push.route
+
+import android.app.Application
+import app.device.DeviceUtils
+import app.device.info.ServiceFactory
+import app.meta.AppGlobals
+import app.push2.PushHelper
+import app.push3.AccountInfo
+import app.push4.PushApiProvider
+import com.dorvavel.aura.core.storage.AuraStorageInitializer
+import com.lorvodex.batman.huawei.HuaweiPushService
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import prefs.KeyValueStore
+import standin.push.BatmanPushStandInServer
+
+/** L2: the push server's reply to a registration marks the device bound; an error reply does not. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushRegistrationRulesTest {
+    private lateinit var server: BatmanPushStandInServer
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        KeyValueStore.initialized.set(false)
+        AuraStorageInitializer.initialize(app)
+        AppGlobals.sApplication = app
+        server = BatmanPushStandInServer().start()
+        val client = PushApiProvider.newClient(server.baseUrl, OkHttpClient())
+        PushRegistry.mChannelCreateCallback = PushChannelCallback(app, { AccountInfo("user-3", true) }, client)
+        PushApiProvider.client = PushRegistry.mChannelCreateCallback.d as ServiceFactory
+        PushRegistry.factoryService = HuaweiPushService()
+        PushHelper.savePushToken("huawei", "hms-token-3")
+        // The registration's reply is handled on the calling thread, so it has landed when registerPush returns.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        PushRegistry.factoryService = null
+        PushApiProvider.client = null
+        server.stop()
+    }
+
+    @Test
+    fun theServersReplyMarksTheDeviceBound() {
+        AppGlobals.projectId.value = "aura-test"
+        PushRegistry.registerPush(isUserChange = true, isTokenUpdate = false)
+
+        assertNotNull(server.device("aura-test", DeviceUtils.getDeviceId()))
+        assertTrue(KeyValueStore.getDefaultKV().getBoolean("bindFlagNew"))
+    }
+
+    @Test
+    fun anErrorReplyLeavesTheDeviceUnbound() {
+        // Without a project id the push server refuses the registration.
+        AppGlobals.projectId.value = ""
+        PushRegistry.registerPush(isUserChange = true, isTokenUpdate = false)
+
+        assertNull(server.device("", DeviceUtils.getDeviceId()))
+        assertFalse(KeyValueStore.getDefaultKV().getBoolean("bindFlagNew"))
+    }
+}

@@ -1,0 +1,101 @@
+package com.dorvavel.aura
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.profile.getStrings
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.storage.XhsKvAppLanguageStore
+import com.google.gson.JsonParser
+import locale.LanguageTags
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.backend.AuraStandInServer
+import standin.backend.login
+import standin.backend.serve
+
+/** I6, B11: the signed-in profile page's menu opens the settings pages; a language picked there is stored here and on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAuraApplication::class)
+class ProfileSettingsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val server = AuraStandInServer().start()
+    private val http = OkHttpClient()
+    private val app get() = ApplicationProvider.getApplicationContext<AuraApplication>()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Signs [phone] in against the stand-in, starts MainActivity and opens the profile page's menu from the home's avatar. */
+    private fun profileMenu(phone: String): Pair<ActivityScenario<MainActivity>, String> {
+        server.serve(app)
+        app.dependencies.privacyConsentStore.setConsented(true)
+        val session = server.login(http, phone)
+        app.dependencies.sessionStore!!.apply { write(session, phone, "phone"); updateProfileComplete(true) }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        awaitTag("aura_home_profile")
+        compose.onNodeWithTag("aura_home_profile").performClick()
+        awaitTag("profile_menu_button")
+        compose.onNodeWithTag("profile_menu_button").performClick()
+        return scenario to session.token
+    }
+
+    private fun awaitTag(tag: String, present: Boolean = true) =
+        compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() == present }
+
+    /** I6: the menu's account-and-security entry shows the account's masked number; its close goes back to the profile. */
+    @Test
+    fun accountSecurityShowsTheMaskedNumber() {
+        val (scenario, _) = profileMenu("13800138061")
+        scenario.use {
+            compose.onNodeWithText(getStrings(app.dependencies.currentLanguage()).accountSecurity).performClick()
+            awaitTag("profile_account_security")
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("*******8061").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("13800138061").assertDoesNotExist()
+        }
+    }
+
+    /** B11: picking Japanese in the personal settings stores it on this device and for the user on the server. */
+    @Test
+    fun aPickedLanguageIsStoredHereAndOnTheServer() {
+        val (scenario, token) = profileMenu("13800138062")
+        scenario.use {
+            compose.onNodeWithText(getStrings(app.dependencies.currentLanguage()).personalSettings).performClick()
+            awaitTag("profile_settings_language_Japanese")
+            compose.onNodeWithTag("profile_settings_language_Japanese").performClick()
+            compose.waitUntil(20_000) { serverLanguage(token) == LanguageTags.tag(AppLanguage.Japanese) }
+            assertEquals(AppLanguage.Japanese, XhsKvAppLanguageStore().load())
+        }
+    }
+
+    /** B11: while the server is down the picked language is still stored here and the settings page stays up. */
+    @Test
+    fun aLanguagePickedDuringAnOutageIsStillStoredHere() {
+        val (scenario, _) = profileMenu("13800138063")
+        scenario.use {
+            compose.onNodeWithText(getStrings(app.dependencies.currentLanguage()).personalSettings).performClick()
+            awaitTag("profile_settings_language_Korean")
+            server.unavailable = true
+            compose.onNodeWithTag("profile_settings_language_Korean").performClick()
+            compose.waitUntil(20_000) { XhsKvAppLanguageStore().load() == AppLanguage.Korean }
+            awaitTag("profile_personal_settings")
+        }
+    }
+
+    private fun serverLanguage(token: String): String? = http.newCall(
+        Request.Builder().url(server.baseUrl + "/aura/user/info").header("X-Auth-Token", token).build(),
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"]?.asJsonObject?.get("language")?.asString }
+}
