@@ -8,7 +8,7 @@
 // from StandInWriter; AI tasks go from pending to succeeded across polls of /aura/ai/task.
 // It is the media gateway and object storage too: /api/media/v1/upload/permit hands out upload tokens with
 // file ids, PUT /<file id> with such a token stores the bytes (as the COS and Qiniu stand-ins send them), and
-// GET /<file id> or the CDN URL of /aura/cdn/url gives them back. The app's multipart uploads (feedback images at
+// GET /<file id> or the CDN URL of /aura/cdn/url gives them back. As the H5 host it serves the Aura report page (GET /aura/report). The app's multipart uploads (feedback images at
 // /aura/feedback/image/upload, the avatar at /aura/user/avatar/upload) are stored the same way and answer their CDN URL.
 // Paths are served both with and without the leading "aura" segment (AuraHttpUtils.buildUrl drops it when
 // the configured business prefix is empty; the journal client never adds it on hosts other than Aura's).
@@ -91,6 +91,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
 
     /** The daily-guide exposures recorded for [phone]'s account ("scene|date"), in order. */
     fun guideExposures(phone: String, zone: String = "86"): List<String> = synchronized(lock) { accounts[key(zone, phone)]?.exposures?.toList().orEmpty() }
+
+    /** The Aura report submissions and actions stored for [phone]'s account, in order. */
+    fun fusionReports(phone: String, zone: String = "86"): List<JsonObject> = synchronized(lock) { accounts[key(zone, phone)]?.fusionReports?.map { it.deepCopy() }.orEmpty() }
 
     /** The bytes stored under [fileId] by an upload, or null. */
     fun uploadedFile(fileId: String): ByteArray? = synchronized(lock) { files[fileId]?.bytes }
@@ -176,7 +179,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     private class Reply(val status: Int, override val message: String, val code: Int = status) : RuntimeException(message)
 
     private fun handle(exchange: HttpExchange) {
-        if (serveFile(exchange)) return
+        if (serveFile(exchange) || serveReportPage(exchange)) return
         val (status, body) = try {
             if (unavailable) throw Reply(503, "The service is unavailable")
             val call = readCall(exchange)
@@ -958,6 +961,23 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         mac.init(javax.crypto.spec.SecretKeySpec(permit.secretKey.toByteArray(), "HmacSHA1"))
         val expected = mac.doFinal("put\n$path\n\n\n$keyTime".toByteArray()).joinToString("") { "%02x".format(it) }
         return expected == parts["q-signature"]
+    }
+
+    /**
+     * The H5 host's Aura report page (GET /aura/report, the app's previewUrl on this host): a plain page whose
+     * script marks itself ready and asks the app's bridge (AuraNativeProxyBridge) for the report, showing the answer.
+     */
+    private fun serveReportPage(exchange: HttpExchange): Boolean {
+        if (exchange.requestMethod.uppercase() != "GET" || exchange.requestURI.rawPath.trim('/') != "aura/report") return false
+        val page = """<!doctype html><html><head><meta charset="utf-8"><title>Aura report</title></head><body><pre id="report"></pre>
+            <script>window.__auraPageReady = true;
+            window.__AuraNativeProxyResolve = function (id, result) { document.getElementById("report").textContent = JSON.stringify(result); };
+            AuraNativeProxyBridge.postMessage(JSON.stringify({callbackId: "report", method: "requestUserAPI", params: {path: "/aura/fusion/report", method: "GET"}}));
+            </script></body></html>""".toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(200, page.size.toLong())
+        exchange.responseBody.use { it.write(page) }
+        return true
     }
 
     private fun fusionReport(c: Call): JsonElement {

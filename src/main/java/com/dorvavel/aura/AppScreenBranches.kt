@@ -325,6 +325,14 @@ fun HomeScreen(
                 },
             )
         }
+        // The Aura report that the home's CTA opened (GuideUpdateCollector's title and URL), in the app's
+        // web page with its bridge; closing it clears the pair.
+        (auraReport.value as? Pair<*, *>)?.let { (title, url) ->
+            AuraScreens.WebPageScreen(
+                url as String, title as String, (homeState.value as HomeUiState).language, accountManagerProvider?.invoke(),
+                sessionProvider(), httpClientProvider?.invoke() as com.dorvavel.aura.core.network.MailSession?, { auraReport.value = null },
+            )
+        }
     }
     BackHandler(enabled = pagerUiState.currentPage != AppScreen.Home) {
         homeViewModel.navigateTo(AppScreen.Home)

@@ -169,8 +169,6 @@ class GuideUpdateCollector(
             }
 
             (value == Marker.OpenAuraReport) -> {
-                throw IllegalStateException("kind OpenAuraReport: not written")
-                /*
                 val liveShareTitle = when ((homeState.value as HomeUiState).language) {
                     AppLanguage.Chinese -> "给你的信"
                     AppLanguage.English -> "A Letter for You"
@@ -179,7 +177,6 @@ class GuideUpdateCollector(
                 }
                 // Stores the localized title together with the preview URL as one pair.
                 greetingState.value = Pair(liveShareTitle, (previewUrl(context)))
-                */
             }
 
             (value == Marker.OpenBreadOracle) -> {

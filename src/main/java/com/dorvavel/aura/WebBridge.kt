@@ -248,9 +248,9 @@ class WebBridge(
         dispatchResolve(callbackId, body)
     }
 
-    /** The page's user API request, sent through the user API client in the page's language. */
+    /** The page's user API request, sent through the graph's fusion-report client in the page's language. */
     private suspend fun SessionMarker.userApi(session: TenantSession, request: ApiRequest): String =
-        (this as com.dorvavel.aura.core.network.UserApiClient).request(session, request, language)
+        (this as com.dorvavel.aura.core.network.FusionReportClient).sendReport(session, request, language) as String
 
     /** The signed-in account as the profile repository last loaded it. */
     private fun ProfileRepository.profile(): Result<ProfileAccount> = runCatching {
