@@ -28,6 +28,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
@@ -35,6 +36,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
 
 class AuraStandInServer(private val requestedPort: Int = 0) {
+    /** The time a new account signs up at (a test may set it earlier, e.g. to the day before). */
+    var signUpClock: () -> Instant = { Instant.now() }
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val random = SecureRandom()
     private val ids = AtomicLong(1000)
@@ -42,7 +45,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     private var server: HttpServer? = null
 
     // ---- stored state ----
-    private class Account(val userId: String, val zone: String, val phone: String) {
+    private class Account(val userId: String, val zone: String, val phone: String, val signedUpAt: Instant) {
         val profile = JsonObject()
         val onboarding = JsonObject()
         var language: String = "zh-Hans"
@@ -370,7 +373,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     private fun login(zone: String, phone: String): JsonElement {
         val k = key(zone, phone)
         val isNew = k !in accounts
-        val account = accounts.getOrPut(k) { Account("u" + ids.incrementAndGet(), zone, phone) }
+        val account = accounts.getOrPut(k) { Account("u" + ids.incrementAndGet(), zone, phone, signUpClock()) }
         val token = newToken()
         sessions[token] = account.userId
         return obj("session" to token, "user_id" to account.userId, "new_register_user" to isNew, "profile" to profileOf(account))
@@ -400,6 +403,8 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         addProperty("language", a.language)
         addProperty("phone", a.phone.takeLast(4).padStart(a.phone.length, '*'))
         addProperty("invite_code", a.inviteCode)
+        // A friend's invite code can be entered until 24 hours after sign-up.
+        addProperty("friend_invite_entry_deadline_at", a.signedUpAt.plus(Duration.ofHours(24)).toString())
         addProperty("has_unlocked_book_of_answers", a.invitedBy != null || accounts.values.any { it.invitedBy == a.userId })
     }
 

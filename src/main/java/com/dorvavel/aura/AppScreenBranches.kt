@@ -198,6 +198,9 @@ fun HomeScreen(
     val calendarItems = remember { mutableStateOf<Any?>(null) }
     val calendarLoaded = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(ambience) { ambience.uiState.collect { homeState.value = it } }
+    // The signed-in start loads the user's profile (account and timeline, LanguageSyncCoroutine kind 1),
+    // whose account the daily guide's close reads.
+    LaunchedEffect(accountManagerProvider) { LanguageSyncCoroutine(accountManagerProvider?.invoke(), homeState, 1).invoke() }
     LaunchedEffect(ambience, homeViewModel) {
         val graph = (context.applicationContext as AuraApplication).dependencies
         ImageConfigLoader(
