@@ -536,7 +536,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         branch.addProperty("request_id", requestId)
         branch.addProperty("status", "succeeded")
         branch.addProperty("source", "stand-in")
-        branch.add("daily_card", miniCard("dc_$date", "question", lang, date.toString()))
+        branch.add("daily_card", miniCard("dc_$date", "explore", lang, date.toString()))
         branch.add("daily_card_choices", arr((0 until 4).map { obj("choice_id" to "choice_${date}_$it", "shape_index" to it) }))
         account?.selections?.get(date.toString())?.let { branch.add("daily_card_selection", it) }
         branch.add("chat_topics", arr(StandInWriter.chatTopics(texts, lang, date.toString()).mapIndexed { i, t -> obj("topic_id" to "t$i", "display_text" to t) }))
@@ -573,7 +573,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         val date = c.s("guide_date")?.let { runCatching { LocalDate.parse(it) }.getOrNull() } ?: throw Reply(400, "guide_date is required", 40001)
         val choice = c.s("choice_id") ?: throw Reply(400, "choice_id is required", 40001)
         val lang = c.language()
-        val card = miniCard(c.s("daily_card_id") ?: "dc_$date", "question", lang, date.toString())
+        val card = miniCard(c.s("daily_card_id") ?: "dc_$date", "explore", lang, date.toString())
         val now = Instant.now().toString()
         c.s("answer_text")?.let { card.add("answer", obj("text" to it, "answered_at" to now)) }
         val selection = obj(

@@ -108,27 +108,37 @@ object LongLinkNative {
     }
 
     fun send(message: BaseSendMessage, callback: Callback) {
-        worker.execute {
-            val stream = if (ensureConnected()) out else null
-            if (stream == null) {
+        val timeoutMs = if (message.timeout > 0) message.timeout.toLong() else 15_000L
+        worker.execute { send(message, callback, timeoutMs, System.currentTimeMillis() + timeoutMs) }
+    }
+
+    /**
+     * Runs on the worker thread. A message that finds no tunnel waits for one (a connect is tried
+     * again every 100 ms, as the gateway's address may still be coming) until its timeout.
+     */
+    private fun send(message: BaseSendMessage, callback: Callback, timeoutMs: Long, deadline: Long) {
+        val stream = if (ensureConnected()) out else null
+        if (stream == null) {
+            if (clients.isNotEmpty() && System.currentTimeMillis() < deadline) {
+                worker.schedule({ send(message, callback, timeoutMs, deadline) }, 100, TimeUnit.MILLISECONDS)
+            } else {
                 callback.onFailed(ERR_NOT_CONNECTED, "long link not connected")
-                return@execute
             }
-            val mid = message.getMessageId()
-            val timeoutMs = if (message.timeout > 0) message.timeout.toLong() else 15_000L
-            val timeout = worker.schedule({
-                pending.remove(mid)?.callback?.onFailed(ERR_TIMEOUT, "send timeout")
-            }, timeoutMs, TimeUnit.MILLISECONDS)
-            pending[mid] = Pending(callback, timeout)
-            try {
-                LinkFrames.writeUp(stream, toFrame(message))
-            } catch (e: Exception) {
-                pending.remove(mid)?.let {
-                    it.timeout.cancel(false)
-                    it.callback.onFailed(ERR_CLOSED, e.message ?: "send failed")
-                }
-                disconnect()
+            return
+        }
+        val mid = message.getMessageId()
+        val timeout = worker.schedule({
+            pending.remove(mid)?.callback?.onFailed(ERR_TIMEOUT, "send timeout")
+        }, timeoutMs, TimeUnit.MILLISECONDS)
+        pending[mid] = Pending(callback, timeout)
+        try {
+            LinkFrames.writeUp(stream, toFrame(message))
+        } catch (e: Exception) {
+            pending.remove(mid)?.let {
+                it.timeout.cancel(false)
+                it.callback.onFailed(ERR_CLOSED, e.message ?: "send failed")
             }
+            disconnect()
         }
     }
 

@@ -126,8 +126,12 @@ class PushJobManager : ca.q0_2, IdProvider, oq.l, u.s1_2 {
             worker = value
         }
 
-    /** Set while the client's tunnel is connected. */
-    val connected = java.util.concurrent.atomic.AtomicBoolean(false)
+    /**
+     * The running flag under the name the client's send reads: a started client's sends go to the
+     * library, which connects the tunnel and logs it in on demand.
+     */
+    val connected: java.util.concurrent.atomic.AtomicBoolean
+        get() = running as java.util.concurrent.atomic.AtomicBoolean
 
     constructor(worker: Any?, jobFutures: Any?, lock: Any?, prefs: Any?) {
         this.worker = worker

@@ -1,11 +1,14 @@
 package app.chat
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged as onLayoutSizeChanged
+import androidx.compose.ui.platform.testTag
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ChatMessage
 
-// Written from their one caller, ChatMessageList (which no file of the tree calls; only its
-// pendingStatuses is read). The chat screen draws its rows with renderMessageRow instead.
+// Written from their one caller, ChatMessageList (the list of the chat screen, AuraUiUtils.ChatScreen).
 
 /** The events a chat list row hands up: the chat's own events (scroll to, incense, language, retry). */
 typealias ChatListEvent = ChatEvent
@@ -17,9 +20,11 @@ typealias ChatListEvent = ChatEvent
 interface ErrorDecision
 
 /**
- * One row of ChatMessageList. The tree holds neither this bubble's drawing nor the copy it would
- * need (renderMessageRow takes a ChatCopy, whose texts are not in the tree), so it is not written.
+ * One row of ChatMessageList: the message's text (a streamed reply fills in as it arrives); a change
+ * of its size is reported to [onSizeChanged]. The tree holds neither the bubble's styling nor the copy
+ * of its actions (renderMessageRow takes a ChatCopy, whose texts are not in the tree).
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 internal fun ChatBubble(
     message: ChatMessage,
@@ -31,5 +36,5 @@ internal fun ChatBubble(
     onEvent: (ChatListEvent) -> Unit,
     onSizeChanged: () -> Unit,
 ) {
-    throw IllegalStateException("ChatBubble: not written")
+    Text(message.content, Modifier.testTag("aura_chat_message").onLayoutSizeChanged { onSizeChanged() })
 }

@@ -29,7 +29,7 @@ class ChatViewModel(
     private val retryBackoff: suspend CoroutineScope.(UUID) -> Unit = { },
     private val clock: Clock = Clock.systemUTC(),
     private val idFactory: () -> UUID = { UUID.randomUUID() },
-) : ViewModel() {
+) : ViewModel(), com.dorvavel.aura.ChatRoomService {
     internal val scope = viewModelScope
     internal val uiState = MutableStateFlow(
         ChatUiState(language = language),
@@ -107,6 +107,15 @@ class ChatViewModel(
     internal fun observeOpeningMessage(messageId: UUID) = scheduleMessageTimeout(messageId)
 
     internal fun applyLanguage(language: AppLanguage) = updateLanguage(language)
+
+    /** The chat page is shown or hidden (ChatPageContent): a shown chat is active. */
+    override suspend fun updateVisibility(visible: Boolean, repository: com.dorvavel.aura.HomePageContentFunction) {
+        uiState.value = uiState.value.copy(isActive = visible)
+    }
+
+    /** A fu card handed to the chat page becomes the chat's entry (as the home's fu-card bubble queues it). */
+    override fun applyContext(trigger: app.ixvarix.IxvaRixTrigger) =
+        enqueueRequest(IxvaRix(trigger.intent, trigger.id.toString(), trigger.auraMessage, trigger.createdAt))
 
     companion object {
         val PendingStatuses = setOf(

@@ -67,7 +67,7 @@ internal suspend fun ChatViewModel.sendReplyRequest(
             answerBookId = null,
             eldeLioTopicId = if (hideUserMessage) "language_choice_local" else null,
             chatScene = simulatedDelay,
-            hideUserMessage = !hideUserMessage,
+            hideUserMessage = hideUserMessage,
         ),
     )
 

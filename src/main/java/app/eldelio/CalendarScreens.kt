@@ -40,12 +40,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
+import app.chat.ChatPointerHandler
 import app.theme.Dimens
 import app.ui.FullScreenDialog
 import com.dorvavel.aura.core.model.AppLanguage
@@ -474,7 +476,8 @@ fun CalendarScreen(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(colors.background),
+                .background(colors.background)
+                .pointerInput(displayedMonth, ChatPointerHandler(displayedMonth, 1)),
         ) {
             Column(
                 modifier = Modifier

@@ -139,6 +139,29 @@ class JournalDetailViewModel2(
     /** Deletes the user's own comment on the entry (`DELETE journals/{id}/comments/{cid}`). */
     fun deleteOwnComment() = startOperation(CommentKind.DeleteComment, 0)
 
+    /**
+     * Posts the typed comment on the entry (`POST journals/{id}/comments`): the stored comment joins
+     * the list and the draft clears; a failure keeps the draft and shows the comment failure.
+     */
+    fun submitComment() {
+        val draft = _uiState.value.draftComment
+        if (_uiState.value.operation != null || draft.trim().isEmpty()) return
+        operationToken += 1L
+        val token = operationToken
+        _uiState.value = _uiState.value.copy(operation = CommentKind.Comment, failure = null)
+        scope.launch {
+            when (val result = runOperation { repository.addComment(entryId, draft, _uiState.value.language) }) {
+                is OperationSucceeded -> if (operationToken == token) {
+                    val comment = result.value as com.dorvavel.aura.core.model.JournalComment
+                    val value = _uiState.value
+                    _uiState.value = value.copy(comments = value.comments.filterNot { it.id == comment.id } + comment, draftComment = "", operation = null)
+                }
+                is OperationFailed -> onOperationFailed(token, CommentKind.Comment, result.error)
+                OperationAborted -> onOperationAborted(token)
+            }
+        }
+    }
+
     /** Lights up the entry (`POST journals/{id}/illuminations`). */
     fun illuminateEntry() = startOperation(CommentKind.Illuminate, 1)
 

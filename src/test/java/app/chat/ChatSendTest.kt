@@ -1,35 +1,25 @@
 package app.chat
 
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.dorvavel.aura.AuraDependencies
-import com.dorvavel.aura.AuraScreens
 import com.dorvavel.aura.TestAuraApplication
-import com.dorvavel.aura.disconnectTenant
 import com.dorvavel.aura.core.model.ChatDeliveryStatus
 import com.dorvavel.aura.core.model.ChatRole
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
-import longlink.DnsManager
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import protobuf.ProtobufWriter
 import standin.backend.AuraStandInServer
-import standin.backend.pointApp
-import standin.backend.login
 import standin.longlink.AckFrame
 import standin.longlink.LongLinkStandInServer
 import standin.longlink.ShadowLongLink
+import standin.longlink.awaitMain
+import standin.longlink.startLinkedGraph
+import standin.longlink.stopLink
 
 /**
  * G2: a chat request queued in the chat view model that the app's graph builds goes out through
@@ -40,29 +30,14 @@ import standin.longlink.ShadowLongLink
 @Config(application = TestAuraApplication::class, instrumentedPackages = ["com.lorvodex.longlink"], shadows = [ShadowLongLink::class])
 class ChatSendTest {
     private val server = AuraStandInServer().start()
-    private val http = OkHttpClient()
 
     private var graph: AuraDependencies? = null
 
-    /** The tenant's long link is stopped as at sign-out, so the next test's link starts afresh. */
     @After
     fun stop() {
-        graph?.longLinkRuntime?.let { link ->
-            link.disconnectTenant()
-            awaitMain("the long link's stop") { link.manager.initState == "DISCONNECTED" }
-        }
+        graph?.stopLink()
         LongLinkStandInServer.handler = LongLinkStandInServer.acknowledge
         server.stop()
-    }
-
-    private fun awaitMain(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
     }
 
     /** A `stream.delta` down-message: the last chunk of reply [messageId] to the request [clientMessageId]. */
@@ -74,17 +49,7 @@ class ChatSendTest {
 
     @Test
     fun aQueuedRequestIsSentAndTheStreamedReplyFillsThePlaceholder() {
-        val app = RuntimeEnvironment.getApplication()
-        server.pointApp(app)
-        val graph = AuraScreens.createGraph(app).also { this.graph = it }
-        // The app is in the foreground (the process lifecycle that androidx.startup drives on a device).
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
-        // Consent first (the services start, the long link learns its address), then the user signs in.
-        graph.privacyConsentStore.setConsented(true)
-        graph.services.startServices()
-        awaitMain("the long link's address") { DnsManager.hostCache.isNotEmpty() }
-        val session = server.login(http, "13800138051")
-        graph.sessionStore!!.write(session, null, "phone")
+        val (graph, _) = server.startLinkedGraph("13800138051") { this.graph = it }
         val ups = CopyOnWriteArrayList<Map<String, String>>()
         LongLinkStandInServer.handler = LongLinkStandInServer.Handler { link, up ->
             ups += up.extra

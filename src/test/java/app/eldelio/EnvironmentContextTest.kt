@@ -5,19 +5,12 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import app.aura.location.CoarseLocationProvider
-import com.dorvavel.aura.LocationDispatchPolicy
-import com.dorvavel.aura.core.model.AppLanguage
-import com.dorvavel.aura.core.model.EldeLioPresentationMode
 import com.dorvavel.aura.core.network.AiTaskSource
 import com.dorvavel.aura.core.network.AuraHttpClient
 import com.dorvavel.aura.core.network.AuraNetworkConfig
 import com.dorvavel.aura.core.network.AuraRemoteDataSource
 import com.dorvavel.aura.core.network.BackendAiTaskEvent
-import com.dorvavel.aura.core.storage.EldeLioCacheSnapshot
-import com.dorvavel.aura.core.storage.EldeLioCacheStore
 import com.dorvavel.aura.core.storage.EnvironmentSnapshot
-import com.dorvavel.aura.core.storage.EnvironmentSnapshotStore
-import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -31,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
+import standin.backend.guideRepository
+import standin.backend.hangzhouGuideLoad
 import standin.backend.login
 
 /**
@@ -65,25 +60,8 @@ class EnvironmentContextTest {
         }
         val remote = AuraRemoteDataSource(AuraHttpClient({ http }, { Unit }, { http }), config, tasks)
         val environments = mutableMapOf<String, EnvironmentSnapshot>()
-        val repository = EldeLioRepository(
-            session, remote, remote, object : com.dorvavel.aura.core.network.ResponseListener {},
-            object : EldeLioCacheStore {
-                override fun load(userId: String): EldeLioCacheSnapshot? = null
-                override fun save(userId: String, snapshot: EldeLioCacheSnapshot) {}
-                override fun clear(userId: String) {}
-            },
-            object : EnvironmentSnapshotStore {
-                override fun load(userId: String) = environments[userId]
-                override fun save(userId: String, snapshot: EnvironmentSnapshot) { environments[userId] = snapshot }
-                override fun clear(userId: String) { environments.remove(userId) }
-            },
-            { _, _ -> null }, null, LocationDispatchPolicy { location.getLocationNow() }, { location.getLocationNow() },
-            { _, _ -> null }, { _, _ -> null },
-        )
-        val start = EldeLioLoadContext(
-            session.userId, LocalDate.now(), EldeLioPresentationMode.Personalized, AppLanguage.English, "Asia/Shanghai", "",
-            "Hangzhou", null, null, null,
-        )
+        val repository = guideRepository(session, remote, environments) { location.getLocationNow() }
+        val start = hangzhouGuideLoad(session.userId)
 
         val resolved = repository.resolveEnvironment(start, 0L, allowLocationRequest = true)
 

@@ -257,8 +257,7 @@ fun HomeScreen(
                     null,
                     {},
                 )
-                // The chat page's body (ChatPageContent) is not in the build yet: the page is its tagged box.
-                AppScreen.Chat -> Box(Modifier.fillMaxSize().testTag("aura_chat_page"))
+                AppScreen.Chat -> SignedInChat(feedViewModel, homeViewModel, pagerUiState.currentPage == AppScreen.Chat) { ambience.onEvent(app.home.Action(it)) }
                 AppScreen.Profile -> AuraScreens.TitledGradientSection("aura_profile_page") {
                     val graph = (context.applicationContext as AuraApplication).dependencies
                     app.profile.ProfileTab(
@@ -286,8 +285,14 @@ fun HomeScreen(
                 ).invoke()
             }
         }
+        SignedInCalendar(ambience, homeState, sessionProvider(), pendingCalendarItems, calendarItems, calendarLoaded)
         if (breadOracleShown.value == true) {
             BreadOracleDialog((homeState.value as HomeUiState).language, sessionProvider, { breadOracleShown.value = false })
+        }
+        SignedInJournalEditor(pagerUiState.overlay, journalDetailViewModel, homeViewModel, imageConfig)
+        SignedInSignalDetail(pagerUiState.overlay, journalDetailViewModel2, imageConfig) {
+            @Suppress("UNCHECKED_CAST")
+            TaskLambda(homeViewModel, promptStore, onPrompt, journalDetailViewModel2, journalDetailScope as androidx.compose.runtime.MutableState<CoroutineScope?>, journalDetailViewModel2).invoke()
         }
         // A received fu card: dismiss closes it, its save writes the card to the gallery, its bubble
         // hands the card to the chat as context and opens the chat page.

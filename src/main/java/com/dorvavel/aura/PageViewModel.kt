@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class PageViewModel : ViewModel() {
+class PageViewModel : ViewModel(), HomePageContentFunction {
     internal val state = MutableStateFlow(GuideUiState())
     val stateFlow = state.asStateFlow()
 
@@ -55,6 +55,18 @@ class PageViewModel : ViewModel() {
         )
     }
 
+
+    /** A home action from the chat page (ChatPageContent): the pager goes Home and the home handles it. */
+    override fun onChatAction(
+        action: app.home.HomeAction,
+        onAction: (app.home.HomeAction) -> Unit,
+        contextState: androidx.compose.runtime.MutableState<com.dorvavel.aura.core.model.AppLanguage?>,
+        uiState: androidx.compose.runtime.MutableState<Boolean?>,
+        backState: androidx.compose.runtime.MutableState<Double>,
+    ) {
+        navigateTo(PersistContinuation.Home)
+        onAction(action)
+    }
 
     fun navigateTo(page: PersistContinuation) {
         // Navigation is ignored while any overlay is set; resetState clears it.

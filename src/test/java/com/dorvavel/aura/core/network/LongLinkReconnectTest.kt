@@ -1,34 +1,24 @@
 package com.dorvavel.aura.core.network
 
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.dorvavel.aura.AuraDependencies
-import com.dorvavel.aura.AuraScreens
 import com.dorvavel.aura.TestAuraApplication
 import com.dorvavel.aura.disconnectTenant
 import functions.SuspendFunction2
 import java.net.Socket
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicReference
-import longlink.DnsManager
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.AuraStandInServer
-import standin.backend.login
-import standin.backend.pointApp
 import standin.longlink.LongLinkStandInServer
 import standin.longlink.ShadowLongLink
+import standin.longlink.awaitMain
+import standin.longlink.startLinkedGraph
 
 /**
  * M3: when the gateway drops the tunnel, LongLinkManager2.requestReconnect connects the link again and
@@ -52,16 +42,6 @@ class LongLinkReconnectTest {
         server.stop()
     }
 
-    private fun awaitMain(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
-    }
-
     private fun send(link: LongLinkManager2): Any {
         val outcome = LinkedBlockingQueue<Any>()
         link.sendMessage(AuraLongLinkUpMessage("hi".toByteArray(), 5_000, hashMapOf("aura_msg_type" to "ai_chat")), SuspendFunction2 { ok, _ -> outcome.put(ok!!) })
@@ -71,14 +51,7 @@ class LongLinkReconnectTest {
 
     @Test
     fun aTunnelTheGatewayDroppedComesBackOnRequestReconnect() {
-        val app = RuntimeEnvironment.getApplication()
-        server.pointApp(app)
-        val graph = AuraScreens.createGraph(app).also { this.graph = it }
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
-        graph.privacyConsentStore.setConsented(true)
-        graph.services.startServices()
-        awaitMain("the long link's address") { DnsManager.hostCache.isNotEmpty() }
-        graph.sessionStore!!.write(server.login(OkHttpClient(), "13800138062"), null, "phone")
+        val (graph, _) = server.startLinkedGraph("13800138062") { this.graph = it }
         val gatewaySide = AtomicReference<LongLinkStandInServer.Session>()
         LongLinkStandInServer.handler = LongLinkStandInServer.Handler { session, up -> gatewaySide.set(session); LongLinkStandInServer.acknowledge.onUp(session, up) }
         val link = graph.longLinkRuntime!!.also { it.dispatchPending() }

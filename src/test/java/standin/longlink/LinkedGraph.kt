@@ -1,0 +1,64 @@
+package standin.longlink
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.dorvavel.aura.AuraDependencies
+import com.dorvavel.aura.AuraScreens
+import com.dorvavel.aura.core.model.TenantSession
+import com.dorvavel.aura.disconnectTenant
+import longlink.DnsManager
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.AuraStandInServer
+import standin.backend.login
+import standin.backend.pointApp
+
+/** Runs the main looper until [condition] holds; fails after 15 s, naming [what]. */
+fun awaitMain(what: String, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 15_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * The app's graph pointed at this server, in the foreground (the process lifecycle that androidx.startup
+ * drives on a device): consent first (the services start, the long link learns its address), then [phone]
+ * signs in; with [signedInAtLaunch] the user is signed in before the services start, as when the app
+ * starts with a stored session. [onGraph] gets the graph as soon as it is built (for the test's clean-up),
+ * [whileStarting] right after the services' start, before the link's address is awaited.
+ */
+fun AuraStandInServer.startLinkedGraph(
+    phone: String,
+    signedInAtLaunch: Boolean = false,
+    whileStarting: (AuraDependencies) -> Unit = {},
+    onGraph: (AuraDependencies) -> Unit = {},
+): Pair<AuraDependencies, TenantSession> {
+    val app = RuntimeEnvironment.getApplication()
+    pointApp(app)
+    val graph = AuraScreens.createGraph(app).also(onGraph)
+    (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+    val session = login(OkHttpClient(), phone)
+    if (signedInAtLaunch) graph.sessionStore!!.write(session, null, "phone")
+    graph.privacyConsentStore.setConsented(true)
+    graph.services.startServices()
+    whileStarting(graph)
+    awaitMain("the long link's address") { DnsManager.hostCache.isNotEmpty() }
+    if (!signedInAtLaunch) graph.sessionStore!!.write(session, null, "phone")
+    return graph to session
+}
+
+/** Stops the tenant's long link as at sign-out and waits until it is down, so the next test's link starts afresh. */
+fun AuraDependencies.stopLink() {
+    longLinkRuntime?.let { link ->
+        link.disconnectTenant()
+        awaitMain("the long link's stop") { link.manager.initState == "DISCONNECTED" }
+    }
+}
