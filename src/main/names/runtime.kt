@@ -117,9 +117,20 @@ object ComposeHelpers {
     @JvmStatic fun <T> collectState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): State<T> =
         composer.call { flow.collectAsState() }
 
-    /** rememberUpdatedState(value) */
-    @JvmStatic fun <T> rememberUpdated(value: T, composer: Composer): State<T> =
-        composer.call { androidx.compose.runtime.rememberUpdatedState(value) }
+    /**
+     * rememberUpdatedState(value), as its body (remember { mutableStateOf(value) }, then the latest value)
+     * in the caller's slots: two calls side by side (MiscUtils.TorvaVexOverlay's close and removed
+     * handlers) each keep their own state, which two composable-lambda groups of one key did not.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> rememberUpdated(value: T, composer: Composer): State<T> {
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = androidx.compose.runtime.mutableStateOf(value)
+            composer.updateRememberedValue(state)
+        }
+        return (state as MutableState<T>).apply { this.value = value }
+    }
 
     /** LaunchedEffect(key1, block) */
     @JvmStatic fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key1: Any?) {

@@ -24,8 +24,15 @@ class m2_2(
                     .apply()
             }
             19 -> {
-                // Graphics-layer block: applies the captured transform to the layer scope.
-                // Minimal: the transform's type is not written yet.
+                // Graphics-layer block: applies the captured reveal transform (the book question's
+                // fade, scale and lift) to the layer scope.
+                val transform = b as app.torvavex.QuestionRevealTransform
+                (p1 as androidx.compose.ui.graphics.GraphicsLayerScope).apply {
+                    alpha = transform.alpha
+                    scaleX = transform.scale
+                    scaleY = transform.scale
+                    translationY = -transform.offsetY
+                }
             }
             else -> Unit
         }

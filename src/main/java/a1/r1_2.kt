@@ -13,9 +13,9 @@ class r1_2(
     override fun invoke(): Any? {
         when (a) {
             2 -> {
-                // Generate-answer action (view model, close state). Minimal: the view model's
-                // generate call is not declared yet.
-                return Unit
+                // Generate-answer action (view model, its loading state): the view model's
+                // generate body (DispatchingLambda kind 2).
+                return app.dispatch.DispatchingLambda(2, b, c).invoke()
             }
             4 -> {
                 // Clears the service tag shown in the endpoint settings.

@@ -1,17 +1,17 @@
 package theme
 
 /**
- * The book-question screen's spacing as its lowered body reads it (in dp, from the top inset). The
- * values are not in the tree.
+ * The book-question screen's spacing as its lowered body reads it (in dp, from the top inset): its
+ * top bar (the close button) sits 12 below the status bar, 20 in from the sides; the question starts
+ * under it.
  */
 object AuraSpacing {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun headerHeight(topInset: Float): Float = throw IllegalStateException("AuraSpacing.headerHeight: not written")
+    fun headerHeight(topInset: Float): Float = topInset + footerTop(topInset)
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun footerTop(topInset: Float): Float = throw IllegalStateException("AuraSpacing.footerTop: not written")
+    fun footerTop(topInset: Float): Float = 12f
 
-    val horizontal: Float get() = throw IllegalStateException("AuraSpacing.horizontal: not written")
+    val horizontal: Float get() = 20f
 }

@@ -464,7 +464,7 @@ fun TorvaVexOverlay(
             composer.updateRememberedValue(progressEffect)
         }
         // The effect is keyed on the current phase, so it restarts on each phase change.
-        ComposeHelpers.launchedEffect(composer, progressEffect as SuspendFunction2, currentPhase)
+        ComposeHelpers.launchedEffect(composer, progressEffect as Function2<*, *, *>, currentPhase)
 
         val overlayVisible = (snapshotState.getValue() as TorvaVexTransitionSnapshot).overlayVisible
         // The backdrop fades in over 240 ms and out over 180 ms. The cubic (0, 0, 0.58, 1) is the
@@ -512,7 +512,7 @@ fun TorvaVexOverlay(
         val controllerChanged = composer.changed(controller)
         var dismissActionValue = composer.rememberedValue()
         if (controllerChanged || dismissActionValue === empty) {
-            dismissActionValue = DispatchingLambda(20, controller, closeRequestState)
+            dismissActionValue = DispatchingLambda(20, controller, closeRequestState).let { Action(it::invoke) }
             composer.updateRememberedValue(dismissActionValue)
         }
         val dismissAction = dismissActionValue as Action

@@ -286,6 +286,7 @@ fun HomeScreen(
             }
         }
         SignedInCalendar(ambience, homeState, sessionProvider(), pendingCalendarItems, calendarItems, calendarLoaded)
+        (pagerUiState.overlay as? TorvaVex)?.payload?.let { SignedInBook(it, torvaVexViewModel, homeState, imageConfig ?: ImageConfigBundle("", emptyMap())) { homeViewModel.resetState() } }
         if (breadOracleShown.value == true) {
             BreadOracleDialog((homeState.value as HomeUiState).language, sessionProvider, { breadOracleShown.value = false })
         }
@@ -345,10 +346,10 @@ fun HomeScreen(
     BackHandler(enabled = pagerUiState.currentPage != AppScreen.Home) {
         homeViewModel.navigateTo(AppScreen.Home)
     }
-    // An overlay that nothing here draws yet (book, journal) holds the pager's navigation: back closes it.
+    // The journal's overlays hold the pager's navigation: back closes them.
     // A signal's detail closes through TaskLambda kind 1, which shows the signal prompt once per user;
     // the home holds no selected signal apart from the detail's model.
-    BackHandler(enabled = pagerUiState.overlay != null && pagerUiState.overlay !is EldeLio && pagerUiState.overlay !is IxvaRix) {
+    BackHandler(enabled = pagerUiState.overlay != null && pagerUiState.overlay !is EldeLio && pagerUiState.overlay !is IxvaRix && pagerUiState.overlay !is TorvaVex) {
         if (pagerUiState.overlay is JournalDetail) {
             @Suppress("UNCHECKED_CAST")
             TaskLambda(homeViewModel, promptStore, onPrompt, journalDetailViewModel2, journalDetailScope as androidx.compose.runtime.MutableState<CoroutineScope?>, journalDetailViewModel2).invoke()

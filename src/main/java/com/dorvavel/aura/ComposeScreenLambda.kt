@@ -629,7 +629,7 @@ class ComposeScreenLambda : hp.o_2 {
                         // The layer block is rebuilt whenever composer.f(transform) reports a
                         // change, and transform is recreated on every pass of this body.
                         if (transformChanged || layerBlock === empty) {
-                            layerBlock = a1.m2_2(19, transform)
+                            layerBlock = a1.m2_2(19, transform).let { block -> { scope: Any? -> block.invoke(scope) } }
                             composer.l0(layerBlock)
                         }
                         x0.g3_2.b(

@@ -7,6 +7,15 @@ import androidx.compose.runtime.MutableState
 import app.torvavex.TorvaVexCopy2
 import app.torvavex.TorvaVexUiState
 import com.dorvavel.aura.core.network.VersionUpdateInfo
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import names.call
 
 // The names that ComposeScreenLambda's three bodies call: the debug version panel (kind 0, no caller
 // in the tree builds it), the book-question screen (kind 1, built by app.util2.AppUtils.BookQuestionScreen)
@@ -80,8 +89,12 @@ fun ScreenAction(
     kind: Int,
 ): () -> Unit = { throw IllegalStateException("ScreenAction kind $kind: not written") }
 
-/** The book-question screen's ask button (over focus, keyboard, scope, the asking and input states and onAsk); its steps are not in the tree. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The book-question screen's top button (over focus, keyboard, scope, the asking and input states and
+ * onAsk, the screen's close): it leaves the field, marks the screen closing (which disables the
+ * button) and closes.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun ScreenAction(
     focusManager: androidx.compose.ui.focus.FocusManager,
     keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
@@ -89,35 +102,47 @@ fun ScreenAction(
     askingState: MutableState<*>,
     inputVisibleState: MutableState<*>,
     onAsk: () -> Unit,
-): () -> Unit = { throw IllegalStateException("ScreenAction (ask): not written") }
+): () -> Unit = {
+    focusManager.clearFocus()
+    keyboard?.hide()
+    (askingState as MutableState<Any?>).value = true
+    onAsk()
+}
 
-/** The question field's keyboard done (kind 10) and value change (kind 11); their steps are not in the tree. */
-@Suppress("UNUSED_PARAMETER")
+/** The question field's keyboard done (kind 10: leaves the field) and value change (kind 11: the new question text). */
+@Suppress("UNCHECKED_CAST")
 class InputAction(
-    first: Any?,
-    focusManager: androidx.compose.ui.focus.FocusManager,
-    keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    private val first: Any?,
+    private val focusManager: androidx.compose.ui.focus.FocusManager,
+    private val keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        throw IllegalStateException("kind $kind: not written")
+        when (kind) {
+            10 -> {
+                focusManager.clearFocus()
+                keyboard?.hide()
+            }
+            11 -> (first as (String) -> Any?).invoke(value as String)
+            else -> throw IllegalStateException("kind $kind: not written")
+        }
     }
 }
 
 /**
- * The content lambdas that ComposeScreenLambda passes on: kind 1's question actions under the input
- * (state, focus, keyboard, the question action) and kind 2's birth-place section (copy, language,
- * the two states). What they draw is not in the tree.
+ * The content lambdas that ComposeScreenLambda passes on: kind 1's question action under the input
+ * (state, focus, keyboard, the question action: a round button that leaves the field and reveals the
+ * answer) and kind 2's birth-place section (copy, language, the two states), whose drawing is not in the tree.
  */
 @Suppress("UNUSED_PARAMETER")
-class ScreenContent private constructor(private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
+class ScreenContent private constructor(private val kind: Int, private val captures: List<Any?> = emptyList()) : Function3<Any?, Any?, Any?, Unit> {
     constructor(
         uiState: TorvaVexUiState,
         focusManager: androidx.compose.ui.focus.FocusManager,
         keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
         onQuestionAction: () -> Unit,
         kind: Int,
-    ) : this(kind)
+    ) : this(kind, listOf(focusManager, keyboard, onQuestionAction))
 
     constructor(
         copy: app.profile.ProfileCopy,
@@ -126,8 +151,22 @@ class ScreenContent private constructor(private val kind: Int) : Function3<Any?,
         secondState: MutableState<*>,
     ) : this(2)
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        throw IllegalStateException("ScreenContent kind $kind: not written")
+        if (kind != 1) throw IllegalStateException("ScreenContent kind $kind: not written")
+        val (focusManager, keyboard, onQuestionAction) = captures
+        (p2 as Composer).call {
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.padding(top = 24.dp).size(56.dp).clip(CircleShape)
+                    .background(androidx.compose.ui.graphics.Color.White.copy(alpha = 0.9f))
+                    .clickable {
+                        (focusManager as androidx.compose.ui.focus.FocusManager).clearFocus()
+                        (keyboard as androidx.compose.ui.platform.SoftwareKeyboardController?)?.hide()
+                        (onQuestionAction as () -> Unit).invoke()
+                    }
+                    .testTag("book_question_reveal"),
+            )
+        }
     }
 }
 
@@ -145,5 +184,5 @@ val TorvaVexUiState.inputText: String get() = question
 /** The placeholder of the empty question: the book's question prompt. */
 val TorvaVexCopy2.questionPlaceholder: String get() = questionPrompt
 
-/** The ask button's label; which of the book's texts it is is not in the tree. */
-val TorvaVexCopy2.askButtonLabel: String get() = throw IllegalStateException("askButtonLabel: not written")
+/** The top button's label: it closes the book (the book's close text). */
+val TorvaVexCopy2.askButtonLabel: String get() = closeDescription

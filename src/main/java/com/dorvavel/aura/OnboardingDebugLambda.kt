@@ -391,7 +391,7 @@ class OnboardingDebugLambda(
 
             3 -> with(receiver as BoxWithConstraintsScope) {
                 val interactionSource = capture0 as MutableInteractionSource
-                val answerText = capture1 as String
+                val answerText = capture1 as String?
                 val progress = capture2 as u.c_2
                 val overlayState = capture3 as State<*>
                 val snapshotState = capture4 as State<TorvaVexTransitionSnapshot>

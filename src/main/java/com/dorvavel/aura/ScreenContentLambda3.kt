@@ -189,7 +189,7 @@ class ScreenContentLambda3 private constructor(
                             onQuestionChange as Function1<*, *>,
                             requestClose,
                             onGenerateAnswer as Function0<*>,
-                            onSaveImage as Function1<*, *>,
+                            { image: Any? -> (onSaveImage as a1.m2_2).invoke(image) },
                             onShare as Function2<*, *, *>,
                             androidx.compose.foundation.layout.b_2.c,
                             composer,

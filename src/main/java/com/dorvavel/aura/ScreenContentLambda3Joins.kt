@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.journal.JournalDetailViewModel2
 import app.torvavex.TorvaVexViewModel
+import com.dorvavel.aura.core.model.AuraUba
+import names.call
 
 // The names that ScreenContentLambda3's book-of-answers body (kind 0) and signal-detail body (kind 1)
 // call. No caller in the tree builds either kind (its one caller, app.async.CommonUtils.ShareOverlay,
@@ -12,7 +14,8 @@ import app.torvavex.TorvaVexViewModel
 
 /**
  * The screen's page tracking, as the lowered bodies call it first thing (page id, a flag, extra
- * parameters, then the composer and flags). Its enter/end handling is not in the tree.
+ * parameters, then the composer and flags): a page view when the screen enters, its page end with the
+ * time shown when it leaves.
  */
 @Suppress("UNUSED_PARAMETER")
 fun AuraScreens.trackScreen(
@@ -22,7 +25,13 @@ fun AuraScreens.trackScreen(
     composer: Composer,
     changed: Int,
     defaults: Int,
-): Unit = throw IllegalStateException("AuraScreens.trackScreen($pageId): not written")
+): Unit = composer.call {
+    androidx.compose.runtime.DisposableEffect(pageId) {
+        val shownAt = System.currentTimeMillis()
+        AuraUba.pageView(pageId)
+        onDispose { AuraUba.pageEnd(pageId, System.currentTimeMillis() - shownAt, params.orEmpty()) }
+    }
+}
 
 /**
  * The side effect of ScreenContentLambda3 kind 0 (run after every composition): the latest close
@@ -49,10 +58,10 @@ fun TorvaVexViewModel.updateQuestion(text: String) {
 
 /**
  * The book of answers' screen as kind 0 calls it (state, images, background, share coordinator,
- * the question, close, answer, save and share callbacks, modifier). Which composable it is is not in
- * the tree.
+ * the question, close, answer, save and share callbacks, modifier): the question screen
+ * (AppUtils.BookQuestionScreen) until an answer is shown, then the answer's poster.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun io.sentry.config.a_2.c(
     state: app.torvavex.TorvaVexUiState,
     bundle: com.dorvavel.aura.core.model.ImageConfigBundle,
@@ -66,7 +75,22 @@ fun io.sentry.config.a_2.c(
     modifier: androidx.compose.ui.Modifier,
     composer: Composer,
     changed: Int,
-): Unit = throw IllegalStateException("book of answers screen (ScreenContentLambda3 kind 0): not written")
+): Unit = composer.call {
+    val answer = state.presentation
+    if (answer == null) {
+        val copy = if (state.language == com.dorvavel.aura.core.model.AppLanguage.Chinese) {
+            app.torvavex.TorvaVexCopy2("写下你的问题", "滑动揭晓", "答案揭晓中", "重试", "关闭", "完成", "分享", "收下这张卡", "已收下")
+        } else {
+            app.torvavex.TorvaVexCopy2("Write your question", "Slide to reveal", "Revealing", "Retry", "Close", "Done", "Share", "Keep this card", "Kept")
+        }
+        app.util2.AppUtils.BookQuestionScreen(
+            state, copy, onQuestionChange as (Any?) -> Any?, requestClose as () -> Any?, onGenerateAnswer as () -> Any?,
+            modifier, androidx.compose.runtime.currentComposer, 0,
+        )
+    } else {
+        torvavex.TorvaVexPoster(state.question, answer, state.shouldHideQuestion(), null, 0f, state.language, bundle, modifier)
+    }
+}
 
 /** The signal (journal entry) detail that kind 1 opens: the journal detail overlay's payload. */
 typealias SignalDetailPayload = JournalDetailOverlayPayload
