@@ -21,8 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
-import standin.backend.login
-import standin.backend.serve
+import standin.backend.signIn
 
 /** F1: the signed-in home's book card opens the book of answers over the pager; a question typed there is answered by the backend and its answer's poster shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +41,7 @@ class BookOfAnswersTest {
     @Test
     fun aQuestionAskedFromTheHomeIsAnsweredOnScreen() {
         val app = ApplicationProvider.getApplicationContext<AuraApplication>()
-        server.serve(app)
-        app.dependencies.privacyConsentStore.setConsented(true)
-        val session = server.login(http, "13800138071")
-        app.dependencies.sessionStore!!.apply {
-            write(session, "13800138071", "phone")
-            updateProfileComplete(true)
-        }
+        val session = server.signIn(app, http, "13800138071")
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitTag("aura_home_card_book")
             compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("aura_home_card_book"))).performClick()

@@ -31,8 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
-import standin.backend.login
-import standin.backend.serve
+import standin.backend.signIn
 
 /** E7: the home guide card's calendar shows the month's card selections, swipes to the next month and saves a day's answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +58,7 @@ class GuideCalendarTest {
     @Test
     fun theCalendarShowsTheMonthsSelectionsAndSavesADaysAnswer() {
         val app = ApplicationProvider.getApplicationContext<AuraApplication>()
-        server.serve(app)
-        app.dependencies.privacyConsentStore.setConsented(true)
-        val session = server.login(http, "13800138091")
-        app.dependencies.sessionStore!!.write(session, "13800138091", "phone")
-        app.dependencies.sessionStore!!.updateProfileComplete(true)
+        val session = server.signIn(app, http, "13800138091")
         // The user chose a card on the first of this month and of the next.
         val first = LocalDate.now().withDayOfMonth(1)
         val next = first.plusMonths(1)

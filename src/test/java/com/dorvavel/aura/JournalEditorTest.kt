@@ -27,8 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
-import standin.backend.login
-import standin.backend.serve
+import standin.backend.signIn
 
 /** H1: the signed-in home's signal card opens the journal editor over the pager; its text is published to the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,13 +44,7 @@ class JournalEditorTest {
     /** Signs [phone] in, starts MainActivity on the signed-in home, taps the signal card's button and runs [check] in the open editor. */
     private fun inEditor(phone: String, check: (TenantSession) -> Unit) {
         val app = ApplicationProvider.getApplicationContext<AuraApplication>()
-        server.serve(app)
-        app.dependencies.privacyConsentStore.setConsented(true)
-        val session = server.login(http, phone)
-        app.dependencies.sessionStore!!.apply {
-            write(session, phone, "phone")
-            updateProfileComplete(true)
-        }
+        val session = server.signIn(app, http, phone)
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitTag("aura_home_cards")
             val signalButton = hasText(homeCopyFor(app.dependencies.currentLanguage()).saySomething) and hasClickAction()
