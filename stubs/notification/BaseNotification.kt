@@ -1,6 +1,6 @@
 // Stands in for Meizu Flyme push's notification base class (pushsdk's AbstractPushNotification, not served)
 // under the made-up name the app's styled push notification extends: [context] and the decoration and
-// expandable-style steps that a subclass overrides. No caller here builds a notification through the base.
+// expandable-style steps that a subclass overrides (the Meizu receiver stand-in builds its notifications through the subclass).
 package notification
 
 import android.app.Notification

@@ -14,6 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import names.call
 
 typealias ComposeContext = Composer
@@ -109,9 +110,11 @@ object ComposeHelpers {
         }
     }
 
-    /** rememberCoroutineScope() */
-    @JvmStatic fun rememberScope(composer: Composer): CoroutineScope =
-        composer.call { androidx.compose.runtime.rememberCoroutineScope() }
+    /**
+     * rememberCoroutineScope()'s remembered value, as lowered code makes it inside its own remember slot:
+     * a scope of the composition's effect context, cancelled when that slot leaves the composition.
+     */
+    @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = RememberedScope(composer.applyCoroutineContext)
 
     /** StateFlow.collectAsState() */
     @JvmStatic fun <T> collectState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): State<T> =
@@ -159,4 +162,12 @@ fun b1_2(container: kotlin.jvm.internal.ClassBasedDeclarationContainer, descript
 /** Updater.reconcile(block): the node's block that runs again on every composition, as the lowered box calls it (update). */
 fun <T> NodeUpdates.update(composer: Composer, block: Function1<T, kotlin.Unit>) {
     Updater<T>(composer).reconcile(block)
+}
+
+/** The scope that [ComposeHelpers.rememberScope] hands out: a child of the composition's context, cancelled when forgotten. */
+private class RememberedScope(parent: kotlin.coroutines.CoroutineContext) : CoroutineScope, androidx.compose.runtime.RememberObserver {
+    override val coroutineContext = parent + kotlinx.coroutines.Job(parent[kotlinx.coroutines.Job])
+    override fun onRemembered() {}
+    override fun onForgotten() = coroutineContext.cancel()
+    override fun onAbandoned() = coroutineContext.cancel()
 }

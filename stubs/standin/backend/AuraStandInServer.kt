@@ -688,7 +688,11 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             (if (lang == "zh") "zh_hans_payload" else "${lang}_payload") to obj("answer" to texts["answer"]),
         )
         a.bookAnswers[answer["id"].asString] = answer
-        return obj("answer" to answer)
+        // A question that names a fu card's intent is awarded that card (once, with its first answer).
+        val intent = listOf("love", "wealth", "career", "protection", "release", "badLuck").firstOrNull { question.contains(it, ignoreCase = true) }
+            ?: return obj("answer" to answer)
+        val card = obj("event_id" to "fu_" + answer["id"].asString, "intent" to intent, "text" to texts["answer"], "created_at" to Instant.now().toString())
+        return obj("answer" to answer, "fu_card" to card)
     }
 
     // ---- journal ----

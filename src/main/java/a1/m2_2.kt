@@ -14,8 +14,9 @@ class m2_2(
     override fun invoke(p1: Any?): Any? {
         when (a) {
             3 -> {
-                // Save-image action of the view model. Minimal: the view model's save call is
-                // not declared yet.
+                // The answer card's accept with the chosen background slot (the view model's
+                // accept, DispatchFunction kind 3).
+                app.dispatch.DispatchFunction(3, b).invoke(p1)
             }
             6 -> {
                 // Debug onboarding language picked: stored where the debug screen reads it.

@@ -33,5 +33,5 @@ internal fun chatMessageItems(
         // keeps the lambda built with the earlier ones.
         MultiCaseLambda2(messages, listState, callbacks, 13)
     }
-    renderMessageRow(work, language, chatActions, onRetry as (ChatEvent) -> Unit, onEdit as (ChatMessage) -> Unit, Modifier)
+    renderMessageRow(work, language, chatActions, onRetry as (AuraSuspendTask) -> Unit, onEdit as (ChatMessage) -> Unit, Modifier)
 }

@@ -13,9 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.util3.getAuraIxvaRix
@@ -51,22 +50,31 @@ fun UserMessageBubble(message: ChatMessage, maxWidth: Dp) {
 }
 
 /**
- * The long-press menu of a message: the copy action ([ChatCopy.copy], ActionBarLambda kind 0) puts
- * the message's text on the clipboard, then the menu closes through [onDismiss].
+ * The long-press menu of a message: copy (CopyMessage; the chat page puts the text the view model
+ * hands back on the clipboard) and delete (DeleteRequest, confirmed on the page), then the menu closes
+ * through [onDismiss].
  */
 @Composable
 fun MessageMenuItems(
     message: ChatMessage,
     copy: ChatCopy,
-    onEvent: (ChatEvent) -> Unit,
+    onEvent: (AuraSuspendTask) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val clipboard = LocalClipboardManager.current
     DropdownMenuItem(
         text = { Text(copy.copy) },
         onClick = {
-            clipboard.setText(AnnotatedString(message.content))
             onDismiss()
+            onEvent(CopyMessage(message.localId))
         },
+        modifier = Modifier.testTag("aura_chat_copy"),
+    )
+    DropdownMenuItem(
+        text = { Text(copy.delete) },
+        onClick = {
+            onDismiss()
+            onEvent(DeleteRequest(message.localId))
+        },
+        modifier = Modifier.testTag("aura_chat_delete"),
     )
 }

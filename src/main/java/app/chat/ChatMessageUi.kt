@@ -57,7 +57,7 @@ fun renderMessage(
     message: ChatMessage,
     language: AppLanguage,
     copy: ChatCopy,
-    onAction: (ChatEvent) -> Unit,
+    onAction: (AuraSuspendTask) -> Unit,
     onRetry: () -> Unit,
     onPresentationChanged: (ChatMessage) -> Unit,
 ) {
@@ -134,12 +134,12 @@ fun renderMessage(
                 CyberIncenseCard(
                     attachment,
                     copy.inputPlaceholder,
-                    { onAction(ChatEvent.IncenseOffered(message)) },
+                    { onAction(CompleteCyberIncense(message.localId)) },
                     onRetry,
                 )
             is ChatAttachment.LanguageChoice ->
                 renderLanguagePicker(attachment.language ?: language) { selected ->
-                    onAction(ChatEvent.LanguageChosen(message, selected))
+                    onAction(SelectLanguage(message.localId, selected))
                 }
             is ChatAttachment.IxvaRix ->
                 Box(
@@ -171,7 +171,7 @@ fun renderMessage(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            onClick = { onAction(ChatEvent.RetryRequested(message)) },
+                            onClick = { onAction(RetryMessage(message.localId)) },
                         ).testTag("aura_chat_retry"),
                 color = Color.White.copy(alpha = 0.72f),
                 fontSize = 11.7.sp,
@@ -185,7 +185,7 @@ fun renderMessageRow(
     message: ChatMessage,
     language: AppLanguage,
     copy: ChatCopy,
-    onEvent: (ChatEvent) -> Unit,
+    onEvent: (AuraSuspendTask) -> Unit,
     onPresentationChanged: (ChatMessage) -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -323,8 +323,9 @@ class ChatRepository2(
         // Saved before the network call, so the messages persist even if sending fails.
         saveSnapshot(null)
         val request = buildRequest(command, trimmed)
-        // A thrown error is reported as success = false, and the placeholder stays in the list.
+        // A thrown error is reported as success = false; the placeholder stays in the list, Failed (a retry resends it).
         val success = try { chatClient.sendMessage(request) } catch (error: Throwable) { false }
+        if (!success) assistantId?.let { id -> updateMessage(id) { it.copy(deliveryStatus = ChatDeliveryStatus.Failed) } }
         // A hidden user message is neither added nor returned.
         return ChatSendResult(success = success, createdUserMessageId = user.localId.takeUnless { command.hideUserMessage }, createdAssistantMessageId = assistantId)
     }
@@ -344,6 +345,7 @@ class ChatRepository2(
         // Clears the previous reply and marks the placeholder Sending again before resending.
         updateMessage(localId) { it.copy(actionText = command.actionText, content = "", deliveryStatus = ChatDeliveryStatus.Sending) }
         val success = try { chatClient.sendMessage(buildRequest(command, userMessage?.content ?: command.text)) } catch (error: Throwable) { false }
+        if (!success) updateMessage(localId) { it.copy(deliveryStatus = ChatDeliveryStatus.Failed) }
         return ChatSendResult(success = success, createdUserMessageId = userMessage?.localId, createdAssistantMessageId = localId)
     }
 

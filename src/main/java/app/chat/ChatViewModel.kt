@@ -108,9 +108,10 @@ class ChatViewModel(
 
     internal fun applyLanguage(language: AppLanguage) = updateLanguage(language)
 
-    /** The chat page is shown or hidden (ChatPageContent): a shown chat is active. */
+    /** The chat page is shown or hidden (ChatPageContent): a shown chat is active, and entering it starts the opening. */
     override suspend fun updateVisibility(visible: Boolean, repository: com.dorvavel.aura.HomePageContentFunction) {
         uiState.value = uiState.value.copy(isActive = visible)
+        if (visible) maybeStartOpening(chatStore.state.value)
     }
 
     /** A fu card handed to the chat page becomes the chat's entry (as the home's fu-card bubble queues it). */

@@ -4,7 +4,12 @@ package app.chat
 enum class Mood {
     Fine, Meh, Annoyed, Angry;
 
-    /** The symbol that the mood option draws above its label (OnboardingRenderLambda case 3); the sources don't show it. */
+    /** The symbol that the mood option draws above its label (OnboardingRenderLambda case 3): a face for the mood. */
     val symbol: String
-        get() = throw IllegalStateException("Mood.symbol: not written")
+        get() = when (this) {
+            Fine -> "\uD83D\uDE42"
+            Meh -> "\uD83D\uDE10"
+            Annoyed -> "\uD83D\uDE23"
+            Angry -> "\uD83D\uDE21"
+        }
 }

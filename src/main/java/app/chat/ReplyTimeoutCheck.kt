@@ -1,11 +1,9 @@
 package app.chat
 
-import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.AuraUba
 import com.dorvavel.aura.core.model.AuraUbaFailureType
 import com.dorvavel.aura.core.model.AuraUbaParams
 import com.dorvavel.aura.core.model.ChatDeliveryStatus
-import com.dorvavel.aura.core.model.ChatMessage
 import java.util.UUID
 import kotlinx.coroutines.delay
 
@@ -47,13 +45,4 @@ internal suspend fun ChatViewModel.awaitReplyTimeout(messageId: UUID) {
 
 sealed interface ChatEvent {
     data class ScrollTo(val messageId: UUID) : ChatEvent
-
-    /** The user offered the incense of the message's cyber-incense card. */
-    data class IncenseOffered(val message: ChatMessage) : ChatEvent
-
-    /** The user picked a reply language on the message's language card. */
-    data class LanguageChosen(val message: ChatMessage, val language: AppLanguage) : ChatEvent
-
-    /** The user asked to send the failed or timed-out message again. */
-    data class RetryRequested(val message: ChatMessage) : ChatEvent
 }

@@ -2,6 +2,8 @@ package app.dispatch
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import com.bumptech.glide.Glide
 import app.eldelio.SessionLoader
 import app.home.Purpose
 import com.dorvavel.aura.core.model.AppLanguage
@@ -43,6 +45,15 @@ class FocusIncenseSuspendTask(
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         16 -> (first as SessionLoader).fetchWithRetry(second as TenantSession, third as AppLanguage)
+        24 -> {
+            // The selected cone's card (the lavender card for slot 4, the rabbit card otherwise), from the
+            // image config's focus_incense_misc scene or the bundled drawable, as FocusIncenseSaveJob loads it.
+            val context = first as Context
+            val slot = third as Int
+            val url = app.home.IncenseAssets.findSlotUrl(second as ImageConfigBundle?, "focus_incense_misc", if (slot == 4) "lavender_claim" else "rabbit_claim")
+            url?.let { runCatching { Glide.with(context.applicationContext).asBitmap().load(it).submit().get() }.getOrNull() }
+                ?: BitmapFactory.decodeResource(context.resources, if (slot == 4) 2131231588 else 2131231593)
+        }
         25 -> app.home.drawLabelOnBitmap(first as Context, second as Bitmap, third as AppLanguage, fourth as Int)
         else -> throw IllegalStateException("kind $kind: not written")
     }

@@ -20,6 +20,17 @@ class k0_2(
                 @Suppress("UNCHECKED_CAST")
                 (c as MutableState<Any?>).value = false
             }
+            15 -> {
+                // The feedback editor's submit (state, onAction, onClose): the active draft is
+                // submitted; the second round's submit ends the form, whose last step shows
+                // nothing, so it closes the screen too.
+                @Suppress("UNCHECKED_CAST")
+                (b as Function1<Any?, Any?>).invoke(app.chat.FunctionReferenceAdapter)
+                if ((a as app.chat.FeedbackState).phase == app.chat.FeedbackPhase.Secondary) {
+                    @Suppress("UNCHECKED_CAST")
+                    (c as Function0<Any?>).invoke()
+                }
+            }
             else -> Unit
         }
     }

@@ -180,6 +180,11 @@ import androidx.compose.ui.unit.Dp
 import com.dorvavel.aura.endConfirmTitle
 import com.dorvavel.aura.endConfirmLabel
 import com.dorvavel.aura.endDismissLabel
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import names.call
 
 @Composable
 fun PoemLinesScreen(
@@ -1608,9 +1613,9 @@ suspend fun runIncensePhase(
     runIncenseBurnout(
         haptic, phaseState, burnStartTime, pausedTotalTime, pauseStartTime, burnStarted,
         burnDurationRef as MutableState<Int>, burnProgress, stageIndexState, prefs,
-        // The screen's callback is the suspend burnout report (kind, session getter).
-        onResidueGateActionChange as suspend (FocusIncenseConeKind, () -> Unit) -> Unit,
-        scope, getActiveSession as () -> Unit, burnFinished, burnCaption, burnSoundIndex, burnCompleted,
+        // The screen's callback is the suspend burnout report (the active session, the kind).
+        onResidueGateActionChange as suspend (TenantSession?, FocusIncenseConeKind) -> Unit,
+        scope, getActiveSession, burnFinished, burnCaption, burnSoundIndex, burnCompleted,
         pendingExit, burnAudioReady, fadeAnimatable,
     )
 }
@@ -1712,6 +1717,7 @@ fun FocusIncensePhaseContent(
         Box(
             modifier = Modifier
                 .fillMaxSize()
+                .testTag("focus_incense_unboxing")
                 .clickable {
                     if (!unboxingReady.value) {
                         com.dorvavel.aura.ActionLambdaBody(prefs, session, unboxingReady, unboxingAudioReady, 11).invoke()
@@ -1865,7 +1871,10 @@ fun FocusIncenseShareSheet(
     contentType ?: AuraUbaShareContentType.FocusIncenseCard,
 )
 
-/** Renders and shares the card to [target] (ShareActionTask), in the screen's scope. */
+/**
+ * Renders and shares the card to [target] (ShareActionTask), in the screen's scope; a share that
+ * unlocks a cone reports the chosen cone first, as ActionHandler does.
+ */
 fun handleShareTargetSelected(
     scope: CoroutineScope,
     stageIndexState: MutableIntState,
@@ -1881,6 +1890,10 @@ fun handleShareTargetSelected(
     shareDispatcher: ShareDispatcher,
     target: ShareAction,
 ) {
+    // For Unlock, every action except SystemShare opens the session (the share report) first.
+    if (target != ShareAction.SystemShare && shareGateAction.value == ImagePurpose.Unlock) {
+        openSession(getActiveSession, scope, onSaveResidueGateVisibleChange, language, dialogMessage, stageIndexState.intValue)
+    }
     val task = ShareActionTask(
         shareTexts, shareGateAction.value, target, context, imageConfigBundle, stageIndexState.intValue,
         dialogMessage, language, getActiveSession, scope, onSaveResidueGateVisibleChange, pendingShareTarget,
@@ -1989,8 +2002,9 @@ class IncenseStageRestart(
 }
 
 /**
- * The content of the lowered [incenseStage]'s box: the stage below the top inset with its cone,
- * plate, burn progress and caption. Its layout is not in the sources.
+ * The content of the lowered [incenseStage]'s box: the stage below the top inset with its cone
+ * ([step]), burnt once [progress] reaches 1, the plate drawable [plateIndex], the burn progress and,
+ * while [captionVisible], the caption. Its layout is not in the sources; this is its plainest form.
  */
 class IncenseStageContent(
     private val topInset: Dp,
@@ -2011,13 +2025,28 @@ class IncenseStageContent(
     private val dimAmount: Float,
 ) : (BoxScope, Composer, Int) -> Unit {
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
-        throw IllegalStateException("IncenseStageContent: not written (the stage layout is not in the sources)")
+        composer.call {
+            Column(
+                Modifier.fillMaxSize().padding(top = topInset).testTag("focus_incense_burning"),
+                verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                val cone = burnStages[step]
+                Image(painterResource(if (progress >= 1f) cone.burned else cone.fresh), null, Modifier.size(120.dp))
+                Image(painterResource(plateIndex), null, Modifier.size(160.dp, 48.dp))
+                LinearProgressIndicator({ progress }, Modifier.width(200.dp).testTag("focus_incense_progress"))
+                if (captionVisible) {
+                    Text(caption, color = Color.White, modifier = Modifier.testTag("focus_incense_caption"))
+                }
+            }
+        }
     }
 }
 
 /**
  * The content of the lowered focus-incense choose screen ([onboardingScreen]): cone and plate
- * switching and the start button below the top inset. Its layout is not in the sources.
+ * switching and the start button below the top inset (while the cone is [locked], it asks for the
+ * share that unlocks it). Its layout is not in the sources; this is its plainest form.
  */
 fun OnboardingScreenContent(
     topInset: Dp,
@@ -2026,13 +2055,41 @@ fun OnboardingScreenContent(
     density: Density,
     bundle: ImageConfigBundle,
     selection: Int,
-    ready: Boolean,
+    locked: Boolean,
     onStart: () -> Unit,
     onPrimeHaptic: () -> Unit,
     onSwitchCone: (Int) -> Unit,
     onSwitchPlate: (Int) -> Unit,
-): (BoxScope, Composer, Int) -> Unit = { _, _, _ ->
-    throw IllegalStateException("OnboardingScreenContent (choose screen): not written (its layout is not in the sources)")
+): (BoxScope, Composer, Int) -> Unit = { _, composer, _ ->
+    composer.call {
+        Column(
+            Modifier.fillMaxSize().padding(top = topInset).testTag("focus_incense_choose"),
+            verticalArrangement = Arrangement.spacedBy(20.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("‹", Modifier.clickable { onSwitchCone(-1) }.padding(16.dp).testTag("focus_incense_cone_previous"), Color.White)
+                Image(
+                    painterResource(burnStages[step].selection), null,
+                    Modifier.size(120.dp).testTag("focus_incense_cone_" + FocusIncenseConeKind.entries[step].wireValue),
+                )
+                Text("›", Modifier.clickable { onSwitchCone(1) }.padding(16.dp).testTag("focus_incense_cone_next"), Color.White)
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("‹", Modifier.clickable { onSwitchPlate(-1) }.padding(16.dp).testTag("focus_incense_plate_previous"), Color.White)
+                Image(painterResource(ashIcons[selection].res), null, Modifier.size(160.dp, 48.dp))
+                Text("›", Modifier.clickable { onSwitchPlate(1) }.padding(16.dp).testTag("focus_incense_plate_next"), Color.White)
+            }
+            TextButton(onClick = onStart, modifier = Modifier.testTag("focus_incense_start")) { Text(startLabel(language, locked)) }
+        }
+    }
+}
+
+private fun startLabel(language: AppLanguage, locked: Boolean): String = when (language) {
+    AppLanguage.Chinese -> if (locked) "分享解锁" else "点香"
+    AppLanguage.English -> if (locked) "Share to unlock" else "Light it"
+    AppLanguage.Japanese -> if (locked) "シェアして解放" else "香を焚く"
+    AppLanguage.Korean -> if (locked) "공유하고 잠금 해제" else "향 피우기"
 }
 
 /** The moon overlay's backdrop handler: it takes the taps so nothing behind the overlay gets them. */

@@ -349,13 +349,13 @@ fun trackFinish(
 fun FocusIncenseFlow(
     language: AppLanguage,
     bounds: OriginBounds,
-    lastBurnDurationSecs: List<Long>,
+    unlockedKinds: List<Int>,
     bundle: ImageConfigBundle,
     packageName: String,
     distributionRegion: DistributionRegion,
     onCreateSession: suspend (TenantSession, FocusIncenseConeKind) -> Unit,
     loadSnapshot: suspend (TenantSession, FocusIncenseConeKind) -> Unit,
-    onBack: () -> Unit,
+    getActiveSession: () -> TenantSession?,
     onClose: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -419,13 +419,13 @@ fun FocusIncenseFlow(
                 ) {
                     FocusIncenseContent(
                         language,
-                        lastBurnDurationSecs,
+                        unlockedKinds,
                         bundle,
                         packageName,
                         distributionRegion,
                         onCreateSession,
                         loadSnapshot,
-                        onBack,
+                        getActiveSession,
                     ) {
                         // The closing flag makes a second close request a no-op while the exit
                         // animation runs.
@@ -1724,21 +1724,26 @@ fun drawProgressImage(
 }
 
 /**
- * The focus-incense flow's own content (cone choice, burning, finish), shown inside
- * FocusIncenseFlow. Its screens are not in the sources.
+ * The focus-incense flow's own content (unboxing, cone choice, burning, finish), shown inside
+ * FocusIncenseFlow: the focus-incense screen, its share report ([onCreateSession]) and burn-out
+ * report ([loadSnapshot]) as that screen's two suspend callbacks; [onClose] leaves it.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun FocusIncenseContent(
     language: AppLanguage,
-    lastBurnDurationSecs: List<Long>,
+    unlockedKinds: List<Int>,
     bundle: ImageConfigBundle,
-    packageName: String,
+    bundleUserId: String,
     distributionRegion: DistributionRegion,
     onCreateSession: suspend (TenantSession, FocusIncenseConeKind) -> Unit,
     loadSnapshot: suspend (TenantSession, FocusIncenseConeKind) -> Unit,
-    onBack: () -> Unit,
+    getActiveSession: () -> TenantSession?,
     onClose: () -> Unit,
-): Unit = throw IllegalStateException("FocusIncenseContent: not written (its screens are not in the sources)")
+) = FocusIncenseScreen(
+    language, unlockedKinds, bundle, bundleUserId, distributionRegion,
+    onCreateSession as (Any?, Any?, Any?) -> Unit, loadSnapshot as (Any?, Any?, Any?) -> Unit, getActiveSession, onClose,
+)
 
 /**
  * The hold-to-end area: pressing reports holding through [onHoldChange], a short tap calls [onTap],

@@ -27,9 +27,9 @@ suspend fun runIncenseBurnout(
     litProgressState: a1.x1_2,
     incenseBoundsFlow: a1.y1_2,
     preferencesStore: PreferencesStore,
-    onIncenseBurnedOut: (suspend (FocusIncenseConeKind, () -> Unit) -> Unit)?,
+    onIncenseBurnedOut: (suspend (com.dorvavel.aura.core.model.TenantSession?, FocusIncenseConeKind) -> Unit)?,
     scope: zr.y_2,
-    onIncenseBurnedOutAction: () -> Unit,
+    onIncenseBurnedOutAction: () -> com.dorvavel.aura.core.model.TenantSession?,
     burnedOutMessageFlow: androidx.compose.runtime.MutableState<Boolean>,
     burnedOutMessageIndexFlow: androidx.compose.runtime.MutableState<String>,
     smokeSeedFlow: a1.y1_2,
@@ -70,7 +70,7 @@ suspend fun runIncenseBurnout(
                 val burnedOutKey = "focus_incense_burned_out_" + kind.wireValue
                 preferencesStore.preferences.edit().putBoolean(burnedOutKey, true).apply()
                 if (onIncenseBurnedOut != null) {
-                    zr.a0_2.t(scope, null, null, launchBlock { onIncenseBurnedOut(kind, onIncenseBurnedOutAction) }, 3)
+                    zr.a0_2.t(scope, null, null, launchBlock { onIncenseBurnedOut(onIncenseBurnedOutAction(), kind) }, 3)
                 }
             }
             burnedOutMessageFlow.value = true

@@ -86,3 +86,12 @@ private class ProfileRefreshJob(
         }
     }
 }
+
+/**
+ * Opening the profile page: the account, the timeline and the metaphysics profile of the "Aura
+ * self" page, with the journal's unforced sync for [language] ([ProfileRefreshJob], no minimum count).
+ */
+internal suspend fun ProfileSyncRepository.loadProfile(language: AppLanguage) {
+    state.value = state.value.copy(isRefreshing = true, errorMessage = null)
+    kotlinx.coroutines.coroutineScope { with(ProfileRefreshJob(this@loadProfile, Ref.BooleanRef(), null, language, false)) { run() } }
+}

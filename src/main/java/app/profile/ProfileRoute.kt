@@ -11,8 +11,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.pm.PackageInfoCompat
 import app.chat.ChildTaskCoroutine
+import app.chat.FeedbackState
 import app.ui.draw.RenderLambda
+import com.dorvavel.aura.AuraApplication
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.core.model.OnboardingGender
@@ -43,7 +46,7 @@ enum class ProfileRoute {
 /**
  * The signed-in pager's profile page: the signed-in user's profile ([repository], refreshed in
  * [language]) through the route switch (profileScreenContent, its transition RenderLambda kind 18),
- * and the top bar's menu ([ProfileMenu]) opening the settings pages. A language picked in the
+ * and the top bar's menu ([ProfileMenu]) opening the settings pages and the feedback screen ([ProfileFeedback]). A language picked in the
  * personal settings is stored ([onChangeLanguage]) and sent to the server (the repository's
  * language update, SuspendTaskContinuation body 16).
  */
@@ -59,12 +62,18 @@ fun ProfileTab(
     onChangeLanguage: (AppLanguage) -> Unit,
 ) {
     val snapshot by (repository?.stateFlow ?: remember { MutableStateFlow(ProfileState()) }).collectAsState()
-    LaunchedEffect(repository, language) { repository?.refresh(language) }
+    // The cached snapshot of this language first, then the account, timeline and metaphysics profile.
+    LaunchedEffect(repository, language) { repository?.run { onLanguageChanged(language); loadProfile(language) } }
     val route = remember { mutableStateOf<Any?>(ProfileRoute.Main) }
     val menuOpen = remember { mutableStateOf<Any?>(false) }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    val versionName = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
+    val packageInfo = remember { context.packageManager.getPackageInfo(context.packageName, 0) }
+    val versionName = packageInfo.versionName.orEmpty()
+    val graph = (context.applicationContext as AuraApplication).dependencies
+    // The settings menu's feedback form (null while closed) and the last state its reducer wrote.
+    val feedback = remember { mutableStateOf<Any?>(null) }
+    val latestFeedback = remember { mutableStateOf<Any?>(null) }
     val toMain = { route.value = ProfileRoute.Main }
     val save: (ProfileAccount) -> Unit = { account ->
         repository?.let {
@@ -79,13 +88,14 @@ fun ProfileTab(
         transitionSpec = { RenderLambda(18).invoke(this) as ContentTransform },
         label = "profile_route",
         content = profileScreenContent(
-            snapshot, language, false, onBackHome, menuOpen, {}, {}, {}, "", ByteArray(0), null, false, 0L,
+            snapshot, language, false, onBackHome, menuOpen, {}, {}, {}, snapshot.account?.avatarUrl.orEmpty(),
+            snapshot.account?.avatarUrl?.let(graph.avatarCachedBytes) ?: ByteArray(0), null, false, 0L,
             route, {}, {}, imageConfig, snapshot, toMain, {}, {}, snapshot.projection.highlights, {}, {},
             false, save, false, 0L, { _, _ -> }, { picked ->
                 onChangeLanguage(picked)
                 repository?.let { scope.launch { ChildTaskCoroutine(it, picked, 16).invoke(this) } }
             }, onLogout, false,
-            snapshot.account?.phone.orEmpty(), null, versionName, onLogout, onDeleteAccount, { _, url -> onOpenUrl(url) }, toMain,
+            snapshot.account?.phone.orEmpty(), PackageInfoCompat.getLongVersionCode(packageInfo).toInt(), versionName, onLogout, onDeleteAccount, { _, url -> onOpenUrl(url) }, toMain,
             { code -> repository?.redeemInviteCode(code)?.exceptionOrNull()?.let { it.message.orEmpty() } }, false, {}, {},
         ),
     )
@@ -94,8 +104,10 @@ fun ProfileTab(
         ProfileMenu(
             language, remember { HazeState() }, { menuOpen.value = false },
             { open(ProfileRoute.PersonalSettings) }, { open(ProfileRoute.AccountSecurity) },
-            { menuOpen.value = false }, { menuOpen.value = false }, { open(ProfileRoute.Invite) },
+            { menuOpen.value = false; feedback.value = FeedbackState(language = language) },
+            { menuOpen.value = false }, { open(ProfileRoute.Invite) },
         )
     }
+    ProfileFeedback(feedback, latestFeedback, graph.feedbackSubmission, snapshot)
     BackHandler(enabled = route.value != ProfileRoute.Main) { toMain() }
 }

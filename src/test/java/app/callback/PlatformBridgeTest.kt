@@ -1,19 +1,13 @@
 package app.callback
 
 import android.app.Application
-import app.meta.AppGlobals
-import app.push.route.PushChannelCallback
 import app.push.route.PushRegistry
 import app.push2.PushHelper
-import app.push3.AccountInfo
 import app.push3.PushChannel
 import app.push4.PushApiProvider
 import app.device.DeviceUtils
-import app.device.info.ServiceFactory
-import com.dorvavel.aura.core.storage.AuraStorageInitializer
 import com.lorvodex.batman.oppo.OppoPushService
 import oppoclient.OppoPushClient
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,8 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import prefs.KeyValueStore
 import standin.push.BatmanPushStandInServer
+import standin.push.pushGlue
 import standin.push.VendorPushCenter
 
 /** A6 (OPPO): the HeyTap registration answers PlatformBridge, which saves the token and registers it. */
@@ -36,14 +30,8 @@ class PlatformBridgeTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        KeyValueStore.initialized.set(false)
-        AuraStorageInitializer.initialize(app)
-        AppGlobals.sApplication = app
-        AppGlobals.projectId.value = "aura-test"
         server = BatmanPushStandInServer().start()
-        val client = PushApiProvider.newClient(server.baseUrl, OkHttpClient())
-        PushRegistry.mChannelCreateCallback = PushChannelCallback(app, { AccountInfo("user-3", true) }, client)
-        PushApiProvider.client = PushRegistry.mChannelCreateCallback.d as ServiceFactory
+        PushApiProvider.client = server.pushGlue(app, "user-3")
         PushRegistry.factoryService = OppoPushService()
     }
 

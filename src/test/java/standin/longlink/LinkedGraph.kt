@@ -4,15 +4,18 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.dorvavel.aura.AuraApplication
 import com.dorvavel.aura.AuraDependencies
 import com.dorvavel.aura.AuraScreens
 import com.dorvavel.aura.core.model.TenantSession
+import com.dorvavel.aura.core.network.LongLinkManager
 import com.dorvavel.aura.disconnectTenant
 import longlink.DnsManager
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import protobuf.ProtobufWriter
 import standin.backend.AuraStandInServer
 import standin.backend.login
 import standin.backend.pointApp
@@ -60,5 +63,28 @@ fun AuraDependencies.stopLink() {
     longLinkRuntime?.let { link ->
         link.disconnectTenant()
         awaitMain("the long link's stop") { link.manager.initState == "DISCONNECTED" }
+    }
+}
+
+/** A `stream.delta` down-message: the whole reply [text] to the up-message [up]. */
+fun streamDelta(messageId: String, text: String, up: UpFrame): ByteArray = ProtobufWriter().apply {
+    writeString(1, "stream.delta")
+    writeBytes(7, """{"msg_id":"$messageId","delta":"$text","stream_status":2}""".toByteArray())
+    writeString(8, """{"client_msg_id":"${up.extra["client_msg_id"].orEmpty()}"}""")
+}.output.toByteArray()
+
+/** The up-message's chat metadata as sent (the RedIM body's JSON, readable in its bytes). */
+val UpFrame.text: String get() = String(body, Charsets.ISO_8859_1)
+
+/** The app served and in the foreground, its long link's address known and its library started, [phone] signed in with a finished profile. */
+fun AuraStandInServer.signInLinked(app: AuraApplication, phone: String) {
+    pointApp(app)
+    (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+    app.dependencies.privacyConsentStore.setConsented(true)
+    app.initialize()
+    awaitMain("the long link's address and start") { DnsManager.hostCache.isNotEmpty() && LongLinkManager.isReady() }
+    app.dependencies.sessionStore!!.apply {
+        write(login(OkHttpClient(), phone), phone, "phone")
+        updateProfileComplete(true)
     }
 }

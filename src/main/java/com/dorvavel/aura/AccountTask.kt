@@ -64,7 +64,8 @@ private const val SignalTheme = "journal"
  * Kind 1 of the graph's AccountTask: the signed-in home's view-model factory. The daily guide is
  * the account's shared guide ([guides]), personalized; the book-of-answers entitlement and the
  * home's engagement flags (guide opened today, chat entry guide, chat entered) are read from the
- * account's own stores. The factory needs a signed-in session (the home shows only with one).
+ * account's own stores, the home's journal bubble from the user's journal ([journal]). The factory
+ * needs a signed-in session (the home shows only with one).
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 internal fun AccountTask(
@@ -86,6 +87,7 @@ internal fun AccountTask(
         eldeLioContextFactory(session, com.dorvavel.aura.core.model.EldeLioPresentationMode.Personalized, environmentStore, guides.timeContext),
         language(),
         app.home.EldeLioTorvaVexEntitlementSource({ usageStore }, { userId }, { guides.timeContext.zone() }),
+        app.home.JournalHomeFeatureFlags(journal) { engagementStore.hasEnteredChat(userId) },
         guideStore = object : app.home.InputMode {
             override fun hasOpenedEldeLio() = engagementStore.hasOpenedEldeLio(userId, guides.timeContext.today())
             override fun markEldeLioOpened() = engagementStore.markEldeLioOpened(userId, guides.timeContext.today())

@@ -290,6 +290,7 @@ fun HomeScreen(
         if (breadOracleShown.value == true) {
             BreadOracleDialog((homeState.value as HomeUiState).language, sessionProvider, { breadOracleShown.value = false })
         }
+        SignedInFocusIncense(focusIncenseShown, (homeState.value as HomeUiState).language, imageConfig, imageBaseUrl, onShareCard, onSaveImage, sessionProvider)
         SignedInJournalEditor(pagerUiState.overlay, journalDetailViewModel, homeViewModel, imageConfig)
         SignedInSignalDetail(pagerUiState.overlay, journalDetailViewModel2, imageConfig) {
             @Suppress("UNCHECKED_CAST")

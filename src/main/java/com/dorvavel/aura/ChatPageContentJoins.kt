@@ -56,7 +56,8 @@ internal fun AuraChatPage(onBackHome: () -> Unit, state: IxvaRixTrigger?, title:
 /**
  * The chat screen of [session] (the chat view model) with its top bar: the chat store's state goes into
  * the view model's UI state (ChatLoadStateCollector kind 0), the history loads (kind 2), and the
- * screen's events go to the chat-event dispatch (DispatchFunction kind 24).
+ * screen's events go to the chat-event dispatch (DispatchFunction kind 24), which ChatMessageActions' copy,
+ * delete confirmation and topic chips use too.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -72,6 +73,7 @@ internal fun ChatRoute(
     val uiState by viewModel.state.collectAsState()
     val onEvent = remember(viewModel) { DispatchFunction(24, viewModel) }
     AuraUiUtils.ChatScreen(uiState, onEvent, modifier, null, topBar.asComposable(), currentComposer, 0)
+    ChatMessageActions(viewModel, uiState, onEvent)
 }
 
 /** The chat page's top bar: its back button goes home. */

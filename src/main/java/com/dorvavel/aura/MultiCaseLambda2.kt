@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import callbacks.SessionCallback
 import com.dorvavel.aura.core.model.TenantSession
 import kotlin.reflect.KClass
+import g2.a
 
 /**
  * A lambda of the app shell over up to three captured values; [kind] picks the body.
@@ -14,13 +15,18 @@ import kotlin.reflect.KClass
  *   through the graph's service gate, deletes or logs out accounts through the tenant API and
  *   signs out on the graph's session-expiry events.
  * - 6: the chat persona's memory-saved callback (first: the user id): logs the saved theme.
+ * - 21: the focus-incense choose screen's cone switch (first: the haptics, second: the cones offered,
+ *   third: the chosen cone's index), invoked with a step: the offered cone that many places on,
+ *   wrapping around (as the plate switch, DispatchFunction kind 14).
  */
 class MultiCaseLambda2(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : (Any?) -> Any?, MainScreenCallbacks {
+) : (Any?) -> Any?, MainScreenCallbacks, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The arity that a cast to a function type checks: one for the cone switch (kind 21, a (Int) -> Unit), none else. */
+    override val arity: Int get() = if (kind == 21) 1 else 0
 
     /**
      * The root body takes MainActivity's kind-4 lambda as its callbacks provider (MainScreenLambda
@@ -74,6 +80,13 @@ class MultiCaseLambda2(
             // The chat persona's note that a preference memory was saved for the user (first).
             val memory = argument as com.dorvavel.aura.core.storage.ChatPreferenceMemory
             DebugLog.log("[ChatMemory] saved user=$first theme=${memory.theme}")
+        }
+        21 -> {
+            val cones = second as List<Int>
+            val coneIndex = third as androidx.compose.runtime.MutableIntState
+            (first as g2.c_2).a(9)
+            val next = cones.indexOf(coneIndex.intValue) + argument as Int
+            coneIndex.intValue = cones[(cones.size + next % cones.size) % cones.size]
         }
         else -> throw IllegalStateException("MultiCaseLambda2 kind $kind")
     }

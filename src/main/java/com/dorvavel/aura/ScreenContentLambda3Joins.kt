@@ -58,8 +58,8 @@ fun TorvaVexViewModel.updateQuestion(text: String) {
 
 /**
  * The book of answers' screen as kind 0 calls it (state, images, background, share coordinator,
- * the question, close, answer, save and share callbacks, modifier): the question screen
- * (AppUtils.BookQuestionScreen) until an answer is shown, then the answer's poster.
+ * the question, close, answer, accept and share callbacks, modifier): the question screen
+ * (AppUtils.BookQuestionScreen) until an answer is shown, then the answer (BookAnswerScreen).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun io.sentry.config.a_2.c(
@@ -70,25 +70,25 @@ fun io.sentry.config.a_2.c(
     onQuestionChange: Function1<*, *>,
     requestClose: Function0<*>,
     onGenerateAnswer: Function0<*>,
-    onSaveImage: Function1<*, *>,
+    onAccept: Function1<*, *>,
     onShare: Function2<*, *, *>,
     modifier: androidx.compose.ui.Modifier,
     composer: Composer,
     changed: Int,
 ): Unit = composer.call {
     val answer = state.presentation
+    val copy = if (state.language == com.dorvavel.aura.core.model.AppLanguage.Chinese) {
+        app.torvavex.TorvaVexCopy2("写下你的问题", "滑动揭晓", "答案揭晓中", "重试", "关闭", "完成", "分享", "收下这张卡", "已收下")
+    } else {
+        app.torvavex.TorvaVexCopy2("Write your question", "Slide to reveal", "Revealing", "Retry", "Close", "Done", "Share", "Keep this card", "Kept")
+    }
     if (answer == null) {
-        val copy = if (state.language == com.dorvavel.aura.core.model.AppLanguage.Chinese) {
-            app.torvavex.TorvaVexCopy2("写下你的问题", "滑动揭晓", "答案揭晓中", "重试", "关闭", "完成", "分享", "收下这张卡", "已收下")
-        } else {
-            app.torvavex.TorvaVexCopy2("Write your question", "Slide to reveal", "Revealing", "Retry", "Close", "Done", "Share", "Keep this card", "Kept")
-        }
         app.util2.AppUtils.BookQuestionScreen(
             state, copy, onQuestionChange as (Any?) -> Any?, requestClose as () -> Any?, onGenerateAnswer as () -> Any?,
             modifier, androidx.compose.runtime.currentComposer, 0,
         )
     } else {
-        torvavex.TorvaVexPoster(state.question, answer, state.shouldHideQuestion(), null, 0f, state.language, bundle, modifier)
+        BookAnswerScreen(state, answer, copy, bundle, coordinator, requestClose as () -> Any?, onAccept as (Any?) -> Any?, onShare as (Any?, Any?) -> Any?, modifier)
     }
 }
 

@@ -3,19 +3,14 @@ package app.push.route
 import android.app.Application
 import android.content.Intent
 import app.device.DeviceUtils
-import app.device.info.ServiceFactory
-import app.meta.AppGlobals
 import app.push2.PushHelper
-import app.push3.AccountInfo
 import app.push3.JumpData
 import app.push3.NotificationActions
 import app.push3.PushChannel
 import app.push4.PushApiProvider
-import com.dorvavel.aura.core.storage.AuraStorageInitializer
 import com.huawei.hms.push.HmsMessageService
 import com.lorvodex.batman.huawei.HWHmsMessageService
 import com.lorvodex.batman.huawei.HuaweiPushService
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,8 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import prefs.KeyValueStore
 import standin.push.BatmanPushStandInServer
+import standin.push.pushGlue
 
 /**
  * L2, L3, L4 and A6: a vendor token reaches the app's HMS service, is stored and registered with the push
@@ -43,14 +38,8 @@ class PushRegistryTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        KeyValueStore.initialized.set(false)
-        AuraStorageInitializer.initialize(app)
-        AppGlobals.sApplication = app
-        AppGlobals.projectId.value = "aura-test"
         server = BatmanPushStandInServer().start()
-        val client = PushApiProvider.newClient(server.baseUrl, OkHttpClient())
-        PushRegistry.mChannelCreateCallback = PushChannelCallback(app, { AccountInfo("user-1", true) }, client)
-        PushApiProvider.client = PushRegistry.mChannelCreateCallback.d as ServiceFactory
+        PushApiProvider.client = server.pushGlue(app, "user-1")
         PushRegistry.factoryService = HuaweiPushService()
     }
 
@@ -118,14 +107,8 @@ class PushClickAndFoldTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        KeyValueStore.initialized.set(false)
-        AuraStorageInitializer.initialize(app)
-        AppGlobals.sApplication = app
-        AppGlobals.projectId.value = "aura-test"
         server = BatmanPushStandInServer().start()
-        val client = PushApiProvider.newClient(server.baseUrl, OkHttpClient())
-        PushRegistry.mChannelCreateCallback = PushChannelCallback(app, { AccountInfo("user-2", true) }, client)
-        PushApiProvider.client = client
+        PushApiProvider.client = server.pushGlue(app, "user-2")
     }
 
     @After

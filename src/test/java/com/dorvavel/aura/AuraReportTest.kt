@@ -30,8 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import standin.backend.AuraStandInServer
-import standin.backend.login
-import standin.backend.serve
+import standin.backend.signIn
 
 /** B9: the signed-in home's report CTA opens the Aura report page on the app's H5 host, whose bridge lets only the report's paths reach the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,14 +49,10 @@ class AuraReportTest {
      */
     private fun openReport(phone: String, check: (WebView) -> Unit) {
         val app = ApplicationProvider.getApplicationContext<AuraApplication>()
-        server.serve(app)
+        server.signIn(app, OkHttpClient(), phone)
         DebugToolsService.putDebugString(app, "AuraDeveloperH5DomainEnvironment", "custom")
         DebugToolsService.putDebugString(app, "AuraDeveloperH5DomainCustomScheme", "http")
         DebugToolsService.putDebugString(app, "AuraDeveloperH5DomainCustomHost", server.baseUrl.substringAfter("://"))
-        app.dependencies.privacyConsentStore.setConsented(true)
-        val sessions = app.dependencies.sessionStore!!
-        sessions.write(server.login(OkHttpClient(), phone), phone, "phone")
-        sessions.updateProfileComplete(true)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_home_daily_cta").fetchSemanticsNodes().isNotEmpty() }
             // No served layout shows the report card (report_h5 is no supported native key), so the test sends

@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -32,28 +33,62 @@ class BookOfAnswersTest {
     private val server = AuraStandInServer().start()
     private val http = OkHttpClient()
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        scenario?.close()
+        server.stop()
+    }
 
     private fun awaitTag(tag: String, present: Boolean = true) =
         compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() == present }
 
+    /** Signs in, opens the book from the home card and asks [question]; returns the session's token once the answer shows. */
+    private fun askFromTheHome(phone: String, question: String, awaitAnswer: Boolean = true): String {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        val session = server.signIn(app, http, phone)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        awaitTag("aura_home_card_book")
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("aura_home_card_book"))).performClick()
+        awaitTag("book_question_input")
+        compose.onNodeWithTag("book_question_input").performTextInput(question)
+        compose.onNodeWithTag("book_question_reveal").performClick()
+        // The answer's poster replaces the question once the backend has answered it.
+        if (awaitAnswer) awaitTag("book_answer_poster_root")
+        return session.token
+    }
+
+    private fun storedAnswer(token: String) =
+        http.newCall(Request.Builder().url("${server.baseUrl}/aura/book/answers").header("X-Auth-Token", token).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }.getAsJsonObject("data").getAsJsonArray("items").single().asJsonObject
+
     @Test
     fun aQuestionAskedFromTheHomeIsAnsweredOnScreen() {
-        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
-        val session = server.signIn(app, http, "13800138071")
-        ActivityScenario.launch(MainActivity::class.java).use {
-            awaitTag("aura_home_card_book")
-            compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("aura_home_card_book"))).performClick()
-            awaitTag("book_question_input")
-            compose.onNodeWithTag("book_question_input").performTextInput("Should I take the walk?")
-            compose.onNodeWithTag("book_question_reveal").performClick()
+        val token = askFromTheHome("13800138071", "Should I take the walk?")
+        assertEquals("Should I take the walk?", storedAnswer(token)["question"].asString)
+    }
 
-            // The answer's poster replaces the question once the backend has answered it.
-            awaitTag("book_answer_poster_root")
-            val stored = http.newCall(Request.Builder().url("${server.baseUrl}/aura/book/answers").header("X-Auth-Token", session.token).build())
-                .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }.getAsJsonObject("data").getAsJsonArray("items").single().asJsonObject
-            assertEquals("Should I take the walk?", stored["question"].asString)
-        }
+    /** F1: the answer is accepted with the background the user picked, can't be accepted twice, and close takes the book away. */
+    @Test
+    fun anAcceptedAnswerKeepsThePickedBackgroundAndCloseRemovesTheBook() {
+        val token = askFromTheHome("13800138072", "Will it rain?")
+        compose.onNodeWithTag("book_answer_background_2").performClick()
+        compose.onNodeWithTag("book_answer_accept").performClick()
+        compose.waitUntil(20_000) { storedAnswer(token)["accepted"]?.asBoolean == true }
+        val stored = storedAnswer(token)
+        assertEquals("slot_index" to "2", stored["background_kind"].asString to stored["background_value"].asString)
+        // Once accepted, the card shows as kept and its accept is off.
+        compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("book_answer_accept") and isEnabled()).fetchSemanticsNodes().isEmpty() }
+
+        compose.onNodeWithTag("book_answer_close").performClick()
+        awaitTag("book_answer_transition_root", present = false)
+    }
+
+    /** H8 from the book: a fu card awarded with the answer opens the IxvaRix overlay. */
+    @Test
+    fun aFuCardAwardedWithTheAnswerOpensItsOverlay() {
+        askFromTheHome("13800138074", "How will my love life go?", awaitAnswer = false)
+        awaitTag("fu_card_overlay_scrim")
     }
 }

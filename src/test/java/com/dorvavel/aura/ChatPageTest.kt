@@ -1,6 +1,5 @@
 package com.dorvavel.aura
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,29 +11,23 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.CopyOnWriteArrayList
-import longlink.DnsManager
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import protobuf.ProtobufWriter
 import standin.backend.AuraStandInServer
-import standin.backend.login
-import standin.backend.pointApp
 import standin.longlink.AckFrame
 import standin.longlink.LongLinkStandInServer
 import standin.longlink.ShadowLongLink
+import standin.longlink.signInLinked
+import standin.longlink.stopLink
+import standin.longlink.streamDelta
 
 /**
  * G1, G2 from the signed-in home: the user swipes to the Chat page (its history loads), types and sends;
@@ -49,53 +42,25 @@ class ChatPageTest {
     private val server = AuraStandInServer().start()
     private val app = ApplicationProvider.getApplicationContext<AuraApplication>()
 
-    /** The tenant's long link is stopped as at sign-out, so the next test's link starts afresh (as ChatSendTest). */
     @After
     fun stop() {
-        app.dependencies.longLinkRuntime?.let { link ->
-            link.disconnectTenant()
-            awaitMain("the long link's stop") { link.manager.initState == "DISCONNECTED" }
-        }
+        app.dependencies.stopLink()
         LongLinkStandInServer.handler = LongLinkStandInServer.acknowledge
         server.stop()
-    }
-
-    private fun awaitMain(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
     }
 
     private fun awaitTag(tag: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
 
-    /** A `stream.delta` down-message: the whole reply [text] to the request [clientMessageId]. */
-    private fun streamDelta(messageId: String, text: String, clientMessageId: String): ByteArray = ProtobufWriter().apply {
-        writeString(1, "stream.delta")
-        writeBytes(7, """{"msg_id":"$messageId","delta":"$text","stream_status":2}""".toByteArray())
-        writeString(8, """{"client_msg_id":"$clientMessageId"}""")
-    }.output.toByteArray()
-
     @Test
     fun aMessageSentOnTheChatPageGoesOverTheLongLinkAndItsStreamedReplyShows() {
-        server.pointApp(app)
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
-        app.dependencies.privacyConsentStore.setConsented(true)
-        app.initialize()
-        awaitMain("the long link's address") { DnsManager.hostCache.isNotEmpty() }
-        val sessions = app.dependencies.sessionStore!!
-        sessions.write(server.login(OkHttpClient(), "13800138091"), "13800138091", "phone")
-        sessions.updateProfileComplete(true)
+        server.signInLinked(app, "13800138091")
         // The gateway answers each up-message with its streamed reply (the chat's own message or an opening).
         val ups = CopyOnWriteArrayList<Map<String, String>>()
         LongLinkStandInServer.handler = LongLinkStandInServer.Handler { link, up ->
             ups += up.extra
             val reply = if (up.extra["aura_msg_type"] == "ai_chat") "The stars say rest." else "Welcome back."
-            link.push("aura", streamDelta("srv-${ups.size}", reply, up.extra["client_msg_id"].orEmpty()))
+            link.push("aura", streamDelta("srv-${ups.size}", reply, up))
             AckFrame(up.mid, 0, "ok", ByteArray(0), emptyMap())
         }
         ActivityScenario.launch(MainActivity::class.java).use {

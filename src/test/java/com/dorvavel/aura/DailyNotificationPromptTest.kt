@@ -20,8 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
-import standin.backend.login
-import standin.backend.serve
+import standin.backend.signIn
 
 /** B10, the daily path: the signed-in start loads the profile, the guide's close makes the prompt ready, leaving Home shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +41,7 @@ class DailyNotificationPromptTest {
     fun onTheInviteDeadlineDayClosingTheGuideAndLeavingHomeShowsTheDailyPrompt() {
         val app = ApplicationProvider.getApplicationContext<AuraApplication>()
         server.signUpClock = { Instant.now().minus(Duration.ofHours(24)) }
-        server.serve(app)
-        app.dependencies.privacyConsentStore.setConsented(true)
-        val sessions = app.dependencies.sessionStore!!
-        sessions.write(server.login(OkHttpClient(), "13800138071"), "13800138071", "phone")
-        sessions.updateProfileComplete(true)
+        val userId = server.signIn(app, OkHttpClient(), "13800138071").userId
         ActivityScenario.launch(MainActivity::class.java).use {
             // The signed-in start loads the profile with its invite deadline.
             compose.waitUntil(20_000) {
@@ -58,7 +53,6 @@ class DailyNotificationPromptTest {
             compose.onNodeWithTag("aura_daily_guide_detail_close").performClick()
             awaitTag("aura_daily_guide_detail_close", present = false)
             // The close made the prompt ready today (the invite deadline's day).
-            val userId = sessions.read()!!.session.userId
             val prefs = app.getSharedPreferences("aura_notification_prompt", 0)
             compose.waitUntil(5_000) { prefs.getString("$userId:daily_closed", null) != null }
             assertEquals(LocalDate.now().toString(), prefs.getString("$userId:daily_ready", null))

@@ -21,8 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
-import standin.backend.login
-import standin.backend.serve
+import standin.backend.signIn
 
 /** E4, E12, F2: the signed-in home's effects, through the app's own collector (GuideUpdateCollector), open the guide, its share sheet and the bread oracle. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +37,7 @@ class HomeEffectsTest {
     /** Signs a user in against the stand-in and starts MainActivity on the signed-in home. */
     private fun signedInHome(phone: String): ActivityScenario<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<AuraApplication>()
-        server.serve(app)
-        app.dependencies.privacyConsentStore.setConsented(true)
-        val sessions = app.dependencies.sessionStore!!
-        sessions.write(server.login(OkHttpClient(), phone), phone, "phone")
-        sessions.updateProfileComplete(true)
+        server.signIn(app, OkHttpClient(), phone)
         return ActivityScenario.launch(MainActivity::class.java)
     }
 

@@ -16,8 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
-import standin.backend.login
-import standin.backend.serve
+import standin.backend.signIn
 
 /** C5: log out from the settings (the gate's logout, adapter branch 14) against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +35,8 @@ class LogoutTest {
     @Test
     fun loggingOutEndsTheSessionOnTheServerClearsItHereAndShowsTheGuestHome() {
         val app = ApplicationProvider.getApplicationContext<AuraApplication>()
-        server.serve(app)
-        app.dependencies.privacyConsentStore.setConsented(true)
-        val session = server.login(http, "13800138031")
+        val session = server.signIn(app, http, "13800138031")
         val sessions = app.dependencies.sessionStore!!
-        sessions.write(session, "13800138031", "phone")
-        sessions.updateProfileComplete(true)
         // The gate as MainActivity's factory builds it.
         val gate = MultiCaseLambda2(app.dependencies, FeatureFlags(10, AtomicReference<String?>()), null, 5)
             .invoke(null) as SessionGateViewModel

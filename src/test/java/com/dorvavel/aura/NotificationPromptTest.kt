@@ -10,12 +10,11 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.aura.location.DispatchLambda
-import app.home.EldeLioFeatureFlags
-import com.dorvavel.aura.core.model.JournalEntry
-import com.dorvavel.aura.core.model.JournalVisibility
-import java.time.Instant
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.network.JournalRemoteIncomingBottle
 import java.time.LocalDate
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
-import standin.backend.login
-import standin.backend.serve
+import standin.backend.signIn
 
 /** B10: the notification-permission prompt over the signed-in home, its confirm, and its per-user stamps. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +42,7 @@ class NotificationPromptTest {
 
     private fun signedInHome(phone: String): ActivityScenario<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<AuraApplication>()
-        server.serve(app)
-        app.dependencies.privacyConsentStore.setConsented(true)
-        val sessions = app.dependencies.sessionStore!!
-        sessions.write(server.login(OkHttpClient(), phone), phone, "phone")
-        sessions.updateProfileComplete(true)
+        server.signIn(app, OkHttpClient(), phone)
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
@@ -56,10 +50,14 @@ class NotificationPromptTest {
 
     /** A signal drifts in as the home's bubble; its tap opens the signal's detail, and back closes it. */
     private fun openAndCloseASignal(scenario: ActivityScenario<MainActivity>) {
-        EldeLioFeatureFlags.offerBubble(
-            JournalEntry(UUID.randomUUID(), null, "journal", "journal_bottle", "u-other", "j-other", Instant.now(), "A signal", 0,
-                "Other", false, JournalVisibility.Public, true, false, 0, true),
-        )
+        compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_home_cards").fetchSemanticsNodes().isNotEmpty() }
+        val journal = ApplicationProvider.getApplicationContext<AuraApplication>().dependencies.journalRepositoryProvider!!()
+        runBlocking {
+            journal.storeIncomingBottle(
+                JournalRemoteIncomingBottle("b-" + UUID.randomUUID(), "u-other", "Other", "A signal", null, "journal", "journal_bottle", 0, emptyList(), null, false, "u-other", "j-other"),
+                AppLanguage.English,
+            )
+        }
         compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_home_journal_bubble").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("aura_home_journal_bubble").performClick()
         compose.waitForIdle()

@@ -6,6 +6,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.profile.getStrings
@@ -23,10 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
-import standin.backend.login
-import standin.backend.serve
+import standin.backend.signIn
 
-/** I6, B11: the signed-in profile page's menu opens the settings pages; a language picked there is stored here and on the server. */
+/** I6, B11: the signed-in profile page's menu opens the settings pages and the feedback screen; a language picked there is stored here and on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
 class ProfileSettingsTest {
@@ -41,10 +43,7 @@ class ProfileSettingsTest {
 
     /** Signs [phone] in against the stand-in, starts MainActivity and opens the profile page's menu from the home's avatar. */
     private fun profileMenu(phone: String): Pair<ActivityScenario<MainActivity>, String> {
-        server.serve(app)
-        app.dependencies.privacyConsentStore.setConsented(true)
-        val session = server.login(http, phone)
-        app.dependencies.sessionStore!!.apply { write(session, phone, "phone"); updateProfileComplete(true) }
+        val session = server.signIn(app, http, phone)
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         awaitTag("aura_home_profile")
         compose.onNodeWithTag("aura_home_profile").performClick()
@@ -92,6 +91,20 @@ class ProfileSettingsTest {
             compose.onNodeWithTag("profile_settings_language_Korean").performClick()
             compose.waitUntil(20_000) { XhsKvAppLanguageStore().load() == AppLanguage.Korean }
             awaitTag("profile_personal_settings")
+        }
+    }
+
+    /** I6: the menu's feedback entry opens the feedback screen; a written round is submitted to the server. */
+    @Test
+    fun feedbackFromTheMenuReachesTheServer() {
+        val (scenario, _) = profileMenu("13800138064")
+        scenario.use {
+            compose.onNodeWithText(getStrings(app.dependencies.currentLanguage()).feedback).performClick()
+            awaitTag("aura_feedback_editor")
+            compose.onNodeWithTag("aura_feedback_editor").performTextInput("The menu is hard to find")
+            compose.onNodeWithTag("aura_feedback_submit").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { server.submittedFeedback().isNotEmpty() }
+            assertEquals("The menu is hard to find", server.submittedFeedback().single().getAsJsonArray("cards").single().asJsonObject["text"].asString)
         }
     }
 

@@ -7,11 +7,13 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.home.EldeLioFeatureFlags
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.JournalVisibility
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.dorvavel.aura.core.model.JournalCreateResult
 import com.dorvavel.aura.core.model.JournalEntry
 import com.dorvavel.aura.core.model.TenantSession
 import app.journal.JournalSuccess
@@ -68,29 +70,50 @@ class SignalDetailTest {
         return http.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
     }
 
-    /** Taps the home's bubble for [entry] and waits for its detail. */
-    private fun openFromHomeBubble(entry: JournalEntry) {
-        EldeLioFeatureFlags.offerBubble(entry)
-        awaitTag("aura_home_journal_bubble")
+    /** Waits for the home's bubble (the journal's newest bubble entry) to show [text], taps it and waits for its detail. */
+    private fun openFromHomeBubble(text: String) {
+        compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("aura_home_journal_bubble") and hasText(text)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("aura_home_journal_bubble").performClick()
         awaitTag("journal_detail_text")
-        compose.onNodeWithTag("journal_detail_text").assertTextEquals(entry.text)
+        compose.onNodeWithTag("journal_detail_text").assertTextEquals(text)
     }
 
     @Test
     fun theHomeBubbleOpensTheSignalWithItsComments() {
-        signedInHome("13800138171").use {
+        val other = server.login(http, "13800138172")
+        val user = server.login(http, "13800138171")
+        // An older public signal of another user, so the AI package's bottle (that signal) is older than the user's own.
+        call(other, "/aura/journals", JsonObject().apply { addProperty("content", "Clouds gather"); addProperty("visibility", "public") })
+        signedInHome("13800138171", user).use {
             // The user's public signal, stored through the app's journal repository; another user answers it on the backend.
+            // Its AI feedback makes it await illumination, which shows it as the home's bubble.
             val repository = ApplicationProvider.getApplicationContext<AuraApplication>().dependencies.journalRepositoryProvider!!()
-            runBlocking { repository.create("Hoping for rain", JournalVisibility.Public, AppLanguage.English) }
-            val entry = repository.snapshotFlow.value.entries.single()
-            call(server.login(http, "13800138172"), "/aura/journals/${entry.remoteId}/comments", JsonObject().apply { addProperty("content", "Rain is coming") })
-            openFromHomeBubble(entry)
+            val entry = runBlocking { repository.create("Hoping for rain", JournalVisibility.Public, AppLanguage.English) }
+                .let { ((it as JournalSuccess).value as JournalCreateResult).entry }
+            call(other, "/aura/journals/${entry.remoteId}/comments", JsonObject().apply { addProperty("content", "Rain is coming") })
+            openFromHomeBubble(entry.text)
             // The detail's load (GET journals/{id}) brings the other user's comment.
-            awaitTag("journal_comment_bubble")
-            compose.onNodeWithTag("journal_comment_bubble").assertTextEquals("Rain is coming")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("journal_comment_bubble") and hasText("Rain is coming")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("journal_detail_close").performClick()
             awaitTag("journal_detail_root", present = false)
+        }
+    }
+
+    /**
+     * H6: another user's public signal reaches the user as a bottle through the journal's sync; the home's bubble
+     * opens it and marks it seen on the backend (`POST journals/incoming-bottles/{id}/seen`).
+     */
+    @Test
+    fun aBottleOpenedFromTheHomeIsMarkedSeen() {
+        val author = server.login(http, "13800138176")
+        val user = server.login(http, "13800138175")
+        call(author, "/aura/journals", JsonObject().apply { addProperty("content", "A lantern on the water"); addProperty("visibility", "public") })
+        signedInHome("13800138175", user).use {
+            // The journal's sync (GET journals, GET journals/incoming-bottles) brings the unseen bottle; the home shows it as its bubble.
+            val repository = ApplicationProvider.getApplicationContext<AuraApplication>().dependencies.journalRepositoryProvider!!()
+            runBlocking { repository.syncRemote(AppLanguage.English, force = true) }
+            openFromHomeBubble("A lantern on the water")
+            compose.waitUntil(20_000) { call(user, "/aura/journals/incoming-bottles")["incoming_bottles"].asJsonArray.single().asJsonObject["is_seen"].asBoolean }
         }
     }
 
@@ -106,7 +129,7 @@ class SignalDetailTest {
             val bottleId = call(user, "/aura/journals/incoming-bottles")["incoming_bottles"].asJsonArray.single().asJsonObject["id"].asString
             val repository = app.dependencies.journalRepositoryProvider!!()
             val entry = runBlocking { repository.fetchIncomingBottle(bottleId, AppLanguage.English) }.let { (it as JournalSuccess).value as JournalEntry }
-            openFromHomeBubble(entry)
+            openFromHomeBubble(entry.text)
             awaitTag("journal_detail_illuminate")
             compose.onNodeWithTag("journal_detail_illuminate").performClick()
             awaitTag("journal_detail_comment_input")

@@ -1,13 +1,13 @@
 // Stands in for Meizu Flyme push's MessageV3 (com.meizu.cloud.pushsdk.handler, not served). Its shape follows the
 // app's callers (the styled push notification reads its title, the package that reports it and its notification
-// style; the merged creator parcel.ParcelableCreator builds it from a parcel), kept in a parcel in that order.
+// style; the merged creator parcel.ParcelableCreator builds it from a parcel, the receiver stand-in from the push core's broadcast), kept in a parcel in that order.
 package com.meizu.cloud.pushsdk.handler
 
 import android.os.Parcel
 import android.os.Parcelable
 import com.meizu.cloud.pushsdk.notification.model.NotificationStyle
 
-class MessageV3 private constructor(
+class MessageV3(
     val title: String?,
     val uploadDataPackageName: String?,
     val notificationStyle: NotificationStyle?,

@@ -1,12 +1,12 @@
 // Stands in for Meizu Flyme push's NotificationStyle (com.meizu.cloud.pushsdk.notification.model, not served): the
 // expanded text or image of a notification. Its shape follows the app's caller (the styled push notification reads
-// both), kept in a parcel in that order.
+// both; the receiver stand-in fills it from the push core's broadcast), kept in a parcel in that order.
 package com.meizu.cloud.pushsdk.notification.model
 
 import android.os.Parcel
 import android.os.Parcelable
 
-class NotificationStyle private constructor(
+class NotificationStyle(
     val expandableText: String?,
     val expandableImageUrl: String?,
 ) : Parcelable {

@@ -1,0 +1,76 @@
+package app.profile
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dorvavel.aura.AuraApplication
+import com.dorvavel.aura.MainActivity
+import com.dorvavel.aura.TestAuraApplication
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.TenantSession
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.backend.AuraStandInServer
+import standin.backend.signIn
+
+/** I1: the signed-in profile page shows what the backend holds for the user: the "Aura self" page holds the timeline's astrology card, read with the metaphysics profile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAuraApplication::class)
+class ProfilePageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val server = AuraStandInServer().start()
+    private val http = OkHttpClient()
+    private val app get() = ApplicationProvider.getApplicationContext<AuraApplication>()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitTag(tag: String) =
+        compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun awaitText(text: String) =
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun post(user: TenantSession, path: String, body: JsonObject) = http.newCall(
+        Request.Builder().url(server.baseUrl + path).header("X-Auth-Token", user.token)
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build(),
+    ).execute().close()
+
+    @Test
+    fun auraSelfShowsTheTimelinesReadingWithTheMetaphysicsProfile() {
+        val user = server.signIn(app, http, "13800138191")
+        post(user, "/aura/user/profile", JsonObject().apply { addProperty("birth_date", "1995-06-15") })
+        ActivityScenario.launch(MainActivity::class.java).use {
+            awaitTag("aura_home_profile")
+            compose.onNodeWithTag("aura_home_profile").performClick()
+            awaitTag("profile_aura_self_panel")
+            compose.onNodeWithTag("profile_aura_self_panel").performSemanticsAction(SemanticsActions.OnClick)
+            awaitTag("profile_aura_self_archive")
+            // The emotional map's opener that a natal chart (the metaphysics profile's sun sign) picks.
+            awaitText(
+                when (app.dependencies.currentLanguage()) {
+                    AppLanguage.English -> "how you express yourself outwardly"
+                    AppLanguage.Chinese -> "你外在表达"
+                    AppLanguage.Japanese -> "外へどう表現するか"
+                    AppLanguage.Korean -> "밖으로 표현하는 방식"
+                },
+            )
+        }
+    }
+}

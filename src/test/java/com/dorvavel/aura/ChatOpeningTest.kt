@@ -1,0 +1,66 @@
+package com.dorvavel.aura
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.backend.AuraStandInServer
+import standin.longlink.AckFrame
+import standin.longlink.LongLinkStandInServer
+import standin.longlink.ShadowLongLink
+import standin.longlink.signInLinked
+import standin.longlink.stopLink
+import standin.longlink.streamDelta
+import standin.longlink.text
+
+/**
+ * G3: entering the Chat page of a user with no history starts the app's opening (ChatViewModel.maybeStartOpening):
+ * a hidden `proactive_opening` (scene initial_opening, trigger empty_chat) goes over the long link, and the
+ * gateway's streamed answer shows as the assistant's first line.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAuraApplication::class, qualifiers = "w411dp-h891dp", instrumentedPackages = ["com.lorvodex.longlink"], shadows = [ShadowLongLink::class])
+class ChatOpeningTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val server = AuraStandInServer().start()
+    private val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+
+    @After
+    fun stop() {
+        app.dependencies.stopLink()
+        LongLinkStandInServer.handler = LongLinkStandInServer.acknowledge
+        server.stop()
+    }
+
+    @Test
+    fun anEmptyChatOpensWithTheAssistantsProactiveLine() {
+        server.signInLinked(app, "13800138093")
+        val ups = CopyOnWriteArrayList<String>()
+        LongLinkStandInServer.handler = LongLinkStandInServer.Handler { link, up ->
+            ups += up.text
+            link.push("aura", streamDelta("srv-${ups.size}", "Welcome, I was waiting for you.", up))
+            AckFrame(up.mid, 0, "ok", ByteArray(0), emptyMap())
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_main_pager").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("aura_main_pager").performTouchInput { swipeLeft() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Welcome, I was waiting for you.").fetchSemanticsNodes().isNotEmpty() }
+            // One opening, as the app's own: the scene and trigger of an empty chat.
+            val opening = ups.filter { "\"aura_message_type\":\"proactive_opening\"" in it }.single()
+            assertTrue(opening, "\"proactive_scene\":\"initial_opening\"" in opening && "\"proactive_trigger\":\"empty_chat\"" in opening)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package standin.push
+
+import android.app.Application
+import app.device.info.ServiceFactory
+import app.meta.AppGlobals
+import app.push.route.PushChannelCallback
+import app.push.route.PushRegistry
+import app.push3.AccountInfo
+import app.push4.PushApiProvider
+import com.dorvavel.aura.core.storage.AuraStorageInitializer
+import okhttp3.OkHttpClient
+import prefs.KeyValueStore
+
+/**
+ * The app's push glue over this server: storage started afresh, project "aura-test", and the registry's
+ * channel callback for [userId] (signed in) with its own client of this server; that client.
+ */
+fun BatmanPushStandInServer.pushGlue(app: Application, userId: String): ServiceFactory {
+    KeyValueStore.initialized.set(false)
+    AuraStorageInitializer.initialize(app)
+    AppGlobals.sApplication = app
+    AppGlobals.projectId.value = "aura-test"
+    val client = PushApiProvider.newClient(baseUrl, OkHttpClient())
+    PushRegistry.mChannelCreateCallback = PushChannelCallback(app, { AccountInfo(userId, true) }, client)
+    return client
+}
