@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.Flow
  * entry awaiting illumination, of the journal's snapshots (its state()). An opened bubble is read as that
  * source's reply marks it (generateReply): a bottle is discarded (seen here and on the server,
  * `POST journals/incoming-bottles/{id}/seen`), an own entry's pending illumination cleared. The chat flag is
- * [enteredChat].
+ * [enteredChat]. Its summary (the resume's EldeLioLoadTask kind 11) is that source's: the journal's unforced sync.
  */
-class JournalHomeFeatureFlags(private val journal: () -> JournalRepository, private val enteredChat: () -> Boolean) : HomeFeatureFlags {
+class JournalHomeFeatureFlags(private val journal: () -> JournalRepository, private val enteredChat: () -> Boolean) : HomeFeatureFlags,
+    AiJournalSource by TaggedHolder(journal) {
     @Suppress("UNCHECKED_CAST")
     override val journalBubble: Flow<JournalEntry?> = TaggedHolder(journal).state() as Flow<JournalEntry?>
 

@@ -10,12 +10,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.pm.PackageInfoCompat
+import androidx.lifecycle.d0_2
 import app.chat.ChildTaskCoroutine
 import app.chat.FeedbackState
 import app.ui.draw.RenderLambda
 import com.dorvavel.aura.AuraApplication
+import com.dorvavel.aura.AuraAppState
+import com.dorvavel.aura.core.model.AppDestination
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.core.model.OnboardingGender
@@ -24,6 +28,7 @@ import com.dorvavel.aura.core.model.ProfileUpdate
 import dev.chrisbanes.haze.HazeState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import java.util.UUID
 
 /**
  * The pages of the profile tab, in the order the callers read them by ordinal (the page-view
@@ -83,6 +88,14 @@ fun ProfileTab(
             }
         }
     }
+    // The signals page's delete: an entry kept here by its local id (d0_2 kind 6), else by its server id (kind 7).
+    val appState = rememberUpdatedState(AuraAppState(AppDestination.MainPager, language, null, false, null, null, 0L))
+    val hide: (ProfileCard) -> Unit = { card ->
+        repository?.let { repo ->
+            val localId = runCatching { UUID.fromString(card.id) }.getOrNull()
+            scope.launch { (localId?.let { d0_2(repo.journal, it, repo, appState, null, 6) } ?: d0_2(repo.journal, card.remoteId.orEmpty(), repo, appState, null, 7)).invoke(null) }
+        }
+    }
     AnimatedContent(
         targetState = route.value as ProfileRoute,
         transitionSpec = { RenderLambda(18).invoke(this) as ContentTransform },
@@ -90,7 +103,7 @@ fun ProfileTab(
         content = profileScreenContent(
             snapshot, language, false, onBackHome, menuOpen, {}, {}, {}, snapshot.account?.avatarUrl.orEmpty(),
             snapshot.account?.avatarUrl?.let(graph.avatarCachedBytes) ?: ByteArray(0), null, false, 0L,
-            route, {}, {}, imageConfig, snapshot, toMain, {}, {}, snapshot.projection.highlights, {}, {},
+            route, {}, {}, imageConfig, snapshot, toMain, {}, hide, snapshot.projection.highlights, {}, {},
             false, save, false, 0L, { _, _ -> }, { picked ->
                 onChangeLanguage(picked)
                 repository?.let { scope.launch { ChildTaskCoroutine(it, picked, 16).invoke(this) } }

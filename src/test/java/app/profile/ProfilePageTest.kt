@@ -3,9 +3,12 @@ package app.profile
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +18,7 @@ import com.dorvavel.aura.TestAuraApplication
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.TenantSession
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,7 +32,10 @@ import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
 import standin.backend.signIn
 
-/** I1: the signed-in profile page shows what the backend holds for the user: the "Aura self" page holds the timeline's astrology card, read with the metaphysics profile. */
+/**
+ * I1: the signed-in profile page shows what the backend holds for the user: the "Aura self" page holds the timeline's astrology card, read with the metaphysics profile.
+ * H6: an own signal deleted on the profile's signals page is hidden on the server (`DELETE journals/{id}`).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
 class ProfilePageTest {
@@ -71,6 +78,34 @@ class ProfilePageTest {
                     AppLanguage.Korean -> "밖으로 표현하는 방식"
                 },
             )
+        }
+    }
+
+    private fun ownJournalCount(user: TenantSession) = http.newCall(
+        Request.Builder().url(server.baseUrl + "/aura/journals").header("X-Auth-Token", user.token).build(),
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }.getAsJsonObject("data").getAsJsonArray("journal_entries").size()
+
+    @Test
+    fun aSignalDeletedOnTheSignalsPageLeavesTheServer() {
+        val user = server.signIn(app, http, "13800138192")
+        post(user, "/aura/journals", JsonObject().apply { addProperty("content", "Lanterns over the river."); addProperty("visibility", "public") })
+        ActivityScenario.launch(MainActivity::class.java).use {
+            awaitTag("aura_home_profile")
+            compose.onNodeWithTag("aura_home_profile").performClick()
+            awaitTag("profile_signal_panel")
+            compose.onNodeWithTag("profile_signal_panel").performSemanticsAction(SemanticsActions.OnClick)
+            awaitTag("profile_signal_archive")
+            awaitText("Lanterns over the river.")
+            compose.onNodeWithText("Lanterns over the river.").performTouchInput { longClick() }
+            val delete = when (app.dependencies.currentLanguage()) {
+                AppLanguage.English -> "Delete"
+                AppLanguage.Chinese -> "删除"
+                AppLanguage.Japanese -> "削除"
+                AppLanguage.Korean -> "삭제"
+            }
+            awaitText(delete)
+            compose.onNodeWithText(delete).performClick()
+            compose.waitUntil(20_000) { ownJournalCount(user) == 0 }
         }
     }
 }

@@ -201,6 +201,7 @@ fun HomeScreen(
     // The signed-in start loads the user's profile (account and timeline, LanguageSyncCoroutine kind 1),
     // whose account the daily guide's close reads.
     LaunchedEffect(accountManagerProvider) { LanguageSyncCoroutine(accountManagerProvider?.invoke(), homeState, 1).invoke() }
+    SignedInResumeRefresh(ambience, feedViewModel, accountManagerProvider?.invoke(), onOpenSettings?.invoke(), homeState)
     LaunchedEffect(ambience, homeViewModel) {
         val graph = (context.applicationContext as AuraApplication).dependencies
         ImageConfigLoader(

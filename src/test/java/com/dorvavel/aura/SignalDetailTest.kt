@@ -1,6 +1,7 @@
 package com.dorvavel.aura
 
 import androidx.compose.ui.test.assertTextEquals
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -100,7 +101,7 @@ class SignalDetailTest {
     }
 
     /**
-     * H6: another user's public signal reaches the user as a bottle through the journal's sync; the home's bubble
+     * H2, H6: another user's public signal reaches the user as a bottle through the journal's sync; the home's bubble
      * opens it and marks it seen on the backend (`POST journals/incoming-bottles/{id}/seen`).
      */
     @Test
@@ -109,9 +110,10 @@ class SignalDetailTest {
         val user = server.login(http, "13800138175")
         call(author, "/aura/journals", JsonObject().apply { addProperty("content", "A lantern on the water"); addProperty("visibility", "public") })
         signedInHome("13800138175", user).use {
-            // The journal's sync (GET journals, GET journals/incoming-bottles) brings the unseen bottle; the home shows it as its bubble.
-            val repository = ApplicationProvider.getApplicationContext<AuraApplication>().dependencies.journalRepositoryProvider!!()
-            runBlocking { repository.syncRemote(AppLanguage.English, force = true) }
+            // H2: back in the app (a resume), the home's journal sync (GET journals, GET journals/incoming-bottles) brings
+            // the unseen bottle; the home shows it as its bubble.
+            it.moveToState(Lifecycle.State.STARTED)
+            it.moveToState(Lifecycle.State.RESUMED)
             openFromHomeBubble("A lantern on the water")
             compose.waitUntil(20_000) { call(user, "/aura/journals/incoming-bottles")["incoming_bottles"].asJsonArray.single().asJsonObject["is_seen"].asBoolean }
         }
