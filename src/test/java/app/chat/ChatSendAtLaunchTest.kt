@@ -15,7 +15,7 @@ import standin.longlink.LongLinkStandInServer
 import standin.longlink.ShadowLongLink
 import standin.longlink.awaitMain
 import standin.longlink.startLinkedGraph
-import standin.longlink.stopLink
+import standin.longlink.stopLinked
 
 /**
  * M1/M2 for a user signed in when the app starts: LongLinkManager.initialize takes that user as the
@@ -34,11 +34,7 @@ class ChatSendAtLaunchTest {
     private var graph: AuraDependencies? = null
 
     @After
-    fun stop() {
-        graph?.stopLink()
-        LongLinkStandInServer.handler = LongLinkStandInServer.acknowledge
-        server.stop()
-    }
+    fun stop() = server.stopLinked(graph)
 
     @Test
     fun theFirstSendOfAUserSignedInAtLaunchReachesTheGateway() {

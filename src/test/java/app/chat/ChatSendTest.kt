@@ -19,7 +19,7 @@ import standin.longlink.LongLinkStandInServer
 import standin.longlink.ShadowLongLink
 import standin.longlink.awaitMain
 import standin.longlink.startLinkedGraph
-import standin.longlink.stopLink
+import standin.longlink.stopLinked
 
 /**
  * G2: a chat request queued in the chat view model that the app's graph builds goes out through
@@ -34,11 +34,7 @@ class ChatSendTest {
     private var graph: AuraDependencies? = null
 
     @After
-    fun stop() {
-        graph?.stopLink()
-        LongLinkStandInServer.handler = LongLinkStandInServer.acknowledge
-        server.stop()
-    }
+    fun stop() = server.stopLinked(graph)
 
     /** A `stream.delta` down-message: the last chunk of reply [messageId] to the request [clientMessageId]. */
     private fun streamDelta(messageId: String, text: String, clientMessageId: String): ByteArray = ProtobufWriter().apply {

@@ -88,3 +88,10 @@ fun AuraStandInServer.signInLinked(app: AuraApplication, phone: String) {
         updateProfileComplete(true)
     }
 }
+
+/** A linked test's end: [graph]'s long link stopped, the stand-in gateway acknowledging again, this server stopped. */
+fun AuraStandInServer.stopLinked(graph: AuraDependencies?) {
+    graph?.stopLink()
+    LongLinkStandInServer.handler = LongLinkStandInServer.acknowledge
+    stop()
+}

@@ -28,7 +28,7 @@ import standin.longlink.AckFrame
 import standin.longlink.LongLinkStandInServer
 import standin.longlink.ShadowLongLink
 import standin.longlink.signInLinked
-import standin.longlink.stopLink
+import standin.longlink.stopLinked
 import standin.longlink.streamDelta
 import standin.longlink.text
 
@@ -47,11 +47,7 @@ class ChatMessageActionsTest {
     private val app = ApplicationProvider.getApplicationContext<AuraApplication>()
 
     @After
-    fun stop() {
-        app.dependencies.stopLink()
-        LongLinkStandInServer.handler = LongLinkStandInServer.acknowledge
-        server.stop()
-    }
+    fun stop() = server.stopLinked(app.dependencies)
 
     private fun awaitText(text: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -21,7 +21,7 @@ import standin.longlink.AckFrame
 import standin.longlink.LongLinkStandInServer
 import standin.longlink.ShadowLongLink
 import standin.longlink.signInLinked
-import standin.longlink.stopLink
+import standin.longlink.stopLinked
 import standin.longlink.streamDelta
 import standin.longlink.text
 
@@ -39,11 +39,7 @@ class ChatOpeningTest {
     private val app = ApplicationProvider.getApplicationContext<AuraApplication>()
 
     @After
-    fun stop() {
-        app.dependencies.stopLink()
-        LongLinkStandInServer.handler = LongLinkStandInServer.acknowledge
-        server.stop()
-    }
+    fun stop() = server.stopLinked(app.dependencies)
 
     @Test
     fun anEmptyChatOpensWithTheAssistantsProactiveLine() {

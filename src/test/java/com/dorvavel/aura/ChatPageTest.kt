@@ -1,11 +1,11 @@
 package com.dorvavel.aura
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -26,7 +26,7 @@ import standin.longlink.AckFrame
 import standin.longlink.LongLinkStandInServer
 import standin.longlink.ShadowLongLink
 import standin.longlink.signInLinked
-import standin.longlink.stopLink
+import standin.longlink.stopLinked
 import standin.longlink.streamDelta
 
 /**
@@ -43,11 +43,7 @@ class ChatPageTest {
     private val app = ApplicationProvider.getApplicationContext<AuraApplication>()
 
     @After
-    fun stop() {
-        app.dependencies.stopLink()
-        LongLinkStandInServer.handler = LongLinkStandInServer.acknowledge
-        server.stop()
-    }
+    fun stop() = server.stopLinked(app.dependencies)
 
     private fun awaitTag(tag: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
