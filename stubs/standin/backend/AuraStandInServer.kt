@@ -95,6 +95,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     /** The daily-guide exposures recorded for [phone]'s account ("scene|date"), in order. */
     fun guideExposures(phone: String, zone: String = "86"): List<String> = synchronized(lock) { accounts[key(zone, phone)]?.exposures?.toList().orEmpty() }
 
+    /** The memories stored for [phone]'s account (`memory/upsert` bodies), in order. */
+    fun memories(phone: String, zone: String = "86"): List<JsonObject> = synchronized(lock) { accounts[key(zone, phone)]?.memories?.values?.map { it.deepCopy() }.orEmpty() }
+
     /** The Aura report submissions and actions stored for [phone]'s account, in order. */
     fun fusionReports(phone: String, zone: String = "86"): List<JsonObject> = synchronized(lock) { accounts[key(zone, phone)]?.fusionReports?.map { it.deepCopy() }.orEmpty() }
 

@@ -5,7 +5,7 @@
  * (GlobalContext's host and port, or the address of changeServerAddress), log the user in with
  * LongLink.C2Java.getLoginInfo(), carry each sent message to the gateway and hand the answer to
  * its Callback, hand pushed messages to the client's MessageReceiver, and report tunnel and login
- * states through LongLink.C2Java. The gateway is LongLinkStandInServer (or any server speaking
+ * states and a trace of each answered message through LongLink.C2Java. The gateway is LongLinkStandInServer (or any server speaking
  * LinkFrames).
  */
 package standin.longlink
@@ -53,7 +53,7 @@ object LongLinkNative {
 
     private class Client(val bizId: String, val receiver: MessageReceiver?, val provider: ClientInfoProvider?)
 
-    private class Pending(val callback: Callback, val timeout: ScheduledFuture<*>)
+    private class Pending(val callback: Callback, val timeout: ScheduledFuture<*>, val frame: UpFrame, val sentAt: Long = System.currentTimeMillis())
 
     private val clients = ConcurrentHashMap<String, Client>()
     private val pending = ConcurrentHashMap<String, Pending>()
@@ -130,9 +130,10 @@ object LongLinkNative {
         val timeout = worker.schedule({
             pending.remove(mid)?.callback?.onFailed(ERR_TIMEOUT, "send timeout")
         }, timeoutMs, TimeUnit.MILLISECONDS)
-        pending[mid] = Pending(callback, timeout)
+        val frame = toFrame(message)
+        pending[mid] = Pending(callback, timeout, frame)
         try {
-            LinkFrames.writeUp(stream, toFrame(message))
+            LinkFrames.writeUp(stream, frame)
         } catch (e: Exception) {
             pending.remove(mid)?.let {
                 it.timeout.cancel(false)
@@ -213,12 +214,13 @@ object LongLinkNative {
         val stream = out ?: return
         val mid = message.getMessageId()
         val timeout = worker.schedule({ pending.remove(mid) }, connectTimeoutMs, TimeUnit.MILLISECONDS)
+        val frame = toFrame(message)
         pending[mid] = Pending(object : Callback {
             override fun onSuccess(result: Result) = LongLink.C2Java.onLoginStatusChange(tunnel, LOGGED_IN)
 
             override fun onFailed(code: Int, info: String) = LongLink.C2Java.onLoginStatusChange(tunnel, LOGGED_OUT)
-        }, timeout)
-        runCatching { LinkFrames.writeUp(stream, toFrame(message)) }
+        }, timeout, frame)
+        runCatching { LinkFrames.writeUp(stream, frame) }
     }
 
     private fun readLoop(s: Socket) {
@@ -241,6 +243,9 @@ object LongLinkNative {
     private fun onAck(ack: AckFrame) {
         val p = pending.remove(ack.mid) ?: return
         p.timeout.cancel(false)
+        // The library's trace of the answered message: its command, the gateway's code, the round trip, the body's size.
+        LongLink.C2Java.monitor(p.frame.cmd, ack.code, (System.currentTimeMillis() - p.sentAt).toInt(), p.frame.body.size,
+            hashMapOf("mid" to ack.mid, "biz" to p.frame.bizId, "type" to p.frame.type, "host" to host, "port" to port.toString()))
         if (ack.code == 0) {
             p.callback.onSuccess(Result().apply {
                 body = ack.body

@@ -11,8 +11,8 @@ import com.lorvodex.batman.notification.NotificationBroadcastReceiver
 import java.util.Collections
 
 /**
- * Push notifications folded under one summary notification. [fold] adds one; [showFolded] posts the
- * summary listing them; its button re-posts it ([updateFolded]) and dismissing it clears the list
+ * Push notifications folded under one summary notification. [showFolded] posts the summary listing
+ * them; its button re-posts it ([updateFolded]) and dismissing it clears the list
  * (NotificationBroadcastReceiver).
  */
 object FoldedNotificationHelper {
@@ -24,12 +24,6 @@ object FoldedNotificationHelper {
 
     @JvmField
     val foldedNotifications: MutableList<FoldedNotification> = Collections.synchronizedList(ArrayList())
-
-    @JvmStatic
-    fun fold(context: Context, title: String, text: String) {
-        foldedNotifications.add(FoldedNotification(title, text))
-        updateFolded(context)
-    }
 
     /** Posts the summary of the folded notifications (nothing while none is folded). */
     @JvmStatic

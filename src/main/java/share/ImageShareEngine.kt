@@ -1,8 +1,6 @@
 package share
 
 import android.app.PendingIntent
-import android.content.BroadcastReceiver
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -17,6 +15,8 @@ import app.aura.location.LaunchResult
 import app.aura.location.PreparedShare
 import app.aura.location.ShareAction
 import app.aura.location.registry
+import com.dorvavel.aura.core.platform.ChosenComponentReceiver
+import dispatch.HandlerHost
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -103,14 +103,7 @@ class ImageShareEngine(
     /** A one-shot receiver that the chooser tells which app was picked. */
     private fun chosenComponentSender(onChosen: (Any?) -> Any?): android.content.IntentSender {
         val action = context.packageName + CHOSEN_ACTION_SUFFIX
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(receiverContext: Context, intent: Intent) {
-                runCatching { context.unregisterReceiver(this) }
-                @Suppress("DEPRECATION")
-                val component = intent.getParcelableExtra<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT)
-                if (component != null) onChosen(component)
-            }
-        }
+        val receiver = ChosenComponentReceiver(HandlerHost()) { component -> onChosen(component) }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
         } else {

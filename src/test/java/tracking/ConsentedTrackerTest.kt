@@ -45,4 +45,25 @@ class ConsentedTrackerTest {
         AuraUba.pageView("home")
         assertEquals(1, received.size)
     }
+
+    @Test
+    fun onlyEventsWithARegisteredPointIdGoOut() {
+        val received = ArrayList<AuraUbaEvent>()
+        AuraUba.install(object : AuraUbaSink {
+            override fun track(event: AuraUbaEvent) {
+                received.add(event)
+            }
+        })
+
+        AuraUba.pageView("push_notification")
+        AuraUba.click("home", "unknown_module")
+        AuraUba.impression("home", "daily_guide_cta")
+        assertEquals(0, received.size)
+
+        AuraUba.click("home", "daily_guide_cta", " daily_guide_detail ")
+        AuraUba.pageEnd("home", -5)
+        assertEquals(listOf(106773, 106715), received.map { it.pointId })
+        assertEquals(mapOf("target_page" to "daily_guide_detail"), received[0].params)
+        assertEquals(mapOf("duration" to "0"), received[1].params)
+    }
 }

@@ -44,7 +44,8 @@ import com.dorvavel.aura.AuraContentLambda
  * The login's second and third pages (AuthPage.PhoneEntry and AuthPage.CodeEntry) as the page
  * host calls it (app.auth.AuthAnimatedContent): the top bar, whose back arrow reports Back, then
  * the phone page (AppHelpers.PhoneEntryContent) or the code page, and the banner. The code page
- * reports each edit of the six-digit code; LoginViewModel submits a full code by itself.
+ * reports each edit of the six-digit code; LoginViewModel submits a full code by itself. After a
+ * login whose profile did not load, the login button retries the profile (ProfileRestoreRetry).
  */
 @Composable
 internal fun AuthFormScreen(
@@ -133,9 +134,10 @@ private fun CodeEntryContent(
         )
         AppHelpers.AuthFormButton(
             text = if (state.isSubmittingLogin) copy.submitting else copy.submitLogin,
-            enabled = state.code.length == 6 && !state.isSubmittingLogin,
+            enabled = (state.code.length == 6 || state.profileRecoveryPending) && !state.isSubmittingLogin,
             tag = "auth-submit-login",
-            onClick = { onEvent(AuthEvent.AppColors) },
+            // After a login whose profile did not load, the button tries the profile again.
+            onClick = { onEvent(if (state.profileRecoveryPending) AuthEvent.ProfileRestoreRetry else AuthEvent.AppColors) },
         )
     }
 }

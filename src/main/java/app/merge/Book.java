@@ -70,6 +70,7 @@ public final class Book extends z3_2 {
 
     public Book(p3_2 builder) {
         super(builder);
+        initState = -1;
     }
 
     public final String getLanguage() {

@@ -39,6 +39,7 @@ public final class ChatItem extends et.z3_2 {
 
     public ChatItem(et.p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     /**

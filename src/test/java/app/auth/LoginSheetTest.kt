@@ -2,7 +2,10 @@ package app.auth
 
 import android.os.Looper
 import android.telephony.TelephonyManager
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -118,7 +121,8 @@ class LoginSheetTest {
         assertEquals(AppDestination.Auth, gate.state.value.destination)
 
         server.unavailable = false
-        login.handleEvent(AuthEvent.ProfileRestoreRetry)
+        // The code page's login button now retries the profile (the code is used up).
+        compose.onNodeWithTag("auth-submit-login").performSemanticsAction(SemanticsActions.OnClick)
         settle { gate.state.value.destination != AppDestination.Auth }
         assertEquals(AppDestination.Onboarding, gate.state.value.destination)
     }

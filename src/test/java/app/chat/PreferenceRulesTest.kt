@@ -1,15 +1,33 @@
 package app.chat
 
+import app.dispatch.DispatchLambda
+import com.dorvavel.aura.BirthPlaceStep
+import com.dorvavel.aura.InputMode
+import com.dorvavel.aura.MultiCaseLambda2
+import com.dorvavel.aura.TestAuraApplication
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.TenantSession
+import com.dorvavel.aura.core.storage.ChatPersonalizationSnapshot
+import com.dorvavel.aura.core.storage.ChatPersonalizationStore
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The rules the chat's preference memories (G5) rest on: a message counts as a drink or clothing
- * boundary through PreferenceRules' keyword lists, and the memory keeps the start of the message.
+ * boundary through PreferenceRules' keyword lists, and the memory keeps the start of the message; the
+ * persona keeps one memory of an exclusive theme (the newest) beside the memories of other themes.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAuraApplication::class)
 class PreferenceRulesTest {
     @Test
     fun drinkBoundaryMatchesDislikeAndDrinkLists() {
@@ -30,5 +48,28 @@ class PreferenceRulesTest {
         assertEquals("s", memory.summary)
         assertEquals(raw.take(18), memory.sourceSnippet)
         assertEquals(now, memory.createdAt)
+    }
+
+    @Test
+    fun aNewerCareerStateReplacesTheStoredOneAndOtherThemesStay() {
+        val store = object : ChatPersonalizationStore {
+            var snapshot: ChatPersonalizationSnapshot? = null
+            override fun load(userId: String) = snapshot
+            override fun save(userId: String, snapshot: ChatPersonalizationSnapshot) { this.snapshot = snapshot }
+            override fun clear(userId: String) { snapshot = null }
+        }
+        // The saved-memory callback's upload scope is cancelled: no upload here.
+        val persona = ChatPersonaContext(
+            "u1", store, { ChatProfileContext() }, DispatchLambda { null },
+            object : BirthPlaceStep { override suspend fun updateMemory(nickname: String, language: AppLanguage) = Unit },
+            InputMode { null },
+            MultiCaseLambda2(CoroutineScope(Job()).apply { cancel() }, null, TenantSession("t", "u1", false), 6),
+        )
+        persona.buildPromptContext("我不喜欢喝冰美式", AppLanguage.Chinese)
+        persona.buildPromptContext("最近在面试", AppLanguage.Chinese)
+        persona.buildPromptContext("我准备离职了", AppLanguage.Chinese)
+        val preferences = store.snapshot!!.preferences
+        assertEquals(listOf("职业状态", "饮品避雷"), preferences.map { it.theme })
+        assertTrue(preferences.first().summary.contains("离职"))
     }
 }

@@ -208,9 +208,9 @@ val AuraAppState.bannerId: Long?
 val AuraAppState.notice: String?
     get() = accountDeletionError
 
-/** The error shown in the error dialog: the account-deletion error. */
+/** The error shown in the error dialog: none, as the account-deletion error shows in the notice dialog. */
 val AuraAppState.errorMessage: String?
-    get() = accountDeletionError
+    get() = null
 
 // Pieces of AuraScreens' hosts joined to what the app holds under other names.
 

@@ -170,6 +170,7 @@ import api.UserApiClient
 import callbacks.BoundAction
 import com.dorvavel.aura.core.model.AppGateResolver
 import com.dorvavel.aura.core.network.AuraApi
+import com.dorvavel.aura.core.network.MemoryApi
 import com.dorvavel.aura.core.network.AuraHttpClient
 import com.dorvavel.aura.core.network.BundleApi
 import com.dorvavel.aura.core.network.ClientIdentity
@@ -506,7 +507,7 @@ object AuraScreens {
         val clientIdentity = ClientIdentity(deviceIdStore.getOrCreate(), application.packageName, networkConfig.baseUrl)
         val chatApi = AuraApi(httpClient, networkConfig, 1)
         val chatSyncApi = AuraApi(httpClient, networkConfig, 3)
-        val personalizationApi = AuraApi(httpClient, networkConfig, 2)
+        val personalizationApi = MemoryApi(httpClient, networkConfig)
         val streamRequestFactory = StreamRequestFactory(networkConfig)
         // Streaming gets its own executor instance instead of sharing requestExecutor.
         val streamExecutor = RequestExecutor(httpClient, true)

@@ -31,7 +31,8 @@ typealias Evaluator = () -> Any?
  * [ChatPersonaContext] over the user's personalization, cached profile and cached daily guide.
  * The onboarding, environment, bundle, image, location, device, time and sync arguments of
  * createGraph's call are the daily guide's refresh inputs; this factory reads the guide the
- * refresher has cached, so it keeps none of them.
+ * refresher has cached, so it keeps none of them. The persona's saved preference memories go up
+ * through the personalization API (a [com.dorvavel.aura.core.network.MemoryApi]) in the chat's scope.
  */
 class ChatStarter internal constructor(
     private val appLanguage: () -> AppLanguage,
@@ -51,20 +52,21 @@ class ChatStarter internal constructor(
     private val profileSync: () -> ProfileSyncRepository?,
     private val profileCacheStore: ProfileCacheStore,
     chatSyncApi: Any?,
-    personalizationApi: Any?,
+    private val personalizationApi: Any?,
 ) : () -> ChatViewModel {
 
     override fun invoke(): ChatViewModel {
         val session = requireNotNull(sessionStore.read()?.session) { "The chat needs a signed-in session" }
         val language = appLanguage()
         val userId = session.userId
+        val historyScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         val repository = ChatRepository2(
             session,
             language,
             chatApi,
             chatHistoryStore,
             CallbackHub(longLinkClient, userId),
-            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
+            historyScope,
         )
         val persona = ChatPersonaContext(
             userId,
@@ -73,7 +75,7 @@ class ChatStarter internal constructor(
             DispatchLambda { guideLanguage -> eldeLioCacheStore.load(userId)?.bundle?.guide(guideLanguage) },
             NicknameMemory(profileSync),
             InputMode(profileSync),
-            MultiCaseLambda2(userId, null, null, 6),
+            MultiCaseLambda2(historyScope, personalizationApi, session, 6),
         )
         return ChatViewModel(repository, language, persona)
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import callbacks.SessionCallback
 import com.dorvavel.aura.core.model.TenantSession
 import kotlin.reflect.KClass
+import kotlinx.coroutines.launch
 import g2.a
 
 /**
@@ -14,7 +15,8 @@ import g2.a
  *   activity). The gate reads consent and session from the graph's stores, starts the services
  *   through the graph's service gate, deletes or logs out accounts through the tenant API and
  *   signs out on the graph's session-expiry events.
- * - 6: the chat persona's memory-saved callback (first: the user id): logs the saved theme.
+ * - 6: the chat persona's memory-saved callback (first: the chat's scope, second: the memory API, third:
+ *   the session): logs the saved theme and uploads the memory in that scope (androidx.lifecycle.d0_2 kind 9).
  * - 21: the focus-incense choose screen's cone switch (first: the haptics, second: the cones offered,
  *   third: the chosen cone's index), invoked with a step: the offered cone that many places on,
  *   wrapping around (as the plate switch, DispatchFunction kind 14).
@@ -77,9 +79,10 @@ class MultiCaseLambda2(
             )
         }
         6 -> {
-            // The chat persona's note that a preference memory was saved for the user (first).
+            // The chat persona's note that a preference memory was saved for the session's user (third).
             val memory = argument as com.dorvavel.aura.core.storage.ChatPreferenceMemory
-            DebugLog.log("[ChatMemory] saved user=$first theme=${memory.theme}")
+            DebugLog.log("[ChatMemory] saved user=${(third as TenantSession).userId} theme=${memory.theme}")
+            (first as kotlinx.coroutines.CoroutineScope).launch { androidx.lifecycle.d0_2(second, third, memory, 9).invoke(null) }
         }
         21 -> {
             val cones = second as List<Int>

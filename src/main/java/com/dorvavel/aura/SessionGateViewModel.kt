@@ -215,8 +215,11 @@ class SessionGateViewModel(
     routeToGuestOrPrivacy()
   }
 
-  /** After the account was deleted on the server, the session on this device ends as after a logout. */
-  fun refreshSession() = finishLogout()
+  /** After the account was deleted on the server, the session on this device ends as after a logout (the deletion over). */
+  fun refreshSession() {
+    mutableState.value = mutableState.value.copy(isDeletingAccount = false)
+    finishLogout()
+  }
 
   /** Switches the app's language: stored first, then the state's language, which the screens follow. */
   fun changeLanguage(language: AppLanguage) {

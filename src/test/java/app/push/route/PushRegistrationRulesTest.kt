@@ -13,7 +13,9 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,11 +24,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.KeyValueStore
 import standin.push.BatmanPushStandInServer
 
-/** L2: the push server's reply to a registration marks the device bound; an error reply does not. */
+/**
+ * L2 and L3: the push server's reply to a registration marks the device bound; an error reply does not;
+ * a bound device registers again only once its registration is a week old; with notifications turned
+ * off a bound device is revoked.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushRegistrationRulesTest {
@@ -73,5 +80,33 @@ class PushRegistrationRulesTest {
 
         assertNull(server.device("", DeviceUtils.getDeviceId()))
         assertFalse(KeyValueStore.getDefaultKV().getBoolean("bindFlagNew"))
+    }
+
+    @Test
+    fun aBoundDeviceRegistersAgainOnlyOnceItsRegistrationIsAWeekOld() {
+        AppGlobals.projectId.value = "aura-test"
+        PushRegistry.registerPush(isUserChange = true, isTokenUpdate = false)
+        val first = server.device("aura-test", DeviceUtils.getDeviceId())
+
+        PushRegistry.registerPush(isUserChange = false, isTokenUpdate = false)
+        assertEquals(first, server.device("aura-test", DeviceUtils.getDeviceId()))
+
+        Thread.sleep(5)
+        KeyValueStore.getDefaultKV().mmkv!!.putLong("last_reg_time", System.currentTimeMillis() - 8 * 24 * 3600 * 1000L)
+        PushRegistry.registerPush(isUserChange = false, isTokenUpdate = false)
+        assertNotEquals(first, server.device("aura-test", DeviceUtils.getDeviceId()))
+    }
+
+    @Test
+    fun turningNotificationsOffRevokesABoundDevice() {
+        AppGlobals.projectId.value = "aura-test"
+        PushRegistry.registerPush(isUserChange = true, isTokenUpdate = false)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+
+        PushRegistry.registerPush(isUserChange = false, isTokenUpdate = false)
+        assertNull(server.device("aura-test", DeviceUtils.getDeviceId()))
+        assertEquals("user-3", server.revoked.single()["user_id"])
+        assertFalse(KeyValueStore.getDefaultKV().getBoolean("push_notification_enabled"))
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import app.device.DeviceUtils
 import app.push2.PushHelper
+import app.push3.AccountInfo
 import app.push3.JumpData
 import app.push3.NotificationActions
 import app.push3.PushChannel
@@ -26,7 +27,7 @@ import standin.push.BatmanPushStandInServer
 import standin.push.pushGlue
 
 /**
- * L2, L3, L4 and A6: a vendor token reaches the app's HMS service, is stored and registered with the push
+ * L1, L2, L3, L4 and A6: push init picks the brand's vendor; a vendor token reaches the app's HMS service, is stored and registered with the push
  * server; logout revokes the device; arrival and click receipts are posted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +80,20 @@ class PushRegistryTest {
     }
 
     @Test
+    fun initPicksTheBrandsVendorAndMakesItsChannel() {
+        PushRegistry.factoryService = null
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build::class.java, "MANUFACTURER", "HUAWEI")
+        pushservice.PushServiceRegistry.register(HuaweiPushService(), "huawei")
+        val callback = PushChannelCallback(app, { AccountInfo("user-1", true) }, PushApiProvider.client)
+        PushRegistry.init(app, callback)
+
+        waitFor("the vendor and FCM channels") { callback.createdChannels.size == 2 }
+        assertEquals(listOf(PushChannel.HUAWEI, PushChannel.FCM), callback.createdChannels.toList())
+        assertEquals(PushChannel.HUAWEI, PushRegistry.factoryService!!.serviceType)
+        assertNotNull(androidx.core.app.NotificationManagerCompat.from(app).getNotificationChannelCompat(PushChannelCallback.NOTIFICATION_CHANNEL_ID))
+    }
+
+    @Test
     fun arrivalAndClickReceiptsArePosted() {
         PushHelper.savePushToken("huawei", "hms-token-2")
         PushRegistry.reportPushArrived("req-7", "{\"title\":\"t\"}", PushChannel.HUAWEI)
@@ -97,7 +112,7 @@ class PushRegistryTest {
     }
 }
 
-/** A5 and A7: a pushed notification's click trampoline and the folded summary's actions. */
+/** A5 and A7: a pushed notification's click trampoline, the folded summary that DefaultEmptyActivity shows, and its actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushClickAndFoldTest {
@@ -137,8 +152,10 @@ class PushClickAndFoldTest {
     @Test
     fun foldedSummaryIsPostedAndClearedWhenDismissed() {
         PushRegistry.mChannelCreateCallback.D(app, PushChannel.HUAWEI)
-        folding.FoldedNotificationHelper.fold(app, "Signal", "A bottle arrived")
-        folding.FoldedNotificationHelper.fold(app, "Guide", "Today's guide is ready")
+        folding.FoldedNotificationHelper.foldedNotifications.add(folding.FoldedNotificationHelper.FoldedNotification("Signal", "A bottle arrived"))
+        folding.FoldedNotificationHelper.foldedNotifications.add(folding.FoldedNotificationHelper.FoldedNotification("Guide", "Today's guide is ready"))
+        val open = Intent(app, com.lorvodex.batman.DefaultEmptyActivity::class.java).putExtra("source", "huawei")
+        Robolectric.buildActivity(com.lorvodex.batman.DefaultEmptyActivity::class.java, open).create()
         val manager = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
         val summary = manager.getNotification(folding.FoldedNotificationHelper.SUMMARY_ID)
         assertNotNull(summary)

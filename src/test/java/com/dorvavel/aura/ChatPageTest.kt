@@ -13,8 +13,10 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dorvavel.aura.core.storage.XhsKvChatPersonalizationStore
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +34,8 @@ import standin.longlink.streamDelta
 /**
  * G1, G2 from the signed-in home: the user swipes to the Chat page (its history loads), types and sends;
  * the up-message goes over the long link to the stand-in gateway, whose streamed reply shows on the page
- * under the user's message; back goes home.
+ * under the user's message; back goes home. G5: the message tells of job interviews, so the persona keeps
+ * a career-state preference memory for the user and uploads it as a `chat_preference` memory.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class, qualifiers = "w411dp-h891dp", instrumentedPackages = ["com.lorvodex.longlink"], shadows = [ShadowLongLink::class])
@@ -63,12 +66,17 @@ class ChatPageTest {
             awaitTag("aura_main_pager")
             compose.onNodeWithTag("aura_main_pager").performTouchInput { swipeLeft() }
             awaitTag("aura_chat_input")
-            compose.onNodeWithTag("aura_chat_input").performTextInput("How should I spend today?")
+            compose.onNodeWithTag("aura_chat_input").performTextInput("How should I spend today? 面试前有点慌")
             // The send button's click as its semantics action: the debug chip of the stand-in's debug settings lies over it.
             compose.onNodeWithTag("aura_chat_send").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { compose.onAllNodesWithText("The stars say rest.").fetchSemanticsNodes().isNotEmpty() }
-            assertTrue(compose.onAllNodesWithText("How should I spend today?").fetchSemanticsNodes().isNotEmpty())
+            assertTrue(compose.onAllNodesWithText("How should I spend today? 面试前有点慌").fetchSemanticsNodes().isNotEmpty())
             assertTrue(ups.any { it["aura_msg_type"] == "ai_chat" })
+            val userId = app.dependencies.sessionStore!!.read()!!.session!!.userId
+            assertEquals("职业状态", XhsKvChatPersonalizationStore().load(userId)!!.preferences.single().theme)
+            compose.waitUntil(20_000) { server.memories("13800138091").isNotEmpty() }
+            val memory = server.memories("13800138091").single()
+            assertEquals("chat_preference" to "chat_preference:职业状态", memory["source"].asString to memory["source_id"].asString)
             // Back leaves the chat for Home.
             compose.onNodeWithTag("aura_chat_back").performClick()
             compose.waitUntil(20_000) {

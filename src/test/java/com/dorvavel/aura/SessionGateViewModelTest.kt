@@ -28,7 +28,6 @@ import standin.keystore.AndroidKeyStoreStandIn
 
 /** B1 (start screen), B2 (consent), B3 (guest to login), B6 (session expiry) and C6 (delete account) through the session gate. */
 @RunWith(RobolectricTestRunner::class)
-// AuraApplication is not in the build yet (build/left-out.txt)
 @Config(application = Application::class)
 class SessionGateViewModelTest {
     private val consentStore get() = XhsKvPrivacyConsentStore()

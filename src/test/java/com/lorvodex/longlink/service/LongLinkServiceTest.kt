@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import standin.longlink.LongLinkStandInServer
 import standin.longlink.ShadowLongLink
 
-/** A9: a client binds the long-link service, registers and starts its link; a pushed message reaches it and its send is acknowledged. */
+/** A9: a client binds the long-link service, registers and starts its link; a pushed message reaches it, its send is acknowledged, and its stop closes the link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, instrumentedPackages = ["com.lorvodex.longlink"], shadows = [ShadowLongLink::class])
 class LongLinkServiceTest {
@@ -64,9 +64,10 @@ class LongLinkServiceTest {
         val service: ILongLinkService = LongLinkServiceStub.asInterface(binder)
 
         val loggedIn = CountDownLatch(1)
+        val closed = CountDownLatch(1)
         val status = object : Binder(), ITunnelStatusListener {
             override fun asBinder(): IBinder = this
-            override fun onConnectionStatusChange(tunnelName: String, status: Int) {}
+            override fun onConnectionStatusChange(tunnelName: String, status: Int) { if (status == 4) closed.countDown() }
             override fun onLoginStatusChange(tunnelName: String, status: Int) { if (status == 2) loggedIn.countDown() }
             override fun onKickOut(tunnelName: String) {}
             override fun onNetworkDetectResult(enable: Boolean) {}
@@ -107,5 +108,9 @@ class LongLinkServiceTest {
         service.sendUpMessage(UpMessage().apply { bizId = "aura"; body = "hi".toByteArray(); type = "im" }, callback)
         assertTrue(sent.awaitIdling())
         assertEquals("ok", outcome.get())
+
+        // The client process stops its link (transaction 3): its only client gone, the tunnel closes.
+        service.stopProcess(4242, "aura")
+        assertTrue("closed", closed.awaitIdling())
     }
 }

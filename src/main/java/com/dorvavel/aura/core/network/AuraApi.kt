@@ -4,7 +4,7 @@ package com.dorvavel.aura.core.network
 // name AuraApi, in four shapes. Each gives an [AuraApiClient3] over the graph's HTTP client, whose
 // interceptor already sends the device and app headers; a 401 is reported as session expiry.
 
-/** The client of one feature of the graph; [feature] names which (0 feedback, 1 chat, 2 personalization, 3 chat sync, 7 version check). */
+/** The client of one feature of the graph; [feature] names which (0 feedback, 1 chat, 3 chat sync, 7 version check; the personalization API is a [MemoryApi]). */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun AuraApi(httpClient: AuraHttpClient, config: AuraNetworkConfig, feature: Int): AuraApiClient3 =
     AuraApiClient3(httpClient, config, true)

@@ -1,12 +1,15 @@
 package com.dorvavel.aura.core.platform
 
-import android.app.Application
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
+import android.graphics.Bitmap
 import android.os.Looper
-import dispatch.HandlerHost
+import app.aura.location.ShareAction
+import app.aura.location.ShareDispatcher
+import com.dorvavel.aura.TestAuraApplication
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.AuraUbaShareContentType
+import com.dorvavel.aura.feature.onboarding.ShareOutcomeCallback
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,28 +18,30 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A16: the chooser's picked app reaches the callback once, and the receiver then unregisters itself. */
+/** A16: the chooser of a share reports the picked app through ChosenComponentReceiver to the share's callback once; the receiver then unregisters itself. */
 @RunWith(RobolectricTestRunner::class)
-// AuraApplication is not in the build yet (build/left-out.txt)
-@Config(application = Application::class)
+@Config(application = TestAuraApplication::class)
 class ChosenComponentReceiverTest {
     @Test
-    fun pickedComponentReachesTheCallbackOnce() {
+    fun pickedAppReachesTheShareCallbackOnce() {
+        // FileProvider keeps each authority's paths in a static cache, while each test's sandbox has its own cache folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val app = RuntimeEnvironment.getApplication()
-        val picked = mutableListOf<ComponentName>()
-        val receiver = ChosenComponentReceiver(HandlerHost()) { picked += it }
-        app.registerReceiver(receiver, IntentFilter(Action), Context.RECEIVER_NOT_EXPORTED)
+        var shared = 0
+        val card = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        ShareDispatcher(app, AppLanguage.English, AuraUbaShareContentType.EldeLio)
+            .shareBitmap(card, ShareAction.SystemShare, "card", ShareOutcomeCallback { shared++ })
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
+        // The chooser's report goes to the action of the receiver the share registered.
+        val action = shadowOf(app).registeredReceivers.single { it.broadcastReceiver is ChosenComponentReceiver }.intentFilter.getAction(0)
 
-        val chosen = ComponentName("com.example.share", "com.example.share.ShareActivity")
-        app.sendBroadcast(Intent(Action).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, chosen))
-        shadowOf(Looper.getMainLooper()).idle()
-        app.sendBroadcast(Intent(Action).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, chosen))
-        shadowOf(Looper.getMainLooper()).idle()
+        val picked = Intent(action).setPackage(app.packageName)
+            .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.share", "com.example.share.ShareActivity"))
+        repeat(2) {
+            app.sendBroadcast(picked)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
-        assertEquals(listOf(chosen), picked)
-    }
-
-    private companion object {
-        const val Action = "com.dorvavel.aura.test.CHOSEN"
+        assertEquals(1, shared)
     }
 }

@@ -1,6 +1,6 @@
 package com.dorvavel.aura.core.storage
 
-import android.app.Application
+import com.dorvavel.aura.TestAuraApplication
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ChatDeliveryStatus
 import com.dorvavel.aura.core.model.ChatMessage
@@ -12,25 +12,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import prefs.KeyValueStore
 
 /** The stores that the features read: language, consent and per-user chat history. */
 @RunWith(RobolectricTestRunner::class)
-// AuraApplication is not in the build yet (build/left-out.txt)
-@Config(application = Application::class)
+@Config(application = TestAuraApplication::class)
 class LocalStoresTest {
-    @Before
-    fun setUp() {
-        KeyValueStore.initialized.set(false)
-        AuraStorageInitializer.initialize(RuntimeEnvironment.getApplication())
-    }
-
     @Test
     fun languageAndConsentPersist() {
         assertNull(XhsKvAppLanguageStore().load())

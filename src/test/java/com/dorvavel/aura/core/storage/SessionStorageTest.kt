@@ -1,6 +1,7 @@
 package com.dorvavel.aura.core.storage
 
 import android.app.Application
+import com.dorvavel.aura.TestAuraApplication
 import com.dorvavel.aura.core.model.TenantSession
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -13,26 +14,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import prefs.KeyValueStore
-import standin.keystore.AndroidKeyStoreStandIn
 
-/** P1 (the key-value engine starts once and stores in files) and P2 (the encrypted session). */
+/** P1 (the app's start opens the key-value engine once, which stores in files) and P2 (the encrypted session). */
 @RunWith(RobolectricTestRunner::class)
-// AuraApplication is not in the build yet (build/left-out.txt)
-@Config(application = Application::class)
+@Config(application = TestAuraApplication::class)
 class SessionStorageTest {
     private lateinit var app: Application
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        AndroidKeyStoreStandIn.install()
-        // Each test has a new application (and files folder) in the same JVM: start as a new process would.
-        KeyValueStore.initialized.set(false)
-        AuraStorageInitializer.initialize(app)
     }
 
     @Test
-    fun initializerStartsTheStoreWhichKeepsValuesInItsFile() {
+    fun theAppsStartOpensTheStoreWhichKeepsValuesInItsFile() {
         assertTrue(KeyValueStore.initialized.get())
         KeyValueStore.open("p1_check").putString("k", "v")
         assertEquals("v", KeyValueStore.open("p1_check").getString("k"))

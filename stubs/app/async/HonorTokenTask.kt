@@ -4,6 +4,7 @@ import com.hihonor.push.sdk.HonorPushCallback
 import standin.push.VendorPushCenter
 
 /**
+ * Stand-in for the Honor push SDK's token task (the SDK is not served).
  * HonorPushService.initPush's form of `VisibilityTask`: the Honor client's token call. It asks the
  * Honor push service (here the stand-in standin.push.VendorPushCenter) for the app's token and hands
  * it to [callback]. The flag is kept as the call passes it (false); no body reads it.
