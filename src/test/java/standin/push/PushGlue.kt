@@ -24,3 +24,12 @@ fun BatmanPushStandInServer.pushGlue(app: Application, userId: String): ServiceF
     PushRegistry.mChannelCreateCallback = PushChannelCallback(app, { AccountInfo(userId, true) }, client)
     return client
 }
+
+/** Waits up to ten seconds for [check], failing with [what]. */
+fun waitFor(what: String, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!check()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(50)
+    }
+}

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.push.BatmanPushStandInServer
 import standin.push.pushGlue
+import standin.push.waitFor
 
 /**
  * L1, L2, L3, L4 and A6: push init picks the brand's vendor; a vendor token reaches the app's HMS service, is stored and registered with the push
@@ -49,14 +50,6 @@ class PushRegistryTest {
         PushRegistry.factoryService = null
         PushApiProvider.client = null
         server.stop()
-    }
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(50)
-        }
     }
 
     @Test

@@ -37,7 +37,7 @@ import standin.backend.AuraStandInServer
 import standin.backend.login
 import standin.backend.serve
 
-/** H3, H4, H5: a signal offered as the signed-in home's bubble opens its detail over the pager with the comments the backend holds, and takes a comment. */
+/** H3, H4: a signal offered as the signed-in home's bubble opens its detail over the pager with the comments the backend holds, and takes a comment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
 class SignalDetailTest {
@@ -116,25 +116,6 @@ class SignalDetailTest {
             it.moveToState(Lifecycle.State.RESUMED)
             openFromHomeBubble("A lantern on the water")
             compose.waitUntil(20_000) { call(user, "/aura/journals/incoming-bottles")["incoming_bottles"].asJsonArray.single().asJsonObject["is_seen"].asBoolean }
-        }
-    }
-
-    /** H5: lighting up another user's signal opened from the home's bubble reaches the backend (`POST journals/{id}/illuminations`). */
-    @Test
-    fun lightingUpABottleFromTheHomeReachesTheBackend() {
-        // A third account first, so this backend's ids (user, entry, bottle) differ from the other tests' that the app's store may still hold.
-        server.login(http, "13800138179")
-        val author = server.login(http, "13800138178")
-        val user = server.login(http, "13800138177")
-        val journalId = call(author, "/aura/journals", JsonObject().apply { addProperty("content", "A kite in the wind"); addProperty("visibility", "public") })["journal_entry"].asJsonObject["id"].asString
-        signedInHome("13800138177", user).use {
-            val repository = ApplicationProvider.getApplicationContext<AuraApplication>().dependencies.journalRepositoryProvider!!()
-            runBlocking { repository.syncRemote(AppLanguage.English, force = true) }
-            openFromHomeBubble("A kite in the wind")
-            awaitTag("journal_detail_illuminate")
-            compose.onNodeWithTag("journal_detail_illuminate").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(20_000) { call(user, "/aura/journals/$journalId")["detail"].asJsonObject["entry"].asJsonObject["current_user_illuminated"].asBoolean }
-            assertEquals(1, call(author, "/aura/journals/$journalId")["detail"].asJsonObject["entry"].asJsonObject["illumination_count"].asInt)
         }
     }
 

@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
 import standin.push.BatmanPushStandInServer
 import standin.push.VendorPushCenter
 import standin.push.pushGlue
+import standin.push.waitFor
 import vivoclient.PushClientManager
 
 /**
@@ -54,14 +55,6 @@ class VendorPushCallbacksTest {
         PushRegistry.factoryService = null
         PushApiProvider.client = null
         server.stop()
-    }
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what: ${server.receipts}")
-            Thread.sleep(50)
-        }
     }
 
     /** Delivers what the vendor core broadcast, then the token that the push server registered under [channel]. */
