@@ -8,11 +8,19 @@
  */
 package standin.longlink
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.stream.JsonReader
+import com.google.protobuf.CodedOutputStream
+import standin.backend.StandInWriter
 import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
 import java.io.BufferedOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.IOException
+import java.io.StringReader
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -45,8 +53,46 @@ object LongLinkStandInServer {
         fun onUp(session: Session, up: UpFrame): AckFrame
     }
 
-    /** Acknowledges every up-message without a body. */
-    val acknowledge = Handler { _, up -> AckFrame(up.mid, 0, "ok", ByteArray(0), emptyMap()) }
+    /** Acknowledges every up-message without a body; an onboarding AI request also gets its reply pushed. */
+    val acknowledge = Handler { session, up ->
+        if (up.extra["aura_msg_type"] == "onboarding_ai") session.push("aura", onboardingReply(up))
+        AckFrame(up.mid, 0, "ok", ByteArray(0), emptyMap())
+    }
+
+    /**
+     * The AI's side of an `onboarding_ai` request (the RedIM body's content `{"text": task JSON}`), as a
+     * `stream.delta` for its client_msg_id whose content is the answer in the same form: the typed value
+     * accepted as typed, or plain lines built from the feeling and the profile (StandInWriter's rule).
+     */
+    private fun onboardingReply(up: UpFrame): ByteArray {
+        val body = String(up.body, Charsets.UTF_8)
+        val content = JsonParser.parseReader(JsonReader(StringReader(body.substring(body.indexOf("{\"text\":"))))).asJsonObject
+        val task = JsonParser.parseString(content["text"].asString).asJsonObject
+        val lang = StandInWriter.lang(task["language"]?.asString)
+        val profile = task.getAsJsonObject("profile")
+        val name = profile["nickname"]?.takeUnless { it.isJsonNull }?.asString?.ifBlank { null } ?: StandInWriter.displayNameFor(lang)
+        val answer = JsonObject().apply {
+            listOf("type", "task", "request_id", "field").forEach { key -> task[key]?.let { add(key, it) } }
+            when (task["task"].asString) {
+                "parse_field" -> addProperty("normalized_value", task["input"].asString.trim())
+                "custom_feeling_reply" -> add("lines", JsonArray().apply { add(StandInWriter.journalReply(task["feeling"].asString, lang)) })
+                else -> add("lines", JsonArray().apply { listOfNotNull(name, StandInWriter.sunSign(profile["birth_date"]?.takeUnless { it.isJsonNull }?.asString, lang)).forEach(::add) })
+            }
+        }
+        val delta = JsonObject().apply {
+            addProperty("msg_id", "ai-" + up.mid)
+            addProperty("delta", JsonObject().apply { addProperty("text", answer.toString()) }.toString())
+            addProperty("stream_status", 2)
+        }
+        val out = ByteArrayOutputStream()
+        CodedOutputStream.newInstance(out).apply {
+            writeString(1, "stream.delta")
+            writeByteArray(7, delta.toString().toByteArray())
+            writeString(8, JsonObject().apply { addProperty("client_msg_id", up.extra["client_msg_id"].orEmpty()) }.toString())
+            flush()
+        }
+        return out.toByteArray()
+    }
 
     @Volatile
     var handler: Handler = acknowledge

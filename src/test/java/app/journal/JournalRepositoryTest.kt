@@ -10,13 +10,16 @@ import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.network.AuraHttpClient
 import com.dorvavel.aura.core.network.AuraNetworkConfig
 import com.dorvavel.aura.core.storage.XhsKvJournalStore
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,5 +111,21 @@ class JournalRepositoryTest {
         assertTrue(bobJournal.hideRemoteJournal(own.localId) is JournalSuccess)
         bobJournal.syncRemote(AppLanguage.English, force = true)
         assertTrue(bobJournal.snapshotFlow.value.entries.none { it.remoteId == own.remoteId })
+    }
+
+    /** H5: the AI package's bottle has no source entry, so its light-up stays local and asks the backend for a reaction boost. */
+    @Test
+    fun aLocalLightUpOfAnAiBottleTakesTheBackendsReactionBoost() = runBlocking {
+        val journal = repository(login("13800138003"))
+        journal.create("The rain stopped by noon", JournalVisibility.Public, AppLanguage.English)
+        val bottle = withTimeout(20_000) { journal.snapshotFlow.first { s -> s.entries.any { it.isIncomingDriftBottle } } }
+            .entries.single { it.isIncomingDriftBottle }
+        assertNull(bottle.interactionRemoteId)
+        assertTrue(journal.illuminate(bottle.localId, AppLanguage.English) is JournalSuccess)
+        // The local light-up counts one; the boost (POST journal/reaction/boost/generate) adds to it and brings a reply.
+        val boosted = withTimeout(20_000) {
+            journal.snapshotFlow.first { s -> s.entries.single { it.localId == bottle.localId }.illuminationCount > 1 }
+        }
+        assertTrue(boosted.comments.any { it.entryLocalId == bottle.localId && !it.isByCurrentUser })
     }
 }

@@ -202,6 +202,12 @@ fun HomeScreen(
     // whose account the daily guide's close reads.
     LaunchedEffect(accountManagerProvider) { LanguageSyncCoroutine(accountManagerProvider?.invoke(), homeState, 1).invoke() }
     SignedInResumeRefresh(ambience, feedViewModel, accountManagerProvider?.invoke(), onOpenSettings?.invoke(), homeState)
+    // The long link's journal and unlock events (H7) sync the journal, or refresh the profile and the home
+    // (AuraSuspendWork kind 0, LongLinkRefresher case 0).
+    val longLinkRefreshed = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(imageCache) {
+        AuraSuspendWork(imageCache, onOpenSettings?.invoke(), accountManagerProvider?.invoke(), ambience, homeState, longLinkRefreshed, 0).invoke(this)
+    }
     LaunchedEffect(ambience, homeViewModel) {
         val graph = (context.applicationContext as AuraApplication).dependencies
         ImageConfigLoader(

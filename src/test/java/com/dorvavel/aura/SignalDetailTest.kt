@@ -22,6 +22,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.lorvodex.longlink.message.DownMessage
+import listeners.MessageListener
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -144,6 +148,37 @@ class SignalDetailTest {
             assertEquals(user.userId, comment["author_user_id"].asString)
             // Once sent, the draft clears and the dock offers deleting the comment instead.
             awaitTag("journal_detail_delete_comment")
+        }
+    }
+
+    /** A journal event of the Aura bot whose content is [content], pushed over the app's long link as the gateway pushes it (as LongLinkDispatchTest). */
+    private fun deliver(id: String, content: String) {
+        fun ByteArrayOutputStream.field(number: Int, value: ByteArray) = apply {
+            write((number shl 3) or 2); var length = value.size
+            while (length >= 0x80) { write((length and 0x7f) or 0x80); length = length ushr 7 }
+            write(length); write(value)
+        }
+        val payload = JsonObject().apply { addProperty("msg_id", id); addProperty("sender_id", "aura-bot"); addProperty("content", content) }
+        val body = ByteArrayOutputStream().field(1, "msg.new".toByteArray()).field(6, "chat-9".toByteArray()).field(7, payload.toString().toByteArray())
+        val link = ApplicationProvider.getApplicationContext<AuraApplication>().dependencies.longLinkRuntime!!
+        (link.manager.ensureClient().callback as MessageListener).onMessage(listOf(DownMessage().apply { messageId = id; this.body = body.toByteArray() }))
+    }
+
+    /** H7: a bottle announced over the long link (`journal_incoming_bottle`) syncs the journal, and the home shows it as its bubble. */
+    @Test
+    fun aBottleAnnouncedOverTheLongLinkReachesTheHomesBubble() {
+        // Two more accounts first, so this backend's ids differ from the other tests' that the app's store may still hold.
+        server.login(http, "13800138183"); server.login(http, "13800138184")
+        val author = server.login(http, "13800138182")
+        val user = server.login(http, "13800138181")
+        signedInHome("13800138181", user).use {
+            val repository = ApplicationProvider.getApplicationContext<AuraApplication>().dependencies.journalRepositoryProvider!!()
+            runBlocking { repository.syncRemote(AppLanguage.English, force = true) }
+            call(author, "/aura/journals", JsonObject().apply { addProperty("content", "Dunes under the moon"); addProperty("visibility", "public") })
+            compose.waitForIdle()
+            assertTrue(compose.onAllNodes(hasText("Dunes under the moon")).fetchSemanticsNodes().isEmpty())
+            deliver("m-1", """{"type":"journal_incoming_bottle","incoming_bottle_id":"b-1"}""")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("aura_home_journal_bubble") and hasText("Dunes under the moon")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
