@@ -79,19 +79,7 @@ object LongLinkStandInServer {
                 else -> add("lines", JsonArray().apply { listOfNotNull(name, StandInWriter.sunSign(profile["birth_date"]?.takeUnless { it.isJsonNull }?.asString, lang)).forEach(::add) })
             }
         }
-        val delta = JsonObject().apply {
-            addProperty("msg_id", "ai-" + up.mid)
-            addProperty("delta", JsonObject().apply { addProperty("text", answer.toString()) }.toString())
-            addProperty("stream_status", 2)
-        }
-        val out = ByteArrayOutputStream()
-        CodedOutputStream.newInstance(out).apply {
-            writeString(1, "stream.delta")
-            writeByteArray(7, delta.toString().toByteArray())
-            writeString(8, JsonObject().apply { addProperty("client_msg_id", up.extra["client_msg_id"].orEmpty()) }.toString())
-            flush()
-        }
-        return out.toByteArray()
+        return streamDelta("ai-" + up.mid, JsonObject().apply { addProperty("text", answer.toString()) }.toString(), up)
     }
 
     @Volatile
@@ -198,4 +186,21 @@ object LongLinkStandInServer {
             }
         }
     }
+}
+
+/** A `stream.delta` down-message: the whole reply [text] to the up-message [up]. */
+fun streamDelta(messageId: String, text: String, up: UpFrame): ByteArray {
+    val delta = JsonObject().apply {
+        addProperty("msg_id", messageId)
+        addProperty("delta", text)
+        addProperty("stream_status", 2)
+    }
+    val out = ByteArrayOutputStream()
+    CodedOutputStream.newInstance(out).apply {
+        writeString(1, "stream.delta")
+        writeByteArray(7, delta.toString().toByteArray())
+        writeString(8, JsonObject().apply { addProperty("client_msg_id", up.extra["client_msg_id"].orEmpty()) }.toString())
+        flush()
+    }
+    return out.toByteArray()
 }

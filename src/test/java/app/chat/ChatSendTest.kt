@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import protobuf.ProtobufWriter
 import standin.backend.AuraStandInServer
 import standin.longlink.AckFrame
 import standin.longlink.LongLinkStandInServer
@@ -20,6 +19,7 @@ import standin.longlink.ShadowLongLink
 import standin.longlink.awaitMain
 import standin.longlink.startLinkedGraph
 import standin.longlink.stopLinked
+import standin.longlink.streamDelta
 
 /**
  * G2: a chat request queued in the chat view model that the app's graph builds goes out through
@@ -36,20 +36,13 @@ class ChatSendTest {
     @After
     fun stop() = server.stopLinked(graph)
 
-    /** A `stream.delta` down-message: the last chunk of reply [messageId] to the request [clientMessageId]. */
-    private fun streamDelta(messageId: String, text: String, clientMessageId: String): ByteArray = ProtobufWriter().apply {
-        writeString(1, "stream.delta")
-        writeBytes(7, """{"msg_id":"$messageId","delta":"$text","stream_status":2}""".toByteArray())
-        writeString(8, """{"client_msg_id":"$clientMessageId"}""")
-    }.output.toByteArray()
-
     @Test
     fun aQueuedRequestIsSentAndTheStreamedReplyFillsThePlaceholder() {
         val (graph, _) = server.startLinkedGraph("13800138051") { this.graph = it }
         val ups = CopyOnWriteArrayList<Map<String, String>>()
         LongLinkStandInServer.handler = LongLinkStandInServer.Handler { link, up ->
             ups += up.extra
-            link.push("aura", streamDelta("srv-1", "The answer rests with you.", up.extra["client_msg_id"].orEmpty()))
+            link.push("aura", streamDelta("srv-1", "The answer rests with you.", up))
             AckFrame(up.mid, 0, "ok", ByteArray(0), emptyMap())
         }
 

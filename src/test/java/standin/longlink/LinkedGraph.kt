@@ -15,7 +15,6 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import protobuf.ProtobufWriter
 import standin.backend.AuraStandInServer
 import standin.backend.login
 import standin.backend.pointApp
@@ -65,13 +64,6 @@ fun AuraDependencies.stopLink() {
         awaitMain("the long link's stop") { link.manager.initState == "DISCONNECTED" }
     }
 }
-
-/** A `stream.delta` down-message: the whole reply [text] to the up-message [up]. */
-fun streamDelta(messageId: String, text: String, up: UpFrame): ByteArray = ProtobufWriter().apply {
-    writeString(1, "stream.delta")
-    writeBytes(7, """{"msg_id":"$messageId","delta":"$text","stream_status":2}""".toByteArray())
-    writeString(8, """{"client_msg_id":"${up.extra["client_msg_id"].orEmpty()}"}""")
-}.output.toByteArray()
 
 /** The up-message's chat metadata as sent (the RedIM body's JSON, readable in its bytes). */
 val UpFrame.text: String get() = String(body, Charsets.ISO_8859_1)
