@@ -54,8 +54,10 @@ class ChatOpeningTest {
             compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_main_pager").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("aura_main_pager").performTouchInput { swipeLeft() }
             compose.waitUntil(20_000) { compose.onAllNodesWithText("Welcome, I was waiting for you.").fetchSemanticsNodes().isNotEmpty() }
-            // One opening, as the app's own: the scene and trigger of an empty chat.
-            val opening = ups.filter { "\"aura_message_type\":\"proactive_opening\"" in it }.single()
+            // One opening of this user (the gateway is shared with the earlier tests' apps), as the app's own:
+            // the scene and trigger of an empty chat.
+            val userId = app.dependencies.sessionStore!!.read()!!.session.userId
+            val opening = ups.filter { "\"aura_message_type\":\"proactive_opening\"" in it && "\"tenant_user_id\":\"$userId\"" in it }.single()
             assertTrue(opening, "\"proactive_scene\":\"initial_opening\"" in opening && "\"proactive_trigger\":\"empty_chat\"" in opening)
         }
     }
