@@ -109,6 +109,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     /** Polls of /aura/ai/task that a task answers "running" before it answers "succeeded". */
     @Volatile var pollsUntilDone: Int = 1
 
+    /** The activity cards on the home (`type` activity, with `presentation` and `action`), as the operators put them there; none by default. */
+    @Volatile var activityCards: List<JsonObject> = emptyList()
+
     /** While set, every call is answered 503, as by a backend that is down for a moment. */
     @Volatile var unavailable: Boolean = false
 
@@ -498,17 +501,25 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     private fun homeCards(c: Call): JsonElement {
         val lang = c.language()
         val keys = if (c.account == null) listOf("daily_guide", "book_of_answers") else NATIVE_CARDS
+        // A signed-in account also gets the activity cards that are on the home, after the native ones.
+        val activities = if (c.account == null) emptyList() else activityCards.map { it.deepCopy() }
         return obj(
             // The app keeps a layout only under its schema id and the locale it asked for (HomeCardsConfiguration.validated).
-            "schema_version" to "home-cards-v1", "version" to keys.joinToString(",").hashCode().toString(16),
+            "schema_version" to "home-cards-v1", "version" to (keys + activities.map { it["id"].asString }).joinToString(",").hashCode().toString(16),
             "language" to mapOf("zh" to "zh-CN", "ja" to "ja-JP", "ko" to "ko-KR").getOrDefault(lang, "en-US"),
-            "cards" to arr(keys.map { k -> obj("id" to k, "type" to "native", "native_key" to k) }),
+            "cards" to arr(keys.map { k -> obj("id" to k, "type" to "native", "native_key" to k) } + activities),
         )
     }
 
     private fun imageConfig(c: Call): JsonElement = obj(
         "locale" to StandInWriter.bundleKey(c.language()),
-        "scenes" to JsonArray(),
+        // Each focus-incense scene names its ambient track (slot `bgm`), a file of this server's CDN.
+        "scenes" to arr((listOf("focus_incense_unboxing") + CONE_KINDS.map { "focus_incense_cone_$it" }).map { scene ->
+            val bytes = "stand-in ambient track of $scene".toByteArray()
+            val md5 = java.security.MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+            files["bgm_$scene"] = StoredFile(bytes, "audio/mp4", md5)
+            obj("scene" to scene, "slots" to arr(listOf(obj("slot_key" to "bgm", "image_urls" to arr(listOf("$baseUrl/cdn/aura/focus_incense/bgm_$scene"))))))
+        }),
         "focus_incense_display" to obj("cone_kinds" to arr(CONE_KINDS), "cones" to arr(CONE_KINDS.map { obj("kind" to it, "requires_share" to (it != CONE_KINDS.first())) })),
         "focus_incense_share_status" to obj("unlocked_kinds" to arr(c.account?.unlockedKinds?.toList().orEmpty())),
     )

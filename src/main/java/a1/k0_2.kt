@@ -27,10 +27,12 @@ class k0_2(
                 return Unit
             }
             11 -> {
-                // Header values for the network client: device ID, header value and its source.
-                // Minimal: the metadata class is built by the header source (not written yet).
+                // Header values for the network client (TaskLambda kind 7): the device ID, the
+                // package name and the app language's source, read on each request.
                 @Suppress("UNCHECKED_CAST")
-                return (c as Function1<Any?, Any?>).invoke(listOf(a, b))
+                return com.dorvavel.aura.core.network.AuraClientMetadata(
+                    a as String, "android", "1.1.2", "38", b as String, (c as () -> com.dorvavel.aura.core.model.AppLanguage)(),
+                )
             }
             16 -> {
                 // Pager interval content: the latest content, key and page count, read together.

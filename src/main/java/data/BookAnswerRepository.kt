@@ -24,7 +24,15 @@ class BookAnswerRepository(
      */
     var client: Any? = null
 
-    /** The signed-in user's entitlement for the calendar day of [now] in [zoneId]. */
-    fun loadEntitlement(): TorvaVexEntitlement =
-        usageStore.entitlement(session.userId, now().atZone(zoneId).toLocalDate(), zoneId)
+    /** Whether the backend has unlocked the book for a session's account (an invite), set by whoever builds the repository. */
+    var remoteUnlock: (suspend (TenantSession) -> Result<Boolean>)? = null
+
+    /**
+     * The signed-in user's entitlement for the calendar day of [now] in [zoneId], after the backend's unlock
+     * ([remoteUnlock]) is kept in [usageStore]; when the backend can't be asked, the unlock last kept stands.
+     */
+    suspend fun loadEntitlement(): TorvaVexEntitlement {
+        remoteUnlock?.invoke(session)?.getOrNull()?.let { usageStore.setUnlocked(session.userId, it) }
+        return usageStore.entitlement(session.userId, now().atZone(zoneId).toLocalDate(), zoneId)
+    }
 }

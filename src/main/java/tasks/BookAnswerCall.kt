@@ -1,6 +1,7 @@
 package tasks
 
 import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.storage.SessionStore
 import com.dorvavel.aura.core.storage.TorvaVexUsageStore
 import com.google.gson.JsonObject
@@ -23,7 +24,15 @@ class BookAnswerCall(
     /** The book's backend client (app.callback.PushJobManager in that role) that each repository gets; createGraph sets it. */
     var client: Any? = null
 
-    override fun invoke(): BookAnswerRepository = BookAnswerRepository(session(), usageStore).also { it.client = client }
+    override fun invoke(): BookAnswerRepository = BookAnswerRepository(session(), usageStore).also {
+        it.client = client
+        it.remoteUnlock = { session -> unlocked(session) }
+    }
+
+    /** Whether the backend has unlocked the book for [session]'s account (by an invite): `GET /aura/book/entitlement`. */
+    suspend fun unlocked(session: TenantSession): Result<Boolean> =
+        pipeline.get(session, "/aura/book/entitlement", AppLanguage.English)
+            .map { it.getAsJsonObject("data")?.get("has_unlocked_book_of_answers")?.asBoolean == true }
 
     /** Asks [question]; the answer card's data (theme, echo, text in each language). */
     suspend fun ask(question: String, language: AppLanguage, requestId: String): Result<JsonObject> {

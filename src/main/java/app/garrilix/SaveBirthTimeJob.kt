@@ -6,7 +6,7 @@ import app.chat.ScrollTo
 import com.dorvavel.aura.core.model.AppLanguage
 import app.garrilix.s_2
 import app.garrilix.y_2
-import f0.s0_2
+import androidx.compose.foundation.lazy.layout.animateScrollToItem
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,8 +22,7 @@ internal class SaveBirthTimeJob(
 ) {
     suspend operator fun invoke(config: ScrollScope) {
         val viewModel = chartViewModel ?: error("chartViewModel is required for chart mode")
-        s0_2.a(
-            s_2(config, viewModel, 0),
+        s_2(config, viewModel, 0).animateScrollToItem(
             first,
             second,
             100,
@@ -46,7 +45,7 @@ internal class SaveBirthTimeJob(
                 },
             )
             // Scrolls the chat to the confirmation just created.
-            viewModel.eventChannel.a(ScrollTo(message))
+            viewModel.eventChannel.send(ScrollTo(message))
         }
     }
 }

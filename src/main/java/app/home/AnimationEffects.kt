@@ -1176,6 +1176,13 @@ fun FocusIncenseScreen(
     LaunchedEffect(unlockedKindSet, backgroundImageUrl) {
         preloadFocusIncenseImages(getActiveSession, backgroundImageUrl, imageConfigBundle)
     }
+    // The scenes' ambient tracks are cached off the main thread (MessageSyncTask kind 9), where the
+    // players below find them.
+    val audioUrls = (listOf("focus_incense_unboxing") + IncenseSounds.burningKeys)
+        .mapNotNull { IncenseAssets.findSlotUrl(imageConfigBundle, it, "bgm") }
+    LaunchedEffect(audioUrls) {
+        kotlinx.coroutines.withContext(Dispatchers.IO, com.dorvavel.aura.MessageSyncTask(audioUrls, context, null, 9) as suspend CoroutineScope.() -> Any?)
+    }
     // This is not keyed, so showUnboxing decides the starting phase only on first composition.
     val phaseState = remember {
         mutableStateOf(if (showUnboxing) IncenseStage.UNBOXING else IncenseStage.CHOOSE)
@@ -1711,21 +1718,10 @@ fun FocusIncensePhaseContent(
     burnAudioReady: MutableState<Boolean>,
 ) {
     if (isUnboxing) {
-        // The unboxing scene's animated host is not in the sources; this plain stand-in shows the
-        // unboxing image. The first tap opens the box (ActionLambdaBody case 11: ready, cue on, the
-        // shown flag written), the next one goes on to choosing.
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .testTag("focus_incense_unboxing")
-                .clickable {
-                    if (!unboxingReady.value) {
-                        com.dorvavel.aura.ActionLambdaBody(prefs, session, unboxingReady, unboxingAudioReady, 11).invoke()
-                    } else {
-                        phaseState.value = IncenseStage.CHOOSE
-                    }
-                },
-        ) {
+        // The unboxing scene (IncenseScene's true branch): the openable card over the unboxing image.
+        // Its opening marks the box opened (ActionLambdaBody case 11: ready, cue on, the shown flag
+        // written) and goes on to choosing (SwitchAction case 1).
+        Box(modifier = Modifier.fillMaxSize().testTag("focus_incense_unboxing")) {
             Image(
                 painter = sceneBackgroundPainter(
                     imageConfigBundle,
@@ -1736,6 +1732,12 @@ fun FocusIncensePhaseContent(
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
+            )
+            OpenableCardScreen(
+                language,
+                imageConfigBundle,
+                { com.dorvavel.aura.ActionLambdaBody(prefs, session, unboxingReady, unboxingAudioReady, 11).invoke() },
+                remember(haptic, phaseState) { SwitchAction(1, haptic, phaseState) },
             )
         }
         return

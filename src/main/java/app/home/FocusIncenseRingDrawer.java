@@ -24,7 +24,7 @@ import app.shadow.Painter;
 import app.ui.layout.AlignModifier;
 import app.ui.layout.BoxKt;
 import app.ui.layout.OffsetModifiers;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import com.dorvavel.aura.FlagLambda;
 
 /**
@@ -71,8 +71,8 @@ public final class FocusIncenseRingDrawer implements Function2 {
             Density density = this.density;
             // Example: at density 2 with scale 1, ringWidth is 460 px. If geometry[0] is 230,
             // scaleX is 2.
-            float ringWidth = density.toPx(230.0f * scale);
-            float ringHeight = density.toPx(this.timeOffsetY * scale);
+            float ringWidth = density.getDensity() * (230.0f * scale);
+            float ringHeight = density.getDensity() * (this.timeOffsetY * scale);
             float scaleX = ringWidth / geometry[0];
             float scaleY = ringHeight / geometry[1];
             float offsetX = geometry[4] * scaleX;
@@ -113,7 +113,7 @@ public final class FocusIncenseRingDrawer implements Function2 {
                 offsetLambda = new AbsoluteOffsetLambda(geometry, scaleX, scaleY, 1);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier offsetModifier = androidx.compose.foundation.layout.b_2.m(OffsetModifiers.offset(alignedModifier, (UnaryAction) offsetLambda), density.toDp(offsetX), density.toDp(offsetY));
+            Modifier offsetModifier = androidx.compose.foundation.layout.b_2.m(OffsetModifiers.offset(alignedModifier, (UnaryAction) offsetLambda), offsetX / density.getDensity(), offsetY / density.getDensity());
             Object layerLambda = composer.rememberedValue();
             // The layer lambda has no inputs, so it is created once and kept.
             if (layerLambda == empty) {

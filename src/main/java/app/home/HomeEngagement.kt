@@ -73,17 +73,19 @@ object EldeLioFeatureFlags : HomeFeatureFlags {
 
 /**
  * The book of answers' entitlement of the current user today, from the usage store
- * (`aura_book_answers`) in the device's time zone.
+ * (`aura_book_answers`) in the device's time zone; its fetch is [fetch] (the book's load, which first
+ * keeps the backend's unlock) when given.
  */
 class EldeLioTorvaVexEntitlementSource(
     private val store: () -> TorvaVexUsageStore = { XhsKvTorvaVexUsageStore() },
     private val userId: () -> String = ::currentHomeUserId,
     private val zone: () -> ZoneId = ZoneId::systemDefault,
+    private val fetch: (suspend () -> TorvaVexEntitlement)? = null,
 ) : TorvaVexSource {
     override fun getEntitlement(): TorvaVexEntitlement {
         val zoneId = zone()
         return store().entitlement(userId(), LocalDate.now(zoneId), zoneId)
     }
 
-    override suspend fun fetchAnswer(): TorvaVexEntitlement = entitlement
+    override suspend fun fetchAnswer(): TorvaVexEntitlement = fetch?.invoke() ?: entitlement
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvavel.aura.R
 import com.dorvavel.aura.core.model.AppLanguage
-import com.dorvavel.aura.core.model.HomeCardAction
+import com.dorvavel.aura.core.model.HomeCardDefinition
 import com.dorvavel.aura.core.model.HomeCardToken
 import com.dorvavel.aura.core.model.HomeCardsConfiguration
 import com.dorvavel.aura.core.model.JournalEntry
@@ -44,7 +44,7 @@ fun homeCopyFor(language: AppLanguage): HomeCopy = when (language) {
  * The home page: the top bar with the user's avatar, then the cards of the served layout
  * ([cardsConfig]; the state's own cards until one is served) in their order, under a
  * pull-to-refresh. A native card's button sends its [HomeAction] to [onCardClick]; an activity
- * card's button hands its [HomeCardAction] to [onCardAction]. [enabled] false leaves every card
+ * card's button hands its [HomeCardDefinition] to [onCardAction]. [enabled] false leaves every card
  * inert. The journal bubble, when the state has one, goes to [onDismiss] when tapped; pulling
  * calls [onRefresh] with true (user-initiated); the chat card also hands its opening to
  * [onOpenChat] (with no topic).
@@ -57,7 +57,7 @@ fun HomeScreen(
     onCardClick: (HomeAction) -> Unit,
     cardsConfig: HomeCardsConfiguration?,
     enabled: Boolean,
-    onCardAction: (HomeCardAction) -> Unit,
+    onCardAction: (HomeCardDefinition) -> Unit,
     modifier: Modifier,
     title: String,
     subtitle: String,
@@ -121,7 +121,7 @@ private fun HomeCardEntry(
     copy: HomeCopy,
     enabled: Boolean,
     click: (HomeAction) -> Unit,
-    onCardAction: (HomeCardAction) -> Unit,
+    onCardAction: (HomeCardDefinition) -> Unit,
     onOpenChat: (String?) -> Unit,
 ) {
     val cardModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
@@ -167,7 +167,7 @@ private fun HomeCardEntry(
                 leading = { Text(text = presentation?.badgeText.orEmpty(), fontSize = 12.sp) },
                 trailing = {
                     if (action != null && action.isValid()) {
-                        Button(onClick = { if (enabled) onCardAction(action) }) {
+                        Button(onClick = { if (enabled) onCardAction(card.definition) }) {
                             Text(text = presentation?.buttonText?.takeIf { it.isNotBlank() } ?: action.title)
                         }
                     }
@@ -226,7 +226,7 @@ fun HomePage(
     cardsConfig: HomeCardsConfiguration?,
     title: String,
     avatar: ByteArray?,
-    onCardAction: (HomeCardAction) -> Unit,
+    onCardAction: (HomeCardDefinition) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val state = viewModel.uiState.collectAsState()

@@ -137,7 +137,7 @@ class JournalDetailContent(
                 // imeHeight live inside it.
                 composer.b0(1381238034)
                 val imeBottom = c0.c_2.e(composer).f.e().b
-                val imeHeight = density.N(imeBottom)
+                val imeHeight = with(density) { imeBottom.toDp() }.value
                 composer.p(false)
                 // The card is the width minus 44, clamped to 1..320. At a width of 400 the card is
                 // 320 wide and 360 high (ratio 1.125).

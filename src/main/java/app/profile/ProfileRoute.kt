@@ -22,9 +22,7 @@ import com.dorvavel.aura.AuraAppState
 import com.dorvavel.aura.core.model.AppDestination
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
-import com.dorvavel.aura.core.model.OnboardingGender
-import com.dorvavel.aura.core.model.ProfileAccount
-import com.dorvavel.aura.core.model.ProfileUpdate
+import com.dorvavel.aura.feature.onboarding.BirthLocationCatalogDocument
 import dev.chrisbanes.haze.HazeState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -51,9 +49,10 @@ enum class ProfileRoute {
 /**
  * The signed-in pager's profile page: the signed-in user's profile ([repository], refreshed in
  * [language]) through the route switch (profileScreenContent, its transition RenderLambda kind 18),
- * and the top bar's menu ([ProfileMenu]) opening the settings pages and the feedback screen ([ProfileFeedback]). A language picked in the
- * personal settings is stored ([onChangeLanguage]) and sent to the server (the repository's
- * language update, SuspendTaskContinuation body 16).
+ * and the top bar's menu ([ProfileMenu]) opening the settings pages and the feedback screen ([ProfileFeedback]). The
+ * signal cards open their detail ([onOpenSignal]); the personal settings form saves a draft through [onSaveSettings] (the home's DraftSubmitHandler) while
+ * [isSavingSettings]; a new [settingsSaveCount] closes it. A language picked there is stored
+ * ([onChangeLanguage]) and sent to the server (the repository's language update, SuspendTaskContinuation body 16).
  */
 @Composable
 fun ProfileTab(
@@ -65,6 +64,12 @@ fun ProfileTab(
     onLogout: () -> Unit,
     onDeleteAccount: () -> Unit,
     onChangeLanguage: (AppLanguage) -> Unit,
+    onOpenSignal: (ProfileCard) -> Unit,
+    usesDaylightSavingTime: Boolean,
+    onSaveSettings: (ProfileSettingsDraft) -> Unit,
+    isSavingSettings: Boolean,
+    settingsSaveCount: Long,
+    loadLocationCatalog: suspend (AppLanguage) -> BirthLocationCatalogDocument?,
 ) {
     val snapshot by (repository?.stateFlow ?: remember { MutableStateFlow(ProfileState()) }).collectAsState()
     // The cached snapshot of this language first, then the account, timeline and metaphysics profile.
@@ -80,14 +85,6 @@ fun ProfileTab(
     val feedback = remember { mutableStateOf<Any?>(null) }
     val latestFeedback = remember { mutableStateOf<Any?>(null) }
     val toMain = { route.value = ProfileRoute.Main }
-    val save: (ProfileAccount) -> Unit = { account ->
-        repository?.let {
-            scope.launch {
-                it.updateProfile(ProfileUpdate(nickname = account.nickname, gender = OnboardingGender.entries.firstOrNull { g -> g.backendValue == account.gender }))
-                    .onSuccess { toMain() }
-            }
-        }
-    }
     // The signals page's delete: an entry kept here by its local id (d0_2 kind 6), else by its server id (kind 7).
     val appState = rememberUpdatedState(AuraAppState(AppDestination.MainPager, language, null, false, null, null, 0L))
     val hide: (ProfileCard) -> Unit = { card ->
@@ -103,11 +100,13 @@ fun ProfileTab(
         content = profileScreenContent(
             snapshot, language, false, onBackHome, menuOpen, {}, {}, {}, snapshot.account?.avatarUrl.orEmpty(),
             snapshot.account?.avatarUrl?.let(graph.avatarCachedBytes) ?: ByteArray(0), null, false, 0L,
-            route, {}, {}, imageConfig, snapshot, toMain, {}, hide, snapshot.projection.highlights, {}, {},
-            false, save, false, 0L, { _, _ -> }, { picked ->
+            route, onOpenSignal, {}, imageConfig, snapshot, toMain, {}, hide, snapshot.projection.highlights, {},
+            // A long-pressed answer card whose delete is confirmed is hidden (I3).
+            { card -> repository?.let { scope.launch { it.hideTorvaVex(card.id) } } },
+            usesDaylightSavingTime, onSaveSettings, isSavingSettings, settingsSaveCount, loadLocationCatalog, { picked ->
                 onChangeLanguage(picked)
                 repository?.let { scope.launch { ChildTaskCoroutine(it, picked, 16).invoke(this) } }
-            }, onLogout, false,
+            }, {}, false,
             snapshot.account?.phone.orEmpty(), PackageInfoCompat.getLongVersionCode(packageInfo).toInt(), versionName, onLogout, onDeleteAccount, { _, url -> onOpenUrl(url) }, toMain,
             { code -> repository?.redeemInviteCode(code)?.exceptionOrNull()?.let { it.message.orEmpty() } }, false, {}, {},
         ),

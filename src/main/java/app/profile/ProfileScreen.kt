@@ -3350,6 +3350,12 @@ private data class BubbleLayout(
     val depth: Int,
 )
 
+private data class AccountSecurityCopy(
+    val phone: String,
+    val version: String,
+    val deleteMessage: String,
+)
+
 /**
  * dayNumbers always runs from 1 to the month's length. cardsByDay holds only days that have cards,
  * each list newest first.

@@ -10,7 +10,7 @@ import com.dorvavel.aura.CombinedAction
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.core.model.JournalEntry
-import com.dorvavel.aura.core.model.OnboardingGender
+import com.dorvavel.aura.feature.onboarding.BirthLocationCatalogDocument
 import com.dorvavel.aura.core.model.ProfileAccount
 
 /**
@@ -42,10 +42,10 @@ internal fun profileScreenContent(
     onCardClick: (ProfileCard) -> Unit,
     onCardPreview: (ProfileCard) -> Unit,
     settingsEnabled: Boolean,
-    onSettingToggled: (ProfileAccount) -> Unit,
+    onSettingToggled: (ProfileSettingsDraft) -> Unit,
     autoSyncEnabled: Boolean,
     cacheSize: Long,
-    onSettingsChanged: suspend (AccessTokens, ProfileAccount) -> Unit,
+    onSettingsChanged: suspend (AppLanguage) -> BirthLocationCatalogDocument?,
     onSettingSelected: (AppLanguage) -> Unit,
     onSignOut: () -> Unit,
     isSigningOut: Boolean,
@@ -200,39 +200,27 @@ private fun <T> CallbackAdapter(delegate: (T) -> Unit, caseId: Int): (Any?) -> U
 }
 
 /**
- * The personal settings page ([ProfileSettingsContent]) as the route switch calls it, with its
- * account-sync callback, the close of the whole page and three arguments after it: a callback, a
- * value passed as null and a flag, which nothing in the sources shows the page reading (the sheet's
- * form, [ProfileSheet], leaves them out). The gender offered first is the account's own
- * ([OnboardingGender.backendValue]); the worm-ink style is off, as the sheet's form passes it only
- * when asked.
+ * The personal settings page as the route switch calls it: the settings form ([ProfileForm]) with
+ * the daylight-saving flag, the save of a draft, the saving flag, the count of finished saves (a new
+ * count closes the page), the birth-location catalog, the language pick and what follows it, the
+ * birth-time request's handled callback, the editor to open first and whether gender may be cleared.
  */
 @Composable
 private fun ProfileSettingsContent(
     account: ProfileAccount?,
     language: AppLanguage,
-    showMenuInitially: Boolean,
+    usesDaylightSavingTime: Boolean,
     onBack: () -> Unit,
-    onSave: (ProfileAccount) -> Unit,
-    isDarkTheme: Boolean,
-    lastSyncTime: Long,
-    syncAccount: suspend (AccessTokens, ProfileAccount) -> Unit,
+    onSave: (ProfileSettingsDraft) -> Unit,
+    isSaving: Boolean,
+    saveCompletionSignal: Long,
+    loadLocationCatalog: suspend (AppLanguage) -> BirthLocationCatalogDocument?,
     onLanguageChanged: (AppLanguage) -> Unit,
-    onClose: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onSignOut: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") extra: Any?,
-    @Suppress("UNUSED_PARAMETER") isSigningOut: Boolean,
-) = ProfileSettingsContent(
-    account,
-    language,
-    showMenuInitially,
-    onBack,
-    onSave,
-    isDarkTheme,
-    lastSyncTime,
-    syncAccount,
-    onLanguageChanged,
-    onClose,
-    gender = OnboardingGender.entries.firstOrNull { it.backendValue == account?.gender } ?: OnboardingGender.entries.first(),
-    useWormInk = false,
+    onLanguageApplied: () -> Unit,
+    onBirthTimeRequestHandled: () -> Unit,
+    editorTarget: ProfileEditorTarget?,
+    enablesUnspecifiedGender: Boolean,
+) = ProfileForm(
+    account, language, usesDaylightSavingTime, onBack, onSave, isSaving, saveCompletionSignal, loadLocationCatalog,
+    onLanguageChanged, onLanguageApplied, 0L, onBirthTimeRequestHandled, editorTarget, enablesUnspecifiedGender,
 )

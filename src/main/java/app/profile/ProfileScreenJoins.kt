@@ -272,11 +272,11 @@ val ProfileSnapshot.pendingAction: String? get() = errorMessage
  * account with the edited nickname and gender to [onSave]. Both [onBack] and [onClose] close the
  * page (ProfileSheet passes the same callback for both).
  *
- * The sources hold no body for this page; its texts are the profile copy's ([getStrings]) and the
- * profile's own labels ([getGenderLabel], [languageName]). The other arguments ProfileSheet hands
- * on ([showMenuInitially], [isDarkTheme], [lastSyncTime], [syncAccount], [useWormInk]) are not read
- * here: nothing in the sources says what the page did with them. Birth place, date and time are
- * not edited here (their pickers are not in the sources).
+ * ProfileSheet, with the types it names, is reached only from its restart lambda
+ * (ProfileAccountEffect), which nothing creates; the profile page's settings route draws the
+ * first commit's full form ([ProfileForm]: birth place, date and time too) instead. The other
+ * arguments ProfileSheet hands on ([showMenuInitially], [isDarkTheme], [lastSyncTime],
+ * [syncAccount], [useWormInk]) are not read here.
  */
 @Composable
 fun ProfileSettingsContent(

@@ -465,7 +465,7 @@ class UploadTaskHandler : ResponseCallback {
         val dataHolder = listener as DispatchHolder
         val dispatcher = dataHolder.primary as com.lorvodex.uploader.api.s_2
         val batch = dispatcher.d
-        val avatarList = (batch.g as app.callback.DispatchHolder).payload as ArrayList<*>
+        val avatarList = (batch.g as ni.r3_2).b as ArrayList<*>
         val indexRef = batch.f as Ref.IntRef
         val resultList = batch.d as ArrayList<Any?>
         val tinyData = batch.a as TinyDataManager

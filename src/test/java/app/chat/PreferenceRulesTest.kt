@@ -10,11 +10,13 @@ import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.storage.ChatPersonalizationSnapshot
 import com.dorvavel.aura.core.storage.ChatPersonalizationStore
 import java.time.Instant
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,21 +52,33 @@ class PreferenceRulesTest {
         assertEquals(now, memory.createdAt)
     }
 
+    private val store = object : ChatPersonalizationStore {
+        var snapshot: ChatPersonalizationSnapshot? = null
+        override fun load(userId: String) = snapshot
+        override fun save(userId: String, snapshot: ChatPersonalizationSnapshot) { this.snapshot = snapshot }
+        override fun clear(userId: String) { snapshot = null }
+    }
+
+    // The saved-memory callback's upload scope is cancelled: no upload here.
+    private fun persona(profile: ChatProfileContext = ChatProfileContext()) = ChatPersonaContext(
+        "u1", store, { profile }, DispatchLambda { null },
+        object : BirthPlaceStep { override suspend fun updateMemory(nickname: String, language: AppLanguage) = Unit },
+        InputMode { null },
+        MultiCaseLambda2(CoroutineScope(Job()).apply { cancel() }, null, TenantSession("t", "u1", false), 6),
+    )
+
+    /** G3's preset line: on the user's birthday the chat opens with the greeting, once a year (onDismiss records it). */
+    @Test
+    fun theBirthdayLineOpensTheChatOnceAYear() {
+        val persona = persona(ChatProfileContext(birthDate = LocalDate.now().minusYears(30)))
+        assertEquals("Happy birthday.", persona.getOpeningLine(AppLanguage.English))
+        persona.onDismiss()
+        assertNull(persona.getOpeningLine(AppLanguage.English))
+    }
+
     @Test
     fun aNewerCareerStateReplacesTheStoredOneAndOtherThemesStay() {
-        val store = object : ChatPersonalizationStore {
-            var snapshot: ChatPersonalizationSnapshot? = null
-            override fun load(userId: String) = snapshot
-            override fun save(userId: String, snapshot: ChatPersonalizationSnapshot) { this.snapshot = snapshot }
-            override fun clear(userId: String) { snapshot = null }
-        }
-        // The saved-memory callback's upload scope is cancelled: no upload here.
-        val persona = ChatPersonaContext(
-            "u1", store, { ChatProfileContext() }, DispatchLambda { null },
-            object : BirthPlaceStep { override suspend fun updateMemory(nickname: String, language: AppLanguage) = Unit },
-            InputMode { null },
-            MultiCaseLambda2(CoroutineScope(Job()).apply { cancel() }, null, TenantSession("t", "u1", false), 6),
-        )
+        val persona = persona()
         persona.buildPromptContext("我不喜欢喝冰美式", AppLanguage.Chinese)
         persona.buildPromptContext("最近在面试", AppLanguage.Chinese)
         persona.buildPromptContext("我准备离职了", AppLanguage.Chinese)

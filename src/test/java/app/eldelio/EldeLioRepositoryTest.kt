@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
 import standin.backend.login
+import java.io.IOException
 import java.time.LocalDate
 
 /**
@@ -52,7 +53,7 @@ class EldeLioRepositoryTest {
     private val cache = mutableMapOf<String, EldeLioCacheSnapshot>()
 
     /** A repository for a logged-in tenant, talking to the stand-in backend through AuraRemoteDataSource. */
-    private fun repositoryFor(session: TenantSession): EldeLioRepository {
+    private fun repositoryFor(session: TenantSession, http: OkHttpClient = this.http): EldeLioRepository {
         val base = server.baseUrl
         val config = AuraNetworkConfig(base, "00000000", "86", setOf(base.toHttpUrl().host), "000000", "aura")
         val tasks = object : AiTaskSource {
@@ -97,6 +98,26 @@ class EldeLioRepositoryTest {
         assertNotNull(guide)
         assertEquals("dg_${session.userId}_$today", guide!!.guideId)
         assertEquals(today, cache[session.userId]?.sourceDate)
+    }
+
+    /** E3: a guide that keeps failing is tried three times, the retries through regenerate, and ends in a timeout error. */
+    @Test
+    fun failedTriesAreRetriedThroughRegenerateThenReported() = runBlocking {
+        val session = login("13800138013")
+        val tried = mutableListOf<String>()
+        val failing = http.newBuilder().addInterceptor { chain ->
+            chain.request().url.encodedPath.takeIf { it.startsWith("/aura/daily/guide/v2") }?.let { tried += it; throw IOException("reset") }
+            chain.proceed(chain.request())
+        }.build()
+        val repository = repositoryFor(session, failing)
+
+        repository.loadGuide(contextFor(session, LocalDate.now()), forceRefresh = false, forceNetwork = false, preferCache = true)
+
+        assertEquals(listOf("/aura/daily/guide/v2", "/aura/daily/guide/v2/regenerate", "/aura/daily/guide/v2/regenerate"), tried)
+        val state = repository.state.value
+        assertEquals(EldeLioRefreshError.Timeout, state.refreshError)
+        assertFalse(state.isRefreshing)
+        assertNull(cache[session.userId])
     }
 
     /** E5: a mini card choice with a typed answer is posted, stored by the server and merged into the guide and cache. */

@@ -3,6 +3,7 @@ package app.home
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dorvavel.aura.AuraApplication
@@ -41,4 +42,23 @@ class GuestGuideTest {
             compose.onNodeWithTag("privacy-card").assertDoesNotExist()
         }
     }
+
+    /** E11: the guest guide's login CTA takes the guest to the login page. */
+    @Test
+    fun theGuestGuidesLoginCtaOpensTheLogin() {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        server.serve(app)
+        app.dependencies.privacyConsentStore.setConsented(true)
+
+        ActivityScenario.launch(MainActivity::class.java).use {
+            await("aura_home_daily_cta")
+            compose.onNodeWithTag("aura_home_daily_cta").performClick()
+            await("aura_daily_guide_detail_guest_login_cta")
+            compose.onNodeWithTag("aura_daily_guide_detail_guest_login_cta").performClick()
+            await("auth-root")
+        }
+    }
+
+    private fun await(tag: String) =
+        compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
 }

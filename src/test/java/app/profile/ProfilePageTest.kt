@@ -4,7 +4,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -35,6 +40,7 @@ import standin.backend.signIn
 /**
  * I1: the signed-in profile page shows what the backend holds for the user: the "Aura self" page holds the timeline's astrology card, read with the metaphysics profile.
  * H6: an own signal deleted on the profile's signals page is hidden on the server (`DELETE journals/{id}`).
+ * I1: a signal card opens its detail. I3: an answer card deleted on the profile's answer cards page is deleted on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
@@ -97,15 +103,61 @@ class ProfilePageTest {
             awaitTag("profile_signal_archive")
             awaitText("Lanterns over the river.")
             compose.onNodeWithText("Lanterns over the river.").performTouchInput { longClick() }
-            val delete = when (app.dependencies.currentLanguage()) {
-                AppLanguage.English -> "Delete"
-                AppLanguage.Chinese -> "删除"
-                AppLanguage.Japanese -> "削除"
-                AppLanguage.Korean -> "삭제"
-            }
-            awaitText(delete)
-            compose.onNodeWithText(delete).performClick()
+            confirmDelete()
             compose.waitUntil(20_000) { ownJournalCount(user) == 0 }
+        }
+    }
+
+    /** I1: a card tapped on the profile's signals page opens the signal's detail over the profile. */
+    @Test
+    fun aSignalCardOpensItsDetail() {
+        val user = server.signIn(app, http, "13800138194")
+        post(user, "/aura/journals", JsonObject().apply { addProperty("content", "A kite over the harbour."); addProperty("visibility", "public") })
+        ActivityScenario.launch(MainActivity::class.java).use {
+            awaitTag("aura_home_profile")
+            compose.onNodeWithTag("aura_home_profile").performClick()
+            awaitTag("profile_signal_panel")
+            compose.onNodeWithTag("profile_signal_panel").performSemanticsAction(SemanticsActions.OnClick)
+            awaitTag("profile_signal_archive")
+            awaitText("A kite over the harbour.")
+            compose.onNodeWithText("A kite over the harbour.").performClick()
+            awaitTag("journal_detail_text")
+            compose.onNodeWithTag("journal_detail_text").assertTextEquals("A kite over the harbour.")
+        }
+    }
+
+    /** Confirms the delete dialog that a long press put up. */
+    private fun confirmDelete() {
+        val delete = when (app.dependencies.currentLanguage()) {
+            AppLanguage.English -> "Delete"
+            AppLanguage.Chinese -> "删除"
+            AppLanguage.Japanese -> "削除"
+            AppLanguage.Korean -> "삭제"
+        }
+        awaitText(delete)
+        compose.onNodeWithText(delete).performClick()
+    }
+
+    private fun bookAnswerCount(user: TenantSession) = http.newCall(
+        Request.Builder().url(server.baseUrl + "/aura/book/answers").header("X-Auth-Token", user.token).build(),
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }.getAsJsonObject("data").getAsJsonArray("items").size()
+
+    /** I3: an answer card long-pressed on the answer cards page, its delete confirmed, is deleted on the server. */
+    @Test
+    fun anAnswerCardDeletedOnItsPageLeavesTheServer() {
+        val user = server.signIn(app, http, "13800138193")
+        post(user, "/aura/book/answer?language=en", JsonObject().apply { addProperty("language", "en"); addProperty("question", "Shall I move?"); addProperty("request_id", "r-193") })
+        ActivityScenario.launch(MainActivity::class.java).use {
+            awaitTag("aura_home_profile")
+            compose.onNodeWithTag("aura_home_profile").performClick()
+            awaitTag("profile_answer_panel")
+            compose.onNodeWithTag("profile_answer_panel").performSemanticsAction(SemanticsActions.OnClick)
+            awaitTag("profile_answer_archive")
+            val tile = hasAnyAncestor(hasTestTag("profile_answer_archive")) and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
+            compose.waitUntil(20_000) { compose.onAllNodes(tile).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(tile).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
+            confirmDelete()
+            compose.waitUntil(20_000) { bookAnswerCount(user) == 0 }
         }
     }
 }

@@ -13,7 +13,12 @@ import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import app.dispatch.loadJob
+import com.dorvavel.aura.CardItem
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,5 +84,59 @@ class TorvaVexViewModelTest {
         assertEquals("Should I take the walk?", stored["question"].asString)
         assertTrue(stored["accepted"].asBoolean)
         assertEquals("2", stored["background_value"].asString)
+    }
+
+    /**
+     * F1's daily entitlement: each answered book, once closed (its close request, CardItem kind 24), spends
+     * one of the day's two free rounds; on a spent day the book sends no question.
+     */
+    @Test
+    fun answeredRoundsSpendTheDayAndASpentDayAsksNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        server.pointApp(app)
+        val graph = AuraScreens.createGraph(app)
+        graph.sessionStore!!.write(server.login(http, "13800138032"), null, "phone")
+        fun open() = graph.torvaVexViewModelFactory!!(AppLanguage.English) as TorvaVexViewModel
+
+        repeat(2) { round ->
+            val book = open()
+            book.updateQuestion("Round $round: should I go?")
+            DispatchingLambda(2, book, mutableStateOf(false)).invoke()
+            awaitMain("answer $round") { book.state.value.presentation != null }
+            val close = CardItem(mutableStateOf<Any?>(book), 24)
+            assertEquals(true, close.invoke())
+            // A book's round is recorded once, however often its close is asked for.
+            assertEquals(false, close.invoke())
+        }
+
+        val spent = open()
+        assertFalse(spent.state.value.entitlement.canUseToday)
+        val limited = mutableStateOf(false)
+        spent.updateQuestion("A third question?")
+        DispatchingLambda(2, spent, limited).invoke()
+        assertTrue(limited.value)
+        assertNull(spent.loadJob)
+    }
+
+    /** F1's error path: in a backend outage the question fails as retryable, and closing that book spends no round. */
+    @Test
+    fun anOutageFailsTheQuestionAndSpendsNoRound() {
+        val app = RuntimeEnvironment.getApplication()
+        server.pointApp(app)
+        val graph = AuraScreens.createGraph(app)
+        val session = server.login(http, "13800138034")
+        graph.sessionStore!!.write(session, null, "phone")
+        val book = graph.torvaVexViewModelFactory!!(AppLanguage.English) as TorvaVexViewModel
+
+        server.unavailable = true
+        book.updateQuestion("Is it the right time?")
+        DispatchingLambda(2, book, mutableStateOf(false)).invoke()
+        awaitMain("the failure") { book.state.value.answerFailure != null && !book.state.value.isRequestingAnswer }
+        assertEquals(TorvaVexFailure.Retryable, book.state.value.answerFailure)
+        assertNull(book.state.value.presentation)
+
+        assertEquals(true, CardItem(mutableStateOf<Any?>(book), 24).invoke())
+        val today = book.repository.usageStore.entitlement(session.userId, LocalDate.now(), ZoneId.systemDefault())
+        assertEquals(0, today.completedRoundsToday)
     }
 }

@@ -57,11 +57,15 @@ fun AuraStandInServer.startLinkedGraph(
     return graph to session
 }
 
-/** Stops the tenant's long link as at sign-out and waits until it is down, so the next test's link starts afresh. */
+/**
+ * Stops the tenant's long link as at sign-out and waits until it is down, so the next test's link starts afresh.
+ * A link that never sent (no client, e.g. a chat with history and no opening) never connected: nothing to wait for.
+ */
 fun AuraDependencies.stopLink() {
     longLinkRuntime?.let { link ->
+        val started = link.manager.client != null
         link.disconnectTenant()
-        awaitMain("the long link's stop") { link.manager.initState == "DISCONNECTED" }
+        if (started) awaitMain("the long link's stop") { link.manager.initState == "DISCONNECTED" }
     }
 }
 

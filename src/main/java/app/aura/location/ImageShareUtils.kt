@@ -177,7 +177,8 @@ internal fun buildShareIntent(
         }
         when (plan.uriPlacement) {
             UriPlacement.Stream -> putExtra(Intent.EXTRA_STREAM, uri)
-            UriPlacement.Data -> data = uri
+            // setData alone would clear the image type set above.
+            UriPlacement.Data -> setDataAndType(uri, "image/png")
         }
         // Xiaohongshu also receives a subject and caption with the image.
         if (plan.packageName == "com.lorvodex.xhs") {

@@ -62,8 +62,8 @@ private const val SignalTheme = "journal"
 
 /**
  * Kind 1 of the graph's AccountTask: the signed-in home's view-model factory. The daily guide is
- * the account's shared guide ([guides]), personalized; the book-of-answers entitlement and the
- * home's engagement flags (guide opened today, chat entry guide, chat entered) are read from the
+ * the account's shared guide ([guides]), personalized; the book-of-answers entitlement (fetched as the
+ * book loads it, [book]) and the home's engagement flags (guide opened today, chat entry guide, chat entered) are read from the
  * account's own stores, the home's journal bubble from the user's journal ([journal]). The factory
  * needs a signed-in session (the home shows only with one).
  */
@@ -81,12 +81,13 @@ internal fun AccountTask(
 ): () -> app.home.EldeLioViewModel = {
     val session = checkNotNull(sessionStore.read()?.session) { "The home needs a signed-in session" }
     val userId = session.userId
-    val usageStore = book().usageStore
+    val bookRepository = book()
+    val usageStore = bookRepository.usageStore
     app.home.EldeLioViewModel(
         app.home.EldeLioRepository(guides(session)),
         eldeLioContextFactory(session, com.dorvavel.aura.core.model.EldeLioPresentationMode.Personalized, environmentStore, guides.timeContext),
         language(),
-        app.home.EldeLioTorvaVexEntitlementSource({ usageStore }, { userId }, { guides.timeContext.zone() }),
+        app.home.EldeLioTorvaVexEntitlementSource({ usageStore }, { userId }, { guides.timeContext.zone() }) { bookRepository.loadEntitlement() },
         app.home.JournalHomeFeatureFlags(journal) { engagementStore.hasEnteredChat(userId) },
         guideStore = object : app.home.InputMode {
             override fun hasOpenedEldeLio() = engagementStore.hasOpenedEldeLio(userId, guides.timeContext.today())

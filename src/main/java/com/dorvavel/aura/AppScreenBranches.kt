@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
@@ -53,7 +54,9 @@ import share.ShareLauncher
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 // The branches of the app screen (AuraScreens.AppScreen) joined to the bodies the app holds under
 // other names: the welcome screen is the guest home, the auth screen the login sheet, the home
@@ -220,6 +223,28 @@ fun HomeScreen(
             calendarLoaded,
         ).run(this)
     }
+    // A route of a link or a push (B5): the push route handler opens its signal or Home, reports the
+    // result, and hands the route back to the gate (CallbackBridge kind 0, onPushRouteConsumed).
+    LaunchedEffect(pendingRoute) {
+        @Suppress("UNCHECKED_CAST")
+        PushRouteHandler(
+            pendingRoute, homeViewModel, { route -> (context as? MainActivity)?.viewModel?.let { CallbackBridge(it, 0).invoke(route) } },
+            onOpenSettings?.invoke(), homeState as androidx.compose.runtime.MutableState<HomeUiState>,
+            journalDetailScope as androidx.compose.runtime.MutableState<CoroutineScope?>,
+            journalDetailViewModel2 as androidx.compose.runtime.MutableState<app.journal.JournalDetailViewModel2?>,
+        ).run(this)
+    }
+    // A language picked on the profile page (B11): the gate stores and sets it, then the pages' view models
+    // follow it (LanguageChangeHandler: chat, daily guide, book, journal editor and detail, guide store).
+    val languageScope = androidx.compose.runtime.rememberCoroutineScope()
+    @Suppress("UNCHECKED_CAST")
+    val changeLanguage = remember(ambience, feedViewModel) {
+        LanguageChangeHandler(
+            onChangeLanguage, feedViewModel, ambience, languageScope, torvaVexViewModel as androidx.compose.runtime.MutableState<app.torvavex.TorvaVexViewModel?>,
+            journalDetailViewModel as androidx.compose.runtime.MutableState<JournalDetailViewModel?>,
+            journalDetailViewModel2 as androidx.compose.runtime.MutableState<app.journal.JournalDetailViewModel2?>, ambience.store,
+        )
+    }
     // A fu card that the open book of answers awards (its events, ViewModelTaskLambda kind 2) opens
     // over the pages as the IxvaRix overlay.
     val bookCompletion = remember { mutableStateOf<Any?>(null) }
@@ -262,20 +287,60 @@ fun HomeScreen(
                     homeCards,
                     "",
                     null,
-                    {},
+                    // An activity card opens its page (AuraDebugActionHandler case 0): an internal page in the
+                    // web page below, an https one in the browser.
+                    { card -> AuraDebugActionHandler(context, auraReport, 0)(card) },
                 )
                 AppScreen.Chat -> SignedInChat(feedViewModel, homeViewModel, pagerUiState.currentPage == AppScreen.Chat) { ambience.onEvent(app.home.Action(it)) }
                 AppScreen.Profile -> AuraScreens.TitledGradientSection("aura_profile_page") {
                     val graph = (context.applicationContext as AuraApplication).dependencies
+                    val profiles = remember { graph.profileRepositoryProvider?.invoke() }
+                    // The personal settings' save (DraftSubmitHandler): the birth settings' daylight-saving flag, the saving
+                    // flag and the count of finished saves, over the home's open view models.
+                    val birthSettings = remember { context.getSharedPreferences("aura_birth_settings", 0) }
+                    val usesDst = remember { mutableStateOf<Any?>(birthSettings.getBoolean("uses_daylight_saving_time", false)) }
+                    val settingsSaving = remember { mutableStateOf<Any?>(false) }
+                    val settingsError = remember { mutableStateOf<Any?>(null) }
+                    val settingsSaved = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+                    val settingsScope = androidx.compose.runtime.rememberCoroutineScope()
                     app.profile.ProfileTab(
-                        remember { graph.profileRepositoryProvider?.invoke() },
+                        profiles,
                         (homeState.value as HomeUiState).language,
                         imageConfig ?: ImageConfigBundle("", emptyMap()),
                         { homeViewModel.navigateTo(AppScreen.Home) },
                         { onOpenUrl(it) },
                         onLogout,
                         onDeleteAccount,
-                        onChangeLanguage,
+                        changeLanguage,
+                        // A signal card opens the signal's detail over the profile, as the home's bubble opens it
+                        // (GuideUpdateCollector's OpenJournalDetail), with the profile as the owner page.
+                        { card ->
+                            profiles?.journal?.let { journal ->
+                                journal.snapshotFlow.value.entries.firstOrNull { it.localId.toString() == card.id || (card.remoteId != null && it.remoteId == card.remoteId) }?.let { entry ->
+                                    (journalDetailScope.value as CoroutineScope?)?.cancel()
+                                    val detailScope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main.immediate).also { journalDetailScope.value = it }
+                                    journalDetailViewModel2.value = app.journal.JournalDetailViewModel2(
+                                        journal, entry.localId, (homeState.value as HomeUiState).language, entry.illuminationCount, entry.incomingBottleEventType, null, detailScope,
+                                    ).apply { load() }
+                                    homeViewModel.showOwnerDialog(JournalDetailOverlayPayload(entry.localId, entry.illuminationCount, entry.incomingBottleEventType), AppScreen.Profile)
+                                }
+                            }
+                        },
+                        usesDst.value as Boolean,
+                        { draft ->
+                            apiService?.let {
+                                @Suppress("UNCHECKED_CAST")
+                                DraftSubmitHandler(
+                                    profiles?.stateFlow?.value, profiles, settingsSaving, settingsError, settingsScope, it, birthSettings,
+                                    { sessionProvider().userId }, { language -> onChangeLanguage(language as AppLanguage) }, feedViewModel, ambience,
+                                    sessionProvider, usesDst, analyticsTracker, homeState, torvaVexViewModel, journalDetailViewModel,
+                                    journalDetailViewModel2, settingsSaved as androidx.compose.runtime.MutableState<Any?>,
+                                ).invoke(draft)
+                            }
+                        },
+                        settingsSaving.value as Boolean,
+                        settingsSaved.longValue,
+                        { language -> onTrackEvent(language, "") as com.dorvavel.aura.feature.onboarding.BirthLocationCatalogDocument? },
                     )
                 }
             }
@@ -284,7 +349,7 @@ fun HomeScreen(
         // by resetState) with its share sheet, and the bread oracle.
         (pagerUiState.overlay as? EldeLio)?.payload?.let { guide ->
             // Its close (ChatScreenSyncAction mode 0) closes the overlay and stamps the daily prompt's day.
-            SignedInGuideDetail(guide, homeViewModel, onShareImage) {
+            SignedInGuideDetail(guide, homeViewModel, ambience, feedViewModel, (sessionProvider() as TenantSession?)?.userId.orEmpty(), onShareImage) {
                 ChatScreenSyncAction(
                     homeViewModel, promptStore, accountManagerProvider?.invoke()?.stateFlow?.value, ambience, CompletionTracker {},
                     mutableStateOf(homeViewModel.stateFlow.value), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), null,
@@ -342,7 +407,7 @@ fun HomeScreen(
                 },
             )
         }
-        // The Aura report that the home's CTA opened (GuideUpdateCollector's title and URL), in the app's
+        // The Aura report that the home's CTA opened (GuideUpdateCollector's title and URL), or an activity card's page, in the app's
         // web page with its bridge; closing it clears the pair.
         (auraReport.value as? Pair<*, *>)?.let { (title, url) ->
             AuraScreens.WebPageScreen(
@@ -371,11 +436,15 @@ fun HomeScreen(
  * The daily guide [guide] open over the signed-in pager (EldeLio overlay): closing it runs [onClose]
  * (which resets the pager's overlay), its chat entry closes it for the chat page, and its share icon shows the share sheet.
  * Once shown it is reported to [onExposure] (the graph's detail exposure: guide id, date, time shown).
+ * Its chat card fetches the guide's chat topics for [chat] (E8); a mini card's shape is saved through [guides] (E5).
  */
 @Composable
-private fun SignedInGuideDetail(guide: EldeLioOverlayPayload, homeViewModel: HomeViewModel, onExposure: (String, String, Long) -> Unit, onClose: () -> Unit) {
+private fun SignedInGuideDetail(guide: EldeLioOverlayPayload, homeViewModel: HomeViewModel, guides: EldeLioViewModel, chat: feed.FeedViewModel, userId: String, onExposure: (String, String, Long) -> Unit, onClose: () -> Unit) {
     val context = LocalContext.current
     var shareVisible by remember(guide) { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val guideContent = GuideContent(guide.guide, guide.language, guide.sourceDate, guide.sourceRect, guide.coverPlan)
+    val explore = remember(guide.language) { EldeLioCards.createExploreMoreContent(guide.language) }
     EldeLioCards.EldeLioTransition(
         guide = guide.guide,
         language = guide.language,
@@ -385,6 +454,19 @@ private fun SignedInGuideDetail(guide: EldeLioOverlayPayload, homeViewModel: Hom
         onRemoved = onClose,
         modifier = Modifier.fillMaxSize(),
         onOpenChat = { homeViewModel.resetState(); homeViewModel.navigateTo(AppScreen.Chat) },
+        footerCta = explore,
+        onFooterCta = { _, _ ->
+            scope.launch {
+                val topics = mutableStateOf<app.chat.EldeLio?>(null)
+                SelectionAndTopicsTask.fetchChatTopics(guides, guide.guide.guideId.orEmpty(), guideContent, explore.chatCta!!, guide.guide.chatTopics, topics, mutableStateOf(true)) { chat.enqueueRequest(topics.value!!) }
+                homeViewModel.resetState(); homeViewModel.navigateTo(AppScreen.Chat)
+            }
+        },
+        onTagClick = { id ->
+            guide.guide.dailyCardChoices.firstOrNull { it.choiceId == id }?.let { choice ->
+                scope.launch { SelectionAndTopicsTask.submitMiniCardChoice(guides, choice, guideContent, guide.guide.dailyCard, EldeLioCalendarCache(context, userId), mutableStateOf(emptyList()), mutableStateOf(emptyList())) }
+            }
+        },
         onShare = { shareVisible = true },
         onShown = { onExposure(guide.guide.guideId.orEmpty(), guide.sourceDate.toString(), System.currentTimeMillis()) },
     )

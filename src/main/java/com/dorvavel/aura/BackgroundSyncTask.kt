@@ -4,6 +4,7 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.network.AuraNetworkConfig
 import com.dorvavel.aura.core.network.AuraRemoteDataSource
 import com.dorvavel.aura.core.storage.SessionStore
+import com.dorvavel.aura.core.storage.XhsKvSessionStore
 import com.dorvavel.aura.feature.onboarding.BirthLocationCatalogDocument
 import com.dorvavel.aura.feature.onboarding.BirthLocationCatalogRepository
 import java.time.LocalDate
@@ -37,8 +38,8 @@ fun BackgroundSyncTask(
 
 /**
  * The daily guide's detail exposure report (daily guide id, the guide's date as yyyy-MM-dd, time
- * shown in milliseconds): recorded for the signed-in user on the app's scope; nothing is sent
- * when signed out, and a failed report is only logged.
+ * shown in milliseconds): recorded for the signed-in user on the app's scope, once a day per user
+ * (recordEldeLioExposure); nothing is sent when signed out, and a failed report is only logged.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun BackgroundSyncTask(
@@ -52,7 +53,7 @@ fun BackgroundSyncTask(
         val day = runCatching { LocalDate.parse(date.trim()) }.getOrElse { LocalDate.now() }
         client.scope.launch {
             try {
-                remote.recordEldeLioExposure(session, day, client.language())
+                recordEldeLioExposure(sessionStore as XhsKvSessionStore, client, remote, day, client.language())
                 DebugLog.emit("[EldeLio] detail exposure id=$eldeLioId date=$day shown_ms=$shownMillis")
             } catch (e: CancellationException) {
                 throw e

@@ -8,6 +8,12 @@ import functions.Action
 import app.home.HomeUiState
 import java.time.Instant
 import app.dispatch.MutableState2
+import app.dispatch.state
+import app.torvavex.TorvaVexEvent
+import app.torvavex.TorvaVexUiState
+import data.BookAnswerRepository
+import java.util.UUID
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Each kind picks one action: most reset the shared state to null, false, 0L or the current
@@ -59,15 +65,11 @@ class CardItem(val state: androidx.compose.runtime.MutableState<Any?>, val kind:
             22 -> state.value = 0L
             23 -> state.value = null
             24 -> {
-                // The book view model's completion members (completionRecorded, completionId,
-                // completionRecorder, events) are in no file of the tree.
-                throw IllegalStateException("kind 24: not written")
-                /*
                 val viewModel = state.value as TorvaVexViewModel?
                 if (viewModel == null || viewModel.completionRecorded) {
                     return false
                 }
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 // A completion is recorded at most once per view model.
                 viewModel.completionRecorded = true
                 val current = uiState.value
@@ -102,7 +104,6 @@ class CardItem(val state: androidx.compose.runtime.MutableState<Any?>, val kind:
                 }
                 viewModel.events.post(TorvaVexCompletedEvent(completion))
                 return true
-                */
             }
             25 -> state.value = null
             26 -> state.value = null
@@ -119,3 +120,20 @@ class CardItem(val state: androidx.compose.runtime.MutableState<Any?>, val kind:
 private val HomeUiState.isLoading: Boolean get() = isEldeLioLoading
 private val HomeUiState.failure: Boolean get() = showRefreshFailure
 private val HomeUiState.date: java.time.LocalDate? get() = sourceDate
+
+// Kind 24's names for the book of answers' view model (the book's close request, SignedInBook): its one
+// flag, its id and repository, its event channel; the repository's clock and zone; the state's question
+// and the answer's book id.
+private var TorvaVexViewModel.completionRecorded: Boolean
+    get() = busy
+    set(value) {
+        busy = value
+    }
+private val TorvaVexViewModel.completionId: UUID get() = sessionId
+private val TorvaVexViewModel.completionRecorder: BookAnswerRepository get() = repository
+private val TorvaVexViewModel.events: Channel<Any?> get() = eventChannel
+private fun Channel<Any?>.post(event: TorvaVexEvent) = trySend(event)
+private val BookAnswerRepository.clock: () -> java.time.Instant get() = now
+private val BookAnswerRepository.zone: java.time.ZoneId get() = zoneId
+private fun TorvaVexUiState.questionText(): String = trimmedQuestion
+private val TorvaVexUiState.answeredAt: String? get() = answerBookId

@@ -6,27 +6,22 @@ import app.profile.ProfileSyncRepository
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.network.AuraApiClient3
-import com.dorvavel.aura.core.network.AuraClientMetadata
 import com.dorvavel.aura.core.network.AuraNetworkConfig
-import com.dorvavel.aura.core.network.HeaderInterceptor
 import com.dorvavel.aura.core.storage.ProfileCacheStore
 import com.dorvavel.aura.core.storage.SessionStore
 import java.time.ZoneId
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import okhttp3.OkHttpClient
 
 // Two tasks of the dependency graph (AuraScreens.createGraph) that it names SessionTask.
 
 /**
- * The factory of the graph's OkHttp client (AuraHttpClient builds it on first use): 30 s timeouts
- * and the Aura header interceptor, which sends the device id, platform, app version and build,
- * the package name and the app's language to the hosts that [config] allows. The client is
- * published in [clientRef], where the HTTP client reads it.
+ * The factory of the graph's "edith" client (AuraHttpClient builds it on first use): the graph
+ * calls TaskLambda kind 7 under this name, which builds it on XYOkHttpClientBuilder's interceptor
+ * chain with the Aura header and error interceptors and 30 s timeouts, and publishes it in [clientRef].
  */
 @Suppress("FunctionName")
 fun SessionTask(
@@ -37,29 +32,7 @@ fun SessionTask(
     clientRef: AtomicReference<Any>,
     packageName: String,
     language: () -> AppLanguage,
-): () -> Any? = {
-    val packageInfo = runCatching { application.packageManager.getPackageInfo(packageName, 0) }.getOrNull()
-    val version = packageInfo?.versionName?.takeIf { it.isNotBlank() } ?: ClientVersion
-    @Suppress("DEPRECATION")
-    val build = packageInfo?.versionCode?.takeIf { it > 0 }?.toString() ?: ClientBuild
-    val client = OkHttpClient.Builder()
-        .connectTimeout(30, TimeUnit.SECONDS)
-        .readTimeout(30, TimeUnit.SECONDS)
-        .writeTimeout(30, TimeUnit.SECONDS)
-        .addInterceptor(
-            HeaderInterceptor(config) {
-                AuraClientMetadata(deviceId(), "android", version, build, packageName, language())
-            },
-        )
-        .build()
-    clientRef.set(client)
-    log("[Network] client ready base=${config.baseUrl} version=$version build=$build")
-    client
-}
-
-/** The version and build that the request metadata of this app names (RequestMetadata). */
-private const val ClientVersion = "1.1.2"
-private const val ClientBuild = "38"
+): () -> Any? = TaskLambda(DeviceIdProvider(deviceId), application, config, log, clientRef, packageName, language)
 
 /**
  * Kind 6: the profile repository of the signed-in user, built once per user and kept in [holder]

@@ -1,6 +1,7 @@
 package com.dorvavel.aura
 
 import android.content.Context
+import android.content.SharedPreferences
 import com.dorvavel.aura.core.model.AppLanguage
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -9,10 +10,14 @@ import kotlinx.coroutines.SupervisorJob
 
 /**
  * What the graph's share-card and exposure reports run on: a scope that lives as long as the
- * app (reports outlive the screen that made them) and the language of the app's resources.
+ * app (reports outlive the screen that made them), the language of the app's resources and the
+ * exposure report's preferences.
  */
-class ShareCardClient(context: Context) {
+class ShareCardClient(context: Context) : PreferencesHolder {
     private val context = context.applicationContext ?: context
+
+    /** Where the exposure report keeps its last reported day per user. */
+    override val preferences: SharedPreferences = this.context.getSharedPreferences("aura_daily_guide_exposure", Context.MODE_PRIVATE)
 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

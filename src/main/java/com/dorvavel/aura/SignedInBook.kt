@@ -56,7 +56,8 @@ import com.dorvavel.aura.core.model.ImageConfigBundle
 /**
  * The book of answers open over the signed-in pager (TorvaVex overlay): the answer transition from the
  * book card's rect around the book's screen (ScreenContentLambda3 kind 0 over the view model that
- * GuideUpdateCollector started); once the transition has closed, [onRemoved] resets the pager's overlay.
+ * GuideUpdateCollector started); its close request records the answered round (CardItem kind 24, the day's
+ * entitlement), and once the transition has closed, [onRemoved] resets the pager's overlay.
  */
 @Composable
 internal fun SignedInBook(
@@ -90,7 +91,7 @@ internal fun SignedInBook(
     }
     CompositionLocalProvider(LocalBookBackgroundSlot provides backgroundSlot) {
         TorvaVexOverlay(
-            payload.sourceRect, payload.backdropUrl, { true }, { onRemoved() }, Modifier,
+            payload.sourceRect, payload.backdropUrl, remember(viewModel) { CardItem(viewModel, 24) }, { onRemoved() }, Modifier,
             lambdas.ComposableLambdas.remember(-1206915734, content, currentComposer), currentComposer, 0,
         )
     }

@@ -140,10 +140,15 @@ class OnboardingChatInitializer(
                     flowClient,
                     dependencies.onboardingAiGateway as com.dorvavel.aura.feature.onboarding.OnboardingAiGateway,
                     dependencies.currentLanguage,
-                    // The whole catalog of the language: no search text.
-                    { language -> dependencies.birthLocationCatalogLoad(language, "") as com.dorvavel.aura.feature.onboarding.BirthLocationCatalogDocument? },
+                    // The catalog's URL from the image-config bundle (none: the disk cache, else the bundled catalog).
+                    { language ->
+                        val catalogUrl = (dependencies.imageConfigBundle.value as? com.dorvavel.aura.core.model.ImageConfigBundle)
+                            ?.slot("onboarding_resources", "birth_location_catalog")?.firstOrNull().orEmpty()
+                        dependencies.birthLocationCatalogLoad(language, catalogUrl) as com.dorvavel.aura.feature.onboarding.BirthLocationCatalogDocument?
+                    },
                     dependencies.onboardingProgressStore,
                     preparationGateway = dependencies.onboardingPreparationGateway,
+                    onFinished = app.dispatch.DispatchFunction(11, third),
                 )
             }
         }

@@ -96,7 +96,7 @@ class TaskLambda(
         errorHandler: NetworkErrorHandler,
         clientRef: AtomicReference<*>,
         headerValue: String,
-        headerSource: a1.r1_2,
+        headerSource: () -> com.dorvavel.aura.core.model.AppLanguage,
     ) : this(deviceIdProvider, config, errorHandler, clientRef, headerValue, headerSource, 7)
 
     /**
@@ -290,7 +290,7 @@ class TaskLambda(
                 val errorHandler = second as NetworkErrorHandler
                 val clientRef = third as AtomicReference<Any?>
                 val headerValue = fourth as String
-                val headerSource = fifth as a1.r1_2
+                val headerSource = fifth as () -> com.dorvavel.aura.core.model.AppLanguage
                 // The device ID is trimmed first. A blank ID throws before any client is built.
                 val deviceId = deviceIdProvider.invoke().trim()
                 if (deviceId.isEmpty()) {

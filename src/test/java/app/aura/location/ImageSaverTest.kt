@@ -11,6 +11,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.AuraUbaShareContentType
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
@@ -52,6 +54,21 @@ class ImageSaverTest {
         // it for writing fails, so nothing is saved.
         val result = ImageSaver(RuntimeEnvironment.getApplication()).save(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), "x")
         assertEquals(ImageSaver.SaveResult.SaveFailed, result)
+    }
+
+    /** Several cards saved from a share sheet go in under numbered names, and the sheet shows one success message. */
+    @Test
+    fun severalCardsAreSavedUnderNumberedNames() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        GalleryProvider.names.clear()
+        val app = RuntimeEnvironment.getApplication()
+        val cards = List(2) { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888) }
+        val dispatcher = ShareDispatcher(app, AppLanguage.English, AuraUbaShareContentType.EldeLio)
+
+        val outcome = dispatcher.shareBitmaps(cards, ShareAction.SaveImage, "aura-daily-guide.png")
+
+        assertEquals(Alert(ImageShareUtils.messagesFor(AppLanguage.English).saveSuccess), outcome)
+        assertEquals(listOf("aura-daily-guide-1.png", "aura-daily-guide-2.png"), GalleryProvider.names.values.sorted())
     }
 
     /** The system's media store as far as the test needs it: items are byte arrays. */

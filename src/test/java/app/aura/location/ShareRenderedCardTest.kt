@@ -8,9 +8,13 @@ import android.graphics.Color
 import android.content.pm.PackageInfo
 import android.net.Uri
 import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.AuraUba
+import com.dorvavel.aura.core.model.AuraUbaEvent
 import com.dorvavel.aura.core.model.AuraUbaShareContentType
+import com.dorvavel.aura.core.model.AuraUbaSink
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,4 +62,34 @@ class ShareRenderedCardTest {
         val weChat = dispatcher.shareBitmap(card, ShareAction.WeChatSession, "card")
         assertEquals(Alert(ImageShareUtils.messagesFor(AppLanguage.English).weChatFailure), weChat)
     }
+
+    /** An Instagram story gets the image as typed data; with no app to take it, the failure is shown and tracked, and nothing stays in the share folder. */
+    @Test
+    fun instagramStoryGetsTheImageAndAMissingInstagramIsReported() {
+        val app = RuntimeEnvironment.getApplication()
+        val results = ArrayList<String?>()
+        AuraUba.install(object : AuraUbaSink {
+            override fun track(event: AuraUbaEvent) {
+                if (event.module == "Aura_share_result" && event.params["share_channel"] == "instagram") results += event.params["share_result"]
+            }
+        })
+        val card = Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888)
+        val dispatcher = ShareDispatcher(app, AppLanguage.English, AuraUbaShareContentType.EldeLio)
+        val messages = ImageShareUtils.messagesFor(AppLanguage.English)
+
+        assertEquals(Alert(messages.instagramSuccess), dispatcher.shareBitmap(card, ShareAction.InstagramStories, "card"))
+        val story = shadowOf(app).nextStartedActivity
+        assertEquals("com.instagram.share.ADD_TO_STORY" to "com.instagram.android", story.action to story.`package`)
+        assertEquals(app.packageName + ".utilcode.fileprovider", story.data?.authority)
+        assertEquals("image/png", story.type)
+
+        shadowOf(app).checkActivities(true)
+        val shared = File(app.cacheDir, "share_images").list()!!.toSet()
+        assertEquals(Alert(messages.instagramFailure), dispatcher.shareBitmap(card, ShareAction.InstagramStories, "card"))
+        assertEquals(shared, File(app.cacheDir, "share_images").list()!!.toSet())
+        assertEquals(listOf("opened", "failure"), results)
+    }
+
+    @After
+    fun detachTracking() = AuraUba.install(null)
 }

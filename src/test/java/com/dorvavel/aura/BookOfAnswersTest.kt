@@ -11,7 +11,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dorvavel.aura.core.model.TenantSession
+import com.dorvavel.aura.core.storage.XhsKvTorvaVexUsageStore
 import com.google.gson.JsonParser
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -22,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
+import standin.backend.login
 import standin.backend.signIn
 
 /** F1: the signed-in home's book card opens the book of answers over the pager; a question typed there is answered by the backend and its answer's poster shows. */
@@ -44,8 +53,8 @@ class BookOfAnswersTest {
     private fun awaitTag(tag: String, present: Boolean = true) =
         compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() == present }
 
-    /** Signs in, opens the book from the home card and asks [question]; returns the session's token once the answer shows. */
-    private fun askFromTheHome(phone: String, question: String, awaitAnswer: Boolean = true): String {
+    /** Signs in, opens the book from the home card and asks [question]; returns the session once the answer shows. */
+    private fun askFromTheHome(phone: String, question: String, awaitAnswer: Boolean = true): TenantSession {
         val app = ApplicationProvider.getApplicationContext<AuraApplication>()
         val session = server.signIn(app, http, phone)
         scenario = ActivityScenario.launch(MainActivity::class.java)
@@ -56,7 +65,7 @@ class BookOfAnswersTest {
         compose.onNodeWithTag("book_question_reveal").performClick()
         // The answer's poster replaces the question once the backend has answered it.
         if (awaitAnswer) awaitTag("book_answer_poster_root")
-        return session.token
+        return session
     }
 
     private fun storedAnswer(token: String) =
@@ -65,14 +74,18 @@ class BookOfAnswersTest {
 
     @Test
     fun aQuestionAskedFromTheHomeIsAnsweredOnScreen() {
-        val token = askFromTheHome("13800138071", "Should I take the walk?")
+        val token = askFromTheHome("13800138071", "Should I take the walk?").token
         assertEquals("Should I take the walk?", storedAnswer(token)["question"].asString)
     }
 
-    /** F1: the answer is accepted with the background the user picked, can't be accepted twice, and close takes the book away. */
+    /**
+     * F1: the answer is accepted with the background the user picked, can't be accepted twice, and close takes
+     * the book away, having spent one of the day's two free rounds.
+     */
     @Test
     fun anAcceptedAnswerKeepsThePickedBackgroundAndCloseRemovesTheBook() {
-        val token = askFromTheHome("13800138072", "Will it rain?")
+        val session = askFromTheHome("13800138072", "Will it rain?")
+        val token = session.token
         compose.onNodeWithTag("book_answer_background_2").performClick()
         compose.onNodeWithTag("book_answer_accept").performClick()
         compose.waitUntil(20_000) { storedAnswer(token)["accepted"]?.asBoolean == true }
@@ -83,6 +96,35 @@ class BookOfAnswersTest {
 
         compose.onNodeWithTag("book_answer_close").performClick()
         awaitTag("book_answer_transition_root", present = false)
+        val today = XhsKvTorvaVexUsageStore().entitlement(session.userId, LocalDate.now(), ZoneId.systemDefault())
+        assertEquals(1 to 1, today.completedRoundsToday to today.remainingRoundsToday)
+    }
+
+    private fun authed(path: String, token: String, body: String? = null) = http.newCall(
+        Request.Builder().url(server.baseUrl + path).header("X-Auth-Token", token)
+            .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build(),
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
+
+    /**
+     * F1's invite unlock: a user whose two free rounds of today are spent, and whose invite code a friend
+     * has redeemed, still opens the book from the home card, as the home keeps the backend's unlock
+     * (`GET /aura/book/entitlement`).
+     */
+    @Test
+    fun anInviteUnlocksTheBookOnASpentDay() {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        val session = server.signIn(app, http, "13800138075")
+        val usage = XhsKvTorvaVexUsageStore()
+        repeat(2) { usage.recordCompletion(session.userId, UUID.randomUUID(), Instant.now()) }
+        val code = authed("/aura/user/profile", session.token)["invite_code"].asString
+        authed("/aura/invite/redeem", server.login(http, "13800138076").token, """{"invite_code":"$code"}""")
+
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        awaitTag("aura_home_card_book")
+        compose.waitUntil(20_000) { usage.entitlement(session.userId, LocalDate.now(), ZoneId.systemDefault()).hasUnlockedBookOfAnswers }
+        compose.waitForIdle()
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("aura_home_card_book"))).performClick()
+        awaitTag("book_question_input")
     }
 
     /** H8 from the book: a fu card awarded with the answer opens the IxvaRix overlay. */

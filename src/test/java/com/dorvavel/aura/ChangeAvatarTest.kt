@@ -3,6 +3,7 @@ package com.dorvavel.aura
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.journal.JournalRepository
 import app.journal.remote.JournalApiClient
@@ -19,6 +20,7 @@ import com.dorvavel.aura.core.storage.XhsKvJournalStore
 import com.dorvavel.aura.core.storage.XhsKvProfileCacheStore
 import com.dorvavel.aura.core.storage.XhsKvSessionStore
 import java.time.ZoneOffset
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -27,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +53,36 @@ class ChangeAvatarTest {
 
     @Test
     fun croppedAvatarIsUploadedCachedAndSavedToTheProfile() = runBlocking {
+        val run = changeAvatar {}
+        assertNull(run.error.value)
+        assertFalse(run.uploading.value)
+        val url = run.avatarUrl.value!!
+        assertEquals(url, run.profile.stateFlow.value.account?.avatarUrl)
+        val uploaded = http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        assertEquals(1024, BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).width)
+        assertArrayEquals(uploaded, run.avatarCache.load(run.userId, url))
+    }
+
+    /** A refused upload (the backend down) shows an error, leaves the profile without an avatar and drops the picked picture. */
+    @Test
+    fun aRefusedUploadShowsAnErrorAndKeepsTheOldAvatar() = runBlocking {
+        val run = changeAvatar { server.unavailable = true }
+        server.unavailable = false
+        assertNotNull(run.error.value)
+        assertFalse(run.uploading.value)
+        assertNull(run.avatarUrl.value)
+        assertNull(run.profile.stateFlow.value.account?.avatarUrl)
+        assertNull(run.picked.value)
+    }
+
+    private class Run(
+        val userId: String, val profile: ProfileSyncRepository, val avatarCache: XhsKvAvatarImageCacheStore,
+        val avatarUrl: MutableState<String?>, val error: MutableState<String?>, val uploading: MutableState<Boolean>,
+        val picked: MutableState<Bitmap?>,
+    )
+
+    /** Signs in and runs the crop screen's AvatarUploadTask on a picked picture; [beforeUpload] runs just before it. */
+    private suspend fun CoroutineScope.changeAvatar(beforeUpload: () -> Unit): Run {
         val app = RuntimeEnvironment.getApplication()
         AndroidKeyStoreStandIn.install()
         KeyValueStore.initialized.set(false)
@@ -69,24 +102,16 @@ class ChangeAvatarTest {
         )
         val avatarCache = XhsKvAvatarImageCacheStore()
         val userApi = UserApiClient(httpClient, { "" }, config)
-        val picked = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
-        val avatarUrl = mutableStateOf<String?>(null)
-        val error = mutableStateOf<String?>(null)
-        val uploading = mutableStateOf(false)
+        val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
+        val run = Run(session.userId, profile, avatarCache, mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), mutableStateOf(bitmap))
         val appState = AuraAppState(AppDestination.entries.first(), AppLanguage.English, null, false, null, null, 0L)
+        beforeUpload()
 
         // The crop as left on the crop screen: centred, zoom 1, a 300 px circle.
         AvatarUploadTask(
             { path: String -> SelectionAndTopicsTask.uploadAvatar(sessionStore, userApi, avatarCache, path) },
-            profile, picked, uploading, app, 0f, 0f, 300f, 1f, avatarUrl, mutableStateOf(appState), error, mutableStateOf(picked),
+            profile, bitmap, run.uploading, app, 0f, 0f, 300f, 1f, run.avatarUrl, mutableStateOf(appState), run.error, run.picked,
         ).invoke()
-
-        assertNull(error.value)
-        assertFalse(uploading.value)
-        val url = avatarUrl.value!!
-        assertEquals(url, profile.stateFlow.value.account?.avatarUrl)
-        val uploaded = http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
-        assertEquals(1024, BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).width)
-        assertArrayEquals(uploaded, avatarCache.load(session.userId, url))
+        return run
     }
 }

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dorvavel.aura.core.model.FocusIncenseConeKind
 import com.dorvavel.aura.core.storage.XhsKvImageConfigStore
 import com.google.gson.JsonParser
+import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -30,7 +31,7 @@ import standin.backend.AuraStandInServer
 import standin.backend.signIn
 
 /**
- * F3: the home's focus-incense CTA opens the flow; a locked cone is unlocked by a share, which reports
+ * F3, F4: the home's focus-incense CTA opens the flow, whose boxed card opens on a tap; a locked cone is unlocked by a share, which reports
  * its kind (the backend and the app's stored image config then hold it), and a cone burnt to its end
  * is reported as a usage event.
  */
@@ -53,17 +54,22 @@ class FocusIncenseTest {
     private fun tap(tag: String, times: Int = 1) =
         repeat(times) { compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick) }
 
+    /** From the signed-in home: the focus-incense CTA opens the flow. */
+    private fun openTheFlow() {
+        await { has("aura_home_cards") }
+        compose.onNodeWithTag("aura_home_cards").performScrollToNode(hasTestTag("aura_home_card_focus_incense"))
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("aura_home_card_focus_incense"))).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     /**
      * From the signed-in home: the focus-incense CTA, the moon rabbit cone (two back from the first, round
      * the end), which needs a share: starting it opens the share sheet.
      */
     private fun startTheMoonRabbit() {
-        await { has("aura_home_cards") }
-        compose.onNodeWithTag("aura_home_cards").performScrollToNode(hasTestTag("aura_home_card_focus_incense"))
-        compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("aura_home_card_focus_incense"))).performSemanticsAction(SemanticsActions.OnClick)
-        // A first visit opens the box (one tap) and goes on to choosing (another).
-        await { has("focus_incense_unboxing") || has("focus_incense_choose") }
-        if (has("focus_incense_unboxing")) tap("focus_incense_unboxing", 2)
+        openTheFlow()
+        // A first visit shows the boxed card (F4): a tap opens it and goes on to choosing.
+        await { has("focus_incense_unboxing") }
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("focus_incense_unboxing"))).performSemanticsAction(SemanticsActions.OnClick)
         await { has("focus_incense_choose") }
         tap("focus_incense_cone_previous", 2)
         await { has("focus_incense_cone_moon_rabbit") }
@@ -100,6 +106,19 @@ class FocusIncenseTest {
             assertEquals("focus_incense_burned", event["eventType"].asString)
             assertEquals("snow_cedar", event["subjectKind"].asString)
             assertTrue(has("focus_incense_caption"))
+        }
+    }
+
+    /** The flow caches the ambient track of each scene that the image config names, under cache/focus_incense_audio. */
+    @Test
+    fun theScenesAmbientTracksAreCached() {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        server.signIn(app, http, "13800138093")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openTheFlow()
+            val cached = { File(app.cacheDir, "focus_incense_audio").listFiles().orEmpty().filter { it.name.endsWith(".m4a") && it.length() > 0 } }
+            await { cached().size == 6 }
+            assertTrue(cached().all { it.readText().startsWith("stand-in ambient track of focus_incense_") })
         }
     }
 

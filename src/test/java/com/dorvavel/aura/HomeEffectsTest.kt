@@ -1,29 +1,44 @@
 package com.dorvavel.aura
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.home.homeCopyFor
+import com.dorvavel.aura.core.model.HomeCardsConfiguration
+import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import standin.backend.AuraStandInServer
 import standin.backend.signIn
 
-/** E4, E12, F2: the signed-in home's effects, through the app's own collector (GuideUpdateCollector), open the guide, its share sheet and the bread oracle. */
+/** E1, E2, E4, E12, F2: the signed-in home's activity card and its effects, through the app's own collector (GuideUpdateCollector), open the guide, its share sheet and the bread oracle. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
 class HomeEffectsTest {
@@ -65,6 +80,41 @@ class HomeEffectsTest {
             awaitTag("aura_daily_guide_detail_close", present = false)
             compose.onNodeWithTag("aura_home_daily_cta").assertIsDisplayed()
         }
+    }
+
+    /** E1, E2: a served activity card stands on the home, and its button opens its internal page on the app's H5 host. */
+    @Test
+    fun anActivityCardOpensItsInternalPage() {
+        server.activityCards = listOf(
+            JsonParser.parseString(
+                """{"id":"spring_fair","type":"activity","action":{"type":"internal_h5","path":"/aura/report","title":"Fair page"},
+                "presentation":{"badge_text":"Spring fair","badge_icon":"star","background_color":"#FFAA00","image_asset":"manual_cover","image_fit":"cover","button_text":"Join"}}""",
+            ).asJsonObject,
+        )
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        server.signIn(app, OkHttpClient(), "13800138155")
+        DebugToolsService.putDebugString(app, "AuraDeveloperH5DomainEnvironment", "custom")
+        DebugToolsService.putDebugString(app, "AuraDeveloperH5DomainCustomScheme", "http")
+        DebugToolsService.putDebugString(app, "AuraDeveloperH5DomainCustomHost", server.baseUrl.substringAfter("://"))
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitUntil(20_000) {
+                (app.dependencies.homeCardsConfiguration.value as HomeCardsConfiguration?)?.cards.orEmpty().any { it.id == "spring_fair" }
+            }
+            val join = hasText("Join") and hasClickAction()
+            compose.onNodeWithTag("aura_home_cards").performScrollToNode(join)
+            compose.onNode(join).performSemanticsAction(SemanticsActions.OnClick)
+            lateinit var activity: Activity
+            scenario.onActivity { activity = it }
+            compose.waitUntil(10_000) { webView(activity) != null }
+            assertEquals("${server.baseUrl}/aura/report", shadowOf(webView(activity)).lastLoadedUrl)
+        }
+    }
+
+    /** The WebView in the activity's windows (the web page dialog's), or null. */
+    private fun webView(activity: Activity): WebView? {
+        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
+        val roots = compose.onAllNodes(isRoot()).fetchSemanticsNodes().mapNotNull { (it.root as? ViewRootForTest)?.view?.rootView }
+        return (roots + Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views).firstNotNullOfOrNull(::find)
     }
 
     /** E12: the open guide's share icon brings up the share sheet. */

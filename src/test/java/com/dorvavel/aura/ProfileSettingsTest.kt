@@ -11,7 +11,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.profile.getProfileGenderTitle
+import app.profile.getProfileLanguageTitle
 import app.profile.getStrings
+import com.dorvavel.aura.core.model.OnboardingGender
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.storage.XhsKvAppLanguageStore
 import com.google.gson.JsonParser
@@ -28,7 +31,7 @@ import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
 import standin.backend.signIn
 
-/** I6, B11: the signed-in profile page's menu opens the settings pages and the feedback screen; a language picked there is stored here and on the server. */
+/** I6, I2, B11: the signed-in profile page's menu opens the settings pages and the feedback screen; the personal settings form saves to the server, and a language picked there is stored here and on the server, and the pages follow it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
 class ProfileSettingsTest {
@@ -67,30 +70,56 @@ class ProfileSettingsTest {
         }
     }
 
+    /** Opens the personal settings form from the menu and picks [option] in the picker of the row labelled [row]. */
+    private fun pickInPersonalSettings(row: String, option: String) {
+        compose.onNodeWithText(getStrings(app.dependencies.currentLanguage()).personalSettings).performClick()
+        awaitTag("profile_personal_settings")
+        compose.onNodeWithText(row).performSemanticsAction(SemanticsActions.OnClick)
+        awaitTag("option_$option")
+        compose.onNodeWithTag("option_$option").performClick()
+        compose.onNodeWithTag("dialog_confirm").performClick()
+    }
+
     /** B11: picking Japanese in the personal settings stores it on this device and for the user on the server. */
     @Test
     fun aPickedLanguageIsStoredHereAndOnTheServer() {
         val (scenario, token) = profileMenu("13800138062")
         scenario.use {
-            compose.onNodeWithText(getStrings(app.dependencies.currentLanguage()).personalSettings).performClick()
-            awaitTag("profile_settings_language_Japanese")
-            compose.onNodeWithTag("profile_settings_language_Japanese").performClick()
+            val language = app.dependencies.currentLanguage()
+            pickInPersonalSettings(getStrings(language).language, getProfileLanguageTitle(AppLanguage.Japanese, language))
             compose.waitUntil(20_000) { serverLanguage(token) == LanguageTags.tag(AppLanguage.Japanese) }
             assertEquals(AppLanguage.Japanese, XhsKvAppLanguageStore().load())
+            // The pages follow it: the form closes to the home, and the profile page's menu now speaks Japanese.
+            awaitTag("aura_home_profile")
+            compose.onNodeWithTag("aura_home_profile").performClick()
+            awaitTag("profile_menu_button")
+            compose.onNodeWithTag("profile_menu_button").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(getStrings(AppLanguage.Japanese).personalSettings).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
-    /** B11: while the server is down the picked language is still stored here and the settings page stays up. */
+    /** B11: while the server is down the picked language is still stored here. */
     @Test
     fun aLanguagePickedDuringAnOutageIsStillStoredHere() {
         val (scenario, _) = profileMenu("13800138063")
         scenario.use {
-            compose.onNodeWithText(getStrings(app.dependencies.currentLanguage()).personalSettings).performClick()
-            awaitTag("profile_settings_language_Korean")
             server.unavailable = true
-            compose.onNodeWithTag("profile_settings_language_Korean").performClick()
+            val language = app.dependencies.currentLanguage()
+            pickInPersonalSettings(getStrings(language).language, getProfileLanguageTitle(AppLanguage.Korean, language))
             compose.waitUntil(20_000) { XhsKvAppLanguageStore().load() == AppLanguage.Korean }
-            awaitTag("profile_personal_settings")
+        }
+    }
+
+    /** I2: a gender picked in the personal settings form and saved reaches the user's profile on the server; the form closes. */
+    @Test
+    fun aSavedSettingsFormReachesTheServer() {
+        val (scenario, token) = profileMenu("13800138065")
+        scenario.use {
+            val language = app.dependencies.currentLanguage()
+            pickInPersonalSettings(getStrings(language).gender, getProfileGenderTitle(language, OnboardingGender.Male))
+            compose.onNodeWithText(getStrings(language).save).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { serverProfile(token)?.get("gender")?.takeUnless { it.isJsonNull }?.asString == "male" }
+            awaitTag("profile_personal_settings", present = false)
         }
     }
 
@@ -108,7 +137,9 @@ class ProfileSettingsTest {
         }
     }
 
-    private fun serverLanguage(token: String): String? = http.newCall(
+    private fun serverProfile(token: String) = http.newCall(
         Request.Builder().url(server.baseUrl + "/aura/user/info").header("X-Auth-Token", token).build(),
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"]?.asJsonObject?.get("language")?.asString }
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"]?.asJsonObject }
+
+    private fun serverLanguage(token: String): String? = serverProfile(token)?.get("language")?.asString
 }

@@ -6,12 +6,12 @@ import java.net.NoRouteToHostException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import okhttp3.OkHttpClient
+import okhttp3.Call
 import okhttp3.Request
 
 /**
- * The HTTP client that every Aura API call goes through. The OkHttp client itself (with the
- * header interceptor and timeouts) is built by [clientFactory], which publishes it where
+ * The HTTP client that every Aura API call goes through. The client itself (the skynet client
+ * with the header interceptor and timeouts) is built by [clientFactory], which publishes it where
  * [currentClient] reads it; it is built on first use. [sessionExpired] is told about a 401 so the
  * app can sign out.
  */
@@ -26,13 +26,13 @@ class AuraHttpClient(
     val onUnauthorized: () -> Any?
         get() = sessionExpired
 
-    fun httpClient(): OkHttpClient {
-        (currentClient() as? OkHttpClient)?.let { return it }
+    fun httpClient(): Call.Factory {
+        (currentClient() as? Call.Factory)?.let { return it }
         synchronized(lock) {
-            (currentClient() as? OkHttpClient)?.let { return it }
+            (currentClient() as? Call.Factory)?.let { return it }
             val built = clientFactory()
-            return (built as? OkHttpClient)
-                ?: (currentClient() as? OkHttpClient)
+            return (built as? Call.Factory)
+                ?: (currentClient() as? Call.Factory)
                 ?: throw IllegalStateException("Aura HTTP client is not available")
         }
     }

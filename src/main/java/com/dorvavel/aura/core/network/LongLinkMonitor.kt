@@ -26,7 +26,7 @@ class LongLinkMonitor internal constructor(
         profile: OnboardingProfileDraft,
         language: AppLanguage,
     ): FieldReviewResolved? {
-        val result = request("parse_field", profile, language, mapOf("field" to field.backendValue, "input" to rawInput))
+        val result = request("parse_field", profile, language, mapOf("field" to field.backendValue, "input" to rawInput), field)
             ?: return null
         // A reply for another field does not answer this question.
         if (result.field != null && result.field != field.backendValue) {
@@ -61,6 +61,7 @@ class LongLinkMonitor internal constructor(
         profile: OnboardingProfileDraft,
         language: AppLanguage,
         extra: Map<String, Any?>,
+        field: FieldKind? = null,
     ): OnboardingAiResult? {
         val requestId = UUID.randomUUID().toString()
         val payload = LinkedHashMap<String, Any?>().apply {
@@ -84,7 +85,9 @@ class LongLinkMonitor internal constructor(
             logger("[OnboardingAI] no_reply task=$task requestId=$requestId")
             return null
         }
+        // A reply outside the onboarding format (a fallback or moderation line) rejects a reviewed field with its text.
         return parseOnboardingResponse(reply, requestId)
+            ?: field?.let { buildModerationFallback(reply, requestId, it, emptyList()) }
             ?: logger("[OnboardingAI] unparsed_reply task=$task requestId=$requestId").let { null }
     }
 

@@ -55,6 +55,8 @@ class OnboardingCoordinator(
         ?: OnboardingUiState(language = languageSource()),
     /** The graph's onboarding preparation (t0_2 kind 3); none where the graph offers none. */
     private val preparationGateway: t0_2? = null,
+    /** The host's end of onboarding (the session gate, app.dispatch.DispatchFunction kind 11): told ProfileCompleted. */
+    private val onFinished: ((OnboardingIntent) -> Any?)? = null,
 ) {
     /** The onboarding preparation that OnboardingSuspendTask runs (cases 7 and 8). */
     val preparation: t0_2
@@ -301,6 +303,10 @@ class OnboardingCoordinator(
         val next = lockWithUserMessage(state, event.displayText).copy(
             profile = state.profile.copy(birthDate = event.value, birthTime = event.time),
         )
+        // Under 18 (the profile's age rule) the conversation stops at the age-blocked step.
+        if (event.value.isAfter(java.time.LocalDate.now().minusYears(18))) {
+            return OnboardingTransition(next.copy(inputMode = OnboardingInputMode.AgeBlocked, isAdvancing = false))
+        }
         // A correction at the end (the profile already finalized) goes back to the confirmation;
         // the first answer reveals the life path and the metaphysics cards before the focus question.
         if (state.finalizedProfile != null) {
@@ -361,6 +367,8 @@ class OnboardingCoordinator(
             }
             is PlayInviteSkipThenRitual -> ritualStart(generation, effect.profile)
             is ShowRitual -> ritualStart(generation, effect.profile)
+            // The opened ritual card leads on to the final step (its card playback is not written).
+            BeginRitual -> apply(OnboardingTransition(stateFlow.value.copy(inputMode = OnboardingInputMode.Profile, isAdvancing = false)))
             is OnboardingComplete -> complete(effect.profile)
             is RevealLifePathState -> revealMetaphysics(generation, effect)
             else -> Unit
@@ -472,6 +480,7 @@ class OnboardingCoordinator(
         completedProfile = profile
         val userId = tenantSession.userId.trim()
         if (userId.isNotEmpty()) runCatching { progressStore?.clear(userId) }
+        onFinished?.invoke(ProfileCompleted(profile))
     }
 
     /** Redeems a friend's invite code; the outcome goes through the reducer. */

@@ -66,7 +66,8 @@ fun OnboardingScreen(
                 }
             }
         }
-        if (!state.isAdvancing) OnboardingInput(state, language, onEvent)
+        // The ritual card waits locked (OnboardingReducer.applyAnswer) until it is opened.
+        if (!state.isAdvancing || state.inputMode == OnboardingInputMode.Ritual) OnboardingInput(state, language, onEvent)
     }
 }
 
@@ -87,7 +88,11 @@ private fun OnboardingInput(state: OnboardingUiState, language: AppLanguage, onE
                 TextButton(onClick = { onEvent(GenderSkipped(skip)) }) { Text(skip) }
             }
         }
-        step == OnboardingField.BirthPlace -> TextAnswer("onboarding_birth_place", t("发送", "Send", "送信", "보내기")) { onEvent(BirthPlaceSubmitted(it)) }
+        step == OnboardingField.BirthPlace -> Column {
+            // The place picker over the catalog the conversation loaded (D2); a typed place goes to the review.
+            state.birthLocationCatalog?.let { BirthLocationPicker(it, language, null, { location -> onEvent(BirthLocationSelected(location)) }, null) }
+            TextAnswer("onboarding_birth_place", t("发送", "Send", "送信", "보내기")) { onEvent(BirthPlaceSubmitted(it)) }
+        }
         step == OnboardingField.BirthDate || step == OnboardingField.BirthTime -> BirthDateAnswer(state, t("确定", "Confirm", "決定", "확인"), onEvent)
         step == OnboardingField.Focus -> ChoiceAnswer("onboarding_focus", state.focusOptions, t("发送", "Send", "送信", "보내기"),
             onChoice = { onEvent(FocusSelectedState(it, it)) }, onText = { onEvent(CustomFocusSubmitted(it)) })

@@ -1,7 +1,0 @@
-package app.profile
-
-private data class AccountSecurityCopy(
-    val phone: String,
-    val version: String,
-    val deleteMessage: String,
-)

@@ -1,0 +1,99 @@
+package com.dorvavel.aura
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dorvavel.aura.core.model.TenantSession
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.backend.AuraStandInServer
+import standin.backend.login
+import standin.backend.signIn
+import tracking.EventQueue
+import tracking.TrackerEventDetail
+
+/**
+ * B5: a notification's link to a bottle opens the app on the bottle's detail over the signed-in pager (PushRouteHandler),
+ * reports the route's result once and hands the route back to the gate; a bottle the server does not know reports
+ * target_not_found and opens nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAuraApplication::class)
+class PushRouteLandingTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val server = AuraStandInServer().start()
+    private val http = OkHttpClient()
+    private val app get() = ApplicationProvider.getApplicationContext<AuraApplication>()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Signs [phone] in with consent on record (so the tracker takes the route's result) and opens the app from a link to [bottleId]. */
+    private fun openFromPush(phone: String, bottleId: (TenantSession) -> String, eventId: String): ActivityScenario<MainActivity> {
+        app.dependencies.privacyConsentStore.setConsented(true)
+        val session = server.signIn(app, http, phone)
+        val link = Uri.parse("aura://signal?source=incoming_bottle&incoming_bottle_id=${bottleId(session)}")
+        return ActivityScenario.launch(Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java).putExtra("event_id", eventId))
+    }
+
+    /** The route result reported for the push [eventId] (point 115080), as the tracker's queue holds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun routeResults(eventId: String): List<String?> {
+        val queue = EventQueue.getInstance()
+        val field = EventQueue::class.java.getDeclaredField("events").apply { isAccessible = true }
+        val events = synchronized(queue) { (field.get(queue) as Collection<TrackerEventDetail>).toList() }
+        return events.filter { it.pointId == 115080 && it.params?.get("push_event_id") == eventId }.map { it.params?.get("route_result") }
+    }
+
+    private fun call(user: TenantSession, path: String, body: JsonObject? = null): JsonObject {
+        val request = Request.Builder().url(server.baseUrl + path).header("X-Auth-Token", user.token)
+        body?.let { request.post(it.toString().toRequestBody("application/json".toMediaType())) }
+        return http.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
+    }
+
+    @Test
+    fun aBottlesNotificationOpensItsDetailAndReportsLanded() {
+        val author = server.login(http, "13800138261")
+        val eventId = "e-" + UUID.randomUUID()
+        val bottle = { user: TenantSession ->
+            call(author, "/aura/journals", JsonObject().apply { addProperty("content", "A kite over the hills"); addProperty("visibility", "public") })
+            call(user, "/aura/journals/incoming-bottles")["incoming_bottles"].asJsonArray.single().asJsonObject["id"].asString
+        }
+        openFromPush("13800138262", bottle, eventId).use { scenario ->
+            compose.waitUntil(20_000) {
+                compose.onAllNodes(hasTestTag("journal_detail_text") and hasText("A kite over the hills")).fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.waitUntil(10_000) { routeResults(eventId) == listOf("landed") }
+            scenario.onActivity { assertNull(it.viewModel!!.uiState.value.pendingPushRoute) }
+        }
+    }
+
+    @Test
+    fun aBottleTheServerDoesNotKnowReportsTargetNotFound() {
+        val eventId = "e-" + UUID.randomUUID()
+        openFromPush("13800138263", { "b-" + UUID.randomUUID() }, eventId).use { scenario ->
+            compose.waitUntil(20_000) { routeResults(eventId) == listOf("target_not_found") }
+            scenario.onActivity { assertNull(it.viewModel!!.uiState.value.pendingPushRoute) }
+            assertTrue(compose.onAllNodesWithTag("journal_detail_root").fetchSemanticsNodes().isEmpty())
+        }
+    }
+}
