@@ -653,7 +653,8 @@ class EldeLioViewModel(
     }
 
     private suspend fun refreshBookEntitlement() {
-        _uiState.value = _uiState.value.copy(bookEntitlement = entitlementSource.fetchAnswer())
+        val entitlement = entitlementSource.fetchAnswer()
+        _uiState.value = _uiState.value.copy(bookEntitlement = entitlement)
     }
 
     private suspend fun collectEldeLio() {
