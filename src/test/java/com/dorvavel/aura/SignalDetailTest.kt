@@ -123,6 +123,34 @@ class SignalDetailTest {
         }
     }
 
+    /** H4: on another user's signal that reached the user as a bottle, lighting it up opens the comment dock; a sent comment reaches the backend. */
+    @Test
+    fun aCommentOnAnotherUsersSignalReachesTheBackend() {
+        val author = server.login(http, "13800138174")
+        val user = server.login(http, "13800138173")
+        signedInHome("13800138173", user).use {
+            val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+            val posted = call(author, "/aura/journals", JsonObject().apply { addProperty("content", "Anyone out there?"); addProperty("visibility", "public") })
+            val journalId = posted["journal_entry"].asJsonObject["id"].asString
+            val bottleId = call(user, "/aura/journals/incoming-bottles")["incoming_bottles"].asJsonArray.single().asJsonObject["id"].asString
+            val repository = app.dependencies.journalRepositoryProvider!!()
+            val entry = runBlocking { repository.fetchIncomingBottle(bottleId, AppLanguage.English) }.let { (it as JournalSuccess).value as JournalEntry }
+            openFromHomeBubble(entry.text)
+            awaitTag("journal_detail_illuminate")
+            compose.onNodeWithTag("journal_detail_illuminate").performClick()
+            awaitTag("journal_detail_comment_input")
+            compose.onNodeWithTag("journal_detail_comment_input").performTextInput("I am")
+            // The send button's click action: here an injected tap on it after the text input did not reach it under Robolectric.
+            compose.onNodeWithTag("journal_detail_comment_send").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { call(author, "/aura/journals/$journalId")["detail"].asJsonObject["comments"].asJsonArray.size() == 1 }
+            val comment = call(author, "/aura/journals/$journalId")["detail"].asJsonObject["comments"].asJsonArray.single().asJsonObject
+            assertEquals("I am", comment["content"].asString)
+            assertEquals(user.userId, comment["author_user_id"].asString)
+            // Once sent, the draft clears and the dock offers deleting the comment instead.
+            awaitTag("journal_detail_delete_comment")
+        }
+    }
+
     /** A journal event of the Aura bot whose content is [content], pushed over the app's long link as the gateway pushes it (as LongLinkDispatchTest). */
     private fun deliver(id: String, content: String) {
         fun ByteArrayOutputStream.field(number: Int, value: ByteArray) = apply {
