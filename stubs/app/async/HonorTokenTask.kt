@@ -14,3 +14,12 @@ fun VisibilityTask(callback: HonorPushCallback<Any?>, flag: Boolean): Runnable =
     val context = AppState.INSTANCE.getContext()
     callback.onSuccess(VendorPushCenter.register("honor", context.packageName))
 }
+
+/**
+ * HonorPushService.unregisterToken's client call (app.task.CallableTask kind 1): the Honor push service
+ * (here standin.push.VendorPushCenter) deletes the app's token; the result callback gets null.
+ */
+fun deleteHonorToken(): Any? {
+    VendorPushCenter.revoke("honor", AppState.INSTANCE.getContext().packageName)
+    return null
+}

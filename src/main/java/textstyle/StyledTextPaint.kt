@@ -6,7 +6,7 @@ import android.text.TextPaint
 import app.dispatch.ComposeHelpers
 import app.dispatch.LazyValue
 import app.ui.AuraUiUtils
-import brush.TextDecorationStyle
+import androidx.compose.ui.text.style.TextDecoration as TextDecorationStyle
 import com.dorvavel.aura.RemoveEntryAction
 import geometry.ShaderKey
 import graphics.ColorFactory
@@ -16,9 +16,9 @@ import graphics.PaintDelegate
 import graphics.Shadow
 import graphics.ShaderBrush
 import graphics.SolidBrush
-import drawstyle.DrawStyle
-import drawstyle.FillStyle
-import drawstyle.StrokeStyle
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
+import androidx.compose.ui.graphics.drawscope.Stroke as StrokeStyle
 import geometry.equalsValue
 import geometry.invoke
 

@@ -8,10 +8,9 @@ import com.dorvavel.aura.core.model.AppLanguage
 
 /**
  * The chat's labels for [language] (the merged statics class' `t`, as the cyber-incense completion reads
- * its purification label). The tree holds no texts of ChatCopy in any language, so there is none to give.
+ * its purification label): the chat page's own labels (app.chat.chatCopy).
  */
-internal fun io.sentry.config.a_2.t(language: AppLanguage): ChatCopy =
-    throw IllegalStateException("chat copy for $language: texts not in the tree")
+internal fun io.sentry.config.a_2.t(language: AppLanguage): ChatCopy = app.chat.chatCopy(language)
 
 /** ChatCopy's seventh field, the purification label that completes a cyber-incense card. */
 internal val ChatCopy.g: String get() = purificationComplete

@@ -4,8 +4,8 @@ import androidx.compose.foundation.gestures.ScrollScope
 import app.chat.ChatViewModel
 import app.chat.ScrollTo
 import com.dorvavel.aura.core.model.AppLanguage
-import app.garrilix.s_2
-import app.garrilix.y_2
+import androidx.compose.foundation.lazy.LazyLayoutScrollScope
+import androidx.compose.foundation.lazy.LazyListState as y_2
 import androidx.compose.foundation.lazy.layout.animateScrollToItem
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,13 +20,14 @@ internal class SaveBirthTimeJob(
     private val session: ChatViewModel? = null,
     private val input: AppLanguage? = null,
 ) {
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     suspend operator fun invoke(config: ScrollScope) {
         val viewModel = chartViewModel ?: error("chartViewModel is required for chart mode")
-        s_2(config, viewModel, 0).animateScrollToItem(
+        LazyLayoutScrollScope(viewModel, config).animateScrollToItem(
             first,
             second,
             100,
-            viewModel.f.value.i,
+            viewModel.density,
         )
     }
 

@@ -258,5 +258,6 @@ public final class Article2 extends et.z3_2 {
 
     public Article2(et.p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 }

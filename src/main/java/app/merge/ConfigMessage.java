@@ -138,6 +138,7 @@ public final class ConfigMessage extends et.z3_2 {
      */
     public ConfigMessage(et.p3_2 pVar) {
         super(pVar);
+        this.memoizedIsInitialized = -1;
     }
 
     public ConfigMessage() {

@@ -80,6 +80,7 @@ public final class ConfigMessage2 extends z3_2 {
 
     public ConfigMessage2(p3_2 builder) {
         super(builder);
+        this.initialized = -1;
     }
 
 

@@ -23,6 +23,7 @@ public final class Counters extends et.z3_2 {
 
   public Counters(et.p3_2 builder) {
     super(builder);
+    this.memoizedIsInitialized = -1;
   }
 
   public Counters() {

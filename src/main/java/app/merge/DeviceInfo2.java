@@ -29,6 +29,7 @@ public final class DeviceInfo2 extends et.z3_2 {
 
     public DeviceInfo2(et.p3_2 parent) {
         super(parent);
+        this.memoizedIsInitialized = -1;
     }
 
     public DeviceInfo2() {

@@ -29,6 +29,7 @@ public final class DeviceMetrics extends et.z3_2 {
 
     public DeviceMetrics(et.p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     public DeviceMetrics() {

@@ -27,6 +27,7 @@ public final class ExposureInfo extends et.z3_2 {
 
     public ExposureInfo(et.p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     public ExposureInfo() {

@@ -35,14 +35,14 @@ public final class ImageSettings extends MessageBase {
     // Constructor for default instance.
     public ImageSettings() {
         super();
-        // Only the no-arg path sets -1 here, marking the initialization check as not yet run for
-        // the default instance.
+        // -1 marks the initialization check as not yet run.
         memoizedIsInitialized = -1;
     }
 
     // Constructor used by the builder.
     public ImageSettings(MessageBuilder parent) {
         super(parent);
+        this.memoizedIsInitialized = -1;
     }
 
     // Returns the default instance.

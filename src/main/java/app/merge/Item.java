@@ -43,6 +43,7 @@ public final class Item extends z3_2 {
 
     public Item(p3_2 builder) {
         super(builder);
+        this.initState = -1;
     }
 
     @Override

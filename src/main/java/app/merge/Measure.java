@@ -38,6 +38,7 @@ public final class Measure extends z3_2 {
 
     public Measure(p3_2 builder) {
         super(builder);
+        this.initState = -1;
     }
 
     @Override

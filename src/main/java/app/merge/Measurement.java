@@ -29,6 +29,7 @@ public final class Measurement extends et.z3_2 {
 
     public Measurement(et.p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     public Measurement() {

@@ -6,6 +6,7 @@ public final class MeasurementMessage extends et.z3_2 {
   public MeasurementMessage(et.p3_2 builder)
   {
     super(builder);
+    this.initialized = -1;
   }
   
   public MeasurementMessage() {

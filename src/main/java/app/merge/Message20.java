@@ -17,6 +17,7 @@ public final class Message20 extends et.z3_2 {
 
     public Message20(et.p3_2 builder) {
         super(builder);
+        this.memoizedInitialized = -1;
     }
 
     public Message20() {

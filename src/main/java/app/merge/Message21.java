@@ -17,6 +17,7 @@ public final class Message21 extends et.z3_2 {
 
     public Message21(et.p3_2 builder) {
         super(builder);
+        this.memoizedInitialized = -1;
     }
 
     public Message21() {

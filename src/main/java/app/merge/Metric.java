@@ -16,8 +16,8 @@ public final class Metric extends et.z3_2 {
     public int level;
     public int score;
     /**
-     * -1 means not yet checked, 1 means checked and passing, and 0 means failing; only the
-     * no-argument constructor sets -1 here.
+     * -1 means not yet checked, 1 means checked and passing, and 0 means failing; both
+     * constructors set -1 here.
      */
     public byte initializedState;
 
@@ -27,6 +27,7 @@ public final class Metric extends et.z3_2 {
 
     public Metric(et.p3_2 builder) {
         super(builder);
+        this.initializedState = -1;
     }
 
     @Override

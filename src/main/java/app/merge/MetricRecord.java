@@ -30,6 +30,7 @@ public final class MetricRecord extends et.z3_2 {
 
     public MetricRecord(et.p3_2 parent) {
         super(parent);
+        this.memoizedIsInitialized = -1;
     }
 
 

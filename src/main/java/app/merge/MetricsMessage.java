@@ -65,11 +65,12 @@ public final class MetricsMessage extends z3_2 {
     }
 
     /**
-     * Leaves isInitializedFlag at 0, which a() reports as false, and leaves the strings null. The
-     * builder has to set the flag to -1, as the T() methods here do.
+     * Sets isInitializedFlag to -1, so that a() works out the answer, and leaves the strings null
+     * for the builder to set.
      */
     public MetricsMessage(p3_2 builder) {
         super(builder);
+        this.isInitializedFlag = -1;
     }
 
     @Override

@@ -44,6 +44,7 @@ public final class NamedSettings extends MessageBase {
     // Constructor used by the builder.
     public NamedSettings(MessageBuilder parent) {
         super(parent);
+        this.memoizedIsInitialized = -1;
     }
 
     // Returns the default instance.

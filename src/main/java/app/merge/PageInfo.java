@@ -26,6 +26,7 @@ public final class PageInfo extends et.z3_2 {
 
     public PageInfo(et.p3_2 parent) {
         super(parent);
+        this.memoizedIsInitialized = -1;
     }
 
     public PageInfo() {

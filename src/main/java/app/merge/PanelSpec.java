@@ -93,6 +93,7 @@ public final class PanelSpec extends z3_2 {
 
     public PanelSpec(p3_2 builder) {
         super(builder);
+        this.initialized = -1;
     }
 
 

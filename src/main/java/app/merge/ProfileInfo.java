@@ -47,11 +47,12 @@ public final class ProfileInfo extends et.z3_2 {
     }
 
     /**
-     * initState and title keep their Java defaults here, 0 and null. a() reads 0 as a failed
-     * check, so the caller must set initState afterwards.
+     * initState starts at -1, not yet checked, and title keeps its Java default null, which the
+     * caller sets.
      */
     public ProfileInfo(et.p3_2 builder) {
         super(builder);
+        this.initState = -1;
     }
 
     @Override

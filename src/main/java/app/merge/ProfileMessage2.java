@@ -6,6 +6,7 @@ public final class ProfileMessage2 extends et.z3_2 {
   public ProfileMessage2(et.p3_2 builder)
   {
     super(builder);
+    this.initialized = -1;
   }
   
   /**

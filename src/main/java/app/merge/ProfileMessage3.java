@@ -75,6 +75,7 @@ public final class ProfileMessage3 extends z3_2 {
 
     public ProfileMessage3(p3_2 builder) {
         super(builder);
+        this.initialized = -1;
     }
 
     /**

@@ -27,11 +27,11 @@ public final class ProfileSummary extends et.z3_2 {
     }
 
     /**
-     * initState stays 0 and label stays null here. a() treats 0 as failed, so initState must be
-     * reset after construction.
+     * initState starts at -1, not yet checked, and label stays null here for the caller to set.
      */
     public ProfileSummary(et.p3_2 builder) {
         super(builder);
+        this.initState = -1;
     }
 
     @Override

@@ -23,13 +23,14 @@ public final class Record4 extends et.MessageBase
     public int total;
     public float weight;
     /**
-     * 1 means checked and true, 0 means checked and false, and any other value (the no-argument
-     * constructor sets -1) means not yet checked.
+     * 1 means checked and true, 0 means checked and false, and any other value (both constructors
+     * set -1) means not yet checked.
      */
     public byte memoizedIsInitialized;
     
     public Record4( com.google.protobuf.GeneratedMessageV3.Builder builder ) {
         super( builder );
+        this.memoizedIsInitialized = -1;
     }
 
     /**

@@ -129,7 +129,7 @@ public final class ReportRecord extends z3_2 {
    public long field65;
    /**
     * Cache for a(): 1 means the answer true is stored, 0 makes a() return false, and -1 (set by
-    * the no-arg constructor) means the answer has not been worked out yet.
+    * the constructors) means the answer has not been worked out yet.
     */
    public byte initializedState;
    /**
@@ -1435,6 +1435,7 @@ public final class ReportRecord extends z3_2 {
     */
    public ReportRecord(p3_2 builder) {
       super(builder);
+      this.initializedState = -1;
    }
 
    /**

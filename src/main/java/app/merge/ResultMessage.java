@@ -43,6 +43,7 @@ public final class ResultMessage extends et.z3_2 {
   public ResultMessage(
       et.p3_2 builder) {
     super(builder);
+    this.memoizedInitialized = -1;
   }
 
   public final String getName() {

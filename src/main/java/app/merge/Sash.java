@@ -164,5 +164,6 @@ public final class Sash extends et.z3_2 {
 
     public Sash(et.p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 }

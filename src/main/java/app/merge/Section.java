@@ -43,6 +43,7 @@ public final class Section extends z3_2 {
 
     public Section(p3_2 builder) {
         super(builder);
+        this.initState = -1;
     }
 
     @Override

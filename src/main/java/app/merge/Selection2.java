@@ -280,5 +280,6 @@ public final class Selection2 extends et.z3_2 {
 
     public Selection2(et.p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 }

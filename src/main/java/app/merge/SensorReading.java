@@ -40,6 +40,7 @@ public final class SensorReading extends z3_2 {
 
     public SensorReading(p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     /**

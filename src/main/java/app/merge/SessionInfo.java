@@ -30,6 +30,7 @@ public final class SessionInfo extends et.z3_2 {
 
     public SessionInfo(et.p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     public SessionInfo() {

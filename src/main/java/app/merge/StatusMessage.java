@@ -6,6 +6,7 @@ public final class StatusMessage extends et.z3_2 {
   public StatusMessage(et.p3_2 builder)
   {
     super(builder);
+    this.initialized = -1;
   }
   
   public StatusMessage() {

@@ -47,11 +47,11 @@ public final class StatusMessage2 extends et.z3_2 {
     }
 
     /**
-     * isInitializedFlag stays 0 here, so a() would return false until a builder sets the flag.
-     * title is left null.
+     * isInitializedFlag starts at -1, not yet checked. title is left null.
      */
     public StatusMessage2(et.p3_2 builder) {
         super(builder);
+        this.isInitializedFlag = -1;
     }
 
     @Override

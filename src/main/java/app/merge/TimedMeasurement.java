@@ -30,6 +30,7 @@ public final class TimedMeasurement extends et.z3_2 {
 
     public TimedMeasurement(et.p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     public TimedMeasurement() {

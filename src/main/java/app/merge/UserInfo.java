@@ -32,6 +32,7 @@ public final class UserInfo extends et.z3_2 {
 
     public UserInfo(et.p3_2 parent) {
         super(parent);
+        this.memoizedIsInitialized = -1;
     }
 
     public UserInfo() {

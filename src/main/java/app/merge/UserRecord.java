@@ -289,5 +289,6 @@ public final class UserRecord extends et.z3_2 {
 
   public UserRecord(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
+    this.memoizedIsInitialized = -1;
   }
 }

@@ -363,10 +363,11 @@ public final class ChannelInfo extends et.z3_2 {
     }
 
     /**
-     * Leaves memoizedIsInitialized at 0 and every string null. The caller must set them, or a()
-     * returns false and the getters reach the conversion branch.
+     * Sets memoizedIsInitialized to -1 and leaves every string null. The caller must set them, or
+     * the getters reach the conversion branch.
      */
     public ChannelInfo(et.p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 }

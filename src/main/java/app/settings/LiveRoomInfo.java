@@ -405,11 +405,11 @@ public final class LiveRoomInfo extends et.z3_2 {
     }
 
     /**
-     * Leaves memoizedIsInitialized at 0 and every string null. The caller must set them, as
-     * SummaryBuilder.T() does for ItemInfo; otherwise a() returns false and the getters reach the
-     * conversion branch.
+     * Sets memoizedIsInitialized to -1 and leaves every string null. The caller must set them;
+     * otherwise the getters reach the conversion branch.
      */
     public LiveRoomInfo(et.p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 }

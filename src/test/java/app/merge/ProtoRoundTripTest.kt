@@ -2,6 +2,8 @@ package app.merge
 
 import app.event.BookInfo
 import app.proto.EventBatch
+import app.settings.ChannelInfo
+import app.settings.ChannelInfoBuilder
 import app.settings.ChatItem
 import app.settings.SavedPath
 import com.google.protobuf.InvalidProtocolBufferException
@@ -58,6 +60,32 @@ class ProtoRoundTripTest {
         assertEquals(item, ChatItem.PARSER.parseFrom(item.toByteArray()))
     }
 
+    /** app.settings' slot-table messages: ChannelInfo, whose note is field 93, a two-byte tag. */
+    @Test
+    fun channelInfoParsesBack() {
+        val builder = ChannelInfoBuilder()
+        builder.type = 4
+        builder.name = "Aura"
+        builder.url = "aura://channel/4"
+        builder.note = "pinned"
+        val info = builder.build() as ChannelInfo
+        assertEquals(info, ChannelInfo.PARSER.parseFrom(info.toByteArray()))
+    }
+
+    /** app.merge's session info (MessageProtos' family): float, double and 64-bit fields, and a negative int32. */
+    @Test
+    fun sessionInfoParsesBack() {
+        val builder = SessionInfoBuilder()
+        builder.score_ = 0.75f
+        builder.latitude_ = 31.23
+        builder.longitude_ = -121.47
+        builder.timestamp_ = 1_700_000_000_000L
+        builder.retryCount_ = -1
+        builder.tips_ = "tip"
+        val info = builder.build() as SessionInfo
+        assertEquals(info, SessionInfo.PARSER.parseFrom(info.toByteArray()))
+    }
+
     @Test
     fun truncatedOrGarbledBytesRaiseTheParseError() {
         val batch = trackerEvent()
@@ -67,5 +95,7 @@ class ProtoRoundTripTest {
         assertThrows(InvalidProtocolBufferException::class.java) { EventBatch.Builder().mergeFrom(outer.copyOf(outer.size - 2)) }
         // Field 1 under wire type 7, which protobuf has not.
         assertThrows(InvalidProtocolBufferException::class.java) { Book.parser.parseFrom(byteArrayOf(0x0f, 0x01)) }
+        // A string field (ChannelInfo's name) whose bytes are no UTF-8.
+        assertThrows(InvalidProtocolBufferException::class.java) { ChannelInfo.PARSER.parseFrom(byteArrayOf(0x12, 0x01, 0xff.toByte())) }
     }
 }

@@ -15,7 +15,10 @@ import app.decode.SelectionUtils
 import app.dispatch.CallbackAction
 import app.runtime.IndexedInitializer
 import app.task.PushUtils
-import app.util.FloatRect
+import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.PlatformTextInputService
 import app.util.ImeActionHandler
 import app.ui.AuraUiUtils
 import app.util.BringIntoViewBounds

@@ -30,7 +30,7 @@ import eldelio.ImageFit
 import draw.DrawModifiers
 import drawing.Backgrounds
 import errors.MissingBranchException
-import focus.FocusController
+import androidx.compose.ui.focus.FocusManager as FocusController
 import font.Weight
 import ixvarix.IxvaRixViews
 import functions.Action
@@ -42,8 +42,8 @@ import graphics.Shapes
 import graphics.SolidBrush
 import handlers.ContextStatesLambda
 import handlers.CursorBlinkLambda
-import input.FieldValue
-import input.OffsetMapper
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMapper
 import labeled.LabelHost
 import labeled.LabelScope
 import labeled.LabeledControls
@@ -60,7 +60,7 @@ import material.TextFields
 import material.Texts
 import node.NodeOps
 import platform.Locals
-import platform.PlatformController
+import androidx.compose.ui.platform.SoftwareKeyboardController as PlatformController
 import platform.Tags
 import platform.WindowInfo
 import platform.WindowInfoImpl

@@ -35,7 +35,7 @@ import vivoclient.PushClientManager
  * A6 for the vendors that PushRegistryTest (Huawei), PlatformBridgeTest (OPPO) and
  * StyledPushNotificationTest (Meizu's messages) leave: each vendor's push core hands the app's own
  * receiver or callback its token, which is stored under the vendor and registered with the push
- * server under the vendor's type; a MiPush notification's arrival and click are reported.
+ * server under the vendor's type (Honor's deleted again at logout); a MiPush notification's arrival and click are reported.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -121,5 +121,9 @@ class VendorPushCallbacksTest {
 
         PushRegistry.uploadToken(true, false)
         assertEquals(PushHelper.getPushToken("honor"), registeredToken(PushChannel.HONOR))
+
+        // L3 on an Honor device: logout's revoke has the Honor client delete the token (app.task.CallableTask kind 1).
+        PushRegistry.unregisterPush()
+        waitFor("the Honor token's deletion") { VendorPushCenter.tokenOf("honor", app.packageName) == null }
     }
 }
