@@ -6,10 +6,11 @@
 // entries, comments, illuminations, bottles, card selections, book answers, memories, feedback and logs are
 // kept in memory for the life of the server (an unknown journal entry or bottle answers HTTP 404). AI work (guide, book answers, journal replies) is plain text
 // from StandInWriter; AI tasks go from pending to succeeded across polls of /aura/ai/task.
-// It is the media gateway and object storage too: /api/media/v1/upload/permit hands out upload tokens with
+// It is the media gateway and object storage too: /api/media/v1/upload/permit (and the avatar's
+// /minichampion/api/media/upload/permit) hands out upload tokens with
 // file ids, PUT /<file id> with such a token stores the bytes (as the COS and Qiniu stand-ins send them), and
 // GET /<file id> or the CDN URL of /aura/cdn/url gives them back. As the H5 host it serves the Aura report page (GET /aura/report). The app's multipart uploads (feedback images at
-// /aura/feedback/image/upload, the avatar at /aura/user/avatar/upload) are stored the same way and answer their CDN URL.
+// /aura/feedback/image/upload) are stored the same way and answer their CDN URL.
 // Paths are served both with and without the leading "aura" segment (AuraHttpUtils.buildUrl drops it when
 // the configured business prefix is empty; the journal client never adds it on hosts other than Aura's).
 // Start: stubs/run-backend.sh [port] (0 or none = any free port), or AuraStandInServer(port).start() in a test.
@@ -58,6 +59,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         val bottles = ArrayList<JsonObject>()
         val chats = HashMap<String, MutableList<JsonObject>>()
         val fusionReports = ArrayList<JsonObject>()
+        val guideRequests = ArrayList<String>() // "regenerate" and "card-mock <type>", in order
         var invitedBy: String? = null
         val inviteCode: String = userId.takeLast(6).uppercase()
     }
@@ -97,6 +99,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
 
     /** The memories stored for [phone]'s account (`memory/upsert` bodies), in order. */
     fun memories(phone: String, zone: String = "86"): List<JsonObject> = synchronized(lock) { accounts[key(zone, phone)]?.memories?.values?.map { it.deepCopy() }.orEmpty() }
+
+    /** The daily-guide regenerations and admin card mocks that [phone]'s account asked for, in order. */
+    fun guideRequests(phone: String, zone: String = "86"): List<String> = synchronized(lock) { accounts[key(zone, phone)]?.guideRequests?.toList().orEmpty() }
 
     /** The Aura report submissions and actions stored for [phone]'s account, in order. */
     fun fusionReports(phone: String, zone: String = "86"): List<JsonObject> = synchronized(lock) { accounts[key(zone, phone)]?.fusionReports?.map { it.deepCopy() }.orEmpty() }
@@ -328,14 +333,13 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             c.method == "GET" && p == "chat/history" -> chatHistory(c)
             c.method == "POST" && p == "memory/upsert" -> upsertMemory(c)
             c.method == "POST" && p == "feedback/submit" -> submitFeedback(c)
-            // the multipart uploads of UserApiClient (feedback images, the avatar), kept as the media uploads are
+            // the multipart uploads of UserApiClient (feedback images), kept as the media uploads are
             c.method == "POST" && p == "feedback/image/upload" -> storeUpload(c, "feedback")
-            c.method == "POST" && p == "user/avatar/upload" -> storeUpload(c, "avatar")
             c.method == "POST" && p == "client/log/report" -> clientLog(c)
             c.method == "GET" && p == "app/version/check" -> versionCheck(c)
             c.method == "POST" && p == "cdn/url" -> cdnUrl(c)
             // the media gateway's upload permits
-            c.method == "GET" && p == "api/media/v1/upload/permit" -> uploadPermit(c, c.user)
+            c.method == "GET" && (p == "api/media/v1/upload/permit" || p == "minichampion/api/media/upload/permit") -> uploadPermit(c, c.user)
             c.method == "GET" && p == "api/media/v1/upload/permit_no_login" -> uploadPermit(c, c.account)
             c.method == "GET" && p == "fusion/report" -> fusionReport(c)
             c.method == "POST" && (p == "fusion/report/submit" || p == "fusion/report/action") -> fusionWrite(c, p.substringAfterLast('/'))
@@ -534,6 +538,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         if (requestId == null || requestId !in guides) {
             val id = "g" + ids.incrementAndGet()
             guides[id] = obj("local_date" to date.toString(), "timezone" to timezone, "scope" to if (guest) "guest" else "user", "regenerate" to regenerate)
+            if (regenerate) account?.guideRequests?.add("regenerate")
             return obj("status" to "processing", "request_id" to id)
         }
         val lang = c.language()
@@ -611,6 +616,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     private fun cardMock(c: Call): JsonElement {
         c.user
         val type = c.s("daily_card_type") ?: throw Reply(400, "daily_card_type is required", 40001)
+        c.user.guideRequests.add("card-mock $type")
         return miniCard("mock_$type", type, c.language(), LocalDate.now().toString())
     }
 
@@ -907,7 +913,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         val count = c.q("file_count")?.toIntOrNull() ?: throw Reply(400, "file_count is required", 40001)
         if (count < 1 || count > MAX_PERMIT_FILES) throw Reply(400, "file_count must be 1..$MAX_PERMIT_FILES", 40001)
         val scene = c.q("scene") ?: throw Reply(400, "scene is required", 40001)
-        val bizName = c.q("biz_name") ?: throw Reply(400, "biz_name is required", 40001)
+        val bizName = c.q("biz_name") ?: c.q("bid") ?: throw Reply(400, "biz_name or bid is required", 40001)
         val now = Instant.now().epochSecond
         val permit = Permit(newToken(), "AKID" + newToken().take(20), newToken(), List(count) { newToken().take(32) }.toSet(), now + PERMIT_TTL_S)
         permits[permit.token] = permit
@@ -917,6 +923,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             "currentTime" to now, "expireTime" to permit.expiresAt, "cloudType" to permitCloudType, "storageType" to 1,
             "bucket" to "aura-$bizName-$scene", "region" to "standin", "fileIds" to arr(permit.fileIds.toList()),
             "masterCloudId" to (account?.userId?.filter { it.isDigit() }?.toLongOrNull() ?: -1L),
+            "bizCode" to (c.q("bid")?.toIntOrNull() ?: 0), "fileType" to scene,
         ))))
     }
 
@@ -1053,7 +1060,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         private const val CODE_TTL_MS = 5 * 60 * 1000L
         private const val PAGE = 20
         private const val PERMIT_TTL_S = 30 * 60L
-        private const val MAX_PERMIT_FILES = 9
+        private const val MAX_PERMIT_FILES = 20
         private val NATIVE_CARDS = listOf("daily_guide", "book_of_answers", "signal", "chat", "bread_oracle", "focus_incense")
         private val CONE_KINDS = listOf("snow_cedar", "agarwood", "peach", "moon_rabbit", "lavender")
         private val ONBOARDING_STEPS = listOf("profile", "metaphysics", "settings")

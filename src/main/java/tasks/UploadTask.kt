@@ -8,6 +8,7 @@ import com.lorvodex.uploader.api.FileAccessor
 import com.lorvodex.uploader.api.MixedToken
 import com.lorvodex.uploader.api.QiniuUploader
 import com.lorvodex.uploader.api.UnknownTokenUpload
+import upload.PendingIdStore
 
 /**
  * The upload of one file on one token. [control] is the uploader of the token's cloud: Tencent COS
@@ -21,6 +22,14 @@ class UploadTask(
     @JvmField val listener: Any?,
     initMultipart: Boolean,
 ) {
+    init {
+        // The object key is a file id of the token's permit: the one this file waits on, else a valid one.
+        if (token != null && token.fileId.isNullOrEmpty()) {
+            token.fileId = PendingIdStore.getPendingId(token.token ?: "", token.filePath ?: "")
+                .ifEmpty { PendingIdStore.getValidIds(token.token ?: "").firstOrNull() }
+        }
+    }
+
     @JvmField
     val control: BaseUploader = when (token?.cloudType) {
         CloudType.COS.number, CloudType.COS_QUIC.number ->

@@ -5,7 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.bumptech.glide.Glide
 import app.eldelio.SessionLoader
+import app.home.EldeLioViewModel
 import app.home.Purpose
+import app.home.loadContext
+import app.home.stateFlow
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.core.model.TenantSession
@@ -17,7 +20,10 @@ import kotlinx.coroutines.CoroutineScope
  * continuation slot starts empty.
  * - 16: SessionLoader.getSessionAsync's request (first: the loader, second: the session, third:
  *   the language): the loader's fetch with its retries.
- * - 23: DebugActionRunner's daily card mock (first: the home view model, second: the card type).
+ * - 12: DebugActionRunner's daily guide regeneration (first: the home view model): the guide loaded
+ *   again with a forced generation (the regenerate path).
+ * - 23: DebugActionRunner's daily card mock (first: the home view model, second: the card type): the
+ *   admin mock card of that type as today's daily card (EldeLioStore.handleCardAction).
  * - 24: ShareCardSuspend's share-card render (first: the context, second: the image config, third: the
  *   selected slot, fourth: the share purpose); a bitmap, or null when it could not be drawn.
  * - 25: ShareCardSuspend's second pass for a claimed card (first: the context, second: the rendered
@@ -45,6 +51,8 @@ class FocusIncenseSuspendTask(
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         16 -> (first as SessionLoader).fetchWithRetry(second as TenantSession, third as AppLanguage)
+        12 -> (first as EldeLioViewModel).let { it.repository.refresh(it.loadContext(it.stateFlow.value.language), true) }
+        23 -> (first as EldeLioViewModel).let { it.repository.handleCardAction(second as String, it.loadContext(it.stateFlow.value.language)) }
         24 -> {
             // The selected cone's card (the lavender card for slot 4, the rabbit card otherwise), from the
             // image config's focus_incense_misc scene or the bundled drawable, as FocusIncenseSaveJob loads it.

@@ -40,8 +40,12 @@ class DispatchHolder(
         this.value = value
     }
 
-    /** An upload failed for good (the retries are spent): the batch thread waiting on [extra] goes on. */
+    /**
+     * An upload failed for good (the retries are spent): the batch's waiting caller gets the failure, and the
+     * batch thread waiting on [extra] goes on.
+     */
     fun onFailed(errorCode: String?, errorMessage: String?) {
+        ((primary as com.lorvodex.uploader.api.s_2).d.a as app.callback.TinyDataManager).onAvatarUploadFailed(errorCode ?: "", errorMessage)
         (extra as java.util.concurrent.CountDownLatch).countDown()
     }
 

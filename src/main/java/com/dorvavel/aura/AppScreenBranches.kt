@@ -201,6 +201,11 @@ fun HomeScreen(
     val calendarItems = remember { mutableStateOf<Any?>(null) }
     val calendarLoaded = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(ambience) { ambience.uiState.collect { homeState.value = it } }
+    // The debug panel's home, weather and daily-guide actions (DebugActionRunner's modes) over this home's guide.
+    LaunchedEffect(ambience) {
+        val run = { mode: Int -> { DebugActionRunner(ambience, mode).invoke(); Unit } }
+        onDebugActions(DebugActions(refreshHome = run(1), refreshWeather = run(2), reportEnvironment = run(3), reloadEldeLio = run(4), regenerateEldeLio = run(5), refreshEldeLioImages = run(6), injectLongEldeLioMock = run(7), injectDailyCardMock = run(8)))
+    }
     // The signed-in start loads the user's profile (account and timeline, LanguageSyncCoroutine kind 1),
     // whose account the daily guide's close reads.
     LaunchedEffect(accountManagerProvider) { LanguageSyncCoroutine(accountManagerProvider?.invoke(), homeState, 1).invoke() }

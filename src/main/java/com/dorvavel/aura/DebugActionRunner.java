@@ -56,8 +56,8 @@ public final class DebugActionRunner implements Action {
             AppLogger.INSTANCE.log("[EldeLioDebug] force reload requested");
             return unit;
          case 5:
-            // Regeneration uses a different task type, with 12 as its selector.
-            CoroutineLauncher.launch(viewModel.getScope$aura(), null, null, new SuspendTaskContinuation(viewModel, null, 12), 3);
+            // Regeneration is FocusIncenseSuspendTask with 12 as its selector.
+            CoroutineLauncher.launch(viewModel.getScope$aura(), null, null, new FocusIncenseSuspendTask(viewModel, null, null, 12), 3);
             AppLogger.INSTANCE.log("[EldeLioDebug] force regeneration requested");
             return unit;
          case 6:

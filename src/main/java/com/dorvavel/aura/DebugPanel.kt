@@ -354,6 +354,7 @@ fun DebugSections(uiActions: AuraDebugUiActions, eventBus: EventBus?) {
     }
     DebugSection("Weather") {
         KeyValueRow("Date", guideDate)
+        listOf("刷新天气", "强制上报当前环境").forEachIndexed { i, label -> DebugChip(label = label) { WeatherDebugAction(uiActions, i).invoke() } }
     }
     DebugSection("专注香") {
         KeyValueRow("Runtime", if (eventBus != null) "available" else "unavailable")
@@ -379,6 +380,9 @@ fun DebugSections(uiActions: AuraDebugUiActions, eventBus: EventBus?) {
         KeyValueRow("Playlist mock", mockPlaylist.ifEmpty { "-" })
         KeyValueRow("Movie mock", mockMovie.ifEmpty { "-" })
         KeyValueRow("Explore mock", mockExplore.ifEmpty { "-" })
+        // The guide's reload, regeneration, image config and mocks (DebugActionCallback 4 to 8, the home's actions).
+        listOf("强制刷新（保留服务端日报）", "强制重新生成今日日报", "刷新日报图片配置", "注入长文案 Mock", "注入小卡 Mock")
+            .forEachIndexed { i, label -> DebugChip(label = label) { DebugActionCallback(uiActions, i + 4).invoke() } }
         if (guideSaving) SectionHeader("saving")
         if (guideStatus.isNotEmpty()) SectionHeader(guideStatus)
     }
@@ -699,16 +703,16 @@ fun AdvancedSettings(
         }
         mutableStateOf(summary ?: "")
     }
-    var fastTyping by remember {
+    val fastTyping = remember {
         mutableStateOf(
             context.getSharedPreferences("aura_debug", Context.MODE_PRIVATE)
                 .getBoolean("AuraOnboardingFastTypingEnabled", false)
         )
     }
-    val loginPhone by remember { mutableStateOf("10000000000") }
-    val loginCode by remember { mutableStateOf("123456") }
-    val loginCountryCode by remember { mutableStateOf("86") }
-    val onboardingStatus by remember { mutableStateOf("") }
+    val loginPhone = remember { mutableStateOf("10000000000") }
+    val loginCode = remember { mutableStateOf("123456") }
+    val loginCountryCode = remember { mutableStateOf("86") }
+    val onboardingStatus = remember { mutableStateOf("") }
     var showSentryDialog by remember { mutableStateOf(false) }
     val shareNote by remember { mutableStateOf("") }
     var showSharePreview by remember { mutableStateOf(false) }
@@ -806,15 +810,8 @@ fun AdvancedSettings(
         )
     }
     DebugSection("Onboarding") {
-        ToggleRow("Fast typing", fastTyping) { enabled ->
-            fastTyping = enabled
-            context.getSharedPreferences("aura_debug", Context.MODE_PRIVATE).edit()
-                .putBoolean("AuraOnboardingFastTypingEnabled", enabled)
-                .apply()
-        }
-        KeyValueRow("Phone", "+$loginCountryCode $loginPhone")
-        KeyValueRow("Code", loginCode)
-        if (onboardingStatus.isNotEmpty()) SectionHeader(onboardingStatus)
+        // Its language, fast typing, debug login fields and actions (OnboardingDebugLambda kind 0).
+        if (eventBus != null) OnboardingDebugLambda(context, scope, eventBus, uiActions, fastTyping, loginPhone, loginCode, loginCountryCode, onboardingStatus, 0).invoke(this, currentComposer, 0)
     }
     if (showSentryDialog) {
         AlertDialog(

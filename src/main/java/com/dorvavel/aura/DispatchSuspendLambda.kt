@@ -42,7 +42,7 @@ class DispatchSuspendLambda(
     val first: Any?,
     val second: Any?,
     val kind: Int,
-) {
+) : suspend () -> Any? {
 
     /**
      * Stores block as first and state as second with kind 6, so invoke falls through to the else
@@ -57,7 +57,7 @@ class DispatchSuspendLambda(
      * Each kind expects specific types in first and second; a mismatch throws ClassCastException
      * from the casts.
      */
-    suspend fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         return when (kind) {
             0 -> {
                 val loader = first as hp.o_2

@@ -208,7 +208,7 @@ class OnboardingDebugLambda(
                 SelectionList(
                     items = onboardingLanguage,
                     selectedId = languageTag,
-                    onSelect = remember(context) { a1.m2_2(6, context) } as (Any?) -> Unit,
+                    onSelect = remember(context) { a1.m2_2(6, context) }.let { select -> { item: String -> select.invoke(item); Unit } },
                 )
                 ToggleRow(
                     label = "快速打字",
@@ -235,13 +235,13 @@ class OnboardingDebugLambda(
                     label = DetailFieldLabel,
                 )
                 // Both reset buttons share every capture. They differ only in the final mode
-                // argument, 0 or 1.
+                // argument: 1 resets and replays onboarding, 0 auto-completes it (TaskRunCoroutine).
                 ActionButton(
                     labelRes = "重置账号并播放 OB 动画",
                     destructive = true,
                     onClick = remember(coroutineScope, debugTools, uiActions) {
                         OnboardingResetLambda(
-                            coroutineScope, statusText, debugTools, accountInput, passwordInput, detailInput, uiActions, 0,
+                            coroutineScope, statusText, debugTools, accountInput, passwordInput, detailInput, uiActions, 1,
                         )
                     } as () -> Unit,
                 )
@@ -250,7 +250,7 @@ class OnboardingDebugLambda(
                     destructive = true,
                     onClick = remember(coroutineScope, debugTools, uiActions) {
                         OnboardingResetLambda(
-                            coroutineScope, statusText, debugTools, accountInput, passwordInput, detailInput, uiActions, 1,
+                            coroutineScope, statusText, debugTools, accountInput, passwordInput, detailInput, uiActions, 0,
                         )
                     } as () -> Unit,
                 )

@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,7 +42,11 @@ import standin.backend.AuraStandInServer
 import standin.backend.login
 import standin.keystore.AndroidKeyStoreStandIn
 
-/** I5: a cropped avatar is exported as a 1024 px JPEG, uploaded, kept in the avatar cache and saved to the profile. */
+/**
+ * I5 with N1-N3: a cropped avatar is exported as a 1024 px JPEG, uploaded (an upload permit of the media gateway,
+ * the file put with its token through the COS stand-in, then its CDN URL), kept in the avatar cache and saved to
+ * the profile.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChangeAvatarTest {
@@ -49,7 +54,10 @@ class ChangeAvatarTest {
     private val http = OkHttpClient()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("standin.upload.scheme")
+    }
 
     @Test
     fun croppedAvatarIsUploadedCachedAndSavedToTheProfile() = runBlocking {
@@ -57,10 +65,21 @@ class ChangeAvatarTest {
         assertNull(run.error.value)
         assertFalse(run.uploading.value)
         val url = run.avatarUrl.value!!
+        assertTrue(url, url.startsWith(server.baseUrl + "/cdn/33/profile/"))
         assertEquals(url, run.profile.stateFlow.value.account?.avatarUrl)
         val uploaded = http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         assertEquals(1024, BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).width)
+        assertArrayEquals(uploaded, server.uploadedFile(url.substringAfterLast('/')))
         assertArrayEquals(uploaded, run.avatarCache.load(run.userId, url))
+    }
+
+    /** A put that no uploader can make (a permit of an unknown cloud) fails the upload at once with the uploader's error. */
+    @Test
+    fun aPermitOfAnUnknownCloudFailsTheUpload() = runBlocking {
+        val run = changeAvatar { server.permitCloudType = 9 }
+        assertTrue(run.error.value, run.error.value!!.contains("unkown token 9"))
+        assertNull(run.avatarUrl.value)
+        assertNull(run.profile.stateFlow.value.account?.avatarUrl)
     }
 
     /** A refused upload (the backend down) shows an error, leaves the profile without an avatar and drops the picked picture. */
@@ -105,6 +124,10 @@ class ChangeAvatarTest {
         val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
         val run = Run(session.userId, profile, avatarCache, mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), mutableStateOf(bitmap))
         val appState = AuraAppState(AppDestination.entries.first(), AppLanguage.English, null, false, null, null, 0L)
+        System.setProperty("standin.upload.scheme", "http")
+        // The stand-in's object URL is no COS host ("….com/<key>"), so the file id comes from the permit, as the
+        // uploader's remote switch lets it.
+        app.getSharedPreferences("remote_config", 0).edit().putString("capa_android_fix_uploader_file_id", "true").commit()
         beforeUpload()
 
         // The crop as left on the crop screen: centred, zoom 1, a 300 px circle.

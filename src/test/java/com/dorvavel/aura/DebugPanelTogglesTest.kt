@@ -42,7 +42,7 @@ class DebugPanelTogglesTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.onNodeWithText("Aura Debug").performClick()
             compose.onNodeWithText("高级").performClick()
-            compose.onNode(isToggleable() and hasAnySibling(hasText("Fast typing"))).performScrollTo().performClick()
+            compose.onNode(isToggleable() and hasAnySibling(hasText("快速打字"))).performScrollTo().performClick()
             compose.waitUntil(5_000) { prefs.getBoolean("AuraOnboardingFastTypingEnabled", false) }
             scenario.recreate()
             assertTrue(OnboardingDebugPrefs.fastTypingEnabled)

@@ -14,12 +14,9 @@ class UploadSession {
         get() = a
 
     companion object {
-        /**
-         * The upload config of one batch item, which the item's upload is handed. The code holds neither its
-         * fields nor how an item fills them.
-         */
+        /** The upload config of one batch item, which the item's upload is handed: the params its starter built. */
         @JvmStatic
-        fun toMetadata(item: w_2?): Any? = throw IllegalStateException("upload config of a batch item: not written")
+        fun toMetadata(item: w_2?): Any? = item?.params
 
         /** [toMetadata] under the name the batch's starter (com.dorvavel.aura.DispatchSuspendLambda kind 1) calls. */
         @JvmStatic

@@ -9,8 +9,7 @@ import http.url
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class CdnUrlService {
-    val config = AuraNetworkConfig.DEFAULT
+class CdnUrlService(val config: AuraNetworkConfig = AuraNetworkConfig.DEFAULT) {
     val gson = Gson()
 
     fun buildCdnUrlRequest(sessionToken: String, upload: UploadedFile): HttpRequest {

@@ -20,7 +20,7 @@ import io.sentry.B
 import io.sentry.a
 import io.sentry.a0
 import io.sentry.android.core.a
-import com.dorvavel.aura.core.network.AvatarPermitSource as TorvaVexCompletionRecorder
+import com.dorvavel.aura.core.network.UserApiClient as TorvaVexCompletionRecorder
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream
 import java.io.OutputStreamWriter

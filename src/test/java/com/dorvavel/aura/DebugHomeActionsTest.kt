@@ -1,0 +1,76 @@
+package com.dorvavel.aura
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dorvavel.aura.core.model.AppDestination
+import com.google.gson.JsonObject
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.backend.AuraStandInServer
+import standin.backend.post
+import standin.backend.signIn
+
+/**
+ * Q5: the debug panel over the signed-in home regenerates today's guide and mocks its daily card through the
+ * home's actions, shows onboarding, and its auto-complete button signs the phone in again with a finished
+ * profile and returns to the main pager.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAuraApplication::class)
+class DebugHomeActionsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val server = AuraStandInServer().start()
+    private val http = OkHttpClient()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun tap(label: String, scroll: Boolean = true) =
+        compose.onNodeWithText(label).apply { if (scroll) performScrollTo() }.performClick()
+
+    @Test
+    fun thePanelRunsTheGuideMocksAndTheOnboardingSwitches() {
+        val phone = "13800138093"
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        val session = server.signIn(app, http, phone)
+        app.getSharedPreferences("aura_debug", 0).edit().putBoolean("AuraDebugPanelAccess.isEnabled", true).commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_home_daily_cta").fetchSemanticsNodes().isNotEmpty() }
+            tap("Aura Debug", scroll = false)
+            tap("调试", scroll = false)
+            tap("强制重新生成今日日报")
+            tap("注入小卡 Mock")
+            compose.waitUntil(20_000) { server.guideRequests(phone).containsAll(listOf("regenerate", "card-mock explore")) }
+
+            tap("高级", scroll = false)
+            tap("清除本地进度并进入 Onboarding")
+            compose.waitUntil(10_000) { activity.viewModel!!.state.value.destination == AppDestination.Onboarding }
+            server.post(http, "/aura/auth/sms/send", JsonObject().apply { addProperty("zone", "86"); addProperty("phone", phone) })
+            compose.onNode(hasSetTextAction() and hasText("Phone")).performTextReplacement(phone)
+            compose.onNode(hasSetTextAction() and hasText("Code")).performTextReplacement(server.issuedCode(phone)!!)
+            tap("重置当前账号并自动完成 OB")
+            compose.waitUntil(30_000) { activity.viewModel!!.state.value.destination == AppDestination.MainPager }
+            val stored = app.dependencies.sessionStore!!.read()!!
+            assertEquals(true, stored.profileComplete)
+            assertNotEquals(session.userId, stored.session.userId)
+        }
+    }
+}
