@@ -9,6 +9,8 @@ import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.storage.ChatPersonalizationSnapshot
 import com.dorvavel.aura.core.storage.ChatPersonalizationStore
+import com.dorvavel.aura.core.storage.ChatPreferenceMemory
+import com.dorvavel.aura.core.storage.XhsKvChatPersonalizationStore
 import java.time.Instant
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -85,5 +87,21 @@ class PreferenceRulesTest {
         val preferences = store.snapshot!!.preferences
         assertEquals(listOf("职业状态", "饮品避雷"), preferences.map { it.theme })
         assertTrue(preferences.first().summary.contains("离职"))
+    }
+
+    /** The personalization store keeps one normalized snapshot per user and drops an entry of an older schema. */
+    @Test
+    fun theStoreNormalizesWhatItKeepsAndDropsAnOldSchema() {
+        val store = XhsKvChatPersonalizationStore()
+        val memory = ChatPreferenceMemory(" 饮品避雷 ", "不喝冰的", "我不喜欢喝冰美式", Instant.EPOCH)
+        store.save("u-store", ChatPersonalizationSnapshot(nicknameOverride = "  ", preferences = listOf(memory, memory, memory.copy(summary = " "))))
+        val kept = store.load("u-store")!!
+        assertNull(kept.nicknameOverride)
+        assertEquals(listOf("饮品避雷"), kept.preferences.map { it.theme })
+        assertNull(store.load("u-other"))
+
+        XhsKvChatPersonalizationStore.writeChatPersonalization(XhsKvChatPersonalizationStore.KeyPrefix + "u-old", "{\"schemaVersion\":1}")
+        assertNull(store.load("u-old"))
+        assertNull(XhsKvChatPersonalizationStore.readChatPersonalization(XhsKvChatPersonalizationStore.KeyPrefix + "u-old"))
     }
 }
