@@ -1,6 +1,9 @@
 package app.profile
 
+import android.graphics.Bitmap
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ContentTransform
 import androidx.compose.runtime.Composable
@@ -11,14 +14,22 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import androidx.core.content.pm.PackageInfoCompat
+import androidx.lifecycle.ViewModelTaskLambda
 import androidx.lifecycle.d0_2
 import app.chat.ChildTaskCoroutine
 import app.chat.FeedbackState
 import app.ui.draw.RenderLambda
 import com.dorvavel.aura.AuraApplication
 import com.dorvavel.aura.AuraAppState
+import com.dorvavel.aura.AuraScreens
+import com.dorvavel.aura.ImagePickerLauncher
+import com.dorvavel.aura.ImageProcessingLauncher
 import com.dorvavel.aura.core.model.AppDestination
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.ImageConfigBundle
@@ -53,6 +64,7 @@ enum class ProfileRoute {
  * signal cards open their detail ([onOpenSignal]); the personal settings form saves a draft through [onSaveSettings] (the home's DraftSubmitHandler) while
  * [isSavingSettings]; a new [settingsSaveCount] closes it. A language picked there is stored
  * ([onChangeLanguage]) and sent to the server (the repository's language update, SuspendTaskContinuation body 16).
+ * The avatar's tap picks a photo, crops it and uploads it through [onUploadAvatar] (the home's onUploadImage).
  */
 @Composable
 fun ProfileTab(
@@ -70,6 +82,7 @@ fun ProfileTab(
     isSavingSettings: Boolean,
     settingsSaveCount: Long,
     loadLocationCatalog: suspend (AppLanguage) -> BirthLocationCatalogDocument?,
+    onUploadAvatar: (suspend (String) -> String)?,
 ) {
     val snapshot by (repository?.stateFlow ?: remember { MutableStateFlow(ProfileState()) }).collectAsState()
     // The cached snapshot of this language first, then the account, timeline and metaphysics profile.
@@ -93,13 +106,23 @@ fun ProfileTab(
             scope.launch { (localId?.let { d0_2(repo.journal, it, repo, appState, null, 6) } ?: d0_2(repo.journal, card.remoteId.orEmpty(), repo, appState, null, 7)).invoke(null) }
         }
     }
+    // The avatar (I5): the picked photo (ViewModelTaskLambda kind 3) opens the crop screen; its confirm closes it
+    // and uploads the crop (ImageProcessingLauncher -> AvatarUploadTask) while the avatar shows the upload.
+    val cropBitmap = remember { mutableStateOf<Bitmap?>(null) }
+    val pickedBitmap = remember { mutableStateOf<Bitmap?>(null) }
+    val avatarError = remember { mutableStateOf<String?>(null) }
+    val avatarUploading = remember { mutableStateOf(false) }
+    val avatarUrl = remember { mutableStateOf<String?>(null) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        uri?.let { scope.launch { ViewModelTaskLambda(null, context, it, pickedBitmap, cropBitmap, cropBitmap, 3).invoke(null) } }
+    }
     AnimatedContent(
         targetState = route.value as ProfileRoute,
         transitionSpec = { RenderLambda(18).invoke(this) as ContentTransform },
         label = "profile_route",
         content = profileScreenContent(
-            snapshot, language, false, onBackHome, menuOpen, {}, {}, {}, snapshot.account?.avatarUrl.orEmpty(),
-            snapshot.account?.avatarUrl?.let(graph.avatarCachedBytes) ?: ByteArray(0), null, false, 0L,
+            snapshot, language, false, onBackHome, menuOpen, {}, { ImagePickerLauncher(picker, 1)() }, {}, snapshot.account?.avatarUrl.orEmpty(),
+            snapshot.account?.avatarUrl?.let(graph.avatarCachedBytes) ?: ByteArray(0), null, avatarUploading.value, 0L,
             route, onOpenSignal, {}, imageConfig, snapshot, toMain, {}, hide, snapshot.projection.highlights, {},
             // A long-pressed answer card whose delete is confirmed is hidden (I3).
             { card -> repository?.let { scope.launch { it.hideTorvaVex(card.id) } } },
@@ -121,5 +144,17 @@ fun ProfileTab(
         )
     }
     ProfileFeedback(feedback, latestFeedback, graph.feedbackSubmission, snapshot)
+    cropBitmap.value?.let { bitmap ->
+        // The crop circle's diameter on the crop screen's canvas (90% of the width inside its 20 dp margins, less
+        // 24 dp a side), against which AvatarFileExporter reads the canvas-pixel offsets.
+        val diameter = with(LocalDensity.current) { (LocalConfiguration.current.screenWidthDp.dp - 40.dp).toPx() * 0.9f - 48.dp.toPx() }
+        @Suppress("UNCHECKED_CAST")
+        AuraScreens.CropAvatarScreen(bitmap, language, { cropBitmap.value = null }, { crop ->
+            ImageProcessingLauncher(
+                repository, onUploadAvatar as Function2<*, *, *>?, scope, cropBitmap, avatarError, bitmap, pickedBitmap,
+                mutableStateOf(appState.value), avatarUploading, context, avatarUrl,
+            ).h(crop.offset.x, crop.offset.y, diameter, crop.scale)
+        }, Modifier)
+    }
     BackHandler(enabled = route.value != ProfileRoute.Main) { toMain() }
 }

@@ -1,5 +1,10 @@
 package app.profile
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -29,10 +34,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
 import standin.backend.signIn
@@ -41,6 +48,7 @@ import standin.backend.signIn
  * I1: the signed-in profile page shows what the backend holds for the user: the "Aura self" page holds the timeline's astrology card, read with the metaphysics profile.
  * H6: an own signal deleted on the profile's signals page is hidden on the server (`DELETE journals/{id}`).
  * I1: a signal card opens its detail. I3: an answer card deleted on the profile's answer cards page is deleted on the server.
+ * I5: a photo picked from the avatar, cropped and confirmed, is the user's avatar on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
@@ -52,7 +60,10 @@ class ProfilePageTest {
     private val app get() = ApplicationProvider.getApplicationContext<AuraApplication>()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("standin.upload.scheme")
+    }
 
     private fun awaitTag(tag: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
@@ -160,4 +171,43 @@ class ProfilePageTest {
             compose.waitUntil(20_000) { bookAnswerCount(user) == 0 }
         }
     }
+
+    /** I5: the avatar's tap asks the photo picker; the picked photo's crop, confirmed, is uploaded as a 1024 px JPEG and saved as the avatar. */
+    @Test
+    fun aPhotoPickedFromTheAvatarBecomesTheAvatarOnTheServer() {
+        val user = server.signIn(app, http, "13800138195")
+        // The picker's photo, as its content provider serves it.
+        val photo = Uri.parse("content://standin.photos/picked/195")
+        val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        // The local stand-in speaks http, and its object URL is no COS host, so the file id comes from the permit (ChangeAvatarTest).
+        System.setProperty("standin.upload.scheme", "http")
+        app.getSharedPreferences("remote_config", 0).edit().putString("capa_android_fix_uploader_file_id", "true").commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            awaitTag("aura_home_profile")
+            compose.onNodeWithTag("aura_home_profile").performClick()
+            awaitTag("profile_avatar")
+            compose.onNodeWithTag("profile_avatar").performClick()
+            scenario.onActivity {
+                shadowOf(it.contentResolver).registerInputStreamSupplier(photo) { jpeg.inputStream() }
+                val picker = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+            }
+            val useAvatar = when (app.dependencies.currentLanguage()) {
+                AppLanguage.English -> "Use avatar"
+                AppLanguage.Chinese -> "使用头像"
+                AppLanguage.Japanese -> "この画像を使う"
+                AppLanguage.Korean -> "아바타로 사용"
+            }
+            awaitText(useAvatar)
+            // The confirm button sits below the small test screen's fold: its click action, as a tap gives it.
+            compose.onNodeWithText(useAvatar).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { avatarUrl(user) != null }
+            val uploaded = http.newCall(Request.Builder().url(avatarUrl(user)!!).build()).execute().use { it.body!!.bytes() }
+            assertEquals(1024, BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).width)
+        }
+    }
+
+    private fun avatarUrl(user: TenantSession) = http.newCall(
+        Request.Builder().url(server.baseUrl + "/aura/user/info").header("X-Auth-Token", user.token).build(),
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }.getAsJsonObject("data")["avatar_url"]?.asString
 }

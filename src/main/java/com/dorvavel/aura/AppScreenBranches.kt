@@ -346,6 +346,7 @@ fun HomeScreen(
                         settingsSaving.value as Boolean,
                         settingsSaved.longValue,
                         { language -> onTrackEvent(language, "") as com.dorvavel.aura.feature.onboarding.BirthLocationCatalogDocument? },
+                        onUploadImage,
                     )
                 }
             }
