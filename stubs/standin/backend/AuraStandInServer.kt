@@ -751,7 +751,11 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
                     "is_seen" to false, "source_user_id" to a.userId, "journal_entry_id" to id))
             }
         }
-        return obj("journal_entry" to entryJson(j, a))
+        // An entry that names a fu card's intent is awarded that card, as a book question is.
+        val intent = listOf("love", "wealth", "career", "protection", "release", "badLuck").firstOrNull { content.contains(it, ignoreCase = true) }
+            ?: return obj("journal_entry" to entryJson(j, a))
+        val card = obj("event_id" to "fu_$id", "intent" to intent, "text" to StandInWriter.journalReply(content, lang), "created_at" to entry["created_at"].asString)
+        return obj("journal_entry" to entryJson(j, a), "fu_card" to card)
     }
 
     private fun bottles(c: Call): JsonElement {

@@ -20,14 +20,11 @@ interface ChatRepository {
 
     suspend fun loadSessions()
 
-    /**
-     * Delegates to createTitled with a single space as the first argument and the prefix as the
-     * second.
-     */
-    fun createId(prefix: String): UUID = createTitled(" ", prefix)
+    /** Adds the assistant's line alone (a preset opening, a confirmation) through [addAssistantMessage]. */
+    fun createId(prefix: String): UUID = addAssistantMessage(prefix)
 
-    /** Adds an assistant message with the text; by default through [createId]. */
-    fun addAssistantMessage(text: String): UUID = createId(text)
+    /** Adds an assistant message with the text; by default through createTitled with a single space as the title. */
+    fun addAssistantMessage(text: String): UUID = createTitled(" ", text)
 
     suspend fun sendMessage(command: ChatSendCommand): ChatSendResult
 

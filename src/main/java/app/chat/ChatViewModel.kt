@@ -108,8 +108,13 @@ class ChatViewModel(
 
     internal fun applyLanguage(language: AppLanguage) = updateLanguage(language)
 
-    /** The chat page is shown or hidden (ChatPageContent): a shown chat is active, and entering it starts the opening. */
+    /**
+     * The chat page is shown or hidden (ChatPageContent): a shown chat loads its history first (in the view model's
+     * scope, so a page hidden meanwhile leaves the load running), then is active (a queued entry, such as a fu card's
+     * bubble, goes out), and entering it starts the opening.
+     */
     override suspend fun updateVisibility(visible: Boolean, repository: com.dorvavel.aura.HomePageContentFunction) {
+        if (visible) scope.launch { chatStore.loadSessions() }.join()
         uiState.value = uiState.value.copy(isActive = visible)
         if (visible) maybeStartOpening(chatStore.state.value)
     }

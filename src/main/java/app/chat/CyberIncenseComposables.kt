@@ -228,13 +228,14 @@ fun IncenseDialog(onDismiss: () -> kotlin.Unit, modifier: q1.q_2, composer: a1.q
 
 /**
  * The card's sizes in dp as the lowered body reads them: [a] the video's size, [b] the padding,
- * [c] the frame's corner radius, [d] the video's corner radius, [e] the border width. Their values
- * are in no file of the tree.
+ * [c] the frame's corner radius, [d] the video's corner radius, [e] the border width. The frame is the
+ * chat's fu-card frame (ChatMessageUi: 26 dp corners, a 0.8 dp border, 16 dp padding); the video's
+ * size is chosen, its corners follow the frame's inside the padding.
  */
 private object GuideUpdateCollector {
-    val a: Float get() = throw IllegalStateException("GuideUpdateCollector.a: not written")
-    val b: Float get() = throw IllegalStateException("GuideUpdateCollector.b: not written")
-    val c: Float get() = throw IllegalStateException("GuideUpdateCollector.c: not written")
-    val d: Float get() = throw IllegalStateException("GuideUpdateCollector.d: not written")
-    val e: Float get() = throw IllegalStateException("GuideUpdateCollector.e: not written")
+    val a: Float get() = 240f
+    val b: Float get() = 16f
+    val c: Float get() = 26f
+    val d: Float get() = 10f
+    val e: Float get() = 0.8f
 }

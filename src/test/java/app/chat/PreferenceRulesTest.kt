@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.lifecycle.d0_2
 import app.dispatch.DispatchLambda
 import com.dorvavel.aura.BirthPlaceStep
 import com.dorvavel.aura.InputMode
@@ -7,15 +8,24 @@ import com.dorvavel.aura.MultiCaseLambda2
 import com.dorvavel.aura.TestAuraApplication
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.TenantSession
+import com.dorvavel.aura.core.network.AuraHttpClient
+import com.dorvavel.aura.core.network.AuraNetworkConfig
+import com.dorvavel.aura.core.network.MemoryApi
 import com.dorvavel.aura.core.storage.ChatPersonalizationSnapshot
 import com.dorvavel.aura.core.storage.ChatPersonalizationStore
 import com.dorvavel.aura.core.storage.ChatPreferenceMemory
+import com.dorvavel.aura.core.storage.ChatSignalMemory
 import com.dorvavel.aura.core.storage.XhsKvChatPersonalizationStore
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.backend.AuraStandInServer
+import standin.backend.login
 
 /**
  * The rules the chat's preference memories (G5) rest on: a message counts as a drink or clothing
@@ -78,6 +90,19 @@ class PreferenceRulesTest {
         assertNull(persona.getOpeningLine(AppLanguage.English))
     }
 
+    /** G3's proactive openings: the weekend's comes first, a stored signal only while newer than the last message. */
+    @Test
+    fun theProactiveOpeningFollowsItsOrder() {
+        val friday = ZonedDateTime.of(2026, 12, 18, 15, 0, 0, 0, ZoneId.systemDefault()).toInstant()
+        val saturday = friday.plusSeconds(86_400)
+        val persona = persona()
+        assertEquals(ChatProactiveOpening("weekend_movie", "auto"), persona.buildProactiveOpening(AppLanguage.English, saturday, null, false))
+        assertNull(persona.buildProactiveOpening(AppLanguage.English, friday, null, false))
+        store.save("u1", ChatPersonalizationSnapshot(latestSignalMemory = ChatSignalMemory("t", "s", friday.minusSeconds(30))))
+        assertEquals(ChatProactiveOpening("memory_opening", "manifestationJournal"), persona.buildProactiveOpening(AppLanguage.English, friday, friday.minusSeconds(60), true))
+        assertNull(persona.buildProactiveOpening(AppLanguage.English, friday, friday.minusSeconds(10), true))
+    }
+
     @Test
     fun aNewerCareerStateReplacesTheStoredOneAndOtherThemesStay() {
         val persona = persona()
@@ -103,5 +128,30 @@ class PreferenceRulesTest {
         XhsKvChatPersonalizationStore.writeChatPersonalization(XhsKvChatPersonalizationStore.KeyPrefix + "u-old", "{\"schemaVersion\":1}")
         assertNull(store.load("u-old"))
         assertNull(XhsKvChatPersonalizationStore.readChatPersonalization(XhsKvChatPersonalizationStore.KeyPrefix + "u-old"))
+    }
+
+    /**
+     * A saved memory's upload (d0_2 kind 9 over MemoryApi, against the stand-in backend): a failed upload
+     * is swallowed, so the chat goes on; the memory's key is its theme, so the server keeps the newest of a theme.
+     */
+    @Test
+    fun aFailedUploadIsSwallowedAndTheServerKeepsTheNewestMemoryOfATheme() = runBlocking {
+        val server = AuraStandInServer().start()
+        try {
+            val http = OkHttpClient()
+            val session = server.login(http, "13800138096")
+            val config = AuraNetworkConfig(server.baseUrl, "00000000", "86", setOf(server.baseUrl.toHttpUrl().host), "000000", "aura")
+            val api = MemoryApi(AuraHttpClient({ http }, { Unit }, { http }), config)
+            val upload = { summary: String -> d0_2(api, session, ChatPreferenceMemory("职业状态", summary, "最近在面试", Instant.EPOCH), 9) }
+            server.unavailable = true
+            assertEquals(Unit, upload("求职").invoke(null))
+            assertTrue(server.memories("13800138096").isEmpty())
+            server.unavailable = false
+            upload("求职").invoke(null)
+            upload("离职").invoke(null)
+            assertEquals(listOf("离职"), server.memories("13800138096").map { it["summary"].asString })
+        } finally {
+            server.stop()
+        }
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,12 +38,22 @@ class IxvaRixOverlayTest {
     @get:Rule
     val compose = createComposeRule()
 
-    private fun received(): IxvaRixTrigger {
+    private fun receive(intent: String, text: String): Any? {
         var trigger: Any? = null
         val collector = LongLinkRefresher({ trigger = it }, CoroutineScope(Dispatchers.Unconfined), mutableStateOf(null),
             mutableStateOf(HomeUiState(AppLanguage.English, bookEntitlement = TorvaVexEntitlement(false))), null)
-        runBlocking { collector.emit(TorvaVexEvent.IxvaRixReceived(IxvaRixHttpPayload("e1", " Love ", "Open your heart", Instant.now()))) }
-        return (trigger as IxvaRixTrigger).also { assertEquals(AuraIxvaRixIntent.Love, it.intent) }
+        runBlocking { collector.emit(TorvaVexEvent.IxvaRixReceived(IxvaRixHttpPayload("e1", intent, text, Instant.now()))) }
+        return trigger
+    }
+
+    private fun received(): IxvaRixTrigger =
+        (receive(" Love ", "Open your heart") as IxvaRixTrigger).also { assertEquals(AuraIxvaRixIntent.Love, it.intent) }
+
+    /** A card of an intent the app doesn't know, or one without text, opens no overlay. */
+    @Test
+    fun aCardOfAnUnknownIntentOrWithoutTextOpensNothing() {
+        assertNull(receive("fortune", "Open your heart"))
+        assertNull(receive("love", "  "))
     }
 
     private fun show(onDismiss: () -> Unit, onBubbleTap: () -> Unit) {

@@ -250,16 +250,23 @@ fun HomeScreen(
             journalDetailViewModel2 as androidx.compose.runtime.MutableState<app.journal.JournalDetailViewModel2?>, ambience.store,
         )
     }
-    // A fu card that the open book of answers awards (its events, ViewModelTaskLambda kind 2) opens
-    // over the pages as the IxvaRix overlay.
+    // A fu card that the open book of answers awards (its events, ViewModelTaskLambda kind 2) or a
+    // published journal entry awards (its events, runPublish) opens over the pages as the IxvaRix overlay.
     val bookCompletion = remember { mutableStateOf<Any?>(null) }
+    val onIxvaRix = { trigger: Any? ->
+        homeViewModel.pageJob?.cancel()
+        homeViewModel.state.value = homeViewModel.state.value.copy(overlay = IxvaRix(trigger as IxvaRixTrigger))
+    }
     LaunchedEffect(torvaVexViewModel.value) {
         val profiles = accountManagerProvider?.invoke() ?: return@LaunchedEffect
-        val onIxvaRix = { trigger: Any? ->
-            homeViewModel.pageJob?.cancel()
-            homeViewModel.state.value = homeViewModel.state.value.copy(overlay = IxvaRix(trigger as IxvaRixTrigger))
-        }
         androidx.lifecycle.ViewModelTaskLambda(torvaVexViewModel, onIxvaRix, this, bookCompletion, homeState, profiles).invoke(this)
+    }
+    val publishFetchJob = remember { mutableStateOf<Any?>(null) }
+    val publishFailure = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(journalDetailViewModel.value) {
+        val profiles = accountManagerProvider?.invoke() ?: return@LaunchedEffect
+        @Suppress("UNCHECKED_CAST")
+        runPublish(journalDetailViewModel as androidx.compose.runtime.MutableState<JournalDetailViewModel?>, this, homeViewModel, onIxvaRix, profiles, homeState, publishFetchJob, publishFailure)
     }
     val pagerState = rememberPagerState(initialPage = pagerUiState.currentPage.ordinal) { AppScreen.entries.size }
     // The page the user settles on becomes the view model's page.

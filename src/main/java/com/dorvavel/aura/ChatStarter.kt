@@ -4,6 +4,7 @@ import app.chat.ChatPersonaContext
 import app.chat.ChatProfileContext
 import app.chat.ChatRepository2
 import app.chat.ChatViewModel
+import app.chat.awaitReplyTimeout
 import app.core.bridge.CallbackHub
 import app.dispatch.DispatchLambda
 import app.profile.ProfileSyncRepository
@@ -77,7 +78,10 @@ class ChatStarter internal constructor(
             InputMode(profileSync),
             MultiCaseLambda2(historyScope, personalizationApi, session, 6),
         )
-        return ChatViewModel(repository, language, persona)
+        // Each watched reply's timer job (ChatViewModel.scheduleMessageTimeout) waits out the reply's timeout.
+        lateinit var viewModel: ChatViewModel
+        viewModel = ChatViewModel(repository, language, persona, { viewModel.awaitReplyTimeout(it) })
+        return viewModel
     }
 
     /** The chat's view of the cached profile (defaults while none is cached). */

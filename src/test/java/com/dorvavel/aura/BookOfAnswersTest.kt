@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
 import standin.backend.login
 import standin.backend.signIn
+import standin.longlink.awaitMain
 
 /** F1: the signed-in home's book card opens the book of answers over the pager; a question typed there is answered by the backend and its answer's poster shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,7 +122,8 @@ class BookOfAnswersTest {
 
         scenario = ActivityScenario.launch(MainActivity::class.java)
         awaitTag("aura_home_card_book")
-        compose.waitUntil(20_000) { usage.entitlement(session.userId, LocalDate.now(), ZoneId.systemDefault()).hasUnlockedBookOfAnswers }
+        // The main looper runs while this waits: the entitlement fetch that stores the unlock may resume there.
+        awaitMain("the invite unlock") { usage.entitlement(session.userId, LocalDate.now(), ZoneId.systemDefault()).hasUnlockedBookOfAnswers }
         compose.waitForIdle()
         compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("aura_home_card_book"))).performClick()
         awaitTag("book_question_input")

@@ -1,9 +1,14 @@
 package com.dorvavel.aura
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
@@ -59,6 +64,27 @@ class ChatOpeningTest {
             val userId = app.dependencies.sessionStore!!.read()!!.session.userId
             val opening = ups.filter { "\"aura_message_type\":\"proactive_opening\"" in it && "\"tenant_user_id\":\"$userId\"" in it }.single()
             assertTrue(opening, "\"proactive_scene\":\"initial_opening\"" in opening && "\"proactive_trigger\":\"empty_chat\"" in opening)
+        }
+    }
+
+    /** H8: a fu card's bubble (the book's award overlay) opens the chat with the card: its `fu_card` entry is answered there. */
+    @Test
+    fun aFuCardsBubbleSendsTheCardToTheChat() {
+        server.signInLinked(app, "13800138094")
+        LongLinkStandInServer.handler = LongLinkStandInServer.Handler { link, up ->
+            val reply = if ("\"chat_scene\":\"fu_card\"" in up.text) "Your card is with you." else "Hello."
+            link.push("aura", streamDelta("srv-fu-${up.mid}", reply, up))
+            AckFrame(up.mid, 0, "ok", ByteArray(0), emptyMap())
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_home_card_book").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("aura_home_card_book"))).performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("book_question_input").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("book_question_input").performTextInput("How will my love life go?")
+            compose.onNodeWithTag("book_question_reveal").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("fu_card_overlay_prompt").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("fu_card_overlay_prompt").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Your card is with you.").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

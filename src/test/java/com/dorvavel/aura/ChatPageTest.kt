@@ -35,7 +35,8 @@ import standin.longlink.streamDelta
  * G1, G2 from the signed-in home: the user swipes to the Chat page (its history loads), types and sends;
  * the up-message goes over the long link to the stand-in gateway, whose streamed reply shows on the page
  * under the user's message; back goes home. G5: the message tells of job interviews, so the persona keeps
- * a career-state preference memory for the user and uploads it as a `chat_preference` memory.
+ * a career-state preference memory for the user, sends it in the message's persona prompt block and
+ * uploads it as a `chat_preference` memory.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class, qualifiers = "w411dp-h891dp", instrumentedPackages = ["com.lorvodex.longlink"], shadows = [ShadowLongLink::class])
@@ -56,8 +57,10 @@ class ChatPageTest {
         server.signInLinked(app, "13800138091")
         // The gateway answers each up-message with its streamed reply (the chat's own message or an opening).
         val ups = CopyOnWriteArrayList<Map<String, String>>()
+        val bodies = CopyOnWriteArrayList<String>()
         LongLinkStandInServer.handler = LongLinkStandInServer.Handler { link, up ->
             ups += up.extra
+            bodies += String(up.body, Charsets.UTF_8)
             val reply = if (up.extra["aura_msg_type"] == "ai_chat") "The stars say rest." else "Welcome back."
             link.push("aura", streamDelta("srv-${ups.size}", reply, up))
             AckFrame(up.mid, 0, "ok", ByteArray(0), emptyMap())
@@ -74,6 +77,8 @@ class ChatPageTest {
             assertTrue(ups.any { it["aura_msg_type"] == "ai_chat" })
             val userId = app.dependencies.sessionStore!!.read()!!.session!!.userId
             assertEquals("职业状态", XhsKvChatPersonalizationStore().load(userId)!!.preferences.single().theme)
+            // The stored preference goes up in the chat message's persona prompt block.
+            assertTrue(bodies.any { "\"aura_message_type\":\"ai_chat\"" in it && "行为记忆里反复出现的主题有：职业状态" in it })
             compose.waitUntil(20_000) { server.memories("13800138091").isNotEmpty() }
             val memory = server.memories("13800138091").single()
             assertEquals("chat_preference" to "chat_preference:职业状态", memory["source"].asString to memory["source_id"].asString)

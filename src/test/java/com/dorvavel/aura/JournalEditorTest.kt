@@ -1,6 +1,8 @@
 package com.dorvavel.aura
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -10,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.home.homeCopyFor
@@ -75,6 +78,18 @@ class JournalEditorTest {
         assertEquals("private", entry["visibility"].asString)
         // Once its video ran, the published editor closes itself over the home.
         awaitTag("journal_screen_root", present = false)
+    }
+
+    /** H8 from the journal: a published entry that the backend rewards with a fu card opens its overlay, whose scrim closes it. */
+    @Test
+    fun aFuCardAwardedForAPublishedSignalOpensItsOverlay() = inEditor("13800138163") {
+        compose.onNodeWithTag("journal_editor_input").performTextInput("Wishing for love")
+        compose.onNodeWithTag("journal_editor_send").performClick()
+        awaitTag("fu_card_overlay_scrim")
+        awaitTag("journal_screen_root", present = false)
+        // A tap on the scrim above the card closes it (the card itself takes its touches for the long-press save).
+        compose.onNodeWithTag("fu_card_overlay_scrim").performTouchInput { click(Offset(centerX, 10f)) }
+        awaitTag("fu_card_overlay_root", present = false)
     }
 
     @Test
