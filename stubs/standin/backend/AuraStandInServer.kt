@@ -709,11 +709,15 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         )
         a.bookAnswers[answer["id"].asString] = answer
         // A question that names a fu card's intent is awarded that card (once, with its first answer).
-        val intent = listOf("love", "wealth", "career", "protection", "release", "badLuck").firstOrNull { question.contains(it, ignoreCase = true) }
+        val intent = fuCardIntent(question)
             ?: return obj("answer" to answer)
         val card = obj("event_id" to "fu_" + answer["id"].asString, "intent" to intent, "text" to texts["answer"], "created_at" to Instant.now().toString())
         return obj("answer" to answer, "fu_card" to card)
     }
+
+    /** The fu card's intent that [text] names (love, wealth, career, protection, release, badLuck), if any. */
+    private fun fuCardIntent(text: String): String? =
+        listOf("love", "wealth", "career", "protection", "release", "badLuck").firstOrNull { text.contains(it, ignoreCase = true) }
 
     // ---- journal ----
 
@@ -752,7 +756,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             }
         }
         // An entry that names a fu card's intent is awarded that card, as a book question is.
-        val intent = listOf("love", "wealth", "career", "protection", "release", "badLuck").firstOrNull { content.contains(it, ignoreCase = true) }
+        val intent = fuCardIntent(content)
             ?: return obj("journal_entry" to entryJson(j, a))
         val card = obj("event_id" to "fu_$id", "intent" to intent, "text" to StandInWriter.journalReply(content, lang), "created_at" to entry["created_at"].asString)
         return obj("journal_entry" to entryJson(j, a), "fu_card" to card)
