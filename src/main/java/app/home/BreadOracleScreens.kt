@@ -272,7 +272,8 @@ fun BreadOracleContent(
                         translationY = -breadLift.value * breadSize.toPx() * 0.3f
                         alpha = breadAlpha.value
                     }
-                    .clickable(enabled = !drawing && result == null) { drawBread() },
+                    .clickable(enabled = !drawing && result == null) { drawBread() }
+                    .testTag("bread_oracle_bread"),
             )
             if (result != null) {
                 // While a result is set, this full-screen layer sits above the bread, and a tap
@@ -283,7 +284,8 @@ fun BreadOracleContent(
                         .clickable {
                             resultShown = true
                             result = null
-                        },
+                        }
+                        .testTag("bread_oracle_result"),
                 )
             }
             BackButton(
@@ -524,7 +526,8 @@ fun ToastConfessionScreen(
                     translationY = sin(letterFloat * 3f) * 4f
                     alpha = bubbleUp.value
                 }
-                .clickable(enabled = !started) { startToast() },
+                .clickable(enabled = !started) { startToast() }
+                .testTag("bread_oracle_start"),
         )
         BackButton(
             onClose,

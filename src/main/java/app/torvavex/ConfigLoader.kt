@@ -5,7 +5,7 @@ import android.content.Context
 
 internal class ConfigLoader(
     private val context: Context,
-    private val assetMap: Map<*, *>,
+    private val assetMap: Map<*, *>?,
     private val request: PlanetTheme
 ) {
     suspend fun h2_2<Any?>.load() {

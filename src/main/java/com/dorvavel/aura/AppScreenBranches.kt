@@ -371,7 +371,16 @@ fun HomeScreen(
             }
         }
         SignedInCalendar(ambience, homeState, sessionProvider(), pendingCalendarItems, calendarItems, calendarLoaded)
-        (pagerUiState.overlay as? TorvaVex)?.payload?.let { SignedInBook(it, torvaVexViewModel, homeState, imageConfig ?: ImageConfigBundle("", emptyMap())) { homeViewModel.resetState() } }
+        // The book's close (ChatScreenSyncAction mode 0) closes the overlay and refreshes the home's book entitlement.
+        (pagerUiState.overlay as? TorvaVex)?.payload?.let {
+            SignedInBook(it, torvaVexViewModel, homeState, imageConfig ?: ImageConfigBundle("", emptyMap())) {
+                ChatScreenSyncAction(
+                    homeViewModel, promptStore, accountManagerProvider?.invoke()?.stateFlow?.value, ambience, CompletionTracker {},
+                    mutableStateOf(homeViewModel.stateFlow.value), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), null,
+                    bookCompletion, mutableStateOf(null), mutableStateOf(false),
+                ).invoke()
+            }
+        }
         if (breadOracleShown.value == true) {
             BreadOracleDialog((homeState.value as HomeUiState).language, sessionProvider, { breadOracleShown.value = false })
         }

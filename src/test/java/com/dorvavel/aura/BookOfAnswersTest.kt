@@ -5,6 +5,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -59,6 +61,11 @@ class BookOfAnswersTest {
         val app = ApplicationProvider.getApplicationContext<AuraApplication>()
         val session = server.signIn(app, http, phone)
         scenario = ActivityScenario.launch(MainActivity::class.java)
+        askOnTheHome(question, awaitAnswer)
+        return session
+    }
+
+    private fun askOnTheHome(question: String, awaitAnswer: Boolean = true) {
         awaitTag("aura_home_card_book")
         compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("aura_home_card_book"))).performClick()
         awaitTag("book_question_input")
@@ -66,7 +73,6 @@ class BookOfAnswersTest {
         compose.onNodeWithTag("book_question_reveal").performClick()
         // The answer's poster replaces the question once the backend has answered it.
         if (awaitAnswer) awaitTag("book_answer_poster_root")
-        return session
     }
 
     private fun storedAnswer(token: String) =
@@ -76,7 +82,13 @@ class BookOfAnswersTest {
     @Test
     fun aQuestionAskedFromTheHomeIsAnsweredOnScreen() {
         val token = askFromTheHome("13800138071", "Should I take the walk?").token
-        assertEquals("Should I take the walk?", storedAnswer(token)["question"].asString)
+        val stored = storedAnswer(token)
+        assertEquals("Should I take the walk?", stored["question"].asString)
+        // The poster's answer card draws the backend's answer (the card shows its words without punctuation).
+        val words = stored["answer"].asString.filter { it.isLetterOrDigit() || it == ' ' }
+        compose.waitUntil(20_000) {
+            compose.onAllNodes(hasParent(hasTestTag("book_answer_tear_answer")) and hasText(words), true).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     /**
@@ -99,6 +111,20 @@ class BookOfAnswersTest {
         awaitTag("book_answer_transition_root", present = false)
         val today = XhsKvTorvaVexUsageStore().entitlement(session.userId, LocalDate.now(), ZoneId.systemDefault())
         assertEquals(1 to 1, today.completedRoundsToday to today.remainingRoundsToday)
+    }
+
+    /** F1's spent day: once the day's second answer is closed, the home's book card no longer opens the question page. */
+    @Test
+    fun theDaysSecondAnswerSpendsTheBook() {
+        askFromTheHome("13800138077", "Should I learn the cello this winter?")
+        compose.onNodeWithTag("book_answer_close").performClick()
+        awaitTag("book_answer_transition_root", present = false)
+        askOnTheHome("Should I paint the door?")
+        compose.onNodeWithTag("book_answer_close").performClick()
+        awaitTag("book_answer_transition_root", present = false)
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("aura_home_card_book"))).performClick()
+        compose.waitForIdle()
+        assertEquals(0, compose.onAllNodesWithTag("book_question_input").fetchSemanticsNodes().size)
     }
 
     private fun authed(path: String, token: String, body: String? = null) = http.newCall(

@@ -130,7 +130,7 @@ class HomeEffectsTest {
         }
     }
 
-    /** F2: the bread oracle's card opens the oracle; its back button closes it. */
+    /** F2: the bread oracle's card opens the oracle, whose bread draws a result past its intro; its back button closes it. */
     @Test
     fun theBreadOracleCardOpensTheOracle() {
         signedInHome("13800138053").use {
@@ -142,7 +142,12 @@ class HomeEffectsTest {
             // The oracle's bread and prompt animate without end: its frames are driven by hand.
             compose.mainClock.autoAdvance = false
             compose.onNode(breadButton).performClick()
-            advanceUntilTag("bread_oracle_back")
+            // The intro letter's chevron lifts the letter away to the bread, whose tap draws a result.
+            advanceUntilTag("bread_oracle_start")
+            compose.onNodeWithTag("bread_oracle_start").performClick()
+            advanceUntilTag("bread_oracle_bread")
+            compose.onNodeWithTag("bread_oracle_bread").performClick()
+            advanceUntilTag("bread_oracle_result")
             compose.onNodeWithTag("bread_oracle_back").performClick()
             advanceUntilTag("bread_oracle_back", present = false)
         }
