@@ -17,6 +17,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.semantics.SemanticsActions
@@ -105,6 +106,7 @@ class ProfilePageTest {
     @Test
     fun aSignalDeletedOnTheSignalsPageLeavesTheServer() {
         val user = server.signIn(app, http, "13800138192")
+        post(user, "/aura/journals", JsonObject().apply { addProperty("content", "Rain on the tin roof."); addProperty("visibility", "private") })
         post(user, "/aura/journals", JsonObject().apply { addProperty("content", "Lanterns over the river."); addProperty("visibility", "public") })
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitTag("aura_home_profile")
@@ -112,10 +114,11 @@ class ProfilePageTest {
             awaitTag("profile_signal_panel")
             compose.onNodeWithTag("profile_signal_panel").performSemanticsAction(SemanticsActions.OnClick)
             awaitTag("profile_signal_archive")
-            awaitText("Lanterns over the river.")
-            compose.onNodeWithText("Lanterns over the river.").performTouchInput { longClick() }
+            // The older, private signal lies below the page's fold: scrolled to, it is long-pressed.
+            awaitText("Rain on the tin roof.")
+            compose.onNodeWithText("Rain on the tin roof.").performScrollTo().performTouchInput { longClick() }
             confirmDelete()
-            compose.waitUntil(20_000) { ownJournalCount(user) == 0 }
+            compose.waitUntil(20_000) { ownJournalCount(user) == 1 }
         }
     }
 
@@ -123,6 +126,7 @@ class ProfilePageTest {
     @Test
     fun aSignalCardOpensItsDetail() {
         val user = server.signIn(app, http, "13800138194")
+        post(user, "/aura/journals", JsonObject().apply { addProperty("content", "Mountain path in fog"); addProperty("visibility", "private") })
         post(user, "/aura/journals", JsonObject().apply { addProperty("content", "A kite over the harbour."); addProperty("visibility", "public") })
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitTag("aura_home_profile")
@@ -130,10 +134,11 @@ class ProfilePageTest {
             awaitTag("profile_signal_panel")
             compose.onNodeWithTag("profile_signal_panel").performSemanticsAction(SemanticsActions.OnClick)
             awaitTag("profile_signal_archive")
-            awaitText("A kite over the harbour.")
-            compose.onNodeWithText("A kite over the harbour.").performClick()
+            awaitText("Mountain path in fog")
+            // The older, private signal lies below the page's fold, as on a phone's screen: scrolled to, it is tapped.
+            compose.onNodeWithText("Mountain path in fog").performScrollTo().performClick()
             awaitTag("journal_detail_text")
-            compose.onNodeWithTag("journal_detail_text").assertTextEquals("A kite over the harbour.")
+            compose.onNodeWithTag("journal_detail_text").assertTextEquals("Mountain path in fog")
         }
     }
 
