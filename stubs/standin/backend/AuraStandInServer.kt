@@ -805,6 +805,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     private fun illuminate(c: Call, id: String): JsonElement {
         val j = journal(c, id)
         j.illuminatedBy.add(c.user.userId)
+        // The bottles that carry this entry count its lights too.
+        accounts.values.flatMap { it.bottles }.filter { (it["journal_entry_id"] as? JsonPrimitive)?.asString == id }
+            .forEach { it.addProperty("illumination_count", j.illuminatedBy.size.coerceAtMost(5)) }
         return obj("journal_entry" to entryJson(j, c.user))
     }
 

@@ -29,7 +29,7 @@ import java.util.UUID
 
 class ChatRepository2(
     private val tenantSession: TenantSession,
-    private val language: AppLanguage,
+    internal var language: AppLanguage,
     private val networkClient: AuraApiClient3,
     private val historyStore: ChatHistoryStore,
     private val chatClient: CallbackHub,

@@ -303,7 +303,7 @@ fun HomeScreen(
                     // web page below, an https one in the browser.
                     { card -> AuraDebugActionHandler(context, auraReport, 0)(card) },
                 )
-                AppScreen.Chat -> SignedInChat(feedViewModel, homeViewModel, pagerUiState.currentPage == AppScreen.Chat) { ambience.onEvent(app.home.Action(it)) }
+                AppScreen.Chat -> SignedInChat(feedViewModel, homeViewModel, pagerUiState.currentPage == AppScreen.Chat, changeLanguage) { ambience.onEvent(app.home.Action(it)) }
                 AppScreen.Profile -> AuraScreens.TitledGradientSection("aura_profile_page") {
                     val graph = (context.applicationContext as AuraApplication).dependencies
                     val profiles = remember { graph.profileRepositoryProvider?.invoke() }

@@ -26,8 +26,14 @@ fun AuraAppState.copy(
     errorMessage: String?,
 ): AuraAppState = copy(destination = initialRoute, notice = errorMessage)
 
-/** The chat's language, as the language handler and the profile save set it (LanguageChanged only on a change). */
-fun app.chat.ChatViewModel.setLanguage(language: com.dorvavel.aura.core.model.AppLanguage) = updateLanguage(language)
+/**
+ * The chat's language, as the language handler and the profile save set it (LanguageChanged only on a change);
+ * the chat's sends and history take it too.
+ */
+fun app.chat.ChatViewModel.setLanguage(language: com.dorvavel.aura.core.model.AppLanguage) {
+    (repository as? app.chat.ChatRepository2)?.language = language
+    updateLanguage(language)
+}
 
 /** The daily guide store's change of language, as the language handler calls it. */
 suspend fun app.home.EldeLioStore.setLanguage(language: com.dorvavel.aura.core.model.AppLanguage) = changeLanguage(language)

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dorvavel.aura.core.model.AppLanguage
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +37,8 @@ import standin.longlink.text
  * G4 on the drawn Chat page: a message the gateway refuses shows as failed with its retry; the retry
  * (RetryMessage) sends the same message again and its reply shows; a long press on the reply offers the
  * copy (CopyMessage), which puts the reply's text on the clipboard, and on the user's message the delete
- * (DeleteRequest, then ConfirmDelete), which removes it.
+ * (DeleteRequest, then ConfirmDelete), which removes it. A reply language asked for in the chat and picked
+ * (SelectLanguage) becomes the app's language and the next message's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class, qualifiers = "w411dp-h891dp", instrumentedPackages = ["com.lorvodex.longlink"], shadows = [ShadowLongLink::class])
@@ -90,6 +92,17 @@ class ChatMessageActionsTest {
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("aura_chat_delete_confirm").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("aura_chat_delete_confirm").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Where should I rest?").fetchSemanticsNodes().isEmpty() }
+
+            // A reply language (SelectLanguage): asked for, the picker's 日本語 becomes the app's language and the next message's.
+            compose.onNodeWithTag("aura_chat_input").performTextInput("please speak japanese")
+            compose.onNodeWithTag("aura_chat_send").performSemanticsAction(SemanticsActions.OnClick)
+            awaitText("日本語")
+            compose.onNodeWithText("日本語").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { app.dependencies.currentLanguage() == AppLanguage.Japanese }
+            compose.onNodeWithTag("aura_chat_input").performTextInput("Good night")
+            compose.onNodeWithTag("aura_chat_send").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { "Good night" in chats.last() }
+            assertTrue(chats.last(), "\"language\":\"ja\"" in chats.last())
         }
     }
 }

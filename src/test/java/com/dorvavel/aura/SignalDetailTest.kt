@@ -148,6 +148,12 @@ class SignalDetailTest {
             assertEquals(user.userId, comment["author_user_id"].asString)
             // Once sent, the draft clears and the dock offers deleting the comment instead.
             awaitTag("journal_detail_delete_comment")
+            // H5: a later journal sync (a bottle announced over the long link) keeps the signal lit, as the backend does.
+            call(author, "/aura/journals", JsonObject().apply { addProperty("content", "Still here"); addProperty("visibility", "public") })
+            deliver("m-2", """{"type":"journal_incoming_bottle","incoming_bottle_id":"b-2"}""")
+            compose.waitUntil(20_000) { repository.snapshotFlow.value.entries.any { it.text == "Still here" } }
+            val lit = repository.snapshotFlow.value.entries.single { it.text == entry.text }
+            assertEquals(true to 1, lit.currentUserHasIlluminated to lit.illuminationCount)
         }
     }
 
