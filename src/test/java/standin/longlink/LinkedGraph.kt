@@ -1,9 +1,7 @@
 package standin.longlink
 
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.activity.ComponentActivity
 import com.dorvavel.aura.AuraApplication
 import com.dorvavel.aura.AuraDependencies
 import com.dorvavel.aura.AuraScreens
@@ -13,6 +11,7 @@ import com.dorvavel.aura.disconnectTenant
 import longlink.DnsManager
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.AuraStandInServer
@@ -31,8 +30,8 @@ fun awaitMain(what: String, condition: () -> Boolean) {
 }
 
 /**
- * The app's graph pointed at this server, in the foreground (the process lifecycle that androidx.startup
- * drives on a device): consent first (the services start, the long link learns its address), then [phone]
+ * The app's graph pointed at this server, in the foreground (an activity of it started, which the process
+ * lifecycle follows): consent first (the services start, the long link learns its address), then [phone]
  * signs in; with [signedInAtLaunch] the user is signed in before the services start, as when the app
  * starts with a stored session. [onGraph] gets the graph as soon as it is built (for the test's clean-up),
  * [whileStarting] right after the services' start, before the link's address is awaited.
@@ -46,7 +45,7 @@ fun AuraStandInServer.startLinkedGraph(
     val app = RuntimeEnvironment.getApplication()
     pointApp(app)
     val graph = AuraScreens.createGraph(app).also(onGraph)
-    (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+    Robolectric.buildActivity(ComponentActivity::class.java).setup()
     val session = login(OkHttpClient(), phone)
     if (signedInAtLaunch) graph.sessionStore!!.write(session, null, "phone")
     graph.privacyConsentStore.setConsented(true)
@@ -72,10 +71,10 @@ fun AuraDependencies.stopLink() {
 /** The up-message's chat metadata as sent (the RedIM body's JSON, readable in its bytes). */
 val UpFrame.text: String get() = String(body, Charsets.ISO_8859_1)
 
-/** The app served and in the foreground, its long link's address known and its library started, [phone] signed in with a finished profile. */
+/** The app served and in the foreground (an activity of it started), its long link's address known and its library started, [phone] signed in with a finished profile. */
 fun AuraStandInServer.signInLinked(app: AuraApplication, phone: String) {
     pointApp(app)
-    (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+    Robolectric.buildActivity(ComponentActivity::class.java).setup()
     app.dependencies.privacyConsentStore.setConsented(true)
     app.initialize()
     awaitMain("the long link's address and start") { DnsManager.hostCache.isNotEmpty() && LongLinkManager.isReady() }

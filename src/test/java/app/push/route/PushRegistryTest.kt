@@ -128,12 +128,13 @@ class PushClickAndFoldTest {
     @Test
     fun clickTrampolineOpensTheLinkAndReportsTheClick() {
         val intent = Intent(app, com.lorvodex.batman.common.PushDeepLinkActivity::class.java)
-            .putExtra("label", "Daily guide").putExtra("payload", "https://aura.example/guide")
+            .putExtra("label", "A bottle").putExtra("payload", "aura://signal?source=incoming_bottle&incoming_bottle_id=b9")
             .putExtra("c", "c-9").putExtra("cid", "cid-9").putExtra("prop_id", "p-9").putExtra("source", "huawei")
         Robolectric.buildActivity(com.lorvodex.batman.common.PushDeepLinkActivity::class.java, intent).create()
 
         val started = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
-        assertNotNull("the app is brought up for the push", started)
+        assertEquals("the push's link is opened", "aura://signal?source=incoming_bottle&incoming_bottle_id=b9", started.dataString)
+        assertEquals(com.dorvavel.aura.MainActivity::class.java.name, started.resolveActivity(app.packageManager).className)
         val end = System.currentTimeMillis() + 10_000
         while (server.receipts.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
         val click = server.receipts.single()

@@ -47,12 +47,13 @@ class PushRouteLandingTest {
     @After
     fun stop() = server.stop()
 
-    /** Signs [phone] in with consent on record (so the tracker takes the route's result) and opens the app from a link to [bottleId]. */
+    /** Signs [phone] in with consent on record (so the tracker takes the route's result) and opens the app from a notification's link to [bottleId]. */
     private fun openFromPush(phone: String, bottleId: (TenantSession) -> String, eventId: String): ActivityScenario<MainActivity> {
         app.dependencies.privacyConsentStore.setConsented(true)
         val session = server.signIn(app, http, phone)
         val link = Uri.parse("aura://signal?source=incoming_bottle&incoming_bottle_id=${bottleId(session)}")
-        return ActivityScenario.launch(Intent(Intent.ACTION_VIEW, link, app, MainActivity::class.java).putExtra("event_id", eventId))
+        // As a notification's tap opens it (PushChannelCallback): a view of the link within the app, which the manifest hands to MainActivity.
+        return ActivityScenario.launch(Intent(Intent.ACTION_VIEW, link).setPackage(app.packageName).putExtra("event_id", eventId))
     }
 
     /** The route result reported for the push [eventId] (point 115080), as the tracker's queue holds it. */
