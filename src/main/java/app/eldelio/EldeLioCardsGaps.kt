@@ -238,7 +238,7 @@ fun EldeLioCard(
     guestLoginCta,
     guestLoginCta?.let { cta -> { onGuestLoginCta(cta.title) } },
     { _: String -> onLuckyScratch() },
-    { key: String, liked: Boolean -> onItemAction(key, liked.toString()) },
+    onItemAction,
     onExit,
     modifier,
 )
@@ -248,7 +248,7 @@ fun EldeLioCard(
 fun EldeLioDetailContent(
     modifier: Modifier, palette: GuideDetailTone, guideData: EldeLioDetailState, cardList: EldeLioCoverPlan,
     cornerRadius: Float, title: String?, selectedCard: EldeLioGuestLoginCta?, showBadge: Boolean,
-    viewState: EldeLioSessionHolder, onItemClick: ((String) -> Unit)?, contentLambda: ((String, Boolean) -> Unit)?,
+    viewState: EldeLioSessionHolder, onItemClick: ((String) -> Unit)?, contentLambda: ((String, String) -> Unit)?,
     onAction: (() -> Unit)?, primaryCard: EldeLioFooterCta?, secondaryCard: EldeLioFooterCta?,
     onCardClick: ((String) -> Unit)?, onCardLongClick: ((GuideAction) -> Unit)?, onDismiss: (() -> Unit)?,
     onRefresh: (() -> Unit)?, sheetHeight: Dp, onOpen: () -> Unit, onClose: () -> Unit,
@@ -318,7 +318,10 @@ fun ChoiceList(choices: List<*>, colors: MiniCardColors) {
     }
 }
 
-/** The thought input of the mini card, for a card whose question may have no id yet. */
+/**
+ * The thought input of the mini card, for a card whose question may have no id yet: the mini card hands
+ * its cancel, then its submit; the input's dismissal submits the thought.
+ */
 @Composable
 fun renderThoughtInput(
     card: EldeLioMiniCard,
@@ -329,11 +332,11 @@ fun renderThoughtInput(
     isFocused: Boolean,
     thoughtFooter: String?,
     onChangeThoughtInput: (String) -> Unit,
+    onCancelThought: () -> Unit,
     onSubmitThought: () -> Unit,
-    onFocusThoughtInput: () -> Unit,
 ) = EldeLioCards.renderThoughtInput(
     card, language, tone, swipeOffsetX, thoughtInput, isFocused, thoughtFooter.orEmpty(),
-    onChangeThoughtInput, onSubmitThought, onFocusThoughtInput,
+    onChangeThoughtInput, onSubmitThought, onCancelThought,
 )
 
 /** The text of a full-screen thought prompt. */

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.sp
  * shown below the list (the box draws it), [primaryCard] is the resolved action of the page (the chat
  * card), [cornerRadius] the page's width scale, [title] the headline, [visibilityState] the overlay
  * flag, [selectedCard] the guest prompt, [viewState] the page session, [onItemClick] the lucky scratch card's
- * tap (its storage key; the transition hands it on as the lucky scratch action), [contentLambda] an
- * item's feedback (key, liked), [onAction] the dismiss call, [secondaryCard]
+ * tap (its storage key; the transition hands it on as the lucky scratch action), [contentLambda] the
+ * mini card's typed answer (question id, text; the transition's item action), [onAction] the dismiss call, [secondaryCard]
  * the action given to the page, [onCardClick] a mini card choice (its id), [onCardLongClick] a tap on
  * the chat card, [onDismiss] and [onRefresh] the primary and secondary buttons.
  */
@@ -42,7 +42,7 @@ class EldeLioContent(
     val selectedCard: EldeLioGuestLoginCta?,
     val viewState: EldeLioSessionHolder,
     val onItemClick: ((String) -> Unit)?,
-    val contentLambda: ((String, Boolean) -> Unit)?,
+    val contentLambda: ((String, String) -> Unit)?,
     val onAction: (() -> Unit)?,
     val secondaryCard: EldeLioFooterCta?,
     val onCardClick: ((String) -> Unit)?,
@@ -116,8 +116,7 @@ class EldeLioContent(
                     selectedChoice = state.miniCardChoices.firstOrNull { it.choiceId == selection?.choiceId },
                     language = state.language,
                     onChoiceSelected = { choice -> onCardClick?.invoke(choice.choiceId) },
-                    // The detail screen hands the list no callback for a typed answer.
-                    onSubmitThoughtAnswer = { _, _ -> },
+                    onSubmitThoughtAnswer = { questionId, text -> contentLambda?.invoke(questionId.orEmpty(), text) },
                     onExploreClicked = { primaryCard?.let { onCardLongClick?.invoke(it) } },
                     modifier = Modifier.padding(horizontal = horizontal),
                 )

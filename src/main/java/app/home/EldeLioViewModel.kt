@@ -684,7 +684,7 @@ class EldeLioViewModel(
         // queued before either of them returns here without refreshing.
         if (generation != requestGeneration || _uiState.value.language != language) return
         try {
-            repository.refresh(copy, immediate)
+            repository.refresh(copy, forced = false)
         } catch (error: Throwable) {
             reportRequestFailure(this, error)
         }

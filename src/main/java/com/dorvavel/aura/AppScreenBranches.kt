@@ -449,7 +449,7 @@ fun HomeScreen(
  * The daily guide [guide] open over the signed-in pager (EldeLio overlay): closing it runs [onClose]
  * (which resets the pager's overlay), its chat entry closes it for the chat page, and its share icon shows the share sheet.
  * Once shown it is reported to [onExposure] (the graph's detail exposure: guide id, date, time shown).
- * Its chat card fetches the guide's chat topics for [chat] (E8); a mini card's shape is saved through [guides] (E5).
+ * Its chat card fetches the guide's chat topics for [chat] (E8); a mini card's shape and typed answer are saved through [guides] (E5).
  */
 @Composable
 private fun SignedInGuideDetail(guide: EldeLioOverlayPayload, homeViewModel: HomeViewModel, guides: EldeLioViewModel, chat: feed.FeedViewModel, userId: String, onExposure: (String, String, Long) -> Unit, onClose: () -> Unit) {
@@ -478,6 +478,13 @@ private fun SignedInGuideDetail(guide: EldeLioOverlayPayload, homeViewModel: Hom
         onTagClick = { id ->
             guide.guide.dailyCardChoices.firstOrNull { it.choiceId == id }?.let { choice ->
                 scope.launch { SelectionAndTopicsTask.submitMiniCardChoice(guides, choice, guideContent, guide.guide.dailyCard, EldeLioCalendarCache(context, userId), mutableStateOf(emptyList()), mutableStateOf(emptyList())) }
+            }
+        },
+        // A typed answer to the mini card's question goes out as the calendar's answer does, on the day's selection.
+        onItemAction = { _, text ->
+            val cache = EldeLioCalendarCache(context, userId)
+            (cache.loadHistory().firstOrNull { it.resolvedGuideDate?.take(10) == guide.sourceDate.toString() } ?: guide.guide.dailyCardSelection)?.let { selection ->
+                EldeLioAction(selection, guide.language, { cache.mergeHistory(listOf(it)) }, scope, mutableStateOf(text), mutableStateOf(listOf(selection)), mutableStateOf(null), mutableStateOf(null)) { guides.repository.selectMiniCard(it) }.invoke()
             }
         },
         onShare = { shareVisible = true },

@@ -3,7 +3,10 @@ package com.dorvavel.aura
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.activity.ComponentDialog
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -26,10 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.AuraStandInServer
 import standin.backend.signIn
 
-/** E5, E8: on the signed-in home's open guide, a mini card's shape is saved and the chat card opens the chat with the guide's topics. */
+/** E5, E8: on the signed-in home's open guide, a mini card's shape and a typed answer are saved and the chat card opens the chat with the guide's topics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
 class GuideDetailActionsTest {
@@ -55,9 +59,8 @@ class GuideDetailActionsTest {
         }
     }
 
-    /** E5: a tapped shape of today's mini card reaches the backend and the calendar's history. */
-    @Test
-    fun aPickedMiniCardShapeIsSavedAndKeptInTheCalendarHistory() = withOpenGuide("13800138061") { session ->
+    /** Picks the first shape of today's mini card on the open guide. */
+    private fun pickFirstShape() {
         val prompt = hasText("Pick a card", substring = true)
         val list = compose.onNodeWithTag("aura_daily_guide_detail_list")
         list.performScrollToNode(prompt)
@@ -73,7 +76,12 @@ class GuideDetailActionsTest {
         }
         compose.waitUntil(10_000) { compose.onAllNodes(shape).fetchSemanticsNodes().size >= 4 }
         compose.onAllNodes(shape)[0].performClick()
+    }
 
+    /** E5: a tapped shape of today's mini card reaches the backend and the calendar's history. */
+    @Test
+    fun aPickedMiniCardShapeIsSavedAndKeptInTheCalendarHistory() = withOpenGuide("13800138061") { session ->
+        pickFirstShape()
         val today = LocalDate.now()
         val cache = EldeLioCalendarCache(ApplicationProvider.getApplicationContext(), session.userId)
         compose.waitUntil(20_000) { cache.loadHistory().any { it.resolvedGuideDate?.take(10) == today.toString() } }
@@ -83,6 +91,27 @@ class GuideDetailActionsTest {
         ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         val stored = listed.getAsJsonObject("data").getAsJsonArray("selections").single().asJsonObject
         assertEquals(cache.loadHistory().first().choiceId, stored["choice_id"].asString)
+    }
+
+    /** E5: a thought typed for the day's question, its input closed with the back key, is saved with the day's selection. */
+    @Test
+    fun aTypedAnswerToTheDaysQuestionIsSaved() = withOpenGuide("13800138063") { session ->
+        pickFirstShape()
+        val capture = hasText("Capture This Thought") and hasClickAction()
+        compose.onNodeWithTag("aura_daily_guide_detail_list").performScrollToNode(capture)
+        compose.onNode(capture).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("A walk by the river")
+        (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        val today = LocalDate.now()
+        compose.waitUntil(20_000) {
+            val listed = http.newCall(
+                Request.Builder().url("${server.baseUrl}/aura/daily/guide/card-selections?year=${today.year}&month=${today.monthValue}")
+                    .header("X-Auth-Token", session.token).build(),
+            ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+            listed.getAsJsonObject("data").getAsJsonArray("selections").singleOrNull()?.asJsonObject
+                ?.getAsJsonObject("card")?.getAsJsonObject("answer")?.get("text")?.asString == "A walk by the river"
+        }
     }
 
     /** E8: the guide's chat card fetches its chat topics and the chat page opens with the four of them. */
