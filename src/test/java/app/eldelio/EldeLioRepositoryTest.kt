@@ -1,6 +1,14 @@
 package app.eldelio
 
 import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dorvavel.aura.MainActivity
+import com.dorvavel.aura.TestAuraApplication
+import org.junit.Rule
+import standin.backend.signIn
 import com.dorvavel.aura.LocationDispatchPolicy
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.EldeLioMiniCardSelectionRequest
@@ -45,8 +53,22 @@ class EldeLioRepositoryTest {
     private val server = AuraStandInServer().start()
     private val http = OkHttpClient()
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @After
     fun stop() = server.stop()
+
+    /** E3 from the app's start: the signed-in home shows today's guide from a plain request, with no regeneration. */
+    @Test
+    @Config(application = TestAuraApplication::class)
+    fun theHomeLoadsTodaysGuideWithoutRegenerating() {
+        server.signIn(ApplicationProvider.getApplicationContext(), http, "13800138074")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_home_daily_cta").fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertEquals(emptyList<String>(), server.guideRequests("13800138074"))
+    }
 
     private fun login(phone: String): TenantSession = server.login(http, phone)
 
