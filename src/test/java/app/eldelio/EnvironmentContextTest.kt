@@ -2,9 +2,27 @@ package app.eldelio
 
 import android.Manifest
 import android.app.Application
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.aura.location.CoarseLocationProvider
+import com.dorvavel.aura.AuraApplication
+import com.dorvavel.aura.MainActivity
+import com.dorvavel.aura.TestAuraApplication
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Rule
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.util.Locale
+import standin.backend.signIn
 import com.dorvavel.aura.core.network.AiTaskSource
 import com.dorvavel.aura.core.network.AuraHttpClient
 import com.dorvavel.aura.core.network.AuraNetworkConfig
@@ -39,8 +57,45 @@ class EnvironmentContextTest {
     private val server = AuraStandInServer().start()
     private val http = OkHttpClient()
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @After
     fun stop() = server.stop()
+
+    /** The device's geocoder, which names the place of a fix near Hangzhou. */
+    @Implements(Geocoder::class)
+    class HangzhouGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.ENGLISH).apply { locality = "Hangzhou"; this.latitude = latitude; this.longitude = longitude })
+
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun isPresent() = true
+        }
+    }
+
+    /** E9 from the app's start: the signed-in home of a device with coarse location granted and a fix reports the device's place. */
+    @Test
+    @Config(application = TestAuraApplication::class, shadows = [HangzhouGeocoder::class])
+    fun theSignedInHomeReportsTheDevicesPlace() {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.27; longitude = 120.15; time = System.currentTimeMillis() },
+        )
+        val session = server.signIn(app, http, "13800138072")
+        val ask = Request.Builder().url(server.baseUrl + "/aura/environment/context").header("X-Auth-Token", session.token)
+            .post("{}".toRequestBody("application/json".toMediaType())).build()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(20_000) {
+                val reported = http.newCall(ask).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("data") }
+                (reported as? JsonObject)?.get("city")?.asString == "Hangzhou"
+            }
+        }
+    }
 
     @Test
     fun aDeviceFixIsReportedAndItsWeatherJoinsTheGuideContext() = runBlocking {
