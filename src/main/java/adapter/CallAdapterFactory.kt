@@ -1,7 +1,11 @@
 package adapter
 
+import retrofit2.CallAdapter
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+
 /**
- * PushInitializer's name for the call-adapter factory of the app's API clients, built with a kind
- * (`CallAdapterFactory(1)`, as ApiClientProvider builds `ConfigAdapterFactory(1)` in the same place).
+ * PushInitializer's call-adapter factory of the batman push client, built with a kind
+ * (`CallAdapterFactory(1)`): PushApi's calls run as Observables, as on PushApiProvider's own client.
  */
-typealias CallAdapterFactory = reactive.ConfigAdapterFactory
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun CallAdapterFactory(kind: Int): CallAdapter.Factory = RxJava3CallAdapterFactory.createSynchronous()

@@ -1,7 +1,10 @@
 package converter
 
+import retrofit2.Converter
+
 /**
- * PushInitializer's name for the JSON converter factory of the app's API clients, built with a kind
- * (`ConverterFactory(1)`, as ApiClientProvider builds `JsonConverterFactory(1)` in the same place).
+ * PushInitializer's converter factory of the batman push client, built with a kind
+ * (`ConverterFactory(1)`): replies are read as JSON trees, as on PushApiProvider's own client.
  */
-typealias ConverterFactory = net.valnelor.JsonConverterFactory
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ConverterFactory(kind: Int): Converter.Factory = app.push4.PushApiProvider.JsonReplyConverter

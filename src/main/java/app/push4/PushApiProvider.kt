@@ -43,7 +43,7 @@ object PushApiProvider {
      * Reads a reply body as a JSON tree (an empty body as JSON null). A reply whose envelope says
      * `success: false` is an error reply: the call fails with its `msg`.
      */
-    private object JsonReplyConverter : Converter.Factory() {
+    internal object JsonReplyConverter : Converter.Factory() {
         override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> =
             Converter<ResponseBody, JsonElement> { body ->
                 val reply = body.use { JsonParser.parseString(it.string().ifBlank { "null" }) }

@@ -31,7 +31,7 @@ class PlatformBridgeTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         server = BatmanPushStandInServer().start()
-        PushApiProvider.client = server.pushGlue(app, "user-3")
+        server.pushGlue(app, "user-3")
         PushRegistry.factoryService = OppoPushService()
     }
 

@@ -30,10 +30,7 @@ public final class ContextProbe implements kotlin.jvm.functions.Function0 {
          case 1:
             return ImageShareUtils.findLastKnownLocation(this.application);
          default:
-            throw new IllegalStateException("mode " + this.mode + ": not written");
-            /*
-            return DebugSettingsKt.tenantConfig(this.application).value;
-            */
+            return DebugSettingsKt.tenantConfig(this.application);
       }
    }
 }

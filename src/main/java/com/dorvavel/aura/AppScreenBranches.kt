@@ -210,6 +210,8 @@ fun HomeScreen(
     // whose account the daily guide's close reads.
     LaunchedEffect(accountManagerProvider) { LanguageSyncCoroutine(accountManagerProvider?.invoke(), homeState, 1).invoke() }
     SignedInResumeRefresh(ambience, feedViewModel, accountManagerProvider?.invoke(), onOpenSettings?.invoke(), homeState)
+    // The signed-in session's user goes to Umeng's profile and the push account (ProfileDataProvider kind 1: O2, L2).
+    LaunchedEffect(Unit) { ProfileDataProvider((context.applicationContext as AuraApplication).dependencies, 1).invoke() }
     // The long link's journal and unlock events (H7) sync the journal, or refresh the profile and the home
     // (AuraSuspendWork kind 0, LongLinkRefresher case 0).
     val longLinkRefreshed = remember { mutableStateOf<Any?>(false) }

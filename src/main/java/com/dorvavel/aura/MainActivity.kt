@@ -19,7 +19,6 @@ import com.dorvavel.aura.core.model.AuraUbaParams
 import com.dorvavel.aura.core.model.AuraUbaPushRouteResult
 import com.dorvavel.aura.core.model.AuraUbaPushTargetPage
 import com.dorvavel.aura.core.model.AuraUbaPushType
-import com.dorvavel.aura.core.network.ApiEnvironment
 import com.dorvavel.aura.core.network.AuraApiClient3
 import com.dorvavel.aura.feature.onboarding.OnboardingChatViewModel
 import com.dorvavel.aura.feature.onboarding.OnboardingDebugPrefs
@@ -143,7 +142,8 @@ class MainActivity : ComponentActivity() {
             // of the first two is missing, the service is null and no exception is thrown.
             val sessionStore = dependencies.sessionStore ?: throw IllegalArgumentException("Required value was null.")
             val onboardingProgressStore = dependencies.onboardingProgressStore
-            val defaultEnvironment = ApiEnvironment.DEFAULT
+            // The journal debug calls go where the app's journal goes: the environment the app's settings chose.
+            val defaultEnvironment = AuraNetworkEnvironment.primaryConfig(this)
             val journalApiClient = JournalApiClient(networkClient, defaultEnvironment, null)
             val voiceManager = dependencies.voiceManager
             val eventStream = dependencies.eventStream

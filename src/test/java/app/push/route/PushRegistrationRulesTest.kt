@@ -2,16 +2,12 @@ package app.push.route
 
 import android.app.Application
 import app.device.DeviceUtils
-import app.device.info.ServiceFactory
 import app.meta.AppGlobals
 import app.push2.PushHelper
-import app.push3.AccountInfo
 import app.push4.PushApiProvider
-import com.dorvavel.aura.core.storage.AuraStorageInitializer
 import com.lorvodex.batman.huawei.HuaweiPushService
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.KeyValueStore
 import standin.push.BatmanPushStandInServer
+import standin.push.pushGlue
 
 /**
  * L2 and L3: the push server's reply to a registration marks the device bound; an error reply does not;
@@ -41,14 +38,8 @@ class PushRegistrationRulesTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        KeyValueStore.initialized.set(false)
-        AuraStorageInitializer.initialize(app)
-        AppGlobals.sApplication = app
         server = BatmanPushStandInServer().start()
-        val client = PushApiProvider.newClient(server.baseUrl, OkHttpClient())
-        PushRegistry.mChannelCreateCallback = PushChannelCallback(app, { AccountInfo("user-3", true) }, client)
-        PushApiProvider.client = PushRegistry.mChannelCreateCallback.d as ServiceFactory
+        server.pushGlue(RuntimeEnvironment.getApplication(), "user-3")
         PushRegistry.factoryService = HuaweiPushService()
         PushHelper.savePushToken("huawei", "hms-token-3")
         // The registration's reply is handled on the calling thread, so it has landed when registerPush returns.
@@ -65,7 +56,6 @@ class PushRegistrationRulesTest {
 
     @Test
     fun theServersReplyMarksTheDeviceBound() {
-        AppGlobals.projectId.value = "aura-test"
         PushRegistry.registerPush(isUserChange = true, isTokenUpdate = false)
 
         assertNotNull(server.device("aura-test", DeviceUtils.getDeviceId()))
@@ -84,7 +74,6 @@ class PushRegistrationRulesTest {
 
     @Test
     fun aBoundDeviceRegistersAgainOnlyOnceItsRegistrationIsAWeekOld() {
-        AppGlobals.projectId.value = "aura-test"
         PushRegistry.registerPush(isUserChange = true, isTokenUpdate = false)
         val first = server.device("aura-test", DeviceUtils.getDeviceId())
 
@@ -99,7 +88,6 @@ class PushRegistrationRulesTest {
 
     @Test
     fun turningNotificationsOffRevokesABoundDevice() {
-        AppGlobals.projectId.value = "aura-test"
         PushRegistry.registerPush(isUserChange = true, isTokenUpdate = false)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)

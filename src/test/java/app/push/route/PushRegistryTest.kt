@@ -41,7 +41,7 @@ class PushRegistryTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         server = BatmanPushStandInServer().start()
-        PushApiProvider.client = server.pushGlue(app, "user-1")
+        server.pushGlue(app, "user-1")
         PushRegistry.factoryService = HuaweiPushService()
     }
 
@@ -116,7 +116,7 @@ class PushClickAndFoldTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         server = BatmanPushStandInServer().start()
-        PushApiProvider.client = server.pushGlue(app, "user-2")
+        server.pushGlue(app, "user-2")
     }
 
     @After

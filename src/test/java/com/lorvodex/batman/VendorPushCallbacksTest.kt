@@ -47,7 +47,7 @@ class VendorPushCallbacksTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         server = BatmanPushStandInServer().start()
-        PushApiProvider.client = server.pushGlue(app, "user-6")
+        server.pushGlue(app, "user-6")
     }
 
     @After

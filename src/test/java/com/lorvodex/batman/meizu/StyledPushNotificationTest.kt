@@ -35,7 +35,7 @@ class StyledPushNotificationTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         server = BatmanPushStandInServer().start()
-        PushApiProvider.client = server.pushGlue(app, "user-3")
+        server.pushGlue(app, "user-3")
     }
 
     @After

@@ -85,13 +85,19 @@ class OnboardingScreenFlowTest {
 
     /** D1, D6, D7: the invite skipped, the ritual opened, the profile confirmed: it is saved and the app goes on to the main pager. */
     @Test
-    fun fromTheInviteStepThroughTheRitualToTheMainPager() = resumeAt("13800138061", OnboardingInputMode.InviteCode) { activity, _ ->
+    fun fromTheInviteStepThroughTheRitualToTheMainPager() = resumeAt("13800138061", OnboardingInputMode.InviteCode) { activity, userId ->
+        // Consent is on record: the services start, as the app starts them at launch.
+        app.dependencies.services.startServices()
         tap("onboarding_invite_skip")
         tap("onboarding_ritual_continue")
         tap("onboarding_final_continue")
         tap("onboarding_birth_date_confirm")
         await { activity.viewModel!!.state.value.destination == AppDestination.MainPager }
         assertEquals(true, app.dependencies.sessionStore!!.read()!!.profileComplete)
+        // O2 and L2: the signed-in session's user is Umeng's profile and the push account.
+        await { com.umeng.analytics.MobclickAgent.getProfileId() == userId }
+        val services = org.robolectric.util.ReflectionHelpers.getField<com.dorvavel.aura.AppServices>(app.dependencies.privacyCoordinator, "services")
+        assertEquals(userId, services.pushInitializer.pushState.get().userId)
     }
 
     /** D2: the birth-place step offers the app's catalog; a picked place carries its coordinates and zone. */
