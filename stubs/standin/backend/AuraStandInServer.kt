@@ -332,6 +332,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             // chat, memory, feedback, misc
             c.method == "GET" && p == "chat/history" -> chatHistory(c)
             c.method == "POST" && p == "memory/upsert" -> upsertMemory(c)
+            c.method == "POST" && p == "persona/summary/generate" -> personaSummary(c)
             c.method == "POST" && p == "feedback/submit" -> submitFeedback(c)
             // the multipart uploads of UserApiClient (feedback images), kept as the media uploads are
             c.method == "POST" && p == "feedback/image/upload" -> storeUpload(c, "feedback")
@@ -882,6 +883,13 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         val id = c.s("source_id") ?: throw Reply(400, "source_id is required", 40001)
         val replaced = c.user.memories.put(id, c.body.deepCopy().apply { addProperty("updated_at", Instant.now().toString()) }) != null
         return obj("source_id" to id, "replaced" to replaced, "count" to c.user.memories.size)
+    }
+
+    /** The persona summary as an AI task: the prompt's profile lines (below its instruction line), read back as one portrait. */
+    private fun personaSummary(c: Call): JsonElement {
+        val prompt = c.s("user_prompt") ?: throw Reply(400, "user_prompt is required", 40001)
+        val facts = prompt.lines().drop(1).map { it.substringAfter('：').trim() }.filter { it.isNotEmpty() }
+        return newTask(c.user, obj("summary" to "画像：" + facts.joinToString("，")))
     }
 
     private fun submitFeedback(c: Call): JsonElement {

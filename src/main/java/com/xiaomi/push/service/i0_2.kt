@@ -79,10 +79,57 @@ class i0_2 private constructor(
     /**
      * Kind 5: the graph's persona summary sync (stream pipeline, personalization API, personalization
      * store) for [session] and its backend [profile] (com.dorvavel.aura.CapturedSuspendTask kind 0; its
-     * continuation is com.dorvavel.aura.PushRegistrationContinuation). The prompt, the cache key and the
-     * store update are not in the tree, so it is not written.
+     * continuation is com.dorvavel.aura.PushRegistrationContinuation). The prompt is built from the
+     * profile and its hash is the cache key; a snapshot already holding that key is left as it is.
+     * Otherwise the summary is asked of the backend as an AI task (`POST /aura/persona/summary/generate`,
+     * followed by the pipeline's StreamClient), the prompt's fallback taken when the task fails, and
+     * kept with its key in the store and as a memory of the user.
      */
-    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
-    suspend fun a0(session: com.dorvavel.aura.core.model.TenantSession?, profile: Any?): Any? =
-        throw IllegalStateException("i0_2 kind $kind (persona summary sync) a0: not written")
+    suspend fun a0(session: com.dorvavel.aura.core.model.TenantSession?, profile: Any?): Any? {
+        val pipeline = first as io.sentry.internal.debugmeta.c_2
+        val store = third as com.dorvavel.aura.core.storage.ChatPersonalizationStore
+        requireNotNull(session)
+        val p = profile as com.dorvavel.aura.core.model.BackendMetaphysicsProfile
+        val facts = listOfNotNull(
+            "出生日期：${p.birthDate}", p.dayMaster?.let { "日主：$it" }, p.dayMasterElement?.let { "日主五行：$it" },
+            p.pattern?.let { "格局：$it" }, p.sunSign?.let { "太阳：$it" }, p.moonSign?.let { "月亮：$it" },
+            (p.ascendant ?: p.risingSign)?.let { "上升：$it" }, p.fiveElementsSummary?.let { "五行：$it" },
+            p.personalityTagsText?.let { "性格：$it" }, p.relationshipTagsText?.let { "关系：$it" }, p.careerTagsText?.let { "事业：$it" },
+        )
+        val prompt = com.dorvavel.aura.PersonaSummaryPrompt(
+            "根据以下命理档案，用一段话概括用户的长期人格画像：\n" + facts.joinToString("\n"),
+            facts.joinToString("；"),
+        )
+        val key = java.security.MessageDigest.getInstance("SHA-256").digest(prompt.userPrompt.toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        val snapshot = store.load(session.userId) ?: com.dorvavel.aura.core.storage.ChatPersonalizationSnapshot()
+        if (snapshot.longTermPersonaCacheKey == key) return Unit
+        val request = com.dorvavel.aura.core.network.PersonaSummaryRequest(prompt.userPrompt, prompt.fallback, key)
+        val summary = try {
+            val factory = pipeline.a_6 as com.dorvavel.aura.core.network.StreamRequestFactory
+            val body = com.google.gson.JsonObject().apply {
+                addProperty("user_prompt", request.userPrompt)
+                addProperty("profile_cache_key", request.profileCacheKey)
+            }
+            val result = (pipeline.b as com.dorvavel.aura.core.network.StreamClient).execute(
+                com.dorvavel.aura.core.network.AuraApiClient(factory.client).buildJsonPostRequest(
+                    session, "/aura/persona/summary/generate", body, com.dorvavel.aura.core.model.AppLanguage.Chinese,
+                ),
+                listOf(session.token),
+            )
+            com.google.gson.JsonParser.parseString(result).asJsonObject.get("summary").asString.trim().ifEmpty { request.fallback }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            request.fallback
+        }
+        store.save(session.userId, snapshot.copy(longTermPersonaSummary = summary, longTermPersonaCacheKey = key))
+        runCatching {
+            (second as com.dorvavel.aura.core.network.MemoryApi).upsertMemory(
+                session,
+                com.dorvavel.aura.core.network.MemoryUpsertRequest("persona_summary", "长期人格画像", summary, listOf("persona"), "persona_summary", null, key),
+            )
+        }
+        return Unit
+    }
 }

@@ -1,0 +1,91 @@
+package com.dorvavel.aura
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.backend.AuraStandInServer
+import standin.longlink.AckFrame
+import standin.longlink.LongLinkStandInServer
+import standin.longlink.ShadowLongLink
+import standin.longlink.signInLinked
+import standin.longlink.stopLinked
+import standin.longlink.streamDelta
+import standin.longlink.text
+
+/**
+ * G5's persona summary: with the user's metaphysics profile loaded (the profile page), the graph's refreshPersonaSummary
+ * (CapturedSuspendTask kind 0, i0_2 kind 5) asks the backend for the summary as an AI task, keeps it in
+ * the personalization store, and the next chat message carries it in its persona block.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAuraApplication::class, qualifiers = "w411dp-h891dp", instrumentedPackages = ["com.lorvodex.longlink"], shadows = [ShadowLongLink::class])
+class PersonaSummaryTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val server = AuraStandInServer().start()
+    private val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+
+    @After
+    fun stop() = server.stopLinked(app.dependencies)
+
+    @Test
+    fun theRefreshedPersonaSummaryIsStoredAndSentWithTheNextMessage() {
+        server.signInLinked(app, "13800138251")
+        val session = app.dependencies.sessionStore!!.read()!!.session!!
+        OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl + "/aura/user/profile").header("X-Auth-Token", session.token)
+                .post(JsonObject().apply { addProperty("birth_date", "1992-11-03") }.toString().toRequestBody("application/json".toMediaType())).build(),
+        ).execute().close()
+        val chats = CopyOnWriteArrayList<String>()
+        LongLinkStandInServer.handler = LongLinkStandInServer.Handler { link, up ->
+            if ("\"aura_message_type\":\"ai_chat\"" in up.text) chats += String(up.body, Charsets.UTF_8)
+            link.push("aura", streamDelta("srv-${up.mid}", "Noted.", up))
+            AckFrame(up.mid, 0, "ok", ByteArray(0), emptyMap())
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // The profile page loads the user's metaphysics profile, which the summary is built from.
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_home_profile").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("aura_home_profile").performClick()
+            compose.waitUntil(20_000) {
+                app.dependencies.profileRepositoryProvider?.invoke()?.profileStore?.state?.value?.metaphysicsProfile != null
+            }
+            var failure: Throwable? = null
+            thread { runCatching { runBlocking { app.dependencies.refreshPersonaSummary() } }.onFailure { failure = it } }
+            compose.waitUntil(30_000) { failure != null || app.dependencies.personaDebugSnapshot() != null }
+            val summary = app.dependencies.personaDebugSnapshot()
+            // The backend's summary of the prompt built from the profile (the prompt's own fallback has no "画像：").
+            assertTrue("$failure $summary", summary!!.startsWith("画像：") && "1992-11-03" in summary)
+
+            compose.onNodeWithTag("aura_main_pager").performTouchInput { swipeRight() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_chat_input").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("aura_chat_input").performTextInput("What suits me today?")
+            compose.onNodeWithTag("aura_chat_send").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { chats.any { "What suits me today?" in it } }
+            val sent = chats.last { "What suits me today?" in it }
+            assertTrue(sent, "长期人格画像：$summary" in sent)
+        }
+    }
+}
