@@ -415,6 +415,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         addProperty("invite_code", a.inviteCode)
         // A friend's invite code can be entered until 24 hours after sign-up.
         addProperty("friend_invite_entry_deadline_at", a.signedUpAt.plus(Duration.ofHours(24)).toString())
+        addProperty("friend_invite_entry_allowed", Instant.now().isBefore(a.signedUpAt.plus(Duration.ofHours(24))))
         addProperty("has_unlocked_book_of_answers", a.invitedBy != null || accounts.values.any { it.invitedBy == a.userId })
     }
 
@@ -457,12 +458,19 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             events.add(obj("id" to "astrology_${a.userId}", "title" to sign, "summary" to sign, "created_at" to Instant.now().toString(),
                 "event_source" to "metaphysics_astrology", "image_kind" to "AstrologyCard"))
         }
+        // the fu cards that a book answer or an own journal entry naming an intent awarded (event ids as their awards')
+        a.bookAnswers.values.forEach { b -> fuCardIntent(b["question"].asString)?.let { fuCardEvent(events, "fu_" + b["id"].asString, it, b["answer"].asString, b["created_at"].asString) } }
+        journals.values.filter { it.ownerId == a.userId }.forEach { j -> fuCardIntent(j.entry["content"].asString)?.let { fuCardEvent(events, "fu_" + j.entry["id"].asString, it, j.entry["content"].asString, j.entry["created_at"].asString) } }
         a.selections.values.forEach {
             events.add(obj("id" to "card_${it["guide_date"].asString}", "type" to "daily_card", "title" to it["choice_id"].asString, "created_at" to it["selected_at"].asString))
         }
         events.sortByDescending { it["created_at"].asString }
         return obj("events" to arr(events), "has_more" to false)
     }
+
+    private fun fuCardEvent(events: MutableList<JsonObject>, id: String, intent: String, text: String, at: String) =
+        events.add(obj("id" to id, "type" to "fu_card", "title" to intent, "summary" to text, "created_at" to at,
+            "event_source" to "fu_card", "image_kind" to "IxvaRix", "payload" to obj("intent" to intent).toString()))
 
     private fun redeemInvite(c: Call): JsonElement {
         val a = c.user
@@ -899,7 +907,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         val r = release ?: return obj("need_update" to false, "latest_version" to (c.q("version") ?: ""))
         val newer = r["build"].asInt > build
         return obj("need_update" to newer, "latest_version" to r["latest_version"].asString, "force" to (newer && r["force"].asBoolean),
-            "update_url" to r["update_url"].asString, "min_supported_version" to r["latest_version"].asString.takeIf { r["force"].asBoolean })
+            "update_url" to r["update_url"].asString, "min_supported_version" to r["latest_version"].asString.takeIf { r["force"].asBoolean },
+            // "Later" on an optional update holds it back for a week; a forced one is never held back.
+            "suppress_days" to if (r["force"].asBoolean) 0 else 7)
     }
 
     private fun cdnUrl(c: Call): JsonElement {

@@ -8,7 +8,11 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ContentTransform
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,6 +32,12 @@ import app.ui.draw.RenderLambda
 import com.dorvavel.aura.AuraApplication
 import com.dorvavel.aura.AuraAppState
 import com.dorvavel.aura.AuraScreens
+import com.dorvavel.aura.ClickTrackingAction
+import com.dorvavel.aura.KotlinClassImpl
+import com.dorvavel.aura.LabelTextComposable
+import com.dorvavel.aura.joinUrl
+import com.dorvavel.aura.localizedDeleteDialog
+import com.dorvavel.aura.resolveH5Domain
 import com.dorvavel.aura.ImagePickerLauncher
 import com.dorvavel.aura.ImageProcessingLauncher
 import com.dorvavel.aura.core.model.AppDestination
@@ -123,7 +133,8 @@ fun ProfileTab(
         content = profileScreenContent(
             snapshot, language, false, onBackHome, menuOpen, {}, { ImagePickerLauncher(picker, 1)() }, {}, snapshot.account?.avatarUrl.orEmpty(),
             snapshot.account?.avatarUrl?.let(graph.avatarCachedBytes) ?: ByteArray(0), null, avatarUploading.value, 0L,
-            route, onOpenSignal, {}, imageConfig, snapshot, toMain, {}, hide, snapshot.projection.highlights, {},
+            // The guide panel (ActionAdapter kind 7) counts its click and opens the manual guide on the H5 host in the web page.
+            route, onOpenSignal, { ClickTrackingAction(7) { onOpenUrl(AuraScreens.joinUrl(AuraScreens.resolveH5Domain(context).let { "${it.scheme}://${it.host}" }, "/aura/manual-guide")) }() }, imageConfig, snapshot, toMain, {}, hide, snapshot.projection.highlights, {},
             // A long-pressed answer card whose delete is confirmed is hidden (I3).
             { card -> repository?.let { scope.launch { it.hideTorvaVex(card.id) } } },
             usesDaylightSavingTime, onSaveSettings, isSavingSettings, settingsSaveCount, loadLocationCatalog, { picked ->
@@ -155,6 +166,16 @@ fun ProfileTab(
                 mutableStateOf(appState.value), avatarUploading, context, avatarUrl,
             ).h(crop.offset.x, crop.offset.y, diameter, crop.scale)
         }, Modifier)
+    }
+    // A failed upload's message (AvatarUploadTask's error) in the avatar failure dialog.
+    avatarError.value?.let { error ->
+        val copy = localizedDeleteDialog(language)
+        AlertDialog(
+            onDismissRequest = { avatarError.value = null },
+            confirmButton = { TextButton(onClick = { avatarError.value = null }) { Text(copy.dismiss) } },
+            title = { KotlinClassImpl(copy, 0).invoke(currentComposer, 0) },
+            text = { LabelTextComposable(error, copy, 1).invoke(currentComposer, 0) },
+        )
     }
     BackHandler(enabled = route.value != ProfileRoute.Main) { toMain() }
 }

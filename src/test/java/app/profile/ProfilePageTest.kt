@@ -5,6 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.platform.ViewRootForTest
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,6 +23,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -35,6 +45,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,6 +148,35 @@ class ProfilePageTest {
         }
     }
 
+    /** I1: the fu card that a book question naming an intent awarded shows on the profile's gift cards page. */
+    @Test
+    fun anAwardedFuCardShowsAmongTheGiftCards() {
+        val user = server.signIn(app, http, "13800138199")
+        post(user, "/aura/book/answer?language=en", JsonObject().apply { addProperty("language", "en"); addProperty("question", "Will love find me?"); addProperty("request_id", "r-199") })
+        ActivityScenario.launch(MainActivity::class.java).use {
+            awaitTag("aura_home_profile")
+            compose.onNodeWithTag("aura_home_profile").performClick()
+            awaitTag("profile_gift_panel")
+            compose.onNodeWithTag("profile_gift_panel").performSemanticsAction(SemanticsActions.OnClick)
+            awaitTag("profile_gift_archive")
+        }
+    }
+
+    /** I4: a user who signed up just now may enter a friend's invite code on the invite page. */
+    @Test
+    fun aNewUserMayEnterAFriendsInviteCode() {
+        server.signIn(app, http, "13800138200")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            awaitTag("aura_home_profile")
+            compose.onNodeWithTag("aura_home_profile").performClick()
+            awaitTag("profile_menu_button")
+            compose.onNodeWithTag("profile_menu_button").performClick()
+            compose.onNodeWithText(getStrings(app.dependencies.currentLanguage()).freeDrawBenefit).performClick()
+            // The code field is open while the profile allows entry (friend_invite_entry_allowed, before its deadline).
+            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /** Confirms the delete dialog that a long press put up. */
     private fun confirmDelete() {
         val delete = when (app.dependencies.currentLanguage()) {
@@ -176,6 +216,23 @@ class ProfilePageTest {
     @Test
     fun aPhotoPickedFromTheAvatarBecomesTheAvatarOnTheServer() {
         val user = server.signIn(app, http, "13800138195")
+        pickAndConfirmAvatar {
+            compose.waitUntil(20_000) { avatarUrl(user) != null }
+            val uploaded = http.newCall(Request.Builder().url(avatarUrl(user)!!).build()).execute().use { it.body!!.bytes() }
+            assertEquals(1024, BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).width)
+        }
+    }
+
+    /** I5: an upload that fails (a permit of an unknown cloud) shows its error on the profile. */
+    @Test
+    fun aFailedAvatarUploadShowsItsError() {
+        server.signIn(app, http, "13800138196")
+        server.permitCloudType = 9
+        pickAndConfirmAvatar { awaitText("unkown token 9") }
+    }
+
+    /** Starts MainActivity, picks a photo from the profile's avatar, confirms its crop and runs [then]. */
+    private fun pickAndConfirmAvatar(then: () -> Unit) {
         // The picker's photo, as its content provider serves it.
         val photo = Uri.parse("content://standin.photos/picked/195")
         val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
@@ -201,10 +258,48 @@ class ProfilePageTest {
             awaitText(useAvatar)
             // The confirm button sits below the small test screen's fold: its click action, as a tap gives it.
             compose.onNodeWithText(useAvatar).performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(20_000) { avatarUrl(user) != null }
-            val uploaded = http.newCall(Request.Builder().url(avatarUrl(user)!!).build()).execute().use { it.body!!.bytes() }
-            assertEquals(1024, BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).width)
+            then()
         }
+    }
+
+    /** I1: the profile's guide panel opens the manual guide on the H5 host in the app's web page. */
+    @Test
+    fun theGuidePanelOpensTheManualGuide() {
+        server.signIn(app, http, "13800138197")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            awaitTag("aura_home_profile")
+            compose.onNodeWithTag("aura_home_profile").performClick()
+            awaitTag("profile_manual_guide_panel")
+            compose.onNodeWithTag("profile_manual_guide_panel").performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(loadedPage(scenario).endsWith("/aura/manual-guide"))
+        }
+    }
+
+    /** I6: the account page's privacy policy link opens the policy in the app's web page. */
+    @Test
+    fun thePrivacyPolicyLinkOpensThePolicy() {
+        server.signIn(app, http, "13800138198")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            awaitTag("aura_home_profile")
+            compose.onNodeWithTag("aura_home_profile").performClick()
+            awaitTag("profile_menu_button")
+            compose.onNodeWithTag("profile_menu_button").performClick()
+            compose.onNodeWithText(getStrings(app.dependencies.currentLanguage()).accountSecurity).performClick()
+            awaitText("Privacy Policy")
+            compose.onNodeWithText("Privacy Policy", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(loadedPage(scenario).startsWith("https://www.legal-site.example/privacy"))
+        }
+    }
+
+    /** The URL that the web page dialog's WebView loaded, once one shows. */
+    private fun loadedPage(scenario: ActivityScenario<MainActivity>): String {
+        lateinit var activity: MainActivity
+        scenario.onActivity { activity = it }
+        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
+        fun webView() = (compose.onAllNodes(isRoot()).fetchSemanticsNodes().mapNotNull { (it.root as? ViewRootForTest)?.view?.rootView } +
+            Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views).firstNotNullOfOrNull(::find)
+        compose.waitUntil(20_000) { webView() != null }
+        return shadowOf(webView()!!).lastLoadedUrl
     }
 
     private fun avatarUrl(user: TenantSession) = http.newCall(

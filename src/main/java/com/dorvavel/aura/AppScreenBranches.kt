@@ -320,7 +320,9 @@ fun HomeScreen(
                         (homeState.value as HomeUiState).language,
                         imageConfig ?: ImageConfigBundle("", emptyMap()),
                         { homeViewModel.navigateTo(AppScreen.Home) },
-                        { onOpenUrl(it) },
+                        // A link opens the app's web page, as the consent and login links do (the gate's legal page);
+                        // the onOpenUrl slot carries the graph's avatar cache.
+                        { url -> (context as? MainActivity)?.viewModel?.openUrl(url) },
                         onLogout,
                         onDeleteAccount,
                         changeLanguage,

@@ -30,7 +30,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -544,9 +543,7 @@ class OnboardingDebugLambda(
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                         singleLine = true,
                         cursorBrush = SolidColor(Color.White),
-                        decorationBox =
-                            rememberComposableLambda(-170484324, true, TextFieldDecoration(text, hint, 4))
-                                as @Composable (@Composable () -> Unit) -> Unit,
+                        decorationBox = { innerTextField -> TextFieldDecoration(text, hint, 4).invoke(innerTextField, currentComposer, 0) },
                     )
                 }
                 Row(

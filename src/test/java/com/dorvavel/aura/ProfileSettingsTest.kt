@@ -6,6 +6,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -120,6 +122,24 @@ class ProfileSettingsTest {
             compose.onNodeWithText(getStrings(language).save).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { serverProfile(token)?.get("gender")?.takeUnless { it.isJsonNull }?.asString == "male" }
             awaitTag("profile_personal_settings", present = false)
+        }
+    }
+
+    /** I2: a nickname written in the nickname editor and saved with the form reaches the user's profile on the server. */
+    @Test
+    fun aNicknameWrittenInItsEditorReachesTheServer() {
+        val (scenario, token) = profileMenu("13800138066")
+        scenario.use {
+            val strings = getStrings(app.dependencies.currentLanguage())
+            compose.onNodeWithText(strings.personalSettings).performClick()
+            awaitTag("profile_personal_settings")
+            compose.onNodeWithText(strings.nickname).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextInput("Lumen")
+            compose.onAllNodesWithText(strings.save).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText(strings.save).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { serverProfile(token)?.get("nickname")?.takeUnless { it.isJsonNull }?.asString == "Lumen" }
         }
     }
 
