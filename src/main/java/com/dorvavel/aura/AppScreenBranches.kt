@@ -204,7 +204,9 @@ fun HomeScreen(
     // The debug panel's home, weather and daily-guide actions (DebugActionRunner's modes) over this home's guide.
     LaunchedEffect(ambience) {
         val run = { mode: Int -> { DebugActionRunner(ambience, mode).invoke(); Unit } }
-        onDebugActions(DebugActions(refreshHome = run(1), refreshWeather = run(2), reportEnvironment = run(3), reloadEldeLio = run(4), regenerateEldeLio = run(5), refreshEldeLioImages = run(6), injectLongEldeLioMock = run(7), injectDailyCardMock = run(8)))
+        // The onCopyText and onContactSupport slots carry the graph's refreshPersonaSummary and syncPushRegistration (HomeScreenContent).
+        onDebugActions(DebugActions(refreshHome = run(1), refreshWeather = run(2), reportEnvironment = run(3), reloadEldeLio = run(4), regenerateEldeLio = run(5), refreshEldeLioImages = run(6), injectLongEldeLioMock = run(7), injectDailyCardMock = run(8),
+            refreshPersonaSummary = { launch { onCopyText() } }, syncPushRegistration = onContactSupport))
     }
     // The signed-in start loads the user's profile (account and timeline, LanguageSyncCoroutine kind 1),
     // whose account the daily guide's close reads.

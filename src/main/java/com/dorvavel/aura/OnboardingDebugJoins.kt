@@ -56,18 +56,21 @@ class OnboardingProgressLambda private constructor(
     private val debugTools: DebugToolsService,
     private val uiActions: AuraDebugUiActions,
     private val clearProgress: Boolean,
+    private val status: androidx.compose.runtime.MutableState<String>? = null,
 ) : () -> Unit {
     constructor(
         @Suppress("UNUSED_PARAMETER") columnScope: androidx.compose.foundation.layout.ColumnScope,
         debugTools: DebugToolsService,
         uiActions: AuraDebugUiActions,
-    ) : this(debugTools, uiActions, true)
+        status: androidx.compose.runtime.MutableState<String>,
+    ) : this(debugTools, uiActions, true, status)
 
     constructor(debugTools: DebugToolsService, uiActions: AuraDebugUiActions) : this(debugTools, uiActions, false)
 
     override fun invoke() {
         if (clearProgress) {
-            debugTools.clearOnboardingProgress()
+            // A failure (no signed-in session) goes to the section's status line, as its other actions report theirs.
+            runCatching { debugTools.clearOnboardingProgress() }.onFailure { status?.value = "失败：${it.message}"; return }
             uiActions.showOnboarding()
         } else {
             uiActions.showMainPager()

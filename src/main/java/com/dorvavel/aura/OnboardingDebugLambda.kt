@@ -268,7 +268,7 @@ class OnboardingDebugLambda(
                     onClick = remember(columnScope, debugTools, uiActions) {
                         // Passing columnScope selects the overload for the clear-progress action.
                         // The next button uses the two-argument form.
-                        OnboardingProgressLambda(columnScope, debugTools, uiActions)
+                        OnboardingProgressLambda(columnScope, debugTools, uiActions, statusText)
                     } as () -> Unit,
                 )
                 ActionButton(

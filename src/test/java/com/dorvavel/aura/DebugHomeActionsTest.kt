@@ -18,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
+import standin.backend.pointApp
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -71,6 +73,21 @@ class DebugHomeActionsTest {
             val stored = app.dependencies.sessionStore!!.read()!!
             assertEquals(true, stored.profileComplete)
             assertNotEquals(session.userId, stored.session.userId)
+        }
+    }
+
+    /** Q5: as a guest, clearing the onboarding progress reports that no session is signed in on the section's status line. */
+    @Test
+    fun clearingTheProgressAsAGuestReportsTheMissingSession() {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        server.pointApp(app)
+        app.getSharedPreferences("aura_debug", 0).edit().putBoolean("AuraDebugPanelAccess.isEnabled", true).commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Aura Debug").fetchSemanticsNodes().isNotEmpty() }
+            tap("Aura Debug", scroll = false)
+            tap("高级", scroll = false)
+            tap("清除本地进度并进入 Onboarding")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("失败：当前没有登录 session").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
