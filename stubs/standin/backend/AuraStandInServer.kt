@@ -292,6 +292,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             // onboarding
             c.method == "POST" && p.startsWith("onboarding/") && p != "onboarding/options" -> saveOnboarding(c, p.removePrefix("onboarding/"))
             c.method == "GET" && p == "onboarding/options" -> onboardingOptions(c)
+            c.method == "GET" && p == "onboarding/flow" -> onboardingFlow(c)
             c.method == "GET" && p.startsWith("onboarding/") -> c.user.onboarding.getAsJsonObject(p.removePrefix("onboarding/")) ?: JsonObject()
             // home and daily guide
             c.method == "GET" && p == "home/cards" -> homeCards(c)
@@ -497,6 +498,22 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             "language" to StandInWriter.bundleKey(c.language()),
             // The focus and feeling choices offered in the asked language (OnboardingFlowClient.loadOnboardingOptions).
             "focus_options" to focus, "feeling_options" to feelings,
+        )
+    }
+
+    // The assistant's step templates in the asked language (OnboardingFlowClient.loadOnboardingRitualTemplates):
+    // each key's bubbles, with the {placeholders} that the app fills from the user's answers.
+    private fun onboardingFlow(c: Call): JsonElement {
+        val lang = c.language()
+        val lines = ONBOARDING_TEMPLATES.getValue(lang)
+        val keys = listOf(
+            "reply.nickname_accepted", "prompt.ask_birth_place", "reply.birth_place_accepted", "prompt.ask_birth_date",
+            "prompt.confirm_birth_date", "prompt.ask_focus", "reply.focus_accepted", "prompt.ask_invite_code",
+            "reply.invite_redeemed", "prompt.default_nickname", "input.birth_place.placeholder",
+        )
+        return obj(
+            "version" to "standin-flow-$lang",
+            "templates" to obj(*keys.mapIndexed { i, k -> k to arr(lines[i].split("\n")) }.toTypedArray()),
         )
     }
 
@@ -1077,6 +1094,22 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             "en" to (listOf("Career", "Love", "Health", "Wealth", "Growth") to listOf("Calm", "Anxious", "Hopeful", "Tired", "Curious")),
             "ja" to (listOf("仕事", "恋愛", "健康", "金運", "成長") to listOf("穏やか", "不安", "期待", "疲れ", "好奇心")),
             "ko" to (listOf("커리어", "연애", "건강", "재물", "성장") to listOf("평온", "불안", "기대", "피곤", "호기심")),
+        )
+
+        // The onboarding flow's templates per language, in the order of onboardingFlow's keys ("\n" parts a bubble).
+        private val ONBOARDING_TEMPLATES = mapOf(
+            "zh" to listOf("很高兴认识你，{nickname}。\n你的性别是？", "{nickname}，你出生在哪里？", "{birth_place}，记下了。", "你是哪天、几点出生的？",
+                "你的生日是 {birth_date}，对吗？", "最近你最关心的是什么？", "{focus}，我明白了。\n此刻你的感受是？", "有朋友的邀请码吗？",
+                "邀请码已生效。", "那我先叫你 {nickname}。\n你的性别是？", "城市，例如：杭州"),
+            "en" to listOf("Nice to meet you, {nickname}.\nHow do you identify?", "Where were you born, {nickname}?", "{birth_place}, noted.", "When were you born, day and hour?",
+                "Your birthday is {birth_date}, right?", "What matters most to you lately?", "{focus}, I see.\nHow are you feeling right now?", "Do you have a friend's invite code?",
+                "Your invite code is in.", "I'll call you {nickname} for now.\nHow do you identify?", "City, e.g. Hangzhou"),
+            "ja" to listOf("よろしくね、{nickname}。\n性別は？", "{nickname}はどこで生まれたの？", "{birth_place}、覚えたよ。", "生まれた日と時間は？",
+                "誕生日は {birth_date} で合ってる？", "最近いちばん気になっていることは？", "{focus}なんだね。\nいまの気持ちは？", "友だちの招待コードはある？",
+                "招待コードを受け付けたよ。", "ひとまず {nickname} と呼ぶね。\n性別は？", "都市名（例：杭州）"),
+            "ko" to listOf("만나서 반가워, {nickname}.\n성별은?", "{nickname}, 어디에서 태어났어?", "{birth_place}, 기억할게.", "태어난 날과 시간은?",
+                "생일이 {birth_date} 맞아?", "요즘 가장 마음 쓰이는 건 뭐야?", "{focus}, 그렇구나.\n지금 기분은 어때?", "친구의 초대 코드가 있어?",
+                "초대 코드가 적용됐어.", "일단 {nickname}(이)라고 부를게.\n성별은?", "도시 (예: 항저우)"),
         )
 
         /** Starts the server on the port of the first argument (0 or none = any free port) and runs until killed. */

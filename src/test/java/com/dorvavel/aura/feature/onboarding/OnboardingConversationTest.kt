@@ -29,7 +29,7 @@ import standin.backend.AuraStandInServer
 
 /**
  * D1: the view model opens the conversation (Aura's greeting, then the nickname question) and an
- * accepted nickname moves it on to the gender question. Options and templates come from the
+ * accepted nickname moves it on to the gender question, which the server's step template says. Options and templates come from the
  * stand-in backend; the AI review (D4, over the long link) answers "accepted".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class OnboardingConversationTest {
     @Test
     fun greetingThenNicknameAdvancesToGender() {
         val session = login("13800138021")
-        val base = server.baseUrl + "/aura"
+        val base = server.baseUrl
         val config = AuraNetworkConfig(base, "00000000", "86", setOf(base.toHttpUrl().host), "000000", "aura")
         val client = AuraHttpClient({ http }, { Unit }, { http })
         val ai = object : OnboardingAiGateway {
@@ -92,6 +92,11 @@ class OnboardingConversationTest {
         val answered = viewModel.state.value
         assertEquals("Mira", answered.profile.nickname)
         assertEquals("Mira", answered.messages.filterIsInstance<User>().single().text)
+        // The server's step template for the accepted nickname speaks (GET /aura/onboarding/flow).
+        assertEquals(
+            listOf("Nice to meet you, Mira.", "How do you identify?"),
+            answered.messages.filterIsInstance<AssistantMessage>().drop(2).map { it.text },
+        )
         assertEquals(StepHolder(OnboardingField.Gender), answered.inputMode)
     }
 }
