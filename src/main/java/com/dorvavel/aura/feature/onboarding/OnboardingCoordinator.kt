@@ -367,8 +367,12 @@ class OnboardingCoordinator(
             }
             is PlayInviteSkipThenRitual -> ritualStart(generation, effect.profile)
             is ShowRitual -> ritualStart(generation, effect.profile)
-            // The opened ritual card leads on to the final step (its card playback is not written).
-            BeginRitual -> apply(OnboardingTransition(stateFlow.value.copy(inputMode = OnboardingInputMode.Profile, isAdvancing = false)))
+            // The opened ritual card plays, then leads on to the final step.
+            BeginRitual -> {
+                appendMessage(generation) { id -> RitualCard(id, ritualCard(stateFlow.value.finalizedProfile ?: stateFlow.value.profile)) }
+                pause(CARD_PAUSE_MS)
+                if (isCurrentSession(generation)) apply(OnboardingTransition(stateFlow.value.copy(inputMode = OnboardingInputMode.Profile, isAdvancing = false)))
+            }
             is OnboardingComplete -> complete(effect.profile)
             is RevealLifePathState -> revealMetaphysics(generation, effect)
             else -> Unit
@@ -599,6 +603,14 @@ class OnboardingCoordinator(
         )
 
     private fun newId(): String = UUID.randomUUID().toString()
+
+    /** The ritual card of the answers: their ritual snapshot, read into the card as the profile's cards read it (buildCard). */
+    private fun ritualCard(profile: OnboardingProfileDraft): RitualCardPayload {
+        val ritual = OnboardingRitualState(focusKey = profile.focus, feelingKeys = profile.feelings, hasPreciseBirthTime = profile.birthTime != null)
+        val payload = com.google.gson.Gson().toJson(RitualCardPayload("", "", "", "", "BookAnswerBackground1", ritual))
+        val card = app.profile.ProfileCard(newId(), app.profile.CardKind.OnboardingRitual, java.time.Instant.now(), "", "", payload, null)
+        return app.profile.buildCard(card, currentLanguage()).copy(ritual = ritual)
+    }
 
     companion object {
         private const val CARD_PAUSE_MS = 780L

@@ -62,6 +62,11 @@ fun OnboardingScreen(
                         if (message.typing) "…" else message.text.orEmpty(),
                         modifier = Modifier.testTag("onboarding_assistant_message"),
                     )
+                    is RitualCard -> Column(Modifier.testTag("onboarding_ritual_card")) {
+                        Text(message.payload.theme)
+                        Text(message.payload.message)
+                        Text(message.payload.echo)
+                    }
                     else -> Unit
                 }
             }

@@ -88,6 +88,8 @@ class OnboardingScreenFlowTest {
     fun fromTheInviteStepThroughTheRitualToTheMainPager() = resumeAt("13800138061", OnboardingInputMode.InviteCode) { activity, _ ->
         tap("onboarding_invite_skip")
         tap("onboarding_ritual_continue")
+        // The opened ritual card plays before the final step.
+        await { compose.onAllNodesWithTag("onboarding_ritual_card").fetchSemanticsNodes().isNotEmpty() }
         tap("onboarding_final_continue")
         tap("onboarding_birth_date_confirm")
         await { activity.viewModel!!.state.value.destination == AppDestination.MainPager }
