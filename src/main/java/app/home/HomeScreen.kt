@@ -4,6 +4,7 @@ package app.home
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -228,8 +230,11 @@ fun HomePage(
     avatar: ByteArray?,
     onCardAction: (HomeCardDefinition) -> Unit,
     modifier: Modifier = Modifier,
+    onOpenDebugPanel: () -> Unit = {},
 ) {
     val state = viewModel.uiState.collectAsState()
+    // Ten taps in a row on the page (outside its buttons) open the debug panel (AuraSuspendTask kind 6).
+    val taps = androidx.compose.runtime.remember { app.gestures.TapCounter() }
     val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
     val resumed = androidx.compose.runtime.produceState(
         initialValue = lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED),
@@ -250,7 +255,7 @@ fun HomePage(
         cardsConfig = cardsConfig,
         enabled = true,
         onCardAction = onCardAction,
-        modifier = modifier,
+        modifier = modifier.pointerInput(taps) { detectTapGestures { AuraSuspendTask(6, taps, onOpenDebugPanel)() } },
         title = title,
         subtitle = "",
         imageBytes = avatar,

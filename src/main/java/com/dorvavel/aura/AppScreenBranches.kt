@@ -306,6 +306,7 @@ fun HomeScreen(
                     // An activity card opens its page (AuraDebugActionHandler case 0): an internal page in the
                     // web page below, an https one in the browser.
                     { card -> AuraDebugActionHandler(context, auraReport, 0)(card) },
+                    onOpenDebugPanel = onOpenDebugPanel,
                 )
                 AppScreen.Chat -> SignedInChat(feedViewModel, homeViewModel, pagerUiState.currentPage == AppScreen.Chat, changeLanguage) { ambience.onEvent(app.home.Action(it)) }
                 AppScreen.Profile -> AuraScreens.TitledGradientSection("aura_profile_page") {

@@ -302,9 +302,9 @@ fun DebugSections(uiActions: AuraDebugUiActions, eventBus: EventBus?) {
                 .getString("AuraVersionDebugOverrideLocale", defaultLocale) ?: ""
         )
     }
-    val versionCheckStatus by remember { mutableStateOf("No manual check yet.") }
-    val versionCheckResult by remember { mutableStateOf<Any?>(null) }
-    val versionChecking by remember { mutableStateOf(false) }
+    val versionCheckStatus = remember { mutableStateOf("No manual check yet.") }
+    val versionCheckResult = remember { mutableStateOf<Any?>(null) }
+    val versionChecking = remember { mutableStateOf(false) }
     val guideDate by remember { mutableStateOf(LocalDate.now().toString()) }
     var guideSyncText by remember { mutableStateOf("") }
     val guideStatus by remember { mutableStateOf("") }
@@ -342,8 +342,12 @@ fun DebugSections(uiActions: AuraDebugUiActions, eventBus: EventBus?) {
         KeyValueRow("Build", versionBuild)
         KeyValueRow("Locale", versionLocale)
         KeyValueRow("Current", currentVersion.toString())
-        KeyValueRow("Last check", if (versionChecking) "checking" else versionCheckStatus)
-        versionCheckResult?.let { KeyValueRow("Result", it.toString()) }
+        KeyValueRow("Last check", if (versionChecking.value) "checking" else versionCheckStatus.value)
+        versionCheckResult.value?.let { KeyValueRow("Result", it.toString()) }
+        // Check Now asks the version API for the fields above (EldeLioAction kind 0, VersionUpdateChecker.runDebugCheck).
+        DebugChip(label = "Check Now", enabled = eventBus != null && !versionChecking.value) {
+            EldeLioAction(scope, versionChecking, mutableStateOf(versionPlatform), mutableStateOf(versionName), mutableStateOf(versionBuild), mutableStateOf(versionLocale), versionCheckStatus, eventBus!!.profileClient, versionCheckResult).invoke()
+        }
     }
     DebugSection("Detailed Data") {
         KeyValueRow("Status", if (detailLoading) "loading" else "idle")

@@ -19,7 +19,7 @@ import vg.*
 class DebugToolsService(
     val sessionStore: SessionStore,
     private val onboardingProgressStore: OnboardingProgressStore?,
-    private val profileClient: com.dorvavel.aura.core.network.AuraApiClient3,
+    val profileClient: com.dorvavel.aura.core.network.AuraApiClient3,
     private val journalAiService: DebugJournalAiService,
     private val debugCommentClient: JournalDebugApi?,
     val clientRuntime: ClientRuntime?,

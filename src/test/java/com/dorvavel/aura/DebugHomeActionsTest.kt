@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -73,6 +74,29 @@ class DebugHomeActionsTest {
             val stored = app.dependencies.sessionStore!!.read()!!
             assertEquals(true, stored.profileComplete)
             assertNotEquals(session.userId, stored.session.userId)
+        }
+    }
+
+    /**
+     * Q1: ten taps in a row on the signed-in home (here its top bar) unlock the debug panel and open it; its
+     * version section's Check Now shows the release the server publishes.
+     */
+    @Test
+    fun tenTapsOnTheHomeTopBarOpenThePanel() {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        server.signIn(app, http, "13800138094")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_home_daily_cta").fetchSemanticsNodes().isNotEmpty() }
+            repeat(9) { compose.onNodeWithTag("aura_home_top_bar").performClick() }
+            compose.waitForIdle()
+            assertEquals(0, compose.onAllNodesWithText("环境").fetchSemanticsNodes().size)
+            compose.onNodeWithTag("aura_home_top_bar").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("环境").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(true, app.getSharedPreferences("aura_debug", 0).getBoolean("AuraDebugPanelAccess.isEnabled", false))
+            server.publishRelease("9.4.0", 940)
+            tap("调试", scroll = false)
+            tap("Check Now")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("latestVersion=9.4.0", substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
