@@ -87,6 +87,10 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     private class StoredFile(val bytes: ByteArray, val contentType: String, val md5: String)
     private val permits = HashMap<String, Permit>() // upload token -> permit
     private val files = HashMap<String, StoredFile>() // file id -> the bytes put under it
+    private val served = ArrayList<String>() // the file ids fetched (GET or HEAD), in order
+
+    /** The file ids fetched so far (GET or HEAD of /<file id> or its CDN URL). */
+    fun servedFiles(): List<String> = synchronized(lock) { served.toList() }
 
     /** The cloud type that upload permits name (1: Tencent COS over HTTP, 4: COS over QUIC; the uploaders read it). */
     @Volatile var permitCloudType: Int = 1
@@ -548,7 +552,12 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             val bytes = "stand-in ambient track of $scene".toByteArray()
             val md5 = java.security.MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
             files["bgm_$scene"] = StoredFile(bytes, "audio/mp4", md5)
-            obj("scene" to scene, "slots" to arr(listOf(obj("slot_key" to "bgm", "image_urls" to arr(listOf("$baseUrl/cdn/aura/focus_incense/bgm_$scene"))))))
+            // A cone's scene names its images too (an 8x8 PNG each, under this server's CDN).
+            val images = if (scene == "focus_incense_unboxing") emptyList() else CONE_IMAGES.map { slot ->
+                files["${scene}_$slot"] = StoredFile(PNG, "image/png", "png")
+                obj("slot_key" to slot, "image_urls" to arr(listOf("$baseUrl/cdn/aura/focus_incense/${scene}_$slot")))
+            }
+            obj("scene" to scene, "slots" to arr(listOf(obj("slot_key" to "bgm", "image_urls" to arr(listOf("$baseUrl/cdn/aura/focus_incense/bgm_$scene")))) + images))
         }),
         "focus_incense_display" to obj("cone_kinds" to arr(CONE_KINDS), "cones" to arr(CONE_KINDS.map { obj("kind" to it, "requires_share" to (it != CONE_KINDS.first())) })),
         "focus_incense_share_status" to obj("unlocked_kinds" to arr(c.account?.unlockedKinds?.toList().orEmpty())),
@@ -1012,7 +1021,7 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         }
         val isFileUrl = segments.size == 1 || (segments.size == 4 && segments[0] == "cdn")
         if ((method == "GET" || method == "HEAD") && isFileUrl) {
-            val file = synchronized(lock) { files[key] } ?: return false
+            val file = synchronized(lock) { files[key]?.also { served += key } } ?: return false
             exchange.responseHeaders.add("Content-Type", file.contentType)
             exchange.responseHeaders.add("ETag", "\"${file.md5}\"")
             if (method == "HEAD") {
@@ -1109,6 +1118,10 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         private const val MAX_PERMIT_FILES = 20
         private val NATIVE_CARDS = listOf("daily_guide", "book_of_answers", "signal", "chat", "bread_oracle", "focus_incense")
         private val CONE_KINDS = listOf("snow_cedar", "agarwood", "peach", "moon_rabbit", "lavender")
+        private val CONE_IMAGES = listOf("fresh", "burned", "ash", "ash_front", "ash_rear", "shadow")
+        private val PNG = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", it)
+        }.toByteArray()
         private val ONBOARDING_STEPS = listOf("profile", "metaphysics", "settings")
         private val ONBOARDING_OPTIONS = mapOf(
             "zh" to (listOf("事业", "感情", "健康", "财运", "成长") to listOf("平静", "焦虑", "期待", "疲惫", "好奇")),

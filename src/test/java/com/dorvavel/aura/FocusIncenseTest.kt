@@ -31,7 +31,8 @@ import standin.backend.AuraStandInServer
 import standin.backend.signIn
 
 /**
- * F3, F4: the home's focus-incense CTA opens the flow, whose boxed card opens on a tap; a locked cone is unlocked by a share, which reports
+ * F3, F4, E10: the home's focus-incense CTA opens the flow, whose boxed card opens on a tap and whose chosen cone's images
+ * are preloaded; a locked cone is unlocked by a share, which reports
  * its kind (the backend and the app's stored image config then hold it), and a cone burnt to its end
  * is reported as a usage event.
  */
@@ -88,6 +89,8 @@ class FocusIncenseTest {
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             startTheMoonRabbit()
+            // E10: the chosen cone's images are preloaded (its shadow only the preload asks for).
+            await { listOf("fresh", "burned", "ash", "ash_front", "ash_rear", "shadow").all { "focus_incense_cone_moon_rabbit_$it" in server.servedFiles() } }
             tap("focus_incense_share_action_WeChatSession")
             await { unlockedOnServer() == listOf("moon_rabbit") }
             await { XhsKvImageConfigStore().load()?.focusIncenseUnlockedKinds.orEmpty().contains(FocusIncenseConeKind.MOON_RABBIT) }
