@@ -31,6 +31,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -70,6 +71,7 @@ import java.util.Locale
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
 import android.graphics.Color as AndroidColor
 
 val trustedHosts: Set<String> = setOf(
@@ -266,11 +268,14 @@ fun DebugSections(uiActions: AuraDebugUiActions, eventBus: EventBus?) {
                 .getBoolean("AuraEldeLioForceChatCTA", false)
         )
     }
-    val journalInput by remember { mutableStateOf("最近我在认真感受生活里的细微信号。") }
-    val journalStatus by remember { mutableStateOf("尚未运行") }
-    var detailResult by remember { mutableStateOf<DetailedDataResult?>(null) }
-    var detailError by remember { mutableStateOf<String?>(null) }
-    val detailLoading by remember { mutableStateOf(false) }
+    val journalInput = remember { mutableStateOf("最近我在认真感受生活里的细微信号。") }
+    val journalStatus = remember { mutableStateOf("尚未运行") }
+    val detailResultState = remember { mutableStateOf<DetailedDataResult?>(null) }
+    var detailResult by detailResultState
+    val detailErrorState = remember { mutableStateOf<String?>(null) }
+    var detailError by detailErrorState
+    val detailLoadingState = remember { mutableStateOf(false) }
+    val detailLoading by detailLoadingState
     var versionOverrideEnabled by remember {
         mutableStateOf(
             context.getSharedPreferences("aura_debug", Context.MODE_PRIVATE)
@@ -344,7 +349,7 @@ fun DebugSections(uiActions: AuraDebugUiActions, eventBus: EventBus?) {
         KeyValueRow("Current", currentVersion.toString())
         KeyValueRow("Last check", if (versionChecking.value) "checking" else versionCheckStatus.value)
         versionCheckResult.value?.let { KeyValueRow("Result", it.toString()) }
-        // Check Now asks the version API for the fields above (EldeLioAction kind 0, VersionUpdateChecker.runDebugCheck).
+        // Check Now asks the version API for the fields above (EldeLioAction kind 0, ViewModelTaskLambda kind 4).
         DebugChip(label = "Check Now", enabled = eventBus != null && !versionChecking.value) {
             EldeLioAction(scope, versionChecking, mutableStateOf(versionPlatform), mutableStateOf(versionName), mutableStateOf(versionBuild), mutableStateOf(versionLocale), versionCheckStatus, eventBus!!.profileClient, versionCheckResult).invoke()
         }
@@ -352,6 +357,8 @@ fun DebugSections(uiActions: AuraDebugUiActions, eventBus: EventBus?) {
     DebugSection("Detailed Data") {
         KeyValueRow("Status", if (detailLoading) "loading" else "idle")
         KeyValueRow("Runtime", if (eventBus != null) "available" else "unavailable")
+        // Each destination's report (TaskLambda kind 3, ViewModelTaskLambda kind 5: loadDetail) opens in the dialog below.
+        ReportDestination.entries.forEach { d -> DebugChip(label = d.zh, enabled = eventBus != null && !detailLoading) { TaskLambda(scope, detailLoadingState, detailErrorState, eventBus!!, d, detailResultState).invoke() } }
     }
     DebugSection("Persona") {
         KeyValueRow("Runtime", if (eventBus != null) "available" else "unavailable")
@@ -391,8 +398,13 @@ fun DebugSections(uiActions: AuraDebugUiActions, eventBus: EventBus?) {
         if (guideStatus.isNotEmpty()) SectionHeader(guideStatus)
     }
     DebugSection("Journal AI") {
-        KeyValueRow("Input", journalInput)
-        KeyValueRow("Status", journalStatus)
+        KeyValueRow("Input", journalInput.value)
+        KeyValueRow("Status", journalStatus.value)
+        OutlinedTextField(value = journalInput.value, onValueChange = { journalInput.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Input") })
+        // The debug tools' journal calls (DebugCalls.kt); each result or failure shows as the status.
+        listOf("插入空作者瓶子" to ::runInsertLocalEmptyAuthorBottle, "生成 AI package" to ::runGenerateJournalPackage, "生成评论后的 reaction boost" to ::runTriggerAfterComment,
+            "生成点亮后的 reaction boost" to ::runTriggerAfterIllumination, "服务端信号推送" to ::runSendServerIncomingBottle)
+            .forEach { (label, run) -> DebugChip(label = label) { scope.launch { run(eventBus, journalInput, journalStatus) } } }
     }
 
     if (detailResult != null || detailError != null) {
@@ -583,7 +595,7 @@ fun EnvironmentSettings(eventBus: EventBus?, onRestart: () -> Unit) {
     val diagnosticsHost by remember { mutableStateOf("api.primary.example") }
     val diagnosticsUrl by remember { mutableStateOf("https://api.primary.example/aura/timeline/events") }
     val diagnosticsStatus by remember { mutableStateOf("尚未运行") }
-    val longLinkStatus by remember(eventBus) {
+    val longLinkStatus = remember(eventBus) {
         mutableStateOf(eventBus?.longLinkStatus() ?: "LongLink runtime unavailable")
     }
     val diagnosticsRunning by remember { mutableStateOf(false) }
@@ -634,7 +646,8 @@ fun EnvironmentSettings(eventBus: EventBus?, onRestart: () -> Unit) {
     DebugSection("LongLink") {
         KeyValueRow("Environment", longLinkEnvironment)
         KeyValueRow("Service tag", longLinkServiceTag.ifEmpty { "-" })
-        SectionHeader(longLinkStatus)
+        SectionHeader(longLinkStatus.value)
+        listOf("重连", "断开", "刷新状态", "清除流量").forEachIndexed { i, label -> DebugChip(label = label) { DebugPanelAction2(eventBus, longLinkStatus, i + 2).invoke() } }
     }
 }
 
@@ -692,7 +705,9 @@ fun AdvancedSettings(
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
     val scope = rememberCoroutineScope()
-    var loginStatus by remember { mutableStateOf("") }
+    val loginStatusState = remember { mutableStateOf("") }
+    var loginStatus by loginStatusState
+    val debugToken = remember { mutableStateOf("") }
     val sessionSummary by remember {
         val summary = if (eventBus != null) {
             val session: PersistedSession? = eventBus.sessionStore.read()
@@ -737,7 +752,7 @@ fun AdvancedSettings(
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
-    val sentryStatus by remember(eventBus) {
+    val sentryStatus = remember(eventBus) {
         val status = if (eventBus != null) {
             val sentry = eventBus.sentry
             if (sentry != null && (sentry.started as AtomicBoolean).get()) {
@@ -757,6 +772,10 @@ fun AdvancedSettings(
             clipboard.setText(AnnotatedString(sessionSummary))
             loginStatus = "Copied"
         }
+        // Switch to a pasted token's account, and back (DebugCalls.runSwitchDebugUser, DebugPanelAction2's restore).
+        OutlinedTextField(value = debugToken.value, onValueChange = { debugToken.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Token") })
+        DebugChip(label = "校验 session 并切换账号", enabled = debugToken.value.isNotBlank()) { scope.launch { runSwitchDebugUser(eventBus, debugToken, loginStatusState) } }
+        DebugChip(label = "仅退出调试账号并恢复原账号") { DebugPanelAction2(eventBus, loginStatusState, 6).invoke() }
         if (loginStatus.isNotEmpty()) SectionHeader(loginStatus)
     }
     DebugSection("Debug Access") {
@@ -772,8 +791,9 @@ fun AdvancedSettings(
         DebugChip(label = "Back to app", onClick = onClose)
     }
     DebugSection("Sentry") {
-        KeyValueRow("Status", sentryStatus)
+        KeyValueRow("Status", sentryStatus.value)
         DebugChip(label = "Sentry details") { showSentryDialog = true }
+        listOf("Send test message", "Send test error").forEachIndexed { i, label -> DebugChip(label = label) { DebugPanelAction2(eventBus, sentryStatus, i).invoke() } }
     }
     DebugSection("Manifestation Distribution") {
         KeyValueRow("Package", context.packageName)
@@ -827,7 +847,7 @@ fun AdvancedSettings(
                 TextButton(onClick = { showSentryDialog = false }) { Text("Close") }
             },
             title = { Text("Sentry") },
-            text = { Text(sentryStatus) },
+            text = { Text(sentryStatus.value) },
         )
     }
 }

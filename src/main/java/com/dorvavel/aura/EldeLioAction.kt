@@ -142,15 +142,8 @@ class EldeLioAction : () -> Unit {
 					locale.trimOrDefault(defaultLocale)
 				)
 				status.value = "Checking $resolvedPlatform $resolvedVersion ($resolvedBuild)..."
-				coroutineScope.launch {
-					try {
-						val response = checker.runDebugCheck(request)
-						lastResponse.value = response
-						status.value = response.toString()
-					} finally {
-						loading.value = false
-					}
-				}
+				// The check, its answer or failure on the status line, then loading off (ViewModelTaskLambda kind 4).
+				coroutineScope.launch(block = androidx.lifecycle.f0_2(checker, request, status, lastResponse, loading, null, 4) as suspend CoroutineScope.() -> Unit)
 			}
 			1 -> {
 				val original = selection as EldeLioMiniCardSelection

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
 import standin.backend.post
 import standin.backend.signIn
+import standin.backend.login
 
 /**
  * Q5: the debug panel over the signed-in home regenerates today's guide and mocks its daily card through the
@@ -97,6 +98,35 @@ class DebugHomeActionsTest {
             tap("调试", scroll = false)
             tap("Check Now")
             compose.waitUntil(10_000) { compose.onAllNodesWithText("latestVersion=9.4.0", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /**
+     * Q3: in the panel opened by ten taps, a pasted token switches the stored session to its account (the
+     * backend's /user/info names it) and the restore button brings the first account back; the journal tools'
+     * AI package stores the incoming bottle that the backend generated from the typed text.
+     */
+    @Test
+    fun thePanelSwitchesToAPastedTokenRestoresAndGeneratesAJournalPackage() {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        val own = server.signIn(app, http, "13800138095")
+        val other = server.login(http, "13800138096")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_home_daily_cta").fetchSemanticsNodes().isNotEmpty() }
+            repeat(10) { compose.onNodeWithTag("aura_home_top_bar").performClick() }
+            tap("调试", scroll = false)
+            compose.onNode(hasSetTextAction() and hasText("Input")).performScrollTo().performTextReplacement("今天看见了一道彩虹")
+            tap("生成 AI package")
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("今天看见了一道彩虹\u201d", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            val store = app.dependencies.sessionStore!!
+            tap("高级", scroll = false)
+            compose.onNode(hasSetTextAction() and hasText("Token")).performScrollTo().performTextReplacement(other.token)
+            tap("校验 session 并切换账号")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("切换成功；请重启 App 载入账号").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(other.userId, store.read()!!.session.userId)
+            tap("仅退出调试账号并恢复原账号")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("已恢复原账号；请重启 App").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(own.userId, store.read()!!.session.userId)
         }
     }
 
