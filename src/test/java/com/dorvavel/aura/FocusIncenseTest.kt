@@ -57,8 +57,8 @@ class FocusIncenseTest {
 
     /** From the signed-in home: the focus-incense CTA opens the flow. */
     private fun openTheFlow() {
-        await { has("aura_home_cards") }
-        compose.onNodeWithTag("aura_home_cards").performScrollToNode(hasTestTag("aura_home_card_focus_incense"))
+        // The card shows once the home's card layout has come in.
+        await { has("aura_home_cards") && runCatching { compose.onNodeWithTag("aura_home_cards").performScrollToNode(hasTestTag("aura_home_card_focus_incense")) }.isSuccess }
         compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("aura_home_card_focus_incense"))).performSemanticsAction(SemanticsActions.OnClick)
     }
 
