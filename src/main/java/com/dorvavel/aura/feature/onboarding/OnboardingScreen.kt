@@ -124,6 +124,8 @@ private fun OnboardingInput(state: OnboardingUiState, language: AppLanguage, onE
         mode == OnboardingInputMode.Profile -> Button(onClick = { onEvent(FinalContinueStep) }, modifier = Modifier.testTag("onboarding_final_continue")) {
             Text(t("继续", "Continue", "続ける", "계속"))
         }
+        // Under 18 the conversation stops here; the profile's age rule says why.
+        mode == OnboardingInputMode.AgeBlocked -> Text(app.profile.getProfileCopy(language).underageMessage, modifier = Modifier.testTag("onboarding_age_blocked"))
         else -> Unit
     }
 }

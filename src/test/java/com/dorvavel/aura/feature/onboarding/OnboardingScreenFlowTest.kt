@@ -1,17 +1,20 @@
 package com.dorvavel.aura.feature.onboarding
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dorvavel.aura.AuraApplication
 import com.dorvavel.aura.MainActivity
-import com.dorvavel.aura.OnboardingChatInitializer
 import com.dorvavel.aura.TestAuraApplication
 import com.dorvavel.aura.core.model.AppDestination
 import com.dorvavel.aura.core.model.AppLanguage
@@ -19,8 +22,6 @@ import com.dorvavel.aura.core.model.OnboardingGender
 import com.dorvavel.aura.core.model.OnboardingProfileDraft
 import java.time.Duration
 import java.time.LocalDate
-import java.time.LocalTime
-import java.util.concurrent.atomic.AtomicReference
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,15 +114,17 @@ class OnboardingScreenFlowTest {
         assertEquals("Asia/Shanghai", saved.birthTimezone)
     }
 
-    /** D1: a birth date under 18 years ago stops the conversation at the age-blocked step. */
+    /** D1: a birth date under 18 years ago, entered on screen, stops the conversation at the age-blocked step, which says why. */
     @Test
-    fun anUnderAgeBirthDateIsBlocked() = resumeAt("13800138063", StepHolder(OnboardingField.BirthDate)) { activity, _ ->
-        // The conversation as MainActivity's initializer builds it for the signed-in account.
-        val conversation = OnboardingChatInitializer(app.dependencies, activity, activity.viewModel, AtomicReference<String?>(), 5)
-            .invoke(null) as OnboardingViewModel
-        conversation.onEvent(BirthDateSubmitted(LocalDate.now().minusYears(10), LocalTime.NOON, "10 years ago"))
-        await { conversation.state.value.inputMode == OnboardingInputMode.AgeBlocked }
-        // The host reads it as the exit step (its exit reason under_age_compliance).
-        assertEquals(OnboardingInputMode.AgeBlocked, conversation.state.value.exitStep)
+    fun anUnderAgeBirthDateIsBlocked() = resumeAt("13800138063", StepHolder(OnboardingField.BirthDate)) { _, _ ->
+        await { compose.onAllNodesWithTag("onboarding_birth_date_input").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("onboarding_birth_date_input").performTextReplacement(LocalDate.now().minusYears(10).toString())
+        // Beside a focused text field, a touch here presses the button without clicking it (as in ChatMessageActionsTest).
+        compose.onNodeWithTag("onboarding_birth_date_send").performSemanticsAction(SemanticsActions.OnClick)
+        await { compose.onAllNodesWithTag("onboarding_age_blocked").fetchSemanticsNodes().isNotEmpty() }
+        // The conversation stays there: the why-line, no date input.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        compose.onNodeWithTag("onboarding_age_blocked").assertTextEquals("The changed birth date must be at least 18 years old.")
+        compose.onNodeWithTag("onboarding_birth_date_input").assertDoesNotExist()
     }
 }
