@@ -17,8 +17,6 @@ internal data class JournalDetailUiState(
     val operation: CommentKind?,
     val failure: JournalDetailFailureSurface?,
     val illuminationEffectToken: UUID?,
-    /** The id of the refresh that is running, null when none is. */
-    val refreshingRequestId: UUID? = null,
 ) {
     /**
      * Returns null while entry is null, so no presentation exists before an entry is loaded; every

@@ -80,23 +80,12 @@ class JournalDetailViewModel2(
         )
 
         scope.launch {
-            repository.illuminate(entryId, _uiState.value.language)
+            com.dorvavel.aura.refreshJournalDetail(this@JournalDetailViewModel2, requestId, operationId)
         }
     }
 
-    /**
-     * Refreshes the entry and its comments ([com.dorvavel.aura.refreshJournalDetail]) on the injected
-     * scope; ignored while another request is under way, like [beginOperation].
-     */
-    fun load() {
-        if (activeRequestId != null) return
-        requestVersion += 1L
-        val version = requestVersion
-        val requestId = idFactory()
-        activeRequestId = requestId
-        _uiState.value = _uiState.value.copy(refreshingRequestId = requestId)
-        scope.launch { com.dorvavel.aura.refreshJournalDetail(this@JournalDetailViewModel2, version, requestId) }
-    }
+    /** [beginOperation] under the name the home's bubble calls (GuideUpdateCollector). */
+    fun load() = beginOperation()
 
     fun setLanguage(language: AppLanguage) {
         _uiState.value = _uiState.value.copy(language = language)

@@ -40,7 +40,7 @@ suspend fun refreshJournalDetail(
     // newer request took over.
     if (vm.activeRequestId == requestId) {
         vm.activeRequestId = null
-        s.value = s.value.copy(refreshingRequestId = null)
+        s.value = s.value.copy(isRefreshing = false)
     }
 }
 

@@ -17,6 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -47,11 +48,11 @@ class PushRouteLandingTest {
     @After
     fun stop() = server.stop()
 
-    /** Signs [phone] in with consent on record (so the tracker takes the route's result) and opens the app from a notification's link to [bottleId]. */
-    private fun openFromPush(phone: String, bottleId: (TenantSession) -> String, eventId: String): ActivityScenario<MainActivity> {
+    /** Signs [phone] in with consent on record (so the tracker takes the route's result) and opens the app from a notification's link to [bottleId] (or, with [source], to that journal entry). */
+    private fun openFromPush(phone: String, bottleId: (TenantSession) -> String, eventId: String, source: String = "incoming_bottle&incoming_bottle_id"): ActivityScenario<MainActivity> {
         app.dependencies.privacyConsentStore.setConsented(true)
         val session = server.signIn(app, http, phone)
-        val link = Uri.parse("aura://signal?source=incoming_bottle&incoming_bottle_id=${bottleId(session)}")
+        val link = Uri.parse("aura://signal?source=$source=${bottleId(session)}")
         // As a notification's tap opens it (PushChannelCallback): a view of the link within the app, which the manifest hands to MainActivity.
         return ActivityScenario.launch(Intent(Intent.ACTION_VIEW, link).setPackage(app.packageName).putExtra("event_id", eventId))
     }
@@ -85,6 +86,22 @@ class PushRouteLandingTest {
             }
             compose.waitUntil(10_000) { routeResults(eventId) == listOf("landed") }
             scenario.onActivity { assertNull(it.viewModel!!.uiState.value.pendingPushRoute) }
+            // Opening the bottle lights nothing up (only the detail's own button does).
+            assertEquals(0, call(author, "/aura/journals")["journal_entries"].asJsonArray.single().asJsonObject["illumination_count"].asInt)
+        }
+    }
+
+    /** A3: a link to a comment on the user's own signal opens its detail with the comments the backend holds. */
+    @Test
+    fun aCommentsLinkOpensTheSignalWithItsComments() {
+        val friend = server.login(http, "13800138265")
+        val signal = { user: TenantSession ->
+            val journalId = call(user, "/aura/journals", JsonObject().apply { addProperty("content", "Seeds in the snow"); addProperty("visibility", "public") })["journal_entry"].asJsonObject["id"].asString
+            call(friend, "/aura/journals/$journalId/comments", JsonObject().apply { addProperty("content", "Spring will find them") })
+            journalId
+        }
+        openFromPush("13800138264", signal, "e-" + UUID.randomUUID(), "signal_commented&journal_entry_id").use {
+            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("journal_comment_bubble") and hasText("Spring will find them")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
