@@ -201,12 +201,17 @@ fun HomeScreen(
     val calendarItems = remember { mutableStateOf<Any?>(null) }
     val calendarLoaded = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(ambience) { ambience.uiState.collect { homeState.value = it } }
-    // The debug panel's home, weather and daily-guide actions (DebugActionRunner's modes) over this home's guide.
+    // The debug panel's home, weather and daily-guide actions (DebugActionRunner's modes) over this home's guide;
+    // the persona and profile refreshes run in the home's composition scope (the effect's own ends with it).
+    val debugScope = androidx.compose.runtime.rememberCoroutineScope()
     LaunchedEffect(ambience) {
         val run = { mode: Int -> { DebugActionRunner(ambience, mode).invoke(); Unit } }
-        // The onCopyText and onContactSupport slots carry the graph's refreshPersonaSummary and syncPushRegistration (HomeScreenContent).
+        // The onCopyText and onContactSupport slots carry the graph's refreshPersonaSummary and syncPushRegistration (HomeScreenContent);
+        // the profile refresh reloads the account and timeline (ProfileRefreshAction kind 0), the status line reads the stored summary.
         onDebugActions(DebugActions(refreshHome = run(1), refreshWeather = run(2), reportEnvironment = run(3), reloadEldeLio = run(4), regenerateEldeLio = run(5), refreshEldeLioImages = run(6), injectLongEldeLioMock = run(7), injectDailyCardMock = run(8),
-            refreshPersonaSummary = { launch { onCopyText() } }, syncPushRegistration = onContactSupport))
+            refreshPersonaSummary = { debugScope.launch { onCopyText() } }, syncPushRegistration = onContactSupport,
+            refreshProfile = { ProfileRefreshAction(debugScope, accountManagerProvider?.invoke(), homeState, 0).invoke() },
+            personaSummary = (context.applicationContext as AuraApplication).dependencies.personaDebugSnapshot))
     }
     // The signed-in start loads the user's profile (account and timeline, LanguageSyncCoroutine kind 1),
     // whose account the daily guide's close reads.

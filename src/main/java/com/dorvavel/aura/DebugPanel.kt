@@ -362,6 +362,8 @@ fun DebugSections(uiActions: AuraDebugUiActions, eventBus: EventBus?) {
     }
     DebugSection("Persona") {
         KeyValueRow("Runtime", if (eventBus != null) "available" else "unavailable")
+        // The summary, the stored persona and memory snapshot, and the persona and profile refresh buttons (AuraContentLambda kind 2).
+        AuraContentLambda(2, uiActions, eventBus?.let { b -> ChatDebugHooks { b.getCurrentUserId()?.let(com.dorvavel.aura.core.storage.XhsKvChatPersonalizationStore()::load) } }).invoke(this, currentComposer, 0)
     }
     DebugSection("Weather") {
         KeyValueRow("Date", guideDate)
