@@ -149,6 +149,9 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
     /** The code that send-code last issued to [phone] (the SMS this stand-in cannot send). */
     fun issuedCode(phone: String, zone: String = "86"): String? = synchronized(lock) { codes[key(zone, phone)]?.code }
 
+    /** The user id of [phone]'s account, once a login has made it. */
+    fun userIdOf(phone: String, zone: String = "86"): String? = synchronized(lock) { accounts[key(zone, phone)]?.userId }
+
     /** A carrier one-tap token for [phone], as the carrier's SDK would hand the app one. */
     fun issueOneTapToken(phone: String, zone: String = "86"): String = synchronized(lock) { issueOneTapTokenLocked(phone, zone) }
 
@@ -376,7 +379,6 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
         if (issued == null || issued.expiresAt < System.currentTimeMillis() || issued.code != c.s("code")) {
             return fail(40003, "The code is wrong or has expired")
         }
-        codes.remove(key(zone, phone))
         return login(zone, phone)
     }
 
@@ -1123,11 +1125,14 @@ class AuraStandInServer(private val requestedPort: Int = 0) {
             javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", it)
         }.toByteArray()
         private val ONBOARDING_STEPS = listOf("profile", "metaphysics", "settings")
+        // The focus answers and feeling keys that the app's ritual card reads (ProfileScreen's buildCard): the focus in
+        // the language's words, the feelings as keys that the app words itself (FatigueLevel, DispatchFunction kind 14).
+        private val FEELING_KEYS = listOf("lost_next_step", "tired_unclear", "anxious_overthinking", "lonely_sometimes")
         private val ONBOARDING_OPTIONS = mapOf(
-            "zh" to (listOf("事业", "感情", "健康", "财运", "成长") to listOf("平静", "焦虑", "期待", "疲惫", "好奇")),
-            "en" to (listOf("Career", "Love", "Health", "Wealth", "Growth") to listOf("Calm", "Anxious", "Hopeful", "Tired", "Curious")),
-            "ja" to (listOf("仕事", "恋愛", "健康", "金運", "成長") to listOf("穏やか", "不安", "期待", "疲れ", "好奇心")),
-            "ko" to (listOf("커리어", "연애", "건강", "재물", "성장") to listOf("평온", "불안", "기대", "피곤", "호기심")),
+            "zh" to (listOf("需要有人帮我想清楚一些事", "想更了解自己", "有个地方可以说说心里话") to FEELING_KEYS),
+            "en" to (listOf("I need help sorting some things out", "I want to understand myself better", "A place where I can speak honestly") to FEELING_KEYS),
+            "ja" to (listOf("いくつかのことを一緒に整理してほしい", "もっと自分を知りたい", "心の中を話せる場所がほしい") to FEELING_KEYS),
+            "ko" to (listOf("몇 가지를 함께 정리해줄 사람이 필요해", "나 자신을 더 알고 싶어", "마음을 솔직하게 말할 수 있는 곳") to FEELING_KEYS),
         )
 
         // The onboarding flow's templates per language, in the order of onboardingFlow's keys ("\n" parts a bubble).

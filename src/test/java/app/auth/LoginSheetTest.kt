@@ -114,14 +114,14 @@ class LoginSheetTest {
         toCodePage(login, "13800138001")
         login.handleEvent(AuthEvent.CodeChanged(server.issuedCode("13800138001")!!))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        // The login is answered (its code used up); the backend goes down before the profile loads.
-        settle(idle = false) { server.issuedCode("13800138001") == null }
+        // The login is answered (the account is made); the backend goes down before the profile loads.
+        settle(idle = false) { server.userIdOf("13800138001") != null }
         server.unavailable = true
         settle { login.state.value.profileRecoveryPending }
         assertEquals(AppDestination.Auth, gate.state.value.destination)
 
         server.unavailable = false
-        // The code page's login button now retries the profile (the code is used up).
+        // The code page's login button now retries the profile.
         compose.onNodeWithTag("auth-submit-login").performSemanticsAction(SemanticsActions.OnClick)
         settle { gate.state.value.destination != AppDestination.Auth }
         assertEquals(AppDestination.Onboarding, gate.state.value.destination)

@@ -50,9 +50,9 @@ class AuraStandInServerTest {
         val userId = data["user_id"].asString
         assertTrue(data["new_register_user"].asBoolean)
 
-        // The code is spent by the login.
+        // The code stays good until it expires.
         val (_, again) = call("/aura/auth/login/phone", json("zone" to "86", "phone" to phone, "code" to code))
-        assertNotEquals(0, again["code"].asInt)
+        assertEquals(0, again["code"].asInt)
 
         val (saveStatus, _) = call("/aura/user/profile", json("nickname" to "Lin", "birth_date" to "1995-08-01"), token)
         assertEquals(200, saveStatus)

@@ -32,7 +32,7 @@ import standin.backend.login
 /**
  * Q5: the debug panel over the signed-in home regenerates today's guide and mocks its daily card through the
  * home's actions, shows onboarding, and its auto-complete button signs the phone in again with a finished
- * profile and returns to the main pager.
+ * profile and returns to the main pager; its replay button signs a phone in again with one code and plays onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
@@ -75,6 +75,16 @@ class DebugHomeActionsTest {
             val stored = app.dependencies.sessionStore!!.read()!!
             assertEquals(true, stored.profileComplete)
             assertNotEquals(session.userId, stored.session.userId)
+
+            // The replay signs another phone in with a fresh code of its own, unregisters that account and signs in again
+            // with the same code, and plays onboarding.
+            val other = "13800138097"
+            server.post(http, "/aura/auth/sms/send", JsonObject().apply { addProperty("zone", "86"); addProperty("phone", other) })
+            compose.onNode(hasSetTextAction() and hasText("Phone")).performTextReplacement(other)
+            compose.onNode(hasSetTextAction() and hasText("Code")).performTextReplacement(server.issuedCode(other)!!)
+            tap("重置账号并播放 OB 动画")
+            compose.waitUntil(30_000) { activity.viewModel!!.state.value.destination == AppDestination.Onboarding }
+            assertEquals(server.userIdOf(other), app.dependencies.sessionStore!!.read()!!.session.userId)
         }
     }
 

@@ -125,9 +125,17 @@ object OnboardingComposables {
     @JvmStatic
     fun localizeReasonOption(option: String, @Suppress("UNUSED_PARAMETER") language: AppLanguage): String = option
 
-    /** The text a feeling chip's answer bubble shows for [option] in [language]: as [localizeReasonOption]. */
+    /**
+     * The text a feeling chip and its answer bubble show for [option] in [language]: a feeling key that the
+     * ritual card reads (ProfileScreen's buildCard) in its FatigueLevel's words (DispatchFunction kind 14),
+     * any other option as [localizeReasonOption] shows it.
+     */
     @JvmStatic
-    fun localizeFeelingOption(option: String, language: AppLanguage): String = localizeReasonOption(option, language)
+    fun localizeFeelingOption(option: String, language: AppLanguage): String {
+        val level = mapOf("lost_next_step" to FatigueLevel.Lost, "tired_unclear" to FatigueLevel.Tired, "anxious_overthinking" to FatigueLevel.Anxious,
+            "lonely_sometimes" to FatigueLevel.Lonely)[option.trim()] ?: return localizeReasonOption(option, language)
+        return app.dispatch.DispatchFunction(14, OnboardingRitualLocalizer(language, ComfortLevel.Curiosity, ArrayList(), false, "")).invoke(level) as String
+    }
 
     /**
      * The daylight-saving switch under the birth-time wheels as its restart lambda (ToggleStepLambda)

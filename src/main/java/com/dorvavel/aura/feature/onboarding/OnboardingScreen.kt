@@ -102,7 +102,7 @@ private fun OnboardingInput(state: OnboardingUiState, language: AppLanguage, onE
         step == OnboardingField.Focus -> ChoiceAnswer("onboarding_focus", state.focusOptions, t("发送", "Send", "送信", "보내기"),
             onChoice = { onEvent(FocusSelectedState(it, it)) }, onText = { onEvent(CustomFocusSubmitted(it)) })
         step == OnboardingField.Feeling -> ChoiceAnswer("onboarding_feeling", state.feelingOptions, t("发送", "Send", "送信", "보내기"),
-            onChoice = { onEvent(FeelingSubmitted(listOf(it), it, state.pendingInviteAlreadyRedeemed)) },
+            label = { OnboardingComposables.localizeFeelingOption(it, language) }, onChoice = { OnboardingStepLambda(onEvent, it, state, 1).invoke() },
             onText = { onEvent(CustomFeelingSubmitted(it, state.pendingInviteAlreadyRedeemed)) })
         mode == OnboardingInputMode.ProfileConfirm -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val edit = t("我再改一下", "Let me edit it", "もう一度直す", "다시 수정할게")
@@ -142,10 +142,10 @@ private fun TextAnswer(tag: String, send: String, onSend: (String) -> Unit) {
 
 /** The offered options as buttons, and a typed answer of one's own. */
 @Composable
-private fun ChoiceAnswer(tag: String, options: List<String>, send: String, onChoice: (String) -> Unit, onText: (String) -> Unit) {
+private fun ChoiceAnswer(tag: String, options: List<String>, send: String, label: (String) -> String = { it }, onChoice: (String) -> Unit, onText: (String) -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         for (option in options) {
-            TextButton(onClick = { onChoice(option) }, modifier = Modifier.testTag("${tag}_option")) { Text(option) }
+            TextButton(onClick = { onChoice(option) }, modifier = Modifier.testTag("${tag}_option")) { Text(label(option)) }
         }
         TextAnswer(tag, send, onText)
     }

@@ -49,8 +49,8 @@ class OnboardingOptionsTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(10)
             }
-            assertEquals(listOf("Career", "Love", "Health", "Wealth", "Growth"), conversation.events.value.focusOptions)
-            assertEquals(listOf("Calm", "Anxious", "Hopeful", "Tired", "Curious"), conversation.events.value.feelingOptions)
+            assertEquals(listOf("I need help sorting some things out", "I want to understand myself better", "A place where I can speak honestly"), conversation.events.value.focusOptions)
+            assertEquals(listOf("lost_next_step", "tired_unclear", "anxious_overthinking", "lonely_sometimes"), conversation.events.value.feelingOptions)
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onChildAt
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
@@ -84,15 +85,21 @@ class OnboardingScreenFlowTest {
         compose.onNodeWithTag(tag).performClick()
     }
 
-    /** D1, D6, D7: the invite skipped, the ritual opened, the profile confirmed: it is saved and the app goes on to the main pager. */
+    /**
+     * D1, D5, D6, D7: a feeling of the server's picked, the invite skipped, the ritual opened, the profile confirmed: it is
+     * saved and the app goes on to the main pager.
+     */
     @Test
-    fun fromTheInviteStepThroughTheRitualToTheMainPager() = resumeAt("13800138061", OnboardingInputMode.InviteCode) { activity, userId ->
+    fun fromTheFeelingStepThroughTheRitualToTheMainPager() = resumeAt("13800138061", StepHolder(OnboardingField.Feeling)) { activity, userId ->
         // Consent is on record: the services start, as the app starts them at launch.
         app.dependencies.services.startServices()
+        await { compose.onAllNodesWithText("Anxious, my mind won't stop").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Anxious, my mind won't stop").performClick()
         tap("onboarding_invite_skip")
         tap("onboarding_ritual_continue")
-        // The opened ritual card plays before the final step.
+        // The opened ritual card plays before the final step, speaking of the feeling picked.
         await { compose.onAllNodesWithTag("onboarding_ritual_card").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("onboarding_ritual_card").onChildAt(0).assertTextEquals("Lately, I feel:Anxious, my mind won't stop")
         tap("onboarding_final_continue")
         tap("onboarding_birth_date_confirm")
         await { activity.viewModel!!.state.value.destination == AppDestination.MainPager }
