@@ -199,7 +199,7 @@ fun showBirthLocationPicker(
         18.dp,
         Alignment.TopCenter,
     ) {
-        AuraComposableLambda(catalog, language, item, item2)
+        AuraComposableLambda(catalog, language, item, item2).invoke(currentComposer, 0)
     }
 }
 

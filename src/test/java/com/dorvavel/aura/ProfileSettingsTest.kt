@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
 import standin.backend.signIn
 
-/** I6, I2, B11: the signed-in profile page's menu opens the settings pages and the feedback screen; the personal settings form saves to the server, and a language picked there is stored here and on the server, and the pages follow it. */
+/** I6, I2, B11: the signed-in profile page's menu opens the settings pages and the feedback screen; the personal settings form (a birth place picked from the catalog among them) saves to the server, and a language picked there is stored here and on the server, and the pages follow it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
 class ProfileSettingsTest {
@@ -140,6 +140,24 @@ class ProfileSettingsTest {
             compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText(strings.save).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { serverProfile(token)?.get("nickname")?.takeUnless { it.isJsonNull }?.asString == "Lumen" }
+        }
+    }
+
+    /** I2: a birth place other than the catalog's first, picked in the place picker and saved with the form, reaches the user's profile on the server. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, which holds the picker's list and its buttons
+    fun aBirthPlacePickedFromTheCatalogReachesTheServer() {
+        val (scenario, token) = profileMenu("13800138067")
+        scenario.use {
+            val strings = getStrings(app.dependencies.currentLanguage())
+            compose.onNodeWithText(strings.personalSettings).performClick()
+            awaitTag("profile_personal_settings")
+            compose.onNodeWithText(strings.birthPlace).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Guangdong · Shenzhen · Nanshan").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Guangdong · Shenzhen · Nanshan").performClick()
+            compose.onNodeWithTag("dialog_confirm").performClick()
+            compose.onNodeWithText(strings.save).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { serverProfile(token)?.get("birth_place")?.takeUnless { it.isJsonNull }?.asString == "广东省 · 深圳市 · 南山区" }
         }
     }
 
