@@ -30,7 +30,7 @@ class h_2(
                     n.setCascadingCloseImmediately(popup, false)
                 }
                 if (item.isEnabled && item.hasSubMenu()) {
-                    menu.performItemAction(item, 0)
+                    menu.performItemAction(item, 4) // keep-open-on-submenu-opened flag
                 }
             }
             else -> throw IllegalStateException("androidx.media.h_2 kind $kind")
