@@ -29,15 +29,15 @@ public class ShareCoordinator(
     @Suppress("UNCHECKED_CAST")
     val variant = (channelPolicy.target as (ShareAction) -> AuraShareRenderKind).invoke(action)
     if (variant !in request.variants) throw RenderVariantUnavailable(variant)
-    // Unlocked fast path; the check repeats under the mutex so each variant renders at most once.
-    rendered[variant]?.let { return it }
+    // Fast path under the map's monitor; the check repeats under the mutex so each variant renders at most once.
+    synchronized(rendered) { rendered[variant] }?.let { return it }
 
     return mutex.withLock {
       rendered[variant]?.let { return@withLock it }
       // Resources load once and are shared by every variant; if loading throws, resourceMap stays
       // null and the next call retries.
       val resources = resourceMap ?: loadRequired().also { resourceMap = it }
-      engine.render(resources, variant).toList().also { rendered[variant] = it }
+      engine.render(resources, variant).toList().also { synchronized(rendered) { rendered[variant] = it } }
     }
   }
 
