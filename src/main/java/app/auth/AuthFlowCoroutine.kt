@@ -14,6 +14,7 @@ import com.dorvavel.aura.core.model.ChatMessage
 import com.dorvavel.aura.core.model.ChatRole
 import com.dorvavel.aura.core.network.OneTapLoginRequest as ImagePurpose
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun runAuthFlow(
     authSdk: TorvaVexCompletionRecorder,
@@ -70,6 +71,7 @@ internal suspend fun runAuthFlow(
     }
 
     val error = result.exceptionOrNull()
+    if (error is CancellationException) throw error
     if (error != null) {
         // The SDK is cancelled before the failure is shown and the flow is started again.
         authSdk.cancel()
