@@ -17,6 +17,7 @@ import com.dorvavel.aura.core.model.AuraUbaParams
 import com.dorvavel.aura.core.network.AuraApiClient3 as AuraApiClient
 import com.dorvavel.aura.core.network.DelayCoroutine
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -131,6 +132,8 @@ internal class LoginViewModel(
             autoSubmitJob?.cancel()
             sendCodeJob?.cancel()
             authJob?.cancel()
+            // A cancelled one-tap login reports no result, so its busy flag ends here.
+            _state.value = _state.value.copy(isOneClickLoginBusy = false)
             // Bump the request generation and drop the pending request.
             synchronized(requestGuard.lock) {
                 requestGuard.generation += 1L
@@ -367,7 +370,7 @@ internal class LoginViewModel(
 
                 StartOneClickLogin -> {
                     val provider = authProvider ?: continue
-                    viewModelScope.launch {
+                    authJob = viewModelScope.launch {
                         handleResult(provider.login())
                     }
                 }
@@ -409,7 +412,7 @@ internal class LoginViewModel(
                         val result: AuthEvent = runCatching { tenantAuthApi.sendCode(effect.zone, effect.phone) }
                             .fold(
                                 { VerificationCodeSent(effect.target) },
-                                { error -> VerificationCodeFailed(effect.target, error.message) },
+                                { error -> VerificationCodeFailed(effect.target, if (error is CancellationException) null else error.message) },
                             )
                         handleEvent(result)
                     }

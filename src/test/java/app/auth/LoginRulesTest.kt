@@ -91,6 +91,24 @@ class LoginRulesTest {
     }
 
     @Test
+    fun backDuringTheCodeRequestShowsNoError() = onLoginSheet { login ->
+        login.handleEvent(AuthEvent.ChatMessages)
+        login.handleEvent(AuthEvent.PhoneChannelSelected)
+        login.handleEvent(AuthEvent.PhoneChangedEvent("13800138000"))
+        login.handleEvent(AuthEvent.SubmitPhone)
+        assertTrue(login.state.value.isSendingVerificationCode)
+        login.handleEvent(AuthEvent.ThirdPartyIntents)
+        val deadline = System.currentTimeMillis() + 15_000
+        while (login.state.value.isSendingVerificationCode) {
+            check(System.currentTimeMillis() < deadline) { "the cancelled request never ended" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertEquals(AuthPage.ChannelChoice, login.state.value.page)
+        assertNull(login.state.value.banner)
+    }
+
+    @Test
     fun aTestNumberSkipsTheSmsAndBackReturnsToThePhoneWithTheCodeCleared() = onLoginSheet { login ->
         login.handleEvent(AuthEvent.ChatMessages)
         login.handleEvent(AuthEvent.PhoneChannelSelected)
