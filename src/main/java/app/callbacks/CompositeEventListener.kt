@@ -66,14 +66,14 @@ class CompositeEventListener(
         protocol: Response2?
     ) = dispatch { connectEnd(call, inetSocketAddress, proxy, protocol) }
 
-    // The protocol is not forwarded when the connect fails.
+    // The protocol is forwarded as received when the connect fails.
     override fun connectFailed(
         call: Call,
         inetSocketAddress: InetSocketAddress,
         proxy: Proxy,
         protocol: Response2?,
         ioe: IOException
-    ) = dispatch { connectFailed(call, inetSocketAddress, proxy, null, ioe) }
+    ) = dispatch { connectFailed(call, inetSocketAddress, proxy, protocol, ioe) }
 
     override fun connectionAcquired(call: Call, connection: Connection) =
         dispatch { connectionAcquired(call, connection) }
@@ -130,7 +130,7 @@ class CompositeEventListener(
     ) = dispatch { compositeConnectEnd(call, inetSocketAddress, routes, proxy, protocol) }
 
     /**
-     * Unlike connectFailed, the protocol argument here is forwarded as received.
+     * As with connectFailed, the protocol argument here is forwarded as received.
      */
     override fun compositeConnectFailed(
         call: Call,
