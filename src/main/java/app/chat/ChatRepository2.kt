@@ -336,7 +336,7 @@ class ChatRepository2(
         val currentMessages = stateHolder.value.messages
         val assistantIndex = currentMessages.indexOfFirst { it.localId == localId }
         if (assistantIndex < 0) return ChatSendResult(success = false, createdUserMessageId = null, createdAssistantMessageId = null)
-        val userMessage = currentMessages.subList(0, assistantIndex).lastOrNull { it.role == ChatRole.User }
+        val userMessage = if (command.hideUserMessage) null else currentMessages.subList(0, assistantIndex).lastOrNull { it.role == ChatRole.User }
         // The nearest earlier user message supplies the text. It is required unless the user
         // message was hidden, in which case the command text is used.
         if (userMessage == null && !command.hideUserMessage) return ChatSendResult(success = false, createdUserMessageId = null, createdAssistantMessageId = null)

@@ -132,6 +132,29 @@ class ChatSendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(replyId in chat.handledReplyMessageIds && failures.isNotEmpty())
     }
+
+    @Test
+    fun aRetriedHiddenOpeningResendsItsOwnText() {
+        val (graph, _) = server.startLinkedGraph("13800138055") { this.graph = it }
+        // The gateway refuses the first two sends and takes the retry.
+        val ups = CopyOnWriteArrayList<String>()
+        LongLinkStandInServer.handler = LongLinkStandInServer.Handler { _, up ->
+            ups += up.text
+            AckFrame(up.mid, if (ups.size <= 2) 1 else 0, "busy", ByteArray(0), emptyMap())
+        }
+
+        val chat = graph.chatViewModelFactory!!()
+        runBlocking { chat.repository.loadSessions() }
+        var retried: ChatSendResult? = null
+        chat.scope.launch {
+            chat.repository.sendMessage(ChatSendCommand("An earlier question", clientMessageId = "earlier"))
+            val opening = chat.repository.sendMessage(ChatSendCommand("Open the guide", clientMessageId = "opening", hideUserMessage = true))
+            retried = chat.repository.fetchMessages(opening.assistantMessageId!!)
+        }
+        awaitMain("the retry") { retried != null }
+        assertTrue(ups.last(), "Open the guide" in ups.last() && "An earlier question" !in ups.last())
+        assertEquals(null, retried!!.userMessageId)
+    }
 }
 
 /** A `msg.update` down-message: the reply [messageId]'s whole new [text]. */
