@@ -3,6 +3,7 @@ package app.common
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -48,5 +49,7 @@ fun GuestIntroCard(
             holder.release()
         }
     }
-    AndroidView(factory = { holder.playerView }, modifier = modifier)
+    key(holder) {
+        AndroidView(factory = { holder.playerView }, modifier = modifier)
+    }
 }
