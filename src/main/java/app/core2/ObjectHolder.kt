@@ -375,11 +375,14 @@ class ObjectHolder(
         }
         // 压缩
         val zos = ZipOutputStream(BufferedOutputStream(FileOutputStream(outputFile), 1024 * 1024))
-        for (file in files) {
-            // An empty base path makes top-level entry names just the file names.
-            addFileToZip(file, "", zos)
+        try {
+            for (file in files) {
+                // An empty base path makes top-level entry names just the file names.
+                addFileToZip(file, "", zos)
+            }
+        } finally {
+            zos.close()
         }
-        zos.close()
     }
 
     fun putInitializer(clazz: ClassRef, initializer: Function1) {
@@ -717,11 +720,14 @@ class ObjectHolder(
                     val fis = BufferedInputStream(FileInputStream(file),
                         1024 * 1024
                     )
-                    zos.putNextEntry(ZipEntry(relativePath))
-                    while (fis.read(readBuffer).also { readNumber = it } != -1) {
-                        zos.write(readBuffer, 0, readNumber)
+                    try {
+                        zos.putNextEntry(ZipEntry(relativePath))
+                        while (fis.read(readBuffer).also { readNumber = it } != -1) {
+                            zos.write(readBuffer, 0, readNumber)
+                        }
+                    } finally {
+                        fis.close()
                     }
-                    fis.close()
                     zos.flush()
                     zos.closeEntry()
                 }
