@@ -377,6 +377,7 @@ class SuspendTask(
             }
         }
         result.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
             bridge.rejectCallback(callbackId, "PROFILE_FETCH_FAILED", error.message ?: "Failed to fetch profile")
         }
         return Unit
