@@ -141,7 +141,8 @@ class DispatchTask(
 
                 val context = logger.context
                 if (context != null) {
-                    val eventFile = File(context.externalCacheDir?.toString() + File.separator + EventFiles.NAME)
+                    val externalCacheDir = context.externalCacheDir ?: return
+                    val eventFile = File(externalCacheDir.toString() + File.separator + EventFiles.NAME)
                     val parent = eventFile.parentFile
                     // Continues when the file has no parent, the parent exists, or it could be
                     // created; otherwise nothing is written.
