@@ -105,6 +105,9 @@ internal fun MonthGrid(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
+                items(offset) {
+                    Spacer(modifier = Modifier.fillMaxWidth())
+                }
                 items(days) { day ->
                     val selection = selections[day.dayOfMonth]
                     DayCell(

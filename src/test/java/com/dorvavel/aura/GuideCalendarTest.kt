@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -19,12 +20,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.dorvavel.aura.core.model.TenantSession
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +91,30 @@ class GuideCalendarTest {
                     .getAsJsonArray("selections").singleOrNull()?.asJsonObject?.getAsJsonObject("card")
                 saved?.getAsJsonObject("answer")?.get("text")?.asString == "A walk by the river"
             }
+        }
+    }
+
+    @Test
+    fun dayOneSitsInItsWeekdayColumn() {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        server.signIn(app, http, "13800138092")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("aura_home_daily_calendar").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("aura_home_daily_calendar").performClick()
+            val day = { date: LocalDate -> hasText("%02d".format(date.dayOfMonth)) and hasClickAction() }
+            var first = LocalDate.now().withDayOfMonth(1)
+            await(day(first))
+            // A month that starts on a Monday has no blank cells: a swipe shows the next one.
+            while (first.dayOfWeek == DayOfWeek.MONDAY) {
+                compose.onNode(isRoot() and hasAnyDescendant(day(first))).performTouchInput { swipeLeft() }
+                first = first.plusMonths(1)
+                await(hasText("%02d".format(first.monthValue)) and hasClickAction().not())
+            }
+            // The month's first Monday opens a row at the left, so day 1 sits right of it, a row above.
+            val monday = first.with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+            val one = compose.onNode(day(first)).getBoundsInRoot()
+            val firstMonday = compose.onNode(day(monday)).getBoundsInRoot()
+            assertTrue(firstMonday.left < one.left && firstMonday.top > one.top)
         }
     }
 }
