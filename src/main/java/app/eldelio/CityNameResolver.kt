@@ -29,12 +29,13 @@ internal object CityNameResolver {
         var name = cityName?.trim().orEmpty()
         // This literal name is treated the same as a missing city.
         if (name.isEmpty() || name == "未知星域") return null
-        // Peel stacked administrative suffixes.
+        // Peel one administrative suffix, so a city name ending in a suffix character survives.
         while (true) {
-            // Longer suffixes are listed first, so "서울특별시" loses "특별시", not just "시". A name made
-            // only of suffixes ends empty and yields null.
+            // Longer suffixes are listed first, so "서울특별시" loses "특별시", not just "시". A name that
+            // is only a suffix ends empty and yields null.
             val suffix = regionSuffixes.firstOrNull { name.endsWith(it, ignoreCase = false) } ?: break
             name = name.dropLast(suffix.length).trim()
+            break
         }
         // NFKD splits "ã" into "a" plus a combining mark, which the filter drops. Other characters
         // become '-', runs collapse, so "São Paulo" gives "sao-paulo". CJK letters are kept.
