@@ -113,7 +113,7 @@ class EldeLioRepository(
                 mutableState.value = EldeLioRepositoryState(
                     bundle = cachedSnapshot?.bundle.takeIf { preferCache },
                     source = if (cachedSnapshot != null && preferCache) CacheSource.Cache else CacheSource.None,
-                    isRefreshing = !cachedRelevant || forceRefresh,
+                    isRefreshing = !cachedRelevant || forceRefresh || !preferCache,
                     imageConfig = currentState.imageConfig ?: imageConfigStore?.load(),
                     context = context,
                 )
@@ -132,7 +132,7 @@ class EldeLioRepository(
         }
         // On a usable cache hit, nothing is fetched from the network. Only the environment and the
         // image config are refreshed.
-        if (cachedSnapshot != null && !forceRefresh && cachedRelevant) {
+        if (cachedSnapshot != null && preferCache && !forceRefresh && cachedRelevant) {
             val cachedContext = if (!isGuest) {
                 resolveEnvironment(context, generation, allowLocationRequest = false)
             } else {
@@ -860,6 +860,17 @@ class EldeLioRepository(
     ) {
         require(context.userId == session.userId) { "Daily guide context must match session tenant" }
         nextGeneration()
+        synchronized(lock) {
+            cacheStore.save(
+                context.userId,
+                EldeLioCacheSnapshot(
+                    sourceDate = context.sourceDate,
+                    signature = EldeLioCards.buildCacheKey(context),
+                    bundle = bundle,
+                    savedAt = clock(),
+                ),
+            )
+        }
         mutableState.value = mutableState.value.copy(
             bundle = bundle,
             source = CacheSource.Remote,
