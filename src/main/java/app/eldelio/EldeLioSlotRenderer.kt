@@ -150,6 +150,7 @@ internal fun UnboxingSliderContent(
                         onSlideStart()
                     },
                     onDragEnd = onSlideEnd,
+                    onDragCancel = onSlideEnd,
                     onHorizontalDrag = { change, dragAmount ->
                         change.consume()
                         dragX = (dragX + dragAmount).coerceIn(thumbRadius, maxCenter)
@@ -162,6 +163,7 @@ internal fun UnboxingSliderContent(
         // centre can reach.
         Box(
             modifier = Modifier
+                .align(Alignment.CenterStart)
                 .fillMaxWidth()
                 .height(1.dp)
                 .padding(horizontal = with(density) { thumbRadius.toDp() })
