@@ -48,7 +48,7 @@ public abstract class ElementAndLanguageOrdinalMap {
             languageMap[AppLanguage.Korean.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$eldelio$PromptKind = languageMap;
+        $SwitchMap$app$eldelio$PromptKind = promptMap;
         // Same rule with slots 0 to 2: GuideStage needs at least three constants.
         int[] stageMap = new int[GuideScene.values().length];
         try {
