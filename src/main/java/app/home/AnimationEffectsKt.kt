@@ -691,7 +691,7 @@ fun ShimmerText(text: String, alpha: Float, modifier: Modifier) {
             fontWeight = FontWeight.SemiBold,
             shadow = Shadow(
                 color = Color.White.copy(alpha = edgeAlpha),
-                blurRadius = with(density) { 5.toDp().value },
+                blurRadius = with(density) { 5.dp.toPx() },
             ),
         ),
     )
@@ -723,7 +723,7 @@ fun BgmPlayerEffect(track: BgmTrack, volume: Float, fadeSeconds: Float) {
     val player = remember { mutableStateOf<MediaPlayer?>(null) }
     val loadedTrack = remember { mutableStateOf<BgmTrack?>(null) }
     val currentVolume = remember { mutableFloatStateOf(0f) }
-    LaunchedEffect(track) {
+    LaunchedEffect(track, volume) {
         // Switch to the new track if needed, then fade towards the requested volume
         if (loadedTrack.value != track) {
             // The old player is released before its replacement is created so two players never
@@ -925,7 +925,7 @@ fun incenseBurner(
         ),
     )
 
-    Box(modifier = Modifier.fillMaxSize().offset(x = (-4f * scale).dp)) {
+    Box(modifier = modifier.fillMaxSize().offset(x = (-4f * scale).dp)) {
         image900List.forEach { config ->
             if (config.opacity > 0.001f) {
                 val painter = GuideRenderer.sceneBackgroundPainter(imageConfigs, "focus_incense_unboxing", config.slot, config.resId)
@@ -1195,19 +1195,19 @@ fun drawAshStates(
         app.home.IncenseAssets.findSlotUrl(bundle, plateName, "ash"),
         app.home.IncenseAssets.findSlotUrl(bundle, plateName, "ash_front"),
         app.home.IncenseAssets.findSlotUrl(bundle, plateName, "ash_rear"),
-    ).filterNotNull()
-    val remoteBitmaps = if (remoteUrls.isEmpty()) {
+    )
+    val remoteBitmaps = if (remoteUrls.all { it == null }) {
         null
     } else {
         // The key is the joined URL string, so a changed URL list starts a fresh load and clears
         // the old result.
-        val loadedBitmaps = remember(remoteUrls.joinToString()) { mutableStateOf<List<ImageBitmap>?>(null) }
+        val loadedBitmaps = remember(remoteUrls.joinToString()) { mutableStateOf<List<ImageBitmap?>?>(null) }
         val context = LocalContext.current
         LaunchedEffect(remoteUrls.joinToString()) {
             loadedBitmaps.value = kotlinx.coroutines.coroutineScope {
                 remoteUrls.mapIndexed { index, url ->
                     async {
-                        app.home.ColorFactory.loadBitmap(context, url, index, 5)
+                        url?.let { app.home.ColorFactory.loadBitmap(context, it, index, 5) }
                     }
                 }.awaitAll()
             }
@@ -1416,7 +1416,7 @@ fun BoxScope.morphShape(
                     lerp(startFrame.centerX, endFrame.centerX, progress),
                     lerp(startFrame.centerY, endFrame.centerY, progress),
                     lerp(startFrame.width, endFrame.width, progress) * scaleX,
-                    lerp(startFrame.height, endFrame.height, progress) * scaleX,
+                    lerp(startFrame.height, endFrame.height, progress) * scaleY,
                     0f,
                     insetHighlight,
                     Color.White.copy(alpha = registered.coerceIn(0f, 1f)),
