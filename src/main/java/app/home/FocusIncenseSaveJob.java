@@ -147,9 +147,8 @@ public final class FocusIncenseSaveJob extends SuspendLambda implements Function
         this.access$showLoading.setValue(notSaved);
         if (success) {
             boolean unlocked = FocusIncenseGate.shareUnlocked;
-            // Reads the stage again rather than the value captured above. A stage change during
-            // the save unlocks the newer value.
-            FocusIncenseGate.unlockKind(this.access$stageDuration$delegate.getIntValue());
+            // Uses the stage captured above, so the unlocked stage matches the saved image.
+            FocusIncenseGate.unlockKind(stage);
             g2.Haptics.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.access$calm, 0);
             this.access$currentStage.setValue(notSaved);
         }
