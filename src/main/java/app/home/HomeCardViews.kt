@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -390,6 +391,7 @@ fun cardIcon(imageRes: Int?, backdrop: (@Composable (Modifier) -> Unit)?, modifi
             // the caller's clip trims the rest.
             val backdropModifier = with(density) {
                 Modifier
+                    .wrapContentSize(Alignment.TopStart, unbounded = true)
                     .requiredSize(size.width.toDp(), size.height.toDp())
                     .offset(offset.x.toDp(), offset.y.toDp())
             }.blur(12.dp, BlurredEdgeTreatment.Rectangle)
