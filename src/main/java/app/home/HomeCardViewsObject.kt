@@ -125,9 +125,17 @@ object HomeCardViews {
         if (leading == null && trailing == null) {
             app.home.actionButton(text = label, tag = testTag, onClick = onClick, modifier = buttonModifier)
         } else {
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            Row(
+                modifier = if (fullWidth) Modifier.fillMaxWidth() else Modifier,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
                 leading?.invoke()
-                app.home.actionButton(text = label, tag = testTag, onClick = onClick, modifier = buttonModifier)
+                app.home.actionButton(
+                    text = label,
+                    tag = testTag,
+                    onClick = onClick,
+                    modifier = if (fullWidth) modifier.weight(1f) else modifier,
+                )
                 trailing?.invoke()
             }
         }
