@@ -39,7 +39,8 @@ fun createBgmPlayer(context: Context, track: BgmTrack): MediaPlayer? {
     val path = track.path
     return runCatching {
         when {
-            !path.isNullOrBlank() -> MediaPlayer().apply {
+            !path.isNullOrBlank() -> MediaPlayer().let { player ->
+                runCatching { player.apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -50,6 +51,7 @@ fun createBgmPlayer(context: Context, track: BgmTrack): MediaPlayer? {
                 isLooping = true
                 setVolume(0f, 0f)
                 prepare()
+            } }.onFailure { player.release() }.getOrThrow()
             }
             track.fallbackRes != 0 -> MediaPlayer.create(context, track.fallbackRes)?.apply {
                 isLooping = true
