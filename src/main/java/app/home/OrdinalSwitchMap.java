@@ -3,7 +3,7 @@ package app.home;
 import com.dorvavel.aura.core.model.AppLanguage;
 
 public abstract class OrdinalSwitchMap {
-    // The timing table is built but only the AppLanguage table is stored in the field.
+    // Both tables are built but only the timing table is stored in the field.
     public static final int[] $SwitchMap$app$home$GuidePromptTiming;
 
     static {
@@ -46,6 +46,6 @@ public abstract class OrdinalSwitchMap {
         try {
             languageMapping[AppLanguage.Korean.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$home$GuidePromptTiming = languageMapping;
+        $SwitchMap$app$home$GuidePromptTiming = timingMapping;
     }
 }
