@@ -20,14 +20,14 @@ fun SlotContentLambda(
 ): @Composable BoxScope.() -> Unit = {
     when (mode) {
         0 -> {
-            // Rebuilt only when onAction changes. pointerInput is keyed on Unit, so the handler
-            // keeps the onClick and action it was first given.
+            // Rebuilt only when onAction changes. pointerInput is keyed on onClick and action, so the
+            // handler restarts with the current ones.
             val action = remember(onAction) { FloatStateAction(onAction, animState, 0) }
-            Box(modifier = Modifier.fillMaxSize().pointerInput(Unit, SlotPointerHandler(1, onClick, action)))
+            Box(modifier = Modifier.fillMaxSize().pointerInput(onClick, action, SlotPointerHandler(1, onClick, action)))
         }
         else -> {
             val action = remember(onAction) { FloatStateAction(onAction, animState, 1) }
-            Box(modifier = Modifier.fillMaxSize().pointerInput(Unit, SlotPointerHandler(1, onClick, action)))
+            Box(modifier = Modifier.fillMaxSize().pointerInput(onClick, action, SlotPointerHandler(1, onClick, action)))
         }
     }
 }
