@@ -61,7 +61,7 @@ class LimitedResponseInterceptor : DeviceInfoCallback {
             val fullPath = request.a.d()
             // Only the first 588 per full path is stored. Later ones do not refresh the start time
             // until the expired entry is removed.
-            pathLimits.getOrPut(path) { mutableSetOf() }.let { itemSet ->
+            pathLimits.getOrPut(path) { ConcurrentHashMap.newKeySet<ServerLimitBean>() }.let { itemSet ->
                 if (itemSet.none { it.path == fullPath }) {
                     itemSet += ServerLimitBean(fullPath, System.currentTimeMillis())
                 }
