@@ -67,11 +67,11 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             }
         }
         1 -> {
-            // The first argument is only type-checked. The result is the element when it is a
+            // An element already found is kept. Otherwise the result is the element when it is a
             // CounterElement, otherwise null.
-            p1 as CounterElement?
+            val found = p1 as CounterElement?
             val element = p2 as ContextElement
-            element as? CounterElement
+            found ?: element as? CounterElement
         }
         2 -> {
             val state = p1 as ContextUpdate
