@@ -558,8 +558,8 @@ class SwitchLambda(
                             }
                             // Reuse the cached bitmap only while it is large enough and of a fitting config
                             if (imageBitmap == null || bitmapCanvas == null ||
-                                Float.fromBits((cacheScope.a.c() shr 32).toInt()) > imageBitmap.a.width ||
-                                Float.fromBits((cacheScope.a.c() and 0xffffffffL).toInt()) > imageBitmap.a.height ||
+                                (pathSize shr 32).toInt() > imageBitmap.a.width ||
+                                (pathSize and 0xffffffffL).toInt() > imageBitmap.a.height ||
                                 !configMatches
                             ) {
                                 imageBitmap = x1.c0_2.h((pathSize shr 32).toInt(), (pathSize and 0xffffffffL).toInt(), config)
