@@ -1002,7 +1002,8 @@ private fun TagFilterRow(
                     if (allSelected) Color(0xFF121A27) else Color(0xFF151515),
                     RoundedCornerShape(16.dp),
                 )
-                .background(
+                .border(
+                    1.dp,
                     if (allSelected) Color(0xFF4699FF) else Color.Gray.copy(alpha = 0.18f),
                     RoundedCornerShape(16.dp),
                 )
@@ -1386,7 +1387,7 @@ object JournalComposables {
      */
     fun zHash(key: String?): Int {
         var hash = 0L
-        var value = key?.hashCode()?.toLong() ?: 0L
+        var value = (key?.hashCode()?.toLong() ?: 0L) and 0xFFFFFFFFL
         while (value != 0L) {
             hash = ((hash shl 5) - hash + value) and 0xFFFFFFFFL
             value = value shr 8
