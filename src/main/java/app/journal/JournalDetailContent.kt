@@ -224,7 +224,7 @@ class JournalDetailContent(
                 Banner.IlluminationGlow(cardWidth, illuminationCount, boxScope.a(companion, center), composer, 0, 0)
                 val cardLabel = Banner.resolveStyle(labels.style).label
                 val cardContent = k1.h_2.d(-2104765602, ComposableLambdaHolder(0, entryDetail), composer)
-                Banner.JournalCard(cardWidth, date, cardLabel, imageConfig, null, modifier, cardContent, composer, 1572864, 16)
+                Banner.JournalCard(cardWidth, date, cardLabel, imageConfig, null, companion, cardContent, composer, 1572864, 16)
                 // Both branches open and close a group with their own key, so the slot layout
                 // stays consistent whichever branch runs.
                 if (showProgress.value as Boolean) {
