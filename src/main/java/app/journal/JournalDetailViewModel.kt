@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import java.util.UUID
 
 class JournalDetailViewModel(
@@ -48,7 +49,7 @@ class JournalDetailViewModel(
     internal var currentRequestId = UUID.randomUUID()
     internal var pendingRequestId: UUID? = null
     internal var lastSubmittedId: UUID? = null
-    internal var isSubmitting = false
+    @Volatile internal var isSubmitting = false
 
     /**
      * The editor's delay as the timers call it: (millis, continuation) -> result or
@@ -70,11 +71,11 @@ class JournalDetailViewModel(
     internal var isClosePending: Boolean
         get() = stateFlow.value.isClosePending
         set(value) {
-            stateFlow.value = stateFlow.value.copy(isClosePending = value)
+            stateFlow.update { it.copy(isClosePending = value) }
         }
 
     internal fun setLanguage(language: AppLanguage) {
-        stateFlow.value = stateFlow.value.copy(language = language)
+        stateFlow.update { it.copy(language = language) }
     }
 
     /**
@@ -93,10 +94,10 @@ class JournalDetailViewModel(
         if (pendingRequestId != requestId) return
 
         pendingRequestId = null
-        stateFlow.value = stateFlow.value.copy(
+        stateFlow.update { it.copy(
             phase = ChatMode.Editing,
             publishToken = null,
-        )
+        ) }
 
         // trySend never suspends; if the buffered channel is full, the event is dropped.
         eventChannel.trySend(PublishFailedEvent(error))
@@ -122,7 +123,7 @@ class JournalDetailViewModel(
 
     /** Sends the entry privately (only to the author's own journal) or publicly. */
     internal fun setPrivateSend(isPrivate: Boolean) {
-        stateFlow.value = stateFlow.value.copy(isPrivateSend = isPrivate)
+        stateFlow.update { it.copy(isPrivateSend = isPrivate) }
     }
 
     /**
@@ -153,7 +154,7 @@ class JournalDetailViewModel(
             when (result) {
                 is JournalSuccess -> if (isPublishingFor(requestId, publishToken)) {
                     pendingRequestId = null
-                    stateFlow.value = stateFlow.value.copy(phase = ChatMode.Published, draft = "", publishToken = null)
+                    stateFlow.update { it.copy(phase = ChatMode.Published, draft = "", publishToken = null) }
                     (result.value as? JournalCreateResult)?.ixvaRix?.let { eventChannel.trySend(IxvaRixReceivedEvent(it)) }
                 }
                 is FailureResult -> onSubmitFailed(publishToken, result.error)
