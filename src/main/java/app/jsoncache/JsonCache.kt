@@ -22,7 +22,7 @@ class JsonCache {
         synchronized(this) {
             val entry = JsonCache.entries[cacheKey] as CachedJson?
             if (entry == null) {
-                if (JsonCache.failedKeys.contains(cacheKey)) {
+                if (JsonCache.failedKeys.containsKey(cacheKey)) {
                     throw NullPointerException()
                 }
                 // Store the default value so later lookups parse it back.
