@@ -226,6 +226,9 @@ class LongLinkConfig {
         if (flowLimitActiveSpeed != other.flowLimitActiveSpeed) return false
         if (flowLimitInactiveSpeed != other.flowLimitInactiveSpeed) return false
         if (dnsOpt != other.dnsOpt) return false
+        if (statusRecordEnabled != other.statusRecordEnabled) return false
+        if (dnsAfterInit != other.dnsAfterInit) return false
+        if (useV2Config != other.useV2Config) return false
 
         return true
     }
