@@ -73,11 +73,11 @@ public final class ServiceProxy implements ILongLinkService {
             try {
                 obtain.writeInterfaceToken("com.lorvodex.longlink.IService");
                 obtain.writeInt(i);
-                // Both arguments must be local stub objects or null; a proxy passed here fails the
-                // cast with ClassCastException.
+                // The three interface arguments must be local stub objects or null; a proxy passed
+                // here fails the cast with ClassCastException.
                 obtain.writeStrongBinder((InitInfoStub) initInfo);
                 obtain.writeStrongBinder((TunnelStatusListenerStub) iTunnelStatusListener);
-                obtain.writeStrongBinder(null);
+                obtain.writeStrongBinder((MonitorStub) monitor);
                 // This binder is passed through as given, null included.
                 obtain.writeStrongBinder(iBinder);
                 if (!this.remote.transact(1, obtain, obtain2, 0)) {
