@@ -36,6 +36,11 @@ public final class ArticleBuilder extends et.p3_2 {
 
     public ArticleBuilder(Object parent) {
         super(parent);
+        this.title = "";
+        this.author = "";
+        this.summary = "";
+        this.url = "";
+        this.coverImage = "";
     }
 
     @Override
