@@ -57,10 +57,20 @@ public final class ArticleInfoBuilder extends et.p3_2 {
     }
 
     /**
-     * The string fields stay null with this constructor.
+     * The string fields start empty with this constructor as well.
      */
     public ArticleInfoBuilder(final Object parent) {
         super(parent);
+        name = "";
+        region = "";
+        code = "";
+        title = "";
+        author = "";
+        tag = "";
+        note = "";
+        owner = "";
+        source = "";
+        reference = "";
     }
 
     @Override
