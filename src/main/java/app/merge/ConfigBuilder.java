@@ -28,8 +28,7 @@ public final class ConfigBuilder extends et.p3_2 {
 
   public ConfigBuilder() {
     super(null);
-    // Only this constructor starts the strings empty. The parent-taking one leaves them as Java
-    // defaults.
+    // Both constructors start the strings empty.
     title = "";
     summary = "";
     tag = "";
@@ -40,6 +39,10 @@ public final class ConfigBuilder extends et.p3_2 {
 
   public ConfigBuilder(Object parent) {
     super(parent);
+    title = "";
+    summary = "";
+    tag = "";
+    link = "";
   }
 
   @Override
