@@ -29,8 +29,7 @@ public final class ConfigEntryBuilder extends p3_2
 {
   public ConfigEntryBuilder() {
     super(null);
-    // Only the no-parent constructor sets the three strings to empty; the parent constructor below
-    // leaves them null.
+    // Both constructors set the three strings to empty.
     this.label = "";
     this.hint = "";
     this.url = "";
@@ -59,6 +58,9 @@ public final class ConfigEntryBuilder extends p3_2
 
   public ConfigEntryBuilder(Object parent) {
     super(parent);
+    this.label = "";
+    this.hint = "";
+    this.url = "";
   }
 
   @Override
