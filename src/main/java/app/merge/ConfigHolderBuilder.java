@@ -48,6 +48,14 @@ public final class ConfigHolderBuilder extends p3_2 {
 
     public ConfigHolderBuilder(Object parent) {
         super(parent);
+        key = "";
+        value = "";
+        note = "";
+        source = "";
+        category = "";
+        owner = "";
+        region = "";
+        scope = "";
     }
 
     @Override
