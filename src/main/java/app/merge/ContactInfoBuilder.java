@@ -3,8 +3,7 @@ package app.merge;
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 
 /**
- * Collects ContactInfo fields. The five strings start empty in the no-argument constructor but
- * stay null in the parent constructor.
+ * Collects ContactInfo fields. The five strings start empty in both constructors.
  */
 public final class ContactInfoBuilder extends et.p3_2 {
 
@@ -44,10 +43,15 @@ public final class ContactInfoBuilder extends et.p3_2 {
     }
 
     /**
-     * The string fields stay null here, and T() copies them as they are.
+     * The string fields start empty here, and T() copies them as they are.
      */
     public ContactInfoBuilder(final Object parent) {
         super(parent);
+        name = "";
+        region = "";
+        source = "";
+        tag = "";
+        note = "";
     }
 
     @Override
