@@ -30,7 +30,7 @@ public final class DetailBuilder extends p3_2 {
 
     public DetailBuilder() {
         super(null);
-        // Strings start as "" here, while the parent-taking constructor leaves them null.
+        // Strings start as "" here, as in the parent-taking constructor.
         this.title = "";
         this.subtitle = "";
         this.imageUrl = "";
@@ -47,8 +47,12 @@ public final class DetailBuilder extends p3_2 {
     }
 
     public DetailBuilder(final Object parent) {
-        // The four String fields stay null, unlike with the no-arg constructor.
+        // The four String fields start as "", as with the no-arg constructor.
         super(parent);
+        this.title = "";
+        this.subtitle = "";
+        this.imageUrl = "";
+        this.linkUrl = "";
     }
 
     @Override
