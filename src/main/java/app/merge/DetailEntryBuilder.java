@@ -39,6 +39,11 @@ public final class DetailEntryBuilder extends p3_2 {
 
     public DetailEntryBuilder(Object parent) {
         super(parent);
+        name = "";
+        title = "";
+        summary = "";
+        link = "";
+        notes = "";
     }
 
     @Override
