@@ -35,6 +35,7 @@ public final class DevicePayloadBuilder extends p3_2 {
 
     public DevicePayloadBuilder(Object parent) {
         super(parent);
+        label = "";
     }
 
     @Override
