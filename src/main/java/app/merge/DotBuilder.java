@@ -35,9 +35,16 @@ public final class DotBuilder extends proto.MessageBuilder {
         source = "";
     }
 
-    /** A child builder; the message sets its text fields to "" after making it. */
+    /** A child builder; its text fields start as "". */
     public DotBuilder(Object parent) {
         super(parent);
+        name = "";
+        label = "";
+        description = "";
+        type = "";
+        value = "";
+        unit = "";
+        source = "";
     }
 
     @Override
@@ -98,7 +105,7 @@ public final class DotBuilder extends proto.MessageBuilder {
         if (other.code != 0) {
             code = other.code;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (!other.name.isEmpty()) {
