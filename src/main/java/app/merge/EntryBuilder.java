@@ -33,6 +33,8 @@ public final class EntryBuilder extends p3_2 {
 
     public EntryBuilder(Object parent) {
         super(parent);
+        title = "";
+        description = "";
     }
 
     @Override
