@@ -25,6 +25,9 @@ public final class EventBuilder extends et.p3_2 {
 
     public EventBuilder(Object parent) {
         super(parent);
+        this.name = "";
+        this.label = "";
+        this.title = "";
     }
 
     /**
