@@ -23,7 +23,7 @@ public final class EventBuilder2 extends p3_2 {
 
     /**
      * title starts as "" so an unchanged builder gives an empty string; the parent constructor
-     * leaves it null.
+     * sets it the same way.
      */
     public EventBuilder2() {
         super(null);
@@ -34,6 +34,7 @@ public final class EventBuilder2 extends p3_2 {
 
     public EventBuilder2(Object parent) {
         super(parent);
+        title = "";
     }
 
     @Override
