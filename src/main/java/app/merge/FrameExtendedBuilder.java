@@ -40,6 +40,13 @@ public final class FrameExtendedBuilder extends p3_2 {
 
     public FrameExtendedBuilder(Object parent) {
         super(parent);
+        name = "";
+        title = "";
+        label = "";
+        note = "";
+        source = "";
+        target = "";
+        detail = "";
     }
 
     @Override
