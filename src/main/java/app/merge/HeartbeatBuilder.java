@@ -30,6 +30,7 @@ public final class HeartbeatBuilder extends p3_2 {
 
     public HeartbeatBuilder(Object parent) {
         super(parent);
+        label_ = "";
     }
 
     @Override
