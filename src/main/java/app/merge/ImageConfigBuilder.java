@@ -49,6 +49,9 @@ public final class ImageConfigBuilder extends MessageBuilder {
     // Constructor for child builders.
     public ImageConfigBuilder(Object parent) {
         super(parent);
+        title = "";
+        author = "";
+        summary = "";
     }
 
     @Override
