@@ -211,6 +211,8 @@ public final class Item extends z3_2 {
 
     public final String getLabel() {
         Object ref = label_;
+        if (ref == null)
+            return "";
         if (ref != null)
             return (String) ref;
         String s = ((ByteString) ref).toStringUtf8();
