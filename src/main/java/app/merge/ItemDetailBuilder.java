@@ -29,6 +29,10 @@ public final class ItemDetailBuilder extends et.p3_2 {
 
     public ItemDetailBuilder(Object parent) {
         super(parent);
+        this.stringValue = "";
+        this.stringValue2 = "";
+        this.stringValue3 = "";
+        this.stringValue4 = "";
     }
 
     @Override
