@@ -36,6 +36,10 @@ public final class ItemHolderBuilder extends p3_2 {
 
     public ItemHolderBuilder(Object parent) {
         super(parent);
+        name = "";
+        label = "";
+        url = "";
+        tag = "";
     }
 
     @Override
@@ -53,7 +57,7 @@ public final class ItemHolderBuilder extends p3_2 {
             count = other.count;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
