@@ -34,6 +34,8 @@ public final class ItemRecordBuilder extends p3_2 {
 
     public ItemRecordBuilder(Object parent) {
         super(parent);
+        name = "";
+        url = "";
     }
 
     @Override
