@@ -28,6 +28,7 @@ public final class LiteConfigBuilder extends p3_2 {
 
     public LiteConfigBuilder(Object parent) {
         super(parent);
+        name = "";
     }
 
     @Override
