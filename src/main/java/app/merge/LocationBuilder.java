@@ -247,6 +247,9 @@ public final class LocationBuilder extends p3_2 {
 
     public LocationBuilder(Object parent) {
         super(parent);
+        region = "";
+        city = "";
+        street = "";
     }
 
     /**
