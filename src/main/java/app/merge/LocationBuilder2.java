@@ -24,11 +24,12 @@ public final class LocationBuilder2 extends et.p3_2 {
     }
 
     /**
-     * Unlike the no-argument constructor, this one does not assign city_ and country_, so they
-     * stay null.
+     * Like the no-argument constructor, this one starts city_ and country_ as empty strings.
      */
     public LocationBuilder2(Object parent) {
         super(parent);
+        this.city_ = "";
+        this.country_ = "";
     }
 
     @Override
