@@ -26,6 +26,8 @@ public final class LogConfigBuilder extends p3_2 {
 
     public LogConfigBuilder(Object parent) {
         super(parent);
+        this.tag_ = "";
+        this.label_ = "";
     }
 
     /**
