@@ -35,6 +35,10 @@ public final class LogConfigMessageBuilder extends p3_2 {
 
     public LogConfigMessageBuilder(Object parent) {
         super(parent);
+        tag_ = "";
+        label_ = "";
+        extra_ = "";
+        meta_ = "";
     }
 
     @Override
