@@ -77,8 +77,18 @@ public final class LogEventBuilder extends p3_2 {
     }
 
     public LogEventBuilder(Object parent) {
-        // This constructor itself sets none of the string fields.
+        // This constructor also starts all ten string fields empty.
         super(parent);
+        this.title_ = "";
+        this.subtitle_ = "";
+        this.author_ = "";
+        this.device_ = "";
+        this.region_ = "";
+        this.locale_ = "";
+        this.version_ = "";
+        this.platform_ = "";
+        this.build_ = "";
+        this.bitrate_ = "";
     }
 
     @Override
