@@ -35,6 +35,9 @@ public final class LogRecordBuilder extends p3_2 {
 
     public LogRecordBuilder(Object parent) {
         super(parent);
+        tag_ = "";
+        label_ = "";
+        extra_ = "";
     }
 
     @Override
