@@ -33,6 +33,7 @@ public final class Message0Builder extends p3_2 {
 
     public Message0Builder(Object parent) {
         super(parent);
+        label = "";
     }
 
     @Override
