@@ -34,6 +34,9 @@ public final class Message10Builder extends p3_2 {
 
     public Message10Builder(Object parent) {
         super(parent);
+        title = "";
+        label = "";
+        name = "";
     }
 
     @Override
