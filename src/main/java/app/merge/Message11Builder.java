@@ -32,6 +32,9 @@ public final class Message11Builder extends p3_2 {
 
     public Message11Builder(Object parent) {
         super(parent);
+        title = "";
+        label = "";
+        name = "";
     }
 
     @Override
