@@ -30,6 +30,8 @@ public final class Message12Builder extends p3_2 {
 
     public Message12Builder(Object parent) {
         super(parent);
+        title = "";
+        label = "";
     }
 
     @Override
