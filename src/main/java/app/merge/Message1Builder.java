@@ -15,6 +15,7 @@ public final class Message1Builder extends et.p3_2 {
 
     public Message1Builder(Object parent) {
         super(parent);
+        title = "";
     }
 
     @Override
