@@ -233,5 +233,6 @@ public final class MetricBuilder2 extends et.p3_2 {
 
    public MetricBuilder2(Object parent) {
       super(parent);
+      this.host = "";
    }
 }
