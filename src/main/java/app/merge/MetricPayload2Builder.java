@@ -28,6 +28,7 @@ public final class MetricPayload2Builder extends p3_2 {
 
     public MetricPayload2Builder(Object parent) {
         super(parent);
+        label = "";
     }
 
     @Override
