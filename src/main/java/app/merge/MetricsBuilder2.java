@@ -24,7 +24,7 @@ public final class MetricsBuilder2 extends p3_2 {
 
     /**
      * title and label start as "" so an untouched builder gives empty strings; the parent
-     * constructor leaves them null.
+     * constructor does the same.
      */
     public MetricsBuilder2() {
         super(null);
@@ -36,6 +36,8 @@ public final class MetricsBuilder2 extends p3_2 {
 
     public MetricsBuilder2(Object parent) {
         super(parent);
+        title = "";
+        label = "";
     }
 
     @Override
