@@ -29,6 +29,7 @@ public final class MetricsDraftBuilder extends p3_2 {
 
     public MetricsDraftBuilder(Object parent) {
         super(parent);
+        name = "";
     }
 
     @Override
