@@ -29,6 +29,7 @@ public final class OnboardingGenderOptionBuilder extends p3_2 {
 
     public OnboardingGenderOptionBuilder(Object parent) {
         super(parent);
+        name = "";
     }
 
     @Override
