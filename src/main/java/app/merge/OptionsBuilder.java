@@ -101,6 +101,8 @@ public final class OptionsBuilder extends et.p3_2 {
 
     public OptionsBuilder(Object parent) {
         super(parent);
+        label = "";
+        name = "";
     }
 
     @Override
