@@ -294,6 +294,16 @@ public final class OrderBuilder extends p3_2 {
 
     public OrderBuilder(Object parent) {
         super(parent);
+        title = "";
+        author = "";
+        url = "";
+        summary = "";
+        category = "";
+        region = "";
+        status = "";
+        note = "";
+        owner = "";
+        reference = "";
     }
 
     /**
