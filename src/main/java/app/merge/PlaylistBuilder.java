@@ -44,7 +44,7 @@ public final class PlaylistBuilder extends p3_2 {
         Playlist defaultInstance = Playlist.DEFAULT_INSTANCE;
     }
 
-    public PlaylistBuilder(Object parent) { super(parent); }
+    public PlaylistBuilder(Object parent) { super(parent); entries = Collections.EMPTY_LIST; }
 
     @Override
     public Descriptors.Descriptor e() {
