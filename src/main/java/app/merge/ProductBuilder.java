@@ -250,6 +250,7 @@ public final class ProductBuilder extends p3_2 {
 
     public ProductBuilder(Object parent) {
         super(parent);
+        name = "";
     }
 
     /**
