@@ -220,6 +220,8 @@ public final class ProductBuilder2 extends et.p3_2 {
 
     public ProductBuilder2(Object parent) {
         super(parent);
+        name = "";
+        description = "";
     }
 
     // Rethrows a checked exception without declaring it.
