@@ -59,6 +59,12 @@ public final class ProductDetailsBuilder extends p3_2 {
 
     public ProductDetailsBuilder(Object parent) {
         super(parent);
+        name = "";
+        title = "";
+        subtitle = "";
+        description = "";
+        iconUrl = "";
+        linkUrl = "";
     }
 
     @Override
