@@ -33,6 +33,8 @@ public final class ProductStatusBuilder extends p3_2 {
 
     public ProductStatusBuilder(Object parent) {
         super(parent);
+        name = "";
+        description = "";
     }
 
     @Override
