@@ -29,6 +29,12 @@ public final class ProfileBuilder2 extends et.p3_2 {
 
     public ProfileBuilder2(Object parent) {
         super(parent);
+        this.name = "";
+        this.title = "";
+        this.author = "";
+        this.url = "";
+        this.summary = "";
+        this.tag = "";
     }
 
     /**
