@@ -67,6 +67,11 @@ public final class ProfileBuilder3 extends et.p3_2 {
   public ProfileBuilder3(
       Object parent) {
     super(parent);
+    name = "";
+    region = "";
+    email = "";
+    phone = "";
+    bio = "";
   }
 
   @Override
