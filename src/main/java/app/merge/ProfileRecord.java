@@ -43,6 +43,7 @@ public final class ProfileRecord extends et.z3_2 {
 
     public ProfileRecord(final et.p3_2 builder) {
         super(builder);
+        this.initialized = -1;
     }
 
     @Override
