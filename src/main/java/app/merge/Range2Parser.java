@@ -24,10 +24,10 @@ public final class Range2Parser extends et.d_2 {
                     case 0:
                         done = true;
                         break;
-                    case 13:
+                    case 21:
                         message.scale = input.readFloat();
                         break;
-                    case 16:
+                    case 8:
                         message.width = input.readInt32();
                         break;
                     case 24:
