@@ -45,6 +45,8 @@ public final class RangeBuilder2 extends MessageBuilder {
     // Constructor for child builders.
     public RangeBuilder2(Object parent) {
         super(parent);
+        title = "";
+        subtitle = "";
     }
 
     // Returns the default Range instance.
