@@ -31,6 +31,7 @@ public final class Record3Builder extends p3_2 {
 
     public Record3Builder(Object parent) {
         super(parent);
+        name = "";
     }
 
     @Override
