@@ -63,6 +63,16 @@ public final class RecordBuilder extends et.p3_2 {
 
     public RecordBuilder(Object parent) {
         super(parent);
+        this.stringFieldA = "";
+        this.stringFieldB = "";
+        this.stringFieldC = "";
+        this.stringFieldD = "";
+        this.stringFieldE = "";
+        this.stringFieldF = "";
+        this.stringFieldG = "";
+        this.stringFieldH = "";
+        this.stringFieldI = "";
+        this.stringFieldJ = "";
     }
 
     @Override
