@@ -27,8 +27,7 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
 
     public RecordBuilder2() {
         super(null);
-        // Strings start empty rather than null. The constructor taking a parent leaves them null
-        // for the caller to set.
+        // Strings start empty rather than null. The constructor taking a parent does the same.
         this.label = "";
         this.note = "";
         // Reading the default instance makes sure CursorSpec is initialized.
@@ -66,6 +65,8 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
 
     public RecordBuilder2(Object parent) {
         super(parent);
+        this.label = "";
+        this.note = "";
     }
 
     @Override
