@@ -33,7 +33,7 @@ public final class RecordBuilder6 extends p3_2 {
 
     /**
      * Every text field starts as "" so an unchanged builder gives empty strings. The parent
-     * constructor leaves them null and the numbers at 0.
+     * constructor does the same and leaves the numbers at 0.
      */
     public RecordBuilder6() {
         super(null);
@@ -50,6 +50,13 @@ public final class RecordBuilder6 extends p3_2 {
 
     public RecordBuilder6(Object parent) {
         super(parent);
+        title = "";
+        text4 = "";
+        text5 = "";
+        text6 = "";
+        text8 = "";
+        text9 = "";
+        text10 = "";
     }
 
     @Override
