@@ -35,6 +35,8 @@ public final class RecordBuilder8 extends et.MessageBuilder
 
     public RecordBuilder8( Object parent ) {
         super( parent );
+        this.title = "";
+        this.label = "";
     }
 
     @Override
