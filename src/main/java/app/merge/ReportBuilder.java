@@ -250,6 +250,10 @@ public final class ReportBuilder extends p3_2 {
 
     public ReportBuilder(Object parent) {
         super(parent);
+        title = "";
+        summary = "";
+        owner = "";
+        notes = "";
     }
 
     // Rethrows a checked exception without declaring it
