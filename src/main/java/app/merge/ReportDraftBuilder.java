@@ -40,6 +40,12 @@ public final class ReportDraftBuilder extends p3_2 {
 
     public ReportDraftBuilder(Object parent) {
         super(parent);
+        title = "";
+        summary = "";
+        owner = "";
+        notes = "";
+        label = "";
+        description = "";
     }
 
     @Override
