@@ -40,10 +40,11 @@ public final class ReportInfoBuilder extends et.p3_2 {
     }
 
     /**
-     * title stays null here, unlike in the no-argument constructor.
+     * title starts empty here, as in the no-argument constructor.
      */
     public ReportInfoBuilder(final Object parent) {
         super(parent);
+        title = "";
     }
 
     @Override
