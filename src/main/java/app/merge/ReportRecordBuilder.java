@@ -21,8 +21,8 @@ public final class ReportRecordBuilder extends et.p3_2 {
 
     public ReportRecordBuilder() {
         super((Object) null);
-        // The no-arg constructor gives all three strings empty values; the constructor that takes
-        // a parent leaves them null.
+        // The no-arg constructor gives all three strings empty values, as does the constructor that
+        // takes a parent.
         this.title = "";
         this.author = "";
         this.source = "";
@@ -32,6 +32,9 @@ public final class ReportRecordBuilder extends et.p3_2 {
 
     public ReportRecordBuilder(Object parent) {
         super(parent);
+        this.title = "";
+        this.author = "";
+        this.source = "";
     }
 
     @Override
