@@ -30,7 +30,7 @@ public final class ResponseBuilder extends p3_2 {
         Response defaultInstance = Response.DEFAULT_INSTANCE;
     }
 
-    public ResponseBuilder(Object parent) { super(parent); }
+    public ResponseBuilder(Object parent) { super(parent); label = ""; }
 
     @Override
     public Descriptors.Descriptor e() {
