@@ -32,6 +32,9 @@ public final class ResponseRecordBuilder extends p3_2 {
 
     public ResponseRecordBuilder(Object parent) {
         super(parent);
+        label = "";
+        title = "";
+        summary = "";
     }
 
     @Override
