@@ -28,6 +28,7 @@ public final class ReviewBuilder extends p3_2 {
 
     public ReviewBuilder(Object parent) {
         super(parent);
+        content = "";
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class ReviewBuilder extends p3_2 {
             code = other.code;
             I();
         }
-        if (other.version != 0.0f) {
+        if (Float.floatToRawIntBits(other.version) != 0) {
             version = other.version;
             I();
         }
