@@ -176,10 +176,10 @@ public final class Sample2 extends z3_2 {
     }
 
     /**
-     * Only inherited state is set here, so initialized holds 0 unless the caller assigns it, and
-     * a() returns false for 0.
+     * Inherited state is set here, and initialized starts at -1 so a() decides it on first call.
      */
     public Sample2(p3_2 builder) {
         super(builder);
+        this.initialized = (byte) -1;
     }
 }
