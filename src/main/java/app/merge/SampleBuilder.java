@@ -30,6 +30,7 @@ public final class SampleBuilder extends et.p3_2 {
     public SampleBuilder(
             Object parent) {
         super(parent);
+        label = "";
     }
 
     @Override
