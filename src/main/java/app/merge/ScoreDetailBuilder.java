@@ -38,6 +38,11 @@ public final class ScoreDetailBuilder extends p3_2 {
 
     public ScoreDetailBuilder(Object parent) {
         super(parent);
+        title = "";
+        subtitle = "";
+        label = "";
+        description = "";
+        link = "";
     }
 
     @Override
