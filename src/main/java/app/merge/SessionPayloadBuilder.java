@@ -30,6 +30,7 @@ public final class SessionPayloadBuilder extends p3_2 {
 
     public SessionPayloadBuilder(Object parent) {
         super(parent);
+        label = "";
     }
 
     @Override
