@@ -26,7 +26,7 @@ import et.p3_2;
 public final class SessionRecordBuilder extends p3_2
 {
   public SessionRecordBuilder() {
-    // Only the no-parent path sets the eleven strings to empty; numeric fields start at zero, the
+    // Both constructors set the eleven strings to empty; numeric fields start at zero, the
     // values mergeFrom treats as unset.
     super(null);
     this.title = "";
@@ -64,8 +64,19 @@ public final class SessionRecordBuilder extends p3_2
   }
 
   public SessionRecordBuilder(Object parent) {
-    // No string is set here, so each one stays null until it is assigned or merged.
+    // Each string starts empty, the value mergeFrom treats as unset.
     super(parent);
+    this.title = "";
+    this.subtitle = "";
+    this.author = "";
+    this.summary = "";
+    this.detail = "";
+    this.source = "";
+    this.region = "";
+    this.locale = "";
+    this.tag = "";
+    this.note = "";
+    this.footer = "";
   }
 
   @Override
