@@ -25,6 +25,9 @@ public final class SettingsBuilder extends et.p3_2 {
 
     public SettingsBuilder(Object parent) {
         super(parent);
+        this.label = "";
+        this.tag = "";
+        this.note = "";
     }
 
     @Override
