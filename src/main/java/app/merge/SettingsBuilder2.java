@@ -33,10 +33,11 @@ public final class SettingsBuilder2 extends et.p3_2 {
     }
 
     /**
-     * This constructor leaves label null, and it must be assigned before T() copies it.
+     * This constructor also starts label empty, because T() copies it into the message as it is.
      */
     public SettingsBuilder2(Object parent) {
         super(parent);
+        this.label = "";
     }
 
     @Override
