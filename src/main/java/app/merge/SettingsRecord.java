@@ -41,6 +41,7 @@ public final class SettingsRecord extends et.z3_2 {
 
     public SettingsRecord(final et.p3_2 builder) {
         super(builder);
+        this.initialized = -1;
     }
 
     @Override
