@@ -28,6 +28,7 @@ public final class SharpenSpecBuilder extends p3_2 {
 
     public SharpenSpecBuilder(Object parent) {
         super(parent);
+        label = "";
     }
 
     @Override
