@@ -261,6 +261,13 @@ public final class ShopItemBuilder extends et.p3_2 {
 
     public ShopItemBuilder(Object parent) {
         super(parent);
+        name = "";
+        title = "";
+        subtitle = "";
+        description = "";
+        iconUrl = "";
+        linkUrl = "";
+        extra = "";
     }
 
     // Rethrows a checked exception without declaring it.
