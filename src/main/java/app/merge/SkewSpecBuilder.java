@@ -25,9 +25,11 @@ public final class SkewSpecBuilder extends proto.MessageBuilder {
         label = "";
     }
 
-    /** A child builder; the message sets its text fields to "" after making it. */
+    /** A child builder; its text fields start as "". */
     public SkewSpecBuilder(Object parent) {
         super(parent);
+        title = "";
+        label = "";
     }
 
     @Override
