@@ -54,6 +54,17 @@ public final class SnapshotBuilder extends p3_2 {
 
     public SnapshotBuilder(Object parent) {
         super(parent);
+        engine = "";
+        host = "";
+        version = "";
+        tags = "";
+        extra = "";
+        series = "";
+        metadataHex = "";
+        label = "";
+        description = "";
+        note = "";
+        title = "";
     }
 
     @Override
