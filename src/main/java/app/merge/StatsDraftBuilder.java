@@ -38,6 +38,11 @@ public final class StatsDraftBuilder extends p3_2 {
 
     public StatsDraftBuilder(Object parent) {
         super(parent);
+        name = "";
+        label = "";
+        code = "";
+        note = "";
+        extra = "";
     }
 
     @Override
