@@ -45,6 +45,7 @@ public final class SummaryBuilder extends et.p3_2 {
 
     public SummaryBuilder(Object parent) {
         super(parent);
+        summaryText = "";
     }
 
     @Override
