@@ -32,6 +32,10 @@ public final class TagListBuilder extends p3_2 {
 
     public TagListBuilder(Object parent) {
         super(parent);
+        tag_ = "";
+        label_ = "";
+        extra_ = "";
+        meta_ = "";
     }
 
     @Override
