@@ -31,6 +31,8 @@ public final class TextEntryBuilder extends p3_2 {
 
     public TextEntryBuilder(Object parent) {
         super(parent);
+        name = "";
+        text = "";
     }
 
     @Override
