@@ -63,7 +63,7 @@ public final class TimingBuilder extends proto.MessageBuilder {
         }
         float ratio;
         ratio = model.ratio;
-        if (ratio != 0.0f) {
+        if (Float.floatToRawIntBits(ratio) != 0) {
             this.ratio = ratio;
             onChanged();
         }
