@@ -16,10 +16,11 @@ public final class TokenInfoBuilder extends proto.GeneratedBuilder {
     }
 
     /**
-     * Only the parent is passed on, so kind keeps Java's default null until it is assigned.
+     * Only the parent is passed on, and kind starts as the empty string.
      */
     public TokenInfoBuilder(Object parent) {
         super(parent);
+        this.kind = "";
     }
 
     @Override
