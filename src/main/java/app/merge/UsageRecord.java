@@ -36,6 +36,7 @@ public final class UsageRecord extends proto.GeneratedMessage {
 
     public UsageRecord(final proto.GeneratedBuilder builder) {
         super(builder);
+        this.initialized = (byte) -1;
     }
 
     /**
