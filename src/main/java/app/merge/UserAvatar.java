@@ -255,10 +255,11 @@ public final class UserAvatar extends MessageBase {
    }
 
    /**
-    * Leaves initState at 0 and the text fields null, so isInitialized reports false unless they
-    * are set afterward.
+    * Sets initState to -1 as the no-argument constructor does, and leaves the text fields null
+    * unless they are set afterward.
     */
    public UserAvatar(GeneratedBuilder parent) {
       super(parent);
+      this.initState = -1;
    }
 }
