@@ -354,10 +354,13 @@ public final class UserProfile2 extends MessageBase {
    }
 
    /**
-    * Only the superclass receives the builder. initState stays 0 and the text fields stay null, so
-    * isInitialized returns false unless initState is set afterward.
+    * Passes the builder to the superclass, marks initState as not yet decided and sets both text
+    * fields to empty text, as the no-argument constructor does.
     */
    public UserProfile2(GeneratedBuilder parent) {
       super(parent);
+      this.initState = -1;
+      this.name = "";
+      this.nickname = "";
    }
 }
