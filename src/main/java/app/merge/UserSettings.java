@@ -359,10 +359,11 @@ public final class UserSettings extends MessageBase {
    }
 
    /**
-    * Only the builder is passed on; initState stays 0 and the text fields null until set, so
-    * isInitialized returns false.
+    * Only the builder is passed on; initState starts at -1 as in the no-argument constructor, and
+    * the text fields stay null until set.
     */
    public UserSettings(GeneratedBuilder parent) {
       super(parent);
+      this.initState = -1;
    }
 }
