@@ -119,7 +119,12 @@ public final class UserSettingsDraft extends proto.MessageBase {
 
     @Override
     protected final Object newChildBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return new UserSettingsDraftBuilder(parent);
+        UserSettingsDraftBuilder builder = new UserSettingsDraftBuilder(parent);
+        builder.name = "";
+        builder.text = "";
+        builder.value = "";
+        builder.extra = "";
+        return builder;
     }
 
     @Override
