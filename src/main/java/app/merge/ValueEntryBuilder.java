@@ -32,6 +32,8 @@ public final class ValueEntryBuilder extends p3_2 {
 
     public ValueEntryBuilder(Object parent) {
         super(parent);
+        name = "";
+        text = "";
     }
 
     @Override
