@@ -34,6 +34,10 @@ public final class ConfigBuilder extends p3_2 {
 
     public ConfigBuilder(Object parent) {
         super(parent);
+        name = "";
+        label = "";
+        value = "";
+        note = "";
     }
 
     @Override
