@@ -43,6 +43,14 @@ public final class AccountProfileBuilder extends p3_2 {
 
     public AccountProfileBuilder(Object parent) {
         super(parent);
+        name = "";
+        title = "";
+        summary = "";
+        owner = "";
+        notes = "";
+        label = "";
+        description = "";
+        extra = "";
     }
 
     @Override
