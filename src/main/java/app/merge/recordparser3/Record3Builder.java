@@ -35,6 +35,8 @@ public final class Record3Builder extends p3_2 {
 
     public Record3Builder(Object parent) {
         super(parent);
+        title = "";
+        description = "";
     }
 
     @Override
