@@ -35,6 +35,9 @@ public final class Record3Builder extends p3_2 {
 
     public Record3Builder(Object parent) {
         super(parent);
+        title = "";
+        author = "";
+        note = "";
     }
 
     @Override
