@@ -94,7 +94,8 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 val arrayList2 = ArrayList<Map<String, String>>()
                 val context = reporter.context
                 if (context != null) {
-                    val file = File(context.externalCacheDir.toString() + File.separator + EventLogFile.fileName)
+                    val externalCacheDir = context.externalCacheDir ?: return
+                    val file = File(externalCacheDir.toString() + File.separator + EventLogFile.fileName)
                     var bufferedReader: BufferedReader? = null
                     try {
                         val fileReader = FileInputStream(file)
