@@ -66,10 +66,18 @@ public final class AccountProfileBuilder extends p3_2 {
     }
 
     /**
-     * Unlike the no-argument constructor, this one leaves every string field null.
+     * Like the no-argument constructor, this one starts every string field as "".
      */
     public AccountProfileBuilder(Object parent) {
         super(parent);
+        this.name = "";
+        this.email = "";
+        this.phone = "";
+        this.city = "";
+        this.country = "";
+        this.street = "";
+        this.zipCode = "";
+        this.avatarUrl = "";
     }
 
     @Override
@@ -170,7 +178,7 @@ public final class AccountProfileBuilder extends p3_2 {
     }
 
     /**
-     * Values in other equal to their default (0, 0.0F or -0.0F, 0L, or an empty string) are
+     * Values in other equal to their default (0, 0.0F, 0L, or an empty string) are
      * skipped. A merge can therefore overwrite fields but never clear them back to default.
      */
     public final void mergeFrom(AccountProfile other) {
@@ -185,7 +193,7 @@ public final class AccountProfileBuilder extends p3_2 {
             I();
         }
 
-        if (other.ratio != 0.0F) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
