@@ -25,11 +25,14 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
     }
 
     /**
-     * Only the parent is passed on, so the strings keep Java's default null until they are
-     * assigned.
+     * The parent is passed on, and the strings start as "" as with the no-argument constructor.
      */
     public AppSettingsBuilder(Object parent) {
         super(parent);
+        this.name = "";
+        this.label = "";
+        this.region = "";
+        this.channel = "";
     }
 
     @Override
@@ -73,9 +76,8 @@ public final class AppSettingsBuilder extends proto.GeneratedBuilder {
             this.onChanged();
         }
 
-        // The float is compared with !=, so -0.0F equals 0.0F and is not copied, while NaN is
-        // unequal to everything and is always copied.
-        if (other.ratio != 0.0F) {
+        // The float is compared by its raw bits, so -0.0F and NaN are copied; only 0.0F is skipped.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             this.ratio = other.ratio;
             this.onChanged();
         }
