@@ -213,8 +213,8 @@ public final class ArticleBuilder extends et.p3_2 {
             I();
         }
         float f = article.weight;
-        // -0.0f compares equal to 0.0f and is skipped, while NaN compares unequal and is copied.
-        if (!(f == 0.0f)) {
+        // The raw bits are compared, so only 0.0f is skipped; -0.0f and NaN are copied.
+        if (Float.floatToRawIntBits(f) != 0) {
             this.weight = f;
             I();
         }
