@@ -168,8 +168,8 @@ public final class ArticleInfoBuilder extends et.p3_2 {
     }
 
     /**
-     * Overlays only non-default values, so an empty string, a zero or a negative zero in other
-     * never erases what the builder holds.
+     * Overlays only non-default values, so an empty string or a zero in other never erases what the
+     * builder holds.
      */
     public final void mergeFromInfo(final ArticleInfo other) {
         // Identity check against the shared default. Equal but distinct instances go through the
@@ -181,7 +181,7 @@ public final class ArticleInfoBuilder extends et.p3_2 {
             rank = other.rank;
             I();
         }
-        if (other.ratio != 0F) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
@@ -201,8 +201,8 @@ public final class ArticleInfoBuilder extends et.p3_2 {
             title = other.title;
             I();
         }
-        // -0.0 equals 0D and is skipped, and NaN is copied.
-        if (other.weight != 0D) {
+        // Raw bits: only 0.0 is skipped; -0.0 and NaN are copied.
+        if (Double.doubleToRawLongBits(other.weight) != 0) {
             weight = other.weight;
             I();
         }
