@@ -51,6 +51,12 @@ public final class BookInfoBuilder extends MessageBuilder {
     // Constructor for child builders.
     public BookInfoBuilder(Object parent) {
         super(parent);
+        title = "";
+        author = "";
+        publisher = "";
+        language = "";
+        category = "";
+        summary = "";
     }
 
     // Returns the default instance.
@@ -175,8 +181,8 @@ public final class BookInfoBuilder extends MessageBuilder {
             this.count = other.count;
             onChanged();
         }
-        // The == test against 0F also treats -0.0f as unset, so it is not copied.
-        if (other.ratio != 0F) {
+        // The raw bits are tested, so -0.0f is copied and only 0.0f counts as unset.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             this.ratio = other.ratio;
             onChanged();
         }
