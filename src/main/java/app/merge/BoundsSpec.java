@@ -35,9 +35,9 @@ public final class BoundsSpec extends z3_2 {
     }
 
     public BoundsSpec(p3_2 builder) {
-        // memoizedState is not set here, so it keeps the byte default 0, which a() reports as
-        // false.
+        // -1 marks the check in a() as not yet run, as in the no-arg constructor.
         super(builder);
+        memoizedState = (byte) - 1;
     }
 
     public static final BoundsSpec defaultInstance = new BoundsSpec();
