@@ -52,6 +52,20 @@ public final class Canvas2Builder extends proto.MessageBuilder {
     /** A child builder; the message sets its text fields to "" after making it. */
     public Canvas2Builder(Object parent) {
         super(parent);
+        title = "";
+        label = "";
+        name = "";
+        description = "";
+        summary = "";
+        detail = "";
+        note = "";
+        caption = "";
+        source = "";
+        target = "";
+        path = "";
+        icon = "";
+        tag = "";
+        extra = "";
     }
 
     @Override
@@ -119,7 +133,7 @@ public final class Canvas2Builder extends proto.MessageBuilder {
         if (other.count != 0) {
             count = other.count;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (!other.title.isEmpty()) {
