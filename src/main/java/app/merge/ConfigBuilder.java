@@ -93,8 +93,8 @@ public final class ConfigBuilder extends et.p3_2 {
       I();
     }
     float otherScore = other.score;
-    // -0.0F == 0.0F, so negative zero is not copied. NaN != 0.0F, so NaN is copied.
-    if (otherScore != 0.0F) {
+    // Raw bits: negative zero and NaN are copied; only 0.0F is skipped.
+    if (Float.floatToRawIntBits(otherScore) != 0) {
       score = otherScore;
       I();
     }
