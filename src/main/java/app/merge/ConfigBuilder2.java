@@ -32,6 +32,7 @@ public final class ConfigBuilder2 extends et.p3_2 {
 
     public ConfigBuilder2(Object parent) {
         super(parent);
+        this.label = "";
     }
 
     /**
@@ -51,8 +52,8 @@ public final class ConfigBuilder2 extends et.p3_2 {
             I();
         }
         float newRatio = other.ratio;
-        // -0.0F equals 0.0F here and is skipped, while NaN is copied.
-        if (newRatio != 0.0F) {
+        // Raw bits: only 0.0F is skipped; -0.0F and NaN are copied.
+        if (Float.floatToRawIntBits(newRatio) != 0) {
             this.ratio = newRatio;
             I();
         }
