@@ -75,8 +75,8 @@ public final class ConfigBuilder3 extends et.p3_2 {
 
     /**
      * Only non-default values override what the builder already holds: a zero count, a 0.0f ratio
-     * or an empty string leaves the current value. Because -0.0f == 0.0f, a ratio of -0.0f is not
-     * copied, but NaN is.
+     * or an empty string leaves the current value. The ratio is tested by its raw bits, so -0.0f
+     * and NaN are copied.
      */
     public final void mergeFromMessage(Profile other) {
         if (other == Profile.defaultInstance) {
@@ -86,7 +86,7 @@ public final class ConfigBuilder3 extends et.p3_2 {
             this.count = other.count;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             this.ratio = other.ratio;
             I();
         }
