@@ -26,6 +26,7 @@ public final class ConfigBuilder4 extends et.p3_2 {
 
   public ConfigBuilder4(Object parent) {
     super(parent);
+    name_ = "";
   }
 
   @Override
@@ -68,8 +69,8 @@ public final class ConfigBuilder4 extends et.p3_2 {
       count_ = other.count_;
       I();
     }
-    // -0.0F equals 0.0F under this test and is not copied.
-    if (other.ratio_ != 0.0F) {
+    // The raw bits are tested, so -0.0F is copied.
+    if (Float.floatToRawIntBits(other.ratio_) != 0) {
       ratio_ = other.ratio_;
       I();
     }
