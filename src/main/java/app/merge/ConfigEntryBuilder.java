@@ -183,7 +183,7 @@ public final class ConfigEntryBuilder extends p3_2
       priority = other.count;
       I();
     }
-    if (other.ratio != 0F) {
+    if (Float.floatToRawIntBits(other.ratio) != 0) {
       weight = other.ratio;
       I();
     }
