@@ -20,8 +20,7 @@ public final class ConfigRecordBuilder extends et.p3_2 {
 
     public ConfigRecordBuilder() {
         super((Object) null);
-        // Only this constructor sets label to empty; the constructor that takes a parent leaves it
-        // null.
+        // Both constructors set label to empty.
         this.label = "";
         // 触发默认实例所在类的初始化
         ConfigRecord defaultInstance = ConfigRecord.DEFAULT_INSTANCE;
@@ -29,6 +28,7 @@ public final class ConfigRecordBuilder extends et.p3_2 {
 
     public ConfigRecordBuilder(Object parent) {
         super(parent);
+        this.label = "";
     }
 
     @Override
