@@ -30,6 +30,10 @@ public final class ContactBuilder extends et.p3_2 {
 
     public ContactBuilder(Object parent) {
         super(parent);
+        this.name = "";
+        this.phone = "";
+        this.email = "";
+        this.address = "";
     }
 
     @Override
@@ -194,8 +198,8 @@ public final class ContactBuilder extends et.p3_2 {
             I();
         }
         float f = contact.weight;
-        // -0.0f equals 0.0f here and is skipped; NaN is copied because it equals nothing.
-        if (!(f == 0.0f)) {
+        // Raw bits: only 0.0f is skipped; -0.0f and NaN are copied.
+        if (Float.floatToRawIntBits(f) != 0) {
             this.weight = f;
             I();
         }
