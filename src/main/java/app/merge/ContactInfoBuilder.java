@@ -161,8 +161,8 @@ public final class ContactInfoBuilder extends et.p3_2 {
             rank = other.rank;
             I();
         }
-        // A negative zero equals 0F and is skipped, and NaN is copied.
-        if (other.ratio != 0F) {
+        // Raw bits: a negative zero and NaN are copied; only 0F is skipped.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
