@@ -34,6 +34,9 @@ public final class DataSourceBuilder extends proto.MessageBuilder {
     /** A child builder; the message sets its text fields to "" after making it. */
     public DataSourceBuilder(Object parent) {
         super(parent);
+        title = "";
+        label = "";
+        detail = "";
     }
 
     @Override
@@ -94,7 +97,7 @@ public final class DataSourceBuilder extends proto.MessageBuilder {
         if (other.count != 0) {
             count = other.count;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (other.level != 0) {
