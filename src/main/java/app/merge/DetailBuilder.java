@@ -189,8 +189,8 @@ public final class DetailBuilder extends p3_2 {
             this.I();
         }
         final float ratio = other.ratio;
-        // -0.0f compares equal to 0.0f, so it is skipped as well.
-        if (ratio != 0.0f) {
+        // The raw bits are tested, so -0.0f is copied.
+        if (Float.floatToRawIntBits(ratio) != 0) {
             this.ratio = ratio;
             this.I();
         }
