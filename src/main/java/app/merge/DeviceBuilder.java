@@ -82,8 +82,8 @@ public final class DeviceBuilder extends et.p3_2 {
          this.I();
       }
 
-      // -0.0F equals 0.0F and so is skipped, but a NaN ratio is copied.
-      if (other.ratio != 0.0F) {
+      // Raw bits: only 0.0F is skipped; -0.0F and a NaN ratio are copied.
+      if (Float.floatToRawIntBits(other.ratio) != 0) {
          this.ratio = other.ratio;
          this.I();
       }
@@ -256,5 +256,10 @@ public final class DeviceBuilder extends et.p3_2 {
 
    public DeviceBuilder(Object parent) {
       super(parent);
+      this.name = "";
+      this.label = "";
+      this.path = "";
+      this.color = "";
+      this.tag = "";
    }
 }
