@@ -53,7 +53,7 @@ public final class DevicePayloadBuilder extends p3_2 {
             type = other.type;
             I();
         }
-        if (other.value != 0.0f) {
+        if (Float.floatToRawIntBits(other.value) != 0) {
             value = other.value;
             I();
         }
@@ -65,7 +65,7 @@ public final class DevicePayloadBuilder extends p3_2 {
             endTime = other.endTime;
             I();
         }
-        if (other.minValue != 0.0f) {
+        if (Float.floatToRawIntBits(other.minValue) != 0) {
             minValue = other.minValue;
             I();
         }
@@ -73,7 +73,7 @@ public final class DevicePayloadBuilder extends p3_2 {
             duration = other.duration;
             I();
         }
-        if (other.maxValue != 0.0f) {
+        if (Float.floatToRawIntBits(other.maxValue) != 0) {
             maxValue = other.maxValue;
             I();
         }
