@@ -44,10 +44,9 @@ public final class EventBuilder extends et.p3_2 {
             this.count = newCount;
             I();
         }
-        // The != test treats -0.0F as equal to zero, so -0.0F is not copied. NaN compares unequal
-        // to zero, so NaN is copied.
+        // The raw bits are tested, so only 0.0F is skipped; -0.0F and NaN are copied.
         float newRatio = other.ratio;
-        if (newRatio != 0.0F) {
+        if (Float.floatToRawIntBits(newRatio) != 0) {
             this.ratio = newRatio;
             I();
         }
