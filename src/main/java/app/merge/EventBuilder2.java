@@ -63,8 +63,9 @@ public final class EventBuilder2 extends p3_2 {
     }
 
     /**
-     * Only a nonzero size, a score not equal to 0.0F and a non-empty title overwrite. Zeros and
-     * empty strings in event never clear values set here. -0.0F counts as zero, and NaN is copied.
+     * Only a nonzero size, a score other than 0.0F and a non-empty title overwrite. Zeros and
+     * empty strings in event never clear values set here. The score is tested by its raw bits, so
+     * -0.0F and NaN are copied.
      */
     public final void mergeFromMessage(Event event) {
         if (event == Event.defaultInstance) {
@@ -74,7 +75,7 @@ public final class EventBuilder2 extends p3_2 {
             this.size = event.size;
             I();
         }
-        if (event.score != 0.0F) {
+        if (Float.floatToRawIntBits(event.score) != 0) {
             this.score = event.score;
             I();
         }
