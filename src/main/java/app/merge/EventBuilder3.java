@@ -35,6 +35,9 @@ public final class EventBuilder3 extends et.p3_2 {
 
   public EventBuilder3(Object parent) {
     super(parent);
+    name_ = "";
+    label_ = "";
+    tag_ = "";
   }
 
   @Override
@@ -81,7 +84,7 @@ public final class EventBuilder3 extends et.p3_2 {
       count_ = other.count_;
       I();
     }
-    if (other.ratio_ != 0.0F) {
+    if (Float.floatToRawIntBits(other.ratio_) != 0) {
       ratio_ = other.ratio_;
       I();
     }
@@ -104,8 +107,8 @@ public final class EventBuilder3 extends et.p3_2 {
       tag_ = other.tag_;
       I();
     }
-    // NaN is unequal to 0.0 and is copied, while -0.0 equals 0.0 and is not.
-    if (other.score_ != 0.0) {
+    // Raw bits: NaN and -0.0 are copied; only 0.0 is skipped.
+    if (Double.doubleToRawLongBits(other.score_) != 0) {
       score_ = other.score_;
       I();
     }
