@@ -130,8 +130,8 @@ public  final  class FrameInfoBuilder extends et.p3_2 {
    I();
   }
   // Only nonzero source values overwrite, so a zero in the source never clears a value held here.
-  // -0.0F equals 0.0F in this test, so a negative-zero scale is not copied, while NaN is.
-  if (transitionSpec.scale != 0.0F) {
+  // The raw bits are tested, so a negative-zero scale and NaN are copied.
+  if (Float.floatToRawIntBits(transitionSpec.scale) != 0) {
    this.scale = transitionSpec.scale;
    I();
   }
