@@ -133,9 +133,9 @@ public  final  class FrameStatsBuilder extends et.p3_2 {
    this.offsetX = frameStats.offsetX;
    I();
   }
-  // Each field is copied only when nonzero, so merging never resets a value to zero. A -0.0F scale
-  // counts as zero here and is not copied.
-  if (frameStats.scale != 0.0F) {
+  // Each field is copied only when nonzero, so merging never resets a value to zero. The scale is
+  // tested by its raw bits, so a -0.0F scale is copied.
+  if (Float.floatToRawIntBits(frameStats.scale) != 0) {
    this.scale = frameStats.scale;
    I();
   }
