@@ -48,11 +48,11 @@ public final class HeartbeatBuilder extends p3_2 {
             count_ = other.count_;
             I();
         }
-        if (other.ratio_ != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio_) != 0) {
             ratio_ = other.ratio_;
             I();
         }
-        if (other.weight_ != 0.0f) {
+        if (Float.floatToRawIntBits(other.weight_) != 0) {
             weight_ = other.weight_;
             I();
         }
