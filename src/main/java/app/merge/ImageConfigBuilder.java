@@ -180,8 +180,8 @@ public final class ImageConfigBuilder extends MessageBuilder {
             this.count = other.count;
             onChanged();
         }
-        // Because -0.0f == 0F is true, a source ratio of -0.0f is treated as unset and not copied.
-        if (other.ratio != 0F) {
+        // The raw bits are tested, so a source ratio of -0.0f is copied; only 0F counts as unset.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             this.ratio = other.ratio;
             onChanged();
         }
