@@ -26,6 +26,7 @@ public final class ItemBuilder extends et.p3_2 {
 
     public ItemBuilder(Object parent) {
         super(parent);
+        this.stringValue = "";
     }
 
     @Override
@@ -158,8 +159,8 @@ public final class ItemBuilder extends et.p3_2 {
                 I();
             }
             float floatValue = item.floatValue;
-            // -0.0f equals 0.0f here and is not copied. NaN is copied.
-            if (floatValue != 0.0f) {
+            // Raw bits: -0.0f and NaN are copied; only 0.0f is skipped.
+            if (Float.floatToRawIntBits(floatValue) != 0) {
                 this.floatValue = floatValue;
                 I();
             }
