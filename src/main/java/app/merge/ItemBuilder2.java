@@ -48,8 +48,8 @@ public final class ItemBuilder2 extends p3_2 {
             count = item2.count;
             I();
         }
-        // -0.0f compares equal to 0.0f and is not copied. NaN is copied.
-        if (item2.ratio != 0.0f) {
+        // Raw bits: -0.0f and NaN are copied; only 0.0f is skipped.
+        if (Float.floatToRawIntBits(item2.ratio) != 0) {
             ratio = item2.ratio;
             I();
         }
@@ -218,6 +218,8 @@ public final class ItemBuilder2 extends p3_2 {
 
     public ItemBuilder2(Object parent) {
         super(parent);
+        name = "";
+        title = "";
     }
 
     /**
