@@ -86,9 +86,8 @@ public final class ItemBuilder3 extends et.p3_2 {
          this.I();
       }
 
-      // Because -0.0F == 0.0F, a negative-zero scale is not copied, but NaN compares unequal and
-      // is copied.
-      if (other.scale != 0.0F) {
+      // The raw bits are tested, so a negative-zero scale and NaN are copied.
+      if (Float.floatToRawIntBits(other.scale) != 0) {
          this.scale = other.scale;
          this.I();
       }
@@ -259,5 +258,10 @@ public final class ItemBuilder3 extends et.p3_2 {
 
    public ItemBuilder3(Object parent) {
       super(parent);
+      this.title = "";
+      this.author = "";
+      this.summary = "";
+      this.url = "";
+      this.license = "";
    }
 }
