@@ -37,7 +37,7 @@ public final class ItemBuilder4 extends p3_2 {
         Item defaultInstance = Item.DEFAULT_INSTANCE;
     }
 
-    public ItemBuilder4(Object parent) { super(parent); }
+    public ItemBuilder4(Object parent) { super(parent); name = ""; title = ""; url = ""; }
 
     @Override
     public Descriptors.Descriptor e() {
@@ -196,8 +196,8 @@ public final class ItemBuilder4 extends p3_2 {
             this.count = other.count;
             this.I();
         }
-        // -0.0f compares equal to 0.0f and is skipped. NaN compares unequal and is copied.
-        if (other.weight != 0.0f) {
+        // Raw bits: only 0.0f is skipped; -0.0f and NaN are copied.
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             this.weight = other.weight;
             this.I();
         }
