@@ -56,8 +56,9 @@ public final class ItemBuilder5 extends p3_2
   }
 
   public ItemBuilder5(Object parent) {
-    // This path sets no field, so label stays null until it is assigned or merged.
+    // As with no parent, label starts empty rather than null.
     super(parent);
+    this.label = "";
   }
 
   @Override
@@ -177,8 +178,8 @@ public final class ItemBuilder5 extends p3_2
       count = other.count;
       I();
     }
-    // -0.0F compares equal to 0F, so a negative-zero ratio is treated as unset and not copied.
-    if (other.ratio != 0F) {
+    // The raw bits are tested, so a negative-zero ratio is copied; only 0F counts as unset.
+    if (Float.floatToRawIntBits(other.ratio) != 0) {
       ratio = other.ratio;
       I();
     }
