@@ -80,9 +80,8 @@ public final class ItemBuilder6 extends p3_2 {
             this.quantity = newQuantity;
             I();
         }
-        // The test uses float !=, so -0.0f counts as zero and is skipped, while NaN differs from
-        // 0.0f and is copied.
-        if (other.price != 0.0f) {
+        // The test uses the raw bits, so -0.0f and NaN are copied; only 0.0f is skipped.
+        if (Float.floatToRawIntBits(other.price) != 0) {
             float newPrice = other.price;
             this.price = newPrice;
             I();
