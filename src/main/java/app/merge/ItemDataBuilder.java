@@ -47,7 +47,7 @@ public final class ItemDataBuilder extends p3_2 {
             code = other.code;
             I();
         }
-        if (other.version != 0.0f) {
+        if (Float.floatToRawIntBits(other.version) != 0) {
             version = other.version;
             I();
         }
@@ -55,11 +55,11 @@ public final class ItemDataBuilder extends p3_2 {
             count = other.count;
             I();
         }
-        if (other.lowValue != 0.0) {
+        if (Double.doubleToRawLongBits(other.lowValue) != 0) {
             lowValue = other.lowValue;
             I();
         }
-        if (other.highValue != 0.0) {
+        if (Double.doubleToRawLongBits(other.highValue) != 0) {
             highValue = other.highValue;
             I();
         }
