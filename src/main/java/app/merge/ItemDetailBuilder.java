@@ -175,8 +175,8 @@ public final class ItemDetailBuilder extends et.p3_2 {
                 I();
             }
             float floatValue = itemDetail.floatValue;
-            // -0.0f compares equal to 0.0f and is skipped. NaN is not equal to 0.0f and is copied.
-            if (floatValue != 0.0f) {
+            // Raw bits: only 0.0f is skipped; -0.0f and NaN are copied.
+            if (Float.floatToRawIntBits(floatValue) != 0) {
                 this.floatValue = floatValue;
                 I();
             }
