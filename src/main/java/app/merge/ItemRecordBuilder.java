@@ -53,7 +53,7 @@ public final class ItemRecordBuilder extends p3_2 {
             count = other.count;
             I();
         }
-        if (other.weight != 0.0f) {
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             weight = other.weight;
             I();
         }
@@ -69,15 +69,15 @@ public final class ItemRecordBuilder extends p3_2 {
             url = other.url;
             I();
         }
-        if (other.x != 0.0) {
+        if (Double.doubleToRawLongBits(other.x) != 0) {
             x = other.x;
             I();
         }
-        if (other.y != 0.0) {
+        if (Double.doubleToRawLongBits(other.y) != 0) {
             y = other.y;
             I();
         }
-        if (other.z != 0.0) {
+        if (Double.doubleToRawLongBits(other.z) != 0) {
             z = other.z;
             I();
         }
