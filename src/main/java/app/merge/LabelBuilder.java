@@ -22,6 +22,7 @@ public final class LabelBuilder extends et.p3_2 {
 
   public LabelBuilder(Object parent) {
     super(parent);
+    label = "";
   }
 
   @Override
@@ -64,8 +65,8 @@ public final class LabelBuilder extends et.p3_2 {
       I();
     }
     float otherWeight = other.weight;
-    // Negative zero equals 0.0F here and is not copied; NaN is copied.
-    if (otherWeight != 0.0F) {
+    // Raw bits: negative zero and NaN are copied; only 0.0F is skipped.
+    if (Float.floatToRawIntBits(otherWeight) != 0) {
       weight = otherWeight;
       I();
     }
