@@ -133,12 +133,12 @@ public  final  class LabelBuilder3 extends et.p3_2 {
    return;
   }
   // Zero numbers and empty strings in the source are treated as unset and never overwrite this
-  // builder. A -0.0F weight counts as zero and is skipped.
+  // builder. The weight is tested by its raw bits, so -0.0F is copied.
   if (templateLabel.priority != 0) {
    this.priority = templateLabel.priority;
    I();
   }
-  if (templateLabel.weight != 0.0F) {
+  if (Float.floatToRawIntBits(templateLabel.weight) != 0) {
    this.weight = templateLabel.weight;
    I();
   }
