@@ -47,6 +47,9 @@ public final class LabelBuilder4 extends MessageBuilder {
     // Constructor for child builders.
     public LabelBuilder4(Object parent) {
         super(parent);
+        label = "";
+        note = "";
+        tag = "";
     }
 
     // Returns the default instance from the containing message.
@@ -162,9 +165,8 @@ public final class LabelBuilder4 extends MessageBuilder {
             this.count = other.count;
             onChanged();
         }
-        // ratio is compared with == against 0F, so both 0.0f and -0.0f in the source count as
-        // unset.
-        if (other.ratio != 0F) {
+        // ratio is tested by its raw bits, so only 0.0f in the source counts as unset; -0.0f is copied.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             this.ratio = other.ratio;
             onChanged();
         }
