@@ -192,9 +192,8 @@ public final class LayoutBuilder extends et.p3_2 {
             I();
         }
         float f = layout2.scale;
-        // Zero is skipped, and so is -0.0f, since it compares equal to 0.0f; NaN is unequal to 0
-        // and gets copied.
-        if (!(f == 0.0f)) {
+        // Zero is skipped; the raw bits are tested, so -0.0f and NaN get copied.
+        if (Float.floatToRawIntBits(f) != 0) {
             this.scale = f;
             I();
         }
