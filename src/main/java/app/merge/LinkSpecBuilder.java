@@ -33,6 +33,9 @@ public final class LinkSpecBuilder extends p3_2 {
 
     public LinkSpecBuilder(Object parent) {
         super(parent);
+        title = "";
+        author = "";
+        summary = "";
     }
 
     @Override
@@ -50,7 +53,7 @@ public final class LinkSpecBuilder extends p3_2 {
             code = other.code;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
@@ -66,7 +69,7 @@ public final class LinkSpecBuilder extends p3_2 {
             summary = other.summary;
             I();
         }
-        if (other.weight != 0.0) {
+        if (Double.doubleToRawLongBits(other.weight) != 0) {
             weight = other.weight;
             I();
         }
