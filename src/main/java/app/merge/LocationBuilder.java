@@ -55,13 +55,13 @@ public final class LocationBuilder extends p3_2 {
             count = location2.count;
             I();
         }
-        // -0.0f equals 0.0f and is skipped. NaN is not equal to 0.0f and is copied.
-        if (location2.ratio != 0.0f) {
+        // Raw bits: only 0.0f is skipped; -0.0f and NaN are copied.
+        if (Float.floatToRawIntBits(location2.ratio) != 0) {
             ratio = location2.ratio;
             I();
         }
-        // Doubles follow the same rule: -0.0 is not copied, NaN is.
-        if (location2.weight != 0.0) {
+        // Doubles follow the same rule: -0.0 and NaN are copied.
+        if (Double.doubleToRawLongBits(location2.weight) != 0) {
             weight = location2.weight;
             I();
         }
@@ -80,15 +80,15 @@ public final class LocationBuilder extends p3_2 {
         }
         // minX and maxX are merged independently. Merging a source with only maxX set keeps the
         // builder's minX, so the pair can come from two sources.
-        if (location2.minX != 0.0) {
+        if (Double.doubleToRawLongBits(location2.minX) != 0) {
             minX = location2.minX;
             I();
         }
-        if (location2.maxX != 0.0) {
+        if (Double.doubleToRawLongBits(location2.maxX) != 0) {
             maxX = location2.maxX;
             I();
         }
-        if (location2.scale != 0.0) {
+        if (Double.doubleToRawLongBits(location2.scale) != 0) {
             scale = location2.scale;
             I();
         }
