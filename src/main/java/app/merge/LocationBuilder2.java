@@ -163,14 +163,14 @@ public final class LocationBuilder2 extends et.p3_2 {
             I();
         }
         double latitude = location.latitude;
-        // A plain comparison is used, so -0.0d counts as equal to 0.0d and is not copied, while
-        // NaN is copied; e.g. latitude_ 12.5 merged with latitude 0.0 stays 12.5.
-        if (latitude != 0.0d) {
+        // The raw bits are compared, so -0.0d and NaN are copied; e.g. latitude_ 12.5 merged with
+        // latitude 0.0 stays 12.5.
+        if (Double.doubleToRawLongBits(latitude) != 0) {
             this.latitude_ = latitude;
             I();
         }
         double longitude = location.longitude;
-        if (longitude != 0.0d) {
+        if (Double.doubleToRawLongBits(longitude) != 0) {
             this.longitude_ = longitude;
             I();
         }
