@@ -181,9 +181,8 @@ public final class LogConfigBuilder extends p3_2 {
             I();
         }
         float f = logConfig.ratio_;
-        // Under != the value -0.0f counts as equal to 0.0f, so a negative-zero ratio is not
-        // copied. NaN is copied.
-        if (f != 0.0f) {
+        // The raw bits are tested, so a negative-zero ratio and NaN are copied.
+        if (Float.floatToRawIntBits(f) != 0) {
             this.ratio_ = f;
             I();
         }
