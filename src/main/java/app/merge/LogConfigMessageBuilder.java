@@ -56,7 +56,7 @@ public final class LogConfigMessageBuilder extends p3_2 {
             count_ = other.count_;
             I();
         }
-        if (other.ratio_ != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio_) != 0) {
             ratio_ = other.ratio_;
             I();
         }
