@@ -169,9 +169,8 @@ public final class LogEventBuilder extends p3_2 {
             I();
         }
         float ratio = telemetryRecord.ratio;
-        // Under != the value -0.0f counts as equal to 0.0f, so a negative-zero ratio is not
-        // copied. NaN is copied.
-        if (ratio != 0.0f) {
+        // The raw bits are tested, so a negative-zero ratio and NaN are copied.
+        if (Float.floatToRawIntBits(ratio) != 0) {
             this.ratio_ = ratio;
             I();
         }
