@@ -55,7 +55,7 @@ public final class LogRecordBuilder extends p3_2 {
             count_ = other.count_;
             I();
         }
-        if (other.ratio_ != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio_) != 0) {
             ratio_ = other.ratio_;
             I();
         }
@@ -75,11 +75,11 @@ public final class LogRecordBuilder extends p3_2 {
             extra_ = other.extra_;
             I();
         }
-        if (other.firstValue_ != 0.0) {
+        if (Double.doubleToRawLongBits(other.firstValue_) != 0) {
             firstValue_ = other.firstValue_;
             I();
         }
-        if (other.secondValue_ != 0.0) {
+        if (Double.doubleToRawLongBits(other.secondValue_) != 0) {
             secondValue_ = other.secondValue_;
             I();
         }
