@@ -52,7 +52,7 @@ public final class Message11Builder extends p3_2 {
             kind = other.kind;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
