@@ -49,7 +49,7 @@ public final class Message12Builder extends p3_2 {
             kind = other.kind;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
