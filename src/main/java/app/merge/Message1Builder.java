@@ -68,12 +68,12 @@ public final class Message1Builder extends et.p3_2 {
         // Merging the shared default instance is a no-op.
         if (message == EmptyState.DEFAULT_INSTANCE) return;
         // Only non-default values overwrite, so merging can never reset a field to 0 or "". A
-        // negative zero ratio or weight compares equal to 0 and is skipped too.
+        // negative zero ratio or weight differs from 0 in its raw bits and is copied.
         if (message.count != 0) {
             count = message.count;
             I();
         }
-        if (message.ratio != 0) {
+        if (Float.floatToRawIntBits(message.ratio) != 0) {
             ratio = message.ratio;
             I();
         }
@@ -81,7 +81,7 @@ public final class Message1Builder extends et.p3_2 {
             title = message.title;
             I();
         }
-        if (message.weight != 0) {
+        if (Double.doubleToRawLongBits(message.weight) != 0) {
             weight = message.weight;
             I();
         }
