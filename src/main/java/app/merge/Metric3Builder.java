@@ -47,7 +47,7 @@ public final class Metric3Builder extends p3_2 {
             code = other.code;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
