@@ -75,8 +75,8 @@ public final class MetricBuilder2 extends et.p3_2 {
          this.I();
       }
 
-      // -0.0F == 0.0F, so a negative-zero rate is not copied, but NaN is.
-      if (other.rate != 0.0F) {
+      // Raw bits: a negative-zero rate and NaN are copied.
+      if (Float.floatToRawIntBits(other.rate) != 0) {
          this.rate = other.rate;
          this.I();
       }
