@@ -173,8 +173,8 @@ public final class MetricSampleBuilder extends p3_2
       step = other.step;
       I();
     }
-    // Example: other.count 0.75F sets progress to 0.75F; 0F or -0F leaves progress as it was.
-    if (other.count != 0F) {
+    // Example: other.count 0.75F sets progress to 0.75F; 0F leaves progress as it was, -0F is copied.
+    if (Float.floatToRawIntBits(other.count) != 0) {
       progress = other.count;
       I();
     }
