@@ -187,7 +187,7 @@ public final class MetricsBuilder extends p3_2 {
 
     /**
      * Only non-zero, non-empty values overwrite, so a record cannot clear a field here. For
-     * weight, -0.0f equals 0.0f and is skipped, while NaN is copied. I() runs after each change.
+     * weight, the raw bits are tested, so -0.0f and NaN are copied. I() runs after each change.
      */
     public final void mergeValues(StatRecord other) {
         if (other == StatRecord.DEFAULT_INSTANCE) {
@@ -197,7 +197,7 @@ public final class MetricsBuilder extends p3_2 {
             this.count = other.code;
             I();
         }
-        if (other.weight != 0.0f) {
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             this.weight = other.weight;
             I();
         }
