@@ -78,8 +78,8 @@ public final class MetricsBuilder2 extends p3_2 {
             this.count = metrics2.count;
             I();
         }
-        // -0.0F equals 0.0F and is skipped; NaN is not equal and is copied.
-        if (metrics2.score != 0.0F) {
+        // Raw bits: only 0.0F is skipped; -0.0F and NaN are copied.
+        if (Float.floatToRawIntBits(metrics2.score) != 0) {
             this.score = metrics2.score;
             I();
         }
