@@ -72,8 +72,8 @@ public final class MetricsBuilder3 extends et.p3_2 {
       count_ = other.count_;
       I();
     }
-    // -0.0F compares equal to 0.0F, so it is not copied; NaN compares unequal and is copied.
-    if (other.ratio_ != 0.0F) {
+    // Raw bits: only 0.0F is skipped; -0.0F and NaN are copied.
+    if (Float.floatToRawIntBits(other.ratio_) != 0) {
       ratio_ = other.ratio_;
       I();
     }
