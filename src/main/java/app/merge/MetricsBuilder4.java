@@ -111,9 +111,8 @@ public final class MetricsBuilder4 extends et.MessageBuilder
             this.count = other.count;
             onChanged();
         }
-        // -0.0F compares equal to 0.0F and is skipped; NaN does not compare equal, so it is
-        // copied.
-        if (other.ratio != 0.0F)
+        // Raw bits: only 0.0F is skipped; -0.0F and NaN are copied.
+        if (Float.floatToRawIntBits(other.ratio) != 0)
         {
             this.ratio = other.ratio;
             onChanged();
