@@ -47,7 +47,7 @@ public final class OnboardingGenderOptionBuilder extends p3_2 {
             id = other.id;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
