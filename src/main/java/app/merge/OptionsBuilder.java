@@ -324,9 +324,8 @@ public final class OptionsBuilder extends et.p3_2 {
             this.level = other.level;
             I();
         }
-        // In Java -0.0f == 0.0f, so a negative-zero ratio is treated as unset and not copied. NaN
-        // compares unequal to 0.0f, so it is copied.
-        if (other.ratio != 0.0f) {
+        // The raw bits are tested, so a negative-zero ratio and NaN are copied; only 0.0f is unset.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             this.ratio = other.ratio;
             I();
         }
