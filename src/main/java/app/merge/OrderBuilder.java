@@ -69,8 +69,8 @@ public final class OrderBuilder extends p3_2 {
             count = order.count;
             I();
         }
-        // -0.0f is equal to 0.0f and is skipped. NaN is copied.
-        if (order.ratio != 0.0f) {
+        // Raw bits: only 0.0f is skipped; -0.0f and NaN are copied.
+        if (Float.floatToRawIntBits(order.ratio) != 0) {
             ratio = order.ratio;
             I();
         }
@@ -91,8 +91,8 @@ public final class OrderBuilder extends p3_2 {
             summary = order.summary;
             I();
         }
-        // A price of -0.0 counts as zero and is not copied.
-        if (order.price != 0.0) {
+        // A price of -0.0 is copied too.
+        if (Double.doubleToRawLongBits(order.price) != 0) {
             price = order.price;
             I();
         }
