@@ -114,13 +114,13 @@ public final class PointBuilder2 extends et.p3_2 {
   public final void mergeFrom(ParseErrors other) {
     // Merging the shared default instance changes nothing, so it returns at once.
     if (other == ParseErrors.DEFAULT_INSTANCE) return;
-    // Only nonzero values overwrite. Both 0.0 and -0.0 equal 0D and are skipped, while NaN never
-    // equals 0D and is copied.
-    if (other.x != 0D) {
+    // Only nonzero values overwrite. The raw bits are tested, so 0.0 is skipped while -0.0 and NaN
+    // are copied.
+    if (Double.doubleToRawLongBits(other.x) != 0) {
       x = other.x;
       I();
     }
-    if (other.y != 0D) {
+    if (Double.doubleToRawLongBits(other.y) != 0) {
       y = other.y;
       I();
     }
