@@ -52,13 +52,13 @@ public final class ProductBuilder extends p3_2 {
             count = product.count;
             I();
         }
-        // -0.0f equals 0.0f here and is skipped. NaN is not equal to 0.0f and is copied.
-        if (product.ratio != 0.0f) {
+        // Raw bits: only 0.0f is skipped; -0.0f and NaN are copied.
+        if (Float.floatToRawIntBits(product.ratio) != 0) {
             ratio = product.ratio;
             I();
         }
-        // Same rule for the double: -0.0 is skipped, NaN is copied.
-        if (product.score != 0.0) {
+        // Same rule for the double: -0.0 and NaN are copied.
+        if (Double.doubleToRawLongBits(product.score) != 0) {
             score = product.score;
             I();
         }
