@@ -165,8 +165,8 @@ public final class ProductBuilder2 extends et.p3_2 {
             I();
         }
         float version = product.version;
-        // -0.0f equals 0.0f and is skipped, but NaN is not equal to 0 and is copied.
-        if (version != 0.0f) {
+        // Raw bits: only 0.0f is skipped; -0.0f and NaN are copied.
+        if (Float.floatToRawIntBits(version) != 0) {
             this.version = version;
             I();
         }
