@@ -82,7 +82,7 @@ public final class ProductDetailsBuilder extends p3_2 {
             code = other.code;
             I();
         }
-        if (other.version != 0.0f) {
+        if (Float.floatToRawIntBits(other.version) != 0) {
             version = other.version;
             I();
         }
