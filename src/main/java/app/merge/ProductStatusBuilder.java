@@ -52,7 +52,7 @@ public final class ProductStatusBuilder extends p3_2 {
             code = other.code;
             I();
         }
-        if (other.version != 0.0f) {
+        if (Float.floatToRawIntBits(other.version) != 0) {
             version = other.version;
             I();
         }
