@@ -38,6 +38,7 @@ public final class RecordBuilder3 extends et.p3_2 {
     public RecordBuilder3(
             Object parent) {
         super(parent);
+        title = label = note = "";
     }
 
     @Override
