@@ -48,6 +48,9 @@ public final class RecordBuilder4 extends et.p3_2
   public RecordBuilder4(Object parent)
   {
     super(parent);
+    this.label = "";
+    this.note = "";
+    this.tag = "";
   }
   
 
