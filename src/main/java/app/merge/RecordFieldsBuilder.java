@@ -27,9 +27,10 @@ public final class RecordFieldsBuilder extends proto.MessageBuilder {
         name = "";
     }
 
-    /** A child builder; the message sets its text fields to "" after making it. */
+    /** A child builder; its text fields start as "". */
     public RecordFieldsBuilder(Object parent) {
         super(parent);
+        name = "";
     }
 
     @Override
