@@ -28,10 +28,13 @@ public final class ReportBuilder2 extends et.p3_2 {
     }
 
     /**
-     * Unlike the no-argument constructor, this one leaves kind_, owner_ and note_ null.
+     * Like the no-argument constructor, this one starts kind_, owner_ and note_ empty.
      */
     public ReportBuilder2(Object parent) {
         super(parent);
+        this.kind_ = "";
+        this.owner_ = "";
+        this.note_ = "";
     }
 
     @Override
