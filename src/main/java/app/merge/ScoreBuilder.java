@@ -33,7 +33,7 @@ public final class ScoreBuilder extends p3_2 {
         Score defaultInstance = Score.DEFAULT_INSTANCE;
     }
 
-    public ScoreBuilder(Object parent) { super(parent); }
+    public ScoreBuilder(Object parent) { super(parent); user = ""; comment = ""; }
 
     @Override
     public Descriptors.Descriptor e() {
