@@ -52,10 +52,11 @@ public final class ScoreRecordBuilder extends p3_2 {
     }
 
     /**
-     * Unlike the no-argument constructor, this one leaves label null.
+     * Like the no-argument constructor, this one starts label empty.
      */
     public ScoreRecordBuilder(Object parent) {
         super(parent);
+        this.label = "";
     }
 
     @Override
