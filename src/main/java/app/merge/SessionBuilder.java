@@ -241,5 +241,10 @@ public final class SessionBuilder extends et.p3_2 {
 
    public SessionBuilder(Object parent) {
       super(parent);
+      this.city = "";
+      this.region = "";
+      this.country = "";
+      this.zip = "";
+      this.street = "";
    }
 }
