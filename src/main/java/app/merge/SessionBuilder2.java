@@ -260,6 +260,10 @@ public final class SessionBuilder2 extends et.p3_2 {
 
   public SessionBuilder2(Object parent) {
     super(parent);
+    this.userId = "";
+    this.deviceId = "";
+    this.token = "";
+    this.region = "";
   }
 
   /**
