@@ -34,6 +34,9 @@ public final class SessionDraftBuilder extends p3_2 {
 
     public SessionDraftBuilder(Object parent) {
         super(parent);
+        userId = "";
+        deviceId = "";
+        region = "";
     }
 
     @Override
