@@ -70,10 +70,20 @@ public final class SettingsBuilder3 extends p3_2 {
     }
 
     /**
-     * Only the parent is passed on; the text fields are not assigned here and stay null until set.
+     * Only the parent is passed on; the text fields start empty, as in the no-argument constructor.
      */
     public SettingsBuilder3(Object parent) {
         super(parent);
+        text1 = "";
+        text2 = "";
+        text3 = "";
+        text6 = "";
+        text7 = "";
+        text8 = "";
+        text9 = "";
+        text10 = "";
+        text20 = "";
+        text30 = "";
     }
 
     @Override
