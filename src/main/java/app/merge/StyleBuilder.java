@@ -31,6 +31,9 @@ public final class StyleBuilder extends et.p3_2 {
 
   public StyleBuilder(Object parent) {
     super(parent);
+    code = "";
+    title = "";
+    note = "";
   }
 
   @Override
