@@ -27,6 +27,8 @@ public final class TimedBuilder extends et.p3_2 {
 
   public TimedBuilder(Object parent) {
     super(parent);
+    title = "";
+    summary = "";
   }
 
   @Override
