@@ -24,9 +24,11 @@ public final class TimingFieldsBuilder extends proto.MessageBuilder {
         endTime = "";
     }
 
-    /** A child builder; the message sets its text fields to "" after making it. */
+    /** A child builder; its text fields start as "". */
     public TimingFieldsBuilder(Object parent) {
         super(parent);
+        startTime = "";
+        endTime = "";
     }
 
     @Override
