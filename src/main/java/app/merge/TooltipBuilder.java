@@ -31,11 +31,15 @@ public final class TooltipBuilder extends et.p3_2 {
     }
 
     /**
-     * Unlike the no-argument constructor, this one does not set the five strings, so they stay
-     * null.
+     * Like the no-argument constructor, this one starts the five strings empty.
      */
     public TooltipBuilder(Object parent) {
         super(parent);
+        this.subject_ = "";
+        this.body_ = "";
+        this.sender_ = "";
+        this.target_ = "";
+        this.signature_ = "";
     }
 
     @Override
