@@ -30,6 +30,7 @@ public final class ScoreRecordBuilder extends p3_2 {
 
     public ScoreRecordBuilder(Object parent) {
         super(parent);
+        comment = "";
     }
 
     @Override
