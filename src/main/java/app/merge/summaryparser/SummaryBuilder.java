@@ -37,6 +37,9 @@ public final class SummaryBuilder extends p3_2 {
 
     public SummaryBuilder(Object parent) {
         super(parent);
+        name = "";
+        label = "";
+        description = "";
     }
 
     @Override
