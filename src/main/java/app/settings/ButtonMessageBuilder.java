@@ -21,9 +21,10 @@ public final class ButtonMessageBuilder extends proto.MessageBuilder {
         label = "";
     }
 
-    /** A child builder; the message sets its text fields to "" after making it. */
+    /** A child builder; its text fields start as "". */
     public ButtonMessageBuilder(Object parent) {
         super(parent);
+        label = "";
     }
 
     @Override
