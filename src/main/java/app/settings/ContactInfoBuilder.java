@@ -244,10 +244,16 @@ public final class ContactInfoBuilder extends GeneratedMessageBuilder {
     }
 
     /**
-     * Unlike the no-argument constructor, this one leaves the string fields null.
+     * Like the no-argument constructor, this one starts the string fields empty.
      */
     public ContactInfoBuilder(Object parent) {
         super(parent);
+        this.title = "";
+        this.subtitle = "";
+        this.url = "";
+        this.text = "";
+        this.icon = "";
+        this.extra = "";
     }
 
     // rethrows a checked exception without declaring it
