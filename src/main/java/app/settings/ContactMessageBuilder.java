@@ -26,9 +26,12 @@ public final class ContactMessageBuilder extends proto.MessageBuilder {
         receiver = "";
     }
 
-    /** A child builder; the message sets its text fields to "" after making it. */
+    /** A child builder; its text fields start as "". */
     public ContactMessageBuilder(Object parent) {
         super(parent);
+        content = "";
+        sender = "";
+        receiver = "";
     }
 
     @Override
