@@ -31,6 +31,7 @@ public final class FlagBuilder extends et.p3_2 {
 
     public FlagBuilder(Object parent) {
         super(parent);
+        this.text = "";
     }
 
     /**
