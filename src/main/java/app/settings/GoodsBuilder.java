@@ -114,12 +114,40 @@ public final class GoodsBuilder extends ProtoBuilder {
    }
 
    /**
-    * Assigns no field values, so string fields keep Java's null default here;
-    * ShopItemInfo.newBuilderForType shows the pattern of setting the empty defaults after a
-    * parent-taking constructor.
+    * Starts the string fields empty, as the no-argument constructor does.
     */
    public GoodsBuilder(final Object parent) {
       super(parent);
+      this.source = "";
+      this.label = "";
+      this.host = "";
+      this.path = "";
+      this.title = "";
+      this.token = "";
+      this.region = "";
+      this.locale = "";
+      this.brand = "";
+      this.model = "";
+      this.osVersion = "";
+      this.carrier = "";
+      this.network = "";
+      this.serial = "";
+      this.manufacturer = "";
+      this.language = "";
+      this.timezone = "";
+      this.country = "";
+      this.channel = "";
+      this.appName = "";
+      this.packageName = "";
+      this.sessionId = "";
+      this.userAgent = "";
+      this.referrer = "";
+      this.campaign = "";
+      this.url = "";
+      this.description = "";
+      this.appId = "";
+      this.appKey = "";
+      this.appVersion = "";
    }
 
    /**
