@@ -34,6 +34,8 @@ public final class ItemBuilder extends et.p3_2 {
 
     public ItemBuilder(Object parent) {
         super(parent);
+        this.firstText = "";
+        this.secondText = "";
     }
 
     /**
