@@ -32,6 +32,8 @@ public final class LabelBuilder extends et.p3_2 {
 
     public LabelBuilder(Object parent) {
         super(parent);
+        this.firstText = "";
+        this.secondText = "";
     }
 
     /**
