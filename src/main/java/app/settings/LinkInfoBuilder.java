@@ -220,10 +220,13 @@ public final class LinkInfoBuilder extends GeneratedMessageBuilder {
     }
 
     /**
-     * Unlike the no-argument constructor, this one leaves the string fields null.
+     * Like the no-argument constructor, this one starts the string fields empty.
      */
     public LinkInfoBuilder(Object parent) {
         super(parent);
+        this.title = "";
+        this.subtitle = "";
+        this.url = "";
     }
 
     // rethrows a checked exception without declaring it
