@@ -199,6 +199,7 @@ public final class PageBuilder extends p3_2 {
 
     public PageBuilder(Object parent) {
         super(parent);
+        this.url = "";
     }
 
     // Rethrows a checked exception without declaring it.
