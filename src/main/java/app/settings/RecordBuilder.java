@@ -61,6 +61,21 @@ public final class RecordBuilder extends et.p3_2 {
 
     public RecordBuilder(Object parent) {
         super(parent);
+        this.title = "";
+        this.author = "";
+        this.summary = "";
+        this.category = "";
+        this.location = "";
+        this.source = "";
+        this.owner = "";
+        this.status = "";
+        this.description = "";
+        this.reference = "";
+        this.tag = "";
+        this.region = "";
+        this.label = "";
+        this.note = "";
+        this.comment = "";
     }
 
     @Override
