@@ -29,6 +29,7 @@ public final class RecordRequestBuilder extends p3_2 {
 
     public RecordRequestBuilder(Object parent) {
         super(parent);
+        text = "";
     }
 
     @Override
