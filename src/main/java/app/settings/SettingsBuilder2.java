@@ -120,6 +120,43 @@ public final class SettingsBuilder2 extends et.p3_2 {
 
     public SettingsBuilder2(Object parent) {
         super(parent);
+        this.text1 = "";
+        this.text2 = "";
+        this.text3 = "";
+        this.text4 = "";
+        this.text5 = "";
+        this.text6 = "";
+        this.text7 = "";
+        this.text8 = "";
+        this.text9 = "";
+        this.text10 = "";
+        this.text11 = "";
+        this.text12 = "";
+        this.text13 = "";
+        this.text14 = "";
+        this.text15 = "";
+        this.text16 = "";
+        this.text17 = "";
+        this.text18 = "";
+        this.text19 = "";
+        this.text20 = "";
+        this.text21 = "";
+        this.text22 = "";
+        this.text23 = "";
+        this.text24 = "";
+        this.text25 = "";
+        this.text26 = "";
+        this.text27 = "";
+        this.text28 = "";
+        this.text29 = "";
+        this.text30 = "";
+        this.text31 = "";
+        this.text32 = "";
+        this.text33 = "";
+        this.text34 = "";
+        this.text35 = "";
+        this.text36 = "";
+        this.text37 = "";
     }
 
     /**
