@@ -203,6 +203,9 @@ public final class SummaryBuilder extends et.p3_2 {
 
     public SummaryBuilder(Object parent) {
         super(parent);
+        this.title = "";
+        this.subtitle = "";
+        this.cover = "";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
