@@ -30,6 +30,9 @@ public final class LinkInfoBuilder extends p3_2 {
 
     public LinkInfoBuilder(Object parent) {
         super(parent);
+        url = "";
+        title = "";
+        cover = "";
     }
 
     @Override
