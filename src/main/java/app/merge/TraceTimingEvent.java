@@ -32,6 +32,7 @@ public final class TraceTimingEvent extends z3_2
 
     public TraceTimingEvent(final p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     public TraceTimingEvent() {
