@@ -30,6 +30,7 @@ public final class ValueEvent extends z3_2
 
     public ValueEvent(final p3_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     public ValueEvent() {
