@@ -52,8 +52,8 @@ public final class ProfileBuilder2 extends et.p3_2 {
             I();
         }
         float newRatio = other.ratio;
-        // -0.0F compares equal to 0.0F and is skipped; NaN is copied.
-        if (newRatio != 0.0F) {
+        // Raw bits, as f() and j() test it: -0.0F is copied, and so is NaN.
+        if (Float.floatToRawIntBits(newRatio) != 0) {
             this.ratio = newRatio;
             I();
         }
