@@ -189,8 +189,8 @@ public final class ProfileBuilder3 extends et.p3_2 {
       version = other.version;
       I();
     }
-    // -0.0F compares equal to 0F, so a negative zero score is not copied.
-    if (other.score != 0F) {
+    // Raw bits, as the message writes it, so a negative zero score is copied too.
+    if (Float.floatToRawIntBits(other.score) != 0) {
       score = other.score;
       I();
     }
