@@ -53,7 +53,7 @@ public final class ProfileBuilder4 extends p3_2 {
         if (other == Profile2.DEFAULT_INSTANCE) {
             return this;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
