@@ -367,7 +367,7 @@ public final class ProfileMessageBuilder extends proto.MessageBuilder {
         if (other.intValue1 != 0) {
             intValue1 = other.intValue1;
         }
-        if (other.floatValue2 != 0.0f) {
+        if (Float.floatToRawIntBits(other.floatValue2) != 0) {
             floatValue2 = other.floatValue2;
         }
         if (!other.text3.isEmpty()) {
@@ -604,7 +604,7 @@ public final class ProfileMessageBuilder extends proto.MessageBuilder {
         if (other.longValue80 != 0L) {
             longValue80 = other.longValue80;
         }
-        if (other.doubleValue81 != 0.0) {
+        if (Double.doubleToRawLongBits(other.doubleValue81) != 0) {
             doubleValue81 = other.doubleValue81;
         }
         if (!other.text82.isEmpty()) {
@@ -640,25 +640,25 @@ public final class ProfileMessageBuilder extends proto.MessageBuilder {
         if (other.intValue92 != 0) {
             intValue92 = other.intValue92;
         }
-        if (other.doubleValue93 != 0.0) {
+        if (Double.doubleToRawLongBits(other.doubleValue93) != 0) {
             doubleValue93 = other.doubleValue93;
         }
         if (!other.text94.isEmpty()) {
             text94 = other.text94;
         }
-        if (other.doubleValue95 != 0.0) {
+        if (Double.doubleToRawLongBits(other.doubleValue95) != 0) {
             doubleValue95 = other.doubleValue95;
         }
         if (other.intValue96 != 0) {
             intValue96 = other.intValue96;
         }
-        if (other.doubleValue97 != 0.0) {
+        if (Double.doubleToRawLongBits(other.doubleValue97) != 0) {
             doubleValue97 = other.doubleValue97;
         }
-        if (other.doubleValue98 != 0.0) {
+        if (Double.doubleToRawLongBits(other.doubleValue98) != 0) {
             doubleValue98 = other.doubleValue98;
         }
-        if (other.doubleValue99 != 0.0) {
+        if (Double.doubleToRawLongBits(other.doubleValue99) != 0) {
             doubleValue99 = other.doubleValue99;
         }
         if (other.intValue100 != 0) {
