@@ -164,7 +164,7 @@ public final class RangeBuilder2 extends MessageBuilder {
             this.count = other.count;
             onChanged();
         }
-        if (other.ratio != 0F) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             this.ratio = other.ratio;
             onChanged();
         }
@@ -180,12 +180,12 @@ public final class RangeBuilder2 extends MessageBuilder {
             onChanged();
         }
         // Bounds overwrite only when non-zero: a source lowerBound of -1.5 replaces the current
-        // value, while 0.0 or -0.0, both == 0.0D, leave it unchanged.
-        if (other.lowerBound != 0.0D) {
+        // value, while 0.0 leaves it unchanged; -0.0, which the message writes, is copied.
+        if (Double.doubleToRawLongBits(other.lowerBound) != 0) {
             this.lowerBound = other.lowerBound;
             onChanged();
         }
-        if (other.upperBound != 0.0D) {
+        if (Double.doubleToRawLongBits(other.upperBound) != 0) {
             this.upperBound = other.upperBound;
             onChanged();
         }
