@@ -154,9 +154,8 @@ public final class RatingBuilder extends et.p3_2 {
             I();
         }
         float weight = rating.weight;
-        // A plain comparison, so a weight of -0.0f is treated as 0.0f and not copied, while NaN is
-        // copied.
-        if (weight != 0.0f) {
+        // Raw bits, as the message writes it, so a weight of -0.0f is copied, and so is NaN.
+        if (Float.floatToRawIntBits(weight) != 0) {
             this.weight_ = weight;
             I();
         }
