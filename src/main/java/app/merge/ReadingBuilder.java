@@ -44,8 +44,8 @@ public final class ReadingBuilder extends et.p3_2 {
             count = other.count;
             I();
         }
-        // A ratio of -0.0F compares equal to 0F and is not copied.
-        if (other.ratio != 0F) {
+        // Raw bits, as the message writes it, so a ratio of -0.0F is copied too.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
