@@ -302,9 +302,8 @@ public final class RecordBuilder extends et.p3_2 {
                 I();
             }
             double doubleFieldAd = record.doubleFieldAd;
-            // != 0.0 treats -0.0 as zero, so -0.0 is not copied. NaN compares unequal to 0.0 and
-            // is copied.
-            if (doubleFieldAd != 0.0) {
+            // Raw bits, as the message writes them: -0.0 is copied, and so is NaN.
+            if (Double.doubleToRawLongBits(doubleFieldAd) != 0) {
                 this.doubleFieldAd = doubleFieldAd;
                 I();
             }
@@ -412,7 +411,7 @@ public final class RecordBuilder extends et.p3_2 {
                 I();
             }
             double doubleFieldL = record.doubleFieldL;
-            if (doubleFieldL != 0.0) {
+            if (Double.doubleToRawLongBits(doubleFieldL) != 0) {
                 this.doubleFieldL = doubleFieldL;
                 I();
             }
@@ -427,12 +426,12 @@ public final class RecordBuilder extends et.p3_2 {
                 I();
             }
             double doubleFieldO = record.doubleFieldO;
-            if (doubleFieldO != 0.0) {
+            if (Double.doubleToRawLongBits(doubleFieldO) != 0) {
                 this.doubleFieldO = doubleFieldO;
                 I();
             }
             double doubleFieldP = record.doubleFieldP;
-            if (doubleFieldP != 0.0) {
+            if (Double.doubleToRawLongBits(doubleFieldP) != 0) {
                 this.doubleFieldP = doubleFieldP;
                 I();
             }
