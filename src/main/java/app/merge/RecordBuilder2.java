@@ -187,13 +187,13 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
             return;
         }
         // Zero and empty values count as unset and never overwrite. Merging count 0 into a builder
-        // holding 5 leaves 5. For ratio, -0.0f equals 0.0f here, so it is skipped too, while NaN
-        // is copied.
+        // holding 5 leaves 5. For ratio, raw bits decide, so -0.0f is copied, and so is
+        // NaN.
         if (other.count != 0) {
             this.count = other.count;
             onChanged();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             this.ratio = other.ratio;
             onChanged();
         }
