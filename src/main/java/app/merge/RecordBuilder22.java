@@ -86,7 +86,7 @@ public final class RecordBuilder22 extends proto.MessageBuilder {
         if (other.count != 0) {
             count = other.count;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (other.level != 0) {
@@ -101,7 +101,7 @@ public final class RecordBuilder22 extends proto.MessageBuilder {
         if (other.total != 0) {
             total = other.total;
         }
-        if (other.weight != 0.0f) {
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             weight = other.weight;
         }
         mergeUnknownFields(other.unknownFields);
