@@ -58,13 +58,13 @@ public final class RecordBuilder3 extends et.p3_2 {
             count = other.count;
             I();
         }
-        // -0.0F compares equal to 0F, so a negative-zero ratio is not carried over. The same holds
-        // for score with -0.0D.
-        if (other.ratio != 0F) {
+        // Raw bits, as the message writes them, so a negative-zero ratio is carried over. The same
+        // holds for score with -0.0D.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
-        if (other.score != 0D) {
+        if (Double.doubleToRawLongBits(other.score) != 0) {
             score = other.score;
             I();
         }
