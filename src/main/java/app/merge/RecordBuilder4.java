@@ -182,13 +182,13 @@ public final class RecordBuilder4 extends et.p3_2
     // Merging the default instance changes nothing, so it returns early.
     if (other == DeckState.defaultInstance) return;
     // Only non-zero or non-empty values overwrite, so a 0 or "" in other never clears a field
-    // here. For ratio, -0.0F == 0.0F, so negative zero is skipped, while NaN != 0.0F, so NaN is
-    // copied.
+    // here. Float and double fields compare raw bits, so negative zero is
+    // copied, and so is NaN.
     if (other.count != 0) {
       this.count = other.count;
       I();
     }
-    if (other.ratio != 0.0F) {
+    if (Float.floatToRawIntBits(other.ratio) != 0) {
       this.ratio = other.ratio;
       I();
     }
@@ -196,19 +196,19 @@ public final class RecordBuilder4 extends et.p3_2
       this.label = other.label;
       I();
     }
-    if (other.latitude != 0.0) {
+    if (Double.doubleToRawLongBits(other.latitude) != 0) {
       this.latitude = other.latitude;
       I();
     }
-    if (other.longitude != 0.0) {
+    if (Double.doubleToRawLongBits(other.longitude) != 0) {
       this.longitude = other.longitude;
       I();
     }
-    if (other.altitude != 0.0) {
+    if (Double.doubleToRawLongBits(other.altitude) != 0) {
       this.altitude = other.altitude;
       I();
     }
-    if (other.speed != 0.0) {
+    if (Double.doubleToRawLongBits(other.speed) != 0) {
       this.speed = other.speed;
       I();
     }
@@ -216,7 +216,7 @@ public final class RecordBuilder4 extends et.p3_2
       this.note = other.note;
       I();
     }
-    if (other.heading != 0.0) {
+    if (Double.doubleToRawLongBits(other.heading) != 0) {
       this.heading = other.heading;
       I();
     }
@@ -224,15 +224,15 @@ public final class RecordBuilder4 extends et.p3_2
       this.frames = other.frames;
       I();
     }
-    if (other.weight != 0.0) {
+    if (Double.doubleToRawLongBits(other.weight) != 0) {
       this.weight = other.weight;
       I();
     }
-    if (other.score != 0.0) {
+    if (Double.doubleToRawLongBits(other.score) != 0) {
       this.score = other.score;
       I();
     }
-    if (other.bias != 0.0) {
+    if (Double.doubleToRawLongBits(other.bias) != 0) {
       this.bias = other.bias;
       I();
     }
