@@ -83,7 +83,7 @@ public final class RecordBuilder5 extends proto.MessageBuilder {
         }
         float ratio;
         ratio = model.ratio;
-        if (ratio != 0.0f) {
+        if (Float.floatToRawIntBits(ratio) != 0) {
             this.ratio = ratio;
             onChanged();
         }
@@ -131,8 +131,8 @@ public final class RecordBuilder5 extends proto.MessageBuilder {
         }
         double score;
         score = model.score;
-        // -0.0 equals 0.0 here and is skipped, while NaN is unequal and is copied.
-        if (score != 0.0) {
+        // Raw bits, as the message writes it: -0.0 is copied, and so is NaN.
+        if (Double.doubleToRawLongBits(score) != 0) {
             this.weight = score;
             onChanged();
         }
