@@ -109,8 +109,8 @@ public final class RecordBuilder6 extends p3_2 {
             this.format = record4.format;
             I();
         }
-        // -0.0F equals 0.0F and is skipped, while NaN is copied.
-        if (record4.hash != 0.0F) {
+        // Raw bits, as the message writes it: -0.0F is copied, and so is NaN.
+        if (Float.floatToRawIntBits(record4.hash) != 0) {
             this.hash = record4.hash;
             I();
         }
