@@ -172,8 +172,8 @@ public final class RecordBuilder7 extends p3_2 {
             this.I();
         }
         final float ratio = other.ratio;
-        // -0.0f == 0.0f in Java, so a negative zero is not copied either.
-        if (ratio != 0.0f) {
+        // Raw bits, as the message writes it, so a negative zero is copied.
+        if (Float.floatToRawIntBits(ratio) != 0) {
             this.ratio = ratio;
             this.I();
         }
