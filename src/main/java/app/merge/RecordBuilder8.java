@@ -127,8 +127,8 @@ public final class RecordBuilder8 extends et.MessageBuilder
             this.count = other.count;
             onChanged();
         }
-        // -0.0F compares equal to 0.0F, so it is skipped; NaN does not, so it is copied.
-        if (other.ratio != 0.0F)
+        // Raw bits, as the message writes it: -0.0F is copied, and so is NaN.
+        if (Float.floatToRawIntBits(other.ratio) != 0)
         {
             this.ratio = other.ratio;
             onChanged();
