@@ -72,9 +72,9 @@ public final class RecordBuilder9 extends et.p3_2 {
             I();
         }
         float scale = spec.scale;
-        // In Java, -0.0f compares equal to 0.0f, so a source scale of -0.0f is skipped. NaN is
-        // never equal to 0.0f, so it is copied.
-        if (scale != 0.0f) {
+        // Raw bits, as the message writes it, so a source scale of -0.0f is copied, and so is
+        // NaN.
+        if (Float.floatToRawIntBits(scale) != 0) {
             this.scale = scale;
             I();
         }
