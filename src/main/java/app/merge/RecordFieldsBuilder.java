@@ -89,7 +89,7 @@ public final class RecordFieldsBuilder extends proto.MessageBuilder {
         if (other.code != 0) {
             code = other.code;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (!other.name.isEmpty()) {
@@ -101,10 +101,10 @@ public final class RecordFieldsBuilder extends proto.MessageBuilder {
         if (other.sequence != 0) {
             sequence = other.sequence;
         }
-        if (other.score != 0.0) {
+        if (Double.doubleToRawLongBits(other.score) != 0) {
             score = other.score;
         }
-        if (other.weight != 0.0) {
+        if (Double.doubleToRawLongBits(other.weight) != 0) {
             weight = other.weight;
         }
         if (other.level != 0) {
