@@ -292,7 +292,7 @@ public final class RecordMessageBuilder extends proto.MessageBuilder {
         if (other.int32Field1 != 0) {
             int32Field1 = other.int32Field1;
         }
-        if (other.floatField2 != 0.0f) {
+        if (Float.floatToRawIntBits(other.floatField2) != 0) {
             floatField2 = other.floatField2;
         }
         if (other.int64Field3 != 0L) {
