@@ -202,13 +202,13 @@ public final class ReportBuilder extends p3_2 {
         if (other == Report.DEFAULT_INSTANCE) {
             return;
         }
-        // 0, 0.0f (including -0.0f) and "" count as unset and never overwrite. A NaN weight does
+        // 0, 0.0f and "" count as unset and never overwrite. A -0.0f or NaN weight does
         // overwrite.
         if (other.level != 0) {
             this.level = other.level;
             I();
         }
-        if (other.weight != 0.0f) {
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             this.weight = other.weight;
             I();
         }
