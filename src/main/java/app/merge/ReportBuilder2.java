@@ -165,9 +165,9 @@ public final class ReportBuilder2 extends et.p3_2 {
             I();
         }
         float score = report.score;
-        // A plain float comparison, so -0.0f equals 0.0f and is not copied; e.g. score_ 2.5 merged
+        // Raw bits, as the message writes it, so -0.0f is copied; e.g. score_ 2.5 merged
         // with score 0.0 stays 2.5, while merging score 1.0 gives 1.0.
-        if (score != 0.0f) {
+        if (Float.floatToRawIntBits(score) != 0) {
             this.score_ = score;
             I();
         }
