@@ -152,9 +152,8 @@ public final class ReportInfoBuilder extends et.p3_2 {
             rank = other.rank;
             I();
         }
-        // -0.0f compares equal to 0F, so a negative zero is not copied. NaN differs from 0F and is
-        // copied.
-        if (other.score != 0F) {
+        // Raw bits, as the message writes it: a negative zero is copied, and so is NaN.
+        if (Float.floatToRawIntBits(other.score) != 0) {
             score = other.score;
             I();
         }
