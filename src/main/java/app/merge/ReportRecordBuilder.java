@@ -82,9 +82,8 @@ public final class ReportRecordBuilder extends et.p3_2 {
             I();
         }
 
-        // A plain float compare, so -0.0f counts as zero and is not merged, while NaN differs from
-        // 0.0f and is copied.
-        if (other.ratio != 0.0F) {
+        // Raw bits, as the message writes it: -0.0f is merged, and so is NaN.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
