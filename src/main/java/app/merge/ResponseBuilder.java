@@ -188,9 +188,8 @@ public final class ResponseBuilder extends p3_2 {
             this.code = other.code;
             this.I();
         }
-        // Java treats -0.0f as equal to 0.0f, so a negative zero is skipped. NaN is never equal to
-        // 0.0f, so it is copied.
-        if (other.ratio != 0.0f) {
+        // Raw bits, as the message writes it: a negative zero is copied, and so is NaN.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             this.ratio = other.ratio;
             this.I();
         }
