@@ -52,7 +52,7 @@ public final class ResponseRecordBuilder extends p3_2 {
             code = other.code;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
