@@ -50,8 +50,8 @@ public final class SampleBuilder extends et.p3_2 {
             count = other.count;
             I();
         }
-        // -0.0F equals 0F here, so a negative-zero ratio is skipped.
-        if (other.ratio != 0F) {
+        // Raw bits, as the message writes it, so a negative-zero ratio is copied.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
