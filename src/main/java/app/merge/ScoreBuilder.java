@@ -191,8 +191,8 @@ public final class ScoreBuilder extends p3_2 {
             this.rank = other.rank;
             this.I();
         }
-        // -0.0f equals 0.0f in Java and is skipped. NaN does not, so it is copied.
-        if (other.points != 0.0f) {
+        // Raw bits, as the message writes it: -0.0f is copied, and so is NaN.
+        if (Float.floatToRawIntBits(other.points) != 0) {
             this.points = other.points;
             this.I();
         }
