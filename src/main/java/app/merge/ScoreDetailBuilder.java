@@ -60,7 +60,7 @@ public final class ScoreDetailBuilder extends p3_2 {
             code = other.code;
             I();
         }
-        if (other.score != 0.0f) {
+        if (Float.floatToRawIntBits(other.score) != 0) {
             score = other.score;
             I();
         }
@@ -88,7 +88,7 @@ public final class ScoreDetailBuilder extends p3_2 {
             link = other.link;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
