@@ -146,7 +146,7 @@ public final class ScoreRecordBuilder extends p3_2 {
     }
 
     /**
-     * Values in other that equal their default (0, 0.0F or -0.0F, or an empty label) are skipped,
+     * Values in other that equal their default (0, 0.0F, or an empty label) are skipped,
      * so a merge can never reset a field back to its default. Only non-default values overwrite.
      */
     public final void mergeFrom(Cover other) {
@@ -161,7 +161,7 @@ public final class ScoreRecordBuilder extends p3_2 {
             I();
         }
 
-        if (other.ratio != 0.0F) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
