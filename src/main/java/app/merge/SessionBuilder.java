@@ -78,7 +78,7 @@ public final class SessionBuilder extends et.p3_2 {
          this.I();
       }
 
-      if (other.score != 0.0F) {
+      if (Float.floatToRawIntBits(other.score) != 0) {
          this.score = other.score;
          this.I();
       }
