@@ -67,9 +67,8 @@ public final class SessionBuilder2 extends et.p3_2 {
       this.version = other.version;
       I();
     }
-    // This test uses ==, unlike the raw-bit test in Counters. So -0.0F equals 0.0F and is not
-    // merged, while NaN is merged.
-    if (other.score != 0.0F) {
+    // Raw bits, as in Counters: -0.0F is merged, and so is NaN.
+    if (Float.floatToRawIntBits(other.score) != 0) {
       this.score = other.score;
       I();
     }
