@@ -54,7 +54,7 @@ public final class SessionDraftBuilder extends p3_2 {
             version = other.version;
             I();
         }
-        if (other.score != 0.0f) {
+        if (Float.floatToRawIntBits(other.score) != 0) {
             score = other.score;
             I();
         }
