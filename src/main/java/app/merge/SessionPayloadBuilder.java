@@ -48,7 +48,7 @@ public final class SessionPayloadBuilder extends p3_2 {
             type = other.type;
             I();
         }
-        if (other.value != 0.0f) {
+        if (Float.floatToRawIntBits(other.value) != 0) {
             value = other.value;
             I();
         }
