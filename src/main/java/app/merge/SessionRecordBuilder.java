@@ -217,7 +217,7 @@ public final class SessionRecordBuilder extends p3_2
       priority = other.priority;
       I();
     }
-    if (other.score != 0F) {
+    if (Float.floatToRawIntBits(other.score) != 0) {
       score = other.score;
       I();
     }
@@ -267,8 +267,8 @@ public final class SessionRecordBuilder extends p3_2
       rank = other.rank;
       I();
     }
-    // ratio is a double here; both 0.0 and -0.0 compare equal to 0D, so neither is copied.
-    if (other.ratio != 0D) {
+    // ratio is a double here; raw bits decide, so 0.0 is not copied and -0.0 is.
+    if (Double.doubleToRawLongBits(other.ratio) != 0) {
       ratio = other.ratio;
       I();
     }
