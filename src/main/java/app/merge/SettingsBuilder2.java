@@ -82,8 +82,8 @@ public final class SettingsBuilder2 extends et.p3_2 {
             I();
         }
 
-        // -0.0f == 0.0f, so a weight of -0.0f is not copied, but NaN is.
-        if (other.weight != 0.0f) {
+        // Raw bits, as the message writes it: a weight of -0.0f is copied, and so is NaN.
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             this.weight = other.weight;
             I();
         }
