@@ -195,9 +195,8 @@ public final class SettingsBuilder3 extends p3_2 {
             this.number11 = other.number11;
             I();
         }
-        // -0.0 compares equal to 0.0, so a negative zero is not copied; NaN is not equal to 0.0
-        // and is copied.
-        if (other.decimal12 != 0.0) {
+        // Raw bits, as the message writes it: a negative zero is copied, and so is NaN.
+        if (Double.doubleToRawLongBits(other.decimal12) != 0) {
             this.decimal12 = other.decimal12;
             I();
         }
