@@ -134,8 +134,8 @@ public final class SettingsBuilder4 extends et.p3_2 {
       level = other.count;
       I();
     }
-    // -0.0F compares equal to 0F, so a negative zero ratio is not copied.
-    if (other.ratio != 0F) {
+    // Raw bits, as the message writes it, so a negative zero ratio is copied.
+    if (Float.floatToRawIntBits(other.ratio) != 0) {
       ratio = other.ratio;
       I();
     }
