@@ -153,8 +153,8 @@ public final class ShopPriceBuilder extends et.p3_2 {
             I();
         }
         float version = shopPrice.version;
-        // -0.0f equals 0.0f and is skipped, but NaN is not equal to 0 and is copied.
-        if (version != 0.0f) {
+        // Raw bits, as the message writes it: -0.0f is copied, and so is NaN.
+        if (Float.floatToRawIntBits(version) != 0) {
             this.version = version;
             I();
         }
