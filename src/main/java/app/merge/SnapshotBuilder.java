@@ -82,7 +82,7 @@ public final class SnapshotBuilder extends p3_2 {
             id = other.id;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
