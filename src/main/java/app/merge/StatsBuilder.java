@@ -52,8 +52,8 @@ public final class StatsBuilder extends et.p3_2 {
       this.count = other.count;
       I();
     }
-    // -0.0F compares equal to 0.0F and is skipped. NaN is copied.
-    if (other.ratio != 0.0F) {
+    // Raw bits, as the message writes it: -0.0F is copied, and so is NaN.
+    if (Float.floatToRawIntBits(other.ratio) != 0) {
       this.ratio = other.ratio;
       I();
     }
