@@ -81,8 +81,8 @@ public final class StyleBuilder extends et.p3_2 {
       I();
     }
     float otherWeight = other.weight;
-    // weight and ratio use != 0.0F, so -0.0F is skipped and NaN is taken.
-    if (otherWeight != 0.0F) {
+    // weight and ratio compare raw bits, so -0.0F is taken, and so is NaN.
+    if (Float.floatToRawIntBits(otherWeight) != 0) {
       weight = otherWeight;
       I();
     }
@@ -91,7 +91,7 @@ public final class StyleBuilder extends et.p3_2 {
       I();
     }
     float otherRatio = other.ratio;
-    if (otherRatio != 0.0F) {
+    if (Float.floatToRawIntBits(otherRatio) != 0) {
       ratio = otherRatio;
       I();
     }
