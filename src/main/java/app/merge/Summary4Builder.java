@@ -77,7 +77,7 @@ public final class Summary4Builder extends proto.MessageBuilder {
         if (other.count != 0) {
             count = other.count;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (other.level != 0) {
