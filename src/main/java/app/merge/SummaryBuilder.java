@@ -189,8 +189,8 @@ public final class SummaryBuilder extends et.p3_2 {
             this.level = other.level;
             I();
         }
-        // A ratio of -0.0f equals 0.0f and is not copied. NaN is copied.
-        if (other.ratio != 0.0f) {
+        // Raw bits, as the message writes it: a ratio of -0.0f is copied, and so is NaN.
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             this.ratio = other.ratio;
             I();
         }
