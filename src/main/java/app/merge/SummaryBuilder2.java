@@ -51,8 +51,8 @@ public final class SummaryBuilder2 extends et.p3_2 {
       this.count = other.count;
       I();
     }
-    // == treats -0.0F as zero, so it is not merged. NaN is merged.
-    if (other.ratio != 0.0F) {
+    // Raw bits, as the message writes it: -0.0F is merged, and so is NaN.
+    if (Float.floatToRawIntBits(other.ratio) != 0) {
       this.ratio = other.ratio;
       I();
     }
