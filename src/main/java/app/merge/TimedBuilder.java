@@ -73,8 +73,8 @@ public final class TimedBuilder extends et.p3_2 {
       I();
     }
     float otherWeight = other.weight;
-    // -0.0F equals 0.0F and is skipped; NaN is copied.
-    if (otherWeight != 0.0F) {
+    // Raw bits, as the message writes it: -0.0F is copied, and so is NaN.
+    if (Float.floatToRawIntBits(otherWeight) != 0) {
       this.weight = otherWeight;
       I();
     }
