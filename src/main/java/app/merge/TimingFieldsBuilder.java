@@ -83,7 +83,7 @@ public final class TimingFieldsBuilder extends proto.MessageBuilder {
         if (other.code != 0) {
             code = other.code;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (!other.startTime.isEmpty()) {
