@@ -44,7 +44,7 @@ public final class TokenBuilder extends p3_2 {
             id = other.id;
             I();
         }
-        if (other.weight != 0.0f) {
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             weight = other.weight;
             I();
         }
