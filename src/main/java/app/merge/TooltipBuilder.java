@@ -173,8 +173,8 @@ public final class TooltipBuilder extends et.p3_2 {
             I();
         }
         float factor = tooltip.factor;
-        // A plain comparison, so -0.0f counts as zero and is not copied, while NaN is.
-        if (factor != 0.0f) {
+        // Raw bits, as the message writes it: -0.0f is copied, and so is NaN.
+        if (Float.floatToRawIntBits(factor) != 0) {
             this.factor_ = factor;
             I();
         }
