@@ -93,7 +93,7 @@ public final class UsageRecordBuilder extends proto.MessageBuilder {
         if (other.sequence != 0) {
             sequence = other.sequence;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (!other.summary.isEmpty()) {
