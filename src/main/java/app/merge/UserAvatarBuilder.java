@@ -83,7 +83,7 @@ public final class UserAvatarBuilder extends proto.MessageBuilder {
         if (other.code != 0) {
             code = other.code;
         }
-        if (other.weight != 0.0f) {
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             weight = other.weight;
         }
         if (!other.label.isEmpty()) {
