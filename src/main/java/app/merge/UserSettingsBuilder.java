@@ -95,7 +95,7 @@ public final class UserSettingsBuilder extends proto.MessageBuilder {
         if (other.version != 0) {
             version = other.version;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (!other.title.isEmpty()) {
