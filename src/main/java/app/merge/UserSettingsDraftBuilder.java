@@ -95,7 +95,7 @@ public final class UserSettingsDraftBuilder extends proto.MessageBuilder {
         if (other.number != 0) {
             number = other.number;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (other.kind != 0) {
