@@ -55,7 +55,7 @@ public final class ConfigBuilder extends p3_2 {
             id = other.id;
             I();
         }
-        if (other.weight != 0.0f) {
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             weight = other.weight;
             I();
         }
