@@ -47,7 +47,7 @@ public final class ItemBuilder extends p3_2 {
             level = other.level;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
@@ -55,7 +55,7 @@ public final class ItemBuilder extends p3_2 {
             priority = other.priority;
             I();
         }
-        if (other.value != 0.0) {
+        if (Double.doubleToRawLongBits(other.value) != 0) {
             value = other.value;
             I();
         }
