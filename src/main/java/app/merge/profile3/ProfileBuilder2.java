@@ -90,7 +90,7 @@ public final class ProfileBuilder2 extends p3_2 {
             rank = other.rank;
             I();
         }
-        if (other.score != 0.0f) {
+        if (Float.floatToRawIntBits(other.score) != 0) {
             score = other.score;
             I();
         }
