@@ -68,7 +68,7 @@ public final class AccountProfileBuilder extends p3_2 {
             level = other.level;
             I();
         }
-        if (other.weight != 0.0f) {
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             weight = other.weight;
             I();
         }
