@@ -46,7 +46,7 @@ public final class Range2Builder extends p3_2 {
             start = other.start;
             I();
         }
-        if (other.scale != 0.0f) {
+        if (Float.floatToRawIntBits(other.scale) != 0) {
             scale = other.scale;
             I();
         }
