@@ -53,7 +53,7 @@ public final class RecordBuilder extends p3_2 {
             count = other.count;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
