@@ -55,7 +55,7 @@ public final class Record3Builder extends p3_2 {
             code = other.code;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
@@ -67,15 +67,15 @@ public final class Record3Builder extends p3_2 {
             author = other.author;
             I();
         }
-        if (other.latitude != 0.0) {
+        if (Double.doubleToRawLongBits(other.latitude) != 0) {
             latitude = other.latitude;
             I();
         }
-        if (other.longitude != 0.0) {
+        if (Double.doubleToRawLongBits(other.longitude) != 0) {
             longitude = other.longitude;
             I();
         }
-        if (other.altitude != 0.0) {
+        if (Double.doubleToRawLongBits(other.altitude) != 0) {
             altitude = other.altitude;
             I();
         }
