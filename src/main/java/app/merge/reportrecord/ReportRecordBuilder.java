@@ -132,7 +132,7 @@ public final class ReportRecordBuilder extends p3_2 {
             field1 = other.field1;
             I();
         }
-        if (other.field2 != 0.0f) {
+        if (Float.floatToRawIntBits(other.field2) != 0) {
             field2 = other.field2;
             I();
         }
