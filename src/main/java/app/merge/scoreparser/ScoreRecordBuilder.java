@@ -48,7 +48,7 @@ public final class ScoreRecordBuilder extends p3_2 {
             rank = other.rank;
             I();
         }
-        if (other.points != 0.0f) {
+        if (Float.floatToRawIntBits(other.points) != 0) {
             points = other.points;
             I();
         }
