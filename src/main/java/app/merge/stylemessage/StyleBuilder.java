@@ -52,7 +52,7 @@ public final class StyleBuilder extends p3_2 {
             count = other.count;
             I();
         }
-        if (other.weight != 0.0f) {
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             weight = other.weight;
             I();
         }
