@@ -48,7 +48,7 @@ public final class SummaryBuilder extends p3_2 {
             index = other.index;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
