@@ -57,7 +57,7 @@ public final class SummaryBuilder extends p3_2 {
             count = other.count;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
@@ -77,7 +77,7 @@ public final class SummaryBuilder extends p3_2 {
             length = other.length;
             I();
         }
-        if (other.timestamp != 0.0) {
+        if (Double.doubleToRawLongBits(other.timestamp) != 0) {
             timestamp = other.timestamp;
             I();
         }
@@ -89,7 +89,7 @@ public final class SummaryBuilder extends p3_2 {
             description = other.description;
             I();
         }
-        if (other.deadline != 0.0) {
+        if (Double.doubleToRawLongBits(other.deadline) != 0) {
             deadline = other.deadline;
             I();
         }
