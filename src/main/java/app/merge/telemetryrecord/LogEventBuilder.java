@@ -155,7 +155,7 @@ public final class LogEventBuilder extends proto.MessageBuilder {
         if (other.level != 0) {
             level = other.level;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (!other.stringField3.isEmpty()) {
