@@ -100,7 +100,7 @@ public final class UserProfileBuilder extends proto.MessageBuilder {
         if (other.version != 0) {
             version = other.version;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (other.enabled) {
