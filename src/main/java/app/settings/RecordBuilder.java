@@ -170,9 +170,8 @@ public final class RecordBuilder extends et.p3_2 {
                 this.I();
             }
 
-            // The check uses ==, so -0.0 compares equal to 0.0 and does not overwrite. NaN is not
-            // equal to 0.0, so a NaN weight does overwrite.
-            if (message.weight != 0.0D) {
+            // Raw bits, as the message writes it: -0.0 overwrites, and so does a NaN weight.
+            if (Double.doubleToRawLongBits(message.weight) != 0) {
                 this.weight = message.weight;
                 this.I();
             }
