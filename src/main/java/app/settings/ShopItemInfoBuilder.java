@@ -111,7 +111,7 @@ public final class ShopItemInfoBuilder extends proto.ProtoBuilder {
         if (other.sortWeight != 0) {
             sortWeight = other.sortWeight;
         }
-        if (other.ratio != 0.0) {
+        if (Double.doubleToRawLongBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (other.flags != 0) {
