@@ -160,8 +160,8 @@ public final class SummaryBuilder extends et.p3_2 {
             this.cover = other.description;
             I();
         }
-        // -0.0 compares equal to 0.0 and is not copied, while NaN is copied.
-        if (other.price != 0.0d) {
+        // Raw bits, as the message writes it: -0.0 is copied, and so is NaN.
+        if (Double.doubleToRawLongBits(other.price) != 0) {
             this.score = other.price;
             I();
         }
