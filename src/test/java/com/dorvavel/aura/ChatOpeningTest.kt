@@ -13,6 +13,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.chat.ChatPromptSource
+import app.chat.ChatViewModel
+import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -60,10 +63,15 @@ class ChatOpeningTest {
             compose.onNodeWithTag("aura_main_pager").performTouchInput { swipeLeft() }
             compose.waitUntil(20_000) { compose.onAllNodesWithText("Welcome, I was waiting for you.").fetchSemanticsNodes().isNotEmpty() }
             // One opening of this user (the gateway is shared with the earlier tests' apps), as the app's own:
-            // the scene and trigger of an empty chat.
+            // the day's pick of its opening policy (a weekend's, a morning's, ...), else the scene and trigger
+            // of an empty chat.
             val userId = app.dependencies.sessionStore!!.read()!!.session.userId
-            val opening = ups.filter { "\"aura_message_type\":\"proactive_opening\"" in it && "\"tenant_user_id\":\"$userId\"" in it }.single()
-            assertTrue(opening, "\"proactive_scene\":\"initial_opening\"" in opening && "\"proactive_trigger\":\"empty_chat\"" in opening)
+            val chat = app.dependencies.chatViewModelFactory!!()
+            val policy = ChatViewModel::class.java.getDeclaredField("openingPolicy").apply { isAccessible = true }.get(chat) as ChatPromptSource
+            val pick = policy.buildProactiveOpening(chat.getUiStateFlow().value.language, Instant.now(), null, false)
+            val (scene, trigger) = pick?.let { it.scene to it.trigger } ?: ("initial_opening" to "empty_chat")
+            val openings = ups.filter { "\"aura_message_type\":\"proactive_opening\"" in it && "\"tenant_user_id\":\"$userId\"" in it }
+            assertTrue("$openings", openings.size == 1 && "\"proactive_scene\":\"$scene\"" in openings[0] && "\"proactive_trigger\":\"$trigger\"" in openings[0])
         }
     }
 
