@@ -30,7 +30,7 @@ public final class DetailBuilder extends p3_2 {
 
     public DetailBuilder() {
         super(null);
-        // Strings start as "" here, while the parent-taking constructor leaves them null.
+        // Strings start as "" here, as in the parent-taking constructor.
         this.title = "";
         this.subtitle = "";
         this.imageUrl = "";
@@ -47,8 +47,12 @@ public final class DetailBuilder extends p3_2 {
     }
 
     public DetailBuilder(final Object parent) {
-        // The four String fields stay null, unlike with the no-arg constructor.
+        // The four String fields start as "", as with the no-arg constructor.
         super(parent);
+        this.title = "";
+        this.subtitle = "";
+        this.imageUrl = "";
+        this.linkUrl = "";
     }
 
     @Override
@@ -185,8 +189,8 @@ public final class DetailBuilder extends p3_2 {
             this.I();
         }
         final float ratio = other.ratio;
-        // -0.0f compares equal to 0.0f, so it is skipped as well.
-        if (ratio != 0.0f) {
+        // The raw bits are tested, so -0.0f is copied.
+        if (Float.floatToRawIntBits(ratio) != 0) {
             this.ratio = ratio;
             this.I();
         }

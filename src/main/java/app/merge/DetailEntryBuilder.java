@@ -39,6 +39,11 @@ public final class DetailEntryBuilder extends p3_2 {
 
     public DetailEntryBuilder(Object parent) {
         super(parent);
+        name = "";
+        title = "";
+        summary = "";
+        link = "";
+        notes = "";
     }
 
     @Override
@@ -56,7 +61,7 @@ public final class DetailEntryBuilder extends p3_2 {
             count = other.count;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }

@@ -28,6 +28,7 @@ public final class LiteConfigBuilder extends p3_2 {
 
     public LiteConfigBuilder(Object parent) {
         super(parent);
+        name = "";
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class LiteConfigBuilder extends p3_2 {
             id = other.id;
             I();
         }
-        if (other.weight != 0.0f) {
+        if (Float.floatToRawIntBits(other.weight) != 0) {
             weight = other.weight;
             I();
         }

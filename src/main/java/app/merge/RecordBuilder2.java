@@ -27,8 +27,7 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
 
     public RecordBuilder2() {
         super(null);
-        // Strings start empty rather than null. The constructor taking a parent leaves them null
-        // for the caller to set.
+        // Strings start empty rather than null. The constructor taking a parent does the same.
         this.label = "";
         this.note = "";
         // Reading the default instance makes sure CursorSpec is initialized.
@@ -66,6 +65,8 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
 
     public RecordBuilder2(Object parent) {
         super(parent);
+        this.label = "";
+        this.note = "";
     }
 
     @Override
@@ -186,13 +187,13 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder {
             return;
         }
         // Zero and empty values count as unset and never overwrite. Merging count 0 into a builder
-        // holding 5 leaves 5. For ratio, -0.0f equals 0.0f here, so it is skipped too, while NaN
-        // is copied.
+        // holding 5 leaves 5. For ratio, raw bits decide, so -0.0f is copied, and so is
+        // NaN.
         if (other.count != 0) {
             this.count = other.count;
             onChanged();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             this.ratio = other.ratio;
             onChanged();
         }

@@ -27,9 +27,10 @@ public final class RecordFieldsBuilder extends proto.MessageBuilder {
         name = "";
     }
 
-    /** A child builder; the message sets its text fields to "" after making it. */
+    /** A child builder; its text fields start as "". */
     public RecordFieldsBuilder(Object parent) {
         super(parent);
+        name = "";
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class RecordFieldsBuilder extends proto.MessageBuilder {
         if (other.code != 0) {
             code = other.code;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (!other.name.isEmpty()) {
@@ -100,10 +101,10 @@ public final class RecordFieldsBuilder extends proto.MessageBuilder {
         if (other.sequence != 0) {
             sequence = other.sequence;
         }
-        if (other.score != 0.0) {
+        if (Double.doubleToRawLongBits(other.score) != 0) {
             score = other.score;
         }
-        if (other.weight != 0.0) {
+        if (Double.doubleToRawLongBits(other.weight) != 0) {
             weight = other.weight;
         }
         if (other.level != 0) {

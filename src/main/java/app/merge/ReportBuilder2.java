@@ -28,10 +28,13 @@ public final class ReportBuilder2 extends et.p3_2 {
     }
 
     /**
-     * Unlike the no-argument constructor, this one leaves kind_, owner_ and note_ null.
+     * Like the no-argument constructor, this one starts kind_, owner_ and note_ empty.
      */
     public ReportBuilder2(Object parent) {
         super(parent);
+        this.kind_ = "";
+        this.owner_ = "";
+        this.note_ = "";
     }
 
     @Override
@@ -162,9 +165,9 @@ public final class ReportBuilder2 extends et.p3_2 {
             I();
         }
         float score = report.score;
-        // A plain float comparison, so -0.0f equals 0.0f and is not copied; e.g. score_ 2.5 merged
+        // Raw bits, as the message writes it, so -0.0f is copied; e.g. score_ 2.5 merged
         // with score 0.0 stays 2.5, while merging score 1.0 gives 1.0.
-        if (score != 0.0f) {
+        if (Float.floatToRawIntBits(score) != 0) {
             this.score_ = score;
             I();
         }

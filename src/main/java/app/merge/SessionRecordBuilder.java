@@ -26,7 +26,7 @@ import et.p3_2;
 public final class SessionRecordBuilder extends p3_2
 {
   public SessionRecordBuilder() {
-    // Only the no-parent path sets the eleven strings to empty; numeric fields start at zero, the
+    // Both constructors set the eleven strings to empty; numeric fields start at zero, the
     // values mergeFrom treats as unset.
     super(null);
     this.title = "";
@@ -64,8 +64,19 @@ public final class SessionRecordBuilder extends p3_2
   }
 
   public SessionRecordBuilder(Object parent) {
-    // No string is set here, so each one stays null until it is assigned or merged.
+    // Each string starts empty, the value mergeFrom treats as unset.
     super(parent);
+    this.title = "";
+    this.subtitle = "";
+    this.author = "";
+    this.summary = "";
+    this.detail = "";
+    this.source = "";
+    this.region = "";
+    this.locale = "";
+    this.tag = "";
+    this.note = "";
+    this.footer = "";
   }
 
   @Override
@@ -206,7 +217,7 @@ public final class SessionRecordBuilder extends p3_2
       priority = other.priority;
       I();
     }
-    if (other.score != 0F) {
+    if (Float.floatToRawIntBits(other.score) != 0) {
       score = other.score;
       I();
     }
@@ -256,8 +267,8 @@ public final class SessionRecordBuilder extends p3_2
       rank = other.rank;
       I();
     }
-    // ratio is a double here; both 0.0 and -0.0 compare equal to 0D, so neither is copied.
-    if (other.ratio != 0D) {
+    // ratio is a double here; raw bits decide, so 0.0 is not copied and -0.0 is.
+    if (Double.doubleToRawLongBits(other.ratio) != 0) {
       ratio = other.ratio;
       I();
     }

@@ -70,10 +70,20 @@ public final class SettingsBuilder3 extends p3_2 {
     }
 
     /**
-     * Only the parent is passed on; the text fields are not assigned here and stay null until set.
+     * Only the parent is passed on; the text fields start empty, as in the no-argument constructor.
      */
     public SettingsBuilder3(Object parent) {
         super(parent);
+        text1 = "";
+        text2 = "";
+        text3 = "";
+        text6 = "";
+        text7 = "";
+        text8 = "";
+        text9 = "";
+        text10 = "";
+        text20 = "";
+        text30 = "";
     }
 
     @Override
@@ -185,9 +195,8 @@ public final class SettingsBuilder3 extends p3_2 {
             this.number11 = other.number11;
             I();
         }
-        // -0.0 compares equal to 0.0, so a negative zero is not copied; NaN is not equal to 0.0
-        // and is copied.
-        if (other.decimal12 != 0.0) {
+        // Raw bits, as the message writes it: a negative zero is copied, and so is NaN.
+        if (Double.doubleToRawLongBits(other.decimal12) != 0) {
             this.decimal12 = other.decimal12;
             I();
         }

@@ -25,9 +25,11 @@ public final class SkewSpecBuilder extends proto.MessageBuilder {
         label = "";
     }
 
-    /** A child builder; the message sets its text fields to "" after making it. */
+    /** A child builder; its text fields start as "". */
     public SkewSpecBuilder(Object parent) {
         super(parent);
+        title = "";
+        label = "";
     }
 
     @Override
@@ -83,7 +85,7 @@ public final class SkewSpecBuilder extends proto.MessageBuilder {
         if (other.count != 0) {
             count = other.count;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (!other.title.isEmpty()) {

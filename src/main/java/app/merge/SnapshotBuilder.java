@@ -54,6 +54,17 @@ public final class SnapshotBuilder extends p3_2 {
 
     public SnapshotBuilder(Object parent) {
         super(parent);
+        engine = "";
+        host = "";
+        version = "";
+        tags = "";
+        extra = "";
+        series = "";
+        metadataHex = "";
+        label = "";
+        description = "";
+        note = "";
+        title = "";
     }
 
     @Override
@@ -71,7 +82,7 @@ public final class SnapshotBuilder extends p3_2 {
             id = other.id;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }

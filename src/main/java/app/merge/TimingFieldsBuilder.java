@@ -24,9 +24,11 @@ public final class TimingFieldsBuilder extends proto.MessageBuilder {
         endTime = "";
     }
 
-    /** A child builder; the message sets its text fields to "" after making it. */
+    /** A child builder; its text fields start as "". */
     public TimingFieldsBuilder(Object parent) {
         super(parent);
+        startTime = "";
+        endTime = "";
     }
 
     @Override
@@ -81,7 +83,7 @@ public final class TimingFieldsBuilder extends proto.MessageBuilder {
         if (other.code != 0) {
             code = other.code;
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
         }
         if (!other.startTime.isEmpty()) {

@@ -32,6 +32,8 @@ public final class ValueEntryBuilder extends p3_2 {
 
     public ValueEntryBuilder(Object parent) {
         super(parent);
+        name = "";
+        text = "";
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class ValueEntryBuilder extends p3_2 {
             count = other.count;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }

@@ -35,6 +35,8 @@ public final class Record3Builder extends p3_2 {
 
     public Record3Builder(Object parent) {
         super(parent);
+        title = "";
+        description = "";
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class Record3Builder extends p3_2 {
             level = other.level;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }

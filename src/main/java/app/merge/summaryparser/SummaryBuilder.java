@@ -37,6 +37,9 @@ public final class SummaryBuilder extends p3_2 {
 
     public SummaryBuilder(Object parent) {
         super(parent);
+        name = "";
+        label = "";
+        description = "";
     }
 
     @Override
@@ -54,7 +57,7 @@ public final class SummaryBuilder extends p3_2 {
             count = other.count;
             I();
         }
-        if (other.ratio != 0.0f) {
+        if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
             I();
         }
@@ -74,7 +77,7 @@ public final class SummaryBuilder extends p3_2 {
             length = other.length;
             I();
         }
-        if (other.timestamp != 0.0) {
+        if (Double.doubleToRawLongBits(other.timestamp) != 0) {
             timestamp = other.timestamp;
             I();
         }
@@ -86,7 +89,7 @@ public final class SummaryBuilder extends p3_2 {
             description = other.description;
             I();
         }
-        if (other.deadline != 0.0) {
+        if (Double.doubleToRawLongBits(other.deadline) != 0) {
             deadline = other.deadline;
             I();
         }
