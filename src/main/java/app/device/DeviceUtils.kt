@@ -7,6 +7,9 @@ object DeviceUtils {
     /** The OS brand: "unknown" until the diagnosis screen looks it up. */
     @JvmStatic var osName: String? = "unknown"
 
+    /** One store for every caller: its lock keeps two threads' first calls from making two ids. */
+    private val deviceIdStore = XhsKvDeviceIdStore()
+
     /** This install's device id for push registration: the stable id the app keeps in its device store. */
-    @JvmStatic fun getDeviceId(): String = XhsKvDeviceIdStore().getOrCreate()
+    @JvmStatic fun getDeviceId(): String = deviceIdStore.getOrCreate()
 }
