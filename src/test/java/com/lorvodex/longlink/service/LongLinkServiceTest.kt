@@ -34,9 +34,17 @@ import org.robolectric.annotation.Config
 import standin.longlink.LongLinkStandInServer
 import standin.longlink.ShadowLongLink
 
-/** A9: a client binds the long-link service, registers and starts its link; a pushed message reaches it, its send is acknowledged, and its stop closes the link. */
+/**
+ * A9: a client binds the long-link service, registers and starts its link; a pushed message reaches it, its send is
+ * acknowledged, and its stop closes the link. A sandbox of its own (the extra instrumented package matches no class),
+ * as the service's process: the link's library keeps the service's init for the process.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, instrumentedPackages = ["com.lorvodex.longlink"], shadows = [ShadowLongLink::class])
+@Config(
+    application = android.app.Application::class,
+    instrumentedPackages = ["com.lorvodex.longlink", "standin.sandbox.longlinkservice"],
+    shadows = [ShadowLongLink::class],
+)
 class LongLinkServiceTest {
     /** Waits up to 10 s, running what the link posts to the main thread meanwhile. */
     private fun CountDownLatch.awaitIdling(): Boolean {
