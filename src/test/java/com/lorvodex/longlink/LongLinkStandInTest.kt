@@ -4,7 +4,8 @@
  * up-message that the gateway acknowledges, and receives a message the gateway pushes. Verified
  * outside the build against the current sources; takes the .kt name together with
  * stubs/standin/longlink/LongLinkNative.kt.off and src/test/java/standin/longlink/ShadowLongLink.kt.off
- * once LongLink and GlobalContext are in the build.
+ * once LongLink and GlobalContext are in the build. A sandbox of its own (the extra instrumented package
+ * matches no class), as its init info and status listener would stay for the app's long-link tests.
  */
 package com.lorvodex.longlink
 
@@ -30,7 +31,7 @@ import standin.longlink.ShadowLongLink
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], manifest = Config.NONE, application = android.app.Application::class,
-    instrumentedPackages = ["com.lorvodex.longlink"], shadows = [ShadowLongLink::class])
+    instrumentedPackages = ["com.lorvodex.longlink", "standin.sandbox.longlinkstandin"], shadows = [ShadowLongLink::class])
 class LongLinkStandInTest {
     /** The link lives on in this sandbox's native stand-in: it is closed, so the next test connects afresh. */
     @org.junit.After
