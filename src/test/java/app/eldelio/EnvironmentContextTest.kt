@@ -91,6 +91,8 @@ class EnvironmentContextTest {
             .post("{}".toRequestBody("application/json".toMediaType())).build()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(20_000) {
+                // The app's report goes out through the main looper, which waiting for idle runs.
+                compose.waitForIdle()
                 val reported = http.newCall(ask).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("data") }
                 (reported as? JsonObject)?.get("city")?.asString == "Hangzhou"
             }
