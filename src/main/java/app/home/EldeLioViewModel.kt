@@ -653,6 +653,7 @@ class EldeLioViewModel(
     }
 
     private suspend fun refreshBookEntitlement() {
+        _uiState.value = _uiState.value.copy(bookEntitlement = entitlementSource.entitlement)
         val entitlement = entitlementSource.fetchAnswer()
         _uiState.value = _uiState.value.copy(bookEntitlement = entitlement)
     }
