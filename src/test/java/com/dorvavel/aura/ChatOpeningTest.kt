@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
@@ -17,6 +18,7 @@ import app.chat.ChatPromptSource
 import app.chat.ChatViewModel
 import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,8 +43,12 @@ import standin.longlink.text
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class, qualifiers = "w411dp-h891dp", instrumentedPackages = ["com.lorvodex.longlink"], shadows = [ShadowLongLink::class])
 class ChatOpeningTest {
+    // Effects dispatched on the test's main thread, as the app's own run on the main dispatcher: by default the rule's
+    // effects resume on the thread that wakes them, so the chat page's state collector (ChatLoadStateCollector) could
+    // start the opening on a worker thread at the moment the view model's own collector did on the main one.
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
     private val server = AuraStandInServer().start()
     private val app = ApplicationProvider.getApplicationContext<AuraApplication>()
 
