@@ -56,6 +56,8 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 // The branches of the app screen (AuraScreens.AppScreen) joined to the bodies the app holds under
@@ -340,9 +342,11 @@ fun HomeScreen(
                         // (GuideUpdateCollector's OpenJournalDetail), with the profile as the owner page.
                         { card ->
                             profiles?.journal?.let { journal ->
-                                journal.snapshotFlow.value.entries.firstOrNull { it.localId.toString() == card.id || (card.remoteId != null && it.remoteId == card.remoteId) }?.let { entry ->
-                                    (journalDetailScope.value as CoroutineScope?)?.cancel()
-                                    val detailScope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main.immediate).also { journalDetailScope.value = it }
+                                (journalDetailScope.value as CoroutineScope?)?.cancel()
+                                val detailScope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main.immediate).also { journalDetailScope.value = it }
+                                // A card of the profile's timeline may show before the journal's sync stored its entry: the detail opens once it has.
+                                detailScope.launch {
+                                    val entry = journal.snapshotFlow.mapNotNull { snapshot -> snapshot.entries.firstOrNull { it.localId.toString() == card.id || (card.remoteId != null && it.remoteId == card.remoteId) } }.first()
                                     journalDetailViewModel2.value = app.journal.JournalDetailViewModel2(
                                         journal, entry.localId, (homeState.value as HomeUiState).language, entry.illuminationCount, entry.incomingBottleEventType, null, detailScope,
                                     ).apply { load() }
