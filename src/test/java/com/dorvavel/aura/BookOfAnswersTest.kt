@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnyAncestor
@@ -20,6 +21,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
+import kotlinx.coroutines.test.StandardTestDispatcher
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
@@ -40,8 +42,12 @@ import standin.longlink.awaitMain
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAuraApplication::class)
 class BookOfAnswersTest {
+    // Effects dispatched on the test's main thread, as the app's own run on the main dispatcher: by default the rule's
+    // effects resume on the thread that wakes them, and the home page's disposed lifecycle watch (HomeScreen.kt
+    // produceState) removed its observer off the main thread, which the lifecycle refuses.
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
     private val server = AuraStandInServer().start()
     private val http = OkHttpClient()
 
