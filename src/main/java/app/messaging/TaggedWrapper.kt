@@ -290,7 +290,7 @@ open class TaggedWrapper :
                         val resources = ClassLoader.getSystemClassLoader().getResources("META-INF/MANIFEST.MF")
                         while (resources.hasMoreElements()) {
                             try {
-                                val mainAttributes = Manifest(resources.nextElement().openStream()).mainAttributes
+                                val mainAttributes = resources.nextElement().openStream().use { Manifest(it) }.mainAttributes
                                 if (mainAttributes != null) {
                                     val sdkName = mainAttributes.getValue("Sentry-Opentelemetry-SDK-Name")
                                     val version = mainAttributes.getValue("Implementation-Version")
