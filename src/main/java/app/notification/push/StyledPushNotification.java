@@ -149,10 +149,13 @@ public final class StyledPushNotification extends BaseNotification {
 										}
 
 										FileOutputStream stream = new FileOutputStream(target);
-										// The bytes copied are summed here, and this total later
-										// decides whether the notification gets the extra.
-										extractedSize += (long)jb.a_2.copyStream(zipFile.getInputStream(entry), stream);
-										stream.close();
+										try {
+											// The bytes copied are summed here, and this total later
+											// decides whether the notification gets the extra.
+											extractedSize += (long)jb.a_2.copyStream(zipFile.getInputStream(entry), stream);
+										} finally {
+											stream.close();
+										}
 									}
 								}
 
