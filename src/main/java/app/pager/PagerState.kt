@@ -66,7 +66,7 @@ class PagerState(
         }
         // Suspends while there are no pages.
         awaitMeasured(finalPage)
-        scrollHandler.requestScrollToItem(finalPage)
+        scrollHandler.f(finalPage, 0)
         syncPageIndex()
     }
 
