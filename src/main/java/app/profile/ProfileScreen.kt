@@ -3601,7 +3601,7 @@ fun ArchiveList(
                                 text = {
                                     Text(
                                         text = "${month.year}/${month.monthValue}",
-                                        color = Color.Black,
+                                        color = Color.White,
                                         fontSize = 13.sp,
                                         lineHeight = 16.sp,
                                         maxLines = 1,
