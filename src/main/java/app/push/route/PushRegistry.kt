@@ -123,8 +123,8 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
         val isTokenExpired =
                 System.currentTimeMillis() - regTimeStore.mmkv!!.getLong("last_reg_time", 0L) >= maxUpgradeElapsedTime
 
-        // The flag is later stored as pushEnable, so a run that did not register leaves it false
-        // and forces registration on the next run with notifications on.
+        // The flag is later stored as pushEnable, so a run that needed registration but had no
+        // legal token leaves it false and forces registration on the next run with notifications on.
         val isNotificationOpenThisTime =
                 if (KeyValueStore.getDefaultKV().getBoolean("push_notification_enabled")) false
                 else NotificationManagerWrapper(AppGlobals.application).notificationManager.areNotificationsEnabled()
@@ -187,7 +187,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
                         "\nIsBind: ${KeyValueStore.getDefaultKV().getBoolean("bindFlagNew")}, " +
                         "\nIsLogin: ${mChannelCreateCallback.I().isLogin}.")
 
-        val pushEnable = needRegister && isTokenLegal
+        val pushEnable = !needRegister || isTokenLegal
         KeyValueStore.getDefaultKV().putBoolean("push_notification_enabled", pushEnable)
 
         if (needRegister && isTokenLegal) {
