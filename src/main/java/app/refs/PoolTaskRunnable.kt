@@ -31,8 +31,12 @@ abstract class PoolTaskRunnable<T>(
         changeState(2)
     }
 
-    /** Runs [body] as the task's run: running, then complete or exception; the id leaves the registry. */
+    /** Runs [body] as the task's run unless it was canceled: running, then complete or exception; the id leaves the registry. */
     protected fun runTracked(body: () -> Unit) {
+        if (taskInfo.taskState == 8) {
+            WeakRegistry.unregister(id)
+            return
+        }
         changeState(4)
         try {
             body()
