@@ -33,7 +33,11 @@ class TransferableTaskRunnable<T>(
     @Volatile
     var exeThreadPoolName: String = threadPoolName
 
-    override fun run() = runTracked { future.run() }
+    override fun run() {
+        runTracked { future.run() }
+        // The future keeps the task's exception for get() and does not throw it here.
+        if (future.isDone && !future.isCancelled && runCatching { future.get() }.isFailure) changeState(7)
+    }
 
     override fun cancel(mayInterruptIfRunning: Boolean): Boolean =
         future.cancel(mayInterruptIfRunning).also { if (it) changeState(8) }
