@@ -34,6 +34,6 @@ class SelectionLazy(
         if (start == otherOffset) return layout.anchorAt(end)
         if (end == otherOffset) return layout.anchorAt(start)
         val crossed = params.crossingState() == CrossingState.CROSSED
-        return layout.anchorAt(if (params.isStartHandle xor crossed) end else start)
+        return layout.anchorAt(if (params.isStartHandle xor crossed) start else end)
     }
 }
