@@ -580,7 +580,7 @@ public final class GoodsBuilder extends ProtoBuilder {
 
    @Override
    public final AbstractMessage.Builder setUnknownFieldsChecked(UnknownFieldSet unknownFields) {
-      return (GoodsBuilder) super.mergeUnknownFields(unknownFields);
+      return this.replaceUnknownFields(unknownFields);
    }
 
    @Override
