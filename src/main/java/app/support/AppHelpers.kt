@@ -759,7 +759,7 @@ object AppHelpers {
                     prefs.f.put(countKey, cached)
                 }
             }
-            count = cached!!
+            count = cached ?: 0
         }
         // The stored start time defaults to 0, so with no start saved, elapsed is the whole clock
         // value and the reset branch below runs.
