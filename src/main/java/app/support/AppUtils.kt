@@ -313,6 +313,8 @@ abstract class AppUtils {
             LaunchedEffect(triggerCount, tapCount.intValue) {
                 if (!isReacting.value && !isPlaying.value) {
                     mascotState.value = MascotState.Appearing
+                    isPlaying.value = true
+                    isReacting.value = tapCount.intValue > 0
                 }
             }
             Box(modifier.fillMaxSize(), contentAlignment = q1.b_2.a) {
@@ -358,8 +360,6 @@ abstract class AppUtils {
                             .fillMaxSize()
                             .clickable(onClick = {
                                 haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-                                isPlaying.value = true
-                                isReacting.value = true
                                 tapCount.intValue += 1
                             })
                             .testTag("aura_chat_mascot"),
