@@ -182,12 +182,13 @@ internal fun torvaVexScreenContent(
         }
 
         val exportContext = LocalContext.current
-        // A new exporter is built when the presentation, question, overlay or context changes. The
-        // render key joins the same values with "|" after the prefix.
-        val exporter = remember(presentation.id, state.question, overlay, exportContext) {
+        // A new exporter is built when the presentation, question, overlay, context or tear assets
+        // change. The render key joins these values, plus the tear layout id and URLs, with "|"
+        // after the prefix.
+        val exporter = remember(presentation.id, state.question, overlay, exportContext, tearAssets) {
             ShareExporter(
                 ShareRenderSpec(
-                    ShareRenderKey("$UNIVERSE_STORAGE_PREFIX|${presentation.id}|${state.question}|$overlay"),
+                    ShareRenderKey("$UNIVERSE_STORAGE_PREFIX|${presentation.id}|${state.question}|$overlay|${tearLayout.id}|$tearImageUrls"),
                     listOf(backgroundAsset) + tearAssets,
                     setOf(ShareLayoutVariant.Standard, ShareLayoutVariant.EdgeToEdge),
                 ),
