@@ -1215,8 +1215,8 @@ abstract class AppUtils {
                     val argType = argument.b
                     // Ordinals 0, 1, 2: invariant, in, out
                     when (variance?.ordinal) {
-                        null, 0 -> {}
-                        1, 2 -> {
+                        null, 1 -> {}
+                        0, 2 -> {
                             // Element types are resolved with convertKotlinClassToJavaClass =
                             // false, while type arguments in toJavaTypeArgument pass true.
                             val javaArgument = toJavaType(argType!!, false)
