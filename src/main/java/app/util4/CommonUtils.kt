@@ -110,6 +110,7 @@ import app.decode.lineOf
 import app.decode.wordBoundaryAt
 
 object CommonUtils {
+    @Volatile
     @JvmField
     var tracker: RangeSource? = null
 
@@ -468,7 +469,7 @@ object CommonUtils {
         }
         if (!client.isSupported(client.context)) {
             callback.onRegister(-2, null)
-            throw NullPointerException()
+            return
         }
         if (client.needReportRegister) {
             OppoPushConfig.logTagged("registerAction:", "Will static push_register event :")
@@ -636,6 +637,7 @@ object CommonUtils {
             }
         } catch (exception: Exception) {
             Logger2.logMessage("parse per key error")
+            pushKey = null
         }
         
         return pushKey
