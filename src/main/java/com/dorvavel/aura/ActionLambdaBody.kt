@@ -341,8 +341,8 @@ class ActionLambdaBody(
                 val showProxyWarning = fourthArg as MutableState<Boolean>
                 // Warn when the birth date was changed to one less than 18 years ago
                 val birthDateChanged = (updated.birthDate != state.value.birthDate) &&
-                    state.value.birthDate.plusYears(18).isAfter(LocalDate.now())
-                if (birthDateChanged) showProxyWarning.value = true else onSaved(state.value)
+                    updated.birthDate.plusYears(18).isAfter(LocalDate.now())
+                if (birthDateChanged) showProxyWarning.value = true else onSaved(updated)
                 Unit
             }
             16 -> {
