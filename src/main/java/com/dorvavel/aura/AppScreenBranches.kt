@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -195,6 +196,7 @@ fun HomeScreen(
     val journalScope = remember { mutableStateOf<Any?>(null) }
     val journalDetailViewModel = remember { mutableStateOf<Any?>(null) }
     val journalDetailScope = remember { mutableStateOf<Any?>(null) }
+    DisposableEffect(Unit) { onDispose { (journalDetailScope.value as CoroutineScope?)?.cancel() } }
     val journalDetailViewModel2 = remember { mutableStateOf<Any?>(null) }
     val auraReport = remember { mutableStateOf<Any?>(null) }
     val breadOracleShown = remember { mutableStateOf<Any?>(false) }
