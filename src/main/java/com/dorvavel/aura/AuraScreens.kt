@@ -1089,7 +1089,7 @@ object AuraScreens {
         onClose: () -> Unit,
     ) {
         // Reset to loading whenever a different url is shown
-        val loading = remember(url) { mutableStateOf(true) }
+        val loading = remember { mutableStateOf(true) }
         // Kept in state so the dispose step can reach the view the factory built. It is not keyed on
         // url, so one WebView serves every url this composable shows.
         val webView = remember { mutableStateOf<WebView?>(null) }
@@ -1966,7 +1966,7 @@ object AuraScreens {
         onOpenCreator: () -> Unit,
     ) {
         // Shows the progress indicator until the page for the current url has loaded.
-        val loading = remember(url) { mutableStateOf(true) }
+        val loading = remember { mutableStateOf(true) }
         // Held outside the factory so the dispose step can reach the WebView; while it is null,
         // nothing is destroyed.
         val webView = remember { mutableStateOf<WebView?>(null) }
