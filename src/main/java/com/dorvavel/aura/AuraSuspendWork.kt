@@ -31,6 +31,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -163,7 +164,7 @@ class AuraSuspendWork private constructor(
             return (fifth as AuraApiClient).uploadFeedbackImage(session, requireNotNull(imageFile).absolutePath)
         } finally {
             // The temporary image is cleaned up whether or not the upload succeeded.
-            withContext(Dispatchers.IO) { imageFile?.delete() }
+            withContext(NonCancellable + Dispatchers.IO) { imageFile?.delete() }
         }
     }
 
