@@ -33,9 +33,9 @@ class AvatarFileExporter(
             cropSize,
         )
         val output = Bitmap.createBitmap(1024, 1024, Bitmap.Config.ARGB_8888)
-        // Zoom below 1 is treated as 1. For example, zoom 2 gives a scale of 512, so a geometry
-        // width of 3 draws 1536 px wide.
-        val scale = 1024f / zoom.coerceAtLeast(1f)
+        // Geometry is in crop-diameter units and already includes the zoom, so one unit spans the
+        // 1024 px output. For example, a geometry width of 1.5 draws 1536 px wide.
+        val scale = 1024f
         val width = geometry.width * scale
         val height = geometry.height * scale
         // Centres the scaled image on the 1024 canvas, then shifts it by the crop offset. With
