@@ -321,7 +321,7 @@ object ChatDebugSections {
       progress.animateTo(targetValue = 1f, animationSpec = springSpec)
     }
     BoxWithConstraints(
-      modifier = androidx.compose.ui.Modifier.fillMaxSize().testTag("aura_notification_permission_prompt"),
+      modifier = modifier.fillMaxSize().testTag("aura_notification_permission_prompt"),
     ) {
       PromptCard(layout, dismissed, scope, progress, onDismiss, kind, copy, onConfirm, springSpec)
     }
