@@ -183,12 +183,14 @@ fun BoxScope.InviteCodeCardContent(
                 val label = if (copied.value) inviteCopy.copiedLabel else inviteCopy.copyLabel
                 // Keyed on clipboard and snapshot, so a new snapshot rebuilds the lambda and a tap
                 // never copies an outdated code.
-                val onCopy = remember(clipboard, snapshot) {
+                val onCopy: () -> Unit = remember(clipboard, snapshot) {
                     {
-                        // With no account or no code, the clipboard is left untouched, yet copied
-                        // still turns true.
-                        snapshot.account?.ownInviteCode?.let { clipboard.setText(AnnotatedString(it)) }
-                        copied.value = true
+                        // With no account or no code, the clipboard is left untouched and copied
+                        // stays as it is.
+                        snapshot.account?.ownInviteCode?.let {
+                            clipboard.setText(AnnotatedString(it))
+                            copied.value = true
+                        }
                     }
                 }
                 // Clip comes before background and clickable so the fill and ripple stay circular.
