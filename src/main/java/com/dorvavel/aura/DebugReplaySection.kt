@@ -209,12 +209,10 @@ class DebugReplaySection(
                     // not kept in a slot.
                     val focusShown = DisplayHelper.checkAndMigrateFlag(intro, "focus_incense_unboxing_shown", userId, true)
                     var summary = "已看过"
-                    if (!focusShown) {
-                        if (!DisplayHelper.checkAndMigrateFlag(intro, "bread_oracle_intro_shown", userId, true)) {
-                            summary = "未看过"
-                        }
-                        summary = "未看过 | 烤面包：" + summary
+                    if (!DisplayHelper.checkAndMigrateFlag(intro, "bread_oracle_intro_shown", userId, true)) {
+                        summary = "未看过"
                     }
+                    summary = (if (focusShown) "已看过" else "未看过") + " | 烤面包：" + summary
                     val summaryText = "正念开箱：" + summary
                     val baseColor = x1.v_2.d
                     val summaryColor = x1.v_2.c(0.72f, baseColor)
