@@ -96,8 +96,8 @@ internal fun resolvePermissionAction(
     !didJustRequest -> PermissionAction.ExplainPurpose
     // This is reached only right after a request. The rationale flag then decides between settings
     // and another request.
-    showRationale -> PermissionAction.OpenSettings
-    else -> PermissionAction.RequestPermission
+    showRationale -> PermissionAction.RequestPermission
+    else -> PermissionAction.OpenSettings
 }
 
 /**
