@@ -125,7 +125,7 @@ class GuideStepAction(
                     val gender = when (AuraScreens.nonBlankOrNull(account.gender)?.lowercase(Locale.ROOT)) {
                         "female", "\u5973", "\u5973\u751f", "\uc5ec\uc790", "girl", "\u5973\u306e\u5b50" -> "female"
                         "\u7537", "boy", "\u7537\u751f", "\ub0a8\uc790", "male", "\u7537\u306e\u5b50" -> "male"
-                        else -> null
+                        else -> profileContext.genderRaw
                     }
                     // take(10) keeps the date part of a timestamp, e.g. "1995-03-08T00:00:00Z"
                     // becomes 1995-03-08; an unparsable value falls back to the stored date.
@@ -133,7 +133,13 @@ class GuideStepAction(
                         ?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
                         ?: profileContext.birthDate
                     val focus = AuraScreens.nonBlankOrNull(account.onboardingFocus) ?: profileContext.focus
-                    profileContext = ChatProfileContext(nickname, gender, birthDate, focus)
+                    profileContext = ChatProfileContext(
+                        nickname,
+                        gender,
+                        birthDate,
+                        focus,
+                        profileContext.remembersPreciseBirthTime,
+                    )
                 }
                 return profileContext
             }
