@@ -16,6 +16,7 @@ import com.dorvavel.aura.core.network.InviteUnlockedBook
 import com.dorvavel.aura.core.network.RequestError
 import com.dorvavel.aura.core.network.RequestListener
 import com.dorvavel.aura.core.network.RequestTimeout
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -98,7 +99,7 @@ class LongLinkRefresher private constructor(
     }
 
     suspend fun onAppLongLinkEvent(event: RequestListener) {
-        // Failures are logged and not rethrown, so one failed refresh doesn't end collection of
+        // Failures other than cancellation are logged and not rethrown, so one failed refresh doesn't end collection of
         // later events.
         runCatching {
             // With a null marker, errors and timeouts trigger no sync. The language is read from
@@ -122,6 +123,7 @@ class LongLinkRefresher private constructor(
                 }
             }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             AppLogger.log("[AuraLongLink] refresh_failed=${throwable.message}")
         }
     }
