@@ -202,8 +202,8 @@ class MainActivity : ComponentActivity() {
         // Replaces the stored intent so later reads of intent see this one, not the launch intent.
         setIntent(intent)
         val currentState = lifecycle.currentState
-        // Only RESUMED counts as foreground; any lower state reports Background.
-        val appEntryState = if (currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
+        // STARTED or above counts as foreground (a visible activity is paused while it receives the intent); any lower state reports Background.
+        val appEntryState = if (currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
             AuraUbaAppEntryState.Foreground
         } else AuraUbaAppEntryState.Background
         handleLaunchIntent(intent, appEntryState)
