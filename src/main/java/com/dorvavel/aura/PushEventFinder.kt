@@ -1,6 +1,7 @@
 package com.dorvavel.aura
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
 import com.google.gson.reflect.TypeToken
 
 object PushEventFinder
@@ -48,7 +49,8 @@ object PushEventFinder
                         // A string that is not a JSON object becomes null and is skipped. Parse
                         // errors are swallowed here.
                         val objectMap = runCatching {
-                            Gson().fromJson(v, TypeToken.get(Map::class.java)) as Map<String, Any?>
+                            GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create()
+                                .fromJson(v, TypeToken.get(Map::class.java)) as Map<String, Any?>
                         }.getOrNull()
                         if ((objectMap   != null)) {
                                 val nextDepth: Int = ((depth + 1)).toInt()
