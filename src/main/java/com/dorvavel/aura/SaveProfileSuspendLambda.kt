@@ -82,16 +82,15 @@ internal class SaveProfileSuspendLambda(
             val birthZone: ZoneId = remoteProfile?.birthTimezone?.let { timezone ->
                 runCatching { ZoneId.of(timezone) }.getOrNull()
             } ?: deviceZone
-            // Round-tripping through the device zone moves a wall time inside a spring-forward gap
-            // later by the gap length. For example, 02:30 in a one-hour gap becomes 03:30.
-            val localBirthDateTime: LocalDateTime = LocalDateTime.of(settingsDraft.birthDate, settingsDraft.birthTime).atZone(deviceZone).toLocalDateTime()
+            // The wall time is kept as entered; it is resolved only in the birth zone below.
+            val localBirthDateTime: LocalDateTime = LocalDateTime.of(settingsDraft.birthDate, settingsDraft.birthTime)
             // The UTC instant is resolved in the birth zone, not the device zone, so a remote
             // timezone changes the stored instant.
             val utcInstant: Instant = BirthTimeNormalizer.resolveUtcInstant(localBirthDateTime.toLocalDate(), localBirthDateTime.toLocalTime(), birthZone.id, settingsDraft.usesDaylightSavingTime)
             // Coordinates returned by the backend take precedence over the account's. The draft's
-            // own coordinates reach the profile only through the remote sync.
-            val latitude = remoteProfile?.birthLatitude ?: currentAccount?.birthLatitude
-            val longitude = remoteProfile?.birthLongitude ?: currentAccount?.birthLongitude
+            // own coordinates are used when the backend returns none.
+            val latitude = remoteProfile?.birthLatitude ?: settingsDraft.birthLatitude ?: currentAccount?.birthLatitude
+            val longitude = remoteProfile?.birthLongitude ?: settingsDraft.birthLongitude ?: currentAccount?.birthLongitude
             // The third argument marks the gender as unset exactly when the draft has none.
             val newProfile: ProfileUpdate = ProfileUpdate(
                 settingsDraft.name.trim(),
