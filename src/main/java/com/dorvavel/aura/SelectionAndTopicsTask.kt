@@ -66,6 +66,7 @@ object SelectionAndTopicsTask {
                 ),
             )
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // Only a successful submission is merged, and both states then hold the same merged list.
         result.getOrNull()?.let { selection ->
             miniCardSelection.value = repository.mergeHistory(PushUtils.singletonList(selection))
@@ -219,6 +220,9 @@ object SelectionAndTopicsTask {
                 Dispatchers.IO,
                 SuspendTaskContinuation(catalogRepository, appLanguage, null, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
             ) as BirthLocationCatalogDocument?
+        } catch (cancellation: CancellationException) {
+            isLoadingBirthLocationCatalog.value = false
+            throw cancellation
         } catch (error: Exception) {
             // Any exception from the load is treated as no catalog.
             null
