@@ -51,7 +51,7 @@ class WebBridge(
                 }
             }
 
-            "pageReady" -> {
+            "pageReady" -> scope.launch(Dispatchers.Main) {
                 val view = viewProvider()
                 if (view == null) resolveWith(callbackId, JSONObject().put("accepted", false)) else view.evaluateJavascript(
                     "window.__auraPageReady === true",
