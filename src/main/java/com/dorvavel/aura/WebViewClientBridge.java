@@ -17,8 +17,8 @@ import zr.k0_2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Intercepts the `aura://close-manual-guide` deep link and restricts SSL error
- * recovery to the same host as the configured WebView base URL.
+ * Intercepts the `aura://close-manual-guide` deep link and cancels every SSL error,
+ * including those for the host of the configured WebView base URL.
  */
 public final class WebViewClientBridge extends WebViewClient {
     public final MutableState loadingState;
@@ -179,7 +179,7 @@ public final class WebViewClientBridge extends WebViewClient {
         }
         // With a null handler, neither proceed() nor cancel() is called.
         if (baseHostName && handler != null) {
-            handler.proceed();
+            handler.cancel();
         } else if (!baseHostName && handler != null) {
             handler.cancel();
         }
