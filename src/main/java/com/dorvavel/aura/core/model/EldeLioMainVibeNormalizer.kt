@@ -49,7 +49,7 @@ object EldeLioMainVibeNormalizer {
             AppLanguage.Korean -> "스스로를 너무 소모하지 마"
         } else when (language) {
             AppLanguage.Chinese -> clause.replace(Regex("^(但|但是|不过|要小心|小心|注意)"), "").trim()
-            AppLanguage.Japanese -> clause.replace(Regex("^(ただ|でも|ただし|気をつけて)"), "").trim()
+            AppLanguage.Japanese -> clause.replace(Regex("^(ただし|ただ|でも|気をつけて)"), "").trim()
             // English prefixes are removed only when followed by whitespace.
             AppLanguage.English -> clause.replace(Regex("^(but|watch out for|be careful with)\\s+", RegexOption.IGNORE_CASE), "").trim()
             AppLanguage.Korean -> clause.replace(Regex("^(하지만|다만|주의할 점은)\\s*"), "").trim()
