@@ -337,7 +337,7 @@ private fun ByteArray.readFields(): List<ProtoField>? {
                 // before the conversion.
                 if (length > Int.MAX_VALUE.toULong()) return null
                 val size = length.toInt()
-                if (reader.position + size > reader.bytes.size) return null
+                if (size > reader.bytes.size - reader.position) return null
                 fields += ProtoField(number, bytes = reader.bytes.copyOfRange(reader.position, reader.position + size))
                 reader.position += size
             }
@@ -461,7 +461,7 @@ fun ByteArray.collectTenantUserIdCandidates(depth: Int, output: LinkedHashSet<St
                 val size = length.toInt()
                 val from = reader.position
                 val to = from + size
-                if (size < 0 || to > reader.bytes.size) break
+                if (size < 0 || size > reader.bytes.size - from) break
                 reader.bytes.copyOfRange(from, to).collectTenantUserIdCandidates(depth + 1, output)
                 reader.position += size
             }
