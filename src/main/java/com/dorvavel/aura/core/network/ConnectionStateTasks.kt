@@ -1,6 +1,5 @@
 package com.dorvavel.aura.core.network
 
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 
 /**
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.first
 suspend fun awaitTaskEvent(state: ConnectionState, taskId: String): BackendAiTaskEvent {
     val recent = state.P.replayCache
     recent.lastOrNull { it.taskId == taskId && it.status in TerminalStatuses }?.let { return it }
-    return state.P.drop(recent.size).first { it.taskId == taskId }
+    return state.P.first { ev -> ev.taskId == taskId && recent.none { it === ev } }
 }
 
 /** The states after which a backend AI task changes no more (BackendAiTask.isTerminal). */
