@@ -52,7 +52,9 @@ public final class LazyDescriptorTable implements java.util.function.Supplier<co
     /** Binds the table to the message and builder classes once and returns the library table. */
     @SuppressWarnings("unchecked")
     public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ensureFieldAccessorsInitialized(Class proto, Class builder) {
-        table.ensureFieldAccessorsInitialized(proto, builder);
+        if (table != null) {
+            table.ensureFieldAccessorsInitialized(proto, builder);
+        }
         this.initialized = true;
         this.strings = null;
         return table;
