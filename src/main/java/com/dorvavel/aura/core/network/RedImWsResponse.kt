@@ -10,7 +10,7 @@ internal class RedImWsResponse(
 		if (other !is RedImWsResponse) return false
 		if (code != other.code) return false
 		if (message != other.message) return false
-		if (payload != other.payload) return false
+		if (!payload.contentEquals(other.payload)) return false
 		return true
 	}
 
