@@ -18,7 +18,7 @@ object AuraStorageInitializer {
                     // On failure the context stays unset and the flag false, so a later call
                     // retries.
                     KeyValueStore.initialized.set(false)
-                    return
+                    throw e
                 }
                 KeyValueStore.appContext = application.applicationContext
                 initialized.set(true)
