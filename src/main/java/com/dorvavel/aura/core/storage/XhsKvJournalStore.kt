@@ -60,20 +60,22 @@ class XhsKvJournalStore(
             writeValue(storageKey, null)
             // Erases the bad value and empties an existing flow, but does not create a flow for a
             // user nobody observes.
-            flows[userId]?.value = JournalSnapshot()
+            synchronized(flows) { flows[userId] }?.value = JournalSnapshot()
             null
         }
     }
 
     override fun markIlluminationPending(userId: String, entryId: UUID) {
-        // Starts from an empty snapshot when nothing is stored or the stored value was unreadable.
-        val snapshot = load(userId) ?: JournalSnapshot()
-        save(
-            userId,
-            snapshot.copy(
-                pendingIlluminationEntryIds = snapshot.pendingIlluminationEntryIds + entryId,
-            ),
-        )
+        synchronized(flows) {
+            // Starts from an empty snapshot when nothing is stored or the stored value was unreadable.
+            val snapshot = load(userId) ?: JournalSnapshot()
+            save(
+                userId,
+                snapshot.copy(
+                    pendingIlluminationEntryIds = snapshot.pendingIlluminationEntryIds + entryId,
+                ),
+            )
+        }
     }
 
     override fun markIlluminationSeen(userId: String, entryId: UUID) {
