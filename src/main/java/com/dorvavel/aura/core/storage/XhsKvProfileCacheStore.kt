@@ -113,8 +113,8 @@ class XhsKvProfileCacheStore(
 
     // Merges the older per-language snapshots into one tenant snapshot and stores it under the current key.
     private fun migrateLegacySnapshots(userId: String): ProfileCacheSnapshot? {
-        // Sorted oldest first by savedAt, so last() is the newest, while firstOrNull() picks from
-        // the oldest snapshot that has a value.
+        // Sorted oldest first by savedAt, so last() is the newest, while lastOrNull() picks from
+        // the newest snapshot that has a value.
         val legacySnapshots = AppLanguage.entries
             .mapNotNull { language -> loadSnapshot(legacyKey(userId, language)) }
             .sortedBy { it.savedAt }
@@ -134,9 +134,9 @@ class XhsKvProfileCacheStore(
         // Saving under the current key means later loads find it there and do not merge again. The
         // language argument is unused by save.
         return latest.copy(
-            account = legacySnapshots.mapNotNull { it.account }.firstOrNull(),
+            account = legacySnapshots.mapNotNull { it.account }.lastOrNull(),
             timeline = timeline,
-            metaphysicsProfile = legacySnapshots.mapNotNull { it.metaphysicsProfile }.firstOrNull(),
+            metaphysicsProfile = legacySnapshots.mapNotNull { it.metaphysicsProfile }.lastOrNull(),
             hiddenTorvaVexIds = legacySnapshots.flatMap { it.hiddenTorvaVexIds.orEmpty() }.toSet(),
         ).also { save(userId, AppLanguage.Chinese, it) }
     }
