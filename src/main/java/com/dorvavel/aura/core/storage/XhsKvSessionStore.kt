@@ -20,18 +20,22 @@ class XhsKvSessionStore(
     private val cacheLock = Any()
     private var cacheInitialized = false
     private var cachedSession: PersistedSession? = null
+    private var cacheGeneration = 0
 
     override fun read(): PersistedSession? {
-        synchronized(cacheLock) {
+        val generation = synchronized(cacheLock) {
             // Once loaded or cleared, later reads return the cached value without touching
             // storage.
             if (cacheInitialized) return cachedSession
+            cacheGeneration
         }
         // Decoding runs outside the lock, so concurrent first reads may each load from storage.
         val loaded = readPersistedSession()
         synchronized(cacheLock) {
-            cachedSession = loaded
-            cacheInitialized = true
+            if (generation == cacheGeneration) {
+                cachedSession = loaded
+                cacheInitialized = true
+            }
         }
         return loaded
     }
@@ -81,6 +85,7 @@ class XhsKvSessionStore(
         Keys.forEach { key -> writeValue(key, null) }
         synchronized(cacheLock) {
             cachedSession = null
+            cacheGeneration++
             // Marked initialized so later reads return null without reading storage.
             cacheInitialized = true
         }
@@ -105,6 +110,7 @@ class XhsKvSessionStore(
     private fun invalidateCache() {
         synchronized(cacheLock) {
             cachedSession = null
+            cacheGeneration++
             cacheInitialized = false
         }
     }
