@@ -29,9 +29,11 @@ private class MediaPlayerStopCoroutine(
                 val mediaPlayer = subject as MediaPlayer
                 mediaPlayer.fadeVolume(startValue, 0f, endValue)
                 // MediaPlayer.stop throws IllegalStateException in an invalid state; any failure
-                // is dropped, and release is skipped if stop throws.
+                // is dropped, and release still runs if stop throws.
                 runCatching {
                     mediaPlayer.stop()
+                }
+                runCatching {
                     mediaPlayer.release()
                 }
             }
