@@ -105,7 +105,7 @@ class OnboardingLambda(
                         AppLanguage.Chinese ->
                             if (flag) "\u73af\u5883" + name + "\u80fd\u91cf" else name + "\u80fd\u91cf"
                         AppLanguage.English ->
-                            if (flag) "ambient " + name else name + " energy"
+                            if (flag) "ambient " + name + " energy" else name + " energy"
                         AppLanguage.Japanese ->
                             if (flag) "\u74b0\u5883" + name + "\u30a8\u30cd\u30eb\u30ae\u30fc" else name + "\u30a8\u30cd\u30eb\u30ae\u30fc"
                         AppLanguage.Korean ->
