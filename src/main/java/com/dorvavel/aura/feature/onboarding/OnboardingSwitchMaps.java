@@ -6,7 +6,7 @@ public abstract class OnboardingSwitchMaps {
     public static final int[] $SwitchMap$com$dorvavel$aura$feature$onboarding$OnboardingStep;
 
     static {
-        // The step array is filled but never stored. The public field below receives languageMap.
+        // The step array is filled and stored in the public field below.
         int[] iArr = new int[OnboardingField.values().length];
         try {
             iArr[0] = 1;
@@ -39,6 +39,6 @@ public abstract class OnboardingSwitchMaps {
             languageMap[AppLanguage.English.ordinal()] = 4;
         } catch (NoSuchFieldError unused7) {
         }
-        $SwitchMap$com$dorvavel$aura$feature$onboarding$OnboardingStep = languageMap;
+        $SwitchMap$com$dorvavel$aura$feature$onboarding$OnboardingStep = iArr;
     }
 }
