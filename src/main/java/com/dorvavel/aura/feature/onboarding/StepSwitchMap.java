@@ -37,7 +37,7 @@ public abstract class StepSwitchMap {
             OnboardingField step = OnboardingField.Nickname;
             iArr[6] = 7;
         } catch (NoSuchFieldError e) {}
-        // The array stored in the field is indexed by AppLanguage ordinal, with values 1–4
+        // The language array below is indexed by AppLanguage ordinal, with values 1–4
         // matching AppLanguageSwitchMap3.
         int[] languageArr = new int[AppLanguage.values().length];
         try {
@@ -52,6 +52,6 @@ public abstract class StepSwitchMap {
         try {
             languageArr[AppLanguage.Korean.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$dorvavel$aura$feature$onboarding$OnboardingField = languageArr;
+        $SwitchMap$com$dorvavel$aura$feature$onboarding$OnboardingField = iArr;
     }
 }
