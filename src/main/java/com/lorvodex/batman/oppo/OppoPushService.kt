@@ -74,7 +74,7 @@ class OppoPushService : PushService {
             oppoPushClient.sendCommand(12290, null)
         } else {
             val innerBridge = oppoPushClient.bridge
-            innerBridge?.logCallbackResult(-2, oppoPushClient.context.packageName, "")
+            innerBridge?.logCallbackResult(-2, AppGlobals.application.packageName, "")
         }
     }
 
