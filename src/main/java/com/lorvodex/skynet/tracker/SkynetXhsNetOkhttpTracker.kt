@@ -1036,7 +1036,7 @@ open class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getRequestSendToReceivedHeadsDuration(): Long {
-        return taskEndTimestamp - taskStartTimestamp
+        return sendRequestTimeToReceivedHeadsDuration
     }
 
     fun getHttpProxy(): String {
