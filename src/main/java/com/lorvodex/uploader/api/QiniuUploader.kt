@@ -52,7 +52,9 @@ class QiniuUploader(
         try {
             // The temp file is created only to find the temp directory for the recorder. An
             // IOException here leaves no client, so upload reports QINIU_ERROR.
-            val path = File.createTempFile("qiuniu_tmp", ".tmp").parentFile!!.absolutePath
+            val tmpFile = File.createTempFile("qiuniu_tmp", ".tmp")
+            val path = tmpFile.parentFile!!.absolutePath
+            tmpFile.delete()
             var len = 0L
             try {
                 // Any failure while reading the size leaves len at 0, and that 0 still goes to
