@@ -17,6 +17,6 @@ public final class RobusterLogAdapter implements LogAdapter {
 
     @Override
     public final void log(int i, String str, String str2, Throwable th) {
-        CommonUtils.printLog(9, HashUtils.concat("robuster", str), str2, null, 3);
+        CommonUtils.printLog(9, HashUtils.concat("robuster", str), str2, th, 3);
     }
 }
