@@ -164,12 +164,13 @@ public class RobusterToken extends MixedToken {
 
     /**
      * In this copy, tokenInfo and fileBytes are shared references. A later setToken, setSecretKey
-     * or setExpiredTime on the copy therefore changes the original too. region, encryptInfo,
+     * or setExpiredTime on the copy therefore changes the original too. encryptInfo,
      * bizCode, fileType and hasFailed are not copied and keep their defaults.
      */
     public RobusterToken(RobusterToken other) {
         this.address = other.address;
         this.bucket = other.bucket;
+        this.region = other.region;
         this.tokenInfo = other.tokenInfo;
         this.qos = other.qos;
         this.filePath = other.filePath;
