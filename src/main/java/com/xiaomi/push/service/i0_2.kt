@@ -74,7 +74,8 @@ class i0_2 private constructor(
 
     override fun fingerprint(): String = if (viaUri) "$contentUri;${length()}" else source.fingerprint()
 
-    override fun toString(): String = "i0_2(uri=$contentUri, source=$source)"
+    override fun toString(): String =
+        if (uploadUri != null) "i0_2(uri=$uploadUri, source=$uploadSource)" else "i0_2(kind=$kind)"
 
     /**
      * Kind 5: the graph's persona summary sync (stream pipeline, personalization API, personalization
