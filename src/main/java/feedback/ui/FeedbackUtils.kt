@@ -1207,9 +1207,9 @@ abstract class FeedbackUtils  {
                             ((dirty shl 6) and 0x1c00) or ((dirty shl 3) and 0xe000)
                         )
                         val canSubmit = state.canSubmit()
-                        // The submit callback is rebuilt when state or onAction changes;
+                        // The submit callback is rebuilt when state, onAction or onClose changes;
                         // canSubmit() decides whether the button is enabled.
-                        val submitChanged = composer.h(state) or ((dirty and 0x70) == 32)
+                        val submitChanged = composer.h(state) or ((dirty and 0x70) == 32) or composer.h(onClose)
                         var submitValue = composer.P()
                         if (submitChanged || submitValue === empty) {
                             submitValue = k0_2(state, onAction, onClose, 15)
