@@ -437,7 +437,10 @@ object LongLinkProxy : ServiceConnection {
                 "error", 74,
                 0, 0, mutableMapOf("msg" to "${e.message}")
             )
+            remoteService = null
+            appContext.unbindService(this)
             markServiceBroken()
+            return
         }
         DelayedTasks.executor.submit(LongLinkGlobalTask(4))
 
