@@ -13,7 +13,7 @@ class PendingMessageErrorTask(val errorCode: Int) : Runnable {
 
     /**
      * Fails every pending message with errorCode, calling each callback on its own executor and
-     * reporting the elapsed time since the message started. Then it empties the map.
+     * reporting the elapsed time since the message started. Each message is removed from the map as it is failed.
      */
     override fun run() {
         // notify pending message task failed
@@ -21,6 +21,7 @@ class PendingMessageErrorTask(val errorCode: Int) : Runnable {
         val pendingMessages = PendingMessageManager.pendingMessages
         // ConcurrentHashMap iteration does not throw if entries change during the loop.
         for (m in pendingMessages.entries) {
+            if (!pendingMessages.remove(m.key, m.value)) continue
             m.value.executor.execute(ErrorNotifyTask(m, errorCode, 2))
 
             // report sent failed
@@ -42,6 +43,5 @@ class PendingMessageErrorTask(val errorCode: Int) : Runnable {
                 ),
             )
         }
-        pendingMessages.clear()
     }
 }
