@@ -347,8 +347,9 @@ public final class HttpUrlTransport implements Transport, l {
         } catch (Throwable e) {
             return q_2.a(-4, e);
         }
+        GZIPOutputStream gZIPOutputStream = null;
         try {
-            GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(httpURLConnection.getOutputStream());
+            gZIPOutputStream = new GZIPOutputStream(httpURLConnection.getOutputStream());
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
@@ -374,9 +375,17 @@ public final class HttpUrlTransport implements Transport, l {
                 result.d = responseMessage;
                 return result;
             } catch (Throwable e2) {
+                httpURLConnection.disconnect();
                 return q_2.a(-1, e2);
             }
         } catch (Throwable e3) {
+            if (gZIPOutputStream != null) {
+                try {
+                    gZIPOutputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            httpURLConnection.disconnect();
             return q_2.a(-2, e3);
         }
     }
