@@ -155,6 +155,7 @@ class ParcelableCreator(
                 val state = BundleState()
                 state.extras = parcel.readBundle()
                 val mode = parcel.readSerializable() as SavedMode?
+                state.mode = mode
                 return state
             }
             16 -> {
