@@ -46,7 +46,7 @@ public final class KeyValueStore {
         this.name = name;
         this.cryptKey = "";
         this.mmkv = MMKV2.d(name, "");
-        if (migrationEnabled) {
+        if (!migrationEnabled) {
             return;
         }
         // Copies the matching SharedPreferences file into the store once.
