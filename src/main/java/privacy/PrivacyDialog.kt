@@ -144,6 +144,7 @@ private fun PrivacyBody(
 ) {
     // Offscreen layer is needed so DstIn blends only with this body's own pixels, not the card and
     // scrim beneath.
+    val scrollState = rememberScrollState()
     Box(
         modifier = Modifier
             .heightIn(max = DialogBodyMaxHeight)
@@ -152,10 +153,12 @@ private fun PrivacyBody(
             .drawWithContent {
                 drawContent()
                 // Four evenly spaced stops (0, 1/3, 2/3, 1) keep the middle third opaque. On a
-                // 300dp body, the top and bottom 100dp fade to transparent.
+                // 300dp body, an edge fades over its outer 100dp only while more text lies beyond it.
+                val topColor = if (scrollState.canScrollBackward) Color.Transparent else Color.Black
+                val bottomColor = if (scrollState.canScrollForward) Color.Transparent else Color.Black
                 drawRect(
                     brush = Brush.verticalGradient(
-                        listOf(Color.Transparent, Color.Black, Color.Black, Color.Transparent),
+                        listOf(topColor, Color.Black, Color.Black, bottomColor),
                     ),
                     blendMode = BlendMode.DstIn,
                 )
@@ -182,7 +185,7 @@ private fun PrivacyBody(
         Text(
             text = text,
             modifier = Modifier
-                .verticalScroll(rememberScrollState())
+                .verticalScroll(scrollState)
                 .padding(horizontal = 8.dp),
             color = BodyTextColor,
             fontSize = 14.sp,
