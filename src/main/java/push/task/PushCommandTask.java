@@ -448,7 +448,7 @@ public final class PushCommandTask extends PushTask
                     {
                         String content = skipInfo.skipContent;
 
-                        if (!content.startsWith("http://") && !content.startsWith("https://")) {
+                        if (TextUtils.isEmpty(content) || (!content.startsWith("http://") && !content.startsWith("https://"))) {
                             PushLog.error("NotifyOpenClientTask", "url not legal");
                         }
                         else
