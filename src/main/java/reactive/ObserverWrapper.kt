@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
  * and isDisposed() act on it. Every kind subscribes and disposes the same way.
  */
 class ObserverWrapper(val upstream: Subscriber, val delayErrors: Boolean, val kind: Int) : AtomicReference<Any?>(), Disposable, Subscriber {
+    private var terminated = false
     override fun onSubscribe(d: Disposable) {
         when (kind) {
             0 -> {
@@ -64,6 +65,7 @@ class ObserverWrapper(val upstream: Subscriber, val delayErrors: Boolean, val ki
                         if (delayErrors) {
                             isDisposed()
                         } else if (!isDisposed()) {
+                            terminated = true
                             try {
                                 upstream.onError(NullBodyException("ResponseBody is Null."))
                             } catch (error: Throwable) {
@@ -80,6 +82,7 @@ class ObserverWrapper(val upstream: Subscriber, val delayErrors: Boolean, val ki
                     // A failed status is wrapped with the whole response and sent as an error.
                     val exception = ClientLifecycle(response)
                     if (!isDisposed()) {
+                        terminated = true
                         try {
                             upstream.onError(exception)
                         } catch (error: Throwable) {
@@ -136,7 +139,7 @@ class ObserverWrapper(val upstream: Subscriber, val delayErrors: Boolean, val ki
     override fun onComplete() {
         when (kind) {
             0 -> {
-                if (!isDisposed()) {
+                if (!terminated && !isDisposed()) {
                     upstream.onComplete()
                 }
             }
