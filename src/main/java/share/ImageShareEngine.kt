@@ -33,6 +33,7 @@ class ImageShareEngine(
     private val maxAttempts: Int = 2,
 ) {
     private val plans: (ShareAction) -> List<AuraShareIntentPlan> = plans ?: ImageShareUtils.shareConfig
+    private var chosenReceiver: ChosenComponentReceiver? = null
 
     /**
      * Shares [bitmap] to [action]'s target. With [onChosen], a chooser reports the picked app's
@@ -64,6 +65,7 @@ class ImageShareEngine(
             if (launch(plan, file, chooserTitle, sender)) return LaunchResult.Launched(usedFallback = index > 0)
         }
         file.file.delete()
+        if (sender != null) releaseChosenReceiver()
         return LaunchResult.LaunchFailed
     }
 
@@ -104,6 +106,8 @@ class ImageShareEngine(
     private fun chosenComponentSender(onChosen: (Any?) -> Any?): android.content.IntentSender {
         val action = context.packageName + CHOSEN_ACTION_SUFFIX
         val receiver = ChosenComponentReceiver(HandlerHost()) { component -> onChosen(component) }
+        releaseChosenReceiver()
+        chosenReceiver = receiver
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
         } else {
@@ -116,6 +120,11 @@ class ImageShareEngine(
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
         ).intentSender
+    }
+
+    private fun releaseChosenReceiver() {
+        chosenReceiver?.let { runCatching { context.unregisterReceiver(it) } }
+        chosenReceiver = null
     }
 
     /** A JPEG thumbnail for WeChat, which takes at most 32 KB: scaled to 150 px, quality lowered until it fits. */
