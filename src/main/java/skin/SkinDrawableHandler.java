@@ -2,6 +2,7 @@ package skin;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -72,9 +73,9 @@ public final class SkinDrawableHandler implements SkinAttrApplier {
                 // resType is "drawable".
                 if (color >= 0 || "drawable".equals(entry.resType)) {
 
-                    // No SVG recolour keys were found for this view, so the resource is used as a
-                    // plain drawable.
-                    if (cache.isEmpty()) {
+                    // No SVG recolour keys were found for this view, or the resource is not a
+                    // drawable, so the resource is used as a plain drawable.
+                    if (cache.isEmpty() || !"drawable".equals(entry.resType)) {
                         Drawable drawable = ResourceUtils.getDrawable2(view.getContext(), resId, ArgChecks.themeName(themeId));
                         if (drawable != null) {
                             view.setBackground(drawable);
@@ -124,13 +125,14 @@ public final class SkinDrawableHandler implements SkinAttrApplier {
                                             }
                                         }
                                         if (strokeWidthAttr != -1) {
-                                            path.strokeWidth = strokeWidthAttr;
+                                            path.strokeWidth = resolveDimension(theme, strokeWidthAttr);
                                         }
                                     } else {
                                         break;
                                     }
                                 }
-                            } catch (Exception ignored) {
+                            } catch (Exception e) {
+                                AuraUiUtils.logThemeWarning("SkinSVGAttrHandler", "Failed to apply svg background: " + e);
                             }
 
                         }
@@ -156,7 +158,7 @@ public final class SkinDrawableHandler implements SkinAttrApplier {
                     // opaque colours going to ColorDrawable.
                     if (color >= 0 || "drawable".equals(entry.resType)) {
 
-                        if (cache.isEmpty()) {
+                        if (cache.isEmpty() || !"drawable".equals(entry.resType)) {
                             Drawable drawable = ResourceUtils.getDrawable2(view.getContext(), resId, ArgChecks.themeName(themeId));
                             if (drawable != null) {
                                 imageView.setImageDrawable(drawable);
@@ -198,13 +200,14 @@ public final class SkinDrawableHandler implements SkinAttrApplier {
                                                 }
                                             }
                                             if (strokeWidthAttr != -1) {
-                                                path.strokeWidth = strokeWidthAttr;
+                                                path.strokeWidth = resolveDimension(theme, strokeWidthAttr);
                                             }
                                         } else {
                                             break;
                                         }
                                     }
-                                } catch (Exception ignored) {
+                                } catch (Exception e) {
+                                    AuraUiUtils.logThemeWarning("SkinSVGAttrHandler", "Failed to apply svg image: " + e);
                                 }
 
                             }
@@ -311,6 +314,15 @@ public final class SkinDrawableHandler implements SkinAttrApplier {
             return (Integer) attrIds.get(name);
         } catch (Exception e) {
             return -1;
+        }
+    }
+
+    private static int resolveDimension(Resources.Theme theme, int attr) {
+        TypedArray array = theme.obtainStyledAttributes(new int[]{attr});
+        try {
+            return array.getDimensionPixelSize(0, 0);
+        } finally {
+            array.recycle();
         }
     }
 
