@@ -22,18 +22,19 @@ abstract class NamedRejectionHandler(val poolName: String) : RejectedExecutionHa
 
   override fun rejectedExecution(r: Runnable?, executor: ThreadPoolExecutor?) {
     rejectedCount.incrementAndGet()
-    taskName = "unknown"
+    var name = "unknown"
     if (r is PoolTaskRunnable<*>) {
-      taskName = r.taskName
+      name = r.taskName
     }
+    taskName = name
 
     // Failures here are printed, not thrown, so the rejection path never fails.
     try {
       val config: ThreadPoolConfig = ThreadLibConfigHolder.config
       Log.i("AppThread", "jdoe, DefaultIxnoNexCallback.reportTaskRejected, " +
-          "taskName = [$taskName], threadPoolName = [$poolName]")
+          "taskName = [$name], threadPoolName = [$poolName]")
       Log.i("AppThread", "${this.javaClass.name}.rejectedExecution, " +
-          "taskName = $taskName, threadPoolName = $poolName, " +
+          "taskName = $name, threadPoolName = $poolName, " +
           "rejectedTaskNum = ${rejectedCount.get()}")
     } catch (t: Throwable) {
       t.printStackTrace()
