@@ -2,6 +2,7 @@ package threadpool
 
 import android.util.Log
 import app.refs.TransferableTaskRunnable
+import threadpool2.LightThreadPoolExecutor
 import threadpool2.ThreadPoolRegistry
 import app.utils.ThreadPoolManager
 import v3.PriorityUtil
@@ -42,7 +43,9 @@ class TaskTransferRejectHandler(val srcPoolName: String, val taskPriority: Int) 
       it.executeDirect(runnable)
     } ?: run {
       if (runnable is TransferableTaskRunnable<*>) {
-        ThreadPoolManager.getPool(runnable.targetPoolName)
+        // Back to the pool it was meant for, unless that pool is the one rejecting it; then it runs here.
+        val pool = ThreadPoolManager.getPool(runnable.targetPoolName) as? LightThreadPoolExecutor
+        if (pool != null && pool !== threadPoolExecutor) pool.executeDirect(runnable) else runnable.run()
       }
     }
   }
