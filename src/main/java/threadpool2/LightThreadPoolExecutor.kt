@@ -350,7 +350,13 @@ public class LightThreadPoolExecutor : ThreadPoolExecutor, ConfigurableThreadPoo
    * This bypasses wrapping, the enqueue counter and the idle-worker shortcut.
    */
   public fun executeDirect(runnable: Runnable) {
-    super.execute(runnable)
+    submitCount.incrementAndGet()
+    try {
+      super.execute(runnable)
+    } catch (t: Throwable) {
+      submitCount.decrementAndGet()
+      throw t
+    }
   }
 
   /**
@@ -518,6 +524,8 @@ public class LightThreadPoolExecutor : ThreadPoolExecutor, ConfigurableThreadPoo
       } catch (t: Throwable) {
         t.printStackTrace()
         CommonUtils.logError(t)
+        e.submitCount.decrementAndGet()
+        (task as? Future<*>)?.cancel(false)
       }
 
       return task
