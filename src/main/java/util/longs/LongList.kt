@@ -41,7 +41,7 @@ class LongList(size: Int) {
             }
             else -> {
                 if (size == values.size) {
-                    values = values.copyOf(size * 2)
+                    values = values.copyOf(maxOf(size + 1, size * 2))
                 }
                 val currentSize = size
                 size = currentSize + 1
