@@ -12,7 +12,7 @@ object c_2 {
     /** The first down of a gesture, consumed or not, in the Main pass. */
     @JvmStatic
     suspend fun e(scope: AwaitPointerEventScope): PointerInputChange {
-        val block: suspend AwaitPointerEventScope.() -> PointerInputChange = { awaitFirstDown() }
+        val block: suspend AwaitPointerEventScope.() -> PointerInputChange = { awaitFirstDown(requireUnconsumed = false) }
         return suspendCoroutineUninterceptedOrReturn { cont -> block.startCoroutineUninterceptedOrReturn(scope, cont) }
     }
 
