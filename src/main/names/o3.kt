@@ -33,7 +33,7 @@ fun dp(value: Float): Dp? = Dp(value)
 fun Dp.Companion.a(a: Float, b: Float): Int = a.compareTo(b)
 fun Dp.Companion.a(a: Float, b: Int): Int = a.compareTo(b.toFloat())
 /** Dp: equals-impl0 */
-fun Dp.Companion.b(a: Float, b: Float): Boolean = a == b
+fun Dp.Companion.b(a: Float, b: Float): Boolean = a.compareTo(b) == 0
 /** Dp: toString-impl */
 fun Dp.Companion.c(value: Float): String = Dp(value).toString()
 
