@@ -15,7 +15,11 @@ class XYScheduledFutureTask<V>(
     threadPoolName: String,
 ) : PoolTaskRunnable<V>(taskName, threadPoolName), RunnableScheduledFuture<V> {
 
-    override fun run() = runTracked { delegate.run() }
+    override fun run() {
+        runTracked { delegate.run() }
+        // The future keeps the task's exception for get() and does not throw it here.
+        if (delegate.isDone && !delegate.isCancelled && runCatching { delegate.get() }.isFailure) changeState(7)
+    }
 
     override fun isPeriodic(): Boolean = delegate.isPeriodic
 
