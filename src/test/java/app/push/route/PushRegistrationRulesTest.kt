@@ -87,6 +87,18 @@ class PushRegistrationRulesTest {
     }
 
     @Test
+    fun aBoundDeviceWithNothingChangedIsNotRegisteredAgain() {
+        PushRegistry.registerPush(isUserChange = true, isTokenUpdate = false)
+        val first = server.device("aura-test", DeviceUtils.getDeviceId())
+
+        repeat(2) {
+            Thread.sleep(5)
+            PushRegistry.registerPush(isUserChange = false, isTokenUpdate = false)
+        }
+        assertEquals(first, server.device("aura-test", DeviceUtils.getDeviceId()))
+    }
+
+    @Test
     fun turningNotificationsOffRevokesABoundDevice() {
         PushRegistry.registerPush(isUserChange = true, isTokenUpdate = false)
         val app = RuntimeEnvironment.getApplication()
