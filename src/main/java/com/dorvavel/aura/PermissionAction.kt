@@ -6,7 +6,7 @@ enum class PermissionAction {
     None,
     /** Show the card that explains why the app asks. */
     ExplainPurpose,
-    /** The user declined with a rationale: send them to the system settings. */
+    /** The user declined for good (no rationale): send them to the system settings. */
     OpenSettings,
     /** Ask the system for the permission. */
     RequestPermission,
