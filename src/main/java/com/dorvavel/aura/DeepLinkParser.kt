@@ -1,6 +1,8 @@
 package com.dorvavel.aura
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
 import java.net.URI
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -38,7 +40,7 @@ object DeepLinkParser {
     val textKeys = listOf("text", "message", "body", "payload", "custom", "extra")
     val payloadKeys = listOf("aura", "data", "payload", "custom", "extras", "extra")
 
-    val gson: Gson = Gson()
+    val gson: Gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create()
 
     @Suppress("UNCHECKED_CAST")
     fun parseNotificationPayload(
