@@ -45,6 +45,16 @@ class LaunchIntentRouteTest {
     }
 
     @Test
+    fun aPushContainersWholeNumberIdOpensThatBottle() {
+        XhsKvPrivacyConsentStore().setConsented(true)
+        val push = Intent(context, MainActivity::class.java).putExtra("data", """{"incoming_bottle_id":42}""")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, push).setup()
+        val bottle = SignalDetail(AuraSignalPushReference("42", null, AuraSignalPushKind.IncomingBottle))
+        assertEquals(bottle, controller.get().viewModel!!.uiState.value.pendingPushRoute)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun resumingClearsEveryNotificationOfTheApp() {
         val notifications = context.getSystemService(NotificationManager::class.java)!!
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().start()
