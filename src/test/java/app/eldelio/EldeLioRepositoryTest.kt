@@ -11,6 +11,8 @@ import org.junit.Rule
 import standin.backend.signIn
 import com.dorvavel.aura.LocationDispatchPolicy
 import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.AuraLocalizedCopyNormalizer
+import com.dorvavel.aura.core.model.EldeLioMainVibeNormalizer
 import com.dorvavel.aura.core.model.EldeLioMiniCardSelectionRequest
 import com.dorvavel.aura.core.model.EldeLioPresentationMode
 import com.dorvavel.aura.core.model.TenantSession
@@ -170,5 +172,18 @@ class EldeLioRepositoryTest {
         ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         val stored = listed.getAsJsonObject("data").getAsJsonArray("selections").single().asJsonObject
         assertEquals(choice.choiceId, stored["choice_id"].asString)
+    }
+
+    /** E3 in Japanese: the guide's Chinese weather terms and a risk warning opening with ただし become whole words. */
+    @Test
+    fun japaneseGuideCopyReadsAsWholeWords() {
+        assertEquals(
+            listOf("ほぼ晴れ", "晴れの夜", "今日は順調；でも夜更かしはしないで。"),
+            listOf(
+                AuraLocalizedCopyNormalizer.normalize("大部晴朗", AppLanguage.Japanese),
+                AuraLocalizedCopyNormalizer.normalize("晴夜", AppLanguage.Japanese),
+                EldeLioMainVibeNormalizer.normalize("今日は順調；勢いに", "ただし夜更かしはしないで。", AppLanguage.Japanese),
+            ),
+        )
     }
 }
