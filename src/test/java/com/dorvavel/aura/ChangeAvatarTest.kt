@@ -19,6 +19,7 @@ import com.dorvavel.aura.core.storage.XhsKvAvatarImageCacheStore
 import com.dorvavel.aura.core.storage.XhsKvJournalStore
 import com.dorvavel.aura.core.storage.XhsKvProfileCacheStore
 import com.dorvavel.aura.core.storage.XhsKvSessionStore
+import java.io.File
 import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -80,6 +81,15 @@ class ChangeAvatarTest {
         assertTrue(run.error.value, run.error.value!!.contains("unkown token 9"))
         assertNull(run.avatarUrl.value)
         assertNull(run.profile.stateFlow.value.account?.avatarUrl)
+    }
+
+    /** An upload on a Qiniu permit leaves no empty temp file behind in the temp directory. */
+    @Test
+    fun aQiniuUploadLeavesNoTempFile() = runBlocking {
+        val tmpDir = File.createTempFile("probe", ".tmp").apply { delete() }.parentFile!!
+        val before = tmpDir.list()!!.filter { it.startsWith("qiuniu_tmp") }.toSet()
+        changeAvatar { server.permitCloudType = 2 }
+        assertEquals(before, tmpDir.list()!!.filter { it.startsWith("qiuniu_tmp") }.toSet())
     }
 
     /** A refused upload (the backend down) shows an error, leaves the profile without an avatar and drops the picked picture. */
