@@ -48,7 +48,7 @@ object SignalScreens {
     /**
      * The entry detail's body as kind 1 calls it: the state, then close, share, light up, draft
      * change, submit, delete and dismiss-failure callbacks, the images and the modifier. These are
-     * JournalComposables.7.kt's JournalDetailContent arguments in the same order; that piece is left
+     * JournalDetailAndEditorSheets.kt's JournalDetailContent arguments in the same order; that file is left
      * out of the build, so this is its plain form: the header (close, share), the headline, the
      * entry's text, its notice and visible comments, the detail's dock and a failure.
      */
