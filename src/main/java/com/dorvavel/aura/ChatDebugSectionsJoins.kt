@@ -2,7 +2,7 @@ package com.dorvavel.aura
 
 // Joins for the trail settings screen, the crop helper and the profile failure copy (ChatDebugSections):
 // those callers name the copy classes' fields under other names than the classes declare
-// (the factories under those names are in ChatCopyFactories.kt).
+// (the factories under those names are in copyfactories/ChatCopyFactories.kt).
 
 val ChatProfileCopy.subtitle: String get() = activityTitle
 val ChatProfileCopy.footnote: String get() = activityFootnote

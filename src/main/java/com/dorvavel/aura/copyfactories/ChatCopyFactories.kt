@@ -1,7 +1,6 @@
-// Package com.dorvavel.aura.copyfactories (this file sits beside its callers): factories of the copy
-// classes under the parameter names that ChatDebugSections' pieces use. A factory in the classes' own
-// package with the constructor's parameter types would conflict with the constructor, so the callers
-// import these by name.
+// Factories of the copy classes under the parameter names that ChatDebugSections' pieces use. A factory
+// in the classes' own package with the constructor's parameter types would conflict with the constructor,
+// so the callers import these by name.
 package com.dorvavel.aura.copyfactories
 
 import com.dorvavel.aura.AuthenticatedChromeIdentity
