@@ -30,17 +30,16 @@ import app.device.NetworkStatus
 import app.diagnose.NetDiagnoseService
 import app.dispatch.StateValue
 import app.dispatch.TextJoiner
-import app.dragdata.DragEventData
+import androidx.compose.ui.draganddrop.DragAndDropEvent
 import app.dragdrop.DragDropManager
 import app.dragdrop.DragDropNode
 import app.dragdrop.dragAndDropManager
 import app.dragdrop.interestedNodes
-import app.dragevent.DragEvents
+import androidx.compose.ui.draganddrop.positionInRoot
 import app.draw.DrawingScope
-import app.effect.EffectTarget
-import app.focus.FocusController
-import app.focus.FocusElement
-import app.focus.rootElement
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.focus.FocusTargetNode
 import app.graphics.CanvasFactory
 import app.graphics.LayerProperties
 import app.graphics.PivotPoint
@@ -52,19 +51,16 @@ import app.interop.NodeHolder
 import app.interop.`getAndroidViewsHandler$ui`
 import app.interop.isDrawing
 import app.interop.n
-import app.layer.DrawLayer
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.network.NetworkUtils
 import app.ping.PingRunner
 import app.task.PushUtils
 import app.dispatch4.TaskRunnable
 import app.dispatch.StringFormatter
-import app.transition.EnterSpec
-import app.transition.Evaluator
-import app.transition.ExitSpec
-import app.transition.TransitionTarget
-import app.transition.enterData
-import app.transition.exitData
-import app.transition.origin
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 import java.net.Inet4Address
 import java.net.InetAddress
@@ -93,7 +89,7 @@ class DiagnoseFunction(
     /**
      * Case 10 keeps the start element in traversalMode so the search can skip it.
      */
-    constructor(start: FocusElement, controller: FocusController, onFound: (FocusElement) -> Boolean) :
+    constructor(start: FocusTargetNode, controller: FocusOwnerImpl, onFound: (FocusTargetNode) -> Boolean) :
         this(start, controller, onFound, 10)
 
     @Suppress("UNCHECKED_CAST")
@@ -139,7 +135,7 @@ class DiagnoseFunction(
                 val origRect = p1.drawContext.layoutDirection
                 val origCanvas = p1.drawContext.canvas
                 val origDensity = p1.drawContext.size
-                val origConfig = p1.drawContext.graphicsLayer as DrawLayer?
+                val origConfig = p1.drawContext.graphicsLayer as GraphicsLayer?
                 val block = reason as InviteTexts.() -> Unit
                 // Saves the target's own context values so the finally block can restore them
                 // after the block runs.
@@ -147,7 +143,7 @@ class DiagnoseFunction(
                 val bRect = traversalMode.drawContext.layoutDirection
                 val bCanvas = traversalMode.drawContext.canvas
                 val bDensity = traversalMode.drawContext.size
-                val bConfig = traversalMode.drawContext.graphicsLayer as DrawLayer?
+                val bConfig = traversalMode.drawContext.graphicsLayer as GraphicsLayer?
                 val targetContext = traversalMode.drawContext
                 targetContext.density = origMatrix
                 targetContext.layoutDirection = origRect
@@ -450,7 +446,7 @@ class DiagnoseFunction(
             Unit
         }
 
-        6 -> DispatchTask(traversalMode as EffectTarget, events, reason as TransitionTarget, 7)
+        6 -> DispatchTask(traversalMode as SnapshotStateList<Any?>, events, reason as AnimatedContentTransitionScopeImpl<*>, 7)
 
         7 -> {
             p1 as LayerProperties
@@ -466,21 +462,21 @@ class DiagnoseFunction(
         }
 
         8 -> {
-            val state = p1 as Evaluator
-            val enter = events as EnterSpec
-            val exit = reason as ExitSpec
+            val state = p1 as EnterExitState
+            val enter = events as EnterTransition
+            val exit = reason as ExitTransition
             var origin: PivotPoint? = null
             // Ordinal 0 prefers the enter scale's origin and falls back to the exit scale. Ordinal
             // 2 does the reverse. Ordinal 1 uses the pivot stored in traversalMode.
             when (state.ordinal) {
                 0 -> {
-                    val enterScale = enter.enterData.scale
+                    val enterScale = enter.data.scale
                     if (enterScale != null) {
-                        origin = PivotPoint(enterScale.origin)
+                        origin = PivotPoint(enterScale.transformOrigin.packedValue)
                     } else {
-                        val exitScale = exit.exitData.scale
+                        val exitScale = exit.data.scale
                         if (exitScale != null) {
-                            origin = PivotPoint(exitScale.origin)
+                            origin = PivotPoint(exitScale.transformOrigin.packedValue)
                         }
                     }
                 }
@@ -488,13 +484,13 @@ class DiagnoseFunction(
                 1 -> origin = traversalMode as PivotPoint?
 
                 2 -> {
-                    val exitScale = exit.exitData.scale
+                    val exitScale = exit.data.scale
                     if (exitScale != null) {
-                        origin = PivotPoint(exitScale.origin)
+                        origin = PivotPoint(exitScale.transformOrigin.packedValue)
                     } else {
-                        val enterScale = enter.enterData.scale
+                        val enterScale = enter.data.scale
                         if (enterScale != null) {
-                            origin = PivotPoint(enterScale.origin)
+                            origin = PivotPoint(enterScale.transformOrigin.packedValue)
                         }
                     }
                 }
@@ -512,7 +508,7 @@ class DiagnoseFunction(
             // the drop position lies inside it.
             if ((NodeOwners.requireOwner(events as DragDropNode).dragAndDropManager as DragDropManager)
                     .interestedNodes.contains(dropNode) &&
-                DropHitTest.contains(dropNode, DragEvents.positionInRoot(reason as DragEventData))
+                DropHitTest.contains(dropNode, (reason as DragAndDropEvent).positionInRoot)
             ) {
                 (traversalMode as Ref.ObjectRef<Any?>).element = p1
                 // The matching node is stored in the ref, and traversal stops at this first match.
@@ -523,11 +519,11 @@ class DiagnoseFunction(
         }
 
         else -> {
-            val node = p1 as FocusElement?
+            val node = p1 as FocusTargetNode?
             var found = false
             // The start element itself never counts as found.
-            if (node != traversalMode as FocusElement?) {
-                if (node == (events as FocusController).rootElement) {
+            if (node != traversalMode as FocusTargetNode?) {
+                if (node == (events as FocusOwnerImpl).rootFocusNode) {
                     // Reaching the root means the search found nothing below it, so it fails
                     // loudly.
                     throw IllegalStateException("Focus search landed at the root.")

@@ -41,7 +41,7 @@ import app.sizes.DpPacking
 import app.store.ManagedValuesStore
 import app.task.PushUtils
 import app.text.Strings
-import app.transition.VisibilityPhase
+import androidx.compose.animation.EnterExitState
 import app.types.Projection
 import app.units.SizeCompare
 import app.util2.CollectionSizes
@@ -263,8 +263,8 @@ class DispatchThunk(
             16 -> {
                 val state = target as AnimationState
                 // True only when both the current and the target phase are PostExit.
-                return state.currentState() == VisibilityPhase.PostExit
-                        && state.targetState == VisibilityPhase.PostExit
+                return state.currentState() == EnterExitState.PostExit
+                        && state.targetState == EnterExitState.PostExit
             }
             17 -> { (target as InvalidationNode).invalidate() }
             18 -> {
