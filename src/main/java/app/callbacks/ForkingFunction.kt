@@ -4,8 +4,8 @@ import app.fork.ForkAttempt
 import app.fork.ForkSystem
 import app.fork.ForkingPointContext
 import app.fork.found
-import app.forkbranch.ForkBranch
-import app.forkorigin.ForkOrigin
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
 import app.http.HttpCall
 import app.http.HttpProtocol
 
@@ -37,12 +37,12 @@ class ForkingFunction(
         else -> {
             with(p1 as ForkingPointContext) {
                 // Branches are tried in list order. An attempt is built for every branch.
-                for (connectionSpec in traversalMode as ArrayList<ForkBranch>) {
+                for (connectionSpec in traversalMode as ArrayList<RigidTypeMarker>) {
                     val attempt = ForkAttempt(
                         events as ForkSystem,
-                        reason as ForkOrigin,
+                        reason as TypeSystemContext,
                         connectionSpec,
-                        detail as ForkBranch,
+                        detail as RigidTypeMarker,
                         0,
                     )
                     // Once an attempt succeeds, later attempts are built but not invoked.
