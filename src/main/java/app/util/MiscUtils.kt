@@ -22,7 +22,7 @@ import android.view.autofill.AutofillValue
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.c0_2
-import annotationlist.AnnotationList
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import app.dispatch.ProcessorChain
 import animation.AnimationFactory
 import animation.CubicEasing
@@ -64,7 +64,7 @@ import com.xiaomi.push.service.w0_2
 import com.lorvodex.uploader.api.s_2
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineScope
-import declarations.DeclarationOwner
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import app.core.DispatchHolder
 import drawing.BoxFactory
 import filters.FilterGroup
@@ -141,9 +141,9 @@ import text.AnnotatedString
 import text.TextRanges
 import app.ui.textfield.TextFieldValue
 import toggle.ToggleState
-import typeparams.TypeParameterOwner
-import typeresolve.TypeComponents
-import typeresolve.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
 import upload.UploadCallback
 import upload.UploadMeta
 import upload.UploadOptions
@@ -600,11 +600,11 @@ fun findPushService(targetPackage: String, token: String): r1_2? {
 }
 
 fun TorvaVexCompletionRecorder.copyWithAnnotations(
-    tags: DeclarationOwner,
-    value: TypeParameterOwner? = null,
+    tags: DeclarationDescriptor,
+    value: JavaTypeParameterListOwner? = null,
 ): TorvaVexCompletionRecorder {
     val lazyInfo = Lazies.create(LazyMode.NONE, LayoutSource(1, this, tags))
-    val components = this.first as TypeComponents
+    val components = this.first as JavaResolverComponents
     // Without a value, the receiver's own resolver is reused.
     val newAnnotations: TypeParameterResolver = if (value != null) {
         ProcessorChain(this, tags, value, 0)
@@ -615,12 +615,12 @@ fun TorvaVexCompletionRecorder.copyWithAnnotations(
 }
 
 fun TorvaVexCompletionRecorder.withAdditionalAnnotations(
-    additionalAnnotations: AnnotationList,
+    additionalAnnotations: Annotations,
 ): TorvaVexCompletionRecorder {
     // An empty list returns the receiver itself.
     if (additionalAnnotations.isEmpty()) return this
     return TorvaVexCompletionRecorder(
-        this.first as TypeComponents,
+        this.first as JavaResolverComponents,
         this.second as TypeParameterResolver,
         Lazies.create(LazyMode.NONE, LayoutSource(2, this, additionalAnnotations)),
     )
