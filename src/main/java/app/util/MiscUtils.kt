@@ -46,7 +46,6 @@ import app.torvavex.GestureHandler
 import torvavex.ImageRestartAction
 import torvavex.OverlayRestartAction
 import box.BoxLayout
-import charsets.CharsetHolder
 import codec.DecoderException
 import codec.DecoderInfo
 import codec.DecoderLookup
@@ -104,7 +103,6 @@ import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import lang.LazyMode
 import lang.UnitHolder
-import lazies.Lazies
 import lazyinit.LayoutSource
 import media.MediaFormatBuilder
 import media.MediaFormats
@@ -581,7 +579,7 @@ fun TorvaVexOverlay(
 fun bytesToString(bVal: ByteArray?): String = if (bVal == null) {
     String()
 } else {
-    String(bVal, CharsetHolder.defaultCharset)
+    String(bVal, Charsets.UTF_8)
 }
 
 /**
@@ -603,7 +601,7 @@ fun TorvaVexCompletionRecorder.copyWithAnnotations(
     tags: DeclarationDescriptor,
     value: JavaTypeParameterListOwner? = null,
 ): TorvaVexCompletionRecorder {
-    val lazyInfo = Lazies.create(LazyMode.NONE, LayoutSource(1, this, tags))
+    val lazyInfo = lazy(LazyMode.NONE, LayoutSource(1, this, tags))
     val components = this.first as JavaResolverComponents
     // Without a value, the receiver's own resolver is reused.
     val newAnnotations: TypeParameterResolver = if (value != null) {
@@ -622,7 +620,7 @@ fun TorvaVexCompletionRecorder.withAdditionalAnnotations(
     return TorvaVexCompletionRecorder(
         this.first as JavaResolverComponents,
         this.second as TypeParameterResolver,
-        Lazies.create(LazyMode.NONE, LayoutSource(2, this, additionalAnnotations)),
+        lazy(LazyMode.NONE, LayoutSource(2, this, additionalAnnotations)),
     )
 }
 
