@@ -85,8 +85,7 @@ import helpers.ProgressHolder
 import helpers.WaitLatch
 import app.device.AppInfo
 import app.dispatch4.TorvaVexCompletionRecorder
-import immutable.ImmutableList2
-import immutable.ImmutableLists
+import com.google.common.collect.ImmutableList
 import interaction.InteractionSource2
 import io.sentry.android.ndk.c_2
 import io.sentry.config.a_2
@@ -164,7 +163,6 @@ import app.dispatch.changedInt
 import app.dispatch.endGroup
 import app.dispatch.shouldExecute
 import font.boldThreshold
-import immutable.length
 import media.mimeType
 import media.sampleMimeType
 import font.fontWeight
@@ -859,14 +857,14 @@ fun queryAvcDecoderLevel(isH264: Boolean): Int {
             val actualListing = DecoderLookup.getDecoderInfos(mimeType, isH264, false)
             val alternativeMimeType = DecoderLookup.getAlternativeMimeType(mediaFormat)
             val existingList: List<*> = if (alternativeMimeType == null) {
-                ImmutableList2.EMPTY
+                ImmutableList.of<Any?>()
             } else {
                 DecoderLookup.getDecoderInfos(alternativeMimeType, isH264, false)
             }
 
             // Decoders for the primary type come before those for the alternative MIME type, so
             // they are checked first.
-            val listBuilder = ImmutableLists.builder()
+            val listBuilder = ImmutableList.builder<Any?>()
             listBuilder.addAll(actualListing)
             listBuilder.addAll(existingList)
             val arrayList = listBuilder.build()
@@ -874,7 +872,7 @@ fun queryAvcDecoderLevel(isH264: Boolean): Int {
             // Only the first decoder that lists performance points decides the result. It returns
             // 2 when one of its points covers the required point and 1 otherwise. Decoders without
             // points are passed over.
-            for (i2 in 0 until arrayList.length) {
+            for (i2 in 0 until arrayList.size) {
                 if ((arrayList.get(i2) as DecoderInfo).capabilities != null) {
                     val videoCapabilities = (arrayList.get(i2) as DecoderInfo).capabilities!!.videoCapabilities
                     if (videoCapabilities != null) {
