@@ -30,9 +30,8 @@ import animation.FloatAnimatable
 import animation.FloatAnimation
 import autofill.AutofillManager2
 import autofillcore.AutofillValueHolder
-import autofillcore.ContentType
-import autofillcore.ContentTypes
-import autofillcore.FieldTypeHolder
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.autofill.ContentDataType
 import autofillcore.ViewStructureWrapper
 import backpress.BackHandler2
 import app.torvavex.AnswerSourceRect
@@ -137,7 +136,7 @@ import app.task.PushUtils
 import text.AnnotatedString
 import text.TextRanges
 import app.ui.textfield.TextFieldValue
-import toggle.ToggleState
+import androidx.compose.ui.state.ToggleableState
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
@@ -1165,9 +1164,9 @@ fun populateAutofillStructure(
     autofillManager: AutofillManager2
 ) {
     val config = node.y()
-    var contentDataType: FieldTypeHolder? = null
+    var contentDataType: ContentDataType? = null
     var hasSetTextAction = false
-    var toggleState: ToggleState? = null
+    var toggleState: ToggleableState? = null
     var editableText: AnnotatedString? = null
     var fillableData: AutofillValueHolder? = null
     var contentType: ContentType? = null
@@ -1205,7 +1204,7 @@ fun populateAutofillStructure(
                             val propertyValue = values[index]
                             when {
                                 propertyKey == SemanticsProperties.contentDataType ->
-                                    contentDataType = propertyValue as FieldTypeHolder
+                                    contentDataType = propertyValue as ContentDataType
 
                                 propertyKey == SemanticsProperties.contentDescription -> {
                                     val a2 = CollectionUtils2.firstOrNull(propertyValue as List<String>) as String?
@@ -1240,7 +1239,7 @@ fun populateAutofillStructure(
                                     selected = propertyValue as Boolean
 
                                 propertyKey == SemanticsProperties.toggleableState ->
-                                    toggleState = propertyValue as ToggleState
+                                    toggleState = propertyValue as ToggleableState
 
                                 propertyKey == SemanticsActions.onClick ->
                                     structure.setClickable(true)
@@ -1398,13 +1397,13 @@ fun populateAutofillStructure(
     // unless the role value is 4.
     if (toggleState != null) {
         structure.setCheckable(true)
-        structure.setChecked(toggleState == ToggleState.On)
+        structure.setChecked(toggleState == ToggleableState.On)
     } else if (selected != null && (roleType == null || roleType.value != 4)) {
         structure.setCheckable(true)
         structure.setChecked(selected)
     }
 
-    val passwordHint = ArrayUtils.first(PushUtils.autofillHints(ContentTypes.password)) as String?
+    val passwordHint = ArrayUtils.first(PushUtils.autofillHints(ContentType.Password)) as String?
     val contentHints = if (contentType != null) PushUtils.autofillHints(contentType) else null
     // Only the first password hint is matched against the content type's hints.
     val hasPasswordHint = contentHints != null && ArrayUtils.contains(passwordHint, contentHints)
