@@ -72,12 +72,14 @@ import functions.Action
 import functions.Function1
 import functions.SuspendFunction2
 import geometry.Rects
-import gesture.GestureModifiers
+import androidx.compose.ui.input.pointer.pointerInput
 import graphics.ColorFactory
 import graphics.ImageBitmap
 import graphics.PerformancePoints
 import graphics.Shapes
-import graphicslayer.GraphicsModifiers
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.BlurredEdgeTreatment
+import androidx.compose.ui.unit.dp
 import helpers.ExecutorHolder
 import helpers.HashUtils
 import helpers.ProgressHolder
@@ -108,7 +110,7 @@ import media.TrackFormat
 import app.storage.SharedStorage
 import ui.modifier.Modifier2
 import org.json.JSONObject
-import placement.PlacementModifiers
+import androidx.compose.ui.layout.onGloballyPositioned
 import platform.LocalContext
 import platform.ModifierHelper
 import app.core.bridge.OperHandler
@@ -307,10 +309,9 @@ fun RemoteOrAssetImage(
 
         // An input of 0 gives a layer argument of 0.8 and an input of 1 gives 7.0 (0.8 + 6.2). An
         // input of 0.5 gives 3.9.
-        val layerModifier = GraphicsModifiers.layer(
-            modifier,
-            a_2.n((transitionFraction.invoke() as Number).toFloat(), 0.0f, 1.0f) * 6.2f + 0.8f,
-            Shapes.rectangle
+        val layerModifier = modifier.blur(
+            (a_2.n((transitionFraction.invoke() as Number).toFloat(), 0.0f, 1.0f) * 6.2f + 0.8f).dp,
+            BlurredEdgeTreatment(Shapes.rectangle)
         )
         // The draw action is rebuilt when the image state changes or when transitionFraction,
         // sourceRect, targetRect or revealFraction reads changed in its slot.
@@ -520,12 +521,11 @@ fun TorvaVexOverlay(
         }
         BoxLayout.box(
             ModifierHelper.testTag(
-                GestureModifiers.onGesture(
                     BoxFactory.background(
-                        PlacementModifiers.onPositioned(rootModifier, boundsSetter as Function1),
+                        rootModifier.onGloballyPositioned(boundsSetter as Function1),
                         ColorFactory.rootColor,
                         Shapes.rectangle
-                    ),
+                    ).pointerInput(
                     dismissAction,
                     GestureHandler(0, dismissAction)
                 ),
