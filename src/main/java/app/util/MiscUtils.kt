@@ -149,7 +149,7 @@ import upload.UploadRunner
 import uploadconfig.ParamsConfig
 import uploadparams.HeaderMap
 import app.messaging.TaggedWrapper
-import viewcompat.ViewOffsets
+import androidx.core.view.ViewCompat
 import a1.h
 import a1.f
 import a1.d
@@ -1612,7 +1612,7 @@ fun updateScrollOffset(view: View, drawable: ShapeDrawableHolder) {
         var parent: ViewParent? = view.parent
         // 累加所有父 View 的偏移
         while (parent is View) {
-            y += ViewOffsets.elevation(parent)
+            y += ViewCompat.getElevation(parent)
             parent = parent.parent
         }
         val currentState = drawable.drawableState

@@ -40,8 +40,7 @@ import samples.SampleGroup
 import session.Session
 import slots.Slot
 import tasks.TaskRunnable
-import viewsupport.ViewSupport
-import viewsupport.ViewTintSupport
+import androidx.core.view.ViewCompat
 
 /**
  * Multi-role holder: [kind] selects which of the untyped slots below are in use and what they hold.
@@ -209,13 +208,13 @@ class ViewState {
                 tmp.hasTintList = false
                 tmp.tintMode = null
                 tmp.hasTintMode = false
-                ViewSupport.viewCache
-                val list = ViewTintSupport.getBackgroundTintList(view)
+                ViewCompat::class.java
+                val list = ViewCompat.getBackgroundTintList(view)
                 if (list != null) {
                     tmp.hasTintList = true
                     tmp.tintList = list
                 }
-                val mode = ViewTintSupport.getBackgroundTintMode(view)
+                val mode = ViewCompat.getBackgroundTintMode(view)
                 if (mode != null) {
                     tmp.hasTintMode = true
                     tmp.tintMode = mode
@@ -247,7 +246,7 @@ class ViewState {
         val styled = StyledAttributes.obtain(context, attrs, attributes, defStyleAttr)
         val array = styled.array as TypedArray
         val target = this.primary as View
-        ViewSupport.saveAttributeData(target, target.context, attributes, attrs, styled.array as TypedArray, defStyleAttr)
+        ViewCompat.saveAttributeDataForStyleable(target, target.context, attributes, attrs, styled.array as TypedArray, defStyleAttr, 0)
         try {
             if (array.hasValue(0)) {
                 this.level = array.getResourceId(0, -1)
@@ -264,10 +263,10 @@ class ViewState {
                 }
             }
             if (array.hasValue(1)) {
-                ViewTintSupport.setBackgroundTintList(view, styled.getColorStateList(1))
+                ViewCompat.setBackgroundTintList(view, styled.getColorStateList(1))
             }
             if (array.hasValue(2)) {
-                ViewTintSupport.setBackgroundTintMode(view, DrawableModes.parseTintMode(array.getInt(2, -1), null))
+                ViewCompat.setBackgroundTintMode(view, DrawableModes.parseTintMode(array.getInt(2, -1), null))
             }
         } finally {
             // Recycling in finally releases the styled attributes even when a lookup throws.
