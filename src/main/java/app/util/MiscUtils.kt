@@ -48,7 +48,6 @@ import box.BoxLayout
 import codec.DecoderException
 import codec.DecoderInfo
 import codec.DecoderLookup
-import collection.ArrayDequeHolder
 import collections.ArrayUtils
 import collections.CollectionUtils2
 import com.bumptech.glide.d_2
@@ -1275,7 +1274,7 @@ fun populateAutofillStructure(
     var mergedConfig = node.y()
     if (mergedConfig != null && mergedConfig.isMergingDescendants && !mergedConfig.isClearingSemantics) {
         mergedConfig = mergedConfig.copy()
-        val deque = ArrayDequeHolder(node.childrenInfo.size)
+        val deque = ArrayDeque<Any?>(node.childrenInfo.size)
         // Children are taken from the end of the deque, depth first. A child that merges its own
         // descendants is neither merged nor descended into. A child that clears semantics is
         // merged, but its subtree is not.

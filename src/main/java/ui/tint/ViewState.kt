@@ -7,9 +7,9 @@ import android.graphics.PorterDuff
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
-import attrs.StyledAttributes
-import collection.IntBuffer
-import collection.IntBuffers
+import androidx.appcompat.widget.TintTypedArray
+import androidx.collection.MutableIntList
+import androidx.collection.emptyIntList
 import com.dorvavel.aura.WorkerThreadFactory
 import common.TintSpec
 import drawable.DrawableModes
@@ -99,9 +99,9 @@ class ViewState {
                 primary = arrayOfNulls<Slot>(32)
                 executor1 = FloatArray(32)
                 queue = ByteArray(32)
-                IntBuffers.EMPTY
-                backgroundState = IntBuffer()
-                tintState = IntBuffer()
+                emptyIntList()
+                backgroundState = MutableIntList()
+                tintState = MutableIntList()
             }
             else -> {
                 primary = AtomicBoolean(false)
@@ -243,7 +243,7 @@ class ViewState {
         val view = this.primary as View
         val context = view.context
         val attributes = Styleables.BACKGROUND_ATTRS
-        val styled = StyledAttributes.obtain(context, attrs, attributes, defStyleAttr)
+        val styled = TintTypedArray.obtainStyledAttributes(context, attrs, attributes, defStyleAttr, 0)
         val array = styled.array as TypedArray
         val target = this.primary as View
         ViewCompat.saveAttributeDataForStyleable(target, target.context, attributes, attrs, styled.array as TypedArray, defStyleAttr, 0)
