@@ -53,8 +53,7 @@ import collectionutil.CollectionUtils2
 import collectionutil.FixedArrayList
 import color.ColorFactory
 import com.google.gson.Gson
-import edge.EdgeEffectApi31
-import edge.EdgeEffectCompat
+import androidx.core.widget.EdgeEffectCompat
 import font.FontRequestSettings
 import font.FontWeight
 import font.RequestBuilder
@@ -218,7 +217,7 @@ abstract public class PushUtils {
             // From API 31 the platform call decides the consumed distance. Below it, the compat
             // pull still runs, but the input delta is returned unchanged.
             if (Build.VERSION.SDK_INT >= 31) {
-                return EdgeEffectApi31.onPull(effect, deltaDistance, displacement)
+                return EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement)
             }
             EdgeEffectCompat.onPull(effect, deltaDistance, displacement)
             return deltaDistance
@@ -877,7 +876,7 @@ abstract public class PushUtils {
          */
         @JvmStatic fun getEdgeDistance(effect: EdgeEffect): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return EdgeEffectApi31.getDistance(effect)
+                return EdgeEffectCompat.getDistance(effect)
             }
             return 0f
         }
