@@ -79,8 +79,6 @@ import pushlog.Logger2
 import ranges.IntRangeBuilder
 import response.Downloader
 import sdklog.LogConfig
-import textutil.PatternSplitter
-import textutil.StringUtils2
 import unit.Density
 import unit.TextUnitType
 import unit.TextUnitValue
@@ -496,7 +494,7 @@ abstract public class PushUtils {
             extractedText.selectionStart = SelectionUtils.getStart(selection)
             extractedText.selectionEnd = SelectionUtils.getEnd(selection)
             // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
-            extractedText.flags = if (!StringUtils2.containsChar(value.text.text, '\n')) 1 else 0
+            extractedText.flags = if (!value.text.text.contains('\n')) 1 else 0
             return extractedText
         }
 
@@ -720,9 +718,9 @@ abstract public class PushUtils {
          */
         @JvmStatic fun collapseWhitespace(text: String): String {
             val trimmed = StringBuilder()
-            val trimmedStr = StringUtils2.trimmed(text).toString()
+            val trimmedStr = text.trim().toString()
             trimmedStr.codePoints().forEach(IntHashConsumer(4, trimmed))
-            val collapsed = (PatternSplitter("\\s+").split(trimmed.toString(), 0) as Iterable<String>).filter({
+            val collapsed = (Regex("\\s+").split(trimmed.toString(), 0) as Iterable<String>).filter({
                 it.length > 0
             })
             return CollectionUtils2.joinToString(collapsed, " ")
@@ -850,7 +848,7 @@ abstract public class PushUtils {
             // -1506 otherwise.
             if (e is IOException) {
                 val msg = e.message
-                if (if (msg != null) StringUtils2.contains(msg, "Canceled", false) else false) {
+                if (if (msg != null) msg.contains("Canceled", false) else false) {
                     return -1505
                 }
                 return -1506
