@@ -75,7 +75,7 @@ import networkerror.ErrorCode1303Exception
 import networkerror.ErrorCode1304Exception
 import networkerror.ErrorCode1305Exception
 import push.task.NotifyArrivedTask
-import pushlog.Logger2
+import log.Logger2
 import ranges.IntRangeBuilder
 import response.Downloader
 import sdklog.LogConfig
