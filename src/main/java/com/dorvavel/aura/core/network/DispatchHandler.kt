@@ -12,19 +12,20 @@ import geometry.PointerPosition
 import handlers.PositionHandler
 import handlers.PositionHandlerKey
 import interaction.PressEvent
-import jobs.CoroutineScopeHolder
-import keyinput.KeyInput
-import keyinput.keyEventType
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import nodes.findAncestor
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
 import presses.DispatchAction
 import presses.PressTrackingNode
 import selection.SelectionHost
 import selection.SelectionRequest
-import textediting.TextCommit
+import androidx.compose.ui.text.input.CommitTextCommand
 import textinput.TextInputReceiver
-import textselection.EditSelectionContext
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 
 class DispatchHandler(private val caseSelector: Int, private val receiver: Any) : (Any?) -> Any? {
 
@@ -120,7 +121,7 @@ class DispatchHandler(private val caseSelector: Int, private val receiver: Any) 
         Unit
       }
       2 -> {
-        val keyInput = p0 as KeyInput
+        val keyInput = p0 as androidx.compose.ui.input.key.KeyEvent
         val event = keyInput.nativeEvent
         val _this = receiver as TextInputReceiver
         val state = _this.selectionState
@@ -144,7 +145,7 @@ class DispatchHandler(private val caseSelector: Int, private val receiver: Any) 
               unicodeChar
             }
           }
-          codePoint?.let { TextCommit(StringBuilder().appendCodePoint(it).toString(), 1) }
+          codePoint?.let { CommitTextCommand(StringBuilder().appendCodePoint(it).toString(), 1) }
         } else null
         val handled = when {
           text != null -> {
@@ -157,7 +158,7 @@ class DispatchHandler(private val caseSelector: Int, private val receiver: Any) 
             }
           }
           // 2：按下事件
-          keyEventType(keyInput) == 2 -> {
+          keyInput.type == KeyEventType.KeyDown -> {
             val action = _this.keyMapping.map(keyInput)
             // Text-editing commands are refused while the field is not editable.
             if (action == null || (action.editsText && !editable)) {
@@ -167,7 +168,7 @@ class DispatchHandler(private val caseSelector: Int, private val receiver: Any) 
               localHandled.element = true
               val commandAction = KeyCommandAction(action, _this, localHandled, 25)
               val current = _this.value
-              val ts = EditSelectionContext(current, _this.offsetMapping, _this.focusHolder.hasFocus, state)
+              val ts = TextFieldPreparedSelection(current, _this.offsetMapping, _this.focusHolder.hasFocus, state)
               commandAction.invoke(ts)
               // onValueChange is called only when the command changed the text or the selection.
               if (ts.selection != current.selection ||
@@ -186,7 +187,7 @@ class DispatchHandler(private val caseSelector: Int, private val receiver: Any) 
       3 -> {
         val pos = p0 as PointerPosition
         val _this = receiver as SelectionHost
-        val controllerHandler = findAncestor(_this, PositionHandlerKey) as PositionHandler?
+        val controllerHandler = (_this as CompositionLocalConsumerModifierNode).currentValueOf(PositionHandlerKey) as PositionHandler?
         if (controllerHandler != null) {
           val initialPoint = SelectionRequest(_this, pos)
           _this.coroutineScope.launch(block = OnboardingRevealCoroutine(_this, pos.packedValue, controllerHandler, initialPoint, 5))
@@ -253,7 +254,7 @@ class DispatchHandler(private val caseSelector: Int, private val receiver: Any) 
       }
       else -> {
         val cause = p0 as Throwable
-        val _this = receiver as CoroutineScopeHolder
+        val _this = receiver as Recomposer
         _this.handleFailure(cause)
         Unit
       }
