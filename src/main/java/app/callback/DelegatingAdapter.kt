@@ -45,6 +45,8 @@ import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnectionPool
 import kotlin.coroutines.CoroutineContext
 import org.json.JSONException
 import org.json.JSONObject
@@ -93,7 +95,7 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
         when (kind) {
             13 -> {
                 val unit = TimeUnit.MINUTES
-                delegate = ls.i_2()
+                delegate = RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, unit)
             }
 
             14 -> {
