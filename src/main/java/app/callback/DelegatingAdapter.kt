@@ -12,6 +12,9 @@ import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.collection.LongSparseArray
+import androidx.compose.ui.input.pointer.InternalPointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatRepository
@@ -344,7 +347,7 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
         return false
     }
 
-    fun mergeLayoutStates(event: ne.m_2, view: AndroidComposeView): s9.o_2 {
+    fun mergeLayoutStates(event: ne.m_2, view: AndroidComposeView): InternalPointerEvent {
         val previous = delegate as r.p_2
         val pointers = event.b as List<*>
         val changes = r.p_2(pointers.size)
@@ -384,7 +387,7 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
                 previous.g(id)
             }
         }
-        return s9.o_2(changes, event)
+        return InternalPointerEvent(changes as LongSparseArray<PointerInputChange>, event)
     }
 
     fun removeChildAt(index: Int) {
