@@ -16,6 +16,8 @@ import androidx.collection.LongSparseArray
 import androidx.compose.ui.input.pointer.InternalPointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.media3.decoder.CryptoConfig
+import androidx.media3.exoplayer.drm.DrmSession
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatRepository
 import app.chat.ChatRepositoryState
@@ -329,12 +331,12 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
         return result
     }
 
-    fun getOptionalConfig(): s5.a_2? {
+    fun getOptionalConfig(): CryptoConfig? {
         return null
     }
 
-    val configHolder: w5.c_2
-        get() = delegate as w5.c_2
+    val configHolder: DrmSession.DrmSessionException
+        get() = delegate as DrmSession.DrmSessionException
 
     val defaultUuid: UUID
         get() = m5.e_2.a
