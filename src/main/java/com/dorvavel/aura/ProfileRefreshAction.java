@@ -3,7 +3,9 @@ package com.dorvavel.aura;
 import androidx.compose.runtime.MutableState;
 import app.profile.ProfileRepository;
 import kotlin.Unit;
-import coroutine.scope.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import function.Action;
 
@@ -32,7 +34,7 @@ public final class ProfileRefreshAction implements Action {
         // Only the coroutine variant and the logging differ.
         switch (i) {
             case 0:
-                CoroutineLauncher.launch(coroutineScope, null, null, new LanguageSyncCoroutine(profileRepository, mutableState2, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageSyncCoroutine(profileRepository, mutableState2, null, 0));
                 DebugLog debugLog = DebugLog.INSTANCE;
                 // This is logged right after launch is called, so it marks the request rather than
                 // the end of the refresh.
@@ -40,7 +42,7 @@ public final class ProfileRefreshAction implements Action {
                 return unit;
             default:
                 // Any variant other than 0 starts coroutine variant 2 and logs nothing.
-                CoroutineLauncher.launch(coroutineScope, null, null, new LanguageSyncCoroutine(profileRepository, mutableState2, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageSyncCoroutine(profileRepository, mutableState2, null, 2));
                 return unit;
         }
     }
