@@ -3,7 +3,7 @@ package app.eldelio
 import app.dispatch.MutableState2
 import app.dispatch.getValue
 import app.dispatch.setValue
-import app.input.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import com.dorvavel.aura.core.model.AuraUba
 import com.dorvavel.aura.core.model.EldeLioMiniCardChoice
 
@@ -17,7 +17,7 @@ class MiniCardSelectionHandler(
      * Kind 0 handles a card tap; every other kind handles text edits.
      */
     override fun invoke(p0: Any?) {
-        val textFieldValue: InputFieldValue
+        val textFieldValue: TextFieldValue
         when (kind) {
             0 -> {
                 p0 as EldeLioMiniCardChoice
@@ -30,7 +30,7 @@ class MiniCardSelectionHandler(
             }
 
             else -> {
-                textFieldValue = p0 as InputFieldValue
+                textFieldValue = p0 as TextFieldValue
                 selectedState.setValue(textFieldValue)
                 // Edits that leave the text unchanged still update selectedState but do not call
                 // onSelect.
