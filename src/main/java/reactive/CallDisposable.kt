@@ -1,6 +1,6 @@
 package reactive
 
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import http.CallRecord
 
 /**

@@ -1,7 +1,7 @@
 package reactive
 
 import app.async.CommonUtils
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import disposal.DisposableHelper
 import errors.NullBodyException
 import exceptions.CompositeException

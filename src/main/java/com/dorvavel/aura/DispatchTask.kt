@@ -5,7 +5,7 @@ package com.dorvavel.aura
 import android.os.Handler
 import androidx.lifecycle.LifecycleOwner
 import app.auth.LifecycleObserver as PreviewLifecycleObserver
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.dispatch.MutableState2
 import app.dispatch.Task
 import draw.DrawEntry
