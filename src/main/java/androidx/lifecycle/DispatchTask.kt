@@ -94,7 +94,6 @@ import io.sentry.android.core.a
 import io.sentry.android.core.c
 import io.sentry.android.core.h
 import io.sentry.android.core.e
-import io.sentry.internal.modules.a
 import com.google.android.material.timepicker.e
 import endicon.applyState
 import endicon.autoCompleteView
@@ -459,7 +458,7 @@ class DispatchTask(
       }
 
       26 -> {
-        (target as io.sentry.internal.modules.f_2).a()
+        (target as io.sentry.internal.modules.IModulesLoader).getOrLoadModules()
       }
 
       27 -> {
