@@ -89,7 +89,7 @@ import o1.a
 import o1.b
 import k0.a
 import k0.e
-import n0.b
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 
 /**
  * Several two-argument callbacks merged into one class. [tag] selects the body to run and
@@ -597,11 +597,11 @@ class LambdaDispatcher(
         Unit
       }
       else -> {
-        val p0 = target as n0.d_2
+        val p0 = target as TextContextMenuItem
         val snapshot = p1 as q0_2
-        // The b0 call and p(false) bracket the read of p0.b, so they must stay paired.
+        // The b0 call and p(false) bracket the read of p0.label, so they must stay paired.
         snapshot.b0(666084174)
-        val label = p0.b
+        val label = p0.label
         snapshot.p(false)
         label
       }

@@ -39,7 +39,7 @@ import w1.d
 import w1.e
 import w1.f
 import w1.h
-import n0.c
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import names.call
 import u.c
 import u.d
@@ -93,10 +93,10 @@ class ContentLambda(
             }
             // Mask 0x13 compares bits 0, 1 and 4; 18 means bits 1 and 4 set with bit 0 clear.
             if (composer.S(changed and 1, (changed and 0x13) != 18)) {
-                val spec = captured as n0.d_2
+                val spec = captured as TextContextMenuItem
                 // The shift moves the tint flags up. For example, 4 shl 3 = 32, and and 0x70 keeps
                 // only bits 4 to 6.
-                p0.l.b(spec.c, tint, composer, (changed shl 3) and 0x70)
+                p0.l.b(spec.leadingIcon, tint, composer, (changed shl 3) and 0x70)
             } else {
                 composer.V()
             }

@@ -77,7 +77,8 @@ import z1.c
 import z1.d
 import z1.i
 import z1.n
-import n0.d
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 
 /**
  * Runs one of several small actions chosen by kind; first and second hold that action's operands,
@@ -215,8 +216,8 @@ class AuraSuspendTask(
                 o3.j_2(packed)
             }
             9 -> {
-                val entry = first as n0.d_2
-                entry.d.invoke(second as n0.g_2)
+                val entry = first as TextContextMenuItem
+                entry.onClick.invoke(second as TextContextMenuSession)
                 Unit
             }
             10 -> {
