@@ -69,7 +69,7 @@ import v1.g
 import v1.f
 import r2.p
 import r2.e
-import w2.M0
+import androidx.compose.ui.relocation.BringIntoViewModifierNode
 import tk.a_6
 import kp.c
 import kp.d
@@ -1028,7 +1028,7 @@ object CommonUtils {
     }
 
     /**
-     * Looks up the nearest ancestor modifier node of the 0x80000 kind (a w2.a_2) and lets it
+     * Looks up the nearest ancestor modifier node of the 0x80000 kind (a BringIntoViewModifierNode) and lets it
      * handle the request with this node's layout coordinates.
      */
     @JvmStatic
@@ -1054,7 +1054,7 @@ object CommonUtils {
                             var value: q1.p_2? = current
                             var nodes: b1.e_2? = null
                             while (value != null) {
-                                if (value is w2.a_2) {
+                                if (value is BringIntoViewModifierNode) {
                                     found = value
                                     break@search
                                 }
@@ -1099,10 +1099,10 @@ object CommonUtils {
                 // chain at F.f.
                 current = layoutNode?.nodes?.tail as r2.z1_2?
             }
-            // With no w2.a_2 ancestor, M0 is never called.
-            val ancestor = found as w2.a_2? ?: return
+            // With no BringIntoViewModifierNode ancestor, bringIntoView is never called.
+            val ancestor = found as BringIntoViewModifierNode? ?: return
             val coordinates = r2.m_2.u(modifierNode)
-            ancestor.M0(coordinates, gq.b_2(25, boundsProvider, coordinates))
+            ancestor.bringIntoView(coordinates, gq.b_2(25, boundsProvider, coordinates))
         }
     }
 
