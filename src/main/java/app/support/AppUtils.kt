@@ -11,6 +11,8 @@ import android.view.KeyEvent
 import android.widget.ImageView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
@@ -427,7 +429,7 @@ abstract class AppUtils {
             state: PagerState,
             contentPadding: c0.d1_2,
             orientation: Orientation,
-            flingBehavior: z.i_2,
+            flingBehavior: TargetedFlingBehavior,
             userScrollEnabled: Boolean,
             overscrollEffect: w.h_2,
             beyondViewportPageCount: Int,
@@ -436,7 +438,7 @@ abstract class AppUtils {
             pageNestedScrollConnection: k2.a_2,
             horizontalAlignment: q1.c_2,
             verticalAlignment: q1.h_2,
-            snapPosition: z.p_2,
+            snapPosition: SnapPosition,
             pageContent: k1.c_2,
         ) {
             if (beyondViewportPageCount < 0) {

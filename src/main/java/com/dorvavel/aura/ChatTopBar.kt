@@ -5,6 +5,7 @@ package com.dorvavel.aura
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import callback.BackgroundResultCallback
@@ -836,7 +837,7 @@ class AuraContentLambda(
                 // Speeds below the density-converted threshold count as no fling (0). A positive
                 // velocity is 1 and anything else is 2. A NaN velocity fails the < test and lands
                 // in 2.
-                if (!(Math.abs(velocity) < density.e0(z.m_2.a_6))) {
+                if (!(Math.abs(velocity) < density.e0(MinFlingVelocityDp.value))) {
                     if (velocity > 0.0f) {
                         flingDirection = 1
                     } else {
