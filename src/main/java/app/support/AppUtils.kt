@@ -730,7 +730,7 @@ abstract class AppUtils {
         @Synchronized
         fun loadStaticWebp() {
             if (!isStaticWebpLoaded) {
-                com.facebook.soloader.b_2.a("static-webp")
+                com.facebook.soloader.SoLoader.loadLibrary("static-webp")
                 isStaticWebpLoaded = true
             }
         }
