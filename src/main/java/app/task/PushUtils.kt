@@ -53,8 +53,7 @@ import collectionutil.CollectionUtils2
 import collectionutil.FixedArrayList
 import color.ColorFactory
 import com.google.gson.Gson
-import edge.EdgeEffectApi31
-import edge.EdgeEffectCompat
+import androidx.core.widget.EdgeEffectCompat
 import font.FontRequestSettings
 import font.FontWeight
 import font.RequestBuilder
@@ -76,12 +75,10 @@ import networkerror.ErrorCode1303Exception
 import networkerror.ErrorCode1304Exception
 import networkerror.ErrorCode1305Exception
 import push.task.NotifyArrivedTask
-import pushlog.Logger2
+import log.Logger2
 import ranges.IntRangeBuilder
 import response.Downloader
 import sdklog.LogConfig
-import textutil.PatternSplitter
-import textutil.StringUtils2
 import unit.Density
 import unit.TextUnitType
 import unit.TextUnitValue
@@ -218,7 +215,7 @@ abstract public class PushUtils {
             // From API 31 the platform call decides the consumed distance. Below it, the compat
             // pull still runs, but the input delta is returned unchanged.
             if (Build.VERSION.SDK_INT >= 31) {
-                return EdgeEffectApi31.onPull(effect, deltaDistance, displacement)
+                return EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement)
             }
             EdgeEffectCompat.onPull(effect, deltaDistance, displacement)
             return deltaDistance
@@ -497,7 +494,7 @@ abstract public class PushUtils {
             extractedText.selectionStart = SelectionUtils.getStart(selection)
             extractedText.selectionEnd = SelectionUtils.getEnd(selection)
             // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
-            extractedText.flags = if (!StringUtils2.containsChar(value.text.text, '\n')) 1 else 0
+            extractedText.flags = if (!value.text.text.contains('\n')) 1 else 0
             return extractedText
         }
 
@@ -721,9 +718,9 @@ abstract public class PushUtils {
          */
         @JvmStatic fun collapseWhitespace(text: String): String {
             val trimmed = StringBuilder()
-            val trimmedStr = StringUtils2.trimmed(text).toString()
+            val trimmedStr = text.trim().toString()
             trimmedStr.codePoints().forEach(IntHashConsumer(4, trimmed))
-            val collapsed = (PatternSplitter("\\s+").split(trimmed.toString(), 0) as Iterable<String>).filter({
+            val collapsed = (Regex("\\s+").split(trimmed.toString(), 0) as Iterable<String>).filter({
                 it.length > 0
             })
             return CollectionUtils2.joinToString(collapsed, " ")
@@ -851,7 +848,7 @@ abstract public class PushUtils {
             // -1506 otherwise.
             if (e is IOException) {
                 val msg = e.message
-                if (if (msg != null) StringUtils2.contains(msg, "Canceled", false) else false) {
+                if (if (msg != null) msg.contains("Canceled", false) else false) {
                     return -1505
                 }
                 return -1506
@@ -877,7 +874,7 @@ abstract public class PushUtils {
          */
         @JvmStatic fun getEdgeDistance(effect: EdgeEffect): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return EdgeEffectApi31.getDistance(effect)
+                return EdgeEffectCompat.getDistance(effect)
             }
             return 0f
         }
