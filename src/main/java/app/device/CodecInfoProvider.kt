@@ -2,7 +2,6 @@ package app.device
 
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
-import app.action.Action
 import app.util4.CommonUtils
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * no codec or no such capabilities.
  */
 class CodecInfoProvider(arity: Int, val variant: Int) : Lambda<Any?>(arity),
-    Action<Any?> {
+    () -> Any? {
     companion object {
         val hevcCodecInfo =
             CodecInfoProvider(0, 0)
