@@ -3,15 +3,15 @@ package app.lifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.disposal.DisposableHandle
-import app.disposal.dispose
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import kotlin.jvm.internal.Ref
 
 /** Creates a handle for [owner] on ON_START and disposes it on ON_STOP. */
 internal class LifecycleDisposeObserver(
-    private val owner: AuthPanel,
-    private val holder: Ref.ObjectRef<DisposableHandle?>,
-    private val onDispose: (AuthPanel) -> DisposableHandle,
+    private val owner: LifecycleStartStopEffectScope,
+    private val holder: Ref.ObjectRef<LifecycleStopOrDisposeEffectResult?>,
+    private val onDispose: (LifecycleStartStopEffectScope) -> LifecycleStopOrDisposeEffectResult,
 ) : LifecycleEventObserver {
     /**
      * Each ON_START stores a fresh handle from onDispose. The ON_STOP branch is the only place it
@@ -22,7 +22,7 @@ internal class LifecycleDisposeObserver(
             Lifecycle.Event.ON_START -> holder.element = onDispose(owner)
             // Clearing after dispose keeps a repeated ON_STOP from disposing the same handle
             // twice.
-            Lifecycle.Event.ON_STOP -> { holder.element?.dispose(); holder.element = null }
+            Lifecycle.Event.ON_STOP -> { holder.element?.runStopOrDisposeEffect(); holder.element = null }
             else -> Unit
         }
     }
