@@ -1,12 +1,12 @@
 package app.push3
 
-import app.json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 class UserExistsFlag {
 
     /**
      * Bound to the JSON key user_exists. The initializer default is false.
      */
-    @JsonFieldName(value = "user_exists")
+    @SerializedName(value = "user_exists")
     private val userExists: Boolean = false
 }
