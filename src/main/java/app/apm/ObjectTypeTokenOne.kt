@@ -1,8 +1,8 @@
 package app.apm
 
-import typetokens.LibraryBaseType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Declares a fixed subtype of LibraryBaseType with type argument Any?.
+ * Declares a fixed subtype of TypeToken with type argument Any?.
  */
-class ObjectTypeTokenOne  : LibraryBaseType<Any?>()
+class ObjectTypeTokenOne  : TypeToken<Any?>()

@@ -7,6 +7,7 @@ import app.dispatch4.ResultDispatcher
 import app.task.Logger2
 import app.task.ProviderResult
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.xiaomi.push.service.t0_2
 import converters.AdapterResultConverter
 import editor.EditorDraft
@@ -19,7 +20,6 @@ import parseflags.NoParseArray
 import parseflags.UnwrapResult
 import java.lang.reflect.Type
 import types.AppContextHolder
-import typetokens.LibraryBaseType
 
 /**
  * Only kind 0 builds request converters and annotation-driven response converters; any other kind
@@ -40,10 +40,10 @@ class JsonConverterFactory (private val kind: Int): ContentScale() {
                 // With UnwrapResult the adapter is looked up on each convert call; otherwise one
                 // adapter is fetched here and reused.
                 if (parseAnnotations(type, methodAnnotations).unwrap) {
-                    TypedJsonRequestBodyConverter(config.b as Gson, LibraryBaseType<Any?>(type))
+                    TypedJsonRequestBodyConverter(config.b as Gson, TypeToken.get(type) as TypeToken<Any?>)
                 } else {
                     val gson = config.b as Gson
-                    JsonRequestBodyConverter(gson, gson.getAdapter(LibraryBaseType<Any>(type)))
+                    JsonRequestBodyConverter(gson, gson.getAdapter(TypeToken.get(type) as TypeToken<Any>))
                 }
             }
             else->null
@@ -67,13 +67,13 @@ class JsonConverterFactory (private val kind: Int): ContentScale() {
                     // DirectResult is checked before UnwrapResult, so a method carrying both gets
                     // the direct converter.
                     if(annotationConfig.isDirect){
-                        EditorDraft(config.b as Gson, LibraryBaseType<Any?>(type), config.c as List<*>, annotationConfig)
+                        EditorDraft(config.b as Gson, TypeToken.get(type) as TypeToken<Any?>, config.c as List<*>, annotationConfig)
 
                     }else if(!annotationConfig.unwrap){
                         val gson = config.b as Gson
-                        AdapterResultConverter(gson, gson.getAdapter(LibraryBaseType<Any?>(type)), config.c as List<*>, parseAnnotations(type, annotations))
+                        AdapterResultConverter(gson, gson.getAdapter(TypeToken.get(type) as TypeToken<Any?>), config.c as List<*>, parseAnnotations(type, annotations))
                     }else{
-                        Logger2(config.b as Gson, LibraryBaseType<Any?>(type), config.c as List<*>, parseAnnotations(type, annotations))
+                        Logger2(config.b as Gson, TypeToken.get(type) as TypeToken<Any?>, config.c as List<*>, parseAnnotations(type, annotations))
                     }
 
                 }
@@ -81,7 +81,7 @@ class JsonConverterFactory (private val kind: Int): ContentScale() {
             else->{
                 // Returning null declines every raw type other than ResponseEnvelope.
                 if (AppContextHolder.getRawType(type) == ResponseEnvelope::class.java) {
-                    val adapter = (config.b as Gson).getAdapter(LibraryBaseType<Any?>(type))
+                    val adapter = (config.b as Gson).getAdapter(TypeToken.get(type) as TypeToken<Any?>)
                     ResultDispatcher(config.b as Gson, adapter, false)
                 } else null
             }

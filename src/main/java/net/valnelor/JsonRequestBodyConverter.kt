@@ -8,8 +8,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
-import buffers.Buffer
-import buffers.BufferOutputStream
+import okio.Buffer
 
 /**
  * The adapter is resolved once by the factory and reused for every value.
@@ -21,7 +20,7 @@ internal class JsonRequestBodyConverter(
 
     override fun convert(value: Any?): RequestBody {
         val buffer = Buffer()
-        val writer = OutputStreamWriter(BufferOutputStream(buffer), UTF_8)
+        val writer = OutputStreamWriter(buffer.outputStream(), UTF_8)
         val jsonWriter = gson.newJsonWriter(writer)
         typeAdapter.write(jsonWriter, value)
         // Closing flushes the writer into the buffer, so the bytes must be read only after this.

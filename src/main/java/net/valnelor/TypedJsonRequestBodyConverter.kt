@@ -3,22 +3,21 @@ package net.valnelor
 import app.dispatch4.Converter
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
+import com.google.gson.reflect.TypeToken
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
-import buffers.Buffer
-import buffers.BufferOutputStream
-import typetokens.LibraryBaseType
+import okio.Buffer
 
-class TypedJsonRequestBodyConverter<T>(private val gson: Gson, private val typeToken: LibraryBaseType<T>
+class TypedJsonRequestBodyConverter<T>(private val gson: Gson, private val typeToken: TypeToken<T>
 ) : Converter<T, RequestBody> {
     override fun convert(value: T): RequestBody {
         // The adapter is fetched from Gson on every call, not cached in this object.
         val adapter: TypeAdapter<T> = gson.getAdapter(typeToken)
         val buffer = Buffer()
-        val writer = OutputStreamWriter(BufferOutputStream(buffer), UTF_8)
+        val writer = OutputStreamWriter(buffer.outputStream(), UTF_8)
         val jsonWriter = gson.newJsonWriter(writer)
         adapter.write(jsonWriter, value)
         // Closing flushes the writer into the buffer before its bytes are read.

@@ -1,10 +1,10 @@
 package app.threadpool.config
 
-import app.json.reflect.LibraryBaseType
+import com.google.gson.reflect.TypeToken
 import com.lorvodex.thread_lib.config.IxnoNexConfig
 
 /**
  * The concrete subclass keeps IxnoNexConfig in its generic superclass signature, readable at
  * runtime.
  */
-class IxnoNexConfigHolder : LibraryBaseType<IxnoNexConfig>()
+class IxnoNexConfigHolder : TypeToken<IxnoNexConfig>()

@@ -1,10 +1,10 @@
 package app.threadpool.config
 
-import app.json.reflect.LibraryBaseType
+import com.google.gson.reflect.TypeToken
 import com.lorvodex.thread_lib.config.ThreadPoolConfig
 
 /**
  * The concrete subclass keeps ThreadPoolConfig in its generic superclass signature, readable at
  * runtime.
  */
-class ThreadPoolConfigHolder : LibraryBaseType<ThreadPoolConfig>()
+class ThreadPoolConfigHolder : TypeToken<ThreadPoolConfig>()

@@ -1,4 +1,0 @@
-// Names: Gson's TypeToken under a made-up name.
-package app.json.reflect
-
-typealias LibraryBaseType<T> = com.google.gson.reflect.TypeToken<T>
