@@ -82,9 +82,9 @@ import app.auth.preparingTitle
 import app.auth.termsText
 import app.main.GsonHolder
 import app.network.RetrofitHolder
-import app.retrofit.RetrofitClient
 import app.theme.AuthDimens
 import app.util4.CommonUtils
+import com.google.gson.stream.MalformedJsonException
 import com.dorvavel.aura.R
 import com.dorvavel.aura.core.model.AppLanguage
 import io.sentry.ILogger
@@ -104,6 +104,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import org.json.JSONException
 import org.json.JSONObject
+import retrofit2.Retrofit
 import vq.b
 import wp.M
 import wp.W
@@ -771,7 +772,7 @@ object AuthUtils {
         // Throws IllegalStateException unless a client has been registered under "edith".
         val _edith = RetrofitHolder.client.get("edith")
             ?: throw IllegalStateException("${"edith"} retrofitClient is absent.")
-        return (_edith as RetrofitClient).create(service)
+        return (_edith as Retrofit).create(service)
     }
 
     inline fun warnIfMainThread(name: String) {
@@ -800,7 +801,7 @@ object AuthUtils {
             // The two specific exception types get one retry on gson.h(json). Any other exception,
             // or a failed retry, is logged at level 3 and yields null; nothing is thrown.
             gson.c(json, xc.a_2<Any>(type))
-        } catch (e: yc.c_2) {
+        } catch (e: MalformedJsonException) {
             try {
                 val gson2 = GsonHolder.gson
                 gson2.c(gson2.h(json), xc.a_2<Any>(type))
