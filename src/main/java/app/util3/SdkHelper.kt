@@ -26,10 +26,12 @@ import app.torvavex.StarfieldRestartLambda
 import app.ixvarix.AuraCardConfig
 import app.ixvarix.ColorValue
 import app.ixvarix.IxvaRixPalette
+import com.airbnb.lottie.model.animatable.AnimatablePathValue
 import com.dorvavel.aura.R
 import com.dorvavel.aura.core.model.AuraIxvaRixIntent
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.feature.onboarding.OnboardingLambdas
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import of.FanNetworking as r1_2
 import fq.o_2
 import ir.x_2
@@ -431,7 +433,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
             return String(byteArray, Charset.forName("UTF-8"))
         }
         @JvmStatic
-        fun mapKind(value: qq.z_2?): Int {
+        fun mapKind(value: ProtoBuf.Modality?): Int {
             val index = if (value == null) -1 else x_2.`$SwitchMap$qq$z_2`[value.ordinal]
             return when (index) {
                 2 -> 2
@@ -537,7 +539,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
         }
         @JvmStatic
         @Throws(IOException::class)
-        fun parseKeyframes(reader: JsonReader, composition: p8.e_2): p7.f_2 {
+        fun parseKeyframes(reader: JsonReader, composition: p8.e_2): AnimatablePathValue {
             val keyframes = ArrayList<a9.a_2<PointF>>()
             if (reader.peek() == JsonToken.BEGIN_ARRAY) {
                 reader.beginArray()
@@ -601,12 +603,12 @@ abstract class SdkHelper(@JvmField val kind: Int) {
                 keyframes.add(a9.a_2(vf.a_2.H(reader, z8.b_2.c())))
             }
 
-            return p7.f_2(keyframes)
+            return AnimatablePathValue(keyframes)
         }
         @JvmStatic
         @Throws(IOException::class)
         fun parsePosition(reader: JsonReader, composition: p8.e_2): u8.d_2 {
-            var keyframes: p7.f_2? = null
+            var keyframes: AnimatablePathValue? = null
             var xAnim: u8.b_2? = null
             var yAnim: u8.b_2? = null
             var exp = false
@@ -664,7 +666,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
             return null
         }
         @JvmStatic
-        fun toDescriptorVisibility(visibility: qq.e1_2?): o_2 {
+        fun toDescriptorVisibility(visibility: ProtoBuf.Visibility?): o_2 {
             return when (if (visibility == null) -1 else x_2.`$SwitchMap$qq$e1_2`[visibility.ordinal]) {
                 1 -> wp.n_2.d // INTERNAL
                 2 -> wp.n_2.a // PRIVATE
