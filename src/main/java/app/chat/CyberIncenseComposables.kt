@@ -30,6 +30,7 @@ import a1.t
 import a1.j
 import a1.T
 import androidx.lifecycle.h
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import q1.f
 import r2.a
 import r2.b
@@ -175,7 +176,7 @@ fun IncenseDialog(onDismiss: () -> kotlin.Unit, modifier: q1.q_2, composer: a1.q
     val flags = dirty
     if (composer.S(flags and 1, flags and 0x13 != 18)) {
         val context = composer.j(s2.j0_2.b) as Context
-        val lifecycleOwner = composer.j(f5.d_2.a_6) as androidx.lifecycle.s_2
+        val lifecycleOwner = composer.j(LocalLifecycleOwner) as androidx.lifecycle.s_2
         val currentOnDismiss = a1.v_2.G(onDismiss, composer)
         var remembered = composer.P()
         if (remembered == a1.n_2.a) {

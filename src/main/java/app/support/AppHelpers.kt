@@ -58,6 +58,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
 import java.util.HashSet
+import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated
 import f7.a
 import f7.b
 import f7.g
@@ -114,6 +115,7 @@ import a1.j
 import a1.q
 import a1.i
 import androidx.lifecycle.h
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import g0.k
 import g0.e
 import g0.o
@@ -177,9 +179,9 @@ object AppHelpers {
     @JvmStatic
     fun renderName(name: vq.f_2): String {
         val text = name.b()
-        // A name found in xq.m_2.a always gets backticks, even when every one of its characters is
+        // A name found in KeywordStringsGenerated.KEYWORDS always gets backticks, even when every one of its characters is
         // plain.
-        if (!xq.m_2.a.contains(text)) {
+        if (!KeywordStringsGenerated.KEYWORDS.contains(text)) {
             var index = 0
             // Scans every character, and the first one that is neither a letter, a digit nor '_'
             // breaks out to the backtick return. Example: foo_1 comes back as foo_1, while my-name
@@ -674,7 +676,7 @@ object AppHelpers {
         }
         if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
             val context = composer.j(s2.j0_2.b) as Context
-            val lifecycleOwner = composer.j(f5.d_2.a_6) as androidx.lifecycle.s_2
+            val lifecycleOwner = composer.j(LocalLifecycleOwner) as androidx.lifecycle.s_2
             val shifted = dirty shr 6
             // onFinished reaches the holder through a1.v_2.G and StateLambdas, and its slot is
             // left out of invalid, so a new onFinished never forces a new holder.

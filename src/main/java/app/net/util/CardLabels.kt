@@ -55,6 +55,8 @@ import java.lang.reflect.Method
 import java.text.BreakIterator
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.jvm.internal.ReflectProperties
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToLong
@@ -86,6 +88,7 @@ import a1.B
 import a1.i
 import app.dispatch.T
 import androidx.lifecycle.h
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import o3.a
 import o3.b
 import o3.c
@@ -483,7 +486,7 @@ fun showRequestFlow(
     }
     if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
         val context = composer.j(s2.j0_2.b) as Context
-        val lifecycleOwner = composer.j(f5.d_2.a_6) as androidx.lifecycle.s_2
+        val lifecycleOwner = composer.j(LocalLifecycleOwner) as androidx.lifecycle.s_2
         val modifierFlags = dirty shr 9
         val onClickState = a1.v_2.G(onClick, composer)
         // Groups 4 and 256 mark posterRes or portrait as changed, and either one rebuilds the
@@ -937,7 +940,7 @@ fun getUnboxMethod(klass: Class<*>, descriptor: wp.c_2): Method {
     }
 }
 
-fun invokeAction(lazyValue: lr.n_2, property: np.u_2): Any? {
+fun invokeAction(lazyValue: ReflectProperties.Val<*>, property: np.u_2): Any? {
     return lazyValue.invoke()
 }
 
@@ -964,7 +967,7 @@ fun mapParameterType(descriptor: wp.s_2, parameter: zp.p0_2): oq.j_2 {
         val typeMapping = oq.q_2.k
         val mapped = android.support.v4.media.session.f_2.I(originalType, typeMapping, typeFactory) as oq.j_2
         val primitive = mapped as? oq.i_2
-        if (primitive?.i == dr.c_2.INT) {
+        if (primitive?.i == JvmPrimitiveType.INT) {
             val overridden = fq.f_2.a(descriptor)
             if (overridden != null) {
                 val overriddenParameters = overridden.a_7().M()
