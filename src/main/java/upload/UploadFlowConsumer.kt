@@ -2,10 +2,10 @@ package upload
 
 import app.core.bridge.DispatchHolder
 import app.util4.CommonUtils
-import co.b_2
 import com.lorvodex.uploader.api.QuickUpload
+import io.reactivex.rxjava3.functions.Consumer
 
-class UploadFlowConsumer(val owner: UploaderFlow, val tracker: DispatchHolder, val kind: Int) : b_2<Any> {
+class UploadFlowConsumer(val owner: UploaderFlow, val tracker: DispatchHolder, val kind: Int) : Consumer<Any> {
     override fun accept(x: Any) {
         // Kind 0 expects a list of tokens and any other kind a Throwable. Passing the other type
         // throws ClassCastException.

@@ -4,6 +4,7 @@ import app.dispatch.o1_2
 import android.app.Activity
 import android.app.Application
 import com.dorvavel.aura.SentryInitializer
+import com.google.common.collect.ImmutableList
 import io.sentry.ILogger
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
@@ -18,6 +19,7 @@ import io.sentry.u6_2
 import io.sentry.v6_2
 import io.sentry.x6_2
 import io.sentry.y3_2
+import io.reactivex.rxjava3.functions.Consumer
 import okhttp3.Call
 import okhttp3.EventListener
 import java.io.File
@@ -79,7 +81,7 @@ class SentryHandler(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
 ) : g.b_2, d6.o_2, p5.g_2<Any?>, x6_2, d4_2, io.sentry.android.core.l1_2, io.sentry.util.e_2,
-    y3_2, EventListener.Factory, co.b_2<Any>, i6.g_2 {
+    y3_2, EventListener.Factory, Consumer<Any>, i6.g_2 {
 
     /**
      * owner is not kept; only kind and target are stored.
@@ -109,9 +111,9 @@ class SentryHandler(
 
     override fun accept(o: Any) {
         when (kind) {
-            // Only kind 5 goes to mc.f0_2; every other kind, including unlisted ones, invokes
+            // Only kind 5 goes to ImmutableList.Builder; every other kind, including unlisted ones, invokes
             // kj.g_2.
-            5 -> (target as mc.f0_2).a(o as f7.a_2?)
+            5 -> (target as ImmutableList.Builder<Any?>).a(o as f7.a_2?)
             24 -> (target as kj.g_2).invoke(o)
             25 -> (target as kj.g_2).invoke(o)
             26 -> (target as kj.g_2).invoke(o)
@@ -220,9 +222,9 @@ class SentryHandler(
         return p5.y_2.h(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1L)
     }
 
-    override fun f(rendererIndex: Int, trackGroup: m5.q0_2, formatSupport: IntArray): mc.c1_2 {
+    override fun f(rendererIndex: Int, trackGroup: m5.q0_2, formatSupport: IntArray): ImmutableList<Any?> {
         val parameters: d6.k_2 = target as d6.k_2
-        val builder: mc.f0_2 = mc.j0_2.n()
+        val builder: ImmutableList.Builder<Any?> = ImmutableList.builder()
         var trackIndex = 0
         while (trackIndex < trackGroup.a) {
             // formatSupport is indexed per track, so it must hold at least trackGroup.a entries.
