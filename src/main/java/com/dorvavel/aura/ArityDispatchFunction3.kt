@@ -16,9 +16,9 @@ import app.journal.JournalFontStyle
 import app.journal.JournalInputLimitResult
 import app.journal.JournalUiState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import app.aura.location.LocationLookupCoroutine
 import location.LocationResolver
-import scheduling.IoDispatcher
 import textlayout.StyledText
 import textlayout.TextLineMeasurer
 import units.LayoutBounds
@@ -121,7 +121,7 @@ class ArityDispatchFunction3(
                 // The lookup runs on the IO dispatcher and its result returns through the caller's
                 // continuation.
                 CoroutineLauncher.runOn(
-                    IoDispatcher.instance,
+                    Dispatchers.IO,
                     LocationLookupCoroutine(language, resolver, location, null, 0),
                     continuation
                 )
@@ -146,7 +146,7 @@ class ArityDispatchFunction3(
                 // The fetch runs on the IO dispatcher; the request and collection pass through
                 // unchanged.
                 CoroutineLauncher.runOn(
-                    IoDispatcher.instance,
+                    Dispatchers.IO,
                     NetworkFetchTask(request, fetcher, collection, null, 2),
                     continuation
                 )

@@ -12,10 +12,11 @@ import com.lorvodex.devkit.entities.CLASSNAMEENDS
 import dispose.ScopedObserver
 import errors.ErrorChecks
 import io.DisposeScope
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import observer.CallbackObserver
-import plugins.ErrorPlugins
 import reactive.AsyncStream
-import scheduling.ExecutorDispatcher
 import settings.ElementKind
 import settings.EventHandler
 import settings.ResultConsumer
@@ -25,7 +26,6 @@ import stream.SourceTask
 import ixnonex.IxnoNexConfigHolder
 import threadpool2.ThreadPoolRegistry
 import ui.base.BaseSwipeBackActivity
-import uithread.UiDispatchers
 import java.util.HashMap
 import java.util.LinkedList
 
@@ -104,8 +104,8 @@ class TrackSettingActivity : BaseSwipeBackActivity() {
         // Work runs on the ubt thread pool and results arrive on the main thread, where views may
         // be changed.
         val scheduled = stream
-                .subscribeOn(ExecutorDispatcher(ThreadPoolRegistry.ubtThreadPool))
-                .observeOn(UiDispatchers.mainThread())
+                .subscribeOn(Schedulers.from(ThreadPoolRegistry.ubtThreadPool))
+                .observeOn(AndroidSchedulers.mainThread())
         val converter = com.bumptech.glide.d_2.d()
         val consumer = ResultConsumer(this)
         val scope = converter.scopeProvider as DisposeScope
@@ -118,7 +118,7 @@ class TrackSettingActivity : BaseSwipeBackActivity() {
             throw e
         } catch (e: Throwable) {
             ErrorChecks.throwIfFatal(e)
-            ErrorPlugins.onError(e)
+            RxJavaPlugins.onError(e)
             val npe = NullPointerException("Actually not, but can't throw other exceptions due to RS")
             npe.initCause(e)
             throw npe
