@@ -1,7 +1,8 @@
 package com.dorvavel.aura.core.network;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
-import channels.ChannelFactory;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -18,7 +19,7 @@ public final class ConnectionState implements AiTaskSource {
     public final kotlinx.coroutines.flow.MutableSharedFlow<BackendAiTaskEvent> P =
         kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(32, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public final AtomicBoolean connected = new AtomicBoolean(false);
-    public final Channel channel = ChannelFactory.create(32, 5, null);
+    public final Channel channel = ChannelKt.Channel(32, BufferOverflow.SUSPEND, null);
 
     public ConnectionState(com.dorvavel.aura.core.network.LongLinkManager2 longLinkManager2) {
         this.owner = longLinkManager2;

@@ -1,7 +1,8 @@
 package com.dorvavel.aura.core.network;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
-import channels.ChannelFactory;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.callback.DelegatingAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,7 +17,7 @@ public final class LongLinkChannel {
    * messageFlow is built from channel, so channel must be created first. started begins false.
    */
   public LongLinkChannel(LongLinkManager2 manager) {
-    this.channel = ChannelFactory.create(16, 5, null);
+    this.channel = ChannelKt.Channel(16, BufferOverflow.SUSPEND, null);
     this.manager = manager;
     this.messageFlow = new DelegatingAdapter(this.channel);
     // The journal events of the downlink (CallbackBridge kind 25) go into channel.
