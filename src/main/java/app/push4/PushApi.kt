@@ -5,6 +5,8 @@ import app.annotations.o_2
 import app.annotations.t_2
 import org.json.JSONArray
 import org.json.JSONObject
+import retrofit2.http.DELETE
+import retrofit2.http.FormUrlEncoded
 
 interface PushApi {
     @o_2("/api/push/badge/clear")
@@ -14,7 +16,7 @@ interface PushApi {
      * The quoted keys are the form field names that get sent, so Kotlin parameters can be renamed
      * freely but the keys cannot.
      */
-    @dt.e_2
+    @FormUrlEncoded
     @o_2("/api/sns/v1/feedback/client")
     fun submitFeedback(
         @c_2("event_id") eventId: String,
@@ -32,7 +34,7 @@ interface PushApi {
         @c_2("extra") extra: JSONObject?
     ): yn.e_2<Any>
 
-    @dt.e_2
+    @FormUrlEncoded
     @o_2("/api/sns/v2/device/register")
     fun registerDevice(
         @c_2("project_id") projectId: String,
@@ -49,7 +51,7 @@ interface PushApi {
     /**
      * Unlike the other calls, revoke passes its values through t_2 rather than c_2.
      */
-    @dt.b_2("/api/sns/v1/device/revoke")
+    @DELETE("/api/sns/v1/device/revoke")
     fun revokeDevice(
         @t_2("project_id") projectId: String,
         @t_2("user_id") userId: String,
