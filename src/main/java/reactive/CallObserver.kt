@@ -3,7 +3,7 @@ package reactive
 import app.async.CommonUtils
 import disposable.Disposable
 import disposal.DisposableHelper
-import exceptions.CompositeException
+import io.reactivex.rxjava3.exceptions.CompositeException
 import http.CardKind
 import result.ResultWrapper
 import app.net.util.Subscriber

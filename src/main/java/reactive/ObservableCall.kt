@@ -1,7 +1,7 @@
 package reactive
 
 import app.async.CommonUtils
-import exceptions.CompositeException
+import io.reactivex.rxjava3.exceptions.CompositeException
 import http.CallRecord
 import app.net.util.Subject
 import app.net.util.Subscriber

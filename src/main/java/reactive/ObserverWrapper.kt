@@ -4,7 +4,7 @@ import app.async.CommonUtils
 import disposable.Disposable
 import disposal.DisposableHelper
 import errors.NullBodyException
-import exceptions.CompositeException
+import io.reactivex.rxjava3.exceptions.CompositeException
 import http.CardKind
 import http.ClientLifecycle
 import http.body
