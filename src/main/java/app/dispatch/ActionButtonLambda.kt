@@ -114,7 +114,8 @@ import w1.i
 import e0.e
 import androidx.lifecycle.d
 import androidx.lifecycle.f
-import fi.p
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * One callable for many actions: interfaceTableIdx picks the branch, which casts invoked, capture0
@@ -296,14 +297,14 @@ class ActionButtonLambda(
             9 -> {
                 val counter = scope as AtomicInteger
                 val activity = action0 as MainActivity
-                val factory = slotTableReader as h5.c_2
+                val factory = slotTableReader as ViewModelProvider.Factory
                 // The counter gives each call a distinct key, e.g. "AuraOnboarding-1" and then
                 // "AuraOnboarding-2".
                 val key = "AuraOnboarding-${counter.incrementAndGet()}"
                 val viewModelStore = activity.f()
                 val extras = activity.d()
-                val provider = fi.b_2(viewModelStore, factory, extras)
-                return provider.p(OnboardingViewModel::class, key) as OnboardingViewModel
+                val provider = ViewModelProvider.create(viewModelStore, factory, extras)
+                return provider.get(key, OnboardingViewModel::class) as OnboardingViewModel
             }
             10 -> {
                 val dependencies = scope as AuraDependencies
@@ -316,7 +317,7 @@ class ActionButtonLambda(
                 val viewModelStore = owner.store
                 val hasDefaults = (owner as Any) is androidx.lifecycle.i_2
                 // Owners implementing androidx.lifecycle.i_2 supply their own factory and extras;
-                // all other owners fall back to i5.b_2.a and h5.a_2.b.
+                // all other owners fall back to i5.b_2.a and CreationExtras.Empty.
                 val factory = if (hasDefaults) {
                     (owner as androidx.lifecycle.i_2).c()
                 } else {
@@ -325,12 +326,12 @@ class ActionButtonLambda(
                 val extras = if (hasDefaults) {
                     (owner as androidx.lifecycle.i_2).d()
                 } else {
-                    h5.a_2.b
+                    CreationExtras.Empty
                 }
-                val provider = fi.b_2(viewModelStore, factory, extras)
+                val provider = ViewModelProvider.create(viewModelStore, factory, extras)
                 // Keyed by scope id, e.g. id 7 gives "AuraPager-7".
                 val key = "AuraPager-" + scopeKey.id
-                val pager = provider.p(PageViewModel::class, key) as PageViewModel
+                val pager = provider.get(key, PageViewModel::class) as PageViewModel
                 // The pager is stored before it is returned, so holders of pagerRef see the same
                 // instance.
                 pagerRef.set(pager)
