@@ -25,6 +25,8 @@ import java.io.InputStream
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorFunctionDescriptor
+import okhttp3.Call
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 import a1.h
@@ -78,7 +80,7 @@ import w1.e
 import w1.f
 import w1.h
 
-class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.e_2, zg.l, k4.c_2, AppLogic.ICallBack, j4, j9.t_2, j9.a_2, jl.d_2, o.l, wp.r_2, u.s1_2, x7.c1_2 {
+class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.e_2, zg.l, k4.c_2, AppLogic.ICallBack, j4, j9.t_2, j9.a_2, Call.Factory, o.l, wp.r_2, u.s1_2, x7.c1_2 {
     override fun A(assets: AssetManager, path: String): com.bumptech.glide.load.data.e_2<*> {
         return com.bumptech.glide.load.data.k_2(assets, path, 1)
     }
@@ -171,7 +173,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
         return false
     }
 
-    override fun build(): wp.s_2 = payload as or.b_2
+    override fun build(): wp.s_2 = payload as ErrorFunctionDescriptor
 
     override fun c(list: List<*>?): wp.r_2 = this
 
@@ -320,8 +322,8 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
         return manager.n - manager.C()
     }
 
-    override fun t(request: `is`.h0_2): `is`.f_2 {
-        return (payload as jl.d_2).t(request)
+    override fun newCall(request: `is`.h0_2): `is`.f_2 {
+        return (payload as Call.Factory).newCall(request)
     }
 
     override fun toString(): String {
@@ -357,7 +359,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
 
     constructor(kind: Int, billingWrapper: Boolean) : this(kind, null)
 
-    constructor(xyOkHttpCall: jl.d_2) : this(13, xyOkHttpCall)
+    constructor(xyOkHttpCall: Call.Factory) : this(13, xyOkHttpCall)
 
     constructor(density: o3.c_2) : this(20, t.t0_2(t.a1_2.a, density))
 
