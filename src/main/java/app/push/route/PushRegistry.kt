@@ -31,9 +31,7 @@ import app.push4.PushApiProvider
 import threadpool2.ThreadPoolHelper
 import threadpool2.ThreadType
 import capability.PushCapabilities
-import zn.WorkerSchedulers
-import zn.attachObserver
-import zn.runOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import android.os.Build
 import java.util.Locale
@@ -247,7 +245,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
                     AppInfo.getVersionCode(AppGlobals.application).toString(),
                     tokenArray,
                     timestamp
-            ).runOn(WorkerSchedulers.background())
+            ).subscribeOn(Schedulers.io())
             val scopeProvider = com.bumptech.glide.d_2.d()
             // The reply's data goes to PushRegisterAction, which marks the device bound; an error is
             // ignored. The subscription is bound to the scope's lifetime.
@@ -256,7 +254,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
             // and other throwables are reported to ErrorHooks and wrapped with the original as
             // cause.
             try {
-                registerObservable.attachObserver(ScopedObserver(scopeProvider.scope, observer))
+                registerObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
@@ -315,11 +313,11 @@ fun unregisterPush() {
             ?: PushApiProvider.defaultClient.value.create(PushApi::class.java)
     val revokeObservable = pushApi
             .revokeDevice(AppGlobals.getProjectId(), mChannelCreateCallback.I().userId, DeviceUtils.getDeviceId(), System.currentTimeMillis())
-            .runOn(WorkerSchedulers.background())
+            .subscribeOn(Schedulers.io())
     val scopeProvider = com.bumptech.glide.d_2.d()
     val observer = CallbackObserver({ }, { }, CallbackDefaults.NO_OP)
     try {
-        revokeObservable.attachObserver(ScopedObserver(scopeProvider.scope, observer))
+        revokeObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))
     } catch (e: NullPointerException) {
         throw e
     } catch (e: Throwable) {
@@ -360,12 +358,12 @@ fun reportPushClick(data: PushData?, pushType: INFrom, requestId: String?) {
             requestId,
             dataJson,
             null)
-            .runOn(WorkerSchedulers.background())
+            .subscribeOn(Schedulers.io())
     val scopeProvider = com.bumptech.glide.d_2.d()
     // 2 and 3 select the click success and error messages in PushReportCallback.
     val observer = CallbackObserver(PushReportCallback(pushType, 2), PushReportCallback(pushType, 3), CallbackDefaults.NO_OP)
     try {
-        clickObservable.attachObserver(ScopedObserver(scopeProvider.scope, observer))
+        clickObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))
     } catch (e: NullPointerException) {
         throw e
     } catch (e: Throwable) {
@@ -401,12 +399,12 @@ fun reportPushArrived(requestId: String, userName: String?, pushType: INFrom) {
             userName ?: "",
             null
     )
-            .runOn(WorkerSchedulers.background())
+            .subscribeOn(Schedulers.io())
     val scopeProvider = com.bumptech.glide.d_2.d()
     // 0 and 1 select the arrival success and error messages.
     val observer = CallbackObserver(PushReportCallback(pushType, 0), PushReportCallback(pushType, 1), CallbackDefaults.NO_OP)
     try {
-        arrivedObservable.attachObserver(ScopedObserver(scopeProvider.scope, observer))
+        arrivedObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))
     } catch (e: NullPointerException) {
         throw e
     } catch (e: Throwable) {
