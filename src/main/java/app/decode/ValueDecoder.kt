@@ -2,6 +2,7 @@
 
 package app.decode
 
+import androidx.compose.ui.text.intl.LocaleList
 import app.aura.location.BirthTimeRecognizer
 import app.aura.location.LocationSelection
 import app.aura.location.ShareAction
@@ -274,10 +275,10 @@ class ValueDecoder(val id: Int) : hp.k_2 {
 					(c3.f0_2.k.c as (Any?) -> Any?).invoke(geometricTransformSaved) as n3.p_2
 				}
 				val localeListSaved = entries[10]
-				val localeList: j3.b_2? = if (localeListSaved == false || localeListSaved == null) {
+				val localeList: LocaleList? = if (localeListSaved == false || localeListSaved == null) {
 					null
 				} else {
-					(c3.f0_2.y.c as (Any?) -> Any?).invoke(localeListSaved) as j3.b_2
+					(c3.f0_2.y.c as (Any?) -> Any?).invoke(localeListSaved) as LocaleList
 				}
 
 				val backgroundSaved = entries[11]
