@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import auth.provider.CarrierAuthProvider
 import cn.com.chinatelecom.account.api.CtAuth
 import com.dorvavel.aura.DispatchSuspendLambda
@@ -1007,7 +1008,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 result.getOrThrow()
                 val c1 = argument as t0.n_2
-                val e_ = captured as ma.e_2
+                val e_ = captured as suspend PlatformTextInputSessionScope.() -> Nothing
                 label = 1
                 s2.a2_2.a(c1, e_, this)
                 return COROUTINE_SUSPENDED
