@@ -43,7 +43,8 @@ import ui.modifier.n_2
 import ui.modifier.q_2
 import s2.h0_2
 import s2.j0_2
-import sr.Rule
+import kotlin.reflect.jvm.internal.impl.util.Check
+import com.airbnb.lottie.animation.content.KeyPathElementContent
 import to.r_2
 import app.shadow.h_2
 import v8.ComposeNodeOps
@@ -142,7 +143,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun unmetRuleMessage(rule: Rule, candidate: Candidate): String? {
+        fun unmetRuleMessage(rule: Check, candidate: Candidate): String? {
             // Null means the candidate satisfies the rule.
             if (!rule.accepts(candidate)) {
                 return rule.message()
@@ -203,7 +204,7 @@ abstract class a_2 {
             depth: Int,
             accumulator: ArrayList<t8.e_2>,
             currentPath: t8.e_2,
-            content: q8.k_2
+            content: KeyPathElementContent
         ) {
             // The path is added only when keyPath matches the content name at this depth.
             if (keyPath.a(depth, content.getName())) {
