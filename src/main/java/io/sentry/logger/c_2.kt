@@ -55,7 +55,7 @@ import playback.PlayerFailure
 import records.LogStore
 import response.Downloader
 import session.AppSession
-import sound.AudioServices
+import androidx.media3.common.audio.AudioManagerCompat
 import app.task.PushUtils
 import text.CaseUtil
 import to.t_2
@@ -431,7 +431,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 val audioCallback = controller.sessionCallback
                 val appContext = controller.context
                 val deviceDescription = DeviceUtil.deviceDescription
-                val audioManager = AudioServices.getAudioManager(appContext)
+                val audioManager = AudioManagerCompat.getAudioManager(appContext)
                 val extractorId = audioManager.generateAudioSessionId()
                 audioCallback.audioSessionId = extractorId
                 val info = ListenerCallback(audioCallback, extractorId, 0)
