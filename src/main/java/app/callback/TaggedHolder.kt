@@ -176,10 +176,10 @@ import scopes.ClassScope
 import selectors.IndexedSelector
 import source.ExtractorOutputSink
 import source.UnrecognizedFormatException
-import statecore.ValueHolder
+import androidx.compose.runtime.State
 import streamops.DerivedStream
-import streams.StreamOps
-import streams.ValueStream
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import support.SharedRegistry
 import sync.Monitor
 import text.TextCase
@@ -361,7 +361,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     /**
      * valueD snapshots the state's current value, and isChanged compares against it.
      */
-    constructor(state: ValueHolder, parent: TaggedHolder?) {
+    constructor(state: State<Any?>, parent: TaggedHolder?) {
         kind = 19
         valueB = state
         valueC = parent
@@ -435,8 +435,8 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         val repository = provider.invoke() as JournalRepository
         valueB = repository
         val state = (repository as JournalMarker).state
-        valueC = StreamOps.distinct(DerivedStream(4, state))
-        valueD = StreamOps.distinct(MultiAdapter(4, state))
+        valueC = DerivedStream(4, state).distinctUntilChanged()
+        valueD = MultiAdapter(4, state).distinctUntilChanged()
     }
 
     private fun noOpStart() {}
@@ -899,8 +899,8 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         return -1
     }
 
-    override fun state(): ValueStream {
-        return valueC as ValueStream
+    override fun state(): Flow<Any?> {
+        return valueC as Flow<Any?>
     }
 
     /**
@@ -1013,8 +1013,8 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     override fun stopGrowingBuffers() {
     }
 
-    override fun defaultState(): ValueStream {
-        return valueD as ValueStream
+    override fun defaultState(): Flow<Any?> {
+        return valueD as Flow<Any?>
     }
 
     override fun onCancel() {
