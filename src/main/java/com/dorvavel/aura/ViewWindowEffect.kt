@@ -14,7 +14,7 @@ import effects.DisposeAction
 import insets.Api30InsetsController
 import insets.Api35InsetsController
 import insets.LegacyInsetsController
-import systembars.InsetsController
+import androidx.core.view.WindowInsetsControllerCompat
 import app.graphics.ColorPalette
 
 internal class ViewWindowEffect(
@@ -41,7 +41,7 @@ internal class ViewWindowEffect(
                         WindowInsetsHelper.relaxNavigationBarContrast(window)
                     }
                     // Check the highest level first, since 35 also satisfies the 30 branch.
-                    val system: InsetsController = when {
+                    val system: WindowInsetsControllerCompat = when {
                         Build.VERSION.SDK_INT >= 35 -> Api35InsetsController(window)
                         Build.VERSION.SDK_INT >= 30 -> Api30InsetsController(window)
                         else -> LegacyInsetsController(window)
