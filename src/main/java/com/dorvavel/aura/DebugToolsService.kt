@@ -12,6 +12,7 @@ import com.dorvavel.aura.core.network.LongLinkClient
 import com.dorvavel.aura.core.network.LongLinkManager
 import com.dorvavel.aura.core.storage.OnboardingProgressStore
 import com.dorvavel.aura.core.storage.SessionStore
+import com.nlf.calendar.util.LunarUtil
 import java.util.Date
 import java.util.Locale
 import vg.*
@@ -67,8 +68,8 @@ class DebugToolsService(
         val blocks: List<AuraDebugDataBlock> = when (destination) {
             ReportDestination.DAILY -> {
                 val lunar = vg.a_2(vg.d_2(Date.from(parser.clock())))
-                val stems = wg.u_2.a
-                val branches = wg.u_2.b
+                val stems = LunarUtil.GAN
+                val branches = LunarUtil.ZHI
                 val yearGanZhi = stems[lunar.k + 1] + branches[lunar.l + 1]
                 val monthGanZhi = stems[lunar.g + 1] + branches[lunar.h + 1]
                 val dayGanZhi = stems[lunar.e + 1] + branches[lunar.f + 1]
