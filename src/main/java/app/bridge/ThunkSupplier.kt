@@ -28,7 +28,6 @@ import pickers.Sizes
 import cards.CardKind
 import cards.ChartRequests
 import coroutines.CoroutineScope
-import actions.Action
 import units.FloatCompare
 import hosts.LifecycleHost
 import hosts.Observer
@@ -36,7 +35,7 @@ import hosts.Observer
 /**
  * A zero-argument thunk chosen by kind. payload must be the type the branch casts to.
  */
-class ThunkSupplier(val kind: Int, val payload: Any?) : Action {
+class ThunkSupplier(val kind: Int, val payload: Any?) : () -> Any? {
 
   override fun invoke(): Any? {
     when (kind) {
