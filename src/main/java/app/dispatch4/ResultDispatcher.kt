@@ -53,8 +53,8 @@ import app.profile.ProfileSettingsDraft
 import app.recycler.HolderRecord
 import app.recycler.ItemHolder
 import app.runnables.SubRunnable
-import app.storage.LockedStorage
-import app.storage.MemoizedFunction
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull
 import app.text.TextHelpers
 import app.transport.TransportCallback
 import app.types.BasicType
@@ -97,7 +97,6 @@ import app.keys.resolveType
 import app.layoutnode.*
 import app.modifier.*
 import app.names.*
-import app.storage.memoize
 import app.types.*
 
 /**
@@ -124,11 +123,11 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
     }
 
     constructor(settings: EraserSettings) : this() {
-        val storage = LockedStorage("Type parameter upper bound erasure results")
+        val storage = LockBasedStorageManager("Type parameter upper bound erasure results")
         // target lazily supplies the error type for layoutDirection. extra memoizes erasure per
         // parameter and attribute pair for getTypeParameterType.
         target = lazy { errors.ErrorTypes.create(errors.ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, toString()) }
-        extra = storage.memoize(SwitchLambda(20, this))
+        extra = storage.createMemoizedFunction<Any?, Any>(SwitchLambda(20, this))
     }
 
     constructor(mode: Int) : this() {
@@ -394,7 +393,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
     }
 
     fun getTypeParameterType(typeParameter: TypeParamRef, typeAttr: ErasureAttributes): TypeNode {
-        return (extra as MemoizedFunction).invoke(ErasureKey(typeParameter, typeAttr)) as TypeNode
+        return (extra as MemoizedFunctionToNotNull<Any?, Any?>).invoke(ErasureKey(typeParameter, typeAttr)) as TypeNode
     }
 
     // Only the first bound of the list is examined.
