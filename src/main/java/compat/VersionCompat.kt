@@ -1,7 +1,7 @@
 package compat
 
 import android.os.Build
-import extensions.ExtensionVersionReader
+import android.os.ext.SdkExtensions
 import java.util.Locale
 
 internal object VersionCompat {
@@ -39,16 +39,16 @@ internal object VersionCompat {
     init {
         val i = Build.VERSION.SDK_INT
         if (i >= 30) {
-            ExtensionVersionReader.read(30)
+            SdkExtensions.getExtensionVersion(30)
         }
         if (i >= 30) {
-            ExtensionVersionReader.read(31)
+            SdkExtensions.getExtensionVersion(31)
         }
         if (i >= 30) {
-            ExtensionVersionReader.read(33)
+            SdkExtensions.getExtensionVersion(33)
         }
         if (i >= 30) {
-            ExtensionVersionReader.read(1000000)
+            SdkExtensions.getExtensionVersion(1000000)
         }
     }
 }
