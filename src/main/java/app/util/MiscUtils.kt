@@ -88,7 +88,7 @@ import app.device.AppInfo
 import app.dispatch4.TorvaVexCompletionRecorder
 import immutable.ImmutableList2
 import immutable.ImmutableLists
-import interaction.InteractionSource2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import io.sentry.android.ndk.c_2
 import io.sentry.config.a_2
 import java.io.File
@@ -502,10 +502,10 @@ fun TorvaVexOverlay(
 
         var interactionValue = composer.rememberedValue()
         if (interactionValue === empty) {
-            interactionValue = InteractionSource2()
+            interactionValue = MutableInteractionSource()
             composer.updateRememberedValue(interactionValue)
         }
-        val interactionSource = interactionValue as InteractionSource2
+        val interactionSource = interactionValue as MutableInteractionSource
 
         // Tapping the root and pressing back share one dismiss action, which is rebuilt only when
         // the controller changes.

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 import geometry.PointerPosition
 import handlers.PositionHandler
 import handlers.PositionHandlerKey
-import interaction.PressEvent
+import androidx.compose.foundation.interaction.PressInteraction
 import jobs.CoroutineScopeHolder
 import keyinput.KeyInput
 import keyinput.keyEventType
@@ -226,7 +226,7 @@ class DispatchHandler(private val caseSelector: Int, private val receiver: Any) 
                     // A marker byte below 0x80 marks a full slot. Its value sits at index group *
                     // 8 + slot.
                     if ((slots and 0xffL) < 0x80L) {
-                      val manager = values[(group shl 3) + slot] as PressEvent
+                      val manager = values[(group shl 3) + slot] as PressInteraction.Press
                       _this.coroutineScope.launch(block = DispatchAction(_this, manager, null, 0))
                     }
                     slots = slots shr 8
