@@ -6,6 +6,7 @@ import android.content.Context
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Rect
 
 import com.dorvavel.aura.core.model.ImageConfigBundle
 import app.torvavex.AnimationSequence
@@ -17,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import layout.LayoutRequest
-import lines.GuideLine
 import shared.FocusIncenseState
 import shared.SelectionAnchor
 import app.chat.SuspendTaskContinuation
@@ -70,7 +70,7 @@ class OnboardingSuspendAction(
         1 -> {
             val holders = first as FocusSelectionState
             // Both coroutines start concurrently; the branch returns the second Job.
-            scope.launch(block = FocusIncenseState(holders, second as LayoutRequest, third as GuideLine, null, 17))
+            scope.launch(block = FocusIncenseState(holders, second as LayoutRequest, third as () -> Rect?, null, 17))
             scope.launch(block = SuspendTaskContinuation(holders, fourth as SelectionAnchor, null, 5) as suspend CoroutineScope.() -> Unit)
         }
         2 -> {
