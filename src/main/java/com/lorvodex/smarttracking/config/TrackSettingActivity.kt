@@ -13,9 +13,10 @@ import dispose.ScopedObserver
 import errors.ErrorChecks
 import io.DisposeScope
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
-import observer.CallbackObserver
 import reactive.AsyncStream
 import settings.ElementKind
 import settings.EventHandler
@@ -109,7 +110,7 @@ class TrackSettingActivity : BaseSwipeBackActivity() {
         val converter = com.bumptech.glide.d_2.d()
         val consumer = ResultConsumer(this)
         val scope = converter.scopeProvider as DisposeScope
-        val observer = CallbackObserver(consumer, SettingCallbacks.errorCallback, SettingCallbacks.completeCallback)
+        val observer = LambdaObserver<Any>(consumer, SettingCallbacks.errorCallback, SettingCallbacks.completeCallback, Functions.emptyConsumer())
         // subscribe; any failure other than an NPE is reported and rethrown wrapped in an NPE
         try {
             scheduled.subscribeActual(ScopedObserver(scope, observer))
