@@ -134,7 +134,7 @@ import poolable.Poolable
 import poolable.Resetter
 import poolable.verifier
 import pools.BackingPool
-import pool.Pool
+import androidx.core.util.Pools.Pool
 import reflectjava.ArrayTypeRef
 import reflectjava.ClassRef
 import reflectjava.ClassifierTypeRef
@@ -240,7 +240,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Shared holder whose three slots are interpreted according to [kind].
  */
 @Suppress("UNCHECKED_CAST")
-class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCallback,
+class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, CancelCallback,
     GrsCallback, DecodeSource, SectionReader {
     @JvmField
     var kind: Int = 0
