@@ -3,6 +3,7 @@
 package app.dispatch
 
 import r.*
+import kotlin.coroutines.CoroutineContext
 import n1.b
 import androidx.compose.ui.text.TextInclusionStrategy as f_2
 import app.dispatch.j1_2
@@ -386,7 +387,7 @@ class LambdaDispatcher(
       16 -> {
         val p0 = target as ds.p_2
         val acc = p1 as Int
-        val element = p2 as xo.g_2
+        val element = p2 as CoroutineContext.Element
         val key = element.key
         val expectedElement = p0.b.i(key)
         // For this key, the check walks the job chain instead of comparing elements directly.

@@ -1,21 +1,22 @@
 package app.home
 
 import a1.i
+import kotlin.coroutines.Continuation
 
 class DelayedVisibilityEffect(
     val animationDelayMs: Int,
     val zIndex: Int,
     val zFinished: a1.o1_2,
-    completion: xo.d_2?
+    completion: Continuation<Any?>?
 ) : zo.i_2(2, completion), hp.n_2 {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: xo.d_2): xo.d_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return DelayedVisibilityEffect(animationDelayMs, zIndex, zFinished, completion)
     }
 
     override fun invoke(o: Any?, o2: Any?): Any? {
-        return (create(o as zr.y_2, o2 as xo.d_2) as DelayedVisibilityEffect).invokeSuspend(Unit)
+        return (create(o as zr.y_2, o2 as Continuation<Any?>) as DelayedVisibilityEffect).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,13 +1,14 @@
 package app.journal
 
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import to.a
 
 // Two merged coroutine bodies; [variant] selects which one runs.
 class EditLockTimeout(
     @JvmField val owner: JournalDetailViewModel,
     @JvmField val entryId: UUID,
-    completion: xo.d_2?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : zo.i_2(2, completion), hp.n_2 {
     /**
@@ -19,7 +20,7 @@ class EditLockTimeout(
     /**
      * The copy keeps the same variant, so the body that runs never changes.
      */
-    override fun create(value: Any?, completion: xo.d_2): xo.d_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant) {
             0 -> return EditLockTimeout(owner, entryId, completion, 0)
             else -> return EditLockTimeout(owner, entryId, completion, 1)
@@ -28,7 +29,7 @@ class EditLockTimeout(
 
     override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val scope = scopeArg as zr.y_2
-        val completion = completionArg as xo.d_2
+        val completion = completionArg as Continuation<Any?>
         when (variant) {
             0 -> return (create(scope, completion) as EditLockTimeout).invokeSuspend(to.t_2.a)
             else -> return (create(scope, completion) as EditLockTimeout).invokeSuspend(to.t_2.a)

@@ -1,6 +1,7 @@
 package app.journal
 
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import to.a
 
 // Two merged coroutine bodies; [variant] selects which one runs.
@@ -8,13 +9,13 @@ class EditSessionExpiry(
     @JvmField val owner: JournalDetailViewModel,
     @JvmField val entryId: UUID,
     @JvmField val sessionId: UUID,
-    completion: xo.d_2?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : zo.i_2(2, completion), hp.n_2 {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: xo.d_2): xo.d_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant) {
             0 -> return EditSessionExpiry(owner, entryId, sessionId, completion, 0)
             else -> return EditSessionExpiry(owner, entryId, sessionId, completion, 1)
@@ -23,7 +24,7 @@ class EditSessionExpiry(
 
     override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val scope = scopeArg as zr.y_2
-        val completion = completionArg as xo.d_2
+        val completion = completionArg as Continuation<Any?>
         when (variant) {
             0 -> return (create(scope, completion) as EditSessionExpiry).invokeSuspend(to.t_2.a)
             else -> return (create(scope, completion) as EditSessionExpiry).invokeSuspend(to.t_2.a)

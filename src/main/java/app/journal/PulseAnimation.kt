@@ -1,6 +1,7 @@
 package app.journal
 
 import motion.DualAnimation
+import kotlin.coroutines.Continuation
 import to.a
 import u.e
 
@@ -8,13 +9,13 @@ import u.e
 class PulseAnimation(
     @JvmField val startAnim: u.c_2,
     @JvmField val endAnim: u.c_2,
-    completion: xo.d_2?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : zo.i_2(2, completion), hp.n_2 {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: xo.d_2): xo.d_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant) {
             0 -> return PulseAnimation(startAnim, endAnim, completion, 0)
             else -> return PulseAnimation(startAnim, endAnim, completion, 1)
@@ -23,7 +24,7 @@ class PulseAnimation(
 
     override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val scope = scopeArg as zr.y_2
-        val completion = completionArg as xo.d_2
+        val completion = completionArg as Continuation<Any?>
         when (variant) {
             0 -> return (create(scope, completion) as PulseAnimation).invokeSuspend(to.t_2.a)
             else -> return (create(scope, completion) as PulseAnimation).invokeSuspend(to.t_2.a)

@@ -1,6 +1,7 @@
 package com.dorvavel.aura
 
 import com.dorvavel.aura.core.storage.HomeCardsState
+import kotlin.coroutines.CoroutineContext
 import com.dorvavel.aura.core.storage.XhsKvAvatarImageCacheStore
 import com.dorvavel.aura.core.storage.XhsKvTorvaVexUsageStore
 import com.dorvavel.aura.core.storage.XhsKvChatHistoryStore
@@ -221,7 +222,7 @@ class AuraBinaryLambda : (Any?, Any?) -> Any? {
             }
             28 -> {
                 val count = p1 as Int
-                p2 as xo.g_2
+                p2 as CoroutineContext.Element
                 // Int.MAX_VALUE + 1 wraps to Int.MIN_VALUE, with no overflow check.
                 return count + 1
             }

@@ -1,6 +1,7 @@
 package com.dorvavel.aura
 
 import a1.c
+import kotlin.coroutines.Continuation
 import a1.a
 import a1.t
 import o3.a
@@ -42,7 +43,7 @@ class AuraBoundReference(
             }
             2 -> {
                 val position = (p1 as o3.q_2).a
-                p2 as xo.d_2
+                p2 as Continuation<Any?>
                 val node = this.a as y.j2_2
                 // Variants 2 and 3 are identical except for the last argument to y.i2_2: 2 here, 1
                 // below.
@@ -51,7 +52,7 @@ class AuraBoundReference(
             }
             else -> {
                 val position = (p1 as o3.q_2).a
-                p2 as xo.d_2
+                p2 as Continuation<Any?>
                 val node = this.a as y.j2_2
                 zr.a0_2.t(node.L.c(), null, null, y.i2_2(node, position, null, 1), 3)
                 return Unit
