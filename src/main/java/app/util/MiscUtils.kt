@@ -86,7 +86,7 @@ import helpers.WaitLatch
 import app.device.AppInfo
 import app.dispatch4.TorvaVexCompletionRecorder
 import com.google.common.collect.ImmutableList
-import interaction.InteractionSource2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import io.sentry.android.ndk.c_2
 import io.sentry.config.a_2
 import java.io.File
@@ -497,10 +497,10 @@ fun TorvaVexOverlay(
 
         var interactionValue = composer.rememberedValue()
         if (interactionValue === empty) {
-            interactionValue = InteractionSource2()
+            interactionValue = MutableInteractionSource()
             composer.updateRememberedValue(interactionValue)
         }
-        val interactionSource = interactionValue as InteractionSource2
+        val interactionSource = interactionValue as MutableInteractionSource
 
         // Tapping the root and pressing back share one dismiss action, which is rebuilt only when
         // the controller changes.
