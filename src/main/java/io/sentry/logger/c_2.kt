@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.media3.ui.PlayerView
 
 import accessibility.DeferredAction
-import accessibility.SemanticsAccessibilityHelper
+import androidx.core.view.AccessibilityDelegateCompat
 import analytics.EventCollector
 import analytics.EventDispatch
 import audio.OutputMonitor
@@ -384,7 +384,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 loadCallbackAdapter.perform()
             }
             13 -> {
-                val helper = b as SemanticsAccessibilityHelper
+                val helper = b as AccessibilityDelegateCompat
                 Trace.beginSection("measureAndLayout")
                 try {
                     helper.view.t(true)
