@@ -25,7 +25,7 @@ import annotations.AnnotationList
 import annotations.AnnotationRef
 import annotations.AnnotationSets
 import app.chat.SuspendTaskContinuation
-import arraypool.ByteArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import bindings.BindingConfig
 import bufferutil.BufferInputStream
 import bufferutil.BufferUtil
@@ -371,7 +371,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     /**
      * The slot order differs from kind 22: the pool goes to valueB and the rewinder to valueD.
      */
-    constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>, pool: ByteArrayPool) {
+    constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>, pool: ArrayPool) {
         kind = 23
         Requirements.requireNotNull(pool, "Argument must not be null")
         valueB = pool
@@ -854,7 +854,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         if (kind == 22) {
             val parsers = valueC as List<HeaderParser>
             val buffer = BufferUtil.rewound(valueB as ByteBuffer)
-            val pool = valueD as ByteArrayPool
+            val pool = valueD as ArrayPool
             if (buffer != null) {
                 val size = parsers.size
                 for (i in 0 until size) {
@@ -878,7 +878,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         }
         val parsers = valueC as List<HeaderParser>
         val rewinder = valueD as ParcelFileDescriptorRewinder
-        val pool = valueB as ByteArrayPool
+        val pool = valueB as ArrayPool
         val size = parsers.size
         for (i in 0 until size) {
             val parser = parsers[i]
@@ -1032,7 +1032,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         }
         val parsers = valueC as List<HeaderParser>
         val rewinder = valueD as ParcelFileDescriptorRewinder
-        val pool = valueB as ByteArrayPool
+        val pool = valueB as ArrayPool
         val size = parsers.size
         for (i in 0 until size) {
             val parser = parsers[i]
