@@ -16,7 +16,7 @@ import app.util4.CommonUtils
 
 import appcontext.AppContextHolder
 
-import async.PendingContinuation
+import kotlinx.coroutines.CancellableContinuation
 import app.coroutines.isActive
 
 import audio.RoutingListener
@@ -491,7 +491,7 @@ class UploadTaskHandler : ResponseCallback {
             masterCloudId, region, bucket, previewUrl, staticUrl, videoId, cloudCode, accessUrl, avatarName
         )
         currentResult.element = uploadResult
-        val continuation = tinyData.continuation as PendingContinuation
+        val continuation = tinyData.continuation as CancellableContinuation<Any?>
         val uploadedId = uploadResult.a
         var trimmedId: String? = if (uploadedId != null) StringUtils2.trim(uploadedId).toString() else null
         if (trimmedId == null) {
