@@ -19,7 +19,6 @@ import android.view.autofill.AutofillManager
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import appbar.ToolbarActionBar
-import audio.AudioConfig
 import audiocompat.AudioAttributesApi29
 import com.bumptech.glide.d_2
 import com.bumptech.glide.load.data.g_2
@@ -706,7 +705,7 @@ open class TaggedWrapper :
         value = adapter
     }
 
-    constructor(config: AudioConfig) {
+    constructor(config: androidx.media3.common.AudioAttributes) {
         kind = 17
         val builder = AudioAttributes.Builder()
             .setContentType(config.contentType)
