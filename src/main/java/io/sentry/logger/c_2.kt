@@ -18,7 +18,7 @@ import analytics.EventCollector
 import analytics.EventDispatch
 import audio.OutputMonitor
 import audio.RendererState
-import bandwidth.MeterListener
+import androidx.media3.common.util.NetworkTypeObserver
 import callbacks.ConfigCallback
 import capture.CaptureEvent
 import capture.CaptureEventType
@@ -262,7 +262,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
             }
             9 -> {
                 val listener = b as ChartState
-                val client = listener.meterReference.get() as MeterListener? ?: return
+                val client = listener.meterReference.get() as NetworkTypeObserver.Listener? ?: return
                 val networkType = listener.networkTypeSource.currentNetworkType()
                 synchronized(client.meter) {
                     val previousNetworkType = client.meter.networkType
