@@ -26,7 +26,7 @@ import annotations.AnnotationRef
 import annotations.AnnotationSets
 import app.chat.SuspendTaskContinuation
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
-import bindings.BindingConfig
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder
 import bufferutil.BufferInputStream
 import bufferutil.BufferUtil
 import bufferutil.Requirements
@@ -283,7 +283,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         valueC = second
     }
 
-    constructor(catalog: TypeCatalog, config: BindingConfig) {
+    constructor(catalog: TypeCatalog, config: ReflectKotlinClassFinder) {
         kind = 3
         valueB = catalog
         valueC = config
