@@ -23,7 +23,7 @@ import audio.RoutingListener
 
 import body.RequestContent
 
-import broadcast.LocalBroadcasts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import bytes.ByteData
 import bytes.ClientLifecycle
@@ -450,7 +450,7 @@ class UploadTaskHandler : ResponseCallback {
         val analyzeMessage = StringBuilder("analyzeUploadSuccess address=").append(token?.address)
             .append(", token=").append(token?.token).append(",fileType=profile").toString()
         CommonUtils.logWarn(9, "Uploader-Analyzer", analyzeMessage)
-        LocalBroadcasts.getInstance(AppContextHolder.getApplicationContext()).unregister(flow.cancelled)
+        LocalBroadcastManager.getInstance(AppContextHolder.getApplicationContext()).unregister(flow.cancelled)
         val pendingKey = params.a
         if (pendingKey != null) {
             val currentToken = flow.currentToken
