@@ -27,9 +27,8 @@ import annotations.AnnotationSets
 import app.chat.SuspendTaskContinuation
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder
-import bufferutil.BufferInputStream
-import bufferutil.BufferUtil
-import bufferutil.Requirements
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.Preconditions
 import builtin.BuiltinNames
 import builtin.ReflectionTypes
 import builtinsutil.BuiltinLookup
@@ -373,9 +372,9 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
      */
     constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>, pool: ArrayPool) {
         kind = 23
-        Requirements.requireNotNull(pool, "Argument must not be null")
+        Preconditions.checkNotNull(pool, "Argument must not be null")
         valueB = pool
-        Requirements.requireNotNull(parsers, "Argument must not be null")
+        Preconditions.checkNotNull(parsers, "Argument must not be null")
         valueC = parsers
         valueD = ParcelFileDescriptorRewinder(descriptor)
     }
@@ -853,7 +852,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         // in valueB and a descriptor rewinder in valueD. Both keep the parsers in valueC.
         if (kind == 22) {
             val parsers = valueC as List<HeaderParser>
-            val buffer = BufferUtil.rewound(valueB as ByteBuffer)
+            val buffer = ByteBufferUtil.rewind(valueB as ByteBuffer)
             val pool = valueD as ArrayPool
             if (buffer != null) {
                 val size = parsers.size
@@ -937,8 +936,8 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
 
     override fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
         if (kind == 22) {
-            val buffer = BufferUtil.rewound(valueB as ByteBuffer)
-            return BitmapFactory.decodeStream(BufferInputStream(buffer), null, options)
+            val buffer = ByteBufferUtil.rewind(valueB as ByteBuffer)
+            return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options)
         }
         // The descriptor is rewound first, so decoding starts at the beginning of the file.
         return BitmapFactory.decodeFileDescriptor(
@@ -1028,7 +1027,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     @Throws(IOException::class)
     override fun imageType(): ImageType {
         if (kind == 22) {
-            return HeaderTypes.typeOf(valueC as List<HeaderParser>, BufferUtil.rewound(valueB as ByteBuffer))
+            return HeaderTypes.typeOf(valueC as List<HeaderParser>, ByteBufferUtil.rewind(valueB as ByteBuffer))
         }
         val parsers = valueC as List<HeaderParser>
         val rewinder = valueD as ParcelFileDescriptorRewinder
