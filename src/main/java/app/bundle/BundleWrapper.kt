@@ -14,7 +14,7 @@ import android.util.Base64
 import android.util.Log
 import base.KeyLoader
 import app.longlink.binder.ServiceDeathRecipient
-import classes.MissingClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
 import client.LongLinkClient
 import codec.ByteCodec
 import com.tencent.cos.xml.model.tag.InitiateMultipartUpload
@@ -162,7 +162,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
      * Annotation-loading role: payload supplies the extension fields to read and delegate turns
      * protos into values.
      */
-    constructor(module: ModuleInfo, missingClasses: MissingClasses, protocol: ExtensionProtocol) {
+    constructor(module: ModuleInfo, missingClasses: NotFoundClasses, protocol: ExtensionProtocol) {
         payload = protocol
         delegate = AnnotationDeserializer(module, missingClasses)
     }
