@@ -23,7 +23,7 @@ import callbacks.ConfigCallback
 import capture.CaptureEvent
 import capture.CaptureEventType
 import capture.ContentCaptureController
-import closing.SocketUtils
+import okhttp3.internal.closeQuietly
 import common.ChartState
 import common.DeviceUtil
 import common.ListenerCallback
@@ -228,7 +228,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                     // The evicted connection is closed outside the lock.
                     val evictedConnection = leastRecentlyUsedConnection
                     if (evictedConnection != null) {
-                        SocketUtils.closeQuietly(evictedConnection.socket)
+                        evictedConnection.socket.closeQuietly()
                         // After an eviction, the pool is scanned again at once, in case more
                         // connections are due.
                         fiveMillisecondWaitDuration = 0L
