@@ -31,8 +31,8 @@ import common.LooperHandler
 import common.PlayerLog
 import compat.FunctionReferenceProxy
 import config.ConfigDefaults
-import core.ContentScale
-import core.PooledConnection
+import okhttp3.internal.connection.RealConnectionPool
+import okhttp3.internal.connection.RealConnection
 import dispatch.GlyphTransform
 import emoji.FontMetadataLoader
 import entries.LogRecord
@@ -182,14 +182,14 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 DnsManager.scheduleRefresh(DnsManager.refreshIntervalSeconds * 1000, false)
             }
             6 -> {
-                val contentScale = b as ContentScale
+                val contentScale = b as RealConnectionPool
                 while (true) {
                     val nanoTime = System.nanoTime()
                     var fiveMillisecondWaitDuration: Long = 0
-                    var leastRecentlyUsedConnection: PooledConnection? = null
+                    var leastRecentlyUsedConnection: RealConnection? = null
                     synchronized(contentScale) {
                         var longestIdleDuraion: Long = Long.MIN_VALUE
-                        var longestIdleConnection: PooledConnection? = null
+                        var longestIdleConnection: RealConnection? = null
                         var idleConnectionCount = 0
                         var activeConnectionCount = 0
                         for (connection in contentScale.connections) {
