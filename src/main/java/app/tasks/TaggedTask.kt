@@ -9,8 +9,8 @@ import app.view.Mapper
 import app.view.WindowInsetsCompat
 import com.tencent.mmkv2.MMKV2
 import com.lorvodex.uploader.api.internal.MixedTokenPermit
-import creation.Creators
-import creation.Factory
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.ObjectConstructor
 import data.DispatchCallback
 import data.Dispatcher
 import functional.Sink
@@ -51,7 +51,7 @@ import com.google.gson.c
  * that branch casts to, so a kind paired with a payload of another type throws ClassCastException.
  */
 class TaggedTask(val kind: Int, val payload: Any?) :
-    Matcher, Mapper, Factory,
+    Matcher, Mapper, ObjectConstructor<Any?>,
     Dispatcher, Sink,
     InsetsListener {
 
@@ -132,7 +132,7 @@ class TaggedTask(val kind: Int, val payload: Any?) :
   /**
    * InvocationTargetException is unwrapped, so the constructor's own exception becomes the cause.
    */
-  override fun create(): Any? {
+  override fun construct(): Any? {
     when (kind) {
       4 -> {
         val ctor = payload as Constructor<*>
@@ -160,7 +160,7 @@ class TaggedTask(val kind: Int, val payload: Any?) :
         // about registering a creator.
         val type = payload as Class<*>
         try {
-          return Creators.instance.newInstance(type)
+          return UnsafeAllocator.INSTANCE.newInstance(type)
         } catch (e: Exception) {
           throw RuntimeException(
             "Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
