@@ -55,7 +55,7 @@ import com.huawei.hms.support.api.client.Result
 import com.huawei.hms.support.api.client.ResultCallback
 import common.MultiAdapter
 import compat.CancelCallback
-import datasource.ByteSource
+import androidx.media3.common.DataReader
 import descriptors.ClassModel
 import descriptors.ClassifierModel
 import descriptors.TypeParameterModel
@@ -536,7 +536,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     }
 
     fun prepareExtractor(
-        source: ByteSource,
+        source: DataReader,
         uri: Uri,
         headers: Map<String, List<String>>,
         position: Long,
