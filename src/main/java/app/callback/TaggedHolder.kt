@@ -59,7 +59,7 @@ import androidx.media3.common.DataReader
 import descriptors.ClassModel
 import descriptors.ClassifierModel
 import descriptors.TypeParameterModel
-import descriptorutil.Descriptors
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import drawableres.ResourceDrawables
 import drawables.DrawableManager
 import drawables.FontCallback
@@ -1304,7 +1304,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                 descriptor = JavaToKotlinMapper.mapJavaToKotlin(fqName, components.module.builtIns())
                 if (descriptor != null) {
                     val readOnlyMap = ClassMapTables.MUTABLE_TO_READ_ONLY
-                    if (readOnlyMap.containsKey(Descriptors.fqNameOf(descriptor))) {
+                    if (readOnlyMap.containsKey(DescriptorUtils.getFqName(descriptor))) {
                         // With flexibility 3 or usage 1, a mutable collection always becomes its
                         // read-only counterpart. Otherwise it is switched only when three things
                         // hold: the last type argument is a bounded wildcard, its first upper
@@ -1315,7 +1315,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                             if (wildcard != null && wildcard.bound() != null) {
                                 val upperBounds = wildcard.reflectType.upperBounds
                                 if (upperBounds.firstOrNull() == Any::class.java) {
-                                    val readOnlyName = readOnlyMap[Descriptors.fqNameOf(descriptor)] as QualifiedName?
+                                    val readOnlyName = readOnlyMap[DescriptorUtils.getFqName(descriptor)] as QualifiedName?
                                         ?: throw IllegalArgumentException("Given class $descriptor is not a read-only collection")
                                     val parameters = BuiltinLookup.of(descriptor).classFor(readOnlyName)
                                         .typeConstructor().parameters
