@@ -60,7 +60,7 @@ import descriptors.ClassModel
 import descriptors.ClassifierModel
 import descriptors.TypeParameterModel
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-import drawableres.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import drawables.DrawableManager
 import drawables.FontCallback
 import errors.ErrorKind
@@ -496,7 +496,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         if (array.hasValue(index)) {
             val resourceId = array.getResourceId(index, 0)
             if (resourceId != 0) {
-                return ResourceDrawables.load(valueB as Context, resourceId)
+                return AppCompatResources.getDrawable(valueB as Context, resourceId)
             }
         }
         return array.getDrawable(index)
