@@ -65,7 +65,7 @@ import drawables.DrawableManager
 import drawables.FontCallback
 import errors.ErrorKind
 import errors.ErrorTypes
-import erasure.RawProjections
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawProjectionComputer
 import extract.ExtractorFactory
 import extract.ExtractorInputImpl
 import extract.StreamExtractor
@@ -305,7 +305,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         kind = 21
         valueB = context
         valueC = typeParameterResolver
-        val projections = RawProjections(8)
+        val projections = RawProjectionComputer()
         valueD = BoundEraser(projections)
     }
 
@@ -1375,7 +1375,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                 } else {
                     val provider = ErasedArgumentProvider(this, parameter, attributes, constructor, javaType, 0)
                     val erased = DeferredType(components.storage, provider)
-                    RawProjections.compute(
+                    RawProjectionComputer().computeProjection(
                         parameter,
                         attributes.markIsRaw(javaType.isRaw()),
                         valueD as BoundEraser,
