@@ -13,7 +13,6 @@ import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.ObjectConstructor
 import data.DispatchCallback
 import data.Dispatcher
-import functional.Sink
 import graphics.Insets
 import insets.Holder
 import insets.Item
@@ -52,7 +51,7 @@ import com.google.gson.c
  */
 class TaggedTask(val kind: Int, val payload: Any?) :
     Matcher, Mapper, ObjectConstructor<Any?>,
-    Dispatcher, Sink,
+    Dispatcher, (Any?) -> Unit,
     InsetsListener {
 
   override fun matches(obj: Any?): Int {
