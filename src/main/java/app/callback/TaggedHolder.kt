@@ -93,7 +93,7 @@ import header.HeaderParser
 import header.orientation
 import header.type
 import hmsbridge.AidlCallback
-import imagedecode.BufferedMarkStream
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import imagedecode.DecodeSource
 import insets.ViewController
 import javamodel.JavaTypeModel
@@ -881,11 +881,11 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         val size = parsers.size
         for (i in 0 until size) {
             val parser = parsers[i]
-            var stream: BufferedMarkStream? = null
+            var stream: RecyclableBufferedInputStream? = null
             val orientation = try {
                 // Each parser gets a fresh stream over a rewound descriptor. The second rewind in
                 // finally leaves the descriptor at its start for later reads such as decodeBitmap.
-                stream = BufferedMarkStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), pool)
+                stream = RecyclableBufferedInputStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), pool)
                 parser.orientation(stream, pool)
             } finally {
                 stream?.release()
@@ -1035,9 +1035,9 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         val size = parsers.size
         for (i in 0 until size) {
             val parser = parsers[i]
-            var stream: BufferedMarkStream? = null
+            var stream: RecyclableBufferedInputStream? = null
             val type = try {
-                stream = BufferedMarkStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), pool)
+                stream = RecyclableBufferedInputStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), pool)
                 parser.type(stream)
             } finally {
                 stream?.release()
