@@ -70,9 +70,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import java.util.jar.Manifest
-import javaclass.ReflectedJavaClass
-import javaclass.fqName
-import javaclass.klass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
 import javapackage.LazyJavaPackageFragment
 import javapackage.binaryClasses
 import javapackage.scope
@@ -601,10 +599,10 @@ open class TaggedWrapper :
      * then looking up each simple name in the inner-class scope. The result is null if any level
      * cannot be found.
      */
-    fun resolveClass(javaClass: ReflectedJavaClass): ClassDescriptor? {
-        val fqName = javaClass.fqName()
-        val innerClass = javaClass.klass
-        val outerClass = innerClass.declaringClass?.let { ReflectedJavaClass(it) }
+    fun resolveClass(javaClass: ReflectJavaClass): ClassDescriptor? {
+        val fqName = javaClass.fqName
+        val innerClass = javaClass.element
+        val outerClass = innerClass.declaringClass?.let { ReflectJavaClass(it) }
         if (outerClass != null) {
             val scope = resolveClass(outerClass)?.innerClassesScope()
             val classifier = scope?.getContributedClassifier(
