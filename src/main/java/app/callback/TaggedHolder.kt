@@ -101,7 +101,7 @@ import app.home.AiJournalSource
 import app.home.EldeLioLoadTask
 import app.journal.JournalMarker
 import app.journal.JournalRepository
-import jvmtypes.JvmPrimitive
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import lazyjava.LazyAnnotations
 import lazyjava.ResolverComponents
 import lazyjava.TypeParameterResolver
@@ -152,7 +152,6 @@ import typeattrs.withFlexibility
 import lazyjava.classCache
 import lazyjava.resolver
 import lazyjava.storage
-import jvmtypes.primitiveKind
 import builtin.notFoundClasses
 import builtin.scope
 import builtinsutil.arrayType
@@ -669,7 +668,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         // void is excluded because it has no primitive array type; it takes the component path
         // instead.
         val primitive = if (primitiveRef != null && primitiveRef.reflectType != Void.TYPE) {
-            JvmPrimitive.get(primitiveRef.reflectType.name).primitiveKind()
+            JvmPrimitiveType.get(primitiveRef.reflectType.name).primitiveType
         } else {
             null
         }
@@ -706,7 +705,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         val components = (valueB as ResolverContext).components as ResolverComponents
         if (javaType is PrimitiveTypeRef) {
             val type = javaType.reflectType
-            val primitive = if (type != Void.TYPE) JvmPrimitive.get(type.name).primitiveKind() else null
+            val primitive = if (type != Void.TYPE) JvmPrimitiveType.get(type.name).primitiveType else null
             return if (primitive != null) {
                 components.module.builtIns().primitiveType(primitive)
             } else {
