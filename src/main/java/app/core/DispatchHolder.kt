@@ -1214,7 +1214,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
         return layout.getLineLeft(line)
     }
 
-    override fun s(descriptor: kr.s_2, data: Any?): Any? {
+    override fun s(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor, data: Any?): Any? {
         return null
     }
 
