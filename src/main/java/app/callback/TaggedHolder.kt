@@ -102,9 +102,9 @@ import app.home.EldeLioLoadTask
 import app.journal.JournalMarker
 import app.journal.JournalRepository
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
-import lazyjava.LazyAnnotations
-import lazyjava.ResolverComponents
-import lazyjava.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
 import lazyref.IndexedComparator
 import locale.LocaleEntry
 import locale.LocaleSet
@@ -149,9 +149,6 @@ import typeattrs.forAnnotationParameter
 import typeattrs.usage
 import typeattrs.visitedParameters
 import typeattrs.withFlexibility
-import lazyjava.classCache
-import lazyjava.resolver
-import lazyjava.storage
 import builtin.notFoundClasses
 import builtin.scope
 import builtinsutil.arrayType
@@ -661,7 +658,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
 
     fun transformArrayType(arrayType: ArrayTypeRef, attributes: TypeUsageAttributes, covariant: Boolean): FinalType {
         val context = valueB as ResolverContext
-        val components = context.components as ResolverComponents
+        val components = context.components as JavaResolverComponents
         val forAnnotation = attributes.forAnnotationParameter
         val componentType = arrayType.componentType
         val primitiveRef = componentType as? PrimitiveTypeRef
@@ -672,7 +669,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         } else {
             null
         }
-        val annotations = LazyAnnotations(context, arrayType, true)
+        val annotations = LazyJavaAnnotations(context, arrayType, true)
         if (primitive != null) {
             val arrayKType = components.module.builtIns().primitiveArrayType(primitive)
             val merged = annotations + arrayKType.annotations
@@ -702,7 +699,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
      * maps to nullable Any. Any other model kind not handled below throws.
      */
     fun transformJavaType(javaType: JavaTypeModel?, attributes: TypeUsageAttributes): ResolvedType {
-        val components = (valueB as ResolverContext).components as ResolverComponents
+        val components = (valueB as ResolverContext).components as JavaResolverComponents
         if (javaType is PrimitiveTypeRef) {
             val type = javaType.reflectType
             val primitive = if (type != Void.TYPE) JvmPrimitiveType.get(type.name).primitiveType else null
@@ -1276,11 +1273,11 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         val flexibility = attributes.flexibility.ordinal + 1
         val forAnnotation = attributes.forAnnotationParameter
         val context = valueB as ResolverContext
-        val components = context.components as ResolverComponents
+        val components = context.components as JavaResolverComponents
         // The upper bound reuses the lower bound's attributes, so both ends of a flexible type
         // carry the same annotations.
         val typeAttributes = lowerBound?.attributes()
-            ?: AttributeFactory.fromAnnotations(LazyAnnotations(context, javaType, false))
+            ?: AttributeFactory.fromAnnotations(LazyJavaAnnotations(context, javaType, false))
         val classifier = javaType.classifier
             ?: throw UnsupportedOperationException("Type not found: " + javaType.reflectType)
         val constructor: TypeHead?
@@ -1336,7 +1333,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
             if (descriptor == null) {
                 // Classes with no built-in mapping are resolved through the class cache. A failure
                 // there throws below rather than returning null.
-                descriptor = components.classCache.resolver.resolveClass(classifier)
+                descriptor = components.moduleClassResolver.resolveClass(classifier)
             }
             constructor = descriptor?.typeConstructor()
                 ?: throw UnsupportedOperationException("Type not found: " + javaType.reflectType)
@@ -1373,7 +1370,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                     Projections.starFor(parameter, attributes)
                 } else {
                     val provider = ErasedArgumentProvider(this, parameter, attributes, constructor, javaType, 0)
-                    val erased = DeferredType(components.storage, provider)
+                    val erased = DeferredType(components.storageManager, provider)
                     RawProjectionComputer().computeProjection(
                         parameter,
                         attributes.markIsRaw(javaType.isRaw()),
@@ -1399,7 +1396,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                         if (argument.bound() == null) {
                             throw IllegalArgumentException("Nullability annotations on unbounded wildcards aren't supported")
                         }
-                        val nullability = LazyAnnotations(context, argument, false).firstOrNull { annotation ->
+                        val nullability = LazyJavaAnnotations(context, argument, false).firstOrNull { annotation ->
                             NullabilityNames.NULLABILITY_ANNOTATIONS.any { name -> (annotation as AnnotationRef).fqName() == name }
                         } as AnnotationRef?
                         var boundType = transformJavaType(bound, TypeUtils.toAttributes(2, false, null, 7))
