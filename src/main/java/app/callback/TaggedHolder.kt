@@ -111,7 +111,7 @@ import locale.LocaleSet
 import location.LocationState
 import logcrypt.LogFileFilter
 import logcrypt.ShuffledBase64
-import lookupsrc.LookupSource
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import mapping.ClassMapTables
 import mapping.JavaToKotlinMapper
 import media.ByteReader
@@ -1289,7 +1289,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                 val property = ReflectionTypes.PROPERTIES[0]
                 val name = SimpleName.identifier(TextCase.capitalize(property.name))
                 val found = ((reflectionTypes.scope as Lazy<*>).value as ClassScope)
-                    .contributedClassifier(name, LookupSource.FROM_REFLECTION)
+                    .contributedClassifier(name, NoLookupLocation.FROM_REFLECTION)
                 descriptor = found as? ClassModel
                 if (descriptor == null) {
                     descriptor = reflectionTypes.notFoundClasses.findClass(
