@@ -85,8 +85,7 @@ import lazypackages.PackageFragmentProvider
 import logging.Logger
 import lookup.LookupLocation
 import mediacompat.AudioAttributesApi32
-import menu.MenuBuilder
-import menu.MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder
 import metadata.ProtoType
 import metadata.TypeTable
 import metadata.bitField
@@ -148,7 +147,7 @@ open class TaggedWrapper :
     AssetFetcherFactory,
     Callback,
     g_2<Any>,
-    MenuCallback,
+    MenuBuilder.Callback,
     ResolverComponent,
     ItemProvider,
     EventListenerFactory,
