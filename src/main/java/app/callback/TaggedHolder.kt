@@ -123,7 +123,7 @@ import media.offsetUs
 import names.ClassIdentifier
 import names.QualifiedName
 import names.SimpleName
-import nullability.NullabilityNames
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNamesKt
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -1397,7 +1397,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                             throw IllegalArgumentException("Nullability annotations on unbounded wildcards aren't supported")
                         }
                         val nullability = LazyJavaAnnotations(context, argument, false).firstOrNull { annotation ->
-                            NullabilityNames.NULLABILITY_ANNOTATIONS.any { name -> (annotation as AnnotationRef).fqName() == name }
+                            JvmAnnotationNamesKt.getNULLABLE_ANNOTATIONS().any { name -> (annotation as AnnotationRef).fqName() == name }
                         } as AnnotationRef?
                         var boundType = transformJavaType(bound, TypeUtils.toAttributes(2, false, null, 7))
                         // A nullability annotation written on the wildcard is copied onto the
