@@ -52,7 +52,7 @@ import mediautil.PhoneStateCallback
 import mediautil.StateUpdate
 import mediautil.handler
 import metrics.MetricsReporter
-import onboarding.OnboardingGenderOption
+import androidx.lifecycle.LifecycleEventObserver
 import player.LocationSelection
 import player.MediaHolder
 import player.PlaybackController
@@ -317,7 +317,7 @@ public class c_2(@JvmField public val a: Int, @JvmField public val b: Any?,
             }
             22 -> com.bumptech.glide.d_2.k(b as CacheOwner?, c as LongSparseArray<*>?)
             23 -> {
-                val state = b as OnboardingGenderOption
+                val state = b as LifecycleEventObserver
                 val lifecycleHost = c as u_2?
                 if (!state.disposed) {
                     state.lifecycle = lifecycleHost
