@@ -127,7 +127,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNamesKt
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import parsing.HeaderTypes
+import com.bumptech.glide.load.ImageHeaderParserUtils
 import poolable.PoolFactory
 import poolable.Poolable
 import poolable.Resetter
@@ -1023,7 +1023,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     @Throws(IOException::class)
     override fun imageType(): ImageType {
         if (kind == 22) {
-            return HeaderTypes.typeOf(valueC as List<HeaderParser>, ByteBufferUtil.rewind(valueB as ByteBuffer))
+            return ImageHeaderParserUtils.getType(valueC as List<HeaderParser>, ByteBufferUtil.rewind(valueB as ByteBuffer))
         }
         val parsers = valueC as List<HeaderParser>
         val rewinder = valueD as ParcelFileDescriptorRewinder
