@@ -132,7 +132,7 @@ import poolable.PoolFactory
 import poolable.Poolable
 import poolable.Resetter
 import poolable.verifier
-import pools.BackingPool
+import androidx.core.util.Pools
 import pool.Pool
 import reflectjava.ArrayTypeRef
 import reflectjava.ClassRef
@@ -813,7 +813,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
             instance.verifier().released = true
         }
         (valueC as Resetter).reset(instance)
-        return (valueD as BackingPool).release(instance)
+        return (valueD as Pools.Pool<Any>).release(instance)
     }
 
     override fun initialize(adjuster: TimestampShift, output: TrackOutputs, idGenerator: TrackIds) {
@@ -827,7 +827,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     }
 
     override fun acquire(): Any? {
-        var instance = (valueD as BackingPool).acquire()
+        var instance = (valueD as Pools.Pool<Any>).acquire()
         // An empty pool never hands null to the caller. A new instance is created instead, and it
         // is logged only when VERBOSE logging is enabled for the tag.
         if (instance == null) {
