@@ -60,7 +60,7 @@ import proto.PropertyProto
 import proto.TypeParameterProto
 import proto.TypeProto
 import proto.ValueParameterProto
-import protobase.ProtoMessage
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
 import protocol.ExtensionProtocol
 import recreate.RecreatorProvider
 import registry.StateRegistryImpl
@@ -586,7 +586,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
 
     override fun loadExtensionReceiverParameterAnnotations(
         container: ProtoContainer,
-        proto: ProtoMessage,
+        proto: MessageLite,
         kind: Int
     ): List<Any?> {
         // Receiver-parameter annotations always load as an empty list.
@@ -725,7 +725,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
 
     override fun loadCallableAnnotations(
         container: ProtoContainer,
-        proto: ProtoMessage,
+        proto: MessageLite,
         kind: Int
     ): List<Any?> {
         val w = (payload as ExtensionProtocol)
@@ -763,7 +763,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
 
     override fun loadValueParameterAnnotations(
         container: ProtoContainer,
-        callableProto: ProtoMessage,
+        callableProto: MessageLite,
         kind: Int,
         parameterIndex: Int,
         proto: ValueParameterProto
