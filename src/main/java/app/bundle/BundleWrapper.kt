@@ -61,7 +61,7 @@ import proto.TypeParameterProto
 import proto.TypeProto
 import proto.ValueParameterProto
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
-import protocol.ExtensionProtocol
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol
 import recreate.RecreatorProvider
 import registry.StateRegistryImpl
 import remote.RemoteBinder
@@ -162,7 +162,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
      * Annotation-loading role: payload supplies the extension fields to read and delegate turns
      * protos into values.
      */
-    constructor(module: ModuleInfo, missingClasses: NotFoundClasses, protocol: ExtensionProtocol) {
+    constructor(module: ModuleInfo, missingClasses: NotFoundClasses, protocol: SerializerExtensionProtocol) {
         payload = protocol
         delegate = AnnotationDeserializer(module, missingClasses)
     }
@@ -598,7 +598,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
         proto: PropertyProto,
         expectedType: ExpectedType
     ): Any? {
-        val protocol = (payload as ExtensionProtocol)
+        val protocol = (payload as SerializerExtensionProtocol)
         val value =
             CompatUtils.getExtensionOrNull(
                 proto,
@@ -622,7 +622,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
     }
 
     override fun loadClassAnnotations(container: ClassProtoContainer): List<Any?> {
-        val protocol = (payload as ExtensionProtocol)
+        val protocol = (payload as SerializerExtensionProtocol)
         // An absent extension yields an empty list. Each annotation is resolved with the
         // container's name resolver.
         val annotations = container.classProto.getExtension(protocol.classAnnotation) as List<AnnotationProto>?
@@ -693,14 +693,14 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
     }
 
     override fun loadTypeParameterAnnotations(proto: TypeParameterProto, nameResolver: NameResolver): List<Any?> {
-        val annotations = proto.getExtension((payload as ExtensionProtocol).typeParameterAnnotation) as List<AnnotationProto>?
+        val annotations = proto.getExtension((payload as SerializerExtensionProtocol).typeParameterAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
             (delegate as AnnotationDeserializer).a(it, nameResolver)
         }
     }
 
     override fun loadEnumEntryAnnotations(container: ProtoContainer, proto: EnumEntryProto): List<Any?> {
-        val annotations = proto.getExtension((payload as ExtensionProtocol).enumEntryAnnotation) as List<AnnotationProto>?
+        val annotations = proto.getExtension((payload as SerializerExtensionProtocol).enumEntryAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
             (delegate as AnnotationDeserializer).a(it, container.nameResolver as NameResolver)
         }
@@ -712,7 +712,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
     }
 
     override fun loadTypeAnnotations(proto: TypeProto, nameResolver: NameResolver): List<Any?> {
-        val annotations = proto.getExtension((payload as ExtensionProtocol).typeAnnotation) as List<AnnotationProto>?
+        val annotations = proto.getExtension((payload as SerializerExtensionProtocol).typeAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
             (delegate as AnnotationDeserializer).a(it, nameResolver)
         }
@@ -728,7 +728,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
         proto: MessageLite,
         kind: Int
     ): List<Any?> {
-        val w = (payload as ExtensionProtocol)
+        val w = (payload as SerializerExtensionProtocol)
         // Chooses the extension by proto type. Any proto type other than constructor, function or
         // property throws IllegalStateException.
         val annotations = when (proto) {
@@ -768,7 +768,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
         parameterIndex: Int,
         proto: ValueParameterProto
     ): List<Any?> {
-        val annotations = proto.getExtension((payload as ExtensionProtocol).parameterAnnotation) as List<AnnotationProto>?
+        val annotations = proto.getExtension((payload as SerializerExtensionProtocol).parameterAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
             (delegate as AnnotationDeserializer).a(it, container.nameResolver as NameResolver)
         }
