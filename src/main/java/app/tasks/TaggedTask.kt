@@ -27,7 +27,7 @@ import media.ThirdPartyIntents
 import media.ViewEvent
 import playback.ManagerHolder
 import playback.Metrics
-import reflection.Reflect
+import com.google.gson.internal.reflect.ReflectionHelper
 import samples.Dispatch
 import samples.Handler
 import selection.Candidate
@@ -139,11 +139,11 @@ class TaggedTask(val kind: Int, val payload: Any?) :
           return ctor.newInstance()
         } catch (e: InstantiationException) {
           throw RuntimeException(
-            "Failed to invoke constructor '" + Reflect.describe(ctor) + "' with no args", e
+            "Failed to invoke constructor '" + ReflectionHelper.constructorToString(ctor) + "' with no args", e
           )
         } catch (e: InvocationTargetException) {
           throw RuntimeException(
-            "Failed to invoke constructor '" + Reflect.describe(ctor) + "' with no args",
+            "Failed to invoke constructor '" + ReflectionHelper.constructorToString(ctor) + "' with no args",
             e.cause
           )
         } catch (e: IllegalAccessException) {

@@ -1,10 +1,10 @@
 package net.rennenix
 
-import reflection.LibraryBaseType
+import com.google.gson.reflect.TypeToken
 
 /**
  * As a subclass, List<Any> stays in its generic superclass signature at runtime.
  */
-class ObjectListTypeToken : LibraryBaseType<List<Any>>() {
+class ObjectListTypeToken : TypeToken<List<Any>>() {
 
 }

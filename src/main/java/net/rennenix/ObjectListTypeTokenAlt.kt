@@ -1,10 +1,10 @@
 package net.rennenix
 
-import reflection.LibraryBaseType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Captures the same List<Any> type argument as ObjectListTypeToken.
  */
-class ObjectListTypeTokenAlt : LibraryBaseType<List<Any>>() {
+class ObjectListTypeTokenAlt : TypeToken<List<Any>>() {
 
 }
