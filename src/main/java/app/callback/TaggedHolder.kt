@@ -165,8 +165,8 @@ import annotations.fqName
 import types.attributes
 import types.constructor
 import types.withNullability
-import resolve.BoundEraser
-import resolve.ResolverContext
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import scopes.ClassScope
 import selectors.IndexedSelector
 import source.ExtractorOutputSink
@@ -297,12 +297,12 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         queue.setMaxSize(3)
     }
 
-    constructor(context: ResolverContext, typeParameterResolver: TypeParameterResolver) {
+    constructor(context: LazyJavaResolverContext, typeParameterResolver: TypeParameterResolver) {
         kind = 21
         valueB = context
         valueC = typeParameterResolver
         val projections = RawProjectionComputer()
-        valueD = BoundEraser(projections)
+        valueD = TypeParameterUpperBoundEraser(projections, kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions(false, false))
     }
 
     /**
@@ -657,7 +657,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     }
 
     fun transformArrayType(arrayType: ArrayTypeRef, attributes: TypeUsageAttributes, covariant: Boolean): FinalType {
-        val context = valueB as ResolverContext
+        val context = valueB as LazyJavaResolverContext
         val components = context.components as JavaResolverComponents
         val forAnnotation = attributes.forAnnotationParameter
         val componentType = arrayType.componentType
@@ -699,7 +699,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
      * maps to nullable Any. Any other model kind not handled below throws.
      */
     fun transformJavaType(javaType: JavaTypeModel?, attributes: TypeUsageAttributes): ResolvedType {
-        val components = (valueB as ResolverContext).components as JavaResolverComponents
+        val components = (valueB as LazyJavaResolverContext).components as JavaResolverComponents
         if (javaType is PrimitiveTypeRef) {
             val type = javaType.reflectType
             val primitive = if (type != Void.TYPE) JvmPrimitiveType.get(type.name).primitiveType else null
@@ -1272,7 +1272,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         val usage = attributes.usage
         val flexibility = attributes.flexibility.ordinal + 1
         val forAnnotation = attributes.forAnnotationParameter
-        val context = valueB as ResolverContext
+        val context = valueB as LazyJavaResolverContext
         val components = context.components as JavaResolverComponents
         // The upper bound reuses the lower bound's attributes, so both ends of a flexible type
         // carry the same annotations.
@@ -1374,7 +1374,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                     RawProjectionComputer().computeProjection(
                         parameter,
                         attributes.markIsRaw(javaType.isRaw()),
-                        valueD as BoundEraser,
+                        valueD as TypeParameterUpperBoundEraser,
                         erased
                     )
                 }
