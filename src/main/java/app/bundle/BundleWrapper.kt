@@ -65,7 +65,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtoco
 import recreate.RecreatorProvider
 import registry.StateRegistryImpl
 import remote.RemoteBinder
-import savedstate.StateProvider
+import androidx.savedstate.SavedStateRegistry
 import java.util.concurrent.atomic.AtomicInteger as AtomicState
 import storage.UploadStore
 import support.FormUploader
@@ -230,7 +230,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
         com.bumptech.glide.d_2.i("ServiceDispatcher-->registerRemoteServiceLocked(),binder is not null")
     }
 
-    fun registerSavedStateProvider(key: String, provider: StateProvider) {
+    fun registerSavedStateProvider(key: String, provider: SavedStateRegistry.SavedStateProvider) {
         val registry = payload as StateRegistryImpl
         // The containment check and the put share the lock, so two threads cannot both register
         // one key.
@@ -243,10 +243,10 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
         }
     }
 
-    fun getSavedStateProvider(key: String?): StateProvider? {
+    fun getSavedStateProvider(key: String?): SavedStateRegistry.SavedStateProvider? {
         val registry = payload as StateRegistryImpl
         synchronized(registry.lock) {
-            var provider: StateProvider? = null
+            var provider: SavedStateRegistry.SavedStateProvider? = null
             // Keys are non-null Strings, so a null key never matches and null is returned.
             for ((entryKey, value) in registry.providers) {
                 if (entryKey == key) {
