@@ -107,8 +107,8 @@ import netstats.Hook
 import progress.ProgressListener
 import protoerrors.UninitializedException
 import reporters.DefaultReporter
-import scatter.MutableScatterMap
-import scatter.ScatterMaps
+import androidx.collection.MutableScatterMap
+import androidx.collection.emptyScatterMap
 import storage.StorageUtils
 import text.ParagraphInfo
 import text.ParagraphLookup
@@ -730,8 +730,8 @@ open class TaggedWrapper :
         when (kind) {
             27 -> {
                 // loads the shared empty map before allocating a new one
-                ScatterMaps.EMPTY
-                value = MutableScatterMap()
+                emptyScatterMap<Any?, Any?>()
+                value = MutableScatterMap<Any?, Any?>()
             }
             29 -> value = AtomicLong(1L)
         }
