@@ -158,7 +158,6 @@ import builtinsutil.nullableAnyType
 import builtinsutil.primitiveArrayType
 import builtinsutil.primitiveType
 import builtinsutil.unitType
-import scopes.contributedClassifier
 import descriptors.typeConstructor
 import descriptors.variance
 import annotations.fqName
@@ -167,7 +166,7 @@ import types.constructor
 import types.withNullability
 import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
-import scopes.ClassScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import selectors.IndexedSelector
 import source.ExtractorOutputSink
 import source.UnrecognizedFormatException
@@ -1288,8 +1287,8 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                 val reflectionTypes = components.reflectionTypes
                 val property = ReflectionTypes.PROPERTIES[0]
                 val name = SimpleName.identifier(TextCase.capitalize(property.name))
-                val found = ((reflectionTypes.scope as Lazy<*>).value as ClassScope)
-                    .contributedClassifier(name, NoLookupLocation.FROM_REFLECTION)
+                val found = ((reflectionTypes.scope as Lazy<*>).value as MemberScope)
+                    .getContributedClassifier(name, NoLookupLocation.FROM_REFLECTION)
                 descriptor = found as? ClassModel
                 if (descriptor == null) {
                     descriptor = reflectionTypes.notFoundClasses.findClass(
