@@ -175,7 +175,6 @@ import streamops.DerivedStream
 import streams.StreamOps
 import streams.ValueStream
 import support.SharedRegistry
-import sync.Monitor
 import text.TextCase
 import trackenum.ActionType
 import tracking.EventQueue
@@ -380,7 +379,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
             12 -> {
                 valueB = ArrayMapStore(16)
                 valueC = ScatterStore()
-                valueD = Monitor(8)
+                valueD = Any()
             }
 
             14 -> {
@@ -391,7 +390,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                 valueD = Any()
             }
 
-            17 -> valueD = Monitor(8)
+            17 -> valueD = Any()
 
             20 -> {
                 valueB = SimpleDateFormat("yyyy-MM-dd")
@@ -459,7 +458,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         val current = LocaleList.getDefault()
         // Needs valueD to hold the lock and valueB and valueC to start null, as the kind 17
         // constructor leaves them.
-        return synchronized(valueD as Monitor) {
+        return synchronized(valueD as Any) {
             val cached = valueC as LocaleSet?
             if (cached == null || current !== valueB as LocaleList?) {
                 val size = current.size()
