@@ -200,7 +200,7 @@ import types.SimpleKType
 import types.TypeArgument
 import types.TypeFactory
 import types.TypeHead
-import typeinfo.TypeCatalog
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
 import typeutil.TypeUtils
 import uiparts.IndexedFunction
 import uiparts.Outlines
@@ -276,7 +276,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         valueC = second
     }
 
-    constructor(catalog: TypeCatalog, config: ReflectKotlinClassFinder) {
+    constructor(catalog: DeserializedDescriptorResolver, config: ReflectKotlinClassFinder) {
         kind = 3
         valueB = catalog
         valueC = config

@@ -1,8 +1,8 @@
 package com.lorvodex.thread_lib.config
 
-import typeinfo.LibraryBaseType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps TaskMonitorConfig as the type argument, so serialization sees the full type.
  */
-class TaskMonitorConfigTypeToken : LibraryBaseType<TaskMonitorConfig>()
+class TaskMonitorConfigTypeToken : TypeToken<TaskMonitorConfig>()

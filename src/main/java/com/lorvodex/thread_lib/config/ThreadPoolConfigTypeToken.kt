@@ -1,8 +1,8 @@
 package com.lorvodex.thread_lib.config
 
-import typeinfo.LibraryBaseType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps ThreadPoolConfig as the type argument, so serialization sees the full type.
  */
-class ThreadPoolConfigTypeToken : LibraryBaseType<ThreadPoolConfig>()
+class ThreadPoolConfigTypeToken : TypeToken<ThreadPoolConfig>()
