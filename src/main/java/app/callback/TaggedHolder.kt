@@ -203,8 +203,7 @@ import types.TypeHead
 import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
 import typeutil.TypeUtils
 import uiparts.IndexedFunction
-import uiparts.Outlines
-import uiparts.ValueState
+import androidx.compose.runtime.State
 import viewsupport.ViewInitializer
 import drawables.getDrawable
 import drawables.resourceManager
@@ -590,7 +589,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
      * any ancestor reports a change. The check walks up the parent chain.
      */
     fun isChanged(): Boolean {
-        if ((valueB as ValueState).value == valueD) {
+        if ((valueB as State<Any?>).value == valueD) {
             val parent = valueC as TaggedHolder?
             if (parent == null || !parent.isChanged()) {
                 return false
@@ -1460,7 +1459,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
             builder.language = format.language
             builder.accessibilityChannel = format.accessibilityChannel
             builder.initializationData = format.initializationData
-            Outlines.applyFormat(builder, track)
+            track.format(builder.build())
             outputs[i] = track
         }
     }
