@@ -14,7 +14,7 @@ import com.dorvavel.aura.core.storage.OnboardingProgressStore
 import com.dorvavel.aura.core.storage.SessionStore
 import java.util.Date
 import java.util.Locale
-import vg.*
+import com.nlf.calendar.Solar
 
 class DebugToolsService(
     val sessionStore: SessionStore,
@@ -66,19 +66,19 @@ class DebugToolsService(
 
         val blocks: List<AuraDebugDataBlock> = when (destination) {
             ReportDestination.DAILY -> {
-                val lunar = vg.a_2(vg.d_2(Date.from(parser.clock())))
+                val lunar = Solar.fromDate(Date.from(parser.clock())).lunar
                 val stems = wg.u_2.a
                 val branches = wg.u_2.b
-                val yearGanZhi = stems[lunar.k + 1] + branches[lunar.l + 1]
-                val monthGanZhi = stems[lunar.g + 1] + branches[lunar.h + 1]
-                val dayGanZhi = stems[lunar.e + 1] + branches[lunar.f + 1]
+                val yearGanZhi = stems[lunar.yearGanIndex + 1] + branches[lunar.yearZhiIndex + 1]
+                val monthGanZhi = stems[lunar.monthGanIndex + 1] + branches[lunar.monthZhiIndex + 1]
+                val dayGanZhi = stems[lunar.dayGanIndex + 1] + branches[lunar.dayZhiIndex + 1]
                 // The solar term whose date falls on today, if any.
-                val solarDay = lunar.d
+                val solarDay = lunar.solar
                 // Picks the entry whose a, b and c fields all equal today's. Keys without a
                 // Chinese label are shown as they are. No match yields "", which becomes null
                 // below, so the overview omits the line.
-                val jieQi = lunar.m.entries.firstOrNull { (_, day) ->
-                    day.a == solarDay.a && day.b == solarDay.b && day.c == solarDay.c
+                val jieQi = lunar.jieQiTable.entries.firstOrNull { (_, day) ->
+                    day.year == solarDay.year && day.month == solarDay.month && day.day == solarDay.day
                 }?.key?.let { key ->
                     when (key) {
                         "DONG_ZHI" -> "冬至"
