@@ -1148,7 +1148,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
                 return b1_2(container, descriptor)
             }
         }
-        throw gp.a_2("Unsupported property: $descriptor")
+        throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Unsupported property: $descriptor")
     }
 
     override fun l0(factory: y_2): s_2 {

@@ -933,7 +933,7 @@ fun getUnboxMethod(klass: Class<*>, descriptor: wp.c_2): Method {
         // reported with both the class and the descriptor in the message.
         return klass.getDeclaredMethod("unbox-impl")
     } catch (e: NoSuchMethodException) {
-        throw gp.a_2("No unbox method found in inline class: $klass (calling $descriptor)")
+        throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("No unbox method found in inline class: $klass (calling $descriptor)")
     }
 }
 
@@ -1053,7 +1053,7 @@ fun getClassOfDescriptor(descriptor: wp.j_2?): Class<*>? {
         // A null lookup throws instead of returning null. Null comes back only for descriptors
         // that fail the check.
         return qp.v1_2.j(descriptor)
-            ?: throw gp.a_2(
+            ?: throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError(
                 "Class object for the class " + descriptor.getName() +
                         " cannot be found (classId=" + cr.e_2.f(descriptor as wp.g_2) + ")"
             )
