@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Ref
 import layout.LayoutContainer
 import layout.LayoutWidget
 
-import measure.MeasureResult
+import androidx.constraintlayout.solver.widgets.analyzer.BasicMeasure
 
 import media.RoutingCallback
 
@@ -162,7 +162,7 @@ class UploadTaskHandler : ResponseCallback {
 
     constructor(target: LayoutContainer?) {
         state = ArrayList<Any?>()
-        context = MeasureResult()
+        context = BasicMeasure.Measure()
         listener = target
     }
 
@@ -280,7 +280,7 @@ class UploadTaskHandler : ResponseCallback {
     }
 
     fun measure(measurer: LayoutMeasurer, widget: LayoutWidget, strategy: Boolean): Boolean {
-        val measure = context as MeasureResult
+        val measure = context as BasicMeasure.Measure
         val behaviors = widget.dimensionBehaviors
         val defaults = widget.matchConstraintDefaults
         measure.horizontalBehavior = behaviors[0]

@@ -12,7 +12,7 @@ import app.ui.layout.AuraHomeCardScope
 import layout.BoxLayout
 import app.ui.layout.DebugSectionScope
 import layout.Offsets
-import measure.MeasureRule
+import androidx.compose.ui.layout.MeasurePolicy
 import node.NodeFactory
 import node.NodeSetters
 import app.dispatch.ComposerEmpty
@@ -82,7 +82,7 @@ class AuraComposeLambda(
                 val color = AuraColors.cardBackground
                 val shape: ShapeSpec = ShapeDefaults.rectangle
                 val background = Backgrounds.background(fill, color, shape)
-                val measureRule: MeasureRule = BoxLayout.measurePolicy(Alignments.topStart, false)
+                val measureRule: MeasurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localValues: LocalValueMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, background)
