@@ -115,7 +115,7 @@ import z1.l0
 import z1.z0
 
 abstract class a_2 {
-    open fun A(context: Context, input: Any?): sh.c_2? {
+    open fun A(context: Context, input: Any?): androidx.compose.ui.draw.DrawResult? {
         return null
     }
 

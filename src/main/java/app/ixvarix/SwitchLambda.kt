@@ -483,7 +483,7 @@ class SwitchLambda(
                 val border = captured as w.r_2
                 val cacheScope = p as u1.d_2
                 val width = border.r
-                val result: sh.c_2
+                val result: androidx.compose.ui.draw.DrawResult
                 // A negative scaled width or a zero w1.d_2.b size skips the border and uses
                 // o1_2(18).
                 if (cacheScope.density * width >= 0.0f && w1.d_2.b(cacheScope.a.c()) > 0.0f) {

@@ -4,7 +4,7 @@ import r2.w0_2
 import app.shadow.d_2
 
 internal class DrawWithCacheElement(
-    val onBuildDrawCache: (d_2) -> sh.c_2
+    val onBuildDrawCache: (d_2) -> androidx.compose.ui.draw.DrawResult
 ) : w0_2<DrawWithCacheNode>() {
 
     override fun g(): DrawWithCacheNode {

@@ -27,11 +27,11 @@ import w1.c
 
 class DrawWithCacheNode(
     val cache: d_2,
-    drawBlock: (d_2) -> sh.c_2
+    drawBlock: (d_2) -> androidx.compose.ui.draw.DrawResult
 ) : p_2(), k1_2, b_2, r2.l {
 
     var receivedDrawInvalidation = false
-    var drawBlock: (d_2) -> sh.c_2 = drawBlock
+    var drawBlock: (d_2) -> androidx.compose.ui.draw.DrawResult = drawBlock
 
     /**
      * Links the cache back to this node before any draw can use it.
