@@ -146,7 +146,6 @@ import oq.i
 import tp.i
 import mr.w0
 import mr.h
-import ya.f
 
 var isDebugEnabled = false
 
@@ -1024,12 +1023,12 @@ fun applyAlpha(color: Int, alpha: Int): Int {
     }
 }
 
-fun attachDrawable(drawable: Drawable?, callback: Drawable.Callback?, transformCallback: ya.o_2?) {
+fun attachDrawable(drawable: Drawable?, callback: Drawable.Callback?, transformCallback: com.facebook.drawee.drawable.TransformCallback?) {
     // A null drawable is ignored. The transform callback is set only on ya.n_2 drawables.
     drawable?.let { target ->
         target.callback = callback
-        if (target is ya.n_2) {
-            target.f(transformCallback)
+        if (target is com.facebook.drawee.drawable.TransformAwareDrawable) {
+            target.setTransformCallback(transformCallback)
         }
     }
 }
