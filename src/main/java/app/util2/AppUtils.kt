@@ -139,7 +139,6 @@ import w1.f
 import w1.g
 import w1.h
 import w1.i
-import r6.e
 import t7.frameTimeMillis
 import g7.g
 import g7.i
@@ -161,15 +160,15 @@ abstract class AppUtils {
     /**
      * inputBuffer.e must be non-null, or !! throws NullPointerException before any decoding.
      */
-    open fun decode(inputBuffer: r6.a_2): m5.c0_2? {
-        val buffer = inputBuffer.e!!
+    open fun decode(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer): m5.c0_2? {
+        val buffer = inputBuffer.data!!
         // The condition passed to p5.a_2.d requires position 0, an array-backed buffer and
         // arrayOffset 0, so array index 0 is the first unread byte.
         p5.a_2.d(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
         return decode(inputBuffer, buffer)
     }
 
-    abstract fun decode(inputBuffer: r6.a_2, buffer: ByteBuffer): m5.c0_2?
+    abstract fun decode(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer, buffer: ByteBuffer): m5.c0_2?
 
     companion object {
         @JvmField
