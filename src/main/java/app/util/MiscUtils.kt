@@ -47,9 +47,8 @@ import torvavex.ImageRestartAction
 import torvavex.OverlayRestartAction
 import box.BoxLayout
 import charsets.CharsetHolder
-import codec.DecoderException
-import codec.DecoderInfo
-import codec.DecoderLookup
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import collection.ArrayDequeHolder
 import collections.ArrayUtils
 import collections.CollectionUtils2
@@ -858,12 +857,12 @@ fun queryAvcDecoderLevel(isH264: Boolean): Int {
         val mediaFormat = TrackFormat(builder)
         val mimeType = mediaFormat.mimeType
         if (mimeType != null) {
-            val actualListing = DecoderLookup.getDecoderInfos(mimeType, isH264, false)
-            val alternativeMimeType = DecoderLookup.getAlternativeMimeType(mediaFormat)
+            val actualListing = MediaCodecUtil.getDecoderInfos(mimeType, isH264, false)
+            val alternativeMimeType = MediaCodecUtil.getAlternativeCodecMimeType(mediaFormat)
             val existingList: List<*> = if (alternativeMimeType == null) {
                 ImmutableList2.EMPTY
             } else {
-                DecoderLookup.getDecoderInfos(alternativeMimeType, isH264, false)
+                MediaCodecUtil.getDecoderInfos(alternativeMimeType, isH264, false)
             }
 
             // Decoders for the primary type come before those for the alternative MIME type, so
@@ -877,8 +876,8 @@ fun queryAvcDecoderLevel(isH264: Boolean): Int {
             // 2 when one of its points covers the required point and 1 otherwise. Decoders without
             // points are passed over.
             for (i2 in 0 until arrayList.length) {
-                if ((arrayList.get(i2) as DecoderInfo).capabilities != null) {
-                    val videoCapabilities = (arrayList.get(i2) as DecoderInfo).capabilities!!.videoCapabilities
+                if ((arrayList.get(i2) as MediaCodecInfo).capabilities != null) {
+                    val videoCapabilities = (arrayList.get(i2) as MediaCodecInfo).capabilities!!.videoCapabilities
                     if (videoCapabilities != null) {
                         val pointQueryResults = videoCapabilities.supportedPerformancePoints
                         if (pointQueryResults != null && pointQueryResults.isNotEmpty()) {
@@ -895,7 +894,7 @@ fun queryAvcDecoderLevel(isH264: Boolean): Int {
                 }
             }
         }
-    } catch (unused: DecoderException) {
+    } catch (unused: MediaCodecUtil.DecoderQueryException) {
     }
 
     // 0 means no MIME type was resolved, no decoder listed performance points, or the lookup threw
