@@ -104,7 +104,6 @@ import p1.b
 import qf.c
 import qf.a
 import qf.b
-import ag.e
 
 abstract class AppUtils {
     abstract fun contentLength(): Long
@@ -664,9 +663,9 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun closeResponseSource(response: ag.b_2?, request: of.c_2) {
+        fun closeResponseSource(response: okhttp3.Response?, request: of.c_2) {
             if (request.n != 4 && response != null) {
-                val body = response.e as qf.b_2?
+                val body = response.body as qf.b_2?
                 if (body != null) {
                     val source = body.b as tf.i_2
                     try {

@@ -387,7 +387,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
         }
         @JvmStatic
         @Throws(pf.a_2::class)
-        fun downloadFile(request: of.c_2): ag.b_2{
+        fun downloadFile(request: of.c_2): okhttp3.Response{
             val filename = request.l
             val filePath = request.k
             try {
@@ -395,7 +395,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
                 builder.d(request.e())
                 applyHeaders(builder, request)
                 builder.e("GET",null)
-                val response: ag.b_2 = r1_2.j(builder.a())
+                val response: okhttp3.Response = r1_2.j(builder.a())
                 he.a_2.f(response, filePath, filename)
                 return response
             }catch (e: IOException) {
@@ -498,7 +498,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
         }
         @JvmStatic
         @Throws(pf.a_2::class)
-        fun executeRequest(request: of.c_2): ag.b_2 {
+        fun executeRequest(request: of.c_2): okhttp3.Response {
             try {
                 val builder = gf.b_2(8)
                 builder.d(request.e())
@@ -520,7 +520,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
         }
         @JvmStatic
         @Throws(pf.a_2::class)
-        fun executePost(request: of.c_2): ag.b_2 {
+        fun executePost(request: of.c_2): okhttp3.Response {
             try {
                 val builder = gf.b_2(8)
                 builder.d(request.e())
