@@ -57,7 +57,7 @@ import com.lorvodex.longlink.message.LoginMessage
 import com.lorvodex.longlink.message.LogoutMessage
 import com.lorvodex.longlink.message.TagMessage
 import com.lorvodex.longlink.message.UpMessage
-import io.sentry.android.ndk.d_2
+import io.sentry.android.ndk.NdkScopeObserver
 import io.sentry.b4_2
 import io.sentry.cache.g_2
 import io.sentry.logger.c_2
@@ -111,7 +111,7 @@ class DispatchTask(
                 entry.setPreloadHit(manager.secondary as PendingCall, ex)
             }
             2 -> {
-                val scope = target as d_2
+                val scope = target as NdkScopeObserver
                 val key = arg1 as String
                 val value = arg2 as String
                 // Throws before the native tag is set if the field is null, so no tag is written
