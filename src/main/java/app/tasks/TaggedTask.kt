@@ -211,19 +211,19 @@ class TaggedTask(val kind: Int, val payload: Any?) :
       7 -> {
         val event = payload as ScrollEvent
         val recv = obj as ThirdPartyIntents
-        recv.onScrollEvent(event)
+        recv.onTrackSelectionParametersChanged(event)
       }
 
       8 -> {
         val event = payload as Payload
         val recv = obj as ThirdPartyIntents
-        recv.onPayload(event)
+        recv.onAudioAttributesChanged(event)
       }
 
       9 -> {
         val intent = payload as Update
         val recv = obj as ThirdPartyIntents
-        recv.onUpdate(intent)
+        recv.onCues(intent)
       }
 
       10 -> {
@@ -237,7 +237,7 @@ class TaggedTask(val kind: Int, val payload: Any?) :
       11 -> {
         val intent = payload as Layout
         val recv = obj as ThirdPartyIntents
-        recv.onLayout(intent)
+        recv.onVideoSizeChanged(intent)
       }
 
       12 -> {
