@@ -1,8 +1,8 @@
 package holders
 
-import base.LibraryBaseType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Empty subclass that fixes the LibraryBaseType type argument to Any.
+ * Empty subclass that fixes the TypeToken type argument to Any.
  */
-class ObjectHolderA : LibraryBaseType<Any>()
+class ObjectHolderA : TypeToken<Any>()

@@ -2,7 +2,6 @@
 package com.dorvavel.aura
 
 import android.content.Context
-import base.Done
 import app.torvavex.TorvaVexUiState
 import app.torvavex.ConfirmCallback
 import buttons.ActionButtons
@@ -147,7 +146,7 @@ class SectionContentLambda : SectionDelegate {
         // chains.
         var modifier: UiModifier = RootModifier.INSTANCE
         val empty = Slots.EMPTY
-        val done = Done.INSTANCE
+        val done = Unit
         return when (variant) {
             0 ->
                 {
