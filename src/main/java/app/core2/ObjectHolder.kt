@@ -27,7 +27,6 @@ import app.coroutines.CoroutineSingletons
 import app.dispatch.LayoutId
 import app.dispatch.ProcessorChain
 
-import app.dispatch2.ChartState
 
 import app.dispatch4.TorvaVexCompletionRecorder
 import app.dispatch4.ValueMapper
@@ -180,7 +179,7 @@ class ObjectHolder(
 
     constructor(resources: Resources) : this(20, resources)
 
-    constructor(data: ClipData, status: Int) : this(17, ChartState.createBuilder(data, status))
+    constructor(data: ClipData, status: Int) : this(17, ContentInfo.Builder(data, status))
 
     fun joinNonEmpty(vararg strings: String): String {
         // Empty parts are skipped. The first non-empty part is taken as is, and each later one is
@@ -284,11 +283,11 @@ class ObjectHolder(
     }
 
     override fun setLinkUri(uri: Uri?) {
-        ChartState.setLinkUri(data as ContentInfo.Builder, uri)
+        (data as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun setFlags(flags: Int) {
-        ChartState.setFlags(data as ContentInfo.Builder, flags)
+        (data as ContentInfo.Builder).setFlags(flags)
     }
 
     override fun encode(source: Any, file: File, options: ContentScale): Boolean {
@@ -405,7 +404,7 @@ class ObjectHolder(
     }
 
     override fun setExtras(bundle: Bundle?) {
-        ChartState.setExtras(data as ContentInfo.Builder, bundle)
+        (data as ContentInfo.Builder).setExtras(bundle)
     }
 
     fun getLanguageName(format: TrackFormat): String {

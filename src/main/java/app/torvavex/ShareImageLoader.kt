@@ -1,8 +1,7 @@
 package app.torvavex
 
 import app.dispatch.o1_2
-import app.dispatch2.e_2
-import app.dispatch2.j
+import kotlinx.coroutines.Deferred
 import android.graphics.Bitmap
 import app.aura.location.ProcessSession
 import app.aura.location.ResourceMap
@@ -22,8 +21,8 @@ internal class ShareImageLoader(
     private val resources: ResourceMap,
     private val key: String,
     private val session: ProcessSession,
-    private val edgeToEdgeResult: e_2,
-    private val defaultResult: e_2,
+    private val edgeToEdgeResult: Deferred<Bitmap>,
+    private val defaultResult: Deferred<Bitmap>,
     private val processbitmap: androidx.compose.runtime.MutableState<f_2?>
 ) {
     suspend fun load(): Any? {
@@ -34,7 +33,7 @@ internal class ShareImageLoader(
 
         // Only the EdgeToEdge session uses edgeToEdgeResult; all others use defaultResult.
         val loader = if (session == ProcessSession.EdgeToEdge) edgeToEdgeResult else defaultResult
-        val result = loader.j()
+        val result = loader.await()
         val image1 = x1.c0_2.m(result)
         return mi.v_2.y(image1)
     }
