@@ -19,7 +19,6 @@ import android.view.autofill.AutofillManager
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import appbar.ToolbarActionBar
-import audio.AudioConfig
 import audiocompat.AudioAttributesApi29
 import com.bumptech.glide.d_2
 import com.bumptech.glide.load.data.g_2
@@ -71,9 +70,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import java.util.jar.Manifest
-import javaclass.ReflectedJavaClass
-import javaclass.fqName
-import javaclass.klass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
 import javapackage.LazyJavaPackageFragment
 import javapackage.binaryClasses
 import javapackage.scope
@@ -88,8 +85,7 @@ import lazypackages.PackageFragmentProvider
 import logging.Logger
 import lookup.LookupLocation
 import mediacompat.AudioAttributesApi32
-import menu.MenuBuilder
-import menu.MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder
 import metadata.ProtoType
 import metadata.TypeTable
 import metadata.bitField
@@ -111,8 +107,8 @@ import netstats.Hook
 import progress.ProgressListener
 import protoerrors.UninitializedException
 import reporters.DefaultReporter
-import scatter.MutableScatterMap
-import scatter.ScatterMaps
+import androidx.collection.MutableScatterMap
+import androidx.collection.emptyScatterMap
 import storage.StorageUtils
 import text.ParagraphInfo
 import text.ParagraphLookup
@@ -151,7 +147,7 @@ open class TaggedWrapper :
     AssetFetcherFactory,
     Callback,
     g_2<Any>,
-    MenuCallback,
+    MenuBuilder.Callback,
     ResolverComponent,
     ItemProvider,
     EventListenerFactory,
@@ -602,10 +598,10 @@ open class TaggedWrapper :
      * then looking up each simple name in the inner-class scope. The result is null if any level
      * cannot be found.
      */
-    fun resolveClass(javaClass: ReflectedJavaClass): ClassDescriptor? {
-        val fqName = javaClass.fqName()
-        val innerClass = javaClass.klass
-        val outerClass = innerClass.declaringClass?.let { ReflectedJavaClass(it) }
+    fun resolveClass(javaClass: ReflectJavaClass): ClassDescriptor? {
+        val fqName = javaClass.fqName
+        val innerClass = javaClass.element
+        val outerClass = innerClass.declaringClass?.let { ReflectJavaClass(it) }
         if (outerClass != null) {
             val scope = resolveClass(outerClass)?.innerClassesScope()
             val classifier = scope?.getContributedClassifier(
@@ -706,7 +702,7 @@ open class TaggedWrapper :
         value = adapter
     }
 
-    constructor(config: AudioConfig) {
+    constructor(config: androidx.media3.common.AudioAttributes) {
         kind = 17
         val builder = AudioAttributes.Builder()
             .setContentType(config.contentType)
@@ -734,8 +730,8 @@ open class TaggedWrapper :
         when (kind) {
             27 -> {
                 // loads the shared empty map before allocating a new one
-                ScatterMaps.EMPTY
-                value = MutableScatterMap()
+                emptyScatterMap<Any?, Any?>()
+                value = MutableScatterMap<Any?, Any?>()
             }
             29 -> value = AtomicLong(1L)
         }

@@ -16,14 +16,14 @@ import app.util4.CommonUtils
 
 import appcontext.AppContextHolder
 
-import async.PendingContinuation
+import kotlinx.coroutines.CancellableContinuation
 import app.coroutines.isActive
 
 import audio.RoutingListener
 
 import body.RequestContent
 
-import broadcast.LocalBroadcasts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import bytes.ByteData
 import bytes.ClientLifecycle
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Ref
 import layout.LayoutContainer
 import layout.LayoutWidget
 
-import measure.MeasureResult
+import androidx.constraintlayout.solver.widgets.analyzer.BasicMeasure
 
 import media.RoutingCallback
 
@@ -162,7 +162,7 @@ class UploadTaskHandler : ResponseCallback {
 
     constructor(target: LayoutContainer?) {
         state = ArrayList<Any?>()
-        context = MeasureResult()
+        context = BasicMeasure.Measure()
         listener = target
     }
 
@@ -280,7 +280,7 @@ class UploadTaskHandler : ResponseCallback {
     }
 
     fun measure(measurer: LayoutMeasurer, widget: LayoutWidget, strategy: Boolean): Boolean {
-        val measure = context as MeasureResult
+        val measure = context as BasicMeasure.Measure
         val behaviors = widget.dimensionBehaviors
         val defaults = widget.matchConstraintDefaults
         measure.horizontalBehavior = behaviors[0]
@@ -450,7 +450,7 @@ class UploadTaskHandler : ResponseCallback {
         val analyzeMessage = StringBuilder("analyzeUploadSuccess address=").append(token?.address)
             .append(", token=").append(token?.token).append(",fileType=profile").toString()
         CommonUtils.logWarn(9, "Uploader-Analyzer", analyzeMessage)
-        LocalBroadcasts.getInstance(AppContextHolder.getApplicationContext()).unregister(flow.cancelled)
+        LocalBroadcastManager.getInstance(AppContextHolder.getApplicationContext()).unregister(flow.cancelled)
         val pendingKey = params.a
         if (pendingKey != null) {
             val currentToken = flow.currentToken
@@ -491,7 +491,7 @@ class UploadTaskHandler : ResponseCallback {
             masterCloudId, region, bucket, previewUrl, staticUrl, videoId, cloudCode, accessUrl, avatarName
         )
         currentResult.element = uploadResult
-        val continuation = tinyData.continuation as PendingContinuation
+        val continuation = tinyData.continuation as CancellableContinuation<Any?>
         val uploadedId = uploadResult.a
         var trimmedId: String? = if (uploadedId != null) StringUtils2.trim(uploadedId).toString() else null
         if (trimmedId == null) {

@@ -45,9 +45,8 @@ import app.torvavex.GestureHandler
 import torvavex.ImageRestartAction
 import torvavex.OverlayRestartAction
 import box.BoxLayout
-import codec.DecoderException
-import codec.DecoderInfo
-import codec.DecoderLookup
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import collections.ArrayUtils
 import collections.CollectionUtils2
 import com.bumptech.glide.d_2
@@ -852,12 +851,12 @@ fun queryAvcDecoderLevel(isH264: Boolean): Int {
         val mediaFormat = TrackFormat(builder)
         val mimeType = mediaFormat.mimeType
         if (mimeType != null) {
-            val actualListing = DecoderLookup.getDecoderInfos(mimeType, isH264, false)
-            val alternativeMimeType = DecoderLookup.getAlternativeMimeType(mediaFormat)
+            val actualListing = MediaCodecUtil.getDecoderInfos(mimeType, isH264, false)
+            val alternativeMimeType = MediaCodecUtil.getAlternativeCodecMimeType(mediaFormat)
             val existingList: List<*> = if (alternativeMimeType == null) {
                 ImmutableList.of<Any?>()
             } else {
-                DecoderLookup.getDecoderInfos(alternativeMimeType, isH264, false)
+                MediaCodecUtil.getDecoderInfos(alternativeMimeType, isH264, false)
             }
 
             // Decoders for the primary type come before those for the alternative MIME type, so
@@ -871,8 +870,8 @@ fun queryAvcDecoderLevel(isH264: Boolean): Int {
             // 2 when one of its points covers the required point and 1 otherwise. Decoders without
             // points are passed over.
             for (i2 in 0 until arrayList.size) {
-                if ((arrayList.get(i2) as DecoderInfo).capabilities != null) {
-                    val videoCapabilities = (arrayList.get(i2) as DecoderInfo).capabilities!!.videoCapabilities
+                if ((arrayList.get(i2) as MediaCodecInfo).capabilities != null) {
+                    val videoCapabilities = (arrayList.get(i2) as MediaCodecInfo).capabilities!!.videoCapabilities
                     if (videoCapabilities != null) {
                         val pointQueryResults = videoCapabilities.supportedPerformancePoints
                         if (pointQueryResults != null && pointQueryResults.isNotEmpty()) {
@@ -889,7 +888,7 @@ fun queryAvcDecoderLevel(isH264: Boolean): Int {
                 }
             }
         }
-    } catch (unused: DecoderException) {
+    } catch (unused: MediaCodecUtil.DecoderQueryException) {
     }
 
     // 0 means no MIME type was resolved, no decoder listed performance points, or the lookup threw

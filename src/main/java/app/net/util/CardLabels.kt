@@ -149,7 +149,6 @@ import oq.i
 import tp.i
 import mr.w0
 import mr.h
-import ya.f
 
 var isDebugEnabled = false
 
@@ -936,7 +935,7 @@ fun getUnboxMethod(klass: Class<*>, descriptor: wp.c_2): Method {
         // reported with both the class and the descriptor in the message.
         return klass.getDeclaredMethod("unbox-impl")
     } catch (e: NoSuchMethodException) {
-        throw gp.a_2("No unbox method found in inline class: $klass (calling $descriptor)")
+        throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("No unbox method found in inline class: $klass (calling $descriptor)")
     }
 }
 
@@ -1027,12 +1026,12 @@ fun applyAlpha(color: Int, alpha: Int): Int {
     }
 }
 
-fun attachDrawable(drawable: Drawable?, callback: Drawable.Callback?, transformCallback: ya.o_2?) {
+fun attachDrawable(drawable: Drawable?, callback: Drawable.Callback?, transformCallback: com.facebook.drawee.drawable.TransformCallback?) {
     // A null drawable is ignored. The transform callback is set only on ya.n_2 drawables.
     drawable?.let { target ->
         target.callback = callback
-        if (target is ya.n_2) {
-            target.f(transformCallback)
+        if (target is com.facebook.drawee.drawable.TransformAwareDrawable) {
+            target.setTransformCallback(transformCallback)
         }
     }
 }
@@ -1056,7 +1055,7 @@ fun getClassOfDescriptor(descriptor: wp.j_2?): Class<*>? {
         // A null lookup throws instead of returning null. Null comes back only for descriptors
         // that fail the check.
         return qp.v1_2.j(descriptor)
-            ?: throw gp.a_2(
+            ?: throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError(
                 "Class object for the class " + descriptor.getName() +
                         " cannot be found (classId=" + cr.e_2.f(descriptor as wp.g_2) + ")"
             )

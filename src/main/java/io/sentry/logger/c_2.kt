@@ -13,17 +13,17 @@ import android.view.inputmethod.InputMethodManager
 import androidx.media3.ui.PlayerView
 
 import accessibility.DeferredAction
-import accessibility.SemanticsAccessibilityHelper
+import androidx.core.view.AccessibilityDelegateCompat
 import analytics.EventCollector
 import analytics.EventDispatch
 import audio.OutputMonitor
 import audio.RendererState
-import bandwidth.MeterListener
+import androidx.media3.common.util.NetworkTypeObserver
 import callbacks.ConfigCallback
 import capture.CaptureEvent
 import capture.CaptureEventType
 import capture.ContentCaptureController
-import closing.SocketUtils
+import okhttp3.internal.closeQuietly
 import common.ChartState
 import common.DeviceUtil
 import common.ListenerCallback
@@ -31,8 +31,8 @@ import common.LooperHandler
 import common.PlayerLog
 import compat.FunctionReferenceProxy
 import config.ConfigDefaults
-import core.ContentScale
-import core.PooledConnection
+import okhttp3.internal.connection.RealConnectionPool
+import okhttp3.internal.connection.RealConnection
 import dispatch.GlyphTransform
 import emoji.FontMetadataLoader
 import entries.LogRecord
@@ -182,14 +182,14 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 DnsManager.scheduleRefresh(DnsManager.refreshIntervalSeconds * 1000, false)
             }
             6 -> {
-                val contentScale = b as ContentScale
+                val contentScale = b as RealConnectionPool
                 while (true) {
                     val nanoTime = System.nanoTime()
                     var fiveMillisecondWaitDuration: Long = 0
-                    var leastRecentlyUsedConnection: PooledConnection? = null
+                    var leastRecentlyUsedConnection: RealConnection? = null
                     synchronized(contentScale) {
                         var longestIdleDuraion: Long = Long.MIN_VALUE
-                        var longestIdleConnection: PooledConnection? = null
+                        var longestIdleConnection: RealConnection? = null
                         var idleConnectionCount = 0
                         var activeConnectionCount = 0
                         for (connection in contentScale.connections) {
@@ -228,7 +228,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                     // The evicted connection is closed outside the lock.
                     val evictedConnection = leastRecentlyUsedConnection
                     if (evictedConnection != null) {
-                        SocketUtils.closeQuietly(evictedConnection.socket)
+                        evictedConnection.socket.closeQuietly()
                         // After an eviction, the pool is scanned again at once, in case more
                         // connections are due.
                         fiveMillisecondWaitDuration = 0L
@@ -262,7 +262,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
             }
             9 -> {
                 val listener = b as ChartState
-                val client = listener.meterReference.get() as MeterListener? ?: return
+                val client = listener.meterReference.get() as NetworkTypeObserver.Listener? ?: return
                 val networkType = listener.networkTypeSource.currentNetworkType()
                 synchronized(client.meter) {
                     val previousNetworkType = client.meter.networkType
@@ -384,7 +384,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 loadCallbackAdapter.perform()
             }
             13 -> {
-                val helper = b as SemanticsAccessibilityHelper
+                val helper = b as AccessibilityDelegateCompat
                 Trace.beginSection("measureAndLayout")
                 try {
                     helper.view.t(true)
