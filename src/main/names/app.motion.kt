@@ -24,7 +24,7 @@ interface FlingAnimator {
         scope: ScrollScope,
         initialValue: Float,
         velocity: Float,
-        block: app.function.Function1,
+        block: Function1<Any?, Any?>,
         continuation: Continuation<Any?>
     ): Any?
 }

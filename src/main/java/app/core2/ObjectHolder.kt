@@ -9,8 +9,8 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.ContentInfo
 
-import app.anim.AnimationSpec
-import app.anim.AnimationStates
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.AnimationState
 
 import app.callback.PlatformBridge
 
@@ -34,33 +34,30 @@ import app.dispatch4.ValueMapper
 
 import app.element.ElementKind
 
-import app.encode.ContentScale
-import app.encode.DataEncoder
-import app.encode.KeyUpdater
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Option
 
 import app.fragment.FragmentRegistry
 import app.fragment.PendingSenderLaunch
 
-import app.function.Function1
-
-import app.graph.NeighborProvider
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 
 import app.http.ResponseBody
 
-import app.kotlinref.ClassRef
-import app.kotlinref.qualifiedName
+import kotlin.reflect.KClass
 
 import app.layout.FlowCollector
 
 import app.mapping.ClassMapper
 
-import app.media.MimeTypeUtil
-import app.media.TrackFormat
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.Format
 
-import app.menu.MenuBuilder
-import app.menu.MenuPresenterCallback
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 
-import app.model.ClassNode
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 import app.motion.AnimationResult
 import app.motion.Animations
@@ -71,12 +68,12 @@ import app.names.ClassIdentifier
 import app.names.packageName
 import app.names.relativeName
 
-import app.pool.BufferPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
 import app.push.PushStatusSerializer
 
-import app.result.ActivityOutcome
-import app.result.RangeSource
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 import app.bundle.NotifyItemParser
 
@@ -112,8 +109,6 @@ import app.fragment.fragmentStore
 import app.fragment.launchedFragments
 import app.fragment.requestCode
 import app.fragment.who
-import app.pool.get
-import app.result.resultData
 import io.sentry.protocol.d
 import io.sentry.protocol.e
 import io.sentry.protocol.f
@@ -149,8 +144,8 @@ import org.json.JSONObject
 class ObjectHolder(
     private val type: Int,
     @JvmField var data: Any?
-) : ValueMapper, ElementKind, RangeSource, io.sentry.featureflags.b_2, DataEncoder, MenuPresenterCallback,
-    KeyUpdater, ContentInfoBuilder, PushStatusSerializer, CardSpec, NeighborProvider, FlingAnimator, params.UpProgressHandler {
+) : ValueMapper, ElementKind, ActivityResultCallback<Any?>, io.sentry.featureflags.b_2, Encoder<Any?>, MenuPresenter.Callback,
+    Option.CacheKeyUpdater<Any?>, ContentInfoBuilder, PushStatusSerializer, CardSpec, DFS.Neighbors<Any?>, FlingAnimator, params.UpProgressHandler {
 
     /**
      * The flag is ignored and data starts as null. getOrCreate fills it later.
@@ -291,12 +286,12 @@ class ObjectHolder(
         ChartState.setFlags(data as ContentInfo.Builder, flags)
     }
 
-    override fun encode(source: Any, file: File, options: ContentScale): Boolean {
+    override fun encode(source: Any, file: File, options: Options): Boolean {
         val input = source as InputStream?
-        val byteArrayPool = data as BufferPool
+        val byteArrayPool = data as ArrayPool
         // The 64 KiB buffer comes from the pool and is always handed back in finally, whether the
         // copy succeeds or fails.
-        val buffer = byteArrayPool.get(ByteArray::class.java, 65536) as ByteArray
+        val buffer = byteArrayPool.get(65536, ByteArray::class.java) as ByteArray
         var outStream: OutputStream? = null
         try {
             outStream = FileOutputStream(file)
@@ -333,11 +328,11 @@ class ObjectHolder(
         scope: FlowCollector,
         initialValue: Float,
         velocity: Float,
-        block: Function1,
+        block: Function1<Any?, Any?>,
         continuation: FunctionReferenceProxy
     ): Any? {
         val a = Animations.animate(
-            scope, initialValue, AnimationStates.create(0.0f, velocity, 28), data as AnimationSpec, block, continuation
+            scope, initialValue, AnimationState(0.0f, velocity), data as DecayAnimationSpec<Float>, block, continuation
         )
         // The suspension marker is passed through unchanged, so the caller can suspend.
         return if (a === CoroutineSingletons.COROUTINE_SUSPENDED) a else a as AnimationResult
@@ -385,14 +380,14 @@ class ObjectHolder(
         }
     }
 
-    fun putInitializer(clazz: ClassRef, initializer: Function1) {
+    fun putInitializer(clazz: KClass<*>, initializer: Function1<Any?, Any?>) {
         @Suppress("UNCHECKED_CAST")
-        val initializers = data as LinkedHashMap<ClassRef, ViewModelInitializer>
+        val initializers = data as LinkedHashMap<KClass<*>, ViewModelInitializer>
         // A class may be registered only once. The LinkedHashMap keeps registration order for the
         // factory.
         if (initializers.containsKey(clazz)) {
             throw IllegalArgumentException(
-                "A `initializer` with the same `clazz` has already been added: ${clazz.qualifiedName()}."
+                "A `initializer` with the same `clazz` has already been added: ${clazz.qualifiedName}."
             )
         }
         initializers[clazz] = ViewModelInitializer(clazz, initializer as (androidx.lifecycle.viewmodel.CreationExtras) -> androidx.lifecycle.ViewModel)
@@ -400,7 +395,7 @@ class ObjectHolder(
 
     fun buildInitializers(): InitializerViewModelFactory {
         @Suppress("UNCHECKED_CAST")
-        val initializers = data as LinkedHashMap<ClassRef, ViewModelInitializer>
+        val initializers = data as LinkedHashMap<KClass<*>, ViewModelInitializer>
         return InitializerViewModelFactory(*initializers.values.toTypedArray())
     }
 
@@ -408,7 +403,7 @@ class ObjectHolder(
         ChartState.setExtras(data as ContentInfo.Builder, bundle)
     }
 
-    fun getLanguageName(format: TrackFormat): String {
+    fun getLanguageName(format: Format): String {
         var name: String
         val language = format.language
         val description = format.label
@@ -441,7 +436,7 @@ class ObjectHolder(
         else name
     }
 
-    fun getFlagsDescription(format: TrackFormat): String {
+    fun getFlagsDescription(format: Format): String {
         val b = data as Resources
         var description = ""
         val localFlags = format.roleFlags
@@ -533,7 +528,7 @@ class ObjectHolder(
         return frames
     }
 
-    fun getTrackTitle(format: TrackFormat): String {
+    fun getTrackTitle(format: Format): String {
         val b = data as Resources
         val mimeType = format.sampleMimeType
         val bitrate = format.bitrate
@@ -542,15 +537,15 @@ class ObjectHolder(
         val width = format.width
         val codecs = format.codecs
 
-        var trackType = MimeTypeUtil.getTrackType(mimeType)
+        var trackType = MimeTypes.getTrackType(mimeType)
         if (trackType == -1) {
             var videoMimeType: String? = null
             if (codecs != null) {
                 // Codecs are scanned for video before audio, so a mixed codec string is classed as
                 // video.
                 for (codec in TaggedTask.splitCodecs(codecs)) {
-                    val mediaMimeType = MimeTypeUtil.getMediaMimeType(codec)
-                    if (mediaMimeType != null && MimeTypeUtil.isVideo(mediaMimeType)) {
+                    val mediaMimeType = MimeTypes.getMediaMimeType(codec)
+                    if (mediaMimeType != null && MimeTypes.isVideo(mediaMimeType)) {
                         videoMimeType = mediaMimeType
                         break
                     }
@@ -562,8 +557,8 @@ class ObjectHolder(
                 var audioMimeType: String? = null
                 if (codecs != null) {
                     for (codec in TaggedTask.splitCodecs(codecs)) {
-                        val mediaMimeType = MimeTypeUtil.getMediaMimeType(codec)
-                        if (mediaMimeType != null && MimeTypeUtil.isAudio(mediaMimeType)) {
+                        val mediaMimeType = MimeTypes.getMediaMimeType(codec)
+                        if (mediaMimeType != null && MimeTypes.isAudio(mediaMimeType)) {
                             audioMimeType = mediaMimeType
                             break
                         }
@@ -626,12 +621,12 @@ class ObjectHolder(
 
     override fun getNeighbors(node: Any?): Iterable<*> {
         val mapper = data as ClassMapper
-        val collection = (node as ClassNode).typeConstructor.supertypes
+        val collection = (node as ClassDescriptor).typeConstructor.supertypes
         val iterable = collection as Iterable<*>
         val destination = ArrayList<Any?>()
         for (elem in iterable) {
             val classifier = (elem as TypeRef).typeConstructor.declarationDescriptor
-            val classNode = classifier?.original as? ClassNode
+            val classNode = classifier?.original as? ClassDescriptor
             // Supertypes without a class descriptor, or ones the mapper cannot map, are left out.
             val mapped = if (classNode != null) mapper.map(classNode) else null
             if (mapped != null) {
@@ -653,8 +648,8 @@ class ObjectHolder(
         }
     }
 
-    override fun onResult(result: Any?) {
-        val activityResult = result as ActivityOutcome
+    override fun onActivityResult(result: Any?) {
+        val activityResult = result as ActivityResult
         val fragmentManager = data as FragmentRegistry
         // Results are paired with launches in first-in, first-out order. A result with no pending
         // launch is logged and dropped.
@@ -671,7 +666,7 @@ class ObjectHolder(
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $mWho")
             return
         }
-        targetFragment.onActivityResult(mRequestCode, activityResult.resultCode, activityResult.resultData)
+        targetFragment.onActivityResult(mRequestCode, activityResult.resultCode, activityResult.data)
     }
 
     companion object {
