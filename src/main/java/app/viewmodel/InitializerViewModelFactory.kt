@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.v0_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import app.reflect.toClassKey
 
@@ -10,7 +11,7 @@ class InitializerViewModelFactory(
 ) : v0_2 {
     val initializers: Array<out ViewModelInitializer> = initializers
 
-    override fun b(modelClass: Class<*>, extras: b_2): ViewModel {
+    override fun b(modelClass: Class<*>, extras: CreationExtras): ViewModel {
         val viewModelClass = modelClass.toClassKey()
         // The first initializer with a matching class wins and later duplicates are ignored. With
         // no match, IllegalArgumentException is thrown.
@@ -18,7 +19,7 @@ class InitializerViewModelFactory(
             ?.initializer
             ?.invoke(extras)
         return viewModel ?: throw IllegalArgumentException(
-            "No initializer set for given class ${viewModelClass.name}"
+            "No initializer set for given class ${viewModelClass.java.name}"
         )
     }
 }

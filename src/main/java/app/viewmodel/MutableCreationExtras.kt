@@ -2,9 +2,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package app.viewmodel
 
-import app.viewmodel.b_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
-class MutableCreationExtras(initialExtras: b_2) : b_2() {
+class MutableCreationExtras(initialExtras: CreationExtras) : CreationExtras() {
     init {
         // Every entry of initialExtras is copied in at construction.
         extras.putAll(initialExtras.extras)
