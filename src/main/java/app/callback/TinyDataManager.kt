@@ -19,27 +19,26 @@ import app.dispatch4.DispatchConfig
 import app.dispatch4.DispatchListener
 import app.dispatch4.DispatchTask
 import app.dispatch4.ResultData
-import app.fragments.RequestFactory
+import androidx.fragment.app.FragmentManager
 import app.home.InputMode
-import app.imagedecoder.DecodeOptions
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener
 import app.imagelifecycle.LifecycleAdapter
 import app.imagelifecycle.LifecycleListener
-import app.imageoptions.DecodeFormat
+import com.bumptech.glide.load.Options
 import app.imageresource.AnimatedDrawableWrapper
 import app.imagetree.ConnectivityFactory
-import app.imageutil.Util
+import com.bumptech.glide.util.Util
 import app.lambdas.IndexLookup
 import app.longlink.client.Monitor
-import app.mediabits.BitReader
+import androidx.media3.common.util.ParsableBitArray
 import app.mediabytes.PacketBuffer
 import app.mediabytes.PacketInfo
-import app.mediaextractor.Extractor
-import app.mediaextractor.SectionHeader
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.ExtractorOutput
 import app.mediasection.SectionBuilder
-import app.pushlog.Logger2
+import log.Logger2
 import app.recyclerbounds.HitTestState
 import app.recyclerlayout.LayoutAccessor
-import app.strings.StringUtils2
 import app.tasks.DemuxContext
 import app.tasks.DemuxSection
 import app.tasks.EventInfo
@@ -48,8 +47,6 @@ import app.text.TextHelpers
 import app.util2.TypeKey
 import app.util4.CommonUtils
 import app.dispatch4.executor
-import app.mediabits.buffer
-import app.mediabits.seek
 import app.mediabytes.advance
 import app.mediabytes.copyTo
 import app.mediabytes.flags
@@ -116,22 +113,22 @@ class TinyDataManager : DispatchListener, InputMode, IDebugMetaLoader, LongLinkS
         }
     }
 
-    override fun onTableEvent(packetInfo: PacketInfo, header: SectionHeader, eventInfo: EventInfo) {
+    override fun onTableEvent(packetInfo: PacketInfo, header: ExtractorOutput, eventInfo: EventInfo) {
     }
 
     // Reads the program table and registers a section reader for every program id not seen yet.
     override fun processData(packet: PacketBuffer) {
         val demuxContext = secondary as DemuxContext
         val readers = demuxContext.readers
-        val bitReader = holder as BitReader
+        val bitReader = holder as ParsableBitArray
         if (packet.flags() == 0 && (packet.flags() and 0x80) != 0) {
             // Skips the 6 bytes before the entry list.
             packet.advance(6)
             // Each entry is 4 bytes, 16 + 3 + 13 bits; 12 remaining bytes give 3 entries.
             val remaining = packet.remaining() / 4
             for (index in 0 until remaining) {
-                packet.copyTo(0, bitReader.buffer, 4)
-                bitReader.seek(0)
+                packet.copyTo(0, bitReader.data, 4)
+                bitReader.setPosition(0)
                 // Entries with program number 0 carry no section pid, so their 13 bits are
                 // skipped.
                 val programNumber = bitReader.readBits(16)
@@ -146,7 +143,7 @@ class TinyDataManager : DispatchListener, InputMode, IDebugMetaLoader, LongLinkS
                         val sectionBuilder = SectionBuilder()
                         sectionBuilder.owner = demuxContext
                         val scratch = ByteArray(5)
-                        sectionBuilder.scratch = BitReader(scratch, 5)
+                        sectionBuilder.scratch = ParsableBitArray(scratch, 5)
                         sectionBuilder.readerScratch = SparseArray()
                         sectionBuilder.pidScratch = SparseIntArray()
                         sectionBuilder.pid = pid
@@ -347,7 +344,7 @@ class TinyDataManager : DispatchListener, InputMode, IDebugMetaLoader, LongLinkS
         context: Context,
         glide: Glide,
         lifecycle: Lifecycle,
-        requestFactory: RequestFactory,
+        requestFactory: FragmentManager,
         isParentVisible: Boolean
     ): RequestManager {
         // The per-lifecycle HashMap has no synchronization, so it must only be touched on the main
@@ -399,7 +396,7 @@ class TinyDataManager : DispatchListener, InputMode, IDebugMetaLoader, LongLinkS
         // A null or blank message falls back to the error code, e.g. errCode "E1" gives "Avatar
         // upload failed (E1)".
         if (text != null) {
-            if (StringUtils2.isBlank(text)) {
+            if (text.isBlank()) {
                 text = null
             }
             if (text == null) {
@@ -446,8 +443,8 @@ class TinyDataManager : DispatchListener, InputMode, IDebugMetaLoader, LongLinkS
 
         @JvmStatic
         @Throws(IOException::class)
-        fun decodeAnimatedImage(source: ImageDecoder.Source, width: Int, height: Int, options: DecodeFormat): AnimatedDrawableWrapper {
-            val decodeDrawable = ImageDecoder.decodeDrawable(source, DecodeOptions(width, height, options))
+        fun decodeAnimatedImage(source: ImageDecoder.Source, width: Int, height: Int, options: Options): AnimatedDrawableWrapper {
+            val decodeDrawable = ImageDecoder.decodeDrawable(source, DefaultOnHeaderDecodedListener(width, height, options))
             // decodeDrawable may return a still drawable for a non-animated source; that is
             // reported as an IOException.
             if (decodeDrawable !is AnimatedImageDrawable) {

@@ -1,5 +1,0 @@
-// Names: Xiaomi MiPush's log helper (MyLog; its stand-in is stubs/log/Logger2.kt) under the made-up package
-// `app.pushlog`.
-package app.pushlog
-
-typealias Logger2 = log.Logger2
