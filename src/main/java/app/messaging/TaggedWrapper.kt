@@ -86,7 +86,7 @@ import lazyitems.ItemProvider
 import lazyitems.LazyItem
 import lazypackages.PackageFragmentProvider
 import logging.Logger
-import lookup.LookupLocation
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import mediacompat.AudioAttributesApi32
 import menu.MenuBuilder
 import menu.MenuCallback
@@ -610,7 +610,7 @@ open class TaggedWrapper :
             val scope = resolveClass(outerClass)?.innerClassesScope()
             val classifier = scope?.getContributedClassifier(
                 Name.identifier(innerClass.simpleName),
-                LookupLocation.FROM_JAVA_LOADER
+                NoLookupLocation.FROM_JAVA_LOADER
             )
             if (classifier is ClassDescriptor) {
                 return classifier
