@@ -5,7 +5,7 @@ import io.sentry.logger.DispatchRunnable
 import app.callback.NavigationEventCollector
 import app.callback.TinyDataManager
 import app.channel.ChannelPayload
-import app.checks.Checks
+import androidx.media3.common.util.Assertions
 import app.collect.BookListSource
 import app.collect.ConfigDescriptors
 import app.dispatch.ProcessorChain
@@ -251,7 +251,7 @@ class DispatchTask(
                     val syncGroup = PlatformCompat.createSurfaceSyncGroup()
                     // The group is stored on the chain before the root is added to it.
                     sfc.syncGroup = syncGroup
-                    Checks.verify(syncGroup.add(rootSC, LongLinkTask(13)))
+                    Assertions.checkState(syncGroup.add(rootSC, LongLinkTask(13)))
                     // When a root exists, arg2 must be non-null. It runs after the root joins the
                     // group and before the transaction is applied.
                     debugRunnable!!.run()
