@@ -2,7 +2,7 @@ package app.eldelio;
 
 import android.graphics.Bitmap;
 import kotlin.Triple;
-import app.color.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import app.ui.AuraUiUtils;
 import io.sentry.config.a_2;
 
@@ -78,27 +78,27 @@ public abstract class ColorPalette {
     // least 0.25. Otherwise the heading keeps a saturation of at least 0.55.
     if (bgHsv.value < 0.35f) {
       headingColor =
-          ColorFactory.fromArgb(hsvToArgb(h, Math.max(0.25f, s * 0.6f), 0.92f, 255));
+          ColorKt.Color(hsvToArgb(h, Math.max(0.25f, s * 0.6f), 0.92f, 255));
     } else {
       headingColor =
-          ColorFactory.fromArgb(
+          ColorKt.Color(
               hsvToArgb(
                   h,
                   Math.max(0.55f, s),
                   a_2.n(v, 0.08f, 0.3f),
                   255));
     }
-    final long pageBg = ColorFactory.fromArgb(bgArgb);
+    final long pageBg = ColorKt.Color(bgArgb);
     // Alpha 76 of 255 gives about 30% opacity. The other colours are opaque.
     final long underlineColor =
-        ColorFactory.fromArgb(
+        ColorKt.Color(
             hsvToArgb(
                 h,
                 Math.max(0.55f, s),
                 a_2.n(v * 1.8f, 0.18f, 0.52f),
                 76));
     final long yiJiColor =
-        ColorFactory.fromArgb(
+        ColorKt.Color(
             hsvToArgb(
                 h,
                 Math.max(0.5f, s),

@@ -1,7 +1,7 @@
 package app.eldelio;
 
 import kotlin.Unit;
-import app.color.ColorFactory;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeHelpers;
 import app.dispatch.ComposerEmpty;
@@ -99,7 +99,7 @@ public final class EldeLioDetailContent implements Function2 {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       // Outer box: page background plus test tag.
       final Modifier rail = ModifierHelper.testTag(
-          BoxFactory.background(this.modifier, this.palette.pageBackground, ColorFactory.defaultShape),
+          BoxFactory.background(this.modifier, this.palette.pageBackground, RectangleShapeKt.getRectangleShape()),
           "aura_daily_guide_detail");
       final MeasurePolicy policy = BoxKt.measurePolicy(Alignments.topStart, false);
       // The key hash and local map are read before the node starts, then written into the node
