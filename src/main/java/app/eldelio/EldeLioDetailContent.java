@@ -16,7 +16,7 @@ import app.lists.OppoPushConfig;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeOps;
 import app.node.NodeFactory;
-import app.semantics.ModifierHelper;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.layout.BoxKt;
 import app.ui.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
@@ -98,7 +98,7 @@ public final class EldeLioDetailContent implements Function2 {
     // skipToGroupEnd keeps the previously emitted content.
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       // Outer box: page background plus test tag.
-      final Modifier rail = ModifierHelper.testTag(
+      final Modifier rail = TestTagKt.testTag(
           BoxFactory.background(this.modifier, this.palette.pageBackground, RectangleShapeKt.getRectangleShape()),
           "aura_daily_guide_detail");
       final MeasurePolicy policy = BoxKt.measurePolicy(Alignments.topStart, false);
@@ -128,7 +128,7 @@ public final class EldeLioDetailContent implements Function2 {
       final Alignment diff = Alignments.topCenter;
       final ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
       final Modifier.Companion base = Modifier.Companion;
-      final Modifier detail = ModifierHelper.testTag(
+      final Modifier detail = TestTagKt.testTag(
           androidx.compose.foundation.layout.b_2.r(scope.align(base, diff), 0.0f, EldeLioCardDimens.listPadding, 1)
               .then(androidx.compose.foundation.layout.b_2.c),
           "aura_daily_guide_detail_list");
