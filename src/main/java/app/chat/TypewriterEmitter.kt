@@ -3,7 +3,7 @@ package app.chat
 import app.aura.location.ProcessSession
 import app.dispatch.MutableState2
 import androidx.compose.ui.graphics.layer.GraphicsLayer as MemoryCard
-import app.image.ColorFactory
+import androidx.compose.ui.graphics.asAndroidBitmap
 import com.dorvavel.aura.core.model.ChatMessage
 import java.util.UUID
 import kotlinx.coroutines.delay
@@ -194,7 +194,7 @@ internal suspend fun awaitPairColors(
         } else {
             listOf(third, fourth)
         }
-    ).map { card -> ColorFactory.fromImage(card.toImageBitmap()) }
+    ).map { card -> card.toImageBitmap().asAndroidBitmap() }
 
 /**
  * The same sentence-ending marks that weigh 415 in charWeight, in both full-width and ASCII forms.
