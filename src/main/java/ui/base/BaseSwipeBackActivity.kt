@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import app.async.VisibilityTask
 import app.callback.TinyDataManager
-import app.reactive.StateSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import com.dorvavel.aura.R
 import com.lorvodex.xhstheme.view.XYToolBar
 import com.lorvodex.xhstheme.view.swipeback.SwipeBackLayout
@@ -46,7 +46,7 @@ import util.PriorityUtil
  * Wraps content in a SwipeBackLayout and mirrors lifecycle callbacks into lifecycleStates.
  */
 abstract class BaseSwipeBackActivity : FunctionReferenceProxy(), ThemeToolbar {
-    val lifecycleStates: StateSubject<Banner> = StateSubject()
+    val lifecycleStates: BehaviorSubject<Banner> = BehaviorSubject.create()
 
     var actionMode: ActionMode? = null
     var lifecycleTracker: ConfigLoader? = null
