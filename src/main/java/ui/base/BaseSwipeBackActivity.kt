@@ -34,7 +34,7 @@ import compat.title
 import compat.windowCallback
 import inflater.ThemeLayoutInflaterFactory
 import java.lang.ref.WeakReference
-import signal.CompletionSignal
+import io.reactivex.rxjava3.internal.util.NotificationLite
 import swipeback.SwipeListener
 import tasks.ToolbarRunnable
 import theme.ConfigLoader
@@ -79,7 +79,7 @@ abstract class BaseSwipeBackActivity : FunctionReferenceProxy(), ThemeToolbar {
         val peek: Any? = lifecycleStates.value
         // A completed or failed stream has no latest event, so nothing more is emitted.
         val squashed =
-            if (peek === CompletionSignal.COMPLETE || CompletionSignal.isError(peek)) {
+            if (peek === NotificationLite.COMPLETE || NotificationLite.isError(peek)) {
                 null
             } else {
                 peek as Banner?
