@@ -13,7 +13,7 @@ import app.dispatch.CounterElement
 import app.dispatch.EmptySlot
 import ui.modifier.Alignments
 import ui.modifier.ModifierCompanion
-import app.ui.modifier.ModifierFactory
+import androidx.compose.ui.materialize
 import app.ui.node.NodeSetters
 import collections.Lists
 import com.dorvavel.aura.core.model.EldeLioMiniCardChoice
@@ -307,7 +307,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val modifier = ModifierCompanion.INSTANCE
-                val resolved = ModifierFactory.resolve(composer, modifier)
+                val resolved = composer.materialize(modifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 // The node is created only while inserting; otherwise the existing one is reused.
@@ -339,7 +339,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val modifier = ModifierCompanion.INSTANCE
-                val resolved = ModifierFactory.resolve(composer, modifier)
+                val resolved = composer.materialize(modifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -408,7 +408,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val modifier = ModifierCompanion.INSTANCE
-                val resolved = ModifierFactory.resolve(composer, modifier)
+                val resolved = composer.materialize(modifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
