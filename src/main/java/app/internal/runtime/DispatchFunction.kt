@@ -17,7 +17,7 @@ import androidx.compose.ui.materialize
 import app.ui.node.NodeSetters
 import collections.Lists
 import com.dorvavel.aura.core.model.EldeLioMiniCardChoice
-import coroutine.context.ContextElement
+import kotlin.coroutines.CoroutineContext
 import app.layout.Orientation
 import layout.IntrinsicNode
 import layouts.BoxPolicy
@@ -55,7 +55,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            val element = p2 as ContextElement
+            val element = p2 as CoroutineContext.Element
             // Elements that are not CounterElement pass the accumulator through unchanged.
             if (element is CounterElement) {
                 // An accumulator that is not an Int counts as 1. From 1 the result is 2, from 5 it
@@ -70,12 +70,12 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             // An element already found is kept. Otherwise the result is the element when it is a
             // CounterElement, otherwise null.
             val found = p1 as CounterElement?
-            val element = p2 as ContextElement
+            val element = p2 as CoroutineContext.Element
             found ?: element as? CounterElement
         }
         2 -> {
             val state = p1 as ContextUpdate
-            val element = p2 as ContextElement
+            val element = p2 as CoroutineContext.Element
             // The context is applied before the element is stored, and values and elements must
             // both have room at index. Each stored counter advances index by one, so two counters
             // fill slots 0 and 1.
