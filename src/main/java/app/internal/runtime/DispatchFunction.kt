@@ -26,7 +26,7 @@ import material.ProgressIndicator
 import motion.MotionState
 import prefs.KeyValueStore
 import resources.Painters
-import saveable.SaveableHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import saving.DrawCallback
 import saving.EntryRegistry
 import saving.RegistryState
@@ -90,7 +90,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         }
         3 -> {
             p1 as SaveScope?
-            val values = (p2 as SaveableHolder).collectValues()
+            val values = (p2 as SaveableStateRegistry).collectValues()
             // An empty result becomes null, so nothing is kept for this holder.
             if (values.isEmpty()) null else values
         }
