@@ -28,9 +28,8 @@ import prefs.KeyValueStore
 import resources.Painters
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import saving.DrawCallback
-import saving.EntryRegistry
-import saving.RegistryState
-import saving.SaveScope
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaverScope
 import scrolling.HeaderState
 import widgets.Drawables
 import widgets.StateHolder
@@ -89,7 +88,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             state
         }
         3 -> {
-            p1 as SaveScope?
+            p1 as SaverScope?
             val values = (p2 as SaveableStateRegistry).collectValues()
             // An empty result becomes null, so nothing is kept for this holder.
             if (values.isEmpty()) null else values
@@ -102,7 +101,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             Unit
         }
         5 -> {
-            p1 as SaveScope?
+            p1 as SaverScope?
             val motion = p2 as MotionState
             // This list is saved by position: the int value first, then the offset passed through
             // n with the range -0.5 to 0.5, then the snapshot. Any reader must use the same order.
@@ -236,14 +235,14 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             TreeNode()
         }
         16 -> {
-            p1 as SaveScope?
+            p1 as SaverScope?
             val header = p2 as HeaderState
             // A null orientation saves false, the same as a horizontal one.
             Lists.of(header.offset.currentValue(), (header.orientation.value as Orientation?) == Orientation.Vertical)
         }
         17 -> {
-            p1 as SaveScope?
-            val registry = p2 as RegistryState
+            p1 as SaverScope?
+            val registry = p2 as SaveableStateHolder
             // registry.values is updated in place and returned.
             val saved = registry.values
             val table = registry.entries
@@ -271,7 +270,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                                 // Slot 3 of group 2 is entry 19.
                                 val index = (group shl 3) + slot
                                 val key = keys[index]
-                                val entryValues = (values[index] as EntryRegistry).collectValues()
+                                val entryValues = (values[index] as SaveableStateRegistry).collectValues()
                                 // An empty entry drops its key so no stale value stays saved. A
                                 // non-empty entry overwrites the key.
                                 if (entryValues.isEmpty()) {
@@ -296,7 +295,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         }
         18 -> {
             // The value is returned unchanged.
-            p1 as SaveScope?
+            p1 as SaverScope?
             p2
         }
         19 -> {
@@ -450,7 +449,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             Unit
         }
         27 -> {
-            p1 as SaveScope?
+            p1 as SaverScope?
             (p2 as StateHolder).state.currentValue()
         }
         // IntrinsicNode receives the second argument as the size to measure against.
