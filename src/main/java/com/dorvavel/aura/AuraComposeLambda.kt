@@ -3,7 +3,7 @@ package com.dorvavel.aura
 
 import android.os.Debug
 import androidx.compose.foundation.layout.fillMaxSize
-import draw.DrawModifiers
+import androidx.compose.ui.draw.drawBehind
 import foundation.Backgrounds
 import graphics.ColorOps
 import graphics.ShapeDefaults
@@ -135,7 +135,7 @@ class AuraComposeLambda(
                 composer.updateRememberedValue(clickHandler)
                 clickHandler
             } else remembered
-            val result = DrawModifiers.drawWith(modifier, value0 as (Any?) -> Unit)
+            val result = modifier.drawBehind(value0 as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
             composer.endGroup(false)
             result
             */

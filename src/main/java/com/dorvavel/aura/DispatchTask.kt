@@ -8,8 +8,8 @@ import app.auth.LifecycleObserver as PreviewLifecycleObserver
 import disposable.Disposable
 import app.dispatch.MutableState2
 import app.dispatch.Task
-import draw.DrawEntry
-import draw.DrawState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import holder.Holder
 import kotlin.jvm.internal.Ref
 import app.aura.location.VideoPreviewHolder
@@ -53,9 +53,9 @@ internal class DispatchTask(private val target: Any?, private val first: Any?, p
             }
 
             6 -> {
-                val state = target as DrawState
+                val state = target as SaveableStateHolder
                 if (state.cache[first] === second) {
-                    val snapshot = (second as DrawEntry).snapshot()
+                    val snapshot = (second as SaveableStateRegistry).snapshot()
                     when {
                         snapshot.isEmpty() -> state.entries.remove(first)
                         else -> state.entries[first] = snapshot

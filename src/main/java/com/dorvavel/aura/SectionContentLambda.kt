@@ -27,7 +27,7 @@ import app.eldelio.EldeLioDetailState
 import app.eldelio.EldeLioFooterCta
 import app.eldelio.GuideDetailTone
 import eldelio.ImageFit
-import draw.DrawModifiers
+import androidx.compose.ui.draw.drawWithContent
 import drawing.Backgrounds
 import errors.MissingBranchException
 import androidx.compose.ui.focus.FocusManager as FocusController
@@ -595,7 +595,7 @@ class SectionContentLambda : SectionDelegate {
                             drawBlock = DrawBlockLambda(cursorState, offsetMapper, value, fieldState, brush, 8)
                             composer.updateRememberedValue(drawBlock)
                         }
-                        modifier = DrawModifiers.drawWithContent(receiver, drawBlock as UnaryCallback)
+                        modifier = receiver.drawWithContent(drawBlock as androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit)
                         composer.endGroup(false)
                     } else {
                         // The empty group keeps the group structure the same whether or not the
