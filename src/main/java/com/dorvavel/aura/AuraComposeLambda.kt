@@ -4,7 +4,7 @@ package com.dorvavel.aura
 import android.os.Debug
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.draw.drawBehind
-import foundation.Backgrounds
+import androidx.compose.foundation.background
 import graphics.ColorOps
 import graphics.ShapeDefaults
 import graphics.ShapeSpec
@@ -81,7 +81,7 @@ class AuraComposeLambda(
                 val fill = androidx.compose.foundation.layout.b_2.c
                 val color = AuraColors.cardBackground
                 val shape: ShapeSpec = ShapeDefaults.rectangle
-                val background = Backgrounds.background(fill, color, shape)
+                val background = fill.background(color, shape)
                 val measureRule: MeasureRule = BoxLayout.measurePolicy(Alignments.topStart, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localValues: LocalValueMap = composer.currentCompositionLocalMap()
@@ -106,7 +106,7 @@ class AuraComposeLambda(
                     composer.startReplaceGroup(-1133443693)
                     composer.endGroup(false)
                 }
-                BoxLayout.box(Backgrounds.background(fill, ColorOps.withAlpha(0.34f, color), shape), composer, 0)
+                BoxLayout.box(fill.background(ColorOps.withAlpha(0.34f, color), shape), composer, 0)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
