@@ -77,7 +77,6 @@ import networkerror.ErrorCode1304Exception
 import networkerror.ErrorCode1305Exception
 import push.task.NotifyArrivedTask
 import pushlog.Logger2
-import ranges.IntRangeBuilder
 import response.Downloader
 import sdklog.LogConfig
 import textutil.PatternSplitter
@@ -885,8 +884,8 @@ abstract public class PushUtils {
         /**
          * An empty collection gives an end of -1.
          */
-        @JvmStatic fun getIndices(collection: Collection<*>): IntRangeBuilder {
-            return IntRangeBuilder(0, collection.size - 1, 1)
+        @JvmStatic fun getIndices(collection: Collection<*>): IntRange {
+            return IntRange(0, collection.size - 1)
         }
 
         /**

@@ -79,7 +79,6 @@ import proto.OneofInfo
 
 import com.lorvodex.uploader.api.UploadSession as ProviderResult
 
-import ranges.IntRangeBuilder
 
 import relay.ListenerRelay
 
@@ -154,7 +153,7 @@ class UploadTaskHandler : ResponseCallback {
         }
     }
 
-    constructor(argumentRange: IntRangeBuilder, methods: Array<Method>?, method: Method?) {
+    constructor(argumentRange: IntRange, methods: Array<Method>?, method: Method?) {
         context = argumentRange
         listener = methods
         state = method

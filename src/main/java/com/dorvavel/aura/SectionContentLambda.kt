@@ -72,7 +72,6 @@ import app.profile.ProfileScreen
 import app.profile.ProfileSettingsDraft
 import profile.SheetToggleLambda
 import app.profile.TextActionCallback
-import ranges.Comparables
 import app.dispatch.Composer
 import runtime.MutableValueState
 import runtime.shouldRun
@@ -670,8 +669,8 @@ class SectionContentLambda : SectionDelegate {
                                 val maxCardWidth = DpValue(344f)
                                 val available = constraints.maxWidth()
                                 // The card width comes from the fixed 344 cap and the available
-                                // max width through Comparables.coerce.
-                                val cardWidth = (Comparables.coerce(maxCardWidth, DpValue(available)) as DpValue).value
+                                // max width through coerceAtMost.
+                                val cardWidth = (maxCardWidth.coerceAtMost(DpValue(available)) as DpValue).value
                                 // Only the first two fold values are mapped. Any other ordinal
                                 // throws MissingBranchException.
                                 val presentation = when (fold.ordinal) {
