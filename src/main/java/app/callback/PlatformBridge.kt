@@ -16,11 +16,12 @@ import app.ui.state.View
 import java.io.IOException
 import java.io.InputStream
 import java.security.MessageDigest
+import com.bumptech.glide.load.Option
 import g3.a
 import g3.g
 import j9.a
 
-class PlatformBridge : bh.j_2, j9.t_2, Cancellable, i6.q_2, PlatformCallback, d9.g_2, Listener, View, Lookup,
+class PlatformBridge : bh.j_2, j9.t_2, Cancellable, i6.q_2, PlatformCallback, Option.CacheKeyUpdater<Any?>, Listener, View, Lookup,
     com.heytap.msp.push.callback.ICallBackResultService {
 
     companion object {
@@ -81,7 +82,7 @@ class PlatformBridge : bh.j_2, j9.t_2, Cancellable, i6.q_2, PlatformCallback, d9
         throw UnsupportedOperationException()
     }
 
-    override fun c(bytes: ByteArray, data: Any?, digest: MessageDigest) {
+    override fun update(bytes: ByteArray, data: Any, digest: MessageDigest) {
 
     }
 
