@@ -193,10 +193,10 @@ class SwitchLambda(
                 val bytes = captured as ByteArray
                 val view = p as ImageView
                 var request = com.bumptech.glide.b_2.d(view).k(Drawable::class.java).E(bytes)
-                // The default from f9.k_2.b is added only while bit 4 of request.a is clear, so a
+                // The default from DiskCacheStrategy.NONE is added only while bit 4 of request.a is clear, so a
                 // value set earlier on the request is kept.
                 if (!v9.a_2.j(request.a, 4)) {
-                    val strategy = f9.k_2.b
+                    val strategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE
                     request = request.a(v9.f_2().e(strategy) as v9.f_2)
                 }
                 if (!v9.a_2.j(request.a, 256)) {
