@@ -214,7 +214,7 @@ class SwitchLambda(
                     }
                     request = request.a(v9.f_2.t)
                 }
-                (request.w(m9.n_2.c, m9.j_2()) as com.bumptech.glide.RequestBuilder<*>).C(view)
+                (request.w(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.FIT_CENTER, com.bumptech.glide.load.resource.bitmap.FitCenter()) as com.bumptech.glide.RequestBuilder<*>).C(view)
                 return to.t_2.a
             }
             4 -> {
