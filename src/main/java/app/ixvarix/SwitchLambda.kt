@@ -414,12 +414,12 @@ class SwitchLambda(
             }
             16 -> {
                 val node = captured as q0.c_2
-                val lambda = p as m0.a_2
+                val lambda = p as androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
                 node.q.invoke(lambda, r2.m_2.h(node, j0_2.b))
                 return to.t_2.a
             }
             17 -> {
-                val lambda = captured as m0.a_2
+                val lambda = captured as androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
                 (p as hp.k_2).invoke(lambda)
                 return to.t_2.a
             }
