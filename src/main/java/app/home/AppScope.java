@@ -12,7 +12,7 @@ public abstract class AppScope{
     public static final AtomicBoolean started;
 
     static {
-        scope = zr.a0_2.b(gi.a_2.B(zr.a0_2.c(), gs.d_2.c));
+        scope = zr.a0_2.b(gi.a_2.B(zr.a0_2.c(), kotlinx.coroutines.Dispatchers.getIO()));
         // Starts false. Being atomic lets a compareAndSet guard a one-time start across threads.
         started = new AtomicBoolean(false);
     }

@@ -53,7 +53,7 @@ class DefaultProvider(
         18 -> null
         19 -> null
         20 -> null
-        21 -> gs.d_2.c
+        21 -> kotlinx.coroutines.Dispatchers.IO
         22 -> null
         23 -> v0.i_2.a
         24 -> w.e0_2.a

@@ -21,6 +21,6 @@ public abstract class ImageCache {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = zr.k0_2.a;
         // Each call builds a new SuspendTaskContinuation for this resId and appContext.
         SuspendTaskContinuation suspendTaskContinuation = new SuspendTaskContinuation(resId, appContext, null);
-        return zr.a0_2.C(gs.d_2.c, suspendTaskContinuation, context);
+        return zr.a0_2.C(kotlinx.coroutines.Dispatchers.getIO(), suspendTaskContinuation, context);
     }
 }

@@ -59,7 +59,7 @@ class CallbackReference : kotlin.jvm.internal.FunctionReferenceImpl, Function2<A
                 val uri = p1 as java.net.URI
                 val callback = p2 as Continuation<Any?>
                 zr.k0_2.a
-                return zr.a0_2.C(gs.d_2.c, ChoiceMessage(uri, null, 3), callback)
+                return zr.a0_2.C(kotlinx.coroutines.Dispatchers.IO, ChoiceMessage(uri, null, 3), callback)
             }
             0 -> {
                 // Branch 0 passes both strings unchanged to the bound receiver's o method.
