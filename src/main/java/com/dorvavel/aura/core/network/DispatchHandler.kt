@@ -9,8 +9,8 @@ import com.dorvavel.aura.KeyCommandAction
 import com.dorvavel.aura.feature.onboarding.OnboardingRevealCoroutine
 import com.google.gson.JsonObject
 import geometry.PointerPosition
-import handlers.PositionHandler
-import handlers.PositionHandlerKey
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
+import androidx.compose.foundation.text.contextmenu.provider.LocalTextContextMenuDropdownProvider
 import interaction.PressEvent
 import jobs.CoroutineScopeHolder
 import keyinput.KeyInput
@@ -186,7 +186,7 @@ class DispatchHandler(private val caseSelector: Int, private val receiver: Any) 
       3 -> {
         val pos = p0 as PointerPosition
         val _this = receiver as SelectionHost
-        val controllerHandler = findAncestor(_this, PositionHandlerKey) as PositionHandler?
+        val controllerHandler = findAncestor(_this, LocalTextContextMenuDropdownProvider) as TextContextMenuProvider?
         if (controllerHandler != null) {
           val initialPoint = SelectionRequest(_this, pos)
           _this.coroutineScope.launch(block = OnboardingRevealCoroutine(_this, pos.packedValue, controllerHandler, initialPoint, 5))
