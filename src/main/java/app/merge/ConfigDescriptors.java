@@ -2,7 +2,6 @@ package app.merge;
 
 import com.dorvavel.aura.core.network.LazyDescriptorTable;
 import loader.DescriptorAssigner;
-import schema.DescriptorFile;
 import com.google.protobuf.Descriptors;
 
 public abstract class ConfigDescriptors {
@@ -10,7 +9,7 @@ public abstract class ConfigDescriptors {
 
     // Builds the schema file; the assigner stores the result in sourceRegistry.
     static {
-        DescriptorFile.build(new String[]{""}, new Descriptors.FileDescriptor[0], new DescriptorAssigner(17));
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0], new DescriptorAssigner(17));
     }
 
     public static final Descriptors.Descriptor browserMetricSource = (Descriptors.Descriptor) sourceRegistry.getMessageTypes().get(0);
