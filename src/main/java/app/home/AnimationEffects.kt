@@ -100,8 +100,7 @@ import transitions.ScaleData
 import transitions.SizeChange
 import transitions.SlideData
 import transitions.SwapTransform
-import tweens.AnimationSpecs
-import tweens.Easings
+import androidx.compose.animation.core.FastOutSlowInEasing
 import ui.modifier.Alignments
 import app.ui.state.ElementModifier
 import app.ui.state.EmptyModifier
@@ -796,30 +795,30 @@ fun incenseStage(
 }
 
 fun slideTransform(offsetOf: (Int) -> Int): SwapTransform {
-    val easing = Easings.primary
+    val easing = FastOutSlowInEasing
     // Every part of enter and exit uses 380 ms and the same easing, so slide, scale and fade
     // finish together.
-    val enterSlideSpec = AnimationSpecs.tween<IntOffset>(380, 0, easing, 2)
+    val enterSlideSpec = tween<IntOffset>(380, 0, easing)
     val enterOffset = MappedLambda(offsetOf, 7)
     val enterSlideOffset = SlideOffsetLambda(14, enterOffset)
     val enterSlide = SlideData(enterSlideOffset, enterSlideSpec)
     val enterData = EffectData(null, enterSlide, null, null, null, 125)
     // Entering content also scales up from 0.985 while it fades in.
-    val enter = EnterEffect(enterData).plus(Effects.scaleIn(AnimationSpecs.tween(380, 0, easing, 2), 0.985f, 4))
-        .plus(Effects.fadeIn(AnimationSpecs.tween(380, 0, easing, 2), 2))
-    val exitSlideSpec = AnimationSpecs.tween<IntOffset>(380, 0, easing, 2)
+    val enter = EnterEffect(enterData).plus(Effects.scaleIn(tween(380, 0, easing), 0.985f, 4))
+        .plus(Effects.fadeIn(tween(380, 0, easing), 2))
+    val exitSlideSpec = tween<IntOffset>(380, 0, easing)
     val exitOffset = MappedLambda(offsetOf, 8)
     val exitSlideOffset = SlideOffsetLambda(15, exitOffset)
     val exitSlide = SlideData(exitSlideOffset, exitSlideSpec)
     val exitData = EffectData(null, exitSlide, null, null, null, 125)
     val exitSlideEffect = ExitEffect(exitData)
-    val exitScaleSpec = AnimationSpecs.tween<Float>(380, 0, easing, 2)
+    val exitScaleSpec = tween<Float>(380, 0, easing)
     val origin = Origins.center
     // Exiting content scales toward 1.018 about the centre while it slides and fades out.
     val exitScale = ScaleData(1.018f, origin, exitScaleSpec)
     val exitScaleData = EffectData(null, null, null, exitScale, null, 119)
     val exit = exitSlideEffect.plus(ExitEffect(exitScaleData))
-        .plus(Effects.fadeOut(AnimationSpecs.tween(380, 0, easing, 2), 2))
+        .plus(Effects.fadeOut(tween(380, 0, easing), 2))
     val sizeSpec = SpecLambda(15)
     val sizeChange = SizeChange(false, sizeSpec)
     return SwapTransform(enter, exit, sizeChange)
