@@ -4,9 +4,9 @@ package ui.modifier
 
 import util.HashUtils
 
-import ui.element.ElementBase
+import androidx.compose.ui.node.ModifierNodeElement
 
-public class ZIndexElement public constructor(value: Float)  :  ElementBase() {
+public class ZIndexElement public constructor(value: Float)  :  ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
     
     public val zIndex: Float = value
 

@@ -4,11 +4,11 @@ import app.lambda.NodeLambdas
 
 import app.profile.ComposeSwitchLambda
 
-import ui.element.ElementBase
+import androidx.compose.ui.node.ModifierNodeElement
 
 import ui.modifier.ModifierNode
 
-public class NodeDelegateElement public constructor(START: ComposeSwitchLambda)  :  ElementBase() {
+public class NodeDelegateElement public constructor(START: ComposeSwitchLambda)  :  ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
     
     public val delegate: ComposeSwitchLambda = START
 

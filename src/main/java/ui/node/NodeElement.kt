@@ -6,13 +6,13 @@ import app.aura.location.CoarseLocationLookup
 
 import app.selection.FinalAction
 
-import ui.element.ElementBase
+import androidx.compose.ui.node.ModifierNodeElement
 
 import ui.modifier.ModifierNode
 
 import ui.state.NodeState
 
-public class NodeElement public constructor(KEEP: t0_2, versionName: CoarseLocationLookup, isNightMode: FinalAction, cancelDelayConst: NodeState)  :  ElementBase() {
+public class NodeElement public constructor(KEEP: t0_2, versionName: CoarseLocationLookup, isNightMode: FinalAction, cancelDelayConst: NodeState)  :  ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
     
     public val owner: t0_2 = KEEP
     public val spec: CoarseLocationLookup = versionName

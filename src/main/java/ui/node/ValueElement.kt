@@ -2,11 +2,11 @@ package ui.node
 
 import app.selection.SelectionValue
 
-import ui.element.ElementBase
+import androidx.compose.ui.node.ModifierNodeElement
 
 import ui.modifier.ModifierNode
 
-public class ValueElement public constructor(delegate: SelectionValue)  :  ElementBase() {
+public class ValueElement public constructor(delegate: SelectionValue)  :  ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
     
     public val value: SelectionValue = delegate
 
