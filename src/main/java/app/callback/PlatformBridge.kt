@@ -21,7 +21,7 @@ import g3.a
 import g3.g
 import j9.a
 
-class PlatformBridge : bh.j_2, j9.t_2, Cancellable, i6.q_2, PlatformCallback, Option.CacheKeyUpdater<Any?>, Listener, View, Lookup,
+class PlatformBridge : params.UpCancellationSignal, j9.t_2, Cancellable, i6.q_2, PlatformCallback, Option.CacheKeyUpdater<Any?>, Listener, View, Lookup,
     com.heytap.msp.push.callback.ICallBackResultService {
 
     companion object {

@@ -13,7 +13,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
-import bh.j_2
+import params.UpCancellationSignal
 import bh.m_2
 import com.dorvavel.aura.ForwardingFlowCollector
 import com.dorvavel.aura.core.model.TorvaVexEntitlement
@@ -1225,7 +1225,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
         info: m_2?,
         progress: ae.a_2?,
         handler: zg.c_2?,
-        cancel: j_2?
+        cancel: UpCancellationSignal?
     ) {
         val file = args.c as File?
         var type: MediaType? = null
@@ -1318,7 +1318,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
         totalSize: Long,
         progress: zg.l?,
         handler: zg.c_2?,
-        cancel: j_2?
+        cancel: UpCancellationSignal?
     ) {
         var type: MediaType? = null
         val requestBody: RequestBody
