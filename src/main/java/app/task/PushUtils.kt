@@ -51,7 +51,8 @@ import collectionutil.ArrayUtils
 import collectionutil.CollectionSizes
 import collectionutil.CollectionUtils2
 import collectionutil.FixedArrayList
-import color.ColorFactory
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import com.google.gson.Gson
 import edge.EdgeEffectApi31
 import edge.EdgeEffectCompat
@@ -445,7 +446,7 @@ abstract public class PushUtils {
             // A color value of 16 adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
             // the span does not grow when text is inserted at its edges.
             if (color != 16L) {
-                spannable.setSpan(ForegroundColorSpan(ColorFactory.toArgb(color)), start, end, 33)
+                spannable.setSpan(ForegroundColorSpan(Color(color.toULong()).toArgb()), start, end, 33)
             }
         }
 
