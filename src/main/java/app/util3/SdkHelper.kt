@@ -46,7 +46,7 @@ import a9.e
 import a9.f
 import a9.i
 import a9.j
-import p8.a
+import com.airbnb.lottie.LottieComposition
 import r8.k
 import tf.E
 import y8.a
@@ -537,7 +537,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
         }
         @JvmStatic
         @Throws(IOException::class)
-        fun parseKeyframes(reader: JsonReader, composition: p8.e_2): p7.f_2 {
+        fun parseKeyframes(reader: JsonReader, composition: LottieComposition): p7.f_2 {
             val keyframes = ArrayList<a9.a_2<PointF>>()
             if (reader.peek() == JsonToken.BEGIN_ARRAY) {
                 reader.beginArray()
@@ -605,7 +605,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
         }
         @JvmStatic
         @Throws(IOException::class)
-        fun parsePosition(reader: JsonReader, composition: p8.e_2): u8.d_2 {
+        fun parsePosition(reader: JsonReader, composition: LottieComposition): u8.d_2 {
             var keyframes: p7.f_2? = null
             var xAnim: u8.b_2? = null
             var yAnim: u8.b_2? = null
@@ -635,7 +635,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
             reader.endObject()
 
             if (exp) {
-                composition.a("Lottie doesn't support expressions.")
+                composition.addWarning("Lottie doesn't support expressions.")
             }
 
             return when {
