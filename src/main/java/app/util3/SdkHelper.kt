@@ -47,6 +47,8 @@ import a9.f
 import a9.i
 import a9.j
 import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue
+import com.airbnb.lottie.model.animatable.AnimatableValue
 import r8.k
 import tf.E
 import y8.a
@@ -605,10 +607,10 @@ abstract class SdkHelper(@JvmField val kind: Int) {
         }
         @JvmStatic
         @Throws(IOException::class)
-        fun parsePosition(reader: JsonReader, composition: LottieComposition): u8.d_2 {
+        fun parsePosition(reader: JsonReader, composition: LottieComposition): AnimatableValue<PointF, PointF> {
             var keyframes: p7.f_2? = null
-            var xAnim: u8.b_2? = null
-            var yAnim: u8.b_2? = null
+            var xAnim: AnimatableFloatValue? = null
+            var yAnim: AnimatableFloatValue? = null
             var exp = false
 
             reader.beginObject()
