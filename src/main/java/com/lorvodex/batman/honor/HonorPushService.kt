@@ -1,7 +1,7 @@
 package com.lorvodex.batman.honor
 
 import android.content.Context
-import annotation.Keep
+import androidx.annotation.Keep
 import app.async.AppState.INSTANCE as AppState
 import app.async.DispatchTask
 import app.async.TaskRunner

@@ -2,7 +2,7 @@ package com.lorvodex.batman.huawei
 
 import android.content.SharedPreferences
 import com.huawei.hms.push.HmsMessaging as f_2
-import annotation.Keep
+import androidx.annotation.Keep
 import app.device.RomDetector
 import app.meta.AppGlobals
 import app.push.route.PushRegistry

@@ -2,7 +2,7 @@ package com.lorvodex.batman.meizu
 
 import com.meizu.cloud.pushsdk.PushManager
 import com.meizu.cloud.pushsdk.util.MzSystemUtils
-import annotation.Keep
+import androidx.annotation.Keep
 import app.device.RomDetector
 import app.meta.AppGlobals
 import app.push3.PushChannel

@@ -7,7 +7,7 @@ import android.os.Process
 import com.xiaomi.mipush.sdk.MiPushRegisterTask as TaskRunnable
 import com.xiaomi.mipush.sdk.MiPushSettings as i0_2
 import com.xiaomi.push.service.receivers.NetworkStatusReceiver
-import annotation.Keep
+import androidx.annotation.Keep
 import log.Logger2
 import pushservice.PushService
 import app.task.PushGlobals
