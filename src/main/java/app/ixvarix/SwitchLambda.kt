@@ -193,10 +193,10 @@ class SwitchLambda(
                 val bytes = captured as ByteArray
                 val view = p as ImageView
                 var request = com.bumptech.glide.b_2.d(view).k(Drawable::class.java).E(bytes)
-                // The default from f9.k_2.b is added only while bit 4 of request.a is clear, so a
+                // The default from DiskCacheStrategy.NONE is added only while bit 4 of request.a is clear, so a
                 // value set earlier on the request is kept.
                 if (!v9.a_2.j(request.a, 4)) {
-                    val strategy = f9.k_2.b
+                    val strategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE
                     request = request.a(v9.f_2().e(strategy) as v9.f_2)
                 }
                 if (!v9.a_2.j(request.a, 256)) {
@@ -214,7 +214,7 @@ class SwitchLambda(
                     }
                     request = request.a(v9.f_2.t)
                 }
-                (request.w(m9.n_2.c, m9.j_2()) as com.bumptech.glide.RequestBuilder<*>).C(view)
+                (request.w(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.FIT_CENTER, com.bumptech.glide.load.resource.bitmap.FitCenter()) as com.bumptech.glide.RequestBuilder<*>).C(view)
                 return to.t_2.a
             }
             4 -> {
@@ -414,12 +414,12 @@ class SwitchLambda(
             }
             16 -> {
                 val node = captured as q0.c_2
-                val lambda = p as m0.a_2
+                val lambda = p as androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
                 node.q.invoke(lambda, r2.m_2.h(node, j0_2.b))
                 return to.t_2.a
             }
             17 -> {
-                val lambda = captured as m0.a_2
+                val lambda = captured as androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
                 (p as hp.k_2).invoke(lambda)
                 return to.t_2.a
             }

@@ -51,7 +51,8 @@ import collectionutil.ArrayUtils
 import collectionutil.CollectionSizes
 import collectionutil.CollectionUtils2
 import collectionutil.FixedArrayList
-import color.ColorFactory
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import com.google.gson.Gson
 import androidx.core.widget.EdgeEffectCompat
 import font.FontRequestSettings
@@ -76,7 +77,6 @@ import networkerror.ErrorCode1304Exception
 import networkerror.ErrorCode1305Exception
 import push.task.NotifyArrivedTask
 import log.Logger2
-import ranges.IntRangeBuilder
 import response.Downloader
 import sdklog.LogConfig
 import unit.Density
@@ -443,7 +443,7 @@ abstract public class PushUtils {
             // A color value of 16 adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
             // the span does not grow when text is inserted at its edges.
             if (color != 16L) {
-                spannable.setSpan(ForegroundColorSpan(ColorFactory.toArgb(color)), start, end, 33)
+                spannable.setSpan(ForegroundColorSpan(Color(color.toULong()).toArgb()), start, end, 33)
             }
         }
 
@@ -882,8 +882,8 @@ abstract public class PushUtils {
         /**
          * An empty collection gives an end of -1.
          */
-        @JvmStatic fun getIndices(collection: Collection<*>): IntRangeBuilder {
-            return IntRangeBuilder(0, collection.size - 1, 1)
+        @JvmStatic fun getIndices(collection: Collection<*>): IntRange {
+            return IntRange(0, collection.size - 1)
         }
 
         /**

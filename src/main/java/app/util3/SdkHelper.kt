@@ -48,7 +48,9 @@ import a9.e
 import a9.f
 import a9.i
 import a9.j
-import p8.a
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue
+import com.airbnb.lottie.model.animatable.AnimatableValue
 import r8.k
 import tf.E
 import y8.a
@@ -539,7 +541,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
         }
         @JvmStatic
         @Throws(IOException::class)
-        fun parseKeyframes(reader: JsonReader, composition: p8.e_2): AnimatablePathValue {
+        fun parseKeyframes(reader: JsonReader, composition: LottieComposition): AnimatablePathValue {
             val keyframes = ArrayList<a9.a_2<PointF>>()
             if (reader.peek() == JsonToken.BEGIN_ARRAY) {
                 reader.beginArray()
@@ -607,10 +609,10 @@ abstract class SdkHelper(@JvmField val kind: Int) {
         }
         @JvmStatic
         @Throws(IOException::class)
-        fun parsePosition(reader: JsonReader, composition: p8.e_2): u8.d_2 {
+        fun parsePosition(reader: JsonReader, composition: LottieComposition): AnimatableValue<PointF, PointF> {
             var keyframes: AnimatablePathValue? = null
-            var xAnim: u8.b_2? = null
-            var yAnim: u8.b_2? = null
+            var xAnim: AnimatableFloatValue? = null
+            var yAnim: AnimatableFloatValue? = null
             var exp = false
 
             reader.beginObject()
@@ -637,7 +639,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
             reader.endObject()
 
             if (exp) {
-                composition.a("Lottie doesn't support expressions.")
+                composition.addWarning("Lottie doesn't support expressions.")
             }
 
             return when {

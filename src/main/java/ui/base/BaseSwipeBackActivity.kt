@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import app.async.VisibilityTask
 import app.callback.TinyDataManager
-import app.reactive.StateSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import com.dorvavel.aura.R
 import com.lorvodex.xhstheme.view.XYToolBar
 import com.lorvodex.xhstheme.view.swipeback.SwipeBackLayout
@@ -34,7 +34,7 @@ import compat.title
 import compat.windowCallback
 import inflater.ThemeLayoutInflaterFactory
 import java.lang.ref.WeakReference
-import signal.CompletionSignal
+import io.reactivex.rxjava3.internal.util.NotificationLite
 import swipeback.SwipeListener
 import tasks.ToolbarRunnable
 import theme.ConfigLoader
@@ -46,7 +46,7 @@ import util.PriorityUtil
  * Wraps content in a SwipeBackLayout and mirrors lifecycle callbacks into lifecycleStates.
  */
 abstract class BaseSwipeBackActivity : FunctionReferenceProxy(), ThemeToolbar {
-    val lifecycleStates: StateSubject<Banner> = StateSubject()
+    val lifecycleStates: BehaviorSubject<Banner> = BehaviorSubject.create()
 
     var actionMode: ActionMode? = null
     var lifecycleTracker: ConfigLoader? = null
@@ -79,7 +79,7 @@ abstract class BaseSwipeBackActivity : FunctionReferenceProxy(), ThemeToolbar {
         val peek: Any? = lifecycleStates.value
         // A completed or failed stream has no latest event, so nothing more is emitted.
         val squashed =
-            if (peek === CompletionSignal.COMPLETE || CompletionSignal.isError(peek)) {
+            if (peek === NotificationLite.COMPLETE || NotificationLite.isError(peek)) {
                 null
             } else {
                 peek as Banner?

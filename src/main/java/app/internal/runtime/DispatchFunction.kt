@@ -13,11 +13,11 @@ import app.dispatch.CounterElement
 import app.dispatch.EmptySlot
 import ui.modifier.Alignments
 import ui.modifier.ModifierCompanion
-import app.ui.modifier.ModifierFactory
+import androidx.compose.ui.materialize
 import app.ui.node.NodeSetters
 import collections.Lists
 import com.dorvavel.aura.core.model.EldeLioMiniCardChoice
-import coroutine.context.ContextElement
+import kotlin.coroutines.CoroutineContext
 import app.layout.Orientation
 import layout.IntrinsicNode
 import layouts.BoxPolicy
@@ -26,11 +26,10 @@ import material.ProgressIndicator
 import motion.MotionState
 import prefs.KeyValueStore
 import resources.Painters
-import saveable.SaveableHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import saving.DrawCallback
-import saving.EntryRegistry
-import saving.RegistryState
-import saving.SaveScope
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaverScope
 import scrolling.HeaderState
 import widgets.Drawables
 import widgets.StateHolder
@@ -55,7 +54,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            val element = p2 as ContextElement
+            val element = p2 as CoroutineContext.Element
             // Elements that are not CounterElement pass the accumulator through unchanged.
             if (element is CounterElement) {
                 // An accumulator that is not an Int counts as 1. From 1 the result is 2, from 5 it
@@ -70,12 +69,12 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             // An element already found is kept. Otherwise the result is the element when it is a
             // CounterElement, otherwise null.
             val found = p1 as CounterElement?
-            val element = p2 as ContextElement
+            val element = p2 as CoroutineContext.Element
             found ?: element as? CounterElement
         }
         2 -> {
             val state = p1 as ContextUpdate
-            val element = p2 as ContextElement
+            val element = p2 as CoroutineContext.Element
             // The context is applied before the element is stored, and values and elements must
             // both have room at index. Each stored counter advances index by one, so two counters
             // fill slots 0 and 1.
@@ -89,8 +88,8 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             state
         }
         3 -> {
-            p1 as SaveScope?
-            val values = (p2 as SaveableHolder).collectValues()
+            p1 as SaverScope?
+            val values = (p2 as SaveableStateRegistry).collectValues()
             // An empty result becomes null, so nothing is kept for this holder.
             if (values.isEmpty()) null else values
         }
@@ -102,7 +101,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             Unit
         }
         5 -> {
-            p1 as SaveScope?
+            p1 as SaverScope?
             val motion = p2 as MotionState
             // This list is saved by position: the int value first, then the offset passed through
             // n with the range -0.5 to 0.5, then the snapshot. Any reader must use the same order.
@@ -236,14 +235,14 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             TreeNode()
         }
         16 -> {
-            p1 as SaveScope?
+            p1 as SaverScope?
             val header = p2 as HeaderState
             // A null orientation saves false, the same as a horizontal one.
             Lists.of(header.offset.currentValue(), (header.orientation.value as Orientation?) == Orientation.Vertical)
         }
         17 -> {
-            p1 as SaveScope?
-            val registry = p2 as RegistryState
+            p1 as SaverScope?
+            val registry = p2 as SaveableStateHolder
             // registry.values is updated in place and returned.
             val saved = registry.values
             val table = registry.entries
@@ -271,7 +270,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                                 // Slot 3 of group 2 is entry 19.
                                 val index = (group shl 3) + slot
                                 val key = keys[index]
-                                val entryValues = (values[index] as EntryRegistry).collectValues()
+                                val entryValues = (values[index] as SaveableStateRegistry).collectValues()
                                 // An empty entry drops its key so no stale value stays saved. A
                                 // non-empty entry overwrites the key.
                                 if (entryValues.isEmpty()) {
@@ -296,7 +295,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         }
         18 -> {
             // The value is returned unchanged.
-            p1 as SaveScope?
+            p1 as SaverScope?
             p2
         }
         19 -> {
@@ -307,7 +306,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val modifier = ModifierCompanion.INSTANCE
-                val resolved = ModifierFactory.resolve(composer, modifier)
+                val resolved = composer.materialize(modifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 // The node is created only while inserting; otherwise the existing one is reused.
@@ -339,7 +338,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val modifier = ModifierCompanion.INSTANCE
-                val resolved = ModifierFactory.resolve(composer, modifier)
+                val resolved = composer.materialize(modifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -408,7 +407,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val modifier = ModifierCompanion.INSTANCE
-                val resolved = ModifierFactory.resolve(composer, modifier)
+                val resolved = composer.materialize(modifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -450,7 +449,7 @@ class DispatchFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             Unit
         }
         27 -> {
-            p1 as SaveScope?
+            p1 as SaverScope?
             (p2 as StateHolder).state.currentValue()
         }
         // IntrinsicNode receives the second argument as the size to measure against.

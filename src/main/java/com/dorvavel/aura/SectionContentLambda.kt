@@ -26,7 +26,7 @@ import app.eldelio.EldeLioDetailState
 import app.eldelio.EldeLioFooterCta
 import app.eldelio.GuideDetailTone
 import eldelio.ImageFit
-import draw.DrawModifiers
+import androidx.compose.ui.draw.drawWithContent
 import drawing.Backgrounds
 import errors.MissingBranchException
 import androidx.compose.ui.focus.FocusManager as FocusController
@@ -71,7 +71,6 @@ import app.profile.ProfileScreen
 import app.profile.ProfileSettingsDraft
 import profile.SheetToggleLambda
 import app.profile.TextActionCallback
-import ranges.Comparables
 import app.dispatch.Composer
 import runtime.MutableValueState
 import runtime.shouldRun
@@ -594,7 +593,7 @@ class SectionContentLambda : SectionDelegate {
                             drawBlock = DrawBlockLambda(cursorState, offsetMapper, value, fieldState, brush, 8)
                             composer.updateRememberedValue(drawBlock)
                         }
-                        modifier = DrawModifiers.drawWithContent(receiver, drawBlock as UnaryCallback)
+                        modifier = receiver.drawWithContent(drawBlock as androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit)
                         composer.endGroup(false)
                     } else {
                         // The empty group keeps the group structure the same whether or not the
@@ -669,8 +668,8 @@ class SectionContentLambda : SectionDelegate {
                                 val maxCardWidth = DpValue(344f)
                                 val available = constraints.maxWidth()
                                 // The card width comes from the fixed 344 cap and the available
-                                // max width through Comparables.coerce.
-                                val cardWidth = (Comparables.coerce(maxCardWidth, DpValue(available)) as DpValue).value
+                                // max width through coerceAtMost.
+                                val cardWidth = (maxCardWidth.coerceAtMost(DpValue(available)) as DpValue).value
                                 // Only the first two fold values are mapped. Any other ordinal
                                 // throws MissingBranchException.
                                 val presentation = when (fold.ordinal) {
