@@ -203,7 +203,6 @@ import types.TypeHead
 import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
 import typeutil.TypeUtils
 import uiparts.IndexedFunction
-import androidx.compose.runtime.State
 import viewsupport.ViewInitializer
 import drawables.getDrawable
 import drawables.resourceManager
