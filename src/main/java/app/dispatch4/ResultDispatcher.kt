@@ -24,9 +24,9 @@ import app.descriptors.TypeParamRef
 import app.dispatch.CardsState
 import app.dispatch.StringFormatter
 import app.dispatch2.SwitchLambda
-import app.erasure.ErasureAttributes
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
 import app.errors.MissingBranchException
-import app.errortypes.BrokenType
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
 import app.events.PendingEvent
 import app.flow.ValueCollector
 import app.flow.ValueFlow
@@ -48,7 +48,7 @@ import app.modifier.ChainNode
 import app.names.QualifiedNameEntry
 import app.names.QualifiedNameTable
 import app.names.StringTable
-import app.options.EraserSettings
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions
 import app.profile.ProfileSettingsDraft
 import app.recycler.HolderRecord
 import app.recycler.ItemHolder
@@ -67,7 +67,7 @@ import app.types.TypeCopies
 import app.types.TypeFactory
 import app.types.TypeNode
 import app.types.TypeRewriter
-import app.typeutil.TypeOps
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import app.vector.ObjectVector
 import app.worker.QueueWorkerThread
 import com.dorvavel.aura.core.storage.OnboardingProgressStore
@@ -91,7 +91,6 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.Response
 import app.collection.*
-import app.erasure.visitedParameters
 import app.functions.backing
 import app.keys.resolveType
 import app.layoutnode.*
@@ -123,7 +122,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
         this.extra = value
     }
 
-    constructor(settings: EraserSettings) : this() {
+    constructor(settings: TypeParameterErasureOptions) : this() {
         val storage = LockedStorage("Type parameter upper bound erasure results")
         // target lazily supplies the error type for layoutDirection. extra memoizes erasure per
         // parameter and attribute pair for getTypeParameterType.
@@ -393,18 +392,18 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
         }
     }
 
-    fun getTypeParameterType(typeParameter: TypeParamRef, typeAttr: ErasureAttributes): TypeNode {
+    fun getTypeParameterType(typeParameter: TypeParamRef, typeAttr: ErasureTypeAttributes): TypeNode {
         return (extra as MemoizedFunction).invoke(ErasureKey(typeParameter, typeAttr)) as TypeNode
     }
 
     // Only the first bound of the list is examined.
-    fun collectUpperBounds(substitutor: TypeRewriter, types: List<TypeNode>, attributes: ErasureAttributes): Set<TypeNode> = buildSet {
+    fun collectUpperBounds(substitutor: TypeRewriter, types: List<TypeNode>, attributes: ErasureTypeAttributes): Set<TypeNode> = buildSet {
         val iterator = types.iterator()
         if (iterator.hasNext()) {
             val bound = iterator.next()
             val declaration = bound.constructorOf().declaration()
             if (declaration is ClassRef) {
-                val visited = attributes.visitedParameters
+                val visited = attributes.visitedTypeParameters
                 val unwrapped = bound.unwrap()
                 val replaced: ResolvedType
                 // Flexible bounds rebuild lower and upper separately and then recombine them.
@@ -462,7 +461,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
                 // rewriting.
                 add(substitutor.rewrite(3, TypeCopies.inheritEnhancement(replaced, unwrapped)))
             } else if (declaration is TypeParamRef) {
-                val visited = attributes.visitedParameters
+                val visited = attributes.visitedTypeParameters
                 // A parameter already on the visited path falls back to the default type, which
                 // ends recursion through cyclic bounds.
                 if (visited != null && visited.contains(declaration)) {
@@ -580,11 +579,11 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
         }
     }
 
-    fun layoutDirection(walker: ErasureAttributes): ResolvedType {
+    fun layoutDirection(walker: ErasureTypeAttributes): ResolvedType {
         // The default type is used with its arguments starred. Only when it is null does the
         // lazily built error type apply.
-        walker.defaultType?.let { TypeOps.replaceArgumentsWithStars(it) }?.let { return it }
-        return (target as Lazy<*>).value as BrokenType
+        walker.defaultType?.let { TypeUtilsKt.replaceArgumentsWithStarProjections(it).unwrap() }?.let { return it }
+        return (target as Lazy<*>).value as ErrorType
     }
 
     fun checkQueuesEmpty() {

@@ -3,8 +3,7 @@
 package app.functions
 
 import app.animation.AnimationState
-import app.builtins.Builtins
-import app.builtins.BuiltinsHolder
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
 import app.classinfo.LazyClassInfo
 import app.coroutines.CoroutineScopes
 import app.density.Densities
@@ -12,7 +11,7 @@ import app.draw.InvalidationNode
 import app.errors.Errors
 import app.geometry.FloatRect
 import task.TaskInfo
-import app.members.TypeScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import app.names.BuiltinNames
 import app.platform.ScopeOwner
 import app.platform.StoreOwner
@@ -29,14 +28,14 @@ import app.reflect.ReflectedProperty
 import app.reflect.ReflectionCache
 import app.reflect.TypeParameterRef
 import app.reflect.TypeRefImpl
-import app.refine.DefaultRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import app.registry.RegistryEntry
 import threadpool2.ThreadPoolRegistry
 import app.render.OptionValue
 import app.render.RenderOptions
 import app.render.Renderer
 import app.resolve.ResolverEntry
-import app.scope.ScopeFactoryHolder
+import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass
 import app.sizes.DpPacking
 import app.store.ManagedValuesStore
 import app.task.PushUtils
@@ -268,19 +267,19 @@ class DispatchThunk(
             }
             17 -> { (target as InvalidationNode).invalidate() }
             18 -> {
-                val lazy = target as BuiltinsHolder
+                val lazy = target as JvmBuiltIns
                 val companion = lazy.initializer
                     ?: throw AssertionError("JvmBuiltins instance has not been initialized properly")
                 // The initializer runs before it is cleared, so if it throws the holder keeps it.
                 // After a successful run, a second call throws AssertionError.
-                val jvmBuiltins = companion.invoke() as Builtins
+                val jvmBuiltins = companion.invoke() as JvmBuiltIns.Settings
                 lazy.initializer = null
                 return jvmBuiltins
             }
             19 -> {
                 // The factory receives DefaultRefiner.instance, and its result must be a
                 // TypeScope.
-                return ((target as ScopeFactoryHolder).factory as (Any?) -> Any?).invoke(DefaultRefiner.instance) as TypeScope
+                return ((target as ScopesHolderForClass<*>).factory as (Any?) -> Any?).invoke(KotlinTypeRefiner.Default.INSTANCE) as MemberScope
             }
             20 -> return (target as ResolverEntry).resolver.resolve(target.key).value()
             21 -> {
