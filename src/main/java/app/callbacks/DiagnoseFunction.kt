@@ -36,7 +36,7 @@ import app.dragdrop.DragDropNode
 import app.dragdrop.dragAndDropManager
 import app.dragdrop.interestedNodes
 import app.dragevent.DragEvents
-import app.draw.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.effect.EffectTarget
 import app.focus.FocusController
 import app.focus.FocusElement
@@ -126,7 +126,7 @@ class DiagnoseFunction(
         }
 
         3 -> {
-            p1 as DrawingScope
+            p1 as DrawScope
             traversalMode as InviteTexts
             val previousNode = traversalMode.currentDrawNode
             // The current draw node is swapped for the duration of the block. The outer finally
@@ -177,7 +177,7 @@ class DiagnoseFunction(
         }
 
         4 -> {
-            p1 as DrawingScope
+            p1 as DrawScope
             val holder = traversalMode as NodeHolder
             val layoutNode = events as LayoutNode
             val nativeView: View = reason as NodeHolder

@@ -36,7 +36,7 @@ import app.functions.SlotRetentionPolicy
 import app.http.HttpCall
 import app.http.HttpCallback
 import app.http.HttpResponseBody
-import app.keys.ItemTypeResolver
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import app.layoutnode.DelegateHolderNode
 import app.layoutnode.LayoutStage
 import app.layoutnode.NodeChains
@@ -44,7 +44,7 @@ import app.layoutnode.NodeDepthOrder
 import app.layoutnode.PositionAwareNode
 import app.longlink.client.LongLinkServiceStub
 import app.metadata.NameTable
-import app.modifier.ChainNode
+import androidx.compose.ui.Modifier
 import app.names.QualifiedNameEntry
 import app.names.QualifiedNameTable
 import app.names.StringTable
@@ -68,7 +68,7 @@ import app.types.TypeFactory
 import app.types.TypeNode
 import app.types.TypeRewriter
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
-import app.vector.ObjectVector
+import androidx.compose.runtime.collection.MutableVector
 import app.worker.QueueWorkerThread
 import com.dorvavel.aura.core.storage.OnboardingProgressStore
 import com.dorvavel.aura.feature.onboarding.FlowCollectorTask as OnboardingValueCollector
@@ -92,9 +92,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.Response
 import app.collection.*
 import app.functions.backing
-import app.keys.resolveType
 import app.layoutnode.*
-import app.modifier.*
 import app.names.*
 import app.storage.memoize
 import app.types.*
@@ -145,7 +143,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
                 extra = queue1
                 QueueWorkerThread(queue, queue1).start()
             }
-            else -> target = ObjectVector(arrayOfNulls<LayoutNode>(16))
+            else -> target = MutableVector(arrayOfNulls<LayoutNode>(16), 0)
         }
     }
 
@@ -223,8 +221,8 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
     }
 
     override fun isSameItem(oldItem: Any?, newItem: Any?): Boolean {
-        val resolver = target as ItemTypeResolver
-        return resolver.resolveType(oldItem) == resolver.resolveType(newItem)
+        val resolver = target as LazyLayoutItemContentFactory
+        return resolver.getContentType(oldItem) == resolver.getContentType(newItem)
     }
 
     // Keeps at most 7 slots of the same type; the rest are dropped from the set.
@@ -242,7 +240,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
             // current slot does not break the walk.
             val next = ((links[index] shr 31) and 0x7fffffffL).toInt()
             val slotId = elements[index]
-            val type = (target as ItemTypeResolver).resolveType(slotId)
+            val type = (target as LazyLayoutItemContentFactory).getContentType(slotId)
             val found = counts.findIndex(type)
             var count = if (found >= 0) counts.values[found] else 0
             // The eighth and later slots of one type are removed. The first seven in list order
@@ -599,7 +597,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
     }
 
     fun flushNodes() {
-        val set = target as ObjectVector<LayoutNode>
+        val set = target as MutableVector<LayoutNode>
         // Nodes are dispatched in reverse of NodeDepthOrder, from the last element back.
         set.sortWith(NodeDepthOrder.instance)
         val size: Int = set.size
@@ -635,29 +633,29 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
             // A node whose P is not positive is skipped with its whole subtree.
             if (layoutNode.P > 0) {
                 if (layoutNode.G.d == LayoutStage.Idle && !layoutNode.p() && !layoutNode.q() && !layoutNode.Q && layoutNode.K()) {
-                    var head: ChainNode? = layoutNode.F.g as ChainNode
+                    var head: Modifier.Node? = layoutNode.F.g as Modifier.Node
                     // childKinds gathers the bits of this node and those after it, so one check
                     // can skip the rest of the chain. 0x100 matches the 256 passed to
                     // coordinatorOf.
-                    if ((head!!.childKinds and 0x100) != 0) {
+                    if ((head!!.aggregateChildKindSet and 0x100) != 0) {
                         while (head != null) {
-                            if ((head.kinds and 0x100) != 0) {
-                                var node: ChainNode? = head
-                                var stack: ObjectVector<ChainNode>? = null
+                            if ((head.kindSet and 0x100) != 0) {
+                                var node: Modifier.Node? = head
+                                var stack: MutableVector<Modifier.Node>? = null
                                 while (node != null) {
                                     if (node is PositionAwareNode) {
                                         node.onPositioned(NodeChains.coordinatorOf(node, 256))
-                                    } else if ((node.kinds and 0x100) != 0 && node is DelegateHolderNode) {
-                                        var delegate: ChainNode? = node.delegate
+                                    } else if ((node.kindSet and 0x100) != 0 && node is DelegateHolderNode) {
+                                        var delegate: Modifier.Node? = node.delegate
                                         var count = 0
                                         while (delegate != null) {
-                                            if ((delegate.kinds and 0x100) != 0) {
+                                            if ((delegate.kindSet and 0x100) != 0) {
                                                 count++
                                                 if (count == 1) {
                                                     node = delegate
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = ObjectVector(arrayOfNulls<ChainNode>(16))
+                                                        stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                     }
                                                     if (node != null) {
                                                         stack.add(node)
@@ -675,7 +673,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
                                     node = NodeChains.popNode(stack)
                                 }
                             }
-                            if ((head.childKinds and 0x100) == 0) {
+                            if ((head.aggregateChildKindSet and 0x100) == 0) {
                                 break
                             }
                             head = head.child

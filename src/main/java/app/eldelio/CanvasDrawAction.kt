@@ -7,8 +7,8 @@ import app.drawing.dpToPx
 import app.drawing.drawLine
 import app.drawing.drawPath
 import app.drawing.size
-import app.geometry.SizeMath
-import app.paint.NativePathEffect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.toComposePathEffect
 
 // Offsets and sizes are two float bit patterns packed into one Long (x high, y low).
 class CanvasDrawAction(val palette: AppColors, val styleIndex: Int) : (DrawScope2) -> Unit {
@@ -32,12 +32,12 @@ class CanvasDrawAction(val palette: AppColors, val styleIndex: Int) : (DrawScope
         val strokeWidth = scope.dpToPx(1f)
         // Dashes are 4 dp long with 6 dp gaps.
         val intervals = floatArrayOf(scope.dpToPx(4f), scope.dpToPx(6f))
-        DrawScope2.drawLine(scope, color, 0L, end, strokeWidth, NativePathEffect(DashPathEffect(intervals, 0.0f)), 464)
+        DrawScope2.drawLine(scope, color, 0L, end, strokeWidth, DashPathEffect(intervals, 0.0f).toComposePathEffect(), 464)
         return
       }
       else -> {
         // The inset is 8% of the shorter side; a 100×200 area gives 8 px from every edge.
-        val px = SizeMath.minDimension(scope.size()) * 0.08f
+        val px = Size(scope.size()).minDimension * 0.08f
         val color = palette.text
         val start = (px.toRawBits().toLong() shl 32) or (px.toRawBits().toLong() and 0xffffffffL)
         val right = Float.fromBits((scope.size() shr 32).toInt()) - px

@@ -14,7 +14,6 @@ import app.functions.FunctionApply
 import app.graphics.AppFonts
 import app.eldelio.EldeLioCardDimens as ShareCardDimens
 import app.node.NodeSetters
-import app.paint.Color2
 import app.text.TextStyleSpec
 import app.ui.layout.Arrangements
 import app.ui.layout.ColumnLayout
@@ -79,7 +78,7 @@ class DetailBodyComposable(
             val color =
                 if (dimmed) {
                     // Dimmed sections keep the same text color at 82% alpha.
-                    Color2.withAlpha(0.82f, style.text)
+                    style.text.copy(alpha = 0.82f)
                 } else {
                     style.text
                 }

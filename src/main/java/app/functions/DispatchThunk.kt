@@ -6,10 +6,10 @@ import app.animation.AnimationState
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
 import app.classinfo.LazyClassInfo
 import app.coroutines.CoroutineScopes
-import app.density.Densities
+import androidx.compose.ui.unit.Density
 import app.draw.InvalidationNode
 import app.errors.Errors
-import app.geometry.FloatRect
+import androidx.compose.ui.geometry.Rect
 import task.TaskInfo
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import app.names.BuiltinNames
@@ -17,7 +17,7 @@ import app.platform.ScopeOwner
 import app.platform.StoreOwner
 import app.platform.WindowHost
 import app.platform.WindowInfo
-import app.popup.PopupHost
+import androidx.compose.ui.window.PopupLayout
 import app.reflect.ClassRef
 import app.reflect.ExtensionGetter
 import app.reflect.ExtensionProperty
@@ -36,7 +36,8 @@ import app.render.RenderOptions
 import app.render.Renderer
 import app.resolve.ResolverEntry
 import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass
-import app.sizes.DpPacking
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 import app.store.ManagedValuesStore
 import app.task.PushUtils
 import app.text.Strings
@@ -45,8 +46,7 @@ import app.types.Projection
 import app.units.SizeCompare
 import app.util2.CollectionSizes
 import app.util2.SetUtils
-import app.vector.BringIntoViewBounds
-import app.vector.RangeSource
+import androidx.compose.runtime.collection.MutableVector
 import app.window.WindowDefaults
 import app.window.compat.Api30Calculator
 import app.window.compat.Api34Calculator
@@ -86,7 +86,7 @@ class DispatchThunk(
             1 -> {
                 val slots = (target as DeckCardHelper).slots()
                 val layout = slots.root
-                val boundsMax = ((layout.children() as RangeSource).bounds as BringIntoViewBounds).max
+                val boundsMax = ((layout.children() as List<*>).bounds as MutableVector<*>).max
                 // Nothing is flagged or remeasured when knownCount already equals the bounds
                 // maximum.
                 if (slots.knownCount != boundsMax) {
@@ -159,7 +159,7 @@ class DispatchThunk(
                 }
             }
             // Returns the target itself once the cast succeeds.
-            9 -> return target as FloatRect
+            9 -> return target as Rect
             10 -> {
                 val mapTarget = target as Map<String, Any?>
                 var total = 0
@@ -222,19 +222,19 @@ class DispatchThunk(
                         // packs as (1080 shl 32) or 2400.
                         val sizePacked =
                             (metrics.bounds().width().toLong() shl 32) or (metrics.bounds().height().toLong() and 0xFFFFFFFFL)
-                        val bounds = Densities.of(windowContext).toDpSize(SizeConversions.toSize(sizePacked))
+                        val bounds = Density(windowContext).toDpSize(SizeConversions.toSize(sizePacked))
                         return WindowInfo(sizePacked, bounds)
                     }
                     // With no window context, the configuration's dp size is used and converted to
                     // pixels.
                     val config = context.resources.configuration
-                    val converter = Densities.of(context)
-                    val dpSize = DpPacking.pack(config.screenWidthDp, config.screenHeightDp)
+                    val converter = Density(context)
+                    val dpSize = DpSize(config.screenWidthDp.dp, config.screenHeightDp.dp)
                     val bounds = SizeConversions.toPacked(converter.toPxSize(dpSize))
                     return WindowInfo(bounds, dpSize)
                 } else {
                     // This branch always reports a zero size.
-                    val bounds = Densities.of(view.context).toDpSize(SizeConversions.toSize(0L))
+                    val bounds = Density(view.context).toDpSize(SizeConversions.toSize(0L))
                     return WindowInfo(0L, bounds)
                 }
             }
@@ -252,7 +252,7 @@ class DispatchThunk(
                 }
             }
             15 -> {
-                val popup = target as PopupHost
+                val popup = target as PopupLayout
                 val coordinates = popupParentCoordinates(popup)
                 // True only when the parent coordinates exist and are attached and the content
                 // size is known.

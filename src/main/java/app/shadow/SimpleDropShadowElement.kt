@@ -1,12 +1,12 @@
 package app.shadow
 
-import d2.c_2
+import androidx.compose.ui.graphics.shadow.Shadow
 import j0.e_2
 import r2.w0_2
 
 class SimpleDropShadowElement(
     val shape: e_2,
-    val shadow: c_2
+    val shadow: Shadow
 ) : w0_2<SimpleDropShadowNode>() {
 
     override fun g(): SimpleDropShadowNode {

@@ -3,7 +3,7 @@
 package app.shadow
 
 import androidx.compose.ui.graphics.shadow.DropShadowPainter
-import d2.c_2
+import androidx.compose.ui.graphics.shadow.Shadow
 import j0.e_2
 import ui.modifier.p_2
 import r2.g0_2
@@ -17,7 +17,7 @@ class SimpleDropShadowNode : p_2(), r2.l, k1_2 {
      * Both are set by SimpleDropShadowElement before first use; reading them earlier throws.
      */
     lateinit var shape: e_2
-    lateinit var shadow: c_2
+    lateinit var shadow: Shadow
     var painter: DropShadowPainter? = null
 
     override final fun equals(other: Any?): Boolean {

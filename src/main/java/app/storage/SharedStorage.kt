@@ -23,9 +23,9 @@ import app.dispatch4.TorvaVexCompletionRecorder
 import app.dispatch4.CardKind
 import app.dispatch4.ResponseCallback
 import response.Downloader
-import app.geometry.PixelBounds
-import app.geometry.PixelOffset
-import app.geometry.TextDirection
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
 import app.layout.PopupMath
 import app.logging.LogConfig
 import app.options.ConfigDescriptors
@@ -400,19 +400,19 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
      * direction. y uses the anchor's top plus the offset y and is always treated as left-to-right.
      */
     override fun calculatePosition(
-        anchorBounds: PixelBounds,
+        anchorBounds: IntRect,
         windowSize: Long,
-        layoutDirection: TextDirection,
+        layoutDirection: LayoutDirection,
         popupContentSize: Long
     ): Long {
         // Packed values keep x in the high 32 bits and y in the low 32 bits.
-        val offset = ((mKey as () -> Any?).invoke() as PixelOffset).packedValue
+        val offset = ((mKey as () -> Any?).invoke() as IntOffset).packedValue
         // The y result is masked to 32 bits so that a negative y cannot overwrite the x half.
         return (PopupMath.alignWithin(
             anchorBounds.left + (offset shr 32).toInt(),
             (popupContentSize shr 32).toInt(),
             (windowSize shr 32).toInt(),
-            layoutDirection == TextDirection.Ltr
+            layoutDirection == LayoutDirection.Ltr
         ).toLong() shl 32) or (PopupMath.alignWithin(
             anchorBounds.top + (offset and 0xffffffffL).toInt(),
             (popupContentSize and 0xffffffffL).toInt(),

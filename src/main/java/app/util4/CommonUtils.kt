@@ -62,7 +62,7 @@ import app.selection.OffsetProvider
 import app.selection.Selection
 import app.selection.SelectionLazy
 import app.selection.SelectionRange
-import app.slots.SlotGroup
+import androidx.compose.runtime.ControlledComposition
 import app.stats.RegisterEvent
 import app.text.HashUtils
 import app.textlayout.Unsaved
@@ -871,7 +871,7 @@ object CommonUtils {
      * The error is reported before throwing, so a null group never returns.
      */
     @JvmStatic
-    fun requireComposition(slotGroup: SlotGroup?): SlotGroup {
+    fun requireComposition(slotGroup: ControlledComposition?): ControlledComposition {
         if (slotGroup == null) {
             ComposeKeys.reportError("Inconsistent composition")
             throw NoWhenBranchException()
