@@ -6,7 +6,7 @@ import app.refs.PoolTaskRunnable
 import app.refs.TransferableTaskRunnable
 import app.ixnonex.storage.TaskRegistry
 import app.threadpool.config.SingleThreadPoolConfig
-import app.utils.MathUtils
+import kotlin.math.round
 import java.util.AbstractQueue
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.Callable
@@ -19,7 +19,6 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
 import kotlin.math.min
-import locks.LockObject
 import monitor.MonitoredQueue
 import tasks.NamedTask
 import task.TaskInfo
@@ -388,7 +387,7 @@ public class LightThreadPoolExecutor : ThreadPoolExecutor, ConfigurableThreadPoo
       }
     }
 
-    val durationMs = MathUtils.round(taskInfo.inQueueDurationNs * 1.0f / 1_000_000).toInt()
+    val durationMs = round(taskInfo.inQueueDurationNs * 1.0f / 1_000_000).toInt()
 
     this.totalCostMs += durationMs
 
@@ -483,7 +482,7 @@ public class LightThreadPoolExecutor : ThreadPoolExecutor, ConfigurableThreadPoo
      * This lock is shared by all instances, and SynchronizedTaskInvoker locks on it too.
      */
     @JvmField
-    public val monitorLock: LockObject = LockObject()
+    public val monitorLock: Any = Any()
 
     @JvmStatic
     public fun enqueueTask(

@@ -1,7 +1,6 @@
 package app.apm
 
-import app.utils.MathUtils
-import locks.LockObject
+import kotlin.math.round
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -37,7 +36,7 @@ class ApmTimingTask:Runnable {
             }
             // Converts to milliseconds, e.g. 20,400,000 ns gives 20.4 before rounding; this runs
             // for every duration.
-            val maxTime=MathUtils.roundFloat(costTime * 1.0f / 1000000).toInt()
+            val maxTime=round(costTime * 1.0f / 1000000).toInt()
             if (maxTime > this.mApmInfo.maxTime) {
                 this.mApmInfo.maxTime = maxTime
             }
@@ -47,7 +46,7 @@ class ApmTimingTask:Runnable {
     }
 
     companion object{
-        val LOCK = LockObject()
+        val LOCK = Any()
 
 
         val CACHE= ConcurrentHashMap<Any, Any>()

@@ -25,12 +25,10 @@ import app.dispatch.CardsState
 import app.dispatch.StringFormatter
 import app.dispatch2.SwitchLambda
 import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
-import app.errors.MissingBranchException
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
 import app.events.PendingEvent
-import app.flow.ValueCollector
-import app.flow.ValueFlow
-import app.flowops.UpstreamFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.functions.DeckState
 import app.functions.SlotRetentionPolicy
 import app.http.HttpCall
@@ -102,7 +100,7 @@ import app.types.*
  * types its own constructor stored. Calling a method on an instance built for another role fails
  * with ClassCastException.
  */
-class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotRetentionPolicy, MessageReceiver, ResponseConverter, NameTable {
+class ResultDispatcher() : HttpCallback, TransportCallback, Flow<Any?>, SlotRetentionPolicy, MessageReceiver, ResponseConverter, NameTable {
     var target: Any? = null
     var extra: Any? = null
 
@@ -255,9 +253,9 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
         }
     }
 
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val state = kotlin.jvm.internal.Ref.BooleanRef()
-        (target as UpstreamFlow).collect(OnboardingValueCollector(state, collector, extra as CardsState, 1))
+        (target as Flow<Any?>).collect(OnboardingValueCollector(state, collector, extra as CardsState, 1))
     }
 
     /**
@@ -438,7 +436,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
                     replaced = TypeFactory.flexible(lower, upper)
                 } else {
                     if (unwrapped !is BasicType) {
-                        throw MissingBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     if (unwrapped.constructorOf().parameters.isNotEmpty() && unwrapped.constructorOf().declaration() != null) {
                         val parameters = unwrapped.constructorOf().parameters

@@ -1,10 +1,9 @@
 package app.eldelio
 
-import app.context.AuraEventLogger
 import app.coroutines.CoroutineLauncher
 import app.coroutines.PendingResult
 import app.dispatch.FocusIncenseSuspendTask
-import app.scheduling.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import com.dorvavel.aura.ArityDispatchFunction3
 import com.dorvavel.aura.MultiCaseLambda2
 import com.dorvavel.aura.core.model.AppLanguage
@@ -18,7 +17,7 @@ class SessionLoader(val api: ArityDispatchFunction3) {
    */
   val retryDelays = listOf(500L, 1000L)
   val onRetry: suspend (Long) -> Unit = RetryBackoff(2, null, 7)
-  val scope = CoroutineLauncher.scopeOf(AuraEventLogger.combine(CoroutineLauncher.supervisorJob(), IoDispatcher.io))
+  val scope = CoroutineLauncher.scopeOf(CoroutineLauncher.supervisorJob() + Dispatchers.IO)
   val sessionsByLanguage = mutableMapOf<AppLanguage, PendingResult>()
   val lock = Any()
 

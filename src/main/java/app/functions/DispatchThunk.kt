@@ -8,7 +8,6 @@ import app.classinfo.LazyClassInfo
 import app.coroutines.CoroutineScopes
 import androidx.compose.ui.unit.Density
 import app.draw.InvalidationNode
-import app.errors.Errors
 import androidx.compose.ui.geometry.Rect
 import task.TaskInfo
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
@@ -245,7 +244,7 @@ class DispatchThunk(
                 // only after enter() returns.
                 if (!store.managed) {
                     if (store.entered) {
-                        Errors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+                        error("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
                     }
                     store.enter()
                     store.entered = true

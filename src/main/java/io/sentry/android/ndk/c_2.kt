@@ -63,7 +63,6 @@ import longlink.proxy.PendingMessageManager
 import resources.CacheOwner
 import support.Guard
 import support.NetworkReceiver
-import trace.Pair2
 import update.PlaybackUpdate
 import io.sentry.cache.tape.d
 import androidx.lifecycle.a
@@ -215,7 +214,7 @@ public class c_2(@JvmField public val a: Int, @JvmField public val b: Any?,
                 val profiles = LongLinkMonitor.applyEnv
                 // A second report for the same mid drops the pending entry.
                 if (!profiles.containsKey(sendingProfile.mid)) {
-                    profiles.put(sendingProfile.mid, Pair2(sendingProfile, receivedProfile))
+                    profiles.put(sendingProfile.mid, Pair(sendingProfile, receivedProfile))
                 } else {
                     profiles.remove(sendingProfile.mid)
                 }
