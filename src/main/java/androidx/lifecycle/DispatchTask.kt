@@ -19,7 +19,7 @@ import com.lorvodex.longlink.LongLink
 
 import endicon.DropdownIconHandler
 import endicon.IconStateHandler
-import framelisteners.FrameMetricsListener
+import android.view.Window
 import inspector.InspectorConfig
 import inspector.InspectorRegistry
 import inspectorevents.InspectorError
@@ -406,7 +406,7 @@ class DispatchTask(
           val ref = iterator[index] as WeakReference<*>
           val activity = ref.get() as Activity?
           if (ref.get() != null) {
-            activity!!.window.removeOnFrameMetricsAvailableListener(metrics.listener as FrameMetricsListener)
+            activity!!.window.removeOnFrameMetricsAvailableListener(metrics.listener as Window.OnFrameMetricsAvailableListener)
             iterator.removeAt(index)
           }
         }

@@ -6,12 +6,10 @@ import app.callback.NavigationEventCollector
 import app.callback.TinyDataManager
 import app.channel.ChannelPayload
 import app.checks.Checks
-import app.collect.BookListSource
-import app.collect.ConfigDescriptors
+import com.google.common.collect.ImmutableList
 import app.dispatch.ProcessorChain
 import app.emoji.EmojiLoadTask
-import app.emoji.EmojiProvider
-import app.emoji.MetadataLoader
+import androidx.emoji2.text.EmojiCompat
 import app.event.CardKind
 import app.event.ChannelExecutor
 import app.event.DebugLogChannelHolder
@@ -21,20 +19,19 @@ import app.event.LanguageTags
 import app.event.LayerUtil
 import ui.tint.ViewState
 import app.files.EventFiles
-import app.fonts.EmojiConfigs
+import androidx.emoji2.text.DefaultEmojiCompatConfig
 import app.async.CommonUtils
 import app.graphics.TransactionFactory
 import app.host.ActionModeCallbackWrapper
 import app.host.EventHostBridge
 import app.host.EventHostCallback
 import app.host.EventLog
-import app.loader.FontLoadCallback
 import app.logging.EventLogger
 import app.longlink.client.LongLinkCallback
 import app.longlink.client.LongLinkTask
-import app.player.PageController
-import app.player.PlaybackController
-import app.player.ViewStateHolder
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.source.MediaSourceEventListener
 import app.event.BookInfo
 import app.proto.EventBatch
 import app.event.EventInfo
@@ -42,10 +39,9 @@ import app.protobuf.ProtoErrors
 import app.protobuf.ProtoOutput
 import app.protobuf.UploadSink
 import app.queue.ChannelQueue
-import app.source.AppEventHandler
-import app.source.PageBinder
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource
 import app.stats.ChannelStats
-import app.surface.SurfaceHelper
 import app.upload.UploadWriter
 import android.util.Log
 import android.util.Pair
@@ -255,13 +251,13 @@ class DispatchTask(
                     // When a root exists, arg2 must be non-null. It runs after the root joins the
                     // group and before the transaction is applied.
                     debugRunnable!!.run()
-                    SurfaceHelper.applyTransaction(rootSC, TransactionFactory.create())
+                    rootSC.applyTransactionOnDraw(TransactionFactory.create())
                 }
             }
             12 -> {
-                val pageController = target as PageController
-                val pages = arg1 as BookListSource
-                val pageBinder = arg2 as PageBinder?
+                val pageController = target as DefaultAnalyticsCollector
+                val pages = arg1 as ImmutableList.Builder<MediaSource.MediaPeriodId>
+                val pageBinder = arg2 as MediaSource.MediaPeriodId?
                 val deps = pageController.dispatcher
                 val pagesList = pages.build()
                 val flow = deps.queueTracker
@@ -269,7 +265,7 @@ class DispatchTask(
                 // Fails fast here rather than inside resolveCurrent or the cast below.
                 Objects.requireNonNull(controller)
                 // The tracker keeps its own copy, so later changes to pagesList do not reach it.
-                flow.queue = ConfigDescriptors.copyOf(pagesList)
+                flow.queue = ImmutableList.copyOf(pagesList)
                 // Head and reading item are set only for a non-empty list, and arg2 must then be
                 // non-null. With an empty list, the previous head is kept.
                 if (pagesList.isNotEmpty()) {
@@ -280,13 +276,13 @@ class DispatchTask(
                 if (flow.currentItem == null) {
                     flow.currentItem = QueueTracker.resolveCurrent(controller, flow.queue, flow.headItem, flow.period)
                 }
-                val controllerHolder = controller as PlaybackController
+                val controllerHolder = controller as Player
                 flow.refresh(controllerHolder.currentState())
             }
             13 -> {
-                val dispatchItem = target as ViewStateHolder
-                val pairValues = arg1 as Pair<Int?, PageBinder?>
-                val vsv = arg2 as AppEventHandler?
+                val dispatchItem = target as MediaSourceEventListener
+                val pairValues = arg1 as Pair<Int?, MediaSource.MediaPeriodId?>
+                val vsv = arg2 as MediaLoadData?
                 val dispatcher = dispatchItem.owner.dispatcher as DispatchRunnable?
                 dispatcher!!.dispatch(pairValues.first, pairValues.second, vsv)
             }
@@ -468,19 +464,19 @@ class DispatchTask(
                 // Every kind outside 0 to 14 lands here, so an unknown kind is treated as an emoji
                 // font load.
                 val collector = target as NavigationEventCollector
-                val navigationEvent = arg1 as FontLoadCallback
+                val navigationEvent = arg1 as EmojiCompat.MetadataRepoLoaderCallback
                 val fontLoader = arg2 as ThreadPoolExecutor
                 try {
-                    val providerInfo = EmojiConfigs.findEmojiFontProvider(collector.context)
+                    val providerInfo = DefaultEmojiCompatConfig.create(collector.context)
                     if (providerInfo == null) {
                         throw RuntimeException("EmojiCompat font provider not available on this device.")
                     }
-                    val fontProvider = providerInfo.loader as EmojiProvider
+                    val fontProvider = providerInfo.loader as EmojiCompat.MetadataRepoLoader
                     // The executor is swapped under the provider's lock so concurrent readers see
                     // either the old or the new one.
                     synchronized(fontProvider.lock) { fontProvider.executor = fontLoader }
                     val loadTask = EmojiLoadTask(navigationEvent, fontLoader)
-                    (providerInfo.loader as MetadataLoader).load(loadTask)
+                    (providerInfo.loader as EmojiCompat.MetadataRepoLoader).load(loadTask)
                 } catch (e: Throwable) {
                     navigationEvent.onFailed(e)
                     fontLoader.shutdown()

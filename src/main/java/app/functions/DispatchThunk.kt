@@ -46,7 +46,7 @@ import app.units.SizeCompare
 import app.util2.CollectionSizes
 import app.util2.SetUtils
 import androidx.compose.runtime.collection.MutableVector
-import app.window.WindowDefaults
+import androidx.window.layout.util.DensityCompatHelper
 import app.window.compat.Api30Calculator
 import app.window.compat.Api34Calculator
 import app.window.compat.LegacyCalculator
@@ -210,7 +210,7 @@ class DispatchThunk(
                         break
                     }
                     if (windowContext != null) {
-                        val params = WindowDefaults.decorator
+                        val params = lazy { DensityCompatHelper.getInstance() }
                         val wrapper = windowContext as ContextWrapper
                         // The metrics calculator is chosen by API level: 34 and up, then 30 to 33,
                         // then older.

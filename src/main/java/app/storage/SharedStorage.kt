@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import androidx.profileinstaller.ProfileInstallReceiver
-import app.accessibility.NodeInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import app.accessibility.NodeProvider
 import app.bundle.NotifyItemParser
 import app.chart.ChartViewModel
@@ -194,11 +194,11 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
         }
     }
 
-    fun findHandler(capability: Int): NodeInfo? {
+    fun findHandler(capability: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
-    fun findDefaultHandler(i: Int): NodeInfo? {
+    fun findDefaultHandler(i: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -206,7 +206,7 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
         return false
     }
 
-    fun onSessionEvent(i: Int, node: NodeInfo?, str: String?, bundle: Bundle?) {}
+    fun onSessionEvent(i: Int, node: AccessibilityNodeInfoCompat?, str: String?, bundle: Bundle?) {}
 
     override fun getValue(): Any? {
         return mKey
