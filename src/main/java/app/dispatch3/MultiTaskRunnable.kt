@@ -26,7 +26,7 @@ import com.lorvodex.longlink.LongLink
 import com.lorvodex.longlink.callback.Callback
 import com.lorvodex.longlink.message.LoginMessage
 import com.lorvodex.longlink.message.Result
-import dates.DateStrings
+import io.sentry.DateUtils
 import h6.k_2
 import handles.ItemHandle
 import handles.ItemOwner
@@ -482,7 +482,7 @@ class MultiTaskRunnable(val type: Int, val target: Any?, val task: Any?) : Runna
 
             26 -> {
                 val integration = target as AnrProfilingIntegration
-                val manager = task as io.sentry.android.core.anr.d_2?
+                val manager = task as io.sentry.android.core.anr.AnrProfileManager?
                 if (manager != null) {
                     try {
                         // A null manager is skipped. An IOException from close is logged as a
@@ -496,7 +496,7 @@ class MultiTaskRunnable(val type: Int, val target: Any?, val task: Any?) : Runna
             }
 
             27 -> {
-                val resolver = target as io.sentry.android.core.internal.util.q_2
+                val resolver = target as io.sentry.android.core.internal.util.SentryFrameMetricsCollector
                 val logger = task as io.sentry.android.core.v_2
                 try {
                     // Choreographer.getInstance throws on a thread without a Looper. In that case
@@ -521,7 +521,7 @@ class MultiTaskRunnable(val type: Int, val target: Any?, val task: Any?) : Runna
                     item.d,
                     item.g,
                     item.e,
-                    DateStrings.formatTimestamp(item.c().time),
+                    DateUtils.getTimestamp(item.c()),
                     try {
                         val data = item.b()
                         // Empty breadcrumb data is sent as null instead of an empty serialized

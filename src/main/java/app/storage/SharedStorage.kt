@@ -27,14 +27,14 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import app.layout.PopupMath
-import app.logging.LogConfig
+import sdklog.LogConfig
 import app.options.ConfigDescriptors
 import app.reader.ElementKind
 import app.reader.EventHandler
 import app.registry.TranscoderEntry
 import app.runtime.RuntimeErrors
 import app.source.RangeSource
-import app.stacktrace.StackTraceFactory
+import io.sentry.SentryStackTraceFactory
 import app.text.StringCase
 import app.view.V7RangeSource
 import com.dorvavel.aura.core.network.AuraJsonParser
@@ -556,7 +556,7 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
             val snapshot: Boolean
             val mechanism: o_2
             val error: Throwable
-            if (current is io.sentry.exception.a_2) {
+            if (current is io.sentry.exception.ExceptionMechanismException) {
                 mechanism = current.a
                 error = current.b
                 thread = current.c
@@ -569,7 +569,7 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
             }
             // Frames are excluded only when mechanism.d is exactly false. A null value keeps them.
             val excludeFrames = false == mechanism.d
-            val frames = (mKey as StackTraceFactory).getStackFrames(error.stackTrace, excludeFrames)
+            val frames = (mKey as SentryStackTraceFactory).getStackFrames(error.stackTrace, excludeFrames)
             exceptions.addFirst(createExceptionEntry(error, mechanism, thread?.id, frames, snapshot))
             if (mechanism.a == null) {
                 mechanism.a = type
