@@ -543,7 +543,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
                 reader.beginArray()
                 while (reader.hasNext()) {
                     val isObj = reader.peek() == JsonToken.BEGIN_OBJECT
-                    val scale = z8.b_2.c()
+                    val scale = com.airbnb.lottie.utils.Utils.dpScale()
                     val parser = y8.a_2.f
                     val keyframe =
                         if (isObj) {
@@ -598,7 +598,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
                 reader.endArray()
                 yf.b_2.E(keyframes)
             } else {
-                keyframes.add(a9.a_2(vf.a_2.H(reader, z8.b_2.c())))
+                keyframes.add(a9.a_2(vf.a_2.H(reader, com.airbnb.lottie.utils.Utils.dpScale())))
             }
 
             return p7.f_2(keyframes)
