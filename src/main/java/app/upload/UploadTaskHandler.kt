@@ -51,7 +51,7 @@ import emoji.PaintGlyphChecker
 import emoji.handleEmoji
 import emoji.root
 
-import headers.HeaderList
+import okhttp3.Headers
 
 import kotlin.jvm.internal.Ref
 
@@ -212,7 +212,7 @@ class UploadTaskHandler : ResponseCallback {
         track.addOnRoutingChangedListener(state as RoutingListener, handler)
     }
 
-    fun addPart(headers: HeaderList, body: RequestContent?) {
+    fun addPart(headers: Headers, body: RequestContent?) {
         // A part may not carry its own Content-Type or Content-Length; either one throws.
         if (headers.header("Content-Type") != null) {
             throw IllegalArgumentException("Unexpected header: Content-Type")
