@@ -113,7 +113,7 @@ import protoerrors.UninitializedException
 import reporters.DefaultReporter
 import scatter.MutableScatterMap
 import scatter.ScatterMaps
-import storage.StorageUtils
+import kotlin.reflect.jvm.internal.impl.storage.StorageKt
 import text.ParagraphInfo
 import text.ParagraphLookup
 import text.TextLayoutResult
@@ -518,7 +518,7 @@ open class TaggedWrapper :
         20 -> {
             val fragment = value as LazyJavaPackageFragment
             "$fragment: " +
-                (StorageUtils.getValue(fragment.binaryClasses, javapackage.LazyJavaPackageFragmentProperties[0]) as Map<*, *>).keys
+                (StorageKt.getValue(fragment.binaryClasses, null, javapackage.LazyJavaPackageFragmentProperties[0]) as Map<*, *>).keys
         }
         else -> super.toString()
     }
