@@ -25,7 +25,7 @@ import layout.Paddings;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeFactory;
 
-import pointer.PointerInputModifiers;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import profile.SectionContainer;
 import app.dispatch.ComposeHelpers;
 import app.dispatch.ComposerEmpty;
@@ -214,7 +214,7 @@ public final class MainScreenLambda implements Function2
                     }
                     // The pointer input key is Unit, so only the handler object itself can differ
                     // between compositions.
-                    final Modifier pointerModifier = PointerInputModifiers.pointerInput(paddedModifier, unit, (PointerInputEventHandler) pointerHandler);
+                    final Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(paddedModifier, unit, (PointerInputEventHandler) pointerHandler);
                     final MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                     // The hash of the composer's compound key becomes the node's composite key
                     // hash below.
