@@ -58,7 +58,7 @@ import app.chat.isReminderScheduled
 import app.chat.currentNickname
 import app.chat.sentAt
 import app.home.EldeLioViewModel
-import app.state.TimestampHolder
+import androidx.compose.runtime.MutableState
 import com.dorvavel.aura.ClientLogEntry
 import com.dorvavel.aura.EventType
 import com.dorvavel.aura.FloatMath
@@ -1196,7 +1196,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 return builder.append(description).toString()
             }
             else -> {
-                (target as TimestampHolder).value = argument as Long?
+                (target as MutableState<Long?>).value = argument as Long?
                 return Unit
             }
         }

@@ -8,7 +8,7 @@ import app.core.bridge.DispatchHolder
 import app.provider.ConfigSource
 import app.session.SessionSink
 import app.state.DeckState
-import app.state.Metric
+import androidx.compose.animation.core.AnimationVector
 import com.meizu.cloud.pushinternal.DebugLogger
 import io.sentry.clientreport.d_2
 import io.sentry.clientreport.f_2
@@ -39,20 +39,20 @@ class ResourceReader : ConfigSource, f_2, Callback, SessionSink, DeckState {
 
     override fun mergeValue(
         i: Long,
-        metric: Metric,
-        metric2: Metric,
-        metric3: Metric
-    ): Metric {
+        metric: AnimationVector,
+        metric2: AnimationVector,
+        metric3: AnimationVector
+    ): AnimationVector {
         // Always returns the third metric; the time and the first two metrics are ignored.
         return metric3
     }
 
     override fun selectValue(
         i: Long,
-        metric: Metric,
-        metric2: Metric,
-        metric3: Metric
-    ): Metric {
+        metric: AnimationVector,
+        metric2: AnimationVector,
+        metric3: AnimationVector
+    ): AnimationVector {
         // The threshold is zero, so a negative i picks metric and zero or positive picks metric2:
         // i = -1 gives metric, i = 0 gives metric2.
         return if (i < 0 * 1000000L) metric else metric2

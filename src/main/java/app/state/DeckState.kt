@@ -1,10 +1,12 @@
 package app.state
 
+import androidx.compose.animation.core.AnimationVector
+
 /**
- * A snapping animation spec over [Metric] vectors (Compose's VectorizedSnapSpec form): [selectValue]
+ * A snapping animation spec over [AnimationVector]s (Compose's VectorizedSnapSpec form): [selectValue]
  * is the value at a play time, [mergeValue] the velocity.
  */
 interface DeckState {
-    fun mergeValue(i: Long, metric: Metric, metric2: Metric, metric3: Metric): Metric
-    fun selectValue(i: Long, metric: Metric, metric2: Metric, metric3: Metric): Metric
+    fun mergeValue(i: Long, metric: AnimationVector, metric2: AnimationVector, metric3: AnimationVector): AnimationVector
+    fun selectValue(i: Long, metric: AnimationVector, metric2: AnimationVector, metric3: AnimationVector): AnimationVector
 }
