@@ -24,19 +24,17 @@ import app.descriptors.TypeParamRef
 import app.dispatch.CardsState
 import app.dispatch.StringFormatter
 import app.dispatch2.SwitchLambda
-import app.erasure.ErasureAttributes
-import app.errors.MissingBranchException
-import app.errortypes.BrokenType
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
 import app.events.PendingEvent
-import app.flow.ValueCollector
-import app.flow.ValueFlow
-import app.flowops.UpstreamFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.functions.DeckState
 import app.functions.SlotRetentionPolicy
 import app.http.HttpCall
 import app.http.HttpCallback
 import app.http.HttpResponseBody
-import app.keys.ItemTypeResolver
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import app.layoutnode.DelegateHolderNode
 import app.layoutnode.LayoutStage
 import app.layoutnode.NodeChains
@@ -44,11 +42,11 @@ import app.layoutnode.NodeDepthOrder
 import app.layoutnode.PositionAwareNode
 import app.longlink.client.LongLinkServiceStub
 import app.metadata.NameTable
-import app.modifier.ChainNode
+import androidx.compose.ui.Modifier
 import app.names.QualifiedNameEntry
 import app.names.QualifiedNameTable
 import app.names.StringTable
-import app.options.EraserSettings
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions
 import app.profile.ProfileSettingsDraft
 import app.recycler.HolderRecord
 import app.recycler.ItemHolder
@@ -67,8 +65,8 @@ import app.types.TypeCopies
 import app.types.TypeFactory
 import app.types.TypeNode
 import app.types.TypeRewriter
-import app.typeutil.TypeOps
-import app.vector.ObjectVector
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import androidx.compose.runtime.collection.MutableVector
 import app.worker.QueueWorkerThread
 import com.dorvavel.aura.core.storage.OnboardingProgressStore
 import com.dorvavel.aura.feature.onboarding.FlowCollectorTask as OnboardingValueCollector
@@ -91,11 +89,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.Response
 import app.collection.*
-import app.erasure.visitedParameters
 import app.functions.backing
-import app.keys.resolveType
 import app.layoutnode.*
-import app.modifier.*
 import app.names.*
 import app.types.*
 
@@ -104,7 +99,7 @@ import app.types.*
  * types its own constructor stored. Calling a method on an instance built for another role fails
  * with ClassCastException.
  */
-class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotRetentionPolicy, MessageReceiver, ResponseConverter, NameTable {
+class ResultDispatcher() : HttpCallback, TransportCallback, Flow<Any?>, SlotRetentionPolicy, MessageReceiver, ResponseConverter, NameTable {
     var target: Any? = null
     var extra: Any? = null
 
@@ -122,7 +117,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
         this.extra = value
     }
 
-    constructor(settings: EraserSettings) : this() {
+    constructor(settings: TypeParameterErasureOptions) : this() {
         val storage = LockBasedStorageManager("Type parameter upper bound erasure results")
         // target lazily supplies the error type for layoutDirection. extra memoizes erasure per
         // parameter and attribute pair for getTypeParameterType.
@@ -145,7 +140,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
                 extra = queue1
                 QueueWorkerThread(queue, queue1).start()
             }
-            else -> target = ObjectVector(arrayOfNulls<LayoutNode>(16))
+            else -> target = MutableVector(arrayOfNulls<LayoutNode>(16), 0)
         }
     }
 
@@ -223,8 +218,8 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
     }
 
     override fun isSameItem(oldItem: Any?, newItem: Any?): Boolean {
-        val resolver = target as ItemTypeResolver
-        return resolver.resolveType(oldItem) == resolver.resolveType(newItem)
+        val resolver = target as LazyLayoutItemContentFactory
+        return resolver.getContentType(oldItem) == resolver.getContentType(newItem)
     }
 
     // Keeps at most 7 slots of the same type; the rest are dropped from the set.
@@ -242,7 +237,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
             // current slot does not break the walk.
             val next = ((links[index] shr 31) and 0x7fffffffL).toInt()
             val slotId = elements[index]
-            val type = (target as ItemTypeResolver).resolveType(slotId)
+            val type = (target as LazyLayoutItemContentFactory).getContentType(slotId)
             val found = counts.findIndex(type)
             var count = if (found >= 0) counts.values[found] else 0
             // The eighth and later slots of one type are removed. The first seven in list order
@@ -257,9 +252,9 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
         }
     }
 
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val state = kotlin.jvm.internal.Ref.BooleanRef()
-        (target as UpstreamFlow).collect(OnboardingValueCollector(state, collector, extra as CardsState, 1))
+        (target as Flow<Any?>).collect(OnboardingValueCollector(state, collector, extra as CardsState, 1))
     }
 
     /**
@@ -392,18 +387,18 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
         }
     }
 
-    fun getTypeParameterType(typeParameter: TypeParamRef, typeAttr: ErasureAttributes): TypeNode {
+    fun getTypeParameterType(typeParameter: TypeParamRef, typeAttr: ErasureTypeAttributes): TypeNode {
         return (extra as MemoizedFunctionToNotNull<Any?, Any?>).invoke(ErasureKey(typeParameter, typeAttr)) as TypeNode
     }
 
     // Only the first bound of the list is examined.
-    fun collectUpperBounds(substitutor: TypeRewriter, types: List<TypeNode>, attributes: ErasureAttributes): Set<TypeNode> = buildSet {
+    fun collectUpperBounds(substitutor: TypeRewriter, types: List<TypeNode>, attributes: ErasureTypeAttributes): Set<TypeNode> = buildSet {
         val iterator = types.iterator()
         if (iterator.hasNext()) {
             val bound = iterator.next()
             val declaration = bound.constructorOf().declaration()
             if (declaration is ClassRef) {
-                val visited = attributes.visitedParameters
+                val visited = attributes.visitedTypeParameters
                 val unwrapped = bound.unwrap()
                 val replaced: ResolvedType
                 // Flexible bounds rebuild lower and upper separately and then recombine them.
@@ -440,7 +435,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
                     replaced = TypeFactory.flexible(lower, upper)
                 } else {
                     if (unwrapped !is BasicType) {
-                        throw MissingBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     if (unwrapped.constructorOf().parameters.isNotEmpty() && unwrapped.constructorOf().declaration() != null) {
                         val parameters = unwrapped.constructorOf().parameters
@@ -461,7 +456,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
                 // rewriting.
                 add(substitutor.rewrite(3, TypeCopies.inheritEnhancement(replaced, unwrapped)))
             } else if (declaration is TypeParamRef) {
-                val visited = attributes.visitedParameters
+                val visited = attributes.visitedTypeParameters
                 // A parameter already on the visited path falls back to the default type, which
                 // ends recursion through cyclic bounds.
                 if (visited != null && visited.contains(declaration)) {
@@ -579,11 +574,11 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
         }
     }
 
-    fun layoutDirection(walker: ErasureAttributes): ResolvedType {
+    fun layoutDirection(walker: ErasureTypeAttributes): ResolvedType {
         // The default type is used with its arguments starred. Only when it is null does the
         // lazily built error type apply.
-        walker.defaultType?.let { TypeOps.replaceArgumentsWithStars(it) }?.let { return it }
-        return (target as Lazy<*>).value as BrokenType
+        walker.defaultType?.let { TypeUtilsKt.replaceArgumentsWithStarProjections(it).unwrap() }?.let { return it }
+        return (target as Lazy<*>).value as ErrorType
     }
 
     fun checkQueuesEmpty() {
@@ -599,7 +594,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
     }
 
     fun flushNodes() {
-        val set = target as ObjectVector<LayoutNode>
+        val set = target as MutableVector<LayoutNode>
         // Nodes are dispatched in reverse of NodeDepthOrder, from the last element back.
         set.sortWith(NodeDepthOrder.instance)
         val size: Int = set.size
@@ -635,29 +630,29 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
             // A node whose P is not positive is skipped with its whole subtree.
             if (layoutNode.P > 0) {
                 if (layoutNode.G.d == LayoutStage.Idle && !layoutNode.p() && !layoutNode.q() && !layoutNode.Q && layoutNode.K()) {
-                    var head: ChainNode? = layoutNode.F.g as ChainNode
+                    var head: Modifier.Node? = layoutNode.F.g as Modifier.Node
                     // childKinds gathers the bits of this node and those after it, so one check
                     // can skip the rest of the chain. 0x100 matches the 256 passed to
                     // coordinatorOf.
-                    if ((head!!.childKinds and 0x100) != 0) {
+                    if ((head!!.aggregateChildKindSet and 0x100) != 0) {
                         while (head != null) {
-                            if ((head.kinds and 0x100) != 0) {
-                                var node: ChainNode? = head
-                                var stack: ObjectVector<ChainNode>? = null
+                            if ((head.kindSet and 0x100) != 0) {
+                                var node: Modifier.Node? = head
+                                var stack: MutableVector<Modifier.Node>? = null
                                 while (node != null) {
                                     if (node is PositionAwareNode) {
                                         node.onPositioned(NodeChains.coordinatorOf(node, 256))
-                                    } else if ((node.kinds and 0x100) != 0 && node is DelegateHolderNode) {
-                                        var delegate: ChainNode? = node.delegate
+                                    } else if ((node.kindSet and 0x100) != 0 && node is DelegateHolderNode) {
+                                        var delegate: Modifier.Node? = node.delegate
                                         var count = 0
                                         while (delegate != null) {
-                                            if ((delegate.kinds and 0x100) != 0) {
+                                            if ((delegate.kindSet and 0x100) != 0) {
                                                 count++
                                                 if (count == 1) {
                                                     node = delegate
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = ObjectVector(arrayOfNulls<ChainNode>(16))
+                                                        stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                     }
                                                     if (node != null) {
                                                         stack.add(node)
@@ -675,7 +670,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, ValueFlow, SlotReten
                                     node = NodeChains.popNode(stack)
                                 }
                             }
-                            if ((head.childKinds and 0x100) == 0) {
+                            if ((head.aggregateChildKindSet and 0x100) == 0) {
                                 break
                             }
                             head = head.child

@@ -3,22 +3,20 @@
 package app.functions
 
 import app.animation.AnimationState
-import app.builtins.Builtins
-import app.builtins.BuiltinsHolder
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
 import app.classinfo.LazyClassInfo
 import app.coroutines.CoroutineScopes
-import app.density.Densities
+import androidx.compose.ui.unit.Density
 import app.draw.InvalidationNode
-import app.errors.Errors
-import app.geometry.FloatRect
+import androidx.compose.ui.geometry.Rect
 import task.TaskInfo
-import app.members.TypeScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import app.names.BuiltinNames
 import app.platform.ScopeOwner
 import app.platform.StoreOwner
 import app.platform.WindowHost
 import app.platform.WindowInfo
-import app.popup.PopupHost
+import androidx.compose.ui.window.PopupLayout
 import app.reflect.ClassRef
 import app.reflect.ExtensionGetter
 import app.reflect.ExtensionProperty
@@ -29,15 +27,16 @@ import app.reflect.ReflectedProperty
 import app.reflect.ReflectionCache
 import app.reflect.TypeParameterRef
 import app.reflect.TypeRefImpl
-import app.refine.DefaultRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import app.registry.RegistryEntry
 import threadpool2.ThreadPoolRegistry
 import app.render.OptionValue
 import app.render.RenderOptions
 import app.render.Renderer
 import app.resolve.ResolverEntry
-import app.scope.ScopeFactoryHolder
-import app.sizes.DpPacking
+import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 import app.store.ManagedValuesStore
 import app.task.PushUtils
 import app.text.Strings
@@ -46,9 +45,8 @@ import app.types.Projection
 import app.units.SizeCompare
 import app.util2.CollectionSizes
 import app.util2.SetUtils
-import app.vector.BringIntoViewBounds
-import app.vector.RangeSource
-import app.window.WindowDefaults
+import androidx.compose.runtime.collection.MutableVector
+import androidx.window.layout.util.DensityCompatHelper
 import app.window.compat.Api30Calculator
 import app.window.compat.Api34Calculator
 import app.window.compat.LegacyCalculator
@@ -87,7 +85,7 @@ class DispatchThunk(
             1 -> {
                 val slots = (target as DeckCardHelper).slots()
                 val layout = slots.root
-                val boundsMax = ((layout.children() as RangeSource).bounds as BringIntoViewBounds).max
+                val boundsMax = ((layout.children() as List<*>).bounds as MutableVector<*>).max
                 // Nothing is flagged or remeasured when knownCount already equals the bounds
                 // maximum.
                 if (slots.knownCount != boundsMax) {
@@ -160,7 +158,7 @@ class DispatchThunk(
                 }
             }
             // Returns the target itself once the cast succeeds.
-            9 -> return target as FloatRect
+            9 -> return target as Rect
             10 -> {
                 val mapTarget = target as Map<String, Any?>
                 var total = 0
@@ -212,7 +210,7 @@ class DispatchThunk(
                         break
                     }
                     if (windowContext != null) {
-                        val params = WindowDefaults.decorator
+                        val params = lazy { DensityCompatHelper.getInstance() }
                         val wrapper = windowContext as ContextWrapper
                         // The metrics calculator is chosen by API level: 34 and up, then 30 to 33,
                         // then older.
@@ -223,19 +221,19 @@ class DispatchThunk(
                         // packs as (1080 shl 32) or 2400.
                         val sizePacked =
                             (metrics.bounds().width().toLong() shl 32) or (metrics.bounds().height().toLong() and 0xFFFFFFFFL)
-                        val bounds = Densities.of(windowContext).toDpSize(SizeConversions.toSize(sizePacked))
+                        val bounds = Density(windowContext).toDpSize(SizeConversions.toSize(sizePacked))
                         return WindowInfo(sizePacked, bounds)
                     }
                     // With no window context, the configuration's dp size is used and converted to
                     // pixels.
                     val config = context.resources.configuration
-                    val converter = Densities.of(context)
-                    val dpSize = DpPacking.pack(config.screenWidthDp, config.screenHeightDp)
+                    val converter = Density(context)
+                    val dpSize = DpSize(config.screenWidthDp.dp, config.screenHeightDp.dp)
                     val bounds = SizeConversions.toPacked(converter.toPxSize(dpSize))
                     return WindowInfo(bounds, dpSize)
                 } else {
                     // This branch always reports a zero size.
-                    val bounds = Densities.of(view.context).toDpSize(SizeConversions.toSize(0L))
+                    val bounds = Density(view.context).toDpSize(SizeConversions.toSize(0L))
                     return WindowInfo(0L, bounds)
                 }
             }
@@ -246,14 +244,14 @@ class DispatchThunk(
                 // only after enter() returns.
                 if (!store.managed) {
                     if (store.entered) {
-                        Errors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+                        error("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
                     }
                     store.enter()
                     store.entered = true
                 }
             }
             15 -> {
-                val popup = target as PopupHost
+                val popup = target as PopupLayout
                 val coordinates = popupParentCoordinates(popup)
                 // True only when the parent coordinates exist and are attached and the content
                 // size is known.
@@ -268,19 +266,19 @@ class DispatchThunk(
             }
             17 -> { (target as InvalidationNode).invalidate() }
             18 -> {
-                val lazy = target as BuiltinsHolder
+                val lazy = target as JvmBuiltIns
                 val companion = lazy.initializer
                     ?: throw AssertionError("JvmBuiltins instance has not been initialized properly")
                 // The initializer runs before it is cleared, so if it throws the holder keeps it.
                 // After a successful run, a second call throws AssertionError.
-                val jvmBuiltins = companion.invoke() as Builtins
+                val jvmBuiltins = companion.invoke() as JvmBuiltIns.Settings
                 lazy.initializer = null
                 return jvmBuiltins
             }
             19 -> {
                 // The factory receives DefaultRefiner.instance, and its result must be a
                 // TypeScope.
-                return ((target as ScopeFactoryHolder).factory as (Any?) -> Any?).invoke(DefaultRefiner.instance) as TypeScope
+                return ((target as ScopesHolderForClass<*>).factory as (Any?) -> Any?).invoke(KotlinTypeRefiner.Default.INSTANCE) as MemberScope
             }
             20 -> return (target as ResolverEntry).resolver.resolve(target.key).value()
             21 -> {

@@ -109,7 +109,7 @@ import protoerrors.UninitializedException
 import reporters.DefaultReporter
 import androidx.collection.MutableScatterMap
 import androidx.collection.emptyScatterMap
-import storage.StorageUtils
+import kotlin.reflect.jvm.internal.impl.storage.StorageKt
 import text.ParagraphInfo
 import text.ParagraphLookup
 import text.TextLayoutResult
@@ -514,7 +514,7 @@ open class TaggedWrapper :
         20 -> {
             val fragment = value as LazyJavaPackageFragment
             "$fragment: " +
-                (StorageUtils.getValue(fragment.binaryClasses, javapackage.LazyJavaPackageFragmentProperties[0]) as Map<*, *>).keys
+                (StorageKt.getValue(fragment.binaryClasses, null, javapackage.LazyJavaPackageFragmentProperties[0]) as Map<*, *>).keys
         }
         else -> super.toString()
     }

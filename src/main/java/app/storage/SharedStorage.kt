@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import androidx.profileinstaller.ProfileInstallReceiver
-import app.accessibility.NodeInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import app.accessibility.NodeProvider
 import app.bundle.NotifyItemParser
 import app.chart.ChartViewModel
@@ -23,18 +23,18 @@ import app.dispatch4.TorvaVexCompletionRecorder
 import app.dispatch4.CardKind
 import app.dispatch4.ResponseCallback
 import response.Downloader
-import app.geometry.PixelBounds
-import app.geometry.PixelOffset
-import app.geometry.TextDirection
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
 import app.layout.PopupMath
-import app.logging.LogConfig
+import sdklog.LogConfig
 import app.options.ConfigDescriptors
 import app.reader.ElementKind
 import app.reader.EventHandler
 import app.registry.TranscoderEntry
 import app.runtime.RuntimeErrors
 import app.source.RangeSource
-import app.stacktrace.StackTraceFactory
+import io.sentry.SentryStackTraceFactory
 import app.text.StringCase
 import app.view.V7RangeSource
 import com.dorvavel.aura.core.network.AuraJsonParser
@@ -194,11 +194,11 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
         }
     }
 
-    fun findHandler(capability: Int): NodeInfo? {
+    fun findHandler(capability: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
-    fun findDefaultHandler(i: Int): NodeInfo? {
+    fun findDefaultHandler(i: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -206,7 +206,7 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
         return false
     }
 
-    fun onSessionEvent(i: Int, node: NodeInfo?, str: String?, bundle: Bundle?) {}
+    fun onSessionEvent(i: Int, node: AccessibilityNodeInfoCompat?, str: String?, bundle: Bundle?) {}
 
     override fun getValue(): Any? {
         return mKey
@@ -400,19 +400,19 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
      * direction. y uses the anchor's top plus the offset y and is always treated as left-to-right.
      */
     override fun calculatePosition(
-        anchorBounds: PixelBounds,
+        anchorBounds: IntRect,
         windowSize: Long,
-        layoutDirection: TextDirection,
+        layoutDirection: LayoutDirection,
         popupContentSize: Long
     ): Long {
         // Packed values keep x in the high 32 bits and y in the low 32 bits.
-        val offset = ((mKey as () -> Any?).invoke() as PixelOffset).packedValue
+        val offset = ((mKey as () -> Any?).invoke() as IntOffset).packedValue
         // The y result is masked to 32 bits so that a negative y cannot overwrite the x half.
         return (PopupMath.alignWithin(
             anchorBounds.left + (offset shr 32).toInt(),
             (popupContentSize shr 32).toInt(),
             (windowSize shr 32).toInt(),
-            layoutDirection == TextDirection.Ltr
+            layoutDirection == LayoutDirection.Ltr
         ).toLong() shl 32) or (PopupMath.alignWithin(
             anchorBounds.top + (offset and 0xffffffffL).toInt(),
             (popupContentSize and 0xffffffffL).toInt(),
@@ -556,7 +556,7 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
             val snapshot: Boolean
             val mechanism: o_2
             val error: Throwable
-            if (current is io.sentry.exception.a_2) {
+            if (current is io.sentry.exception.ExceptionMechanismException) {
                 mechanism = current.a
                 error = current.b
                 thread = current.c
@@ -569,7 +569,7 @@ open class SharedStorage : ResponseCallback, RangeSource, ConfigDescriptors, Ele
             }
             // Frames are excluded only when mechanism.d is exactly false. A null value keeps them.
             val excludeFrames = false == mechanism.d
-            val frames = (mKey as StackTraceFactory).getStackFrames(error.stackTrace, excludeFrames)
+            val frames = (mKey as SentryStackTraceFactory).getStackFrames(error.stackTrace, excludeFrames)
             exceptions.addFirst(createExceptionEntry(error, mechanism, thread?.id, frames, snapshot))
             if (mechanism.a == null) {
                 mechanism.a = type
