@@ -164,7 +164,7 @@ fun androidx.media3.common.util.NetworkTypeObserver.updateNetworkType(networkTyp
         .invoke(this, networkType)
 }
 
-/** WrappedComposition.disposed (onboarding.OnboardingGenderOption, kind 23 of c_2). */
+/** WrappedComposition.disposed (a LifecycleEventObserver, kind 23 of c_2). */
 val androidx.lifecycle.LifecycleEventObserver.disposed: Boolean get() = playerField("disposed").getBoolean(this)
 
 /** WrappedComposition.addedToLifecycle. */

@@ -130,7 +130,7 @@ var Percentile.totalWeight: Int
     get() = percentileField("totalWeight").getInt(this)
     set(value) = percentileField("totalWeight").setInt(this, value)
 
-// OkHttp 4.12's RealConnectionPool and RealConnection (core.ContentScale / core.PooledConnection, kind 6): private
+// OkHttp 4.12's RealConnectionPool and RealConnection (kind 6): private
 // members by reflection.
 private fun poolField(name: String) =
     okhttp3.internal.connection.RealConnectionPool::class.java.getDeclaredField(name).also { it.isAccessible = true }

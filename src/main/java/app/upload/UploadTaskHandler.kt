@@ -309,7 +309,7 @@ class UploadTaskHandler : ResponseCallback {
         // ends up false.
         widget.hasBaseline = widget.baselineDistance > 0
         // The strategy flag is cleared after measuring so it does not carry over to the next
-        // widget sharing this MeasureResult.
+        // widget sharing this Measure.
         measure.measureStrategy = false
         return measure.measuredNeedsSolverPass
     }

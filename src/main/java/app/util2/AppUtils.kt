@@ -158,7 +158,7 @@ import vq.b
 abstract class AppUtils {
 
     /**
-     * inputBuffer.e must be non-null, or !! throws NullPointerException before any decoding.
+     * inputBuffer.data must be non-null, or !! throws NullPointerException before any decoding.
      */
     open fun decode(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer): m5.c0_2? {
         val buffer = inputBuffer.data!!

@@ -1027,7 +1027,7 @@ fun applyAlpha(color: Int, alpha: Int): Int {
 }
 
 fun attachDrawable(drawable: Drawable?, callback: Drawable.Callback?, transformCallback: com.facebook.drawee.drawable.TransformCallback?) {
-    // A null drawable is ignored. The transform callback is set only on ya.n_2 drawables.
+    // A null drawable is ignored. The transform callback is set only on TransformAwareDrawable drawables.
     drawable?.let { target ->
         target.callback = callback
         if (target is com.facebook.drawee.drawable.TransformAwareDrawable) {

@@ -137,7 +137,7 @@ class SectionContentLambda : SectionDelegate {
     }
 
     /**
-     * Every branch returns Done.INSTANCE except variant 6, which returns the resulting modifier.
+     * Every branch returns Unit except variant 6, which returns the resulting modifier.
      * Only variants 3, 6, 8 and the labeled-control branch read scope.
      */
     override fun renderSection(scope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
