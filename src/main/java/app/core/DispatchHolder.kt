@@ -70,6 +70,8 @@ import zp.*
 import cs.d
 import fc.h
 import at.V
+import okhttp3.internal.checkDuration
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * Each instance plays one role picked by kind, and each method casts target to the type that role
@@ -149,7 +151,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
             builder.d(zg.i_2.m)
             val unit = TimeUnit.SECONDS
             builder.c(10, unit)
-            builder.x = js.c_2.c(readTimeoutSeconds.toLong(), unit)
+            builder.x = checkDuration("timeout", readTimeoutSeconds.toLong(), unit)
             builder.e(0L, unit)
             return c0_2(builder)
         }
@@ -1258,7 +1260,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
         val fileName = args.e as String?
         val boundary = UUID.randomUUID().toString()
         val parts = ArrayList<Any?>()
-        val boundaryBytes = ts.h_2.d(boundary)
+        val boundaryBytes = boundary.encodeUtf8()
         // The file part always comes first, followed by the params in map iteration order.
         parts.add(zg.j_2.a("file", fileName, body))
         for (entry in params.a.entries) {

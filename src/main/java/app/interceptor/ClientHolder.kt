@@ -6,6 +6,7 @@ import `is`.c0_2
 import `is`.v
 import net.ThreadContext
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.checkDuration
 
 /**
  * Deferred value selected via `kind`:
@@ -24,7 +25,7 @@ class ClientHolder(val kind: Int) : Function0<Any?> {
      * ClassCastException.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> c0_2(b0_2().apply { v = js.c_2.c(5000L, TimeUnit.MILLISECONDS) })
+        0 -> c0_2(b0_2().apply { v = checkDuration("timeout", 5000L, TimeUnit.MILLISECONDS) })
         else -> ThreadContext.lazyInterceptor.value as DeviceInfoInterceptor
     }
 }

@@ -17,6 +17,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import java.net.URLEncoder
 import java.util.UUID
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * Arguments are added only to requests whose url.d() is in paths. Every request, matched or not,
@@ -88,7 +89,7 @@ class CommonParamsInterceptor(
                         val boundaryText = UUID.randomUUID().toString()
                         val type = a0_2.e
                         val parts = ArrayList<z_2>()
-                        val boundary = ts.h_2.d(boundaryText)
+                        val boundary = boundaryText.encodeUtf8()
                         for (part in body.c as List<z_2?>) {
                             if (part == null) {
                                 throw NullPointerException("part == null")

@@ -49,6 +49,7 @@ import `is`.x
 import b6.m
 import b6.g
 import b6.p
+import okhttp3.internal.checkDuration
 
 // Holds the captured values of several callbacks; [index] picks which one runs.
 class TaskLambda(
@@ -304,9 +305,9 @@ class TaskLambda(
                 val unit = TimeUnit.SECONDS
                 // All four timeout settings are 30 seconds.
                 okHttpBuilder.c(30L, unit)
-                okHttpBuilder.x = js.c_2.c(30L, unit)
+                okHttpBuilder.x = checkDuration("timeout", 30L, unit)
                 okHttpBuilder.e(30L, unit)
-                okHttpBuilder.v = js.c_2.c(30L, unit)
+                okHttpBuilder.v = checkDuration("timeout", 30L, unit)
                 // ErrorInterceptor is added before the header interceptor, so it comes first in
                 // that list. The header interceptor is also added to builder.d.
                 interceptors.add(ErrorInterceptor(0, errorHandler))

@@ -17,7 +17,7 @@ import net.AddressUtils
 import metric.TimeMetric
 import org.json.JSONObject
 import app.task.PushUtils
-import ts.e_2
+import okio.Buffer
 
 @a_2
 open class SkynetXhsNetOkhttpTracker : Cloneable {
@@ -84,9 +84,9 @@ open class SkynetXhsNetOkhttpTracker : Cloneable {
 
     var traceSize = 0
 
-    var requestBodyBuffer: e_2? = null
+    var requestBodyBuffer: Buffer? = null
         private set
-    var responseBodyBuffer: e_2? = null
+    var responseBodyBuffer: Buffer? = null
         private set
 
     private var waitConnectStart = -1L
@@ -607,11 +607,11 @@ open class SkynetXhsNetOkhttpTracker : Cloneable {
         getLastHttpTrace()?.clientIPByCLB = clientIP
     }
 
-    fun requestBodyBuffer(requestBodyBuffer: e_2) {
+    fun requestBodyBuffer(requestBodyBuffer: Buffer) {
         this.requestBodyBuffer = requestBodyBuffer
     }
 
-    fun responseBodyBuffer(responseBodyBuffer: e_2) {
+    fun responseBodyBuffer(responseBodyBuffer: Buffer) {
         this.responseBodyBuffer = responseBodyBuffer
     }
 
