@@ -165,6 +165,7 @@ import w1.g
 import w1.h
 import w1.i
 import w1.invoke
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 
 object AuthUtils {
 
@@ -516,7 +517,7 @@ object AuthUtils {
         return o3.e_2(
             context.resources.displayMetrics.density,
             fontScale,
-            p3.b_2.a(fontScale) ?: o3.n_2(fontScale)
+            FontScaleConverterFactory.forScale(fontScale) ?: o3.n_2(fontScale)
         )
     }
 
