@@ -69,6 +69,7 @@ import vq.d
 import g0.p
 import io.sentry.util.a
 import io.sentry.android.core.internal.gestures.a
+import io.sentry.internal.gestures.UiElement
 import d1.a
 import d1.b
 import d1.d
@@ -1461,13 +1462,13 @@ object AppHelpers {
         view: View,
         touchX: Float,
         touchY: Float,
-        targetType: io.sentry.internal.gestures.a_2,
-    ): io.sentry.internal.gestures.b_2? {
+        targetType: UiElement.Type,
+    ): UiElement? {
         // Each queued point holds a view and the touch position in that view's own coordinates.
         val locators: List<io.sentry.android.core.internal.gestures.a_2> = options.gestureTargetLocators
         val queue = ArrayDeque<io.sentry.android.core.internal.gestures.i_2>()
         queue.add(io.sentry.android.core.internal.gestures.i_2(view, touchX, touchY))
-        var clickTarget: io.sentry.internal.gestures.b_2? = null
+        var clickTarget: UiElement? = null
         while (!queue.isEmpty()) {
             val point = queue.poll()!!
             val current = point.a
@@ -1512,19 +1513,19 @@ object AppHelpers {
                 // matches and null is returned.
                 for (i in 0 until locators.size) {
                     val locator = locators[i]
-                    val clickable = io.sentry.internal.gestures.a_2.CLICKABLE
+                    val clickable = UiElement.Type.CLICKABLE
                     // A clickable candidate must be clickable, VISIBLE (0) and have a resource
                     // entry name, so views with generated or missing ids never match.
-                    val found: io.sentry.internal.gestures.b_2?
+                    val found: UiElement?
                     if (targetType == clickable && current.isClickable && current.visibility == 0) {
                         val resourceName = resourceEntryName(current)
                         if (resourceName != null) {
                             val className = ViewSupport.viewClassName(current)
-                            found = io.sentry.internal.gestures.b_2(current, className, resourceName)
+                            found = UiElement(current, className, resourceName, null, "old_view_system")
                         } else {
                             found = null
                         }
-                    } else if (targetType == io.sentry.internal.gestures.a_2.SCROLLABLE &&
+                    } else if (targetType == UiElement.Type.SCROLLABLE &&
                         !((!(locator.a.a() as Boolean) || !ScrollingView::class.java.isAssignableFrom(current.javaClass)) &&
                             !AbsListView::class.java.isAssignableFrom(current.javaClass) &&
                             !ScrollView::class.java.isAssignableFrom(current.javaClass) || current.visibility != 0)
@@ -1535,7 +1536,7 @@ object AppHelpers {
                         val resourceName = resourceEntryName(current)
                         if (resourceName != null) {
                             val className = ViewSupport.viewClassName(current)
-                            found = io.sentry.internal.gestures.b_2(current, className, resourceName)
+                            found = UiElement(current, className, resourceName, null, "old_view_system")
                         } else {
                             found = null
                         }
@@ -1548,7 +1549,7 @@ object AppHelpers {
                             // deeper or later in child order, and overwriting keeps the innermost
                             // hit.
                             clickTarget = found
-                        } else if (targetType == io.sentry.internal.gestures.a_2.SCROLLABLE) {
+                        } else if (targetType == UiElement.Type.SCROLLABLE) {
                             return found
                         }
                     }
