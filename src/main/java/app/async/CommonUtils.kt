@@ -198,6 +198,7 @@ import w1.f
 import w1.g
 import w1.h
 import w1.i
+import java.util.Objects
 
 /**
  * Assorted static helpers: view-tree and window utilities, the book-answer share sheet
@@ -1112,7 +1113,7 @@ object CommonUtils {
             val resource: Any? = callable.call()
             // The null check sits inside the try, so a null result goes through po.b_2.a like any
             // exception from call().
-            fo.a_2.a(resource, "Scheduler Callable result can't be null")
+            Objects.requireNonNull(resource, "Scheduler Callable result can't be null")
             return resource as yn.i_2
         } catch (ex: Throwable) {
             throw po.b_2.a(ex)

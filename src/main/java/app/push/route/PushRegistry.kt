@@ -10,7 +10,6 @@ import app.push.route.PushChannelCallback as i0_2
 import en.NamedRunnable
 import app.device.AppInfo
 import app.device.DeviceUtils
-import fo.CallbackDefaults
 import logging.ErrorReporter
 import app.device.info.ServiceFactory
 import prefs.KeyValueStore
@@ -250,7 +249,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
             val scopeProvider = com.bumptech.glide.d_2.d()
             // The reply's data goes to PushRegisterAction, which marks the device bound; an error is
             // ignored. The subscription is bound to the scope's lifetime.
-            val observer = LambdaObserver<Any>({ PushRegisterAction(Gson().fromJson((it as JsonElement).asJsonObject.get("data"), UserExistsFlag::class.java)) }, { }, CallbackDefaults.NO_OP, Functions.emptyConsumer())
+            val observer = LambdaObserver<Any>({ PushRegisterAction(Gson().fromJson((it as JsonElement).asJsonObject.get("data"), UserExistsFlag::class.java)) }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             // Callers only ever see NullPointerException. Fatal errors are rethrown as they are,
             // and other throwables are reported to ErrorHooks and wrapped with the original as
             // cause.
@@ -316,7 +315,7 @@ fun unregisterPush() {
             .revokeDevice(AppGlobals.getProjectId(), mChannelCreateCallback.I().userId, DeviceUtils.getDeviceId(), System.currentTimeMillis())
             .subscribeOn(Schedulers.io())
     val scopeProvider = com.bumptech.glide.d_2.d()
-    val observer = LambdaObserver<Any>({ }, { }, CallbackDefaults.NO_OP, Functions.emptyConsumer())
+    val observer = LambdaObserver<Any>({ }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     try {
         revokeObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))
     } catch (e: NullPointerException) {
@@ -362,7 +361,7 @@ fun reportPushClick(data: PushData?, pushType: INFrom, requestId: String?) {
             .subscribeOn(Schedulers.io())
     val scopeProvider = com.bumptech.glide.d_2.d()
     // 2 and 3 select the click success and error messages in PushReportCallback.
-    val observer = LambdaObserver<Any>(PushReportCallback(pushType, 2), PushReportCallback(pushType, 3), CallbackDefaults.NO_OP, Functions.emptyConsumer())
+    val observer = LambdaObserver<Any>(PushReportCallback(pushType, 2), PushReportCallback(pushType, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer())
     try {
         clickObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))
     } catch (e: NullPointerException) {
@@ -403,7 +402,7 @@ fun reportPushArrived(requestId: String, userName: String?, pushType: INFrom) {
             .subscribeOn(Schedulers.io())
     val scopeProvider = com.bumptech.glide.d_2.d()
     // 0 and 1 select the arrival success and error messages.
-    val observer = LambdaObserver<Any>(PushReportCallback(pushType, 0), PushReportCallback(pushType, 1), CallbackDefaults.NO_OP, Functions.emptyConsumer())
+    val observer = LambdaObserver<Any>(PushReportCallback(pushType, 0), PushReportCallback(pushType, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer())
     try {
         arrivedObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))
     } catch (e: NullPointerException) {
