@@ -2,6 +2,8 @@
 // wp.h0_2 (Compose's DrawContext, a guess) and the renamed statics (wp.l0_2.o0, wp.n_2.*) are not here.
 package wp
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 typealias b_2 = kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 typealias c_2 = kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 typealias e_2 = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
@@ -79,7 +81,7 @@ interface r_2 {
     fun e(kind: Int): r_2
     fun f(): r_2
     fun i(source: zp.t_2?): r_2
-    fun m(type: mr.x_2): r_2
+    fun m(type: KotlinType): r_2
     fun n(): r_2
     fun o(): r_2
     fun p(name: vq.f_2): r_2

@@ -166,6 +166,7 @@ import w1.h
 import w1.i
 import w1.invoke
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 
 object AuthUtils {
 
@@ -886,7 +887,7 @@ object AuthUtils {
                 // which write the mapped type.
                 if (tp.h_2.isUnit(returnType)) {
                     val unitReturnType = function.getReturnType()!!
-                    if (!mr.y0_2.isNullableType(unitReturnType) && function !is zp.h0_2) {
+                    if (!TypeUtils.isNullableType(unitReturnType) && function !is zp.h0_2) {
                         builder.append("V")
                     } else {
                         builder.append(

@@ -79,6 +79,7 @@ import w1.d
 import w1.e
 import w1.f
 import w1.h
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.e_2, zg.l, k4.c_2, AppLogic.ICallBack, j4, j9.t_2, j9.a_2, Call.Factory, o.l, wp.r_2, u.s1_2, x7.c1_2 {
     override fun A(assets: AssetManager, path: String): com.bumptech.glide.load.data.e_2<*> {
@@ -283,7 +284,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
         }
     }
 
-    override fun m(type: mr.x_2): wp.r_2 {
+    override fun m(type: KotlinType): wp.r_2 {
         return this
     }
 

@@ -147,8 +147,7 @@ import vq.b
 import hq.N0_2
 import oq.i
 import tp.i
-import mr.w0
-import mr.h
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 var isDebugEnabled = false
 
@@ -909,7 +908,7 @@ fun hasDifferentParamBoxing(superDescriptor: wp.b_2, subDescriptor: wp.b_2): Boo
     return false
 }
 
-fun getInlineClassType(descriptor: wp.c_2): mr.x_2? {
+fun getInlineClassType(descriptor: wp.c_2): KotlinType? {
     // The extension receiver wins over the dispatch receiver. With neither, the result is null.
     val extensionReceiverParameter = descriptor.W()
     val dispatchReceiverParameter = descriptor.R()
@@ -996,7 +995,7 @@ fun mapParameterType(descriptor: wp.s_2, parameter: zp.p0_2): oq.j_2 {
         return android.support.v4.media.session.f_2.I(parameterType, oq.q_2.k, typeFactory) as oq.j_2
     }
     val parameters = descriptor.M()
-    val parameterClass = (parameters.single() as zp.q0_2).b().w0().h() as? wp.e_2
+    val parameterClass = (parameters.single() as zp.q0_2).b().constructor.declarationDescriptor as? wp.e_2
     if (parameterClass == null || kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.getPrimitiveType(containingClass) == null ||
         cr.e_2.g(containingClass) != cr.e_2.g(parameterClass)
     ) {
@@ -1036,8 +1035,8 @@ fun attachDrawable(drawable: Drawable?, callback: Drawable.Callback?, transformC
     }
 }
 
-fun getClassOfType(type: mr.x_2): Class<*>? {
-    val klass = getClassOfDescriptor(type.w0().h())
+fun getClassOfType(type: KotlinType): Class<*>? {
+    val klass = getClassOfDescriptor(type.constructor.declarationDescriptor)
     if (klass != null) {
         if (kotlin.reflect.jvm.internal.impl.types.TypeUtils.isNullableType(type)) {
             val underlying = yq.f_2.e(type)

@@ -7,6 +7,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import java.util.Comparator
 import z2.f
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 // Comparator whose ordering is selected by kind; target holds what that ordering needs.
 class SortingComparator(private val kind: Int, private val target: Any) : Comparator<Any?> {
@@ -29,10 +30,10 @@ class SortingComparator(private val kind: Int, private val target: Any) : Compar
             }
 
             1 -> {
-                val t = o1 as mr.x_2
-                val p = target as ((mr.x_2) -> Any)
+                val t = o1 as KotlinType
+                val p = target as ((KotlinType) -> Any)
                 // The comparison uses text, so "10" sorts before "9".
-                compareValues(p.invoke(t).toString(), p.invoke(o2 as mr.x_2).toString())
+                compareValues(p.invoke(t).toString(), p.invoke(o2 as KotlinType).toString())
             }
 
             2 -> {
