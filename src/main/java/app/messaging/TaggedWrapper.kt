@@ -40,8 +40,8 @@ import descriptors.ResolverComponent
 import descriptors.innerClassesScope
 import errors.Unreachable
 import events.Event
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import http.Call
 import http.CallFuture
 import http.Converter
@@ -137,7 +137,7 @@ import com.google.gson.a
 open class TaggedWrapper :
     ResponseCallback,
     Hook,
-    Flow,
+    Flow<Any?>,
     ResultCallback,
     Converter,
     ClientInfoProvider,
@@ -259,8 +259,8 @@ open class TaggedWrapper :
         return listener
     }
 
-    override suspend fun collect(collector: FlowCollector) {
-        (value as Flow).collect(CollectorWrapper(collector, 1))
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        (value as Flow<Any?>).collect(CollectorWrapper(collector, 1))
     }
 
     override fun e(line: Int): Int = (value as TextLayoutResult).multiParagraph.getLineTop(line).roundToInt()
