@@ -802,7 +802,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Reaching this point after the resume always throws, so this body has no normal
                 // result.
-                throw c8.c_2()
+                throw NoWhenBranchMatchedException()
             }
             21 -> {
                 when (label) {
@@ -819,7 +819,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                throw c8.c_2()
+                throw NoWhenBranchMatchedException()
             }
             22 -> {
                 val c1 = argument as a1.v2_2
@@ -917,7 +917,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     2 -> {
                         result.getOrThrow()
-                        throw c8.c_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -967,7 +967,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         2 -> {
                             result.getOrThrow()
-                            throw c8.c_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         3 -> result.getOrThrow()
                         else -> {
@@ -1004,7 +1004,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     result.getOrThrow()
-                    throw c8.c_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 result.getOrThrow()
                 val c1 = argument as t0.n_2

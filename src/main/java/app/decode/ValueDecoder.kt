@@ -162,7 +162,7 @@ class ValueDecoder(val id: Int) : hp.k_2 {
 						val text = entries[1] as String?
 						c3.e_2(c3.j0_2(text!!), start, end, tag)
 					}
-					else -> throw c8.c_2()
+					else -> throw NoWhenBranchMatchedException()
 				}
 				range
 			}

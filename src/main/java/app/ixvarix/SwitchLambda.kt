@@ -318,7 +318,7 @@ class SwitchLambda(
                 // Sizes are packed as two float bit patterns in one long: width high, height low
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw c8.c_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     val baseColor = x1.v_2.d
                     val firstColor = x1.v_2.c(0.95f, baseColor)
@@ -386,7 +386,7 @@ class SwitchLambda(
                         return to.t_2.a
                     }
                     else ->
-                        throw c8.c_2()
+                        throw NoWhenBranchMatchedException()
                 }
                 */
             }
@@ -402,7 +402,7 @@ class SwitchLambda(
                     3 -> "profile_answer_cards"
                     4 -> "profile_gift_cards"
                     5, 6, 7 -> "settings"
-                    else -> throw c8.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 if (page != null) {
                     shownAt = System.currentTimeMillis()
@@ -667,7 +667,7 @@ class SwitchLambda(
                         }
                     } else {
                         if (outline !is x1.j0_2) {
-                            throw c8.c_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         val brush = border.s
                         // A covering stroke fills the whole size from the origin. Otherwise the

@@ -861,7 +861,7 @@ object AppHelpers {
                     // A disabled service is rejected, and the message always states true as the
                     // required value.
                     if (true != service.enabled) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<service android:name=\"%1\$s\" .../> in AndroidManifest had the wrong enabled attribute, which should be android:enabled=%2\$b.",
                                 service.name, java.lang.Boolean.TRUE,
@@ -869,7 +869,7 @@ object AppHelpers {
                         )
                     }
                     if (exported != service.exported) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<service android:name=\"%1\$s\" .../> in AndroidManifest had the wrong exported attribute, which should be android:exported=%2\$b.",
                                 service.name, exported,
@@ -878,7 +878,7 @@ object AppHelpers {
                     }
                     // An empty required permission skips this comparison.
                     if (!TextUtils.isEmpty(permission) && !TextUtils.equals(permission, service.permission)) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<service android:name=\"%1\$s\" .../> in AndroidManifest had the wrong permission attribute, which should be android:permission=\"%2\$s\".",
                                 service.name, permission,
@@ -896,7 +896,7 @@ object AppHelpers {
         // The message names one leftover entry; with several missing, HashMap order decides which
         // one.
         if (!expected.isEmpty()) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "<service android:name=\"%1\$s\" .../> is missing or disabled in AndroidManifest.",
                     expected.keys.iterator().next(),
@@ -910,7 +910,7 @@ object AppHelpers {
                 processNames[MessageHandleService::class.java.canonicalName],
             )
         ) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "\"%1\$s\" and \"%2\$s\" must be running in the same process.",
                     PushMessageHandler::class.java.canonicalName, MessageHandleService::class.java.canonicalName,
@@ -925,7 +925,7 @@ object AppHelpers {
                 processNames["com.xiaomi.push.service.XMPushService"],
             )
         ) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "\"%1\$s\" and \"%2\$s\" must be running in the same process.",
                     "com.xiaomi.push.service.XMJobService", "com.xiaomi.push.service.XMPushService",
@@ -942,7 +942,7 @@ object AppHelpers {
     @JvmStatic
     fun checkReceiverAttributes(info: ActivityInfo, expected: Array<Boolean>) {
         if (expected[0] != info.enabled) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "<receiver android:name=\"%1\$s\" .../> in AndroidManifest had the wrong enabled attribute, which should be android:enabled=%2\$b.",
                     info.name, expected[0],
@@ -950,7 +950,7 @@ object AppHelpers {
             )
         }
         if (expected[1] != info.exported) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "<receiver android:name=\"%1\$s\" .../> in AndroidManifest had the wrong exported attribute, which should be android:exported=%2\$b.",
                     info.name, expected[1],
@@ -988,7 +988,7 @@ object AppHelpers {
             // true, the receiver is checked only if it was found.
             if (!mi.j0_2.c(context).m()) {
                 if (receiver == null) {
-                    throw c8.c_2(
+                    throw NoWhenBranchMatchedException(
                         String.format(
                             "<receiver android:name=\"%1\$s\" .../> is missing or disabled in AndroidManifest.",
                             "com.xiaomi.push.service.receivers.PingReceiver",
@@ -1028,7 +1028,7 @@ object AppHelpers {
             }
         }
         if (!found) {
-            throw c8.c_2("Receiver: none of the subclasses of PushMessageReceiver is enabled or defined.")
+            throw NoWhenBranchMatchedException("Receiver: none of the subclasses of PushMessageReceiver is enabled or defined.")
         }
         mi.t_2.a(context).b(mi.r_2.ASSEMBLE_PUSH_HUAWEI)
         mi.t_2.a(context).b(mi.r_2.ASSEMBLE_PUSH_FTOS)
@@ -1078,7 +1078,7 @@ object AppHelpers {
                     // Reports one remaining name; with several missing, HashSet order decides
                     // which one.
                     if (!required.isEmpty()) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<uses-permission android:name=\"%1\$s\"/> is missing in AndroidManifest.",
                                 required.iterator().next(),
@@ -1090,7 +1090,7 @@ object AppHelpers {
             }
         }
         // Reached when permissions is null or holds no entry named receivePermission.
-        throw c8.c_2(String.format("<permission android:name=\"%1\$s\" .../> is undefined in AndroidManifest.", receivePermission))
+        throw NoWhenBranchMatchedException(String.format("<permission android:name=\"%1\$s\" .../> is undefined in AndroidManifest.", receivePermission))
     }
 
     /**
@@ -1678,7 +1678,7 @@ object AppHelpers {
                     ),
                 ),
             )
-            else -> throw c8.c_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -1223,7 +1223,7 @@ abstract class AppUtils {
                                 result = np.a_2(javaArgument)
                             }
                         }
-                        else -> throw c8.c_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -1523,7 +1523,7 @@ abstract class AppUtils {
                 0 -> toJavaType(type, true)
                 1 -> np.h0_2(null, toJavaType(type, true))
                 2 -> np.h0_2(toJavaType(type, true), null)
-                else -> throw c8.c_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 

@@ -4,7 +4,6 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import c8.c_2
 import z1.e_2
 import z1.g_2
 import z1.h_2
@@ -63,7 +62,7 @@ class StrokeStyleSpan(val style: e_2) : CharacterStyle(), UpdateAppearance {
                 // Setting null clears any path effect already on the paint.
                 tp.pathEffect = if (pathEffect != null) pathEffect.a else null
             } else {
-                throw c_2()
+                throw NoWhenBranchMatchedException()
             }
         }
     }

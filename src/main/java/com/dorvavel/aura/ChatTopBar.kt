@@ -520,7 +520,7 @@ class AuraContentLambda(
                                     "I put the card here for you first.\nYou don't have to brute-force this streak of bad luck. We'll turn the energy around little by little.",
                                     "\u30ab\u30fc\u30c9\u306f\u3053\u3053\u306b\u7f6e\u3044\u3066\u304a\u304f\u306d\u3002\n\u6700\u8fd1\u306e\u4e0d\u8abf\u306f\u3072\u3068\u308a\u3067\u8e0f\u3093\u5f35\u308a\u3059\u304e\u306a\u304f\u3066\u3044\u3044\u3002\u5c11\u3057\u305a\u3064\u6d41\u308c\u3092\u623b\u305d\u3046\u3002",
                                     "\uce74\ub4dc\ub294 \uc5ec\uae30 \uba3c\uc800 \ub458\uac8c.\n\uc694\uc998 \uc774 \uc548 \ud480\ub9ac\ub294 \ud750\ub984\uc744 \ud63c\uc790 \ubc84\ud2f0\uc9c0\ub9cc\uc740 \ub9c8. \uc870\uae08\uc529 \uae30\uc6b4\uc744 \ub3cc\ub824\ubcf4\uc790.")
-                            else -> throw c8.c_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val textColor = x1.v_2.c(0.82f, x1.v_2.d)
                         val textSize = jb.a_2.z(15)
@@ -661,7 +661,7 @@ class AuraContentLambda(
                             2 -> "Search country, region, or code"
                             3 -> "\u56fd\u30fb\u5730\u57df\u30fb\u56fd\u756a\u53f7\u3092\u691c\u7d22"
                             4 -> "\uad6d\uac00, \uc9c0\uc5ed \ub610\ub294 \uad6d\uac00\ubc88\ud638 \uac80\uc0c9"
-                            else -> throw c8.c_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         x0.g3_2.b(placeholder, null, x1.v_2.c, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 384, 0, 262138)
