@@ -69,6 +69,7 @@ import vq.d
 import g0.p
 import io.sentry.util.a
 import io.sentry.android.core.internal.gestures.a
+import io.sentry.internal.gestures.UiElement
 import d1.a
 import d1.b
 import d1.d
@@ -860,7 +861,7 @@ object AppHelpers {
                     // A disabled service is rejected, and the message always states true as the
                     // required value.
                     if (true != service.enabled) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<service android:name=\"%1\$s\" .../> in AndroidManifest had the wrong enabled attribute, which should be android:enabled=%2\$b.",
                                 service.name, java.lang.Boolean.TRUE,
@@ -868,7 +869,7 @@ object AppHelpers {
                         )
                     }
                     if (exported != service.exported) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<service android:name=\"%1\$s\" .../> in AndroidManifest had the wrong exported attribute, which should be android:exported=%2\$b.",
                                 service.name, exported,
@@ -877,7 +878,7 @@ object AppHelpers {
                     }
                     // An empty required permission skips this comparison.
                     if (!TextUtils.isEmpty(permission) && !TextUtils.equals(permission, service.permission)) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<service android:name=\"%1\$s\" .../> in AndroidManifest had the wrong permission attribute, which should be android:permission=\"%2\$s\".",
                                 service.name, permission,
@@ -895,7 +896,7 @@ object AppHelpers {
         // The message names one leftover entry; with several missing, HashMap order decides which
         // one.
         if (!expected.isEmpty()) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "<service android:name=\"%1\$s\" .../> is missing or disabled in AndroidManifest.",
                     expected.keys.iterator().next(),
@@ -909,7 +910,7 @@ object AppHelpers {
                 processNames[MessageHandleService::class.java.canonicalName],
             )
         ) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "\"%1\$s\" and \"%2\$s\" must be running in the same process.",
                     PushMessageHandler::class.java.canonicalName, MessageHandleService::class.java.canonicalName,
@@ -924,7 +925,7 @@ object AppHelpers {
                 processNames["com.xiaomi.push.service.XMPushService"],
             )
         ) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "\"%1\$s\" and \"%2\$s\" must be running in the same process.",
                     "com.xiaomi.push.service.XMJobService", "com.xiaomi.push.service.XMPushService",
@@ -941,7 +942,7 @@ object AppHelpers {
     @JvmStatic
     fun checkReceiverAttributes(info: ActivityInfo, expected: Array<Boolean>) {
         if (expected[0] != info.enabled) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "<receiver android:name=\"%1\$s\" .../> in AndroidManifest had the wrong enabled attribute, which should be android:enabled=%2\$b.",
                     info.name, expected[0],
@@ -949,7 +950,7 @@ object AppHelpers {
             )
         }
         if (expected[1] != info.exported) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "<receiver android:name=\"%1\$s\" .../> in AndroidManifest had the wrong exported attribute, which should be android:exported=%2\$b.",
                     info.name, expected[1],
@@ -987,7 +988,7 @@ object AppHelpers {
             // true, the receiver is checked only if it was found.
             if (!mi.j0_2.c(context).m()) {
                 if (receiver == null) {
-                    throw c8.c_2(
+                    throw NoWhenBranchMatchedException(
                         String.format(
                             "<receiver android:name=\"%1\$s\" .../> is missing or disabled in AndroidManifest.",
                             "com.xiaomi.push.service.receivers.PingReceiver",
@@ -1027,7 +1028,7 @@ object AppHelpers {
             }
         }
         if (!found) {
-            throw c8.c_2("Receiver: none of the subclasses of PushMessageReceiver is enabled or defined.")
+            throw NoWhenBranchMatchedException("Receiver: none of the subclasses of PushMessageReceiver is enabled or defined.")
         }
         mi.t_2.a(context).b(mi.r_2.ASSEMBLE_PUSH_HUAWEI)
         mi.t_2.a(context).b(mi.r_2.ASSEMBLE_PUSH_FTOS)
@@ -1077,7 +1078,7 @@ object AppHelpers {
                     // Reports one remaining name; with several missing, HashSet order decides
                     // which one.
                     if (!required.isEmpty()) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<uses-permission android:name=\"%1\$s\"/> is missing in AndroidManifest.",
                                 required.iterator().next(),
@@ -1089,7 +1090,7 @@ object AppHelpers {
             }
         }
         // Reached when permissions is null or holds no entry named receivePermission.
-        throw c8.c_2(String.format("<permission android:name=\"%1\$s\" .../> is undefined in AndroidManifest.", receivePermission))
+        throw NoWhenBranchMatchedException(String.format("<permission android:name=\"%1\$s\" .../> is undefined in AndroidManifest.", receivePermission))
     }
 
     /**
@@ -1461,13 +1462,13 @@ object AppHelpers {
         view: View,
         touchX: Float,
         touchY: Float,
-        targetType: io.sentry.internal.gestures.a_2,
-    ): io.sentry.internal.gestures.b_2? {
+        targetType: UiElement.Type,
+    ): UiElement? {
         // Each queued point holds a view and the touch position in that view's own coordinates.
         val locators: List<io.sentry.android.core.internal.gestures.a_2> = options.gestureTargetLocators
         val queue = ArrayDeque<io.sentry.android.core.internal.gestures.i_2>()
         queue.add(io.sentry.android.core.internal.gestures.i_2(view, touchX, touchY))
-        var clickTarget: io.sentry.internal.gestures.b_2? = null
+        var clickTarget: UiElement? = null
         while (!queue.isEmpty()) {
             val point = queue.poll()!!
             val current = point.a
@@ -1512,19 +1513,19 @@ object AppHelpers {
                 // matches and null is returned.
                 for (i in 0 until locators.size) {
                     val locator = locators[i]
-                    val clickable = io.sentry.internal.gestures.a_2.CLICKABLE
+                    val clickable = UiElement.Type.CLICKABLE
                     // A clickable candidate must be clickable, VISIBLE (0) and have a resource
                     // entry name, so views with generated or missing ids never match.
-                    val found: io.sentry.internal.gestures.b_2?
+                    val found: UiElement?
                     if (targetType == clickable && current.isClickable && current.visibility == 0) {
                         val resourceName = resourceEntryName(current)
                         if (resourceName != null) {
                             val className = ViewSupport.viewClassName(current)
-                            found = io.sentry.internal.gestures.b_2(current, className, resourceName)
+                            found = UiElement(current, className, resourceName, null, "old_view_system")
                         } else {
                             found = null
                         }
-                    } else if (targetType == io.sentry.internal.gestures.a_2.SCROLLABLE &&
+                    } else if (targetType == UiElement.Type.SCROLLABLE &&
                         !((!(locator.a.a() as Boolean) || !ScrollingView::class.java.isAssignableFrom(current.javaClass)) &&
                             !AbsListView::class.java.isAssignableFrom(current.javaClass) &&
                             !ScrollView::class.java.isAssignableFrom(current.javaClass) || current.visibility != 0)
@@ -1535,7 +1536,7 @@ object AppHelpers {
                         val resourceName = resourceEntryName(current)
                         if (resourceName != null) {
                             val className = ViewSupport.viewClassName(current)
-                            found = io.sentry.internal.gestures.b_2(current, className, resourceName)
+                            found = UiElement(current, className, resourceName, null, "old_view_system")
                         } else {
                             found = null
                         }
@@ -1548,7 +1549,7 @@ object AppHelpers {
                             // deeper or later in child order, and overwriting keeps the innermost
                             // hit.
                             clickTarget = found
-                        } else if (targetType == io.sentry.internal.gestures.a_2.SCROLLABLE) {
+                        } else if (targetType == UiElement.Type.SCROLLABLE) {
                             return found
                         }
                     }
@@ -1677,7 +1678,7 @@ object AppHelpers {
                     ),
                 ),
             )
-            else -> throw c8.c_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
