@@ -134,7 +134,6 @@ import n1.c
 import w.a
 import w.e
 import w.f
-import hs.f
 import r.m
 import q0.o
 import q0.q
@@ -181,7 +180,7 @@ class SwitchLambda(
                 return encoder.encodeToString(bytes)
             }
             1 -> {
-                (captured as hs.c_2).f(null)
+                (captured as kotlinx.coroutines.sync.Mutex).unlock(null)
                 return to.t_2.a
             }
             2 -> {

@@ -125,7 +125,7 @@ class ComposeLambdaDispatcher(val kind: Int, val captured: Any?) : hp.o_2 {
      * This constructor always picks kind 7, so the instance runs the branch that takes mutex as
      * captured.
      */
-    constructor(mutex: hs.c_2, owner: hs.b_2?) : this(7, mutex)
+    constructor(mutex: kotlinx.coroutines.sync.Mutex, owner: hs.b_2?) : this(7, mutex)
 
     /**
      * Returns unit for most kinds; kind 14 returns a Boolean and kind 15 returns the built
@@ -317,7 +317,7 @@ class ComposeLambdaDispatcher(val kind: Int, val captured: Any?) : hp.o_2 {
             }
 
             7 -> {
-                val mutex = captured as hs.c_2
+                val mutex = captured as kotlinx.coroutines.sync.Mutex
                 hs.c_2.h.set(mutex, null)
                 mutex.f(null)
                 return unit
