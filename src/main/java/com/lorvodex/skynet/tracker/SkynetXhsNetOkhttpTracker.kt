@@ -1,7 +1,7 @@
 package com.lorvodex.skynet.tracker
 
 import com.lorvodex.skynet.metrics.SkynetXYHttpTrace
-import i.a_2
+import androidx.annotation.Keep
 import `is`.x_2
 import `is`.a
 import `is`.d
@@ -19,7 +19,7 @@ import org.json.JSONObject
 import app.task.PushUtils
 import ts.e_2
 
-@a_2
+@Keep
 open class SkynetXhsNetOkhttpTracker : Cloneable {
 
     companion object {

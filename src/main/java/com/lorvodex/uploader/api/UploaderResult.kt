@@ -2,7 +2,7 @@ package com.lorvodex.uploader.api
 
 import android.text.TextUtils
 import com.google.gson.reflect.TypeToken
-import i.Keep
+import androidx.annotation.Keep
 import compat2.ConfigHolder
 import v3.PriorityUtil
 import java.util.Locale
