@@ -74,17 +74,8 @@ import extract.TrackSink
 import extract.create
 import extract.underlying
 import fonts.FontResources
-import format.MimeTypeUtil
-import format.TrackFormat
-import format.TrackFormatBuilder
-import format.accessibilityChannel
-import format.containerMimeType
-import format.id
-import format.initializationData
-import format.language
-import format.sampleMimeType
-import format.sampleOffsetUs
-import format.selectionFlags
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.Format
 import functions.IndexedTransform
 import grsclient.GrsCallback
 import grsconfig.GrsConfigLoader
@@ -333,10 +324,10 @@ class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, Canc
         this.kind = kind
         when (kind) {
             27 -> {
-                val builder = TrackFormatBuilder()
-                builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t")
-                builder.sampleMimeType = MimeTypeUtil.normalize(value)
-                valueB = TrackFormat(builder)
+                val builder = Format.Builder()
+                builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+                builder.setSampleMimeType(MimeTypes.normalizeMimeType(value))
+                valueB = builder.build()
             }
 
             else -> {
@@ -785,13 +776,13 @@ class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, Canc
         // Nothing is written until both times are known, and the bytes are left unread in that
         // case.
         if (lastTimeUs != TIME_UNSET && offsetUs != TIME_UNSET) {
-            val format = valueB as TrackFormat
+            val format = valueB as Format
             // A changed offset is pushed to the track as a new format before the sample that
             // depends on it.
-            if (offsetUs != format.sampleOffsetUs) {
+            if (offsetUs != format.subsampleOffsetUs) {
                 val builder = format.buildUpon()
-                builder.sampleOffsetUs = offsetUs
-                val updated = TrackFormat(builder)
+                builder.setSubsampleOffsetUs(offsetUs)
+                val updated = builder.build()
                 valueB = updated
                 (valueD as TrackSink).format(updated)
             }
@@ -819,7 +810,7 @@ class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, Canc
         val track = output.track(idGenerator.trackId, 5)
         valueD = track
         // The format is sent as soon as the track exists, before any consume call writes samples.
-        track.format(valueB as TrackFormat)
+        track.format(valueB as Format)
     }
 
     override fun acquire(): Any? {
@@ -1443,21 +1434,21 @@ class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, Canc
             idGenerator.nextId()
             idGenerator.ensureInitialized()
             val track = output.track(idGenerator.trackId, 3)
-            val format = (valueB as List<*>)[i] as TrackFormat
+            val format = (valueB as List<*>)[i] as Format
             val mimeType = format.sampleMimeType
             val valid = "application/cea-608" == mimeType || "application/cea-708" == mimeType
             // Only CEA-608 and CEA-708 are accepted. Any other type throws before its slot is
             // filled.
             Checks.checkArgument("Invalid closed caption MIME type provided: $mimeType", valid)
-            val builder = TrackFormatBuilder()
+            val builder = Format.Builder()
             idGenerator.ensureInitialized()
-            builder.id = idGenerator.formatId
-            builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t")
-            builder.sampleMimeType = MimeTypeUtil.normalize(mimeType)
-            builder.selectionFlags = format.selectionFlags
-            builder.language = format.language
-            builder.accessibilityChannel = format.accessibilityChannel
-            builder.initializationData = format.initializationData
+            builder.setId(idGenerator.formatId)
+            builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType!!))
+            builder.setSelectionFlags(format.selectionFlags)
+            builder.setLanguage(format.language)
+            builder.setAccessibilityChannel(format.accessibilityChannel)
+            builder.setInitializationData(format.initializationData)
             track.format(builder.build())
             outputs[i] = track
         }
