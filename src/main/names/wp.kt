@@ -85,7 +85,7 @@ interface r_2 {
     fun p(name: vq.f_2): r_2
     fun q(): r_2
     fun r(owner: j_2): r_2
-    fun v(visibility: fq.o_2): r_2
+    fun v(visibility: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility): r_2
     fun w(): r_2
     fun y(additionalAnnotations: xp.h_2): r_2
     fun z(): r_2

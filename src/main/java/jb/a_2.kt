@@ -25,7 +25,7 @@ import app.torvavex.ExpansionState
 import he.ErrorReporter
 import t8.a
 import t8.b
-import hq.Candidate
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import io.sentry.android.replay.e0_2
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -143,7 +143,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun unmetRuleMessage(rule: Check, candidate: Candidate): String? {
+        fun unmetRuleMessage(rule: Check, candidate: FunctionDescriptor): String? {
             // Null means the candidate satisfies the rule.
             if (!rule.accepts(candidate)) {
                 return rule.message()

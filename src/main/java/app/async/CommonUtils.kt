@@ -86,6 +86,11 @@ import g0.n
 import h4.f
 
 import java.net.NetworkInterface
+import io.reactivex.rxjava3.exceptions.CompositeException
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
+import io.reactivex.rxjava3.exceptions.UndeliverableException
+import io.reactivex.rxjava3.internal.util.ExceptionHelper
+import androidx.core.provider.FontRequest
 import java.net.SocketException
 import java.time.Instant
 import java.util.Collections
@@ -299,7 +304,7 @@ object CommonUtils {
     fun traverseViewTree(
         androidView: View?,
         parentNode: io.sentry.android.replay.viewhierarchy.g_2,
-        options: d5.f_2,
+        options: io.sentry.SentryMaskingOptions,
         logger: ILogger,
         composeRedactions: MutableList<io.sentry.android.replay.viewhierarchy.e_2>?
     ) {
@@ -1115,7 +1120,7 @@ object CommonUtils {
             fo.a_2.a(resource, "Scheduler Callable result can't be null")
             return resource as yn.i_2
         } catch (ex: Throwable) {
-            throw po.b_2.a(ex)
+            throw ExceptionHelper.wrapOrThrow(ex)
         }
     }
 
@@ -1145,7 +1150,7 @@ object CommonUtils {
                 break
             }
         }
-        val config: l4.c_2? = if (emojiFontInfo != null) {
+        val config: FontRequest? = if (emojiFontInfo != null) {
             try {
                 val authority = emojiFontInfo.authority
                 val packageName = emojiFontInfo.packageName
@@ -1156,13 +1161,11 @@ object CommonUtils {
                 for (signature in signatures!!) {
                     signatureBytes.add(signature.toByteArray())
                 }
-                l4.c_2(
+                FontRequest(
                     authority,
                     packageName,
                     "emojicompat-emoji-font",
-                    Collections.singletonList(signatureBytes),
-                    null,
-                    null,
+                    Collections.singletonList<List<ByteArray>>(signatureBytes),
                 )
             } catch (e: PackageManager.NameNotFoundException) {
                 // A package gone between query and lookup is logged and yields null.
@@ -1335,9 +1338,8 @@ object CommonUtils {
             exception = NullPointerException(
                 "onError called with null. Null values are generally not allowed in 2.x operators and sources.",
             )
-        } else if (e !is bo.d_2 && e !is IllegalStateException && e !is NullPointerException && e !is IllegalArgumentException && e !is bo.c_2) {
-            exception = bo.f_2(
-                "The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | $e",
+        } else if (e !is OnErrorNotImplementedException && e !is IllegalStateException && e !is NullPointerException && e !is IllegalArgumentException && e !is CompositeException) {
+            exception = UndeliverableException(
                 e,
             )
         } else {

@@ -81,8 +81,8 @@ import w1.f
 import w1.h
 
 class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.e_2, zg.l, k4.c_2, AppLogic.ICallBack, j4, j9.t_2, j9.a_2, Call.Factory, o.l, wp.r_2, u.s1_2, x7.c1_2 {
-    override fun A(assets: AssetManager, path: String): com.bumptech.glide.load.data.e_2<*> {
-        return com.bumptech.glide.load.data.k_2(assets, path, 1)
+    override fun A(assets: AssetManager, path: String): com.bumptech.glide.load.data.DataFetcher<*> {
+        return com.bumptech.glide.load.data.StreamAssetPathFetcher(assets, path)
     }
 
     override fun C(i: Int): View {
@@ -349,7 +349,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
         )
     }
 
-    override fun v(visibility: fq.o_2): wp.r_2 = this
+    override fun v(visibility: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility): wp.r_2 = this
 
     override fun w(): wp.r_2 = this
 

@@ -152,7 +152,7 @@ class CallbackAction(@JvmField val kind: Int, @JvmField var target: Any?) : Func
                 val module: zp.y_2 = (this.target as tp.h_2).k()
                 val packageName: vq.c_2 = tp.n_2.j
                 val scope: fr.j_2 = (module.g0(packageName) as zp.v_2).h
-                val classifier: wp.g_2? = scope.d(name, eq.b_2.FROM_BUILTINS)
+                val classifier: wp.g_2? = scope.d(name, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FROM_BUILTINS)
                 // Lookup is limited to the built-ins package. A missing name, or one that resolves
                 // to something other than wp.e_2, fails with AssertionError, so the returned value
                 // is always a wp.e_2.

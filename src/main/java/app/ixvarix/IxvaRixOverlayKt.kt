@@ -105,7 +105,7 @@ import app.aura.location.ValueProvider
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.AuraIxvaRixIntent
 import com.dorvavel.aura.core.model.ImageConfigBundle
-import d5.SavePermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util3.getAuraIxvaRix
@@ -237,7 +237,7 @@ fun drawIxvaRixOverlay(
             ValueProvider { _: ShareAction -> RenderVariant.Standard },
         )
     }
-    val permissionLauncher = rememberLauncherForActivityResult(SavePermissionContract(false)) { granted ->
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         val pending = pendingSave.value ?: return@rememberLauncherForActivityResult
         pendingSave.value = null
         if (granted) {

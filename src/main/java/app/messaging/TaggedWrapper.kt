@@ -21,8 +21,8 @@ import androidx.appcompat.widget.Toolbar
 import appbar.ToolbarActionBar
 import audiocompat.AudioAttributesApi29
 import com.bumptech.glide.d_2
-import com.bumptech.glide.load.data.g_2
-import com.bumptech.glide.load.data.k_2
+import com.bumptech.glide.load.data.DataRewinder
+import com.bumptech.glide.load.data.StreamAssetPathFetcher
 import com.dorvavel.aura.CollectorWrapper
 import com.google.gson.f0_2
 import com.huawei.hms.support.api.PendingResultImpl
@@ -146,7 +146,7 @@ open class TaggedWrapper :
     ModelLoaderFactory,
     AssetFetcherFactory,
     Callback,
-    g_2<Any>,
+    DataRewinder<Any>,
     MenuBuilder.Callback,
     ResolverComponent,
     ItemProvider,
@@ -175,8 +175,8 @@ open class TaggedWrapper :
         activity.runOnUiThread { activity.tvLog.text = fullLog }
     }
 
-    override fun buildFetcher(assetManager: AssetManager, path: String): com.bumptech.glide.load.data.e_2<*> =
-        k_2(assetManager, path, 0)
+    override fun buildFetcher(assetManager: AssetManager, path: String): com.bumptech.glide.load.data.DataFetcher<*> =
+        StreamAssetPathFetcher(assetManager, path)
 
     override fun onResponse(call: retrofit2.Call<Any?>, response: Response) {
         (value as CallFuture).complete(response)
@@ -236,7 +236,7 @@ open class TaggedWrapper :
         PendingResultImpl.a(pendingResult).countDown()
     }
 
-    override fun b() {}
+    override fun cleanup() {}
 
     override fun onFailure(call: retrofit2.Call<Any?>, throwable: Throwable) {
         (value as CallFuture).completeExceptionally(throwable)
@@ -365,7 +365,7 @@ open class TaggedWrapper :
         it.setSerializeType(options.b as String?)
     }
 
-    override fun h(): Any {
+    override fun rewindAndGet(): Any {
         val buffer = value as ByteBuffer
         (buffer as Buffer).position(0)
         return buffer

@@ -33,7 +33,7 @@ import com.dorvavel.aura.core.model.ImageConfigBundle
 import com.dorvavel.aura.feature.onboarding.OnboardingLambdas
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import of.FanNetworking as r1_2
-import fq.o_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
 import ir.x_2
 import ui.modifier.q_2
 import s2.h0_2
@@ -56,16 +56,13 @@ import tf.E
 import y8.a
 import c6.a
 import c6.f
-import gf.a
-import gf.c
-import gf.d
-import gf.e
 import he.f
-import l4.c
-import l4.d
 import vq.b
 import zp.f
 import java.io.File
+import androidx.core.provider.FontsContractCompat
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -395,11 +392,11 @@ abstract class SdkHelper(@JvmField val kind: Int) {
             val filename = request.l
             val filePath = request.k
             try {
-                val builder = gf.b_2(8)
-                builder.d(request.e())
+                val builder = okhttp3.Request.Builder()
+                builder.url(request.e())
                 applyHeaders(builder, request)
-                builder.e("GET",null)
-                val response: okhttp3.Response = r1_2.j(builder.a())
+                builder.method("GET",null)
+                val response: okhttp3.Response = r1_2.j(builder.build())
                 he.a_2.f(response, filePath, filename)
                 return response
             }catch (e: IOException) {
@@ -498,26 +495,26 @@ abstract class SdkHelper(@JvmField val kind: Int) {
             val copy = c6.d_2(2)
             @Suppress("UNCHECKED_CAST")
             Collections.addAll(copy.a as MutableCollection<String?>, *flatArray)
-            builder.c = copy
+            builder.headers(copy.build())
         }
         @JvmStatic
         @Throws(pf.a_2::class)
         fun executeRequest(request: of.c_2): okhttp3.Response {
             try {
-                val builder = gf.b_2(8)
-                builder.d(request.e())
+                val builder = okhttp3.Request.Builder()
+                builder.url(request.e())
                 applyHeaders(builder, request)
 
                 when (request.a) {
-                    0 -> builder.e("GET", null)
-                    1 -> builder.e("POST", request.d())
-                    2 -> builder.e("PUT", request.d())
-                    3 -> builder.e("DELETE", request.d())
-                    4 -> builder.e("HEAD", null)
-                    5 -> builder.e("PATCH", request.d())
+                    0 -> builder.method("GET", null)
+                    1 -> builder.method("POST", request.d())
+                    2 -> builder.method("PUT", request.d())
+                    3 -> builder.method("DELETE", request.d())
+                    4 -> builder.method("HEAD", null)
+                    5 -> builder.method("PATCH", request.d())
                 }
 
-                return r1_2.j(builder.a())
+                return r1_2.j(builder.build())
             } catch (e: IOException) {
                 throw pf.a_2(e)
             }
@@ -526,15 +523,15 @@ abstract class SdkHelper(@JvmField val kind: Int) {
         @Throws(pf.a_2::class)
         fun executePost(request: of.c_2): okhttp3.Response {
             try {
-                val builder = gf.b_2(8)
-                builder.d(request.e())
+                val builder = okhttp3.Request.Builder()
+                builder.url(request.e())
                 applyHeaders(builder, request)
 
                 val multipart = request.c()
                 val requestBody = rf.b_2(multipart, of.a_2())
-                builder.e("POST", requestBody)
+                builder.method("POST", requestBody)
 
-                return r1_2.j(builder.a())
+                return r1_2.j(builder.build())
             } catch (e: IOException) {
                 throw pf.a_2(e)
             }
@@ -648,7 +645,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
             }
         }
         @JvmStatic
-        fun recordLookup(tracker: eq.a_2, from: eq.b_2, scopeOwner: b0_2, name: vq.f_2) {
+        fun recordLookup(tracker: LookupTracker, from: NoLookupLocation, scopeOwner: b0_2, name: vq.f_2) {
             val owner = (scopeOwner as zp.a0_2).f
             owner.b()
             name.b()
@@ -668,7 +665,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
             return null
         }
         @JvmStatic
-        fun toDescriptorVisibility(visibility: ProtoBuf.Visibility?): o_2 {
+        fun toDescriptorVisibility(visibility: ProtoBuf.Visibility?): DescriptorVisibility {
             return when (if (visibility == null) -1 else x_2.`$SwitchMap$qq$e1_2`[visibility.ordinal]) {
                 1 -> wp.n_2.d // INTERNAL
                 2 -> wp.n_2.a // PRIVATE
@@ -712,14 +709,14 @@ abstract class SdkHelper(@JvmField val kind: Int) {
         }
     }
 
-    open fun findBestFont(fonts: Array<l4.h_2>, requestedStyle: Int): l4.h_2? {
-        var bestMatch: l4.h_2? = null
+    open fun findBestFont(fonts: Array<FontsContractCompat.FontInfo>, requestedStyle: Int): FontsContractCompat.FontInfo? {
+        var bestMatch: FontsContractCompat.FontInfo? = null
         var bestScore = Int.MAX_VALUE
         val targetWeight = if ((requestedStyle and 1) == 0) 400 else 700
         val targetItalic = (requestedStyle and 2) != 0
 
         for (candidate in fonts) {
-            val score = Math.abs(candidate.c - targetWeight) * 2 + (if (candidate.d == targetItalic) 0 else 1)
+            val score = Math.abs(candidate.weight - targetWeight) * 2 + (if (candidate.isItalic == targetItalic) 0 else 1)
             if (bestMatch == null || bestScore > score) {
                 bestScore = score
                 bestMatch = candidate
@@ -743,7 +740,7 @@ abstract class SdkHelper(@JvmField val kind: Int) {
 
     abstract fun createFromFontInfo(c: Context, fontInfo: f4.e_2, resources: Resources, styleAttrs: Int): Typeface?
 
-    abstract fun createFromFontFamily(context: Context, families: Array<l4.h_2>, styleAttrs: Int): Typeface?
+    abstract fun createFromFontFamily(context: Context, families: Array<FontsContractCompat.FontInfo>, styleAttrs: Int): Typeface?
 
     abstract fun setDebugTag(debugTag: String?)
 }

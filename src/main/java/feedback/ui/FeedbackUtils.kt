@@ -95,9 +95,6 @@ import u.d_2
 import u.e_2
 import u.y_2
 import u.c
-import d5.a
-import d5.b
-import d5.x
 import app.shadow.h_2
 import uo.o_2
 import uo.s_2
@@ -1612,7 +1609,7 @@ abstract class FeedbackUtils  {
         fun buildViewHierarchyNode(
             view: View,
             parent: io.sentry.android.replay.viewhierarchy.g_2?,
-            options: d5.f_2
+            options: io.sentry.SentryMaskingOptions
         ): io.sentry.android.replay.viewhierarchy.g_2 {
             // Defaults to not visible with no rect. Detached views, and windows whose visibility
             // isn't VISIBLE (0), keep this default.
@@ -1652,13 +1649,13 @@ abstract class FeedbackUtils  {
                 if ((unmaskTag != null && j_2.Q(unmaskTag, "sentry-unmask", false)) ||
                     view.getTag(R.id.sentry_privacy) == "unmask"
                 ) {
-                    options.x()
+                    options.trackCustomMasking()
                 } else {
                     val maskTag = (view.tag as? String)?.lowercase(Locale.ROOT)
                     if ((maskTag != null && j_2.Q(maskTag, "sentry-mask", false)) ||
                         view.getTag(R.id.sentry_privacy) == "mask"
                     ) {
-                        options.x()
+                        options.trackCustomMasking()
                         shouldMask = true
                     } else {
                         // The class lists match the view's class and every superclass by name. The
@@ -1666,7 +1663,7 @@ abstract class FeedbackUtils  {
                         // subclass of an unmasked class therefore stays unmasked even if it is
                         // also listed for masking.
                         var unmaskClass: Class<*>? = view.javaClass
-                        val unmaskClasses = options.b as CopyOnWriteArraySet<String>
+                        val unmaskClasses = options.unmaskViewClasses as CopyOnWriteArraySet<String>
                         var unmasked = false
                         while (unmaskClass != null) {
                             if (unmaskClasses.contains(unmaskClass.name)) {
@@ -1677,7 +1674,7 @@ abstract class FeedbackUtils  {
                         }
                         if (!unmasked) {
                             var maskClass: Class<*>? = view.javaClass
-                            val maskClasses = options.a as CopyOnWriteArraySet<String>
+                            val maskClasses = options.maskViewClasses as CopyOnWriteArraySet<String>
                             while (maskClass != null) {
                                 if (maskClasses.contains(maskClass.name)) {
                                     shouldMask = true

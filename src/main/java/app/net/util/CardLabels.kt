@@ -144,7 +144,10 @@ import wp.k
 import wp.a_7
 import zp.b
 import vq.b
-import hq.N0_2
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import oq.i
 import tp.i
 import mr.w0
@@ -892,10 +895,10 @@ fun wrapForInlineClass(caller: rp.e_2, descriptor: wp.c_2, isDefault: Boolean): 
 }
 
 fun hasDifferentParamBoxing(superDescriptor: wp.b_2, subDescriptor: wp.b_2): Boolean {
-    if (subDescriptor is hq.e_2 && superDescriptor is wp.s_2) {
+    if (subDescriptor is JavaMethodDescriptor && superDescriptor is wp.s_2) {
         subDescriptor.M().size
         superDescriptor.M().size
-        val subParameters = subDescriptor.N0_2().M()
+        val subParameters = subDescriptor.original.M()
         val superParameters = superDescriptor.a_7().M()
         // zip stops at the shorter list, so extra parameters are not compared. The first pair that
         // differs in mapping to oq.i_2 returns true.
@@ -959,7 +962,7 @@ fun mapParameterType(descriptor: wp.s_2, parameter: zp.p0_2): oq.j_2 {
     // Only a one-parameter "remove" whose parameter maps to INT, and whose overridden declaration
     // takes java/lang/Object in the matching class, takes this early return.
     if (isRemove && descriptor.M().size == 1 &&
-        cr.e_2.k(descriptor).h_4() !is hq.c_2 && !kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isBuiltIn(descriptor)
+        DescriptorUtilsKt.getPropertyIfAccessor(descriptor).h_4() !is JavaClassDescriptor && !kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isBuiltIn(descriptor)
     ) {
         val originalParameters = descriptor.a_7().M()
         val originalType = (originalParameters.single() as zp.q0_2).b()
@@ -967,14 +970,14 @@ fun mapParameterType(descriptor: wp.s_2, parameter: zp.p0_2): oq.j_2 {
         val mapped = android.support.v4.media.session.f_2.I(originalType, typeMapping, typeFactory) as oq.j_2
         val primitive = mapped as? oq.i_2
         if (primitive?.i == JvmPrimitiveType.INT) {
-            val overridden = fq.f_2.a(descriptor)
+            val overridden = BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(descriptor)
             if (overridden != null) {
                 val overriddenParameters = overridden.a_7().M()
                 val overriddenType = (overriddenParameters.single() as zp.q0_2).b()
                 val overriddenMapped =
                     android.support.v4.media.session.f_2.I(overriddenType, typeMapping, typeFactory) as oq.j_2
                 val overriddenContainer = overridden.h_4()
-                if (cr.e_2.h(overriddenContainer) == kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.mutableCollection.i() && overriddenMapped is oq.h_2 &&
+                if (DescriptorUtilsKt.getFqNameUnsafe(overriddenContainer!!) == kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.mutableCollection.i() && overriddenMapped is oq.h_2 &&
                     overriddenMapped.i == "java/lang/Object"
                 ) {
                     val parameterType = (parameter as zp.q0_2).b()
@@ -998,7 +1001,7 @@ fun mapParameterType(descriptor: wp.s_2, parameter: zp.p0_2): oq.j_2 {
     val parameters = descriptor.M()
     val parameterClass = (parameters.single() as zp.q0_2).b().w0().h() as? wp.e_2
     if (parameterClass == null || kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.getPrimitiveType(containingClass) == null ||
-        cr.e_2.g(containingClass) != cr.e_2.g(parameterClass)
+        DescriptorUtilsKt.getFqNameSafe(containingClass) != DescriptorUtilsKt.getFqNameSafe(parameterClass)
     ) {
         val parameterType = (parameter as zp.q0_2).b()
         return android.support.v4.media.session.f_2.I(parameterType, oq.q_2.k, typeFactory) as oq.j_2
@@ -1057,7 +1060,7 @@ fun getClassOfDescriptor(descriptor: wp.j_2?): Class<*>? {
         return qp.v1_2.j(descriptor)
             ?: throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError(
                 "Class object for the class " + descriptor.getName() +
-                        " cannot be found (classId=" + cr.e_2.f(descriptor as wp.g_2) + ")"
+                        " cannot be found (classId=" + DescriptorUtilsKt.getClassId(descriptor as wp.g_2) + ")"
             )
     }
     return null
