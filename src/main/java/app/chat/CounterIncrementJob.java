@@ -64,13 +64,13 @@ public final class CounterIncrementJob extends kotlin.coroutines.jvm.internal.Su
         androidx.compose.runtime.MutableIntState counter = this.counter;
         switch (variant) {
             case 0: {
-                Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.A(result);
                 counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             }
             default: {
-                Object coroutineSingletons2 = yo.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.A(result);
                 counter.setIntValue(counter.getIntValue() + 1);
                 return unit;

@@ -21,7 +21,7 @@ public final class DelayedAction extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
         kotlin.Unit unit = to.t_2.a;
-        Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (variant) {
             case 0: {
                 a.a_2.A(obj);

@@ -19,7 +19,7 @@ public final class EldeLioSuspendLambda extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         // Never returns the suspended marker, so invoke always finishes synchronously.
-        Object suspended = yo.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.A(obj);
         return to.t_2.a;
     }

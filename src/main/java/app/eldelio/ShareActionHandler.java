@@ -36,7 +36,7 @@ public final class ShareActionHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object result = y.c3_2.f(pointerInputScope, new CardLoadCoroutine(this.firstState, this.secondState, this.thirdState, this.flags, this.fourthState, this.count, this.preferenceKey, this.preferences, this.fifthState, this.text, null), continuation);
-        if (result == yo.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return to.t_2.a;

@@ -68,7 +68,7 @@ public final class BreadOracleIntroCoroutine extends kotlin.coroutines.jvm.inter
         userId = null;
         switch (currentVariant) {
             case 0:
-                Object suspended = yo.a_2.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 List list = BreadOracleScreens.bubbleSpecs;
                 // The flag is written on every run while the intro is showing and EnabledState is
@@ -83,7 +83,7 @@ public final class BreadOracleIntroCoroutine extends kotlin.coroutines.jvm.inter
                 }
                 return unit;
             default:
-                Object suspended2 = yo.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 // The stored count is updated before anything else, so one change in the pool
                 // reopens the intro only once.

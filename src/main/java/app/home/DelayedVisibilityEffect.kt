@@ -20,7 +20,7 @@ class DelayedVisibilityEffect(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = yo.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         // Only label 1 is a valid resumption point, meaning the delay has finished; any other
         // value throws.

@@ -39,6 +39,6 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         Object result = y.b3_2.d(pointerInputScope, null, null, new AuraSwitchLambda(this.$panOffset$delegate, this.$lastTapPos$delegate, this.$selectedItems$delegate, this.$selectedIndices, this.$activeLabel, this.$scrollJob, this.$scrollableState, this.$translated, this.$zoomFactor, this.$totalZoom, 2), continuation, 7);
         // COROUTINE_SUSPENDED is passed through unchanged. Any other result is replaced by
         // to.t_2.a.
-        return result == yo.a_2.COROUTINE_SUSPENDED ? result : to.t_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : to.t_2.a;
     }
 }

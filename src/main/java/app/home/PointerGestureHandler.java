@@ -76,6 +76,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         );
         // A suspended result is passed through so the caller can suspend; any other result is
         // replaced by unit.
-        return result == yo.a_2.COROUTINE_SUSPENDED ? result : to.t_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : to.t_2.a;
     }
 }

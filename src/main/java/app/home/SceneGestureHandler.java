@@ -83,6 +83,6 @@ public final class SceneGestureHandler implements PointerInputEventHandler {
         Object object = y.c3_2.f($this$pointerInput, new y.d0_2(longPressAction, torvaVexModeAction, toastSlideAction, dispatchLambda, null, 2), continuation);
         // The suspension marker is returned unchanged so the caller suspends. Any other result
         // becomes to.t_2.a.
-        return object == yo.a_2.COROUTINE_SUSPENDED ? object : to.t_2.a;
+        return object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object : to.t_2.a;
     }
 }

@@ -40,7 +40,7 @@ class EditLockTimeout(
         when (variant) {
             0 -> {
                 val stateFlow = owner.stateFlow
-                val suspended = yo.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -66,7 +66,7 @@ class EditLockTimeout(
             }
             else -> {
                 val stateFlow = owner.stateFlow
-                val suspended = yo.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

@@ -34,7 +34,7 @@ class EditSessionExpiry(
     override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
-                val suspended = yo.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val unit = to.t_2.a
                 if (state != 0) {
@@ -75,7 +75,7 @@ class EditSessionExpiry(
                 return unit
             }
             else -> {
-                val suspended = yo.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

@@ -39,7 +39,7 @@ class PulseAnimation(
     override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
-                val suspended = yo.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val end = endAnim
                 val start = startAnim
@@ -80,7 +80,7 @@ class PulseAnimation(
                 return to.t_2.a
             }
             else -> {
-                val suspended = yo.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val end = endAnim
                 val start = startAnim

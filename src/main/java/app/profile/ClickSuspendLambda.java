@@ -33,7 +33,7 @@ public final class ClickSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.A(result);
         if (this.startValue != this.endValue) {
             this.onChanged.invoke();

@@ -14,6 +14,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         Object result = y.b3_2.d(pointerInputScope, null, null, new UiCallbackDispatcher(4), continuation, 7);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // Unit.
-        return result == yo.a_2.COROUTINE_SUSPENDED ? result : to.t_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : to.t_2.a;
     }
 }

@@ -77,7 +77,7 @@ public final class PageStateCollector extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         // The suspended marker is never returned. Every branch finishes without suspending.
-        Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int mode = this.mode;
         kotlin.Unit unit = to.t_2.a;
         androidx.compose.runtime.MutableState mutableState2 = this.loaderState;

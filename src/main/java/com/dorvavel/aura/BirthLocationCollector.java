@@ -61,7 +61,7 @@ public final class BirthLocationCollector extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 // Kind 0 hands the queued card to callback only while no overlay is shown.
                 // Otherwise nothing runs, and this code does not clear the queued card.
@@ -74,7 +74,7 @@ public final class BirthLocationCollector extends kotlin.coroutines.jvm.internal
                 return to.t_2.a;
             }
             default: {
-                Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 // Kind 1 passes the current state value to callback. A value that is not a
                 // BirthLocationRecord fails the cast with ClassCastException.

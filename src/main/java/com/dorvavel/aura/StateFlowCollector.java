@@ -51,7 +51,7 @@ public final class StateFlowCollector implements cs.f_2 {
                 Object result = ((kotlin.jvm.functions.Function2) stateHolder.getValue()).invoke(Integer.valueOf(seq), completion);
                 // Returning the suspension marker makes the collector suspend along with the
                 // callback. Any other result becomes unit.
-                return result == yo.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
                 // Values must be non-null Booleans, since booleanValue() throws on null before the

@@ -62,7 +62,7 @@ public final class SuspendCallbackLambda extends kotlin.coroutines.jvm.internal.
         switch (caseIndex) {
             case 0: {
                 Object coroutineSingletons =
-                        yo.a_2.COROUTINE_SUSPENDED;
+                        kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 // The callback is read from owner when the body runs, so whatever value owner
                 // holds at that moment is invoked.
@@ -72,7 +72,7 @@ public final class SuspendCallbackLambda extends kotlin.coroutines.jvm.internal.
             }
             default: {
                 Object coroutineSingletons =
-                        yo.a_2.COROUTINE_SUSPENDED;
+                        kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.A(obj);
                 kotlin.jvm.functions.Function0 h = owner.onClose;
                 h.invoke();

@@ -31,7 +31,7 @@ public final class LaunchAnimationCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        Object coroutineSingletons = yo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.A(obj);
         float endOffset = this.endOffset;
         ProgressAnimationState prefetchState = this.owner;
