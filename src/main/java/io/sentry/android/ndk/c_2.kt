@@ -51,7 +51,7 @@ import mediautil.NetworkMonitor
 import mediautil.PhoneStateCallback
 import mediautil.StateUpdate
 import mediautil.handler
-import metrics.MetricsReporter
+import androidx.media3.exoplayer.analytics.MediaMetricsListener
 import androidx.lifecycle.LifecycleEventObserver
 import player.LocationSelection
 import player.MediaHolder
@@ -403,22 +403,22 @@ public class c_2(@JvmField public val a: Int, @JvmField public val b: Any?,
                 }
             }
             26 -> {
-                val reporter = b as MetricsReporter
+                val reporter = b as MediaMetricsListener
                 val event = c as TrackChangeEvent
                 reporter.playbackSession.reportTrackChangeEvent(event)
             }
             27 -> {
-                val reporter = b as MetricsReporter
+                val reporter = b as MediaMetricsListener
                 val event = c as NetworkEvent
                 reporter.playbackSession.reportNetworkEvent(event)
             }
             28 -> {
-                val reporter = b as MetricsReporter
+                val reporter = b as MediaMetricsListener
                 val event = c as PlaybackErrorEvent
                 reporter.playbackSession.reportPlaybackErrorEvent(event)
             }
             else -> {
-                val reporter = b as MetricsReporter
+                val reporter = b as MediaMetricsListener
                 val event = c as PlaybackMetrics
                 reporter.playbackSession.reportPlaybackMetrics(event)
             }
