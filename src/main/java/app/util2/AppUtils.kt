@@ -145,8 +145,7 @@ import g7.i
 import g7.q
 import qp.e
 import qp.f
-import sq.e
-import sq.i
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import up.k
 import up.t0
 import up.b1
@@ -1508,8 +1507,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getClassIdAt(table: sq.e_2, index: Int): vq.b_2 {
-            return vq.classIdFromString(table.e(index), table.i(index))
+        fun getClassIdAt(table: NameResolver, index: Int): vq.b_2 {
+            return vq.classIdFromString(table.getQualifiedClassName(index), table.isLocalClassName(index))
         }
 
         @JvmStatic
@@ -1528,7 +1527,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getNameAt(table: sq.e_2, index: Int): vq.f_2 {
+        fun getNameAt(table: NameResolver, index: Int): vq.f_2 {
             return vq.f_2.guessByFirstCharacter(table.getString(index))
         }
 
