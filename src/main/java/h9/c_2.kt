@@ -11,7 +11,7 @@ import okhttp3.Response
 import java.io.IOException
 
 class c_2(
-    private val upToken: tk.a_2?,
+    private val upToken: androidx.compose.ui.draganddrop.DragAndDropEvent?,
     private val tag: zg.b_2,
     private val info: bh.m_2?,
     private val totalSize: Long,

@@ -70,7 +70,7 @@ import v1.f
 import r2.p
 import r2.e
 import androidx.compose.ui.relocation.BringIntoViewModifierNode
-import tk.a_6
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import kp.c
 import kp.d
 import kp.e
@@ -1295,8 +1295,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun packDragPosition(state: tk.a_2): Long {
-        val event: DragEvent = state.a_6 as DragEvent
+    fun packDragPosition(state: androidx.compose.ui.draganddrop.DragAndDropEvent): Long {
+        val event: DragEvent = state.toAndroidDragEvent() as DragEvent
         val x = event.x
         val y = event.y
         // x fills the high 32 bits and y the low 32. y is masked so its sign extension cannot

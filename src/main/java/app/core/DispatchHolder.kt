@@ -156,7 +156,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
 
         @JvmStatic
         fun buildResponseInfo(
-            upToken: tk.a_2?,
+            upToken: androidx.compose.ui.draganddrop.DragAndDropEvent?,
             response: Response,
             ip: String?,
             duration: Long,
@@ -244,7 +244,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
     }
 
     fun asyncSend(
-        upToken: tk.a_2?,
+        upToken: androidx.compose.ui.draganddrop.DragAndDropEvent?,
         requestBuilder: g0_2,
         headers: dh.a_2?,
         info: m_2?,
@@ -1219,7 +1219,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
     }
 
     fun asyncMultipartPost(
-        upToken: tk.a_2?,
+        upToken: androidx.compose.ui.draganddrop.DragAndDropEvent?,
         url: String,
         args: at.t0_2,
         info: m_2?,
@@ -1309,7 +1309,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
     }
 
     fun asyncPost(
-        upToken: tk.a_2?,
+        upToken: androidx.compose.ui.draganddrop.DragAndDropEvent?,
         url: String,
         body: ByteArray?,
         size: Int,
