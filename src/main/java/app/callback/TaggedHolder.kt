@@ -89,9 +89,7 @@ import functions.IndexedTransform
 import grsclient.GrsCallback
 import grsconfig.GrsConfigLoader
 import grsnet.GrsResponse
-import header.HeaderParser
-import header.orientation
-import header.type
+import com.bumptech.glide.load.ImageHeaderParser
 import hmsbridge.AidlCallback
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import imagedecode.DecodeSource
@@ -843,7 +841,7 @@ class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, Canc
         // Kind 22 holds a ByteBuffer in valueB and the pool in valueD. Other kinds hold the pool
         // in valueB and a descriptor rewinder in valueD. Both keep the parsers in valueC.
         if (kind == 22) {
-            val parsers = valueC as List<HeaderParser>
+            val parsers = valueC as List<ImageHeaderParser>
             val buffer = ByteBufferUtil.rewind(valueB as ByteBuffer)
             val pool = valueD as ArrayPool
             if (buffer != null) {
@@ -853,7 +851,7 @@ class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, Canc
                     // The buffer is reset to position 0 after every parser, whether it returned or
                     // threw, so the next parser reads from the start.
                     val orientation = try {
-                        parser.orientation(buffer, pool)
+                        parser.getOrientation(buffer, pool)
                     } finally {
                         (buffer as Buffer).position(0)
                     }
@@ -867,7 +865,7 @@ class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, Canc
             }
             return -1
         }
-        val parsers = valueC as List<HeaderParser>
+        val parsers = valueC as List<ImageHeaderParser>
         val rewinder = valueD as ParcelFileDescriptorRewinder
         val pool = valueB as ArrayPool
         val size = parsers.size
@@ -878,7 +876,7 @@ class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, Canc
                 // Each parser gets a fresh stream over a rewound descriptor. The second rewind in
                 // finally leaves the descriptor at its start for later reads such as decodeBitmap.
                 stream = RecyclableBufferedInputStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), pool)
-                parser.orientation(stream, pool)
+                parser.getOrientation(stream, pool)
             } finally {
                 stream?.release()
                 rewinder.rewindAndGet()
@@ -1019,9 +1017,9 @@ class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, Canc
     @Throws(IOException::class)
     override fun imageType(): ImageType {
         if (kind == 22) {
-            return ImageHeaderParserUtils.getType(valueC as List<HeaderParser>, ByteBufferUtil.rewind(valueB as ByteBuffer))
+            return ImageHeaderParserUtils.getType(valueC as List<ImageHeaderParser>, ByteBufferUtil.rewind(valueB as ByteBuffer))
         }
-        val parsers = valueC as List<HeaderParser>
+        val parsers = valueC as List<ImageHeaderParser>
         val rewinder = valueD as ParcelFileDescriptorRewinder
         val pool = valueB as ArrayPool
         val size = parsers.size
@@ -1030,7 +1028,7 @@ class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, Canc
             var stream: RecyclableBufferedInputStream? = null
             val type = try {
                 stream = RecyclableBufferedInputStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), pool)
-                parser.type(stream)
+                parser.getType(stream)
             } finally {
                 stream?.release()
                 rewinder.rewindAndGet()
