@@ -9,9 +9,7 @@ import `is`.x_2
 import `is`.y_2
 import `is`.z_2
 import `is`.*
-import ms.b
-import ms.d_2
-import ms.e
+import okhttp3.internal.http.RealInterceptorChain
 import okhttp3.Interceptor
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -27,8 +25,8 @@ class CommonParamsInterceptor(
     val paths: HashSet<String>
 ) : y_2 {
     override fun intercept(chain: Interceptor.Chain): Response {
-        chain as d_2
-        val request = chain.e
+        chain as RealInterceptorChain
+        val request = chain.request()
         val url = request.a
 
         // A request tagged with RequestTag is rejected before any other work.
@@ -131,6 +129,6 @@ class CommonParamsInterceptor(
         }
         val sValue = kv.toString()
         builder.c.a("xy-common-params", xr.j_2.D0(sValue, '&'))
-        return chain.b(builder.a())
+        return chain.proceed(builder.a())
     }
 }

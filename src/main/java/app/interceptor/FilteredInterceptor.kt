@@ -3,9 +3,7 @@ package app.interceptor
 import `is`.h0_2
 import `is`.y_2
 import `is`.*
-import ms.b
-import ms.d_2
-import ms.e
+import okhttp3.internal.http.RealInterceptorChain
 import java.util.concurrent.CopyOnWriteArraySet
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -21,18 +19,18 @@ abstract class FilteredInterceptor(lookup: Lookup) : y_2 {
      * outside allowList, and host a is sent unchanged. With both sets empty, nothing is rewritten.
      */
     final override fun intercept(chain: Interceptor.Chain): Response {
-        chain as d_2
-        val packageName = chain.e
+        chain as RealInterceptorChain
+        val packageName = chain.request()
 
         if (allowList.isNotEmpty() && packageName.a.d !in allowList) {
-            return chain.b(rewriteRequest(packageName))
+            return chain.proceed(rewriteRequest(packageName))
         }
 
         if (denyList.isNotEmpty() && packageName.a.d in denyList) {
-            return chain.b(rewriteRequest(packageName))
+            return chain.proceed(rewriteRequest(packageName))
         }
 
-        return chain.b(packageName)
+        return chain.proceed(packageName)
     }
 
     /**

@@ -2,9 +2,7 @@ package app.interceptor
 
 import app.device.info.DeviceInfoCallback
 import `is`.*
-import ms.b
-import ms.d_2
-import ms.e
+import okhttp3.internal.http.RealInterceptorChain
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.concurrent.ConcurrentHashMap
@@ -21,13 +19,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class HostRewriteInterceptor : DeviceInfoCallback {
     override fun intercept(chain: Interceptor.Chain): Response {
-        chain as d_2
-        var request = chain.e
+        chain as RealInterceptorChain
+        var request = chain.request()
         val host = request.a.d
 
         // While disabled, alias and override lookups are skipped entirely.
         if (!enabled.get()) {
-            return chain.b(request)
+            return chain.proceed(request)
         }
 
         var resolvedHost = host
@@ -52,7 +50,7 @@ class HostRewriteInterceptor : DeviceInfoCallback {
             builder.c.a("original-host", host)
             request = builder.a()
         }
-        return chain.b(request)
+        return chain.proceed(request)
     }
 
     companion object {

@@ -5,9 +5,7 @@ import `is`.d0_2
 import `is`.j0_2
 import `is`.m0_2
 import `is`.*
-import ms.b
-import ms.d_2
-import ms.e
+import okhttp3.internal.http.RealInterceptorChain
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,8 +20,8 @@ class LimitedResponseInterceptor : DeviceInfoCallback {
     val pathLimits = ConcurrentHashMap<String, MutableSet<ServerLimitBean>>()
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        chain as d_2
-        val request = chain.e
+        chain as RealInterceptorChain
+        val request = chain.request()
         val path = request.a.d
         val fullPath = request.a.d()
 
@@ -54,7 +52,7 @@ class LimitedResponseInterceptor : DeviceInfoCallback {
             }
         }
 
-        val response = chain.b(request)
+        val response = chain.proceed(request)
 
         if (response.c == 588) {
             val path = request.a.d

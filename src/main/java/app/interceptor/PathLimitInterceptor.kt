@@ -4,9 +4,7 @@ import app.device.info.DeviceInfoCallback
 import app.interceptor.ServerLimitBean as PathLimit
 import app.limit.ServerLimits
 import `is`.*
-import ms.b
-import ms.d_2
-import ms.e
+import okhttp3.internal.http.RealInterceptorChain
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -19,19 +17,19 @@ class PathLimitInterceptor(val mode: Int) : DeviceInfoCallback {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Mode 0 never records limits and forwards the same request object.
         if (mode == 0) {
-            chain as d_2
-            val request = chain.e
+            chain as RealInterceptorChain
+            val request = chain.request()
             val tag = request.b(`in`.a_2::class.java) as `in`.a_2?
-            return chain.b(request)
+            return chain.proceed(request)
         }
 
-        chain as d_2
-        val request = chain.e
+        chain as RealInterceptorChain
+        val request = chain.request()
         val path = request.a.d
 
         request.a.d()
         val bySuccess = ServerLimits.limitsByHost
-        val response = chain.b(request)
+        val response = chain.proceed(request)
         // Only code 588 is recorded; every other response is returned untouched.
         if (response.c == 588) {
             val bySuccess2 = request.a
