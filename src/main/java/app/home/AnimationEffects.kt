@@ -105,7 +105,6 @@ import ui.modifier.Alignments
 import app.ui.state.ElementModifier
 import app.ui.state.EmptyModifier
 import app.ui.state.Modifiers
-import units.ScreenDensity
 import kotlin.math.ceil
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.floor
@@ -759,7 +758,7 @@ fun incenseStage(
         (if (composer.changedInstance(onSecondary)) 131072 else 65536)
     // When shouldExecute returns false, skipToGroupEnd keeps the previous output.
     if (composer.shouldExecute(dirty and 1, (0x12492483 and dirty) != 306783362 || (0x12093 and dirty2) != 73874)) {
-        val density = composer.consume(Locals.density) as ScreenDensity
+        val density = composer.consume(Locals.density) as Density
         // The top inset is read in its own replace group and converted with the current density
         // before the content is built.
         composer.startReplaceGroup(1655712152)
@@ -848,7 +847,7 @@ fun onboardingScreen(
         (if (composer.changedInstance(onSwitchPlate)) 8388608 else 4194304) or
         (if (composer.changedInstance(onStart)) 67108864 else 33554432)
     if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-        val density = composer.consume(Locals.density) as ScreenDensity
+        val density = composer.consume(Locals.density) as Density
         composer.startReplaceGroup(-30398733)
         val topInset = density.toDp(InsetsHolder.current(composer).bars.insets().top)
         composer.end(false)
@@ -926,7 +925,7 @@ fun moonOverlay(
         dirty = dirty or (if (composer.changedInstance(onSecondary)) 131072 else 65536)
     }
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val density = composer.consume(Locals.density) as ScreenDensity
+        val density = composer.consume(Locals.density) as Density
         composer.startReplaceGroup(1373221994)
         val topInset = density.toDp(InsetsHolder.current(composer).bars.insets().top)
         composer.end(false)

@@ -21,7 +21,7 @@ import app.aura.location.LocationLookupCoroutine
 import location.LocationResolver
 import textlayout.StyledText
 import textlayout.TextLineMeasurer
-import units.LayoutBounds
+import androidx.compose.ui.unit.Constraints
 
 /** Function reference that forwards each call to the target picked by [switchId]. */
 class ArityDispatchFunction3(
@@ -70,7 +70,7 @@ class ArityDispatchFunction3(
                         // limit.
                         val measuredLines = TextLineMeasurer.measure(
                             measurer, StyledText(normalized), style,
-                            LayoutBounds.create(0, maxWidth, 0, 0, 13), null, null, null, 1956
+                            Constraints(maxWidth = maxWidth), null, null, null, 1956
                         ).layout.lineCount
                         // Empty text still counts as one line
                         val explicitLines = if (normalized.isEmpty()) 1 else normalized.count { it == '\n' } + 1

@@ -4,8 +4,7 @@ import android.view.Choreographer
 import app.graphics.DisposeAction
 import java.time.LocalTime
 import app.dispatch.ComposeIntState
-import units.PackedInts
-import units.packedValue
+import androidx.compose.ui.unit.IntSize
 
 class ValueSinkFunction1(val sink: ComposeIntState, val switchId: Int) : (Any?) -> Any? {
 
@@ -36,16 +35,16 @@ class ValueSinkFunction1(val sink: ComposeIntState, val switchId: Int) : (Any?) 
                 Unit
             }
             7, 8 -> {
-                val raw = o as PackedInts
+                val raw = o as IntSize
                 // Low 32 bits; packed 0x0000000500000003 gives 3.
-                val low = (raw.packedValue and 0xFFFFFFFFL).toInt()
+                val low = raw.height
                 sink.update(low)
                 Unit
             }
             else -> {
-                val raw = o as PackedInts
+                val raw = o as IntSize
                 // High 32 bits; the same value 0x0000000500000003 gives 5.
-                val high = (raw.packedValue shr 32).toInt()
+                val high = raw.width
                 sink.update(high)
                 Unit
             }
