@@ -1,5 +1,8 @@
 package app.ui.draw
 
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 import com.dorvavel.aura.TaskLambda
 import com.xiaomi.push.service.t0_2
 import a1.P
@@ -61,12 +64,12 @@ fun rememberSaveableImpl(
     // This base-36 string is the key for both the registry lookup and the effect, so both must
     // stay in step.
     val str = composer.T.toString(36)
-    val registry = composer.j(SaveableRegistryLocal.a) as SaveableRegistry?
+    val registry = composer.j(LocalSaveableStateRegistry) as SaveableStateRegistry?
     var slot = composer.P()
     val empty = a1.n_2.a
     if (slot === empty) {
         // Restore from the registry if it holds a value for this key, else start from init.
-        val restored = registry?.d(str)?.let { saver.p(it) }
+        val restored = registry?.consumeRestored(str)?.let { saver.restore(it) }
         val initial = restored ?: init.invoke()
         val created = Banner(saver, registry, str, initial, inputs)
         composer.l0(created)
