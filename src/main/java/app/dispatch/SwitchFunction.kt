@@ -40,7 +40,8 @@ import w1.d
 import w1.e
 import w1.g
 import w1.i
-import j2.a
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 import v0.g
 import yq.d
 
@@ -83,13 +84,13 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val left: Any?, @JvmFiel
                 (left as OnboardingLambdas).invoke((right as List<Any>)[index])
             }
             4 -> {
-                val event: KeyEvent = (p1 as j2.c_2).a
+                val event: KeyEvent = (p1 as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
                 var handled: Boolean
                 // Back key release while a selection handle is shown clears the selection
                 if ((left as k0.o0_2).a() == k0.e0_2.Selection && event.keyCode == 4) {
-                    val type = j2.e_2.c(event)
+                    val type = androidx.compose.ui.input.key.KeyEvent(event).type
                     handled = true
-                    if (type == 1) {
+                    if (type == KeyEventType.KeyUp) {
                         (right as v0.s0_2).g(null)
                     } else {
                         handled = false
@@ -100,13 +101,13 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val left: Any?, @JvmFiel
                 handled
             }
             5 -> {
-                val event: KeyEvent = (p1 as j2.c_2).a
+                val event: KeyEvent = (p1 as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
                 val focusManager = left as v1.l
                 val device: InputDevice? = event.device
                 var handled = false
                 // Only physical D-pad key presses (not keyboard) move focus
                 if (device != null && (device.supportsSource(513) && ((!device.isVirtual
-                            || event.source == 33554433) && (j2.e_2.c(event) == 2 && event.source != 257)))) {
+                            || event.source == 33554433) && (androidx.compose.ui.input.key.KeyEvent(event).type == KeyEventType.KeyDown && event.source != 257)))) {
                     // Key codes 19 to 23 are the Android D-pad up, down, left, right and center
                     // keys. A key that matches none of them leaves handled false.
                     if (k0.q_2.k(19, event)) {
