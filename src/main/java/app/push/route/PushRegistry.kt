@@ -14,7 +14,7 @@ import fo.CallbackDefaults
 import logging.ErrorReporter
 import app.device.info.ServiceFactory
 import prefs.KeyValueStore
-import app.async.ErrorHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import pushservice.PushService
 import mh.ScopedObserver
 import app.meta.AppGlobals
@@ -24,7 +24,7 @@ import org.json.JSONObject
 import app.push3.PushChannel as INFrom
 import app.push3.JumpData as PushData
 import app.push3.UserExistsFlag
-import response.FatalErrors
+import io.reactivex.rxjava3.exceptions.Exceptions
 import app.push4.PushApi
 import app.push4.PushApiProvider
 import threadpool2.ThreadPoolHelper
@@ -259,8 +259,8 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                FatalErrors.rethrowIfFatal(e)
-                ErrorHooks.onError(e)
+                Exceptions.throwIfFatal(e)
+                RxJavaPlugins.onError(e)
                 val npe = NullPointerException("Actually not, but can't throw other exceptions due to RS")
                 npe.initCause(e)
                 throw npe
@@ -322,8 +322,8 @@ fun unregisterPush() {
     } catch (e: NullPointerException) {
         throw e
     } catch (e: Throwable) {
-        FatalErrors.rethrowIfFatal(e)
-        ErrorHooks.onError(e)
+        Exceptions.throwIfFatal(e)
+        RxJavaPlugins.onError(e)
         val npe = NullPointerException("Actually not, but can't throw other exceptions due to RS")
         npe.initCause(e)
         throw npe
@@ -368,8 +368,8 @@ fun reportPushClick(data: PushData?, pushType: INFrom, requestId: String?) {
     } catch (e: NullPointerException) {
         throw e
     } catch (e: Throwable) {
-        FatalErrors.rethrowIfFatal(e)
-        ErrorHooks.onError(e)
+        Exceptions.throwIfFatal(e)
+        RxJavaPlugins.onError(e)
         val npe = NullPointerException("Actually not, but can't throw other exceptions due to RS")
         npe.initCause(e)
         throw npe
@@ -409,8 +409,8 @@ fun reportPushArrived(requestId: String, userName: String?, pushType: INFrom) {
     } catch (e: NullPointerException) {
         throw e
     } catch (e: Throwable) {
-        FatalErrors.rethrowIfFatal(e)
-        ErrorHooks.onError(e)
+        Exceptions.throwIfFatal(e)
+        RxJavaPlugins.onError(e)
         val npe = NullPointerException("Actually not, but can't throw other exceptions due to RS")
         npe.initCause(e)
         throw npe
