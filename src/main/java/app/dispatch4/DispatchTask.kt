@@ -2,7 +2,6 @@ package app.dispatch4
 
 import app.analytics.ChannelRunnable
 import io.sentry.logger.DispatchRunnable
-import app.callback.NavigationEventCollector
 import app.callback.TinyDataManager
 import app.channel.ChannelPayload
 import androidx.media3.common.util.Assertions
@@ -463,7 +462,7 @@ class DispatchTask(
             else -> {
                 // Every kind outside 0 to 14 lands here, so an unknown kind is treated as an emoji
                 // font load.
-                val collector = target as NavigationEventCollector
+                val collector = target as EmojiCompat.MetadataRepoLoader
                 val navigationEvent = arg1 as EmojiCompat.MetadataRepoLoaderCallback
                 val fontLoader = arg2 as ThreadPoolExecutor
                 try {
