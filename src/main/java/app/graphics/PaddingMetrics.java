@@ -2,7 +2,7 @@ package app.graphics;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.core.bridge.q_2;
+import kotlin.comparisons.ComparisonsKt;
 
 // 统一内边距度量
 public abstract class PaddingMetrics {
@@ -27,7 +27,7 @@ public abstract class PaddingMetrics {
 
     public static float coerceToRange(final float value) {
         // The 8 is added to value before it reaches q_2.s alongside MaxWidth.
-        return ((Dp) q_2.s(
+        return ((Dp) ComparisonsKt.maxOf(
                 o3.Units.dp(
                         MaxWidth),
                 o3.Units.dp(8 + value)))
@@ -39,7 +39,7 @@ public abstract class PaddingMetrics {
         float delta = coerceToRange(space) - space;
         Dp diff = o3.Units.dp(delta);
         Dp min = o3.Units.dp(8);
-        return ((Dp) q_2.s(
+        return ((Dp) ComparisonsKt.maxOf(
                 diff, min)).getValue();
     }
     /**
