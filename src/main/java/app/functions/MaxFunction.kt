@@ -1,6 +1,5 @@
 package app.functions
 
-import app.ui.UiUtils
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class MaxFunction(
@@ -20,6 +19,6 @@ class MaxFunction(
 
     companion object {
         @JvmField
-        val instance = MaxFunction(2, UiUtils::class.java, "max", "max(II)I", 1)
+        val instance = MaxFunction(2, Math::class.java, "max", "max(II)I", 1)
     }
 }

@@ -1,6 +1,5 @@
 package app.functions
 
-import app.ui.UiUtils
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class MinFunction(
@@ -20,6 +19,6 @@ class MinFunction(
 
     companion object {
         @JvmField
-        val instance = MinFunction(2, UiUtils::class.java, "min", "min(II)I", 1)
+        val instance = MinFunction(2, Math::class.java, "min", "min(II)I", 1)
     }
 }
