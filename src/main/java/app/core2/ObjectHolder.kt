@@ -85,7 +85,6 @@ import app.types.TypeRef
 import app.util2.HashUtils
 import app.core2.MediaUtil as TaggedTask
 
-import app.util4.StringUtils3
 
 import app.validate.ParamValidator
 
@@ -473,7 +472,7 @@ class ObjectHolder(
     fun resolveClass(classId: ClassIdentifier): DispatchHolder? {
         // Nested classes are joined with '$' to form the binary name. Package a.b with Outer.Inner
         // gives "a.b.Outer$Inner". The root package gets no prefix.
-        val relativeClassName = StringUtils3.replace(classId.relativeName.asString(), '.', '$')
+        val relativeClassName = classId.relativeName.asString().replace('.', '$')
         val fqName =
             if (!classId.packageName.isRoot()) classId.packageName.toString() + "." + relativeClassName
             else relativeClassName
