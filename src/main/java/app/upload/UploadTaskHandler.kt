@@ -21,7 +21,7 @@ import app.coroutines.isActive
 
 import audio.RoutingListener
 
-import body.RequestContent
+import okhttp3.RequestBody
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -211,7 +211,7 @@ class UploadTaskHandler : ResponseCallback {
         track.addOnRoutingChangedListener(state as RoutingListener, handler)
     }
 
-    fun addPart(headers: Headers, body: RequestContent?) {
+    fun addPart(headers: Headers, body: RequestBody?) {
         // A part may not carry its own Content-Type or Content-Length; either one throws.
         if (headers.header("Content-Type") != null) {
             throw IllegalArgumentException("Unexpected header: Content-Type")
