@@ -14,8 +14,8 @@ import com.meizu.cloud.pushsdk.handler.MessageV4
 import com.tencent.wcdb.CursorWindow
 import com.tencent.wcdb.a
 
-import intent.IntentResult
-import intent.SenderRequest
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
 
 import location.FetchRecentLocationRequest
 import location.IntTriple
@@ -67,7 +67,7 @@ class ParcelableCreator(
                 // A leading int flags presence. 0 means no Intent follows; any other value means
                 // an Intent body follows inline, with no class name before it.
                 val intent = if (parcel.readInt() == 0) null else Intent.CREATOR.createFromParcel(parcel)
-                return IntentResult(resultCode, intent)
+                return ActivityResult(resultCode, intent)
             }
             4 -> {
                 // The sender must be present: a null here throws NullPointerException. The intent
@@ -77,7 +77,7 @@ class ParcelableCreator(
                 val intent = parcel.readParcelable<Parcelable>(Intent::class.java.classLoader) as Intent?
                 val flagsMask = parcel.readInt()
                 val flagsValues = parcel.readInt()
-                return SenderRequest(sender, intent, flagsMask, flagsValues)
+                return IntentSenderRequest(sender, intent, flagsMask, flagsValues)
             }
             5 -> {
                 return ParcelImpl.CREATOR.createFromParcel(parcel)
@@ -240,8 +240,8 @@ class ParcelableCreator(
             0 -> return arrayOfNulls<RangeSource>(size)
             1 -> return arrayOfNulls<MessageV3>(size)
             2 -> return arrayOfNulls<MessageV4>(size)
-            3 -> return arrayOfNulls<IntentResult>(size)
-            4 -> return arrayOfNulls<SenderRequest>(size)
+            3 -> return arrayOfNulls<ActivityResult>(size)
+            4 -> return arrayOfNulls<IntentSenderRequest>(size)
             5 -> return arrayOfNulls<ParcelImpl>(size)
             6 -> return arrayOfNulls<BundleEntry>(size)
             7 -> return arrayOfNulls<IntTriple>(size)
