@@ -14,7 +14,7 @@ import holder.Holder
 import kotlin.jvm.internal.Ref
 import app.aura.location.VideoPreviewHolder
 import app.lifecycle.LifecycleDisposeObserver
-import pending.PendingMap
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Cleanup action chosen by kind.
 internal class DispatchTask(private val target: Any?, private val first: Any?, private val second: Any?, private val kind: Int, ) : Task {
@@ -63,7 +63,7 @@ internal class DispatchTask(private val target: Any?, private val first: Any?, p
                 }
             }
 
-            else -> (target as PendingMap).remove(first).also {
+            else -> (target as SnapshotStateList<Any?>).remove(first).also {
                 (second as Holder).store.evict(first)
             }
         }
