@@ -12,7 +12,7 @@ import http.TypeUtils
 import result.ResultWrapper
 import app.callback.TinyDataManager
 import io.reactivex.rxjava3.core.Flowable as ComposeHelpers
-import stream.MaybeStream
+import io.reactivex.rxjava3.core.Maybe
 import app.net.util.SdkUtils
 import app.net.util.Subject
 import response.Downloader
@@ -63,7 +63,7 @@ class ConfigAdapterFactory(val kind: Int) : AdapterFactory() {
                 } else {
                     val isObservable = rawType == ComposeHelpers::class.java
                     val isSingle = rawType == ConfigHolder::class.java
-                    val isMaybe = rawType == MaybeStream::class.java
+                    val isMaybe = rawType == Maybe::class.java
                     // Unrecognised raw types return null so another factory can handle them.
                     if (rawType != Subject::class.java && !isObservable && !isSingle && !isMaybe) {
                         adapter = null
