@@ -97,10 +97,8 @@ import modelloader.ModelLoaderFactory
 import modelloader.MultiModelLoaderFactory
 import modelloader.UriModelLoader
 import names.Name
-import net.EventListener
-import net.EventListenerFactory
-import net.NetworkCall
-import net.ResponseBody
+import okhttp3.EventListener
+import okhttp3.ResponseBody
 import netstats.CallEventListener
 import netstats.CallTag
 import netstats.Hook
@@ -150,7 +148,7 @@ open class TaggedWrapper :
     MenuBuilder.Callback,
     ResolverComponent,
     ItemProvider,
-    EventListenerFactory,
+    EventListener.Factory,
     app.diagnose.NetDiagnoseService.LogListener {
 
     /**
@@ -242,7 +240,7 @@ open class TaggedWrapper :
         (value as CallFuture).completeExceptionally(throwable)
     }
 
-    override fun create(call: NetworkCall): EventListener {
+    override fun create(call: okhttp3.Call): EventListener {
         (value as AtomicLong).getAndIncrement()
         CallEventListener.lock
         val tag = call.request().tag(Any::class.java) as CallTag
