@@ -13,7 +13,6 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
 
 import com.dorvavel.aura.DispatchTask
-import com.xiaomi.push.service.o1_2
 import com.lorvodex.netdiagnose.LDNetSocket
 import com.lorvodex.netdiagnose.NetDiagnoseActivity
 
@@ -399,7 +398,7 @@ class DiagnoseFunction(
                     tcp.listener = netDignoService
                     tcp.useJniTelnet = false
                     tcp.host = domain
-                    val collection = o1_2()
+                    val collection = ArrayList<Any?>()
                     collection.add(Pair.create("Domain", domain))
                     tcp.results.put(domain, collection)
                     val result = if (tcp.useJniTelnet) {
