@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.RemoteException
 import android.os.SystemClock
 import androidx.compose.ui.node.LayoutNode
-import app.animation.AnimationInfo
+import androidx.recyclerview.widget.RecyclerView
 import app.async.RemoteServiceConnection
 import app.async.TaskCallback
 import app.async.TaskRunner
@@ -304,7 +304,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, Flow<Any?>, SlotRete
         return segments(position).third
     }
 
-    fun recordPostInfo(holder: ItemHolder, info: AnimationInfo?) {
+    fun recordPostInfo(holder: ItemHolder, info: RecyclerView.ItemAnimator.ItemHolderInfo?) {
         val records = target as ArrayMapStore
         var record = records.get(holder) as HolderRecord?
         if (record == null) {
@@ -316,7 +316,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, Flow<Any?>, SlotRete
         record.flags = record.flags or 8
     }
 
-    fun popInfo(holder: ItemHolder, flag: Int): AnimationInfo? {
+    fun popInfo(holder: ItemHolder, flag: Int): RecyclerView.ItemAnimator.ItemHolderInfo? {
         val records = target as ArrayMapStore
         val index = records.indexOfKey(holder)
         if (index >= 0) {
@@ -328,7 +328,7 @@ class ResultDispatcher() : HttpCallback, TransportCallback, Flow<Any?>, SlotRete
                 if ((flags and flag) != 0) {
                     val remaining = flags and flag.inv()
                     record.flags = remaining
-                    val info: AnimationInfo?
+                    val info: RecyclerView.ItemAnimator.ItemHolderInfo?
                     if (flag == 4) {
                         info = record.preInfo
                     } else {

@@ -2,7 +2,7 @@
 
 package app.functions
 
-import app.animation.AnimationState
+import androidx.compose.animation.core.Transition
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
 import app.classinfo.LazyClassInfo
 import app.coroutines.CoroutineScopes
@@ -259,7 +259,7 @@ class DispatchThunk(
                     popup.getPopupContentSize_bOM6tXw() != null
             }
             16 -> {
-                val state = target as AnimationState
+                val state = target as Transition<EnterExitState>
                 // True only when both the current and the target phase are PostExit.
                 return state.currentState() == EnterExitState.PostExit
                         && state.targetState == EnterExitState.PostExit
