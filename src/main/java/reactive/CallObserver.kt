@@ -6,11 +6,11 @@ import disposal.DisposableHelper
 import io.reactivex.rxjava3.exceptions.CompositeException
 import http.CardKind
 import result.ResultWrapper
-import app.net.util.Subscriber
+import io.reactivex.rxjava3.core.Observer
 import response.Downloader
 import java.util.concurrent.atomic.AtomicReference
 
-class CallObserver(val downstream: Subscriber) : AtomicReference<Any?>(), Subscriber, Disposable {
+class CallObserver(val downstream: Observer<Any>) : AtomicReference<Any?>(), Observer<Any>, Disposable {
     override fun onSubscribe(d: Disposable) {
         if (DisposableHelper.set(this, d)) {
             downstream.onSubscribe(this)

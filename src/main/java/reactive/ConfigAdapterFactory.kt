@@ -14,7 +14,7 @@ import app.callback.TinyDataManager
 import io.reactivex.rxjava3.core.Flowable as ComposeHelpers
 import io.reactivex.rxjava3.core.Maybe
 import app.net.util.SdkUtils
-import app.net.util.Subject
+import io.reactivex.rxjava3.core.Observable
 import response.Downloader
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -65,7 +65,7 @@ class ConfigAdapterFactory(val kind: Int) : AdapterFactory() {
                     val isSingle = rawType == ConfigHolder::class.java
                     val isMaybe = rawType == Maybe::class.java
                     // Unrecognised raw types return null so another factory can handle them.
-                    if (rawType != Subject::class.java && !isObservable && !isSingle && !isMaybe) {
+                    if (rawType != Observable::class.java && !isObservable && !isSingle && !isMaybe) {
                         adapter = null
                     } else {
                         // The error message names the stream kind chosen by the flags above.

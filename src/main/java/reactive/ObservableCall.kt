@@ -3,12 +3,12 @@ package reactive
 import app.async.CommonUtils
 import io.reactivex.rxjava3.exceptions.CompositeException
 import http.CallRecord
-import app.net.util.Subject
-import app.net.util.Subscriber
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
 import response.Downloader
 
-class ObservableCall(val kind: Int,val source: Any) : Subject() {
-    override fun subscribeActual(observer: Subscriber) {
+class ObservableCall(val kind: Int,val source: Any) : Observable<Any>() {
+    override fun subscribeActual(observer: Observer<Any>) {
         when (kind) {
             0 -> {
                 // Cloning gives each subscription its own call, so the source can be subscribed

@@ -10,7 +10,7 @@ import http.ClientLifecycle
 import http.body
 import http.isSuccessful
 import http.raw
-import app.net.util.Subscriber
+import io.reactivex.rxjava3.core.Observer
 import response.Downloader
 import java.util.concurrent.atomic.AtomicReference
 
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Relays events to upstream. The upstream Disposable is held in this AtomicReference, so dispose()
  * and isDisposed() act on it. Every kind subscribes and disposes the same way.
  */
-class ObserverWrapper(val upstream: Subscriber, val delayErrors: Boolean, val kind: Int) : AtomicReference<Any?>(), Disposable, Subscriber {
+class ObserverWrapper(val upstream: Observer<Any>, val delayErrors: Boolean, val kind: Int) : AtomicReference<Any?>(), Disposable, Observer<Any> {
     private var terminated = false
     override fun onSubscribe(d: Disposable) {
         when (kind) {

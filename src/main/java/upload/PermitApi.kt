@@ -2,7 +2,7 @@ package upload
 
 import app.annotations.f_2
 import app.annotations.t_2
-import app.net.util.e_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Both endpoints take the same query parameters. The second path is the no-login variant.
@@ -15,7 +15,7 @@ interface PermitApi {
         @t_2(value = "scene") scene: String,
         @t_2(value = "file_count") fileCount: Int,
         @t_2(value = "version") version: Int
-    ): e_2<Any>
+    ): Observable<Any>
 
     @f_2(value = "/api/media/v1/upload/permit_no_login")
     fun permitNoLogin(
@@ -24,5 +24,5 @@ interface PermitApi {
         @t_2(value = "scene") scene: String,
         @t_2(value = "file_count") fileCount: Int,
         @t_2(value = "version") version: Int
-    ): e_2<Any>
+    ): Observable<Any>
 }

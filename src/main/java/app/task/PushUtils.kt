@@ -35,7 +35,7 @@ import app.core.bridge.TaskRegistry
 import app.decode.SelectionUtils
 import app.dispatch4.TorvaVexCompletionRecorder
 import app.dispatch4.DispatchException
-import app.net.util.LazyFunctions as ComposeHelpers
+import app.net.util.getTypeName
 import app.push.PullOwner
 import app.ui.AuraUiUtils
 import app.ui.textfield.TextFieldValue
@@ -242,7 +242,7 @@ abstract public class PushUtils {
                 return
             }
             HmsLogger.debug("hmsSdk", "onReport: Before calling runtaskhandler()")
-            eventHandler.runTask("_hms_config_tag", ComposeHelpers.getTypeName(-1), TaskRegistry.getInstance().config.appId as String)
+            eventHandler.runTask("_hms_config_tag", getTypeName(-1), TaskRegistry.getInstance().config.appId as String)
         }
 
         /**
@@ -270,7 +270,7 @@ abstract public class PushUtils {
                             // The timestamp is wall-clock milliseconds, stored as a decimal
                             // string.
                             val currentTimeMillis = System.currentTimeMillis()
-                            val typeName = ComposeHelpers.getTypeName(type)
+                            val typeName = getTypeName(type)
                             val content = jsonObject.toString()
                             HmsLogger.debug("StreamEventHandler", "Begin to handle stream events...")
                             val streamEvent = StreamEvent()
@@ -918,8 +918,6 @@ abstract public class PushUtils {
 }
 
 // The names under which PushUtils reaches the app's merged statics and joiner.
-/** HiAnalytics' event type name as PushUtils reaches it through the merged statics object: the app's getTypeName. */
-internal fun app.net.util.LazyFunctions.getTypeName(type: Int): String = app.net.util.getTypeName(type)
 
 /** java.lang.String.concat, which Kotlin's String does not show. */
 internal fun String.concat(other: String): String = this + other

@@ -42,7 +42,6 @@ import app.descriptors.kind
 import lang.LazyMode
 import app.logging.Logger2
 import app.logsink.LogSink
-import app.net.util.LazyFunctions as ComposeHelpers
 import app.core.bridge.SdkUtils
 import v3.PriorityUtil
 import app.proxy.AnnotationHandler
@@ -310,9 +309,9 @@ object CommonUtils {
 
     @JvmStatic
     fun createAnnotationInstance(annotationClass: Class<*>, map: Map<*, *>, methods: List<*>): Any {
-        val lazyA = ComposeHelpers.createInitializedLazy(DispatchThunk(10, map))
+        val lazyA = lazy(DispatchThunk(10, map))
 
-        val lazyB = ComposeHelpers.createInitializedLazy(LayoutSource(15, annotationClass, map))
+        val lazyB = lazy(LayoutSource(15, annotationClass, map))
         val o = Proxy.newProxyInstance(annotationClass.classLoader, arrayOf<Class<*>>(annotationClass), AnnotationHandler(annotationClass, map, lazyB, lazyA, methods))
 
         return o
@@ -892,10 +891,10 @@ object CommonUtils {
         val offset = if (isStart) startOffset else endOffset
         val layoutResult = layout.layoutResult as PendingUri
         val previousOffset = layout.rawPreviousOffset
-        val lineLazy = ComposeHelpers.createLazy(LazyMode.NONE, InviteTexts(layout, offset))
+        val lineLazy = lazy(LazyMode.NONE, InviteTexts(layout, offset))
 
         val otherOffset = if (isStart) endOffset else startOffset
-        val anchorLazy = ComposeHelpers.createLazy(LazyMode.NONE, SelectionLazy(layout, offset, otherOffset, params, lineLazy))
+        val anchorLazy = lazy(LazyMode.NONE, SelectionLazy(layout, offset, otherOffset, params, lineLazy))
         if (1L != s.selectableId) {
             return anchorLazy.value as Selection
         }
