@@ -1116,7 +1116,7 @@ object CommonUtils {
     fun requireScheduler(callable: Callable<*>): yn.i_2 {
         try {
             val resource: Any? = callable.call()
-            // The null check sits inside the try, so a null result goes through po.b_2.a like any
+            // The null check sits inside the try, so a null result goes through ExceptionHelper.wrapOrThrow like any
             // exception from call().
             Objects.requireNonNull(resource, "Scheduler Callable result can't be null")
             return resource as yn.i_2

@@ -26,7 +26,7 @@ public abstract class PaddingMetrics {
     }
 
     public static float coerceToRange(final float value) {
-        // The 8 is added to value before it reaches q_2.s alongside MaxWidth.
+        // The 8 is added to value before it reaches maxOf alongside MaxWidth.
         return ((Dp) ComparisonsKt.maxOf(
                 o3.Units.dp(
                         MaxWidth),

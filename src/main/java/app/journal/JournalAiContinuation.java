@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for JournalRepository#applyAiPackage.
 public final class JournalAiContinuation extends ContinuationImpl {
     /**
-     * The UUID, package, language and hs.c_2 value survive suspension here.
+     * The UUID, package, language and Mutex value survive suspension here.
      */
     public UUID L$0;
     public JournalAiPackage L$1;

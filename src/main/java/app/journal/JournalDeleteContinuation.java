@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for JournalRepository#illuminateEntry.
 public final class JournalDeleteContinuation extends ContinuationImpl {
     /**
-     * The UUID, hs.c_2 value and long are kept here across suspension for illuminateEntry.
+     * The UUID, Mutex value and long are kept here across suspension for illuminateEntry.
      */
     public UUID L$0;
     public kotlinx.coroutines.sync.Mutex L$1;

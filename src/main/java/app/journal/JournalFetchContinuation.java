@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for JournalRepository#addLocalComment.
 public final class JournalFetchContinuation extends ContinuationImpl {
     /**
-     * The UUID, text, hs.c_2 value and long are kept here across suspension for addLocalComment.
+     * The UUID, text, Mutex value and long are kept here across suspension for addLocalComment.
      */
     public UUID L$0;
     public String L$1;

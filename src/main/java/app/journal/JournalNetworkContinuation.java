@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for JournalRepository#addRemoteComment.
 public final class JournalNetworkContinuation extends ContinuationImpl {
     /**
-     * The UUID, remote comment, hs.c_2 value and long are kept across suspension for
+     * The UUID, remote comment, Mutex value and long are kept across suspension for
      * addRemoteComment.
      */
     public UUID L$0;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for JournalRepository#applyRemoteInteraction.
 public final class JournalRefreshContinuation extends ContinuationImpl {
     /**
-     * The UUID, remote detail, hs.c_2 value and long survive suspension for
+     * The UUID, remote detail, Mutex value and long survive suspension for
      * applyRemoteInteraction.
      */
     public UUID L$0;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for JournalRepository#deleteOwnComment.
 public final class JournalSaveContinuation extends ContinuationImpl {
     /**
-     * The UUID, text, hs.c_2 value and long survive suspension here for deleteOwnComment.
+     * The UUID, text, Mutex value and long survive suspension here for deleteOwnComment.
      */
     public UUID L$0;
     public String L$1;

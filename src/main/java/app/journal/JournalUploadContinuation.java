@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for JournalRepository#applyRemoteEntryUpdate.
 public final class JournalUploadContinuation extends ContinuationImpl {
     /**
-     * The UUID, remote entry, hs.c_2 value and long are kept across suspension for
+     * The UUID, remote entry, Mutex value and long are kept across suspension for
      * applyRemoteEntryUpdate.
      */
     public UUID L$0;

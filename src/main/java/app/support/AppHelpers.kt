@@ -5,7 +5,7 @@
  * findTarget, and createConstantValue and createArrayValue call each other for arrays. The
  * composables authScreen and videoBackground keep their holders and lambdas in composer slots, and
  * authScreen draws authBackdrop beneath its page content. The push checks read the package's
- * manifest data and throw c8.c_2 with a readable message at the first mismatch, and two of them
+ * manifest data and throw NoWhenBranchMatchedException with a readable message at the first mismatch, and two of them
  * hand receiver flags to checkReceiverAttributes.
  */
 @file:Suppress("EXPOSED_PARAMETER_TYPE")
@@ -807,7 +807,7 @@ object AppHelpers {
      * requirement.a is the exported value and requirement.b a permission, with an empty permission
      * meaning none is checked. Each matched service must be enabled and meet its requirement,
      * every expected name must be found, and two pairs of services must share a process. Any
-     * breach throws c8.c_2 naming the service.
+     * breach throws NoWhenBranchMatchedException naming the service.
      */
     @JvmStatic
     fun checkServices(context: Context, info: PackageInfo) {
@@ -962,7 +962,8 @@ object AppHelpers {
     /**
      * Checks two kinds of receiver. One is the ping receiver resolved for the PING_TIMER action; a
      * missing class for it only skips that check. The other is at least one enabled
-     * PushMessageReceiver subclass for the RECEIVE_MESSAGE action, without which c8.c_2 is thrown.
+     * PushMessageReceiver subclass for the RECEIVE_MESSAGE action, without which
+     * NoWhenBranchMatchedException is thrown.
      */
     @JvmStatic
     fun checkReceivers(context: Context) {
@@ -1036,7 +1037,7 @@ object AppHelpers {
 
     /**
      * Requires the app to define the receive permission built from packageName and to request it
-     * together with four platform permissions. It throws c8.c_2 naming either the undefined
+     * together with four platform permissions. It throws NoWhenBranchMatchedException naming either the undefined
      * permission or one missing request. Example: for package com.example,
      * com.example.permission.MIPUSH_RECEIVE must appear among info.permissions.
      */
@@ -1562,7 +1563,7 @@ object AppHelpers {
     /**
      * Returns the About copy for the language. The arguments follow the order shown in the English
      * branch: title, intro, benefit title, benefit steps, dismiss label, copy-code label, then
-     * four sections of heading, number and body. Any other AppLanguage value throws c8.c_2.
+     * four sections of heading, number and body. Any other AppLanguage value throws NoWhenBranchMatchedException.
      */
     @JvmStatic
     fun torvaVexAboutCopy(language: AppLanguage): TorvaVexAboutCopy {

@@ -251,7 +251,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
             // ignored. The subscription is bound to the scope's lifetime.
             val observer = LambdaObserver<Any>({ PushRegisterAction(Gson().fromJson((it as JsonElement).asJsonObject.get("data"), UserExistsFlag::class.java)) }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             // Callers only ever see NullPointerException. Fatal errors are rethrown as they are,
-            // and other throwables are reported to ErrorHooks and wrapped with the original as
+            // and other throwables are reported to RxJavaPlugins.onError and wrapped with the original as
             // cause.
             try {
                 registerObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))

@@ -488,7 +488,7 @@ class AuraContentLambda(
                         val intent: AuraIxvaRixIntent = ixvaRixState.intent
                         val language = ixvaRixState.language
                         // The mapping table turns intent.ordinal into 1-6. Any other entry,
-                        // including 0, throws c8.c_2.
+                        // including 0, throws NoWhenBranchMatchedException.
                         val message = when (IxvaRixWhenMappings.`$SwitchMap$com$dorvavel$aura$core$model$AuraIxvaRixIntent`[intent.ordinal]) {
                             1 -> LocalizedText.pick(language,
                                     "\u5361\u6211\u5148\u66ff\u4f60\u653e\u8fd9\u513f\u4e86\u3002\n\u611f\u60c5\u8fd9\u4ef6\u4e8b\uff0c\u6211\u4eec\u6162\u6162\u804a\uff0c\u4e0d\u7528\u4e00\u4e0b\u628a\u5fc3\u5168\u644a\u5f00\u3002",
@@ -655,7 +655,7 @@ class AuraContentLambda(
                     if ((queryState.value as String).length == 0) {
                         composer.b0(-974235231)
                         // The language ordinal must map to 1-4. A language with no entry there
-                        // throws c8.c_2.
+                        // throws NoWhenBranchMatchedException.
                         val placeholder = when (LoginWhenMappings.`$SwitchMap$com$dorvavel$aura$core$model$AppLanguage`[language.ordinal]) {
                             1 -> "\u641c\u7d22\u56fd\u5bb6\u3001\u5730\u533a\u6216\u533a\u53f7"
                             2 -> "Search country, region, or code"

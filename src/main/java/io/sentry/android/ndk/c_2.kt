@@ -75,7 +75,7 @@ public class c_2(@JvmField public val a: Int, @JvmField public val b: Any?,
 
     /**
      * The else branch catches every value of a outside 0..28, so any unlisted selector is treated
-     * as a playback-metrics report and must carry a MetricsReporter and a PlaybackMetrics.
+     * as a playback-metrics report and must carry a MediaMetricsListener and a PlaybackMetrics.
      */
     override fun run() {
         when (a) {
