@@ -5,7 +5,7 @@ import android.support.v4.media.session.f_2
 import common.PathUrl
 import common.RouteAddress
 
-import connection.PooledConnection
+import okhttp3.internal.connection.RealConnection
 
 import hooks.ConnectionHook
 
@@ -40,7 +40,7 @@ object TrackerHolder : ConnectionHook {
         config.add(f_2.a0(pathUrl))
     }
 
-    override fun reportAddress(connection: PooledConnection?) {
+    override fun reportAddress(connection: RealConnection?) {
         // The connection must be non-null, and a null one throws here.
         val route = connection!!.route
         val address = route.address
