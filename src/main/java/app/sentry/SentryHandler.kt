@@ -80,7 +80,7 @@ import w1.i
 class SentryHandler(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
-) : g.b_2, d6.o_2, p5.g_2<Any?>, x6_2, d4_2, io.sentry.android.core.l1_2, io.sentry.util.e_2,
+) : io.sentry.android.core.SentryShakeDetector.Listener, d6.o_2, p5.g_2<Any?>, x6_2, d4_2, io.sentry.android.core.l1_2, io.sentry.util.e_2,
     y3_2, EventListener.Factory, Consumer<Any>, i6.g_2 {
 
     /**
@@ -94,7 +94,7 @@ class SentryHandler(
      */
     constructor(config: Application?, initializer: SentryInitializer?) : this(2, config)
 
-    override fun a() {
+    override fun onShake() {
         val integration = target as FeedbackShakeIntegration
         val reference: Reference<*>? = integration.d
         val activity: Activity? = if (reference != null) reference.get() as Activity? else null
@@ -114,10 +114,10 @@ class SentryHandler(
             // Only kind 5 goes to ImmutableList.Builder; every other kind, including unlisted ones, invokes
             // kj.g_2.
             5 -> (target as ImmutableList.Builder<Any?>).a(o as f7.a_2?)
-            24 -> (target as kj.g_2).invoke(o)
-            25 -> (target as kj.g_2).invoke(o)
-            26 -> (target as kj.g_2).invoke(o)
-            else -> (target as kj.g_2).invoke(o)
+            24 -> (target as Function1<Any?, Any?>).invoke(o)
+            25 -> (target as Function1<Any?, Any?>).invoke(o)
+            26 -> (target as Function1<Any?, Any?>).invoke(o)
+            else -> (target as Function1<Any?, Any?>).invoke(o)
         }
     }
 
