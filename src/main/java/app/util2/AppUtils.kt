@@ -140,9 +140,7 @@ import w1.g
 import w1.h
 import w1.i
 import t7.frameTimeMillis
-import g7.g
-import g7.i
-import g7.q
+import androidx.media3.common.util.ParsableBitArray
 import qp.e
 import qp.f
 import sq.e
@@ -743,8 +741,8 @@ abstract class AppUtils {
                         // delta takes 10 bits.
                         val vertexIndexBits = Math.ceil(Math.log(vertexCount * 2.0) / log2).toInt()
                         val bytes = tmpBuffer.a
-                        val bits = g7.f_2(bytes, bytes.size)
-                        bits.q(tmpBuffer.b * 8)
+                        val bits = ParsableBitArray(bytes, bytes.size)
+                        bits.setPosition(tmpBuffer.b * 8)
                         // Each coordinate holds five floats picked from vertices. The first three
                         // later become a position and the last two a texture coordinate.
                         val coordinates = FloatArray(coordinateCount * 5)
@@ -757,7 +755,7 @@ abstract class AppUtils {
                                 // coordinate. Example: previous 7 and encoded 3 give (1 xor -1) =
                                 // -2, so index 5; encoded 4 gives +2, so index 9.
                                 val previous = indices[j]
-                                val encoded = bits.i(vertexIndexBits)
+                                val encoded = bits.readBits(vertexIndexBits)
                                 // Zig-zag decoded delta from the previous index
                                 val index = (encoded shr 1 xor -(encoded and 1)) + previous
                                 // The range check rejects the mesh before vertices[index] could
@@ -773,13 +771,13 @@ abstract class AppUtils {
                         // The value from bits.g() is rounded up to a multiple of 8 before it goes
                         // to bits.q, so 83 becomes 88 and 88 stays 88. Since + binds tighter than
                         // and, this is (g + 7) and -8.
-                        bits.q(bits.g() + 7 and 7.inv())
-                        val subMeshCount = bits.i(32)
+                        bits.setPosition(bits.position + 7 and 7.inv())
+                        val subMeshCount = bits.readBits(32)
                         val subMeshes = arrayOfNulls<c7.e_2>(subMeshCount)
                         for (i in 0 until subMeshCount) {
-                            val textureId = bits.i(8)
-                            val drawMode = bits.i(8)
-                            val subVertexCount = bits.i(32)
+                            val textureId = bits.readBits(8)
+                            val drawMode = bits.readBits(8)
+                            val subVertexCount = bits.readBits(32)
                             if (subVertexCount > 128000) {
                                 return@parse null
                             }
@@ -792,7 +790,7 @@ abstract class AppUtils {
                             // coordinate columns, which carry across all coordinates.
                             var index = 0
                             for (k in 0 until subVertexCount) {
-                                val encoded = bits.i(coordinateIndexBits)
+                                val encoded = bits.readBits(coordinateIndexBits)
                                 index = (encoded shr 1 xor -(encoded and 1)) + index
                                 if (index < 0 || index >= coordinateCount) {
                                     return@parse null
