@@ -53,6 +53,7 @@ import z1.j
 import z1.s
 import u.o
 import a4.a_6
+import androidx.compose.ui.util.lerp
 
 /**
  * Draw callbacks shared by three canvases; [nullDelegate] selects the branch:
@@ -304,10 +305,10 @@ class CanvasDrawAction private constructor(
                 val snapshot = exitSnapshot.value as x1.f_2?
                 if (snapshot != null) {
                     val progress = io.sentry.config.a_2.n((revealProgress.invoke() as Number).toFloat(), 0f, 1f)
-                    val left = n5.c_2.u(traversalFrom.left, traversalTo.left, progress)
-                    val top = n5.c_2.u(traversalFrom.top, traversalTo.top, progress)
-                    val right = n5.c_2.u(traversalFrom.right, traversalTo.right, progress)
-                    val bottom = n5.c_2.u(traversalFrom.bottom, traversalTo.bottom, progress)
+                    val left = lerp(traversalFrom.left, traversalTo.left, progress)
+                    val top = lerp(traversalFrom.top, traversalTo.top, progress)
+                    val right = lerp(traversalFrom.right, traversalTo.right, progress)
+                    val bottom = lerp(traversalFrom.bottom, traversalTo.bottom, progress)
                     val bitmap: Bitmap = snapshot.a
                     val bitmapWidth = bitmap.width.toFloat()
                     val bitmapHeight = bitmap.height.toFloat()
@@ -369,8 +370,8 @@ class CanvasDrawAction private constructor(
                         outline.e(leftCornerX + cornerInset, top, left + handle + cornerInset + cornerInset, top, leftEdgeX, top)
                         outline.d()
                     }
-                    val imageAlpha = n5.c_2.u(0.972f, 1f, progress)
-                    val dimAlpha = n5.c_2.u(0.25f, 0.3f, progress)
+                    val imageAlpha = lerp(0.972f, 1f, progress)
+                    val dimAlpha = lerp(0.25f, 0.3f, progress)
                     val outerContext = canvas.l0()
                     val outerSavedSize = outerContext.j()
                     outerContext.d().f()

@@ -139,6 +139,7 @@ import z1.j0
 import z1.n
 import z2.a
 import z2.f
+import androidx.compose.ui.text.font.synthesizeTypeface
 
 /**
  * A single function object whose behavior is chosen by kind; first and second are the values
@@ -422,7 +423,7 @@ class DispatchFunction(
                             }
                         }
                         val resolved = typeface ?: createDefaultTypeface.invoke(request)
-                        val styled = n5.c_2.A(request.d, resolved, font, request.b, request.c)
+                        val styled = request.d.synthesizeTypeface(resolved, font, request.b, request.c)
                         loaded = Pair(null, styled)
                     } else {
                         loaded = Pair(null, createDefaultTypeface.invoke(request))
