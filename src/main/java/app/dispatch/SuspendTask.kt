@@ -108,6 +108,7 @@ import o3.b
 import o3.c
 import cs.d
 import t0.c
+import androidx.compose.foundation.text.handwriting.isStylusHandwritingSupported
 
 /**
  * Several suspend bodies behind one class: [caseIndex] picks the body, the arguments hold the values it captured.
@@ -604,7 +605,7 @@ class SuspendTask(
         val autofillCallback = t0.l(owner.a_6)
         val autofillSession = t0.s_2(owner.a_6, t0.a_2(fourthArg as t0.n_2), autofillCallback)
         // The background job is launched only when this flag is set.
-        if (s0.d_2.a) {
+        if (isStylusHandwritingSupported) {
             scope.launch(
                 block = app.chat.b0_2(sessionHolder, autofillCallback, null, 24) as suspend CoroutineScope.() -> Unit,
             )

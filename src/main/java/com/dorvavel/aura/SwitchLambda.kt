@@ -136,6 +136,7 @@ import k0.a
 import k0.c
 import k0.d
 import z1.z0
+import com.bumptech.glide.util.Executors
 
 // One lambda class shared by several call sites; `type` selects which body runs
 // and the captured values are kept in the five generic fields.
@@ -268,7 +269,7 @@ class SwitchLambda : (Any?) -> Any? {
                     loadedState.value = false
                     val bitmapTarget = BitmapTarget(0, imageState, loadedState)
                     val request = com.bumptech.glide.b_2.c(context).l().E(imageUrl).f() as com.bumptech.glide.j_2
-                    request.D(bitmapTarget, null, request, z9.f_2.a)
+                    request.D(bitmapTarget, null, request, Executors.mainThreadExecutor())
                     // The returned action holds the same context and the same bitmapTarget the
                     // request was sent into.
                     result = GlideClearAction(context, bitmapTarget, 0)
