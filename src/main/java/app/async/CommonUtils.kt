@@ -57,7 +57,7 @@ import io.sentry.ILogger
 import io.sentry.SentryLevel
 import io.sentry.android.replay.b0_2
 import io.sentry.w
-import h4.e
+import androidx.core.view.WindowCompat
 import v1.a_6
 import v1.n
 import v1.c
@@ -83,7 +83,6 @@ import ls.g
 import g0.d
 import g0.e
 import g0.n
-import h4.f
 
 import java.net.NetworkInterface
 import java.net.SocketException
@@ -198,6 +197,7 @@ import w1.f
 import w1.g
 import w1.h
 import w1.i
+import androidx.compose.ui.internal.throwIllegalStateException
 
 /**
  * Assorted static helpers: view-tree and window utilities, the book-answer share sheet
@@ -228,9 +228,9 @@ object CommonUtils {
     fun setLightStatusBar(window: Window, lightStatusBar: Boolean) {
         val sdkVersion = Build.VERSION.SDK_INT
         if (sdkVersion >= 35) {
-            h4.a_2.f(window, lightStatusBar)
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightStatusBar
         } else if (sdkVersion >= 30) {
-            h4.a_2.e(window, lightStatusBar)
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightStatusBar
         } else {
             val decorView: android.view.View = window.decorView
             @Suppress("DEPRECATION")
@@ -1038,7 +1038,7 @@ object CommonUtils {
         val isAttached: Boolean = node.a_6.n
         if (isAttached) {
             if (!isAttached) {
-                o2.a_2.b("visitAncestors called on an unattached node")
+                throwIllegalStateException("visitAncestors called on an unattached node")
             }
             // The search starts one e step away from this node, so the node itself is never a
             // candidate.

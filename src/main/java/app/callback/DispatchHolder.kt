@@ -79,6 +79,8 @@ import w1.d
 import w1.e
 import w1.f
 import w1.h
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.foundation.lazy.LazyListMeasureResult
 
 class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.e_2, zg.l, k4.c_2, AppLogic.ICallBack, j4, j9.t_2, j9.a_2, Call.Factory, o.l, wp.r_2, u.s1_2, x7.c1_2 {
     override fun A(assets: AssetManager, path: String): com.bumptech.glide.load.data.e_2<*> {
@@ -117,7 +119,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
     fun addNode(node: LayoutNode) {
         // The attachment check runs before the set is touched, so an unattached node is reported
         // before any change to the set.
-        if (!node.isAttached) o2.a_2.b("DepthSortedSet.add called on an unattached node")
+        if (!node.isAttached) throwIllegalStateException("DepthSortedSet.add called on an unattached node")
         (payload as r2.y1_2).add(node)
     }
 
@@ -150,7 +152,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
 
     fun removeNode(node: LayoutNode): Boolean {
         // The same attachment check as addNode, run before the removal.
-        if (!node.isAttached) o2.a_2.b("DepthSortedSet.remove called on an unattached node")
+        if (!node.isAttached) throwIllegalStateException("DepthSortedSet.remove called on an unattached node")
         return (payload as r2.y1_2).remove(node)
     }
 
@@ -561,9 +563,9 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
             val snapshot = o1.q_2.f()
             val observer = snapshot?.e()
             val previous = o1.q_2.k(snapshot)
-            val pagerMeasureResult: e0.p_2
+            val pagerMeasureResult: LazyListMeasureResult
             try {
-                pagerMeasureResult = chatSession.f.value as e0.p_2
+                pagerMeasureResult = chatSession.f.value as LazyListMeasureResult
             } finally {
                 // Runs in finally so the state taken by k is handed back through n even when the
                 // read or the cast throws.

@@ -4,7 +4,7 @@
 package app.dispatch
 
 import d.I
-import c4.a
+import androidx.core.app.NotificationManagerCompat
 import app.dispatch.e0_2
 import app.dispatch.i1_2
 import app.dispatch.o1_2
@@ -188,7 +188,7 @@ class ActionButtonLambda(
                     if (context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                         permissionLauncher.I("android.permission.POST_NOTIFICATIONS")
                     }
-                } else if (!c4.k_2(context).a.areNotificationsEnabled()) {
+                } else if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                     context.startActivity(
                         Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                             .putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
@@ -362,7 +362,7 @@ class ActionButtonLambda(
                 val flow = action0 as e0.y_2
                 val design = slotTableReader as e0.d_2
                 val layout = layoutState.value as e0.j_2
-                val range = (flow.e.e as f0.i0_2).value as mp.g_2
+                val range = (flow.e.e as f0.i0_2).value as IntRange
                 val pair = ni.n_2(range, layout)
                 return e0.k_2(flow, layout, design, pair)
             }

@@ -983,7 +983,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         // Only the rounded whole-number amount is applied. Example: a pending 1.7
                         // is applied as 2.
                         val rounded = Math.round(pending)
-                        val measured = (state.f.value as e0.p_2).f(rounded, !state.b)
+                        val measured = (state.f.value as androidx.compose.foundation.lazy.LazyListMeasureResult).f(rounded, !state.b)
                         val result = if (measured != null) {
                             val approach = state.c
                             if (approach != null) {

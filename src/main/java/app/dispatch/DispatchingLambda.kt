@@ -605,7 +605,7 @@ class DispatchingLambda(
             val uiStateHolder = first as a1.e0_2
             val scopeHolder = second as g0.f0_2
             val contextState = uiStateHolder.value as g0.u_2
-            val range = (scopeHolder.d.g as f0.i0_2).value as mp.g_2
+            val range = (scopeHolder.d.g as f0.i0_2).value as IntRange
             g0.v_2(
                 scopeHolder,
                 contextState,

@@ -13,7 +13,7 @@
 package app.support
 
 import r.*
-import c4.m
+import androidx.core.app.NotificationCompat
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -1683,7 +1683,7 @@ object AppHelpers {
 
     // Creates the push notification channel and assigns it to the builder.
     @JvmStatic
-    fun prepareNotificationChannel(context: Context, builder: c4.g_2): NotificationManager {
+    fun prepareNotificationChannel(context: Context, builder: NotificationCompat.Builder): NotificationManager {
         // manager and channelManager are two lookups of the same notification service; the channel
         // is created through one and the other is returned.
         val manager = context.getSystemService("notification") as NotificationManager
@@ -1699,7 +1699,7 @@ object AppHelpers {
         // builder.m is set only after the channel has been created, so the id on the builder names
         // a channel that exists.
         channelManager.createNotificationChannel(channel)
-        builder.m = channelId
+        builder.setChannelId(channelId)
         return manager
     }
 

@@ -1,7 +1,6 @@
 package app.push.route
 
-import c4.notificationManager
-import c4.NotificationManagerWrapper
+import androidx.core.app.NotificationManagerCompat
 import cn.ThreadChecker
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -98,7 +97,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
         factoryToken = KeyValueStore.getDefaultKV().getString("PUSH_REGISTER_TOKEN")
     } else factoryToken = factoryService?.getPushToken()
 
-    if (!NotificationManagerWrapper(AppGlobals.application).notificationManager.areNotificationsEnabled()) {
+    if (!NotificationManagerCompat.from(AppGlobals.application).areNotificationsEnabled()) {
         ErrorReporter.log("Notifications is disabled")
         // Stored false so the next run with notifications on counts as opened this time.
         KeyValueStore.getDefaultKV().putBoolean("push_notification_enabled", false)
@@ -126,7 +125,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
         // legal token leaves it false and forces registration on the next run with notifications on.
         val isNotificationOpenThisTime =
                 if (KeyValueStore.getDefaultKV().getBoolean("push_notification_enabled")) false
-                else NotificationManagerWrapper(AppGlobals.application).notificationManager.areNotificationsEnabled()
+                else NotificationManagerCompat.from(AppGlobals.application).areNotificationsEnabled()
 
         // A null strategy counts as changed. A missing stored value reads -2, so any other
         // strategy differs from it.
@@ -270,7 +269,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
 
     // Runs after either branch. Notifications are rechecked, and a bound device with them off is
     // revoked.
-    if (!NotificationManagerWrapper(AppGlobals.application).notificationManager.areNotificationsEnabled() && KeyValueStore.getDefaultKV().getBoolean("bindFlagNew")) {
+    if (!NotificationManagerCompat.from(AppGlobals.application).areNotificationsEnabled() && KeyValueStore.getDefaultKV().getBoolean("bindFlagNew")) {
         unregisterPush()
         ErrorReporter.log("Notifications is disabled and push is isBind")
         KeyValueStore.getDefaultKV().putBoolean("push_notification_enabled", false)

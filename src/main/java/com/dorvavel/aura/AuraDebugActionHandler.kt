@@ -1,6 +1,6 @@
 package com.dorvavel.aura
 
-import c4.a
+import androidx.core.app.NotificationManagerCompat
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -57,7 +57,7 @@ class AuraDebugActionHandler(
             }
             2 -> {
                 val scenario = p1 as NotificationPromptScenario
-                val notificationSettingEnabled = c4.k_2(context).a.areNotificationsEnabled()
+                val notificationSettingEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
                 // Below Android 13 there is no runtime notification permission, so it counts as
                 // granted.
                 val systemPermissionGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||

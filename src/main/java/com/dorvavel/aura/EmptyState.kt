@@ -1,7 +1,7 @@
 package com.dorvavel.aura
 
 import d.I
-import c4.a
+import androidx.core.app.NotificationManagerCompat
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -103,7 +103,7 @@ class EmptyState private constructor(
                             context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
                         ) {
                             (requester as d.i_2<String>).I(Manifest.permission.POST_NOTIFICATIONS)
-                        } else if (!c4.k_2(context).a.areNotificationsEnabled()) {
+                        } else if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                             context.startActivity(
                                 Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                                     .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName),

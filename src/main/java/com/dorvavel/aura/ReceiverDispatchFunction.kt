@@ -22,6 +22,9 @@ import v1.a
 import v1.b
 import v1.*
 import r0.O
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.ui.platform.coreshims.ViewCompatShims
+import androidx.core.view.ViewCompat
 
 /**
  * caseIndex picks both the receiver's expected type and the call made on it; a receiver of another
@@ -87,9 +90,9 @@ class ReceiverDispatchFunction(private val receiver: Any?, val caseIndex: Int) :
             // The first call needs API 30; the content capture lookup needs API 29 and gives null
             // below it or without a session.
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 30) h4.a_2.g(view)
+            if (sdk >= 30) ViewCompatShims.setImportantForContentCapture(view, ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES)
             if (sdk >= 29) {
-                val contentCaptureSession = c4.b_2.c(view)
+                val contentCaptureSession = ViewCompat.getContentCaptureSession(view)
                 if (contentCaptureSession != null) t0.l(contentCaptureSession, view) else null
             } else null
         }
@@ -140,7 +143,7 @@ class ReceiverDispatchFunction(private val receiver: Any?, val caseIndex: Int) :
                 }
                 val pointerEventType = event.e1()
                 if (!event.a_6.n) {
-                    o2.a_2.b("visitAncestors called on an unattached node")
+                    throwIllegalStateException("visitAncestors called on an unattached node")
                 }
                 var head: q1.p_2? = event.a_6
                 // Per the message above, this walks ancestor layout nodes; only those with a

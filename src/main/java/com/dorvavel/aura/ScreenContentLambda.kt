@@ -311,7 +311,7 @@ class ScreenContentLambda(
             val positionSpec = u.d_2.t(200, 0, easing, 2)
             val rotationSpec = u.d_2.t(200, 0, easing, 2)
             val centerX = boxScope.d() / 2.0f
-            for (number in uo.o_2.G0(mp.g_2(1, month.lengthOfMonth(), 1)) as List<*>) {
+            for (number in uo.o_2.G0(IntProgression.fromClosedRange(1, month.lengthOfMonth(), 1)) as List<*>) {
                 val day = (number as Number).toInt()
                 composer.Z(-1050155147, day)
                 // The lookup key is the Int day. A map keyed by any other type, such as Long or

@@ -1,4 +1,4 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.dorvavel.aura.feature.onboarding
 
@@ -39,7 +39,7 @@ class OnboardingLambdas(@JvmField val tag: Int) : Function1<Any, Any?> {
     /**
      * Both secondary constructors ignore their arguments and only fix the tag, to 17 and 28.
      */
-    constructor(index: Int, provider: e0.p_2) : this(17)
+    constructor(index: Int, provider: androidx.compose.foundation.lazy.LazyListMeasureResult) : this(17)
 
     constructor(source: o3.e_2) : this(28)
 
