@@ -72,7 +72,7 @@ typealias ViewEvent = androidx.media3.common.MediaMetadata
 typealias Target = androidx.media3.common.Format
 
 // The payloads of media3 ExoPlayer's listener events that the merged event class app.tasks.TaggedTask sends (kinds 7, 8
-// and 11; the callbacks: src/main/names/app.tasks.listener.kt). The file reads no member on them, so which event each
+// and 11; the callbacks: Player.Listener's). The file reads no member on them, so which event each
 // kind is rests on a guess: ExoPlayerImpl's own events (track selection parameters, audio attributes) take the kinds
 // next to its media metadata event (kind 6), and the video size goes with its ComponentListener's events (kinds 10-12).
 

@@ -7,6 +7,6 @@ typealias PlaybackUpdate = Any
 
 /**
  * media3's CueGroup (androidx.media3.common.text), the cues that ExoPlayer's listener event onCues(CueGroup) carries
- * (app.tasks.TaggedTask kind 9; the callback: src/main/names/app.tasks.listener.kt). A guess: the file reads no member.
+ * (app.tasks.TaggedTask kind 9; the callback: Player.Listener.onCues). A guess: the file reads no member.
  */
 typealias Update = androidx.media3.common.text.CueGroup
