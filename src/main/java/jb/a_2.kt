@@ -25,7 +25,7 @@ import app.torvavex.ExpansionState
 import he.ErrorReporter
 import t8.a
 import t8.b
-import hq.Candidate
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import io.sentry.android.replay.e0_2
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -43,7 +43,8 @@ import ui.modifier.n_2
 import ui.modifier.q_2
 import s2.h0_2
 import s2.j0_2
-import sr.Rule
+import kotlin.reflect.jvm.internal.impl.util.Check
+import com.airbnb.lottie.animation.content.KeyPathElementContent
 import to.r_2
 import app.shadow.h_2
 import v8.ComposeNodeOps
@@ -115,7 +116,7 @@ import z1.l0
 import z1.z0
 
 abstract class a_2 {
-    open fun A(context: Context, input: Any?): sh.c_2? {
+    open fun A(context: Context, input: Any?): androidx.compose.ui.draw.DrawResult? {
         return null
     }
 
@@ -142,7 +143,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun unmetRuleMessage(rule: Rule, candidate: Candidate): String? {
+        fun unmetRuleMessage(rule: Check, candidate: FunctionDescriptor): String? {
             // Null means the candidate satisfies the rule.
             if (!rule.accepts(candidate)) {
                 return rule.message()
@@ -203,7 +204,7 @@ abstract class a_2 {
             depth: Int,
             accumulator: ArrayList<t8.e_2>,
             currentPath: t8.e_2,
-            content: q8.k_2
+            content: KeyPathElementContent
         ) {
             // The path is added only when keyPath matches the content name at this depth.
             if (keyPath.a(depth, content.getName())) {

@@ -19,7 +19,7 @@ import com.lorvodex.longlink.LongLink
 
 import endicon.DropdownIconHandler
 import endicon.IconStateHandler
-import framelisteners.FrameMetricsListener
+import android.view.Window
 import inspector.InspectorConfig
 import inspector.InspectorRegistry
 import inspectorevents.InspectorError
@@ -94,7 +94,6 @@ import io.sentry.android.core.a
 import io.sentry.android.core.c
 import io.sentry.android.core.h
 import io.sentry.android.core.e
-import io.sentry.internal.modules.a
 import com.google.android.material.timepicker.e
 import endicon.applyState
 import endicon.autoCompleteView
@@ -406,7 +405,7 @@ class DispatchTask(
           val ref = iterator[index] as WeakReference<*>
           val activity = ref.get() as Activity?
           if (ref.get() != null) {
-            activity!!.window.removeOnFrameMetricsAvailableListener(metrics.listener as FrameMetricsListener)
+            activity!!.window.removeOnFrameMetricsAvailableListener(metrics.listener as Window.OnFrameMetricsAvailableListener)
             iterator.removeAt(index)
           }
         }
@@ -459,7 +458,7 @@ class DispatchTask(
       }
 
       26 -> {
-        (target as io.sentry.internal.modules.f_2).a()
+        (target as io.sentry.internal.modules.IModulesLoader).getOrLoadModules()
       }
 
       27 -> {

@@ -57,7 +57,7 @@ import io.sentry.ILogger
 import io.sentry.SentryLevel
 import io.sentry.android.replay.b0_2
 import io.sentry.w
-import h4.e
+import androidx.core.view.WindowCompat
 import v1.a_6
 import v1.n
 import v1.c
@@ -69,8 +69,8 @@ import v1.g
 import v1.f
 import r2.p
 import r2.e
-import w2.M0
-import tk.a_6
+import androidx.compose.ui.relocation.BringIntoViewModifierNode
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import kp.c
 import kp.d
 import kp.e
@@ -83,9 +83,13 @@ import ls.g
 import g0.d
 import g0.e
 import g0.n
-import h4.f
 
 import java.net.NetworkInterface
+import io.reactivex.rxjava3.exceptions.CompositeException
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
+import io.reactivex.rxjava3.exceptions.UndeliverableException
+import io.reactivex.rxjava3.internal.util.ExceptionHelper
+import androidx.core.provider.FontRequest
 import java.net.SocketException
 import java.time.Instant
 import java.util.Collections
@@ -198,6 +202,8 @@ import w1.f
 import w1.g
 import w1.h
 import w1.i
+import java.util.Objects
+import androidx.compose.ui.internal.throwIllegalStateException
 
 /**
  * Assorted static helpers: view-tree and window utilities, the book-answer share sheet
@@ -228,9 +234,9 @@ object CommonUtils {
     fun setLightStatusBar(window: Window, lightStatusBar: Boolean) {
         val sdkVersion = Build.VERSION.SDK_INT
         if (sdkVersion >= 35) {
-            h4.a_2.f(window, lightStatusBar)
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightStatusBar
         } else if (sdkVersion >= 30) {
-            h4.a_2.e(window, lightStatusBar)
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightStatusBar
         } else {
             val decorView: android.view.View = window.decorView
             @Suppress("DEPRECATION")
@@ -299,7 +305,7 @@ object CommonUtils {
     fun traverseViewTree(
         androidView: View?,
         parentNode: io.sentry.android.replay.viewhierarchy.g_2,
-        options: d5.f_2,
+        options: io.sentry.SentryMaskingOptions,
         logger: ILogger,
         composeRedactions: MutableList<io.sentry.android.replay.viewhierarchy.e_2>?
     ) {
@@ -1028,7 +1034,7 @@ object CommonUtils {
     }
 
     /**
-     * Looks up the nearest ancestor modifier node of the 0x80000 kind (a w2.a_2) and lets it
+     * Looks up the nearest ancestor modifier node of the 0x80000 kind (a BringIntoViewModifierNode) and lets it
      * handle the request with this node's layout coordinates.
      */
     @JvmStatic
@@ -1038,7 +1044,7 @@ object CommonUtils {
         val isAttached: Boolean = node.a_6.n
         if (isAttached) {
             if (!isAttached) {
-                o2.a_2.b("visitAncestors called on an unattached node")
+                throwIllegalStateException("visitAncestors called on an unattached node")
             }
             // The search starts one e step away from this node, so the node itself is never a
             // candidate.
@@ -1054,7 +1060,7 @@ object CommonUtils {
                             var value: q1.p_2? = current
                             var nodes: b1.e_2? = null
                             while (value != null) {
-                                if (value is w2.a_2) {
+                                if (value is BringIntoViewModifierNode) {
                                     found = value
                                     break@search
                                 }
@@ -1099,10 +1105,10 @@ object CommonUtils {
                 // chain at F.f.
                 current = layoutNode?.nodes?.tail as r2.z1_2?
             }
-            // With no w2.a_2 ancestor, M0 is never called.
-            val ancestor = found as w2.a_2? ?: return
+            // With no BringIntoViewModifierNode ancestor, bringIntoView is never called.
+            val ancestor = found as BringIntoViewModifierNode? ?: return
             val coordinates = r2.m_2.u(modifierNode)
-            ancestor.M0(coordinates, gq.b_2(25, boundsProvider, coordinates))
+            ancestor.bringIntoView(coordinates, gq.b_2(25, boundsProvider, coordinates))
         }
     }
 
@@ -1110,12 +1116,12 @@ object CommonUtils {
     fun requireScheduler(callable: Callable<*>): yn.i_2 {
         try {
             val resource: Any? = callable.call()
-            // The null check sits inside the try, so a null result goes through po.b_2.a like any
+            // The null check sits inside the try, so a null result goes through ExceptionHelper.wrapOrThrow like any
             // exception from call().
-            fo.a_2.a(resource, "Scheduler Callable result can't be null")
+            Objects.requireNonNull(resource, "Scheduler Callable result can't be null")
             return resource as yn.i_2
         } catch (ex: Throwable) {
-            throw po.b_2.a(ex)
+            throw ExceptionHelper.wrapOrThrow(ex)
         }
     }
 
@@ -1145,7 +1151,7 @@ object CommonUtils {
                 break
             }
         }
-        val config: l4.c_2? = if (emojiFontInfo != null) {
+        val config: FontRequest? = if (emojiFontInfo != null) {
             try {
                 val authority = emojiFontInfo.authority
                 val packageName = emojiFontInfo.packageName
@@ -1156,13 +1162,11 @@ object CommonUtils {
                 for (signature in signatures!!) {
                     signatureBytes.add(signature.toByteArray())
                 }
-                l4.c_2(
+                FontRequest(
                     authority,
                     packageName,
                     "emojicompat-emoji-font",
-                    Collections.singletonList(signatureBytes),
-                    null,
-                    null,
+                    Collections.singletonList<List<ByteArray>>(signatureBytes),
                 )
             } catch (e: PackageManager.NameNotFoundException) {
                 // A package gone between query and lookup is logged and yields null.
@@ -1295,8 +1299,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun packDragPosition(state: tk.a_2): Long {
-        val event: DragEvent = state.a_6 as DragEvent
+    fun packDragPosition(state: androidx.compose.ui.draganddrop.DragAndDropEvent): Long {
+        val event: DragEvent = state.toAndroidDragEvent() as DragEvent
         val x = event.x
         val y = event.y
         // x fills the high 32 bits and y the low 32. y is masked so its sign extension cannot
@@ -1335,9 +1339,8 @@ object CommonUtils {
             exception = NullPointerException(
                 "onError called with null. Null values are generally not allowed in 2.x operators and sources.",
             )
-        } else if (e !is bo.d_2 && e !is IllegalStateException && e !is NullPointerException && e !is IllegalArgumentException && e !is bo.c_2) {
-            exception = bo.f_2(
-                "The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | $e",
+        } else if (e !is OnErrorNotImplementedException && e !is IllegalStateException && e !is NullPointerException && e !is IllegalArgumentException && e !is CompositeException) {
+            exception = UndeliverableException(
                 e,
             )
         } else {

@@ -14,7 +14,7 @@ import android.util.Base64
 import android.util.Log
 import base.KeyLoader
 import app.longlink.binder.ServiceDeathRecipient
-import classes.MissingClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
 import client.LongLinkClient
 import codec.ByteCodec
 import com.tencent.cos.xml.model.tag.InitiateMultipartUpload
@@ -60,12 +60,12 @@ import proto.PropertyProto
 import proto.TypeParameterProto
 import proto.TypeProto
 import proto.ValueParameterProto
-import protobase.ProtoMessage
-import protocol.ExtensionProtocol
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol
 import recreate.RecreatorProvider
 import registry.StateRegistryImpl
 import remote.RemoteBinder
-import savedstate.StateProvider
+import androidx.savedstate.SavedStateRegistry
 import java.util.concurrent.atomic.AtomicInteger as AtomicState
 import storage.UploadStore
 import support.FormUploader
@@ -162,7 +162,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
      * Annotation-loading role: payload supplies the extension fields to read and delegate turns
      * protos into values.
      */
-    constructor(module: ModuleInfo, missingClasses: MissingClasses, protocol: ExtensionProtocol) {
+    constructor(module: ModuleInfo, missingClasses: NotFoundClasses, protocol: SerializerExtensionProtocol) {
         payload = protocol
         delegate = AnnotationDeserializer(module, missingClasses)
     }
@@ -230,7 +230,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
         com.bumptech.glide.d_2.i("ServiceDispatcher-->registerRemoteServiceLocked(),binder is not null")
     }
 
-    fun registerSavedStateProvider(key: String, provider: StateProvider) {
+    fun registerSavedStateProvider(key: String, provider: SavedStateRegistry.SavedStateProvider) {
         val registry = payload as StateRegistryImpl
         // The containment check and the put share the lock, so two threads cannot both register
         // one key.
@@ -243,10 +243,10 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
         }
     }
 
-    fun getSavedStateProvider(key: String?): StateProvider? {
+    fun getSavedStateProvider(key: String?): SavedStateRegistry.SavedStateProvider? {
         val registry = payload as StateRegistryImpl
         synchronized(registry.lock) {
-            var provider: StateProvider? = null
+            var provider: SavedStateRegistry.SavedStateProvider? = null
             // Keys are non-null Strings, so a null key never matches and null is returned.
             for ((entryKey, value) in registry.providers) {
                 if (entryKey == key) {
@@ -586,7 +586,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
 
     override fun loadExtensionReceiverParameterAnnotations(
         container: ProtoContainer,
-        proto: ProtoMessage,
+        proto: MessageLite,
         kind: Int
     ): List<Any?> {
         // Receiver-parameter annotations always load as an empty list.
@@ -598,7 +598,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
         proto: PropertyProto,
         expectedType: ExpectedType
     ): Any? {
-        val protocol = (payload as ExtensionProtocol)
+        val protocol = (payload as SerializerExtensionProtocol)
         val value =
             CompatUtils.getExtensionOrNull(
                 proto,
@@ -622,7 +622,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
     }
 
     override fun loadClassAnnotations(container: ClassProtoContainer): List<Any?> {
-        val protocol = (payload as ExtensionProtocol)
+        val protocol = (payload as SerializerExtensionProtocol)
         // An absent extension yields an empty list. Each annotation is resolved with the
         // container's name resolver.
         val annotations = container.classProto.getExtension(protocol.classAnnotation) as List<AnnotationProto>?
@@ -693,14 +693,14 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
     }
 
     override fun loadTypeParameterAnnotations(proto: TypeParameterProto, nameResolver: NameResolver): List<Any?> {
-        val annotations = proto.getExtension((payload as ExtensionProtocol).typeParameterAnnotation) as List<AnnotationProto>?
+        val annotations = proto.getExtension((payload as SerializerExtensionProtocol).typeParameterAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
             (delegate as AnnotationDeserializer).a(it, nameResolver)
         }
     }
 
     override fun loadEnumEntryAnnotations(container: ProtoContainer, proto: EnumEntryProto): List<Any?> {
-        val annotations = proto.getExtension((payload as ExtensionProtocol).enumEntryAnnotation) as List<AnnotationProto>?
+        val annotations = proto.getExtension((payload as SerializerExtensionProtocol).enumEntryAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
             (delegate as AnnotationDeserializer).a(it, container.nameResolver as NameResolver)
         }
@@ -712,7 +712,7 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
     }
 
     override fun loadTypeAnnotations(proto: TypeProto, nameResolver: NameResolver): List<Any?> {
-        val annotations = proto.getExtension((payload as ExtensionProtocol).typeAnnotation) as List<AnnotationProto>?
+        val annotations = proto.getExtension((payload as SerializerExtensionProtocol).typeAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
             (delegate as AnnotationDeserializer).a(it, nameResolver)
         }
@@ -725,10 +725,10 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
 
     override fun loadCallableAnnotations(
         container: ProtoContainer,
-        proto: ProtoMessage,
+        proto: MessageLite,
         kind: Int
     ): List<Any?> {
-        val w = (payload as ExtensionProtocol)
+        val w = (payload as SerializerExtensionProtocol)
         // Chooses the extension by proto type. Any proto type other than constructor, function or
         // property throws IllegalStateException.
         val annotations = when (proto) {
@@ -763,12 +763,12 @@ class BundleWrapper : Cancelable, UploadCallback, InitMultipleUploadListener, k3
 
     override fun loadValueParameterAnnotations(
         container: ProtoContainer,
-        callableProto: ProtoMessage,
+        callableProto: MessageLite,
         kind: Int,
         parameterIndex: Int,
         proto: ValueParameterProto
     ): List<Any?> {
-        val annotations = proto.getExtension((payload as ExtensionProtocol).parameterAnnotation) as List<AnnotationProto>?
+        val annotations = proto.getExtension((payload as SerializerExtensionProtocol).parameterAnnotation) as List<AnnotationProto>?
         return (annotations ?: emptyList()).map {
             (delegate as AnnotationDeserializer).a(it, container.nameResolver as NameResolver)
         }

@@ -12,7 +12,12 @@ import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.collection.LongSparseArray
+import androidx.compose.ui.input.pointer.InternalPointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.media3.decoder.CryptoConfig
+import androidx.media3.exoplayer.drm.DrmSession
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatRepository
 import app.chat.ChatRepositoryState
@@ -45,6 +50,8 @@ import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnectionPool
 import kotlin.coroutines.CoroutineContext
 import org.json.JSONException
 import org.json.JSONObject
@@ -93,7 +100,7 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
         when (kind) {
             13 -> {
                 val unit = TimeUnit.MINUTES
-                delegate = ls.i_2()
+                delegate = RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, unit)
             }
 
             14 -> {
@@ -324,12 +331,12 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
         return result
     }
 
-    fun getOptionalConfig(): s5.a_2? {
+    fun getOptionalConfig(): CryptoConfig? {
         return null
     }
 
-    val configHolder: w5.c_2
-        get() = delegate as w5.c_2
+    val configHolder: DrmSession.DrmSessionException
+        get() = delegate as DrmSession.DrmSessionException
 
     val defaultUuid: UUID
         get() = m5.e_2.a
@@ -342,7 +349,7 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
         return false
     }
 
-    fun mergeLayoutStates(event: ne.m_2, view: AndroidComposeView): s9.o_2 {
+    fun mergeLayoutStates(event: ne.m_2, view: AndroidComposeView): InternalPointerEvent {
         val previous = delegate as r.p_2
         val pointers = event.b as List<*>
         val changes = r.p_2(pointers.size)
@@ -382,7 +389,7 @@ class DelegatingAdapter : at.f_2<Any?>, TorvaVexSource, LongLinkListener, cs.q_2
                 previous.g(id)
             }
         }
-        return s9.o_2(changes, event)
+        return InternalPointerEvent(changes as LongSparseArray<PointerInputChange>, event)
     }
 
     fun removeChildAt(index: Int) {

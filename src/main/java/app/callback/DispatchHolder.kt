@@ -25,6 +25,8 @@ import java.io.InputStream
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorFunctionDescriptor
+import okhttp3.Call
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 import a1.h
@@ -77,10 +79,13 @@ import w1.d
 import w1.e
 import w1.f
 import w1.h
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.foundation.lazy.LazyListMeasureResult
 
-class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.e_2, zg.l, k4.c_2, AppLogic.ICallBack, j4, j9.t_2, j9.a_2, jl.d_2, o.l, wp.r_2, u.s1_2, x7.c1_2 {
-    override fun A(assets: AssetManager, path: String): com.bumptech.glide.load.data.e_2<*> {
-        return com.bumptech.glide.load.data.k_2(assets, path, 1)
+class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.e_2, zg.l, k4.c_2, AppLogic.ICallBack, j4, j9.t_2, j9.a_2, Call.Factory, o.l, wp.r_2, u.s1_2, x7.c1_2 {
+    override fun A(assets: AssetManager, path: String): com.bumptech.glide.load.data.DataFetcher<*> {
+        return com.bumptech.glide.load.data.StreamAssetPathFetcher(assets, path)
     }
 
     override fun C(i: Int): View {
@@ -115,7 +120,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
     fun addNode(node: LayoutNode) {
         // The attachment check runs before the set is touched, so an unattached node is reported
         // before any change to the set.
-        if (!node.isAttached) o2.a_2.b("DepthSortedSet.add called on an unattached node")
+        if (!node.isAttached) throwIllegalStateException("DepthSortedSet.add called on an unattached node")
         (payload as r2.y1_2).add(node)
     }
 
@@ -148,7 +153,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
 
     fun removeNode(node: LayoutNode): Boolean {
         // The same attachment check as addNode, run before the removal.
-        if (!node.isAttached) o2.a_2.b("DepthSortedSet.remove called on an unattached node")
+        if (!node.isAttached) throwIllegalStateException("DepthSortedSet.remove called on an unattached node")
         return (payload as r2.y1_2).remove(node)
     }
 
@@ -171,7 +176,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
         return false
     }
 
-    override fun build(): wp.s_2 = payload as or.b_2
+    override fun build(): wp.s_2 = payload as ErrorFunctionDescriptor
 
     override fun c(list: List<*>?): wp.r_2 = this
 
@@ -281,7 +286,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
         }
     }
 
-    override fun m(type: mr.x_2): wp.r_2 {
+    override fun m(type: KotlinType): wp.r_2 {
         return this
     }
 
@@ -320,8 +325,8 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
         return manager.n - manager.C()
     }
 
-    override fun t(request: `is`.h0_2): `is`.f_2 {
-        return (payload as jl.d_2).t(request)
+    override fun newCall(request: `is`.h0_2): `is`.f_2 {
+        return (payload as Call.Factory).newCall(request)
     }
 
     override fun toString(): String {
@@ -347,7 +352,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
         )
     }
 
-    override fun v(visibility: fq.o_2): wp.r_2 = this
+    override fun v(visibility: kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility): wp.r_2 = this
 
     override fun w(): wp.r_2 = this
 
@@ -357,7 +362,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
 
     constructor(kind: Int, billingWrapper: Boolean) : this(kind, null)
 
-    constructor(xyOkHttpCall: jl.d_2) : this(13, xyOkHttpCall)
+    constructor(xyOkHttpCall: Call.Factory) : this(13, xyOkHttpCall)
 
     constructor(density: o3.c_2) : this(20, t.t0_2(t.a1_2.a, density))
 
@@ -559,9 +564,9 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : at.
             val snapshot = o1.q_2.f()
             val observer = snapshot?.e()
             val previous = o1.q_2.k(snapshot)
-            val pagerMeasureResult: e0.p_2
+            val pagerMeasureResult: LazyListMeasureResult
             try {
-                pagerMeasureResult = chatSession.f.value as e0.p_2
+                pagerMeasureResult = chatSession.f.value as LazyListMeasureResult
             } finally {
                 // Runs in finally so the state taken by k is handed back through n even when the
                 // read or the cast throws.

@@ -25,11 +25,10 @@ import annotations.AnnotationList
 import annotations.AnnotationRef
 import annotations.AnnotationSets
 import app.chat.SuspendTaskContinuation
-import arraypool.ByteArrayPool
-import bindings.BindingConfig
-import bufferutil.BufferInputStream
-import bufferutil.BufferUtil
-import bufferutil.Requirements
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.Preconditions
 import builtin.BuiltinNames
 import builtin.ReflectionTypes
 import builtinsutil.BuiltinLookup
@@ -56,17 +55,17 @@ import com.huawei.hms.support.api.client.Result
 import com.huawei.hms.support.api.client.ResultCallback
 import common.MultiAdapter
 import compat.CancelCallback
-import datasource.ByteSource
+import androidx.media3.common.DataReader
 import descriptors.ClassModel
 import descriptors.ClassifierModel
 import descriptors.TypeParameterModel
-import descriptorutil.Descriptors
-import drawableres.ResourceDrawables
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import androidx.appcompat.content.res.AppCompatResources
 import drawables.DrawableManager
 import drawables.FontCallback
 import errors.ErrorKind
 import errors.ErrorTypes
-import erasure.RawProjections
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawProjectionComputer
 import extract.ExtractorFactory
 import extract.ExtractorInputImpl
 import extract.StreamExtractor
@@ -75,26 +74,15 @@ import extract.TrackSink
 import extract.create
 import extract.underlying
 import fonts.FontResources
-import format.MimeTypeUtil
-import format.TrackFormat
-import format.TrackFormatBuilder
-import format.accessibilityChannel
-import format.containerMimeType
-import format.id
-import format.initializationData
-import format.language
-import format.sampleMimeType
-import format.sampleOffsetUs
-import format.selectionFlags
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.Format
 import functions.IndexedTransform
 import grsclient.GrsCallback
 import grsconfig.GrsConfigLoader
 import grsnet.GrsResponse
-import header.HeaderParser
-import header.orientation
-import header.type
+import com.bumptech.glide.load.ImageHeaderParser
 import hmsbridge.AidlCallback
-import imagedecode.BufferedMarkStream
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import imagedecode.DecodeSource
 import insets.ViewController
 import javamodel.JavaTypeModel
@@ -102,17 +90,17 @@ import app.home.AiJournalSource
 import app.home.EldeLioLoadTask
 import app.journal.JournalMarker
 import app.journal.JournalRepository
-import jvmtypes.JvmPrimitive
-import lazyjava.LazyAnnotations
-import lazyjava.ResolverComponents
-import lazyjava.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
 import lazyref.IndexedComparator
 import locale.LocaleEntry
 import locale.LocaleSet
 import location.LocationState
 import logcrypt.LogFileFilter
 import logcrypt.ShuffledBase64
-import lookupsrc.LookupSource
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import mapping.ClassMapTables
 import mapping.JavaToKotlinMapper
 import media.ByteReader
@@ -124,17 +112,17 @@ import media.offsetUs
 import names.ClassIdentifier
 import names.QualifiedName
 import names.SimpleName
-import nullability.NullabilityNames
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNamesKt
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import parsing.HeaderTypes
+import com.bumptech.glide.load.ImageHeaderParserUtils
 import poolable.PoolFactory
 import poolable.Poolable
 import poolable.Resetter
 import poolable.verifier
-import pools.BackingPool
-import pool.Pool
+import androidx.core.util.Pools
+import androidx.core.util.Pools.Pool
 import reflectjava.ArrayTypeRef
 import reflectjava.ClassRef
 import reflectjava.ClassifierTypeRef
@@ -150,10 +138,6 @@ import typeattrs.forAnnotationParameter
 import typeattrs.usage
 import typeattrs.visitedParameters
 import typeattrs.withFlexibility
-import lazyjava.classCache
-import lazyjava.resolver
-import lazyjava.storage
-import jvmtypes.primitiveKind
 import builtin.notFoundClasses
 import builtin.scope
 import builtinsutil.arrayType
@@ -163,25 +147,23 @@ import builtinsutil.nullableAnyType
 import builtinsutil.primitiveArrayType
 import builtinsutil.primitiveType
 import builtinsutil.unitType
-import scopes.contributedClassifier
 import descriptors.typeConstructor
 import descriptors.variance
 import annotations.fqName
 import types.attributes
 import types.constructor
 import types.withNullability
-import resolve.BoundEraser
-import resolve.ResolverContext
-import scopes.ClassScope
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import selectors.IndexedSelector
 import source.ExtractorOutputSink
 import source.UnrecognizedFormatException
-import statecore.ValueHolder
+import androidx.compose.runtime.State
 import streamops.DerivedStream
-import streams.StreamOps
-import streams.ValueStream
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import support.SharedRegistry
-import sync.Monitor
 import text.TextCase
 import trackenum.ActionType
 import tracking.EventQueue
@@ -207,11 +189,9 @@ import types.SimpleKType
 import types.TypeArgument
 import types.TypeFactory
 import types.TypeHead
-import typeinfo.TypeCatalog
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
 import typeutil.TypeUtils
 import uiparts.IndexedFunction
-import uiparts.Outlines
-import uiparts.ValueState
 import viewsupport.ViewInitializer
 import drawables.getDrawable
 import drawables.resourceManager
@@ -240,7 +220,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Shared holder whose three slots are interpreted according to [kind].
  */
 @Suppress("UNCHECKED_CAST")
-class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCallback,
+class TaggedHolder : Pool<Any>, AuraUbaSink, AiJournalSource, AidlCallback, CancelCallback,
     GrsCallback, DecodeSource, SectionReader {
     @JvmField
     var kind: Int = 0
@@ -283,7 +263,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         valueC = second
     }
 
-    constructor(catalog: TypeCatalog, config: BindingConfig) {
+    constructor(catalog: DeserializedDescriptorResolver, config: ReflectKotlinClassFinder) {
         kind = 3
         valueB = catalog
         valueC = config
@@ -302,12 +282,12 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         queue.setMaxSize(3)
     }
 
-    constructor(context: ResolverContext, typeParameterResolver: TypeParameterResolver) {
+    constructor(context: LazyJavaResolverContext, typeParameterResolver: TypeParameterResolver) {
         kind = 21
         valueB = context
         valueC = typeParameterResolver
-        val projections = RawProjections(8)
-        valueD = BoundEraser(projections)
+        val projections = RawProjectionComputer()
+        valueD = TypeParameterUpperBoundEraser(projections, kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions(false, false))
     }
 
     /**
@@ -342,10 +322,10 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         this.kind = kind
         when (kind) {
             27 -> {
-                val builder = TrackFormatBuilder()
-                builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t")
-                builder.sampleMimeType = MimeTypeUtil.normalize(value)
-                valueB = TrackFormat(builder)
+                val builder = Format.Builder()
+                builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+                builder.setSampleMimeType(MimeTypes.normalizeMimeType(value))
+                valueB = builder.build()
             }
 
             else -> {
@@ -361,7 +341,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     /**
      * valueD snapshots the state's current value, and isChanged compares against it.
      */
-    constructor(state: ValueHolder, parent: TaggedHolder?) {
+    constructor(state: State<Any?>, parent: TaggedHolder?) {
         kind = 19
         valueB = state
         valueC = parent
@@ -371,11 +351,11 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     /**
      * The slot order differs from kind 22: the pool goes to valueB and the rewinder to valueD.
      */
-    constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>, pool: ByteArrayPool) {
+    constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>, pool: ArrayPool) {
         kind = 23
-        Requirements.requireNotNull(pool, "Argument must not be null")
+        Preconditions.checkNotNull(pool, "Argument must not be null")
         valueB = pool
-        Requirements.requireNotNull(parsers, "Argument must not be null")
+        Preconditions.checkNotNull(parsers, "Argument must not be null")
         valueC = parsers
         valueD = ParcelFileDescriptorRewinder(descriptor)
     }
@@ -386,7 +366,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
             12 -> {
                 valueB = ArrayMapStore(16)
                 valueC = ScatterStore()
-                valueD = Monitor(8)
+                valueD = Any()
             }
 
             14 -> {
@@ -397,7 +377,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                 valueD = Any()
             }
 
-            17 -> valueD = Monitor(8)
+            17 -> valueD = Any()
 
             20 -> {
                 valueB = SimpleDateFormat("yyyy-MM-dd")
@@ -435,8 +415,8 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         val repository = provider.invoke() as JournalRepository
         valueB = repository
         val state = (repository as JournalMarker).state
-        valueC = StreamOps.distinct(DerivedStream(4, state))
-        valueD = StreamOps.distinct(MultiAdapter(4, state))
+        valueC = DerivedStream(4, state).distinctUntilChanged()
+        valueD = MultiAdapter(4, state).distinctUntilChanged()
     }
 
     private fun noOpStart() {}
@@ -465,7 +445,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         val current = LocaleList.getDefault()
         // Needs valueD to hold the lock and valueB and valueC to start null, as the kind 17
         // constructor leaves them.
-        return synchronized(valueD as Monitor) {
+        return synchronized(valueD as Any) {
             val cached = valueC as LocaleSet?
             if (cached == null || current !== valueB as LocaleList?) {
                 val size = current.size()
@@ -497,7 +477,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         if (array.hasValue(index)) {
             val resourceId = array.getResourceId(index, 0)
             if (resourceId != 0) {
-                return ResourceDrawables.load(valueB as Context, resourceId)
+                return AppCompatResources.getDrawable(valueB as Context, resourceId)
             }
         }
         return array.getDrawable(index)
@@ -537,7 +517,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     }
 
     fun prepareExtractor(
-        source: ByteSource,
+        source: DataReader,
         uri: Uri,
         headers: Map<String, List<String>>,
         position: Long,
@@ -597,7 +577,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
      * any ancestor reports a change. The check walks up the parent chain.
      */
     fun isChanged(): Boolean {
-        if ((valueB as ValueState).value == valueD) {
+        if ((valueB as State<Any?>).value == valueD) {
             val parent = valueC as TaggedHolder?
             if (parent == null || !parent.isChanged()) {
                 return false
@@ -662,19 +642,19 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     }
 
     fun transformArrayType(arrayType: ArrayTypeRef, attributes: TypeUsageAttributes, covariant: Boolean): FinalType {
-        val context = valueB as ResolverContext
-        val components = context.components as ResolverComponents
+        val context = valueB as LazyJavaResolverContext
+        val components = context.components as JavaResolverComponents
         val forAnnotation = attributes.forAnnotationParameter
         val componentType = arrayType.componentType
         val primitiveRef = componentType as? PrimitiveTypeRef
         // void is excluded because it has no primitive array type; it takes the component path
         // instead.
         val primitive = if (primitiveRef != null && primitiveRef.reflectType != Void.TYPE) {
-            JvmPrimitive.get(primitiveRef.reflectType.name).primitiveKind()
+            JvmPrimitiveType.get(primitiveRef.reflectType.name).primitiveType
         } else {
             null
         }
-        val annotations = LazyAnnotations(context, arrayType, true)
+        val annotations = LazyJavaAnnotations(context, arrayType, true)
         if (primitive != null) {
             val arrayKType = components.module.builtIns().primitiveArrayType(primitive)
             val merged = annotations + arrayKType.annotations
@@ -704,10 +684,10 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
      * maps to nullable Any. Any other model kind not handled below throws.
      */
     fun transformJavaType(javaType: JavaTypeModel?, attributes: TypeUsageAttributes): ResolvedType {
-        val components = (valueB as ResolverContext).components as ResolverComponents
+        val components = (valueB as LazyJavaResolverContext).components as JavaResolverComponents
         if (javaType is PrimitiveTypeRef) {
             val type = javaType.reflectType
-            val primitive = if (type != Void.TYPE) JvmPrimitive.get(type.name).primitiveKind() else null
+            val primitive = if (type != Void.TYPE) JvmPrimitiveType.get(type.name).primitiveType else null
             return if (primitive != null) {
                 components.module.builtIns().primitiveType(primitive)
             } else {
@@ -794,13 +774,13 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         // Nothing is written until both times are known, and the bytes are left unread in that
         // case.
         if (lastTimeUs != TIME_UNSET && offsetUs != TIME_UNSET) {
-            val format = valueB as TrackFormat
+            val format = valueB as Format
             // A changed offset is pushed to the track as a new format before the sample that
             // depends on it.
-            if (offsetUs != format.sampleOffsetUs) {
+            if (offsetUs != format.subsampleOffsetUs) {
                 val builder = format.buildUpon()
-                builder.sampleOffsetUs = offsetUs
-                val updated = TrackFormat(builder)
+                builder.setSubsampleOffsetUs(offsetUs)
+                val updated = builder.build()
                 valueB = updated
                 (valueD as TrackSink).format(updated)
             }
@@ -818,7 +798,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
             instance.verifier().released = true
         }
         (valueC as Resetter).reset(instance)
-        return (valueD as BackingPool).release(instance)
+        return (valueD as Pools.Pool<Any>).release(instance)
     }
 
     override fun initialize(adjuster: TimestampShift, output: TrackOutputs, idGenerator: TrackIds) {
@@ -828,11 +808,11 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         val track = output.track(idGenerator.trackId, 5)
         valueD = track
         // The format is sent as soon as the track exists, before any consume call writes samples.
-        track.format(valueB as TrackFormat)
+        track.format(valueB as Format)
     }
 
     override fun acquire(): Any? {
-        var instance = (valueD as BackingPool).acquire()
+        var instance = (valueD as Pools.Pool<Any>).acquire()
         // An empty pool never hands null to the caller. A new instance is created instead, and it
         // is logged only when VERBOSE logging is enabled for the tag.
         if (instance == null) {
@@ -852,9 +832,9 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         // Kind 22 holds a ByteBuffer in valueB and the pool in valueD. Other kinds hold the pool
         // in valueB and a descriptor rewinder in valueD. Both keep the parsers in valueC.
         if (kind == 22) {
-            val parsers = valueC as List<HeaderParser>
-            val buffer = BufferUtil.rewound(valueB as ByteBuffer)
-            val pool = valueD as ByteArrayPool
+            val parsers = valueC as List<ImageHeaderParser>
+            val buffer = ByteBufferUtil.rewind(valueB as ByteBuffer)
+            val pool = valueD as ArrayPool
             if (buffer != null) {
                 val size = parsers.size
                 for (i in 0 until size) {
@@ -862,7 +842,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                     // The buffer is reset to position 0 after every parser, whether it returned or
                     // threw, so the next parser reads from the start.
                     val orientation = try {
-                        parser.orientation(buffer, pool)
+                        parser.getOrientation(buffer, pool)
                     } finally {
                         (buffer as Buffer).position(0)
                     }
@@ -876,18 +856,18 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
             }
             return -1
         }
-        val parsers = valueC as List<HeaderParser>
+        val parsers = valueC as List<ImageHeaderParser>
         val rewinder = valueD as ParcelFileDescriptorRewinder
-        val pool = valueB as ByteArrayPool
+        val pool = valueB as ArrayPool
         val size = parsers.size
         for (i in 0 until size) {
             val parser = parsers[i]
-            var stream: BufferedMarkStream? = null
+            var stream: RecyclableBufferedInputStream? = null
             val orientation = try {
                 // Each parser gets a fresh stream over a rewound descriptor. The second rewind in
                 // finally leaves the descriptor at its start for later reads such as decodeBitmap.
-                stream = BufferedMarkStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), pool)
-                parser.orientation(stream, pool)
+                stream = RecyclableBufferedInputStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), pool)
+                parser.getOrientation(stream, pool)
             } finally {
                 stream?.release()
                 rewinder.rewindAndGet()
@@ -899,8 +879,8 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         return -1
     }
 
-    override fun state(): ValueStream {
-        return valueC as ValueStream
+    override fun state(): Flow<Any?> {
+        return valueC as Flow<Any?>
     }
 
     /**
@@ -937,8 +917,8 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
 
     override fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
         if (kind == 22) {
-            val buffer = BufferUtil.rewound(valueB as ByteBuffer)
-            return BitmapFactory.decodeStream(BufferInputStream(buffer), null, options)
+            val buffer = ByteBufferUtil.rewind(valueB as ByteBuffer)
+            return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options)
         }
         // The descriptor is rewound first, so decoding starts at the beginning of the file.
         return BitmapFactory.decodeFileDescriptor(
@@ -1013,8 +993,8 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     override fun stopGrowingBuffers() {
     }
 
-    override fun defaultState(): ValueStream {
-        return valueD as ValueStream
+    override fun defaultState(): Flow<Any?> {
+        return valueD as Flow<Any?>
     }
 
     override fun onCancel() {
@@ -1028,18 +1008,18 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
     @Throws(IOException::class)
     override fun imageType(): ImageType {
         if (kind == 22) {
-            return HeaderTypes.typeOf(valueC as List<HeaderParser>, BufferUtil.rewound(valueB as ByteBuffer))
+            return ImageHeaderParserUtils.getType(valueC as List<ImageHeaderParser>, ByteBufferUtil.rewind(valueB as ByteBuffer))
         }
-        val parsers = valueC as List<HeaderParser>
+        val parsers = valueC as List<ImageHeaderParser>
         val rewinder = valueD as ParcelFileDescriptorRewinder
-        val pool = valueB as ByteArrayPool
+        val pool = valueB as ArrayPool
         val size = parsers.size
         for (i in 0 until size) {
             val parser = parsers[i]
-            var stream: BufferedMarkStream? = null
+            var stream: RecyclableBufferedInputStream? = null
             val type = try {
-                stream = BufferedMarkStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), pool)
-                parser.type(stream)
+                stream = RecyclableBufferedInputStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), pool)
+                parser.getType(stream)
             } finally {
                 stream?.release()
                 rewinder.rewindAndGet()
@@ -1277,12 +1257,12 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
         val usage = attributes.usage
         val flexibility = attributes.flexibility.ordinal + 1
         val forAnnotation = attributes.forAnnotationParameter
-        val context = valueB as ResolverContext
-        val components = context.components as ResolverComponents
+        val context = valueB as LazyJavaResolverContext
+        val components = context.components as JavaResolverComponents
         // The upper bound reuses the lower bound's attributes, so both ends of a flexible type
         // carry the same annotations.
         val typeAttributes = lowerBound?.attributes()
-            ?: AttributeFactory.fromAnnotations(LazyAnnotations(context, javaType, false))
+            ?: AttributeFactory.fromAnnotations(LazyJavaAnnotations(context, javaType, false))
         val classifier = javaType.classifier
             ?: throw UnsupportedOperationException("Type not found: " + javaType.reflectType)
         val constructor: TypeHead?
@@ -1293,8 +1273,8 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                 val reflectionTypes = components.reflectionTypes
                 val property = ReflectionTypes.PROPERTIES[0]
                 val name = SimpleName.identifier(TextCase.capitalize(property.name))
-                val found = ((reflectionTypes.scope as Lazy<*>).value as ClassScope)
-                    .contributedClassifier(name, LookupSource.FROM_REFLECTION)
+                val found = ((reflectionTypes.scope as Lazy<*>).value as MemberScope)
+                    .getContributedClassifier(name, NoLookupLocation.FROM_REFLECTION)
                 descriptor = found as? ClassModel
                 if (descriptor == null) {
                     descriptor = reflectionTypes.notFoundClasses.findClass(
@@ -1305,7 +1285,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                 descriptor = JavaToKotlinMapper.mapJavaToKotlin(fqName, components.module.builtIns())
                 if (descriptor != null) {
                     val readOnlyMap = ClassMapTables.MUTABLE_TO_READ_ONLY
-                    if (readOnlyMap.containsKey(Descriptors.fqNameOf(descriptor))) {
+                    if (readOnlyMap.containsKey(DescriptorUtils.getFqName(descriptor))) {
                         // With flexibility 3 or usage 1, a mutable collection always becomes its
                         // read-only counterpart. Otherwise it is switched only when three things
                         // hold: the last type argument is a bounded wildcard, its first upper
@@ -1316,7 +1296,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                             if (wildcard != null && wildcard.bound() != null) {
                                 val upperBounds = wildcard.reflectType.upperBounds
                                 if (upperBounds.firstOrNull() == Any::class.java) {
-                                    val readOnlyName = readOnlyMap[Descriptors.fqNameOf(descriptor)] as QualifiedName?
+                                    val readOnlyName = readOnlyMap[DescriptorUtils.getFqName(descriptor)] as QualifiedName?
                                         ?: throw IllegalArgumentException("Given class $descriptor is not a read-only collection")
                                     val parameters = BuiltinLookup.of(descriptor).classFor(readOnlyName)
                                         .typeConstructor().parameters
@@ -1338,7 +1318,7 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
             if (descriptor == null) {
                 // Classes with no built-in mapping are resolved through the class cache. A failure
                 // there throws below rather than returning null.
-                descriptor = components.classCache.resolver.resolveClass(classifier)
+                descriptor = components.moduleClassResolver.resolveClass(classifier)
             }
             constructor = descriptor?.typeConstructor()
                 ?: throw UnsupportedOperationException("Type not found: " + javaType.reflectType)
@@ -1375,11 +1355,11 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                     Projections.starFor(parameter, attributes)
                 } else {
                     val provider = ErasedArgumentProvider(this, parameter, attributes, constructor, javaType, 0)
-                    val erased = DeferredType(components.storage, provider)
-                    RawProjections.compute(
+                    val erased = DeferredType(components.storageManager, provider)
+                    RawProjectionComputer().computeProjection(
                         parameter,
                         attributes.markIsRaw(javaType.isRaw()),
-                        valueD as BoundEraser,
+                        valueD as TypeParameterUpperBoundEraser,
                         erased
                     )
                 }
@@ -1401,8 +1381,8 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
                         if (argument.bound() == null) {
                             throw IllegalArgumentException("Nullability annotations on unbounded wildcards aren't supported")
                         }
-                        val nullability = LazyAnnotations(context, argument, false).firstOrNull { annotation ->
-                            NullabilityNames.NULLABILITY_ANNOTATIONS.any { name -> (annotation as AnnotationRef).fqName() == name }
+                        val nullability = LazyJavaAnnotations(context, argument, false).firstOrNull { annotation ->
+                            JvmAnnotationNamesKt.getNULLABLE_ANNOTATIONS().any { name -> (annotation as AnnotationRef).fqName() == name }
                         } as AnnotationRef?
                         var boundType = transformJavaType(bound, TypeUtils.toAttributes(2, false, null, 7))
                         // A nullability annotation written on the wildcard is copied onto the
@@ -1452,22 +1432,22 @@ class TaggedHolder : Pool, AuraUbaSink, AiJournalSource, AidlCallback, CancelCal
             idGenerator.nextId()
             idGenerator.ensureInitialized()
             val track = output.track(idGenerator.trackId, 3)
-            val format = (valueB as List<*>)[i] as TrackFormat
+            val format = (valueB as List<*>)[i] as Format
             val mimeType = format.sampleMimeType
             val valid = "application/cea-608" == mimeType || "application/cea-708" == mimeType
             // Only CEA-608 and CEA-708 are accepted. Any other type throws before its slot is
             // filled.
             Checks.checkArgument("Invalid closed caption MIME type provided: $mimeType", valid)
-            val builder = TrackFormatBuilder()
+            val builder = Format.Builder()
             idGenerator.ensureInitialized()
-            builder.id = idGenerator.formatId
-            builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t")
-            builder.sampleMimeType = MimeTypeUtil.normalize(mimeType)
-            builder.selectionFlags = format.selectionFlags
-            builder.language = format.language
-            builder.accessibilityChannel = format.accessibilityChannel
-            builder.initializationData = format.initializationData
-            Outlines.applyFormat(builder, track)
+            builder.setId(idGenerator.formatId)
+            builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType!!))
+            builder.setSelectionFlags(format.selectionFlags)
+            builder.setLanguage(format.language)
+            builder.setAccessibilityChannel(format.accessibilityChannel)
+            builder.setInitializationData(format.initializationData)
+            track.format(builder.build())
             outputs[i] = track
         }
     }

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import auth.provider.CarrierAuthProvider
 import cn.com.chinatelecom.account.api.CtAuth
 import com.dorvavel.aura.DispatchSuspendLambda
@@ -801,7 +802,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Reaching this point after the resume always throws, so this body has no normal
                 // result.
-                throw c8.c_2()
+                throw NoWhenBranchMatchedException()
             }
             21 -> {
                 when (label) {
@@ -818,7 +819,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                throw c8.c_2()
+                throw NoWhenBranchMatchedException()
             }
             22 -> {
                 val c1 = argument as a1.v2_2
@@ -916,7 +917,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     2 -> {
                         result.getOrThrow()
-                        throw c8.c_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -966,7 +967,7 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         2 -> {
                             result.getOrThrow()
-                            throw c8.c_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         3 -> result.getOrThrow()
                         else -> {
@@ -1003,11 +1004,11 @@ class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     result.getOrThrow()
-                    throw c8.c_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 result.getOrThrow()
                 val c1 = argument as t0.n_2
-                val e_ = captured as ma.e_2
+                val e_ = captured as suspend PlatformTextInputSessionScope.() -> Nothing
                 label = 1
                 s2.a2_2.a(c1, e_, this)
                 return COROUTINE_SUSPENDED

@@ -13,7 +13,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
-import bh.j_2
+import params.UpCancellationSignal
 import bh.m_2
 import com.dorvavel.aura.ForwardingFlowCollector
 import com.dorvavel.aura.core.model.TorvaVexEntitlement
@@ -70,6 +70,8 @@ import zp.*
 import cs.d
 import fc.h
 import at.V
+import okhttp3.internal.checkDuration
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * Each instance plays one role picked by kind, and each method casts target to the type that role
@@ -149,14 +151,14 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
             builder.d(zg.i_2.m)
             val unit = TimeUnit.SECONDS
             builder.c(10, unit)
-            builder.x = js.c_2.c(readTimeoutSeconds.toLong(), unit)
+            builder.x = checkDuration("timeout", readTimeoutSeconds.toLong(), unit)
             builder.e(0L, unit)
             return c0_2(builder)
         }
 
         @JvmStatic
         fun buildResponseInfo(
-            upToken: tk.a_2?,
+            upToken: androidx.compose.ui.draganddrop.DragAndDropEvent?,
             response: Response,
             ip: String?,
             duration: Long,
@@ -244,7 +246,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
     }
 
     fun asyncSend(
-        upToken: tk.a_2?,
+        upToken: androidx.compose.ui.draganddrop.DragAndDropEvent?,
         requestBuilder: g0_2,
         headers: dh.a_2?,
         info: m_2?,
@@ -1148,7 +1150,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
                 return b1_2(container, descriptor)
             }
         }
-        throw gp.a_2("Unsupported property: $descriptor")
+        throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Unsupported property: $descriptor")
     }
 
     override fun l0(factory: y_2): s_2 {
@@ -1214,18 +1216,18 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
         return layout.getLineLeft(line)
     }
 
-    override fun s(descriptor: kr.s_2, data: Any?): Any? {
+    override fun s(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor, data: Any?): Any? {
         return null
     }
 
     fun asyncMultipartPost(
-        upToken: tk.a_2?,
+        upToken: androidx.compose.ui.draganddrop.DragAndDropEvent?,
         url: String,
         args: at.t0_2,
         info: m_2?,
         progress: ae.a_2?,
         handler: zg.c_2?,
-        cancel: j_2?
+        cancel: UpCancellationSignal?
     ) {
         val file = args.c as File?
         var type: MediaType? = null
@@ -1258,7 +1260,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
         val fileName = args.e as String?
         val boundary = UUID.randomUUID().toString()
         val parts = ArrayList<Any?>()
-        val boundaryBytes = ts.h_2.d(boundary)
+        val boundaryBytes = boundary.encodeUtf8()
         // The file part always comes first, followed by the params in map iteration order.
         parts.add(zg.j_2.a("file", fileName, body))
         for (entry in params.a.entries) {
@@ -1309,7 +1311,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
     }
 
     fun asyncPost(
-        upToken: tk.a_2?,
+        upToken: androidx.compose.ui.draganddrop.DragAndDropEvent?,
         url: String,
         body: ByteArray?,
         size: Int,
@@ -1318,7 +1320,7 @@ class DispatchHolder : at.e_2, cs.e_2, i_2, io.sentry.android.replay.util.i_2, t
         totalSize: Long,
         progress: zg.l?,
         handler: zg.c_2?,
-        cancel: j_2?
+        cancel: UpCancellationSignal?
     ) {
         var type: MediaType? = null
         val requestBody: RequestBody

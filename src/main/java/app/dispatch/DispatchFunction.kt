@@ -58,7 +58,7 @@ import app.chat.isReminderScheduled
 import app.chat.currentNickname
 import app.chat.sentAt
 import app.home.EldeLioViewModel
-import app.state.TimestampHolder
+import androidx.compose.runtime.MutableState
 import com.dorvavel.aura.ClientLogEntry
 import com.dorvavel.aura.EventType
 import com.dorvavel.aura.FloatMath
@@ -983,7 +983,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         // Only the rounded whole-number amount is applied. Example: a pending 1.7
                         // is applied as 2.
                         val rounded = Math.round(pending)
-                        val measured = (state.f.value as e0.p_2).f(rounded, !state.b)
+                        val measured = (state.f.value as androidx.compose.foundation.lazy.LazyListMeasureResult).f(rounded, !state.b)
                         val result = if (measured != null) {
                             val approach = state.c
                             if (approach != null) {
@@ -1196,7 +1196,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 return builder.append(description).toString()
             }
             else -> {
-                (target as TimestampHolder).value = argument as Long?
+                (target as MutableState<Long?>).value = argument as Long?
                 return Unit
             }
         }

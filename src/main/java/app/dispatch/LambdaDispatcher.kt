@@ -3,6 +3,7 @@
 package app.dispatch
 
 import r.*
+import kotlin.coroutines.CoroutineContext
 import n1.b
 import androidx.compose.ui.text.TextInclusionStrategy as f_2
 import app.dispatch.j1_2
@@ -89,7 +90,7 @@ import o1.a
 import o1.b
 import k0.a
 import k0.e
-import n0.b
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 
 /**
  * Several two-argument callbacks merged into one class. [tag] selects the body to run and
@@ -386,7 +387,7 @@ class LambdaDispatcher(
       16 -> {
         val p0 = target as ds.p_2
         val acc = p1 as Int
-        val element = p2 as xo.g_2
+        val element = p2 as CoroutineContext.Element
         val key = element.key
         val expectedElement = p0.b.i(key)
         // For this key, the check walks the job chain instead of comparing elements directly.
@@ -597,11 +598,11 @@ class LambdaDispatcher(
         Unit
       }
       else -> {
-        val p0 = target as n0.d_2
+        val p0 = target as TextContextMenuItem
         val snapshot = p1 as q0_2
-        // The b0 call and p(false) bracket the read of p0.b, so they must stay paired.
+        // The b0 call and p(false) bracket the read of p0.label, so they must stay paired.
         snapshot.b0(666084174)
-        val label = p0.b
+        val label = p0.label
         snapshot.p(false)
         label
       }

@@ -9,14 +9,13 @@ import `is`.x_2
 import `is`.y_2
 import `is`.z_2
 import `is`.*
-import ms.b
-import ms.d_2
-import ms.e
+import okhttp3.internal.http.RealInterceptorChain
 import okhttp3.Interceptor
 import okhttp3.RequestBody
 import okhttp3.Response
 import java.net.URLEncoder
 import java.util.UUID
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * Arguments are added only to requests whose url.d() is in paths. Every request, matched or not,
@@ -27,8 +26,8 @@ class CommonParamsInterceptor(
     val paths: HashSet<String>
 ) : y_2 {
     override fun intercept(chain: Interceptor.Chain): Response {
-        chain as d_2
-        val request = chain.e
+        chain as RealInterceptorChain
+        val request = chain.request()
         val url = request.a
 
         // A request tagged with RequestTag is rejected before any other work.
@@ -88,7 +87,7 @@ class CommonParamsInterceptor(
                         val boundaryText = UUID.randomUUID().toString()
                         val type = a0_2.e
                         val parts = ArrayList<z_2>()
-                        val boundary = ts.h_2.d(boundaryText)
+                        val boundary = boundaryText.encodeUtf8()
                         for (part in body.c as List<z_2?>) {
                             if (part == null) {
                                 throw NullPointerException("part == null")
@@ -131,6 +130,6 @@ class CommonParamsInterceptor(
         }
         val sValue = kv.toString()
         builder.c.a("xy-common-params", xr.j_2.D0(sValue, '&'))
-        return chain.b(builder.a())
+        return chain.proceed(builder.a())
     }
 }

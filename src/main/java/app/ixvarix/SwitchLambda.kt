@@ -134,7 +134,6 @@ import n1.c
 import w.a
 import w.e
 import w.f
-import hs.f
 import r.m
 import q0.o
 import q0.q
@@ -181,7 +180,7 @@ class SwitchLambda(
                 return encoder.encodeToString(bytes)
             }
             1 -> {
-                (captured as hs.c_2).f(null)
+                (captured as kotlinx.coroutines.sync.Mutex).unlock(null)
                 return to.t_2.a
             }
             2 -> {
@@ -193,10 +192,10 @@ class SwitchLambda(
                 val bytes = captured as ByteArray
                 val view = p as ImageView
                 var request = com.bumptech.glide.b_2.d(view).k(Drawable::class.java).E(bytes)
-                // The default from f9.k_2.b is added only while bit 4 of request.a is clear, so a
+                // The default from DiskCacheStrategy.NONE is added only while bit 4 of request.a is clear, so a
                 // value set earlier on the request is kept.
                 if (!v9.a_2.j(request.a, 4)) {
-                    val strategy = f9.k_2.b
+                    val strategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE
                     request = request.a(v9.f_2().e(strategy) as v9.f_2)
                 }
                 if (!v9.a_2.j(request.a, 256)) {
@@ -214,7 +213,7 @@ class SwitchLambda(
                     }
                     request = request.a(v9.f_2.t)
                 }
-                (request.w(m9.n_2.c, m9.j_2()) as com.bumptech.glide.RequestBuilder<*>).C(view)
+                (request.w(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.FIT_CENTER, com.bumptech.glide.load.resource.bitmap.FitCenter()) as com.bumptech.glide.RequestBuilder<*>).C(view)
                 return to.t_2.a
             }
             4 -> {
@@ -318,7 +317,7 @@ class SwitchLambda(
                 // Sizes are packed as two float bit patterns in one long: width high, height low
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw c8.c_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     val baseColor = x1.v_2.d
                     val firstColor = x1.v_2.c(0.95f, baseColor)
@@ -386,7 +385,7 @@ class SwitchLambda(
                         return to.t_2.a
                     }
                     else ->
-                        throw c8.c_2()
+                        throw NoWhenBranchMatchedException()
                 }
                 */
             }
@@ -402,7 +401,7 @@ class SwitchLambda(
                     3 -> "profile_answer_cards"
                     4 -> "profile_gift_cards"
                     5, 6, 7 -> "settings"
-                    else -> throw c8.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 if (page != null) {
                     shownAt = System.currentTimeMillis()
@@ -414,12 +413,12 @@ class SwitchLambda(
             }
             16 -> {
                 val node = captured as q0.c_2
-                val lambda = p as m0.a_2
+                val lambda = p as androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
                 node.q.invoke(lambda, r2.m_2.h(node, j0_2.b))
                 return to.t_2.a
             }
             17 -> {
-                val lambda = captured as m0.a_2
+                val lambda = captured as androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
                 (p as hp.k_2).invoke(lambda)
                 return to.t_2.a
             }
@@ -483,7 +482,7 @@ class SwitchLambda(
                 val border = captured as w.r_2
                 val cacheScope = p as u1.d_2
                 val width = border.r
-                val result: sh.c_2
+                val result: androidx.compose.ui.draw.DrawResult
                 // A negative scaled width or a zero w1.d_2.b size skips the border and uses
                 // o1_2(18).
                 if (cacheScope.density * width >= 0.0f && w1.d_2.b(cacheScope.a.c()) > 0.0f) {
@@ -667,7 +666,7 @@ class SwitchLambda(
                         }
                     } else {
                         if (outline !is x1.j0_2) {
-                            throw c8.c_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         val brush = border.s
                         // A covering stroke fills the whole size from the origin. Otherwise the

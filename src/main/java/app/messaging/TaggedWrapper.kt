@@ -19,11 +19,10 @@ import android.view.autofill.AutofillManager
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import appbar.ToolbarActionBar
-import audio.AudioConfig
 import audiocompat.AudioAttributesApi29
 import com.bumptech.glide.d_2
-import com.bumptech.glide.load.data.g_2
-import com.bumptech.glide.load.data.k_2
+import com.bumptech.glide.load.data.DataRewinder
+import com.bumptech.glide.load.data.StreamAssetPathFetcher
 import com.dorvavel.aura.CollectorWrapper
 import com.google.gson.f0_2
 import com.huawei.hms.support.api.PendingResultImpl
@@ -41,8 +40,8 @@ import descriptors.ResolverComponent
 import descriptors.innerClassesScope
 import errors.Unreachable
 import events.Event
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import http.Call
 import http.CallFuture
 import http.Converter
@@ -71,9 +70,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import java.util.jar.Manifest
-import javaclass.ReflectedJavaClass
-import javaclass.fqName
-import javaclass.klass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
 import javapackage.LazyJavaPackageFragment
 import javapackage.binaryClasses
 import javapackage.scope
@@ -86,10 +83,9 @@ import lazyitems.ItemProvider
 import lazyitems.LazyItem
 import lazypackages.PackageFragmentProvider
 import logging.Logger
-import lookup.LookupLocation
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import mediacompat.AudioAttributesApi32
-import menu.MenuBuilder
-import menu.MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder
 import metadata.ProtoType
 import metadata.TypeTable
 import metadata.bitField
@@ -101,19 +97,17 @@ import modelloader.ModelLoaderFactory
 import modelloader.MultiModelLoaderFactory
 import modelloader.UriModelLoader
 import names.Name
-import net.EventListener
-import net.EventListenerFactory
-import net.NetworkCall
-import net.ResponseBody
+import okhttp3.EventListener
+import okhttp3.ResponseBody
 import netstats.CallEventListener
 import netstats.CallTag
 import netstats.Hook
 import progress.ProgressListener
 import protoerrors.UninitializedException
 import reporters.DefaultReporter
-import scatter.MutableScatterMap
-import scatter.ScatterMaps
-import storage.StorageUtils
+import androidx.collection.MutableScatterMap
+import androidx.collection.emptyScatterMap
+import kotlin.reflect.jvm.internal.impl.storage.StorageKt
 import text.ParagraphInfo
 import text.ParagraphLookup
 import text.TextLayoutResult
@@ -141,7 +135,7 @@ import com.google.gson.a
 open class TaggedWrapper :
     ResponseCallback,
     Hook,
-    Flow,
+    Flow<Any?>,
     ResultCallback,
     Converter,
     ClientInfoProvider,
@@ -150,11 +144,11 @@ open class TaggedWrapper :
     ModelLoaderFactory,
     AssetFetcherFactory,
     Callback,
-    g_2<Any>,
-    MenuCallback,
+    DataRewinder<Any>,
+    MenuBuilder.Callback,
     ResolverComponent,
     ItemProvider,
-    EventListenerFactory,
+    EventListener.Factory,
     app.diagnose.NetDiagnoseService.LogListener {
 
     /**
@@ -179,8 +173,8 @@ open class TaggedWrapper :
         activity.runOnUiThread { activity.tvLog.text = fullLog }
     }
 
-    override fun buildFetcher(assetManager: AssetManager, path: String): com.bumptech.glide.load.data.e_2<*> =
-        k_2(assetManager, path, 0)
+    override fun buildFetcher(assetManager: AssetManager, path: String): com.bumptech.glide.load.data.DataFetcher<*> =
+        StreamAssetPathFetcher(assetManager, path)
 
     override fun onResponse(call: retrofit2.Call<Any?>, response: Response) {
         (value as CallFuture).complete(response)
@@ -240,13 +234,13 @@ open class TaggedWrapper :
         PendingResultImpl.a(pendingResult).countDown()
     }
 
-    override fun b() {}
+    override fun cleanup() {}
 
     override fun onFailure(call: retrofit2.Call<Any?>, throwable: Throwable) {
         (value as CallFuture).completeExceptionally(throwable)
     }
 
-    override fun create(call: NetworkCall): EventListener {
+    override fun create(call: okhttp3.Call): EventListener {
         (value as AtomicLong).getAndIncrement()
         CallEventListener.lock
         val tag = call.request().tag(Any::class.java) as CallTag
@@ -263,8 +257,8 @@ open class TaggedWrapper :
         return listener
     }
 
-    override suspend fun collect(collector: FlowCollector) {
-        (value as Flow).collect(CollectorWrapper(collector, 1))
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        (value as Flow<Any?>).collect(CollectorWrapper(collector, 1))
     }
 
     override fun e(line: Int): Int = (value as TextLayoutResult).multiParagraph.getLineTop(line).roundToInt()
@@ -369,7 +363,7 @@ open class TaggedWrapper :
         it.setSerializeType(options.b as String?)
     }
 
-    override fun h(): Any {
+    override fun rewindAndGet(): Any {
         val buffer = value as ByteBuffer
         (buffer as Buffer).position(0)
         return buffer
@@ -518,7 +512,7 @@ open class TaggedWrapper :
         20 -> {
             val fragment = value as LazyJavaPackageFragment
             "$fragment: " +
-                (StorageUtils.getValue(fragment.binaryClasses, javapackage.LazyJavaPackageFragmentProperties[0]) as Map<*, *>).keys
+                (StorageKt.getValue(fragment.binaryClasses, null, javapackage.LazyJavaPackageFragmentProperties[0]) as Map<*, *>).keys
         }
         else -> super.toString()
     }
@@ -602,15 +596,15 @@ open class TaggedWrapper :
      * then looking up each simple name in the inner-class scope. The result is null if any level
      * cannot be found.
      */
-    fun resolveClass(javaClass: ReflectedJavaClass): ClassDescriptor? {
-        val fqName = javaClass.fqName()
-        val innerClass = javaClass.klass
-        val outerClass = innerClass.declaringClass?.let { ReflectedJavaClass(it) }
+    fun resolveClass(javaClass: ReflectJavaClass): ClassDescriptor? {
+        val fqName = javaClass.fqName
+        val innerClass = javaClass.element
+        val outerClass = innerClass.declaringClass?.let { ReflectJavaClass(it) }
         if (outerClass != null) {
             val scope = resolveClass(outerClass)?.innerClassesScope()
             val classifier = scope?.getContributedClassifier(
                 Name.identifier(innerClass.simpleName),
-                LookupLocation.FROM_JAVA_LOADER
+                NoLookupLocation.FROM_JAVA_LOADER
             )
             if (classifier is ClassDescriptor) {
                 return classifier
@@ -706,7 +700,7 @@ open class TaggedWrapper :
         value = adapter
     }
 
-    constructor(config: AudioConfig) {
+    constructor(config: androidx.media3.common.AudioAttributes) {
         kind = 17
         val builder = AudioAttributes.Builder()
             .setContentType(config.contentType)
@@ -734,8 +728,8 @@ open class TaggedWrapper :
         when (kind) {
             27 -> {
                 // loads the shared empty map before allocating a new one
-                ScatterMaps.EMPTY
-                value = MutableScatterMap()
+                emptyScatterMap<Any?, Any?>()
+                value = MutableScatterMap<Any?, Any?>()
             }
             29 -> value = AtomicLong(1L)
         }

@@ -5,7 +5,7 @@
  * findTarget, and createConstantValue and createArrayValue call each other for arrays. The
  * composables authScreen and videoBackground keep their holders and lambdas in composer slots, and
  * authScreen draws authBackdrop beneath its page content. The push checks read the package's
- * manifest data and throw c8.c_2 with a readable message at the first mismatch, and two of them
+ * manifest data and throw NoWhenBranchMatchedException with a readable message at the first mismatch, and two of them
  * hand receiver flags to checkReceiverAttributes.
  */
 @file:Suppress("EXPOSED_PARAMETER_TYPE")
@@ -13,7 +13,7 @@
 package app.support
 
 import r.*
-import c4.m
+import androidx.core.app.NotificationCompat
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -58,6 +58,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
 import java.util.HashSet
+import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated
 import f7.a
 import f7.b
 import f7.g
@@ -68,6 +69,7 @@ import vq.d
 import g0.p
 import io.sentry.util.a
 import io.sentry.android.core.internal.gestures.a
+import io.sentry.internal.gestures.UiElement
 import d1.a
 import d1.b
 import d1.d
@@ -114,6 +116,7 @@ import a1.j
 import a1.q
 import a1.i
 import androidx.lifecycle.h
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import g0.k
 import g0.e
 import g0.o
@@ -177,9 +180,9 @@ object AppHelpers {
     @JvmStatic
     fun renderName(name: vq.f_2): String {
         val text = name.b()
-        // A name found in xq.m_2.a always gets backticks, even when every one of its characters is
+        // A name found in KeywordStringsGenerated.KEYWORDS always gets backticks, even when every one of its characters is
         // plain.
-        if (!xq.m_2.a.contains(text)) {
+        if (!KeywordStringsGenerated.KEYWORDS.contains(text)) {
             var index = 0
             // Scans every character, and the first one that is neither a letter, a digit nor '_'
             // breaks out to the backtick return. Example: foo_1 comes back as foo_1, while my-name
@@ -674,7 +677,7 @@ object AppHelpers {
         }
         if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
             val context = composer.j(s2.j0_2.b) as Context
-            val lifecycleOwner = composer.j(f5.d_2.a_6) as androidx.lifecycle.s_2
+            val lifecycleOwner = composer.j(LocalLifecycleOwner) as androidx.lifecycle.s_2
             val shifted = dirty shr 6
             // onFinished reaches the holder through a1.v_2.G and StateLambdas, and its slot is
             // left out of invalid, so a new onFinished never forces a new holder.
@@ -804,7 +807,7 @@ object AppHelpers {
      * requirement.a is the exported value and requirement.b a permission, with an empty permission
      * meaning none is checked. Each matched service must be enabled and meet its requirement,
      * every expected name must be found, and two pairs of services must share a process. Any
-     * breach throws c8.c_2 naming the service.
+     * breach throws NoWhenBranchMatchedException naming the service.
      */
     @JvmStatic
     fun checkServices(context: Context, info: PackageInfo) {
@@ -858,7 +861,7 @@ object AppHelpers {
                     // A disabled service is rejected, and the message always states true as the
                     // required value.
                     if (true != service.enabled) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<service android:name=\"%1\$s\" .../> in AndroidManifest had the wrong enabled attribute, which should be android:enabled=%2\$b.",
                                 service.name, java.lang.Boolean.TRUE,
@@ -866,7 +869,7 @@ object AppHelpers {
                         )
                     }
                     if (exported != service.exported) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<service android:name=\"%1\$s\" .../> in AndroidManifest had the wrong exported attribute, which should be android:exported=%2\$b.",
                                 service.name, exported,
@@ -875,7 +878,7 @@ object AppHelpers {
                     }
                     // An empty required permission skips this comparison.
                     if (!TextUtils.isEmpty(permission) && !TextUtils.equals(permission, service.permission)) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<service android:name=\"%1\$s\" .../> in AndroidManifest had the wrong permission attribute, which should be android:permission=\"%2\$s\".",
                                 service.name, permission,
@@ -893,7 +896,7 @@ object AppHelpers {
         // The message names one leftover entry; with several missing, HashMap order decides which
         // one.
         if (!expected.isEmpty()) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "<service android:name=\"%1\$s\" .../> is missing or disabled in AndroidManifest.",
                     expected.keys.iterator().next(),
@@ -907,7 +910,7 @@ object AppHelpers {
                 processNames[MessageHandleService::class.java.canonicalName],
             )
         ) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "\"%1\$s\" and \"%2\$s\" must be running in the same process.",
                     PushMessageHandler::class.java.canonicalName, MessageHandleService::class.java.canonicalName,
@@ -922,7 +925,7 @@ object AppHelpers {
                 processNames["com.xiaomi.push.service.XMPushService"],
             )
         ) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "\"%1\$s\" and \"%2\$s\" must be running in the same process.",
                     "com.xiaomi.push.service.XMJobService", "com.xiaomi.push.service.XMPushService",
@@ -939,7 +942,7 @@ object AppHelpers {
     @JvmStatic
     fun checkReceiverAttributes(info: ActivityInfo, expected: Array<Boolean>) {
         if (expected[0] != info.enabled) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "<receiver android:name=\"%1\$s\" .../> in AndroidManifest had the wrong enabled attribute, which should be android:enabled=%2\$b.",
                     info.name, expected[0],
@@ -947,7 +950,7 @@ object AppHelpers {
             )
         }
         if (expected[1] != info.exported) {
-            throw c8.c_2(
+            throw NoWhenBranchMatchedException(
                 String.format(
                     "<receiver android:name=\"%1\$s\" .../> in AndroidManifest had the wrong exported attribute, which should be android:exported=%2\$b.",
                     info.name, expected[1],
@@ -959,7 +962,8 @@ object AppHelpers {
     /**
      * Checks two kinds of receiver. One is the ping receiver resolved for the PING_TIMER action; a
      * missing class for it only skips that check. The other is at least one enabled
-     * PushMessageReceiver subclass for the RECEIVE_MESSAGE action, without which c8.c_2 is thrown.
+     * PushMessageReceiver subclass for the RECEIVE_MESSAGE action, without which
+     * NoWhenBranchMatchedException is thrown.
      */
     @JvmStatic
     fun checkReceivers(context: Context) {
@@ -985,7 +989,7 @@ object AppHelpers {
             // true, the receiver is checked only if it was found.
             if (!mi.j0_2.c(context).m()) {
                 if (receiver == null) {
-                    throw c8.c_2(
+                    throw NoWhenBranchMatchedException(
                         String.format(
                             "<receiver android:name=\"%1\$s\" .../> is missing or disabled in AndroidManifest.",
                             "com.xiaomi.push.service.receivers.PingReceiver",
@@ -1025,7 +1029,7 @@ object AppHelpers {
             }
         }
         if (!found) {
-            throw c8.c_2("Receiver: none of the subclasses of PushMessageReceiver is enabled or defined.")
+            throw NoWhenBranchMatchedException("Receiver: none of the subclasses of PushMessageReceiver is enabled or defined.")
         }
         mi.t_2.a(context).b(mi.r_2.ASSEMBLE_PUSH_HUAWEI)
         mi.t_2.a(context).b(mi.r_2.ASSEMBLE_PUSH_FTOS)
@@ -1033,7 +1037,7 @@ object AppHelpers {
 
     /**
      * Requires the app to define the receive permission built from packageName and to request it
-     * together with four platform permissions. It throws c8.c_2 naming either the undefined
+     * together with four platform permissions. It throws NoWhenBranchMatchedException naming either the undefined
      * permission or one missing request. Example: for package com.example,
      * com.example.permission.MIPUSH_RECEIVE must appear among info.permissions.
      */
@@ -1075,7 +1079,7 @@ object AppHelpers {
                     // Reports one remaining name; with several missing, HashSet order decides
                     // which one.
                     if (!required.isEmpty()) {
-                        throw c8.c_2(
+                        throw NoWhenBranchMatchedException(
                             String.format(
                                 "<uses-permission android:name=\"%1\$s\"/> is missing in AndroidManifest.",
                                 required.iterator().next(),
@@ -1087,7 +1091,7 @@ object AppHelpers {
             }
         }
         // Reached when permissions is null or holds no entry named receivePermission.
-        throw c8.c_2(String.format("<permission android:name=\"%1\$s\" .../> is undefined in AndroidManifest.", receivePermission))
+        throw NoWhenBranchMatchedException(String.format("<permission android:name=\"%1\$s\" .../> is undefined in AndroidManifest.", receivePermission))
     }
 
     /**
@@ -1459,13 +1463,13 @@ object AppHelpers {
         view: View,
         touchX: Float,
         touchY: Float,
-        targetType: io.sentry.internal.gestures.a_2,
-    ): io.sentry.internal.gestures.b_2? {
+        targetType: UiElement.Type,
+    ): UiElement? {
         // Each queued point holds a view and the touch position in that view's own coordinates.
         val locators: List<io.sentry.android.core.internal.gestures.a_2> = options.gestureTargetLocators
         val queue = ArrayDeque<io.sentry.android.core.internal.gestures.i_2>()
         queue.add(io.sentry.android.core.internal.gestures.i_2(view, touchX, touchY))
-        var clickTarget: io.sentry.internal.gestures.b_2? = null
+        var clickTarget: UiElement? = null
         while (!queue.isEmpty()) {
             val point = queue.poll()!!
             val current = point.a
@@ -1510,19 +1514,19 @@ object AppHelpers {
                 // matches and null is returned.
                 for (i in 0 until locators.size) {
                     val locator = locators[i]
-                    val clickable = io.sentry.internal.gestures.a_2.CLICKABLE
+                    val clickable = UiElement.Type.CLICKABLE
                     // A clickable candidate must be clickable, VISIBLE (0) and have a resource
                     // entry name, so views with generated or missing ids never match.
-                    val found: io.sentry.internal.gestures.b_2?
+                    val found: UiElement?
                     if (targetType == clickable && current.isClickable && current.visibility == 0) {
                         val resourceName = resourceEntryName(current)
                         if (resourceName != null) {
                             val className = ViewSupport.viewClassName(current)
-                            found = io.sentry.internal.gestures.b_2(current, className, resourceName)
+                            found = UiElement(current, className, resourceName, null, "old_view_system")
                         } else {
                             found = null
                         }
-                    } else if (targetType == io.sentry.internal.gestures.a_2.SCROLLABLE &&
+                    } else if (targetType == UiElement.Type.SCROLLABLE &&
                         !((!(locator.a.a() as Boolean) || !ScrollingView::class.java.isAssignableFrom(current.javaClass)) &&
                             !AbsListView::class.java.isAssignableFrom(current.javaClass) &&
                             !ScrollView::class.java.isAssignableFrom(current.javaClass) || current.visibility != 0)
@@ -1533,7 +1537,7 @@ object AppHelpers {
                         val resourceName = resourceEntryName(current)
                         if (resourceName != null) {
                             val className = ViewSupport.viewClassName(current)
-                            found = io.sentry.internal.gestures.b_2(current, className, resourceName)
+                            found = UiElement(current, className, resourceName, null, "old_view_system")
                         } else {
                             found = null
                         }
@@ -1546,7 +1550,7 @@ object AppHelpers {
                             // deeper or later in child order, and overwriting keeps the innermost
                             // hit.
                             clickTarget = found
-                        } else if (targetType == io.sentry.internal.gestures.a_2.SCROLLABLE) {
+                        } else if (targetType == UiElement.Type.SCROLLABLE) {
                             return found
                         }
                     }
@@ -1559,7 +1563,7 @@ object AppHelpers {
     /**
      * Returns the About copy for the language. The arguments follow the order shown in the English
      * branch: title, intro, benefit title, benefit steps, dismiss label, copy-code label, then
-     * four sections of heading, number and body. Any other AppLanguage value throws c8.c_2.
+     * four sections of heading, number and body. Any other AppLanguage value throws NoWhenBranchMatchedException.
      */
     @JvmStatic
     fun torvaVexAboutCopy(language: AppLanguage): TorvaVexAboutCopy {
@@ -1675,13 +1679,13 @@ object AppHelpers {
                     ),
                 ),
             )
-            else -> throw c8.c_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     // Creates the push notification channel and assigns it to the builder.
     @JvmStatic
-    fun prepareNotificationChannel(context: Context, builder: c4.g_2): NotificationManager {
+    fun prepareNotificationChannel(context: Context, builder: NotificationCompat.Builder): NotificationManager {
         // manager and channelManager are two lookups of the same notification service; the channel
         // is created through one and the other is returned.
         val manager = context.getSystemService("notification") as NotificationManager
@@ -1697,7 +1701,7 @@ object AppHelpers {
         // builder.m is set only after the channel has been created, so the id on the builder names
         // a channel that exists.
         channelManager.createNotificationChannel(channel)
-        builder.m = channelId
+        builder.setChannelId(channelId)
         return manager
     }
 

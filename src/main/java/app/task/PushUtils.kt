@@ -35,7 +35,7 @@ import app.core.bridge.TaskRegistry
 import app.decode.SelectionUtils
 import app.dispatch4.TorvaVexCompletionRecorder
 import app.dispatch4.DispatchException
-import app.net.util.LazyFunctions as ComposeHelpers
+import app.net.util.getTypeName
 import app.push.PullOwner
 import app.ui.AuraUiUtils
 import app.ui.textfield.TextFieldValue
@@ -51,10 +51,10 @@ import collectionutil.ArrayUtils
 import collectionutil.CollectionSizes
 import collectionutil.CollectionUtils2
 import collectionutil.FixedArrayList
-import color.ColorFactory
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import com.google.gson.Gson
-import edge.EdgeEffectApi31
-import edge.EdgeEffectCompat
+import androidx.core.widget.EdgeEffectCompat
 import font.FontRequestSettings
 import font.FontWeight
 import font.RequestBuilder
@@ -76,12 +76,9 @@ import networkerror.ErrorCode1303Exception
 import networkerror.ErrorCode1304Exception
 import networkerror.ErrorCode1305Exception
 import push.task.NotifyArrivedTask
-import pushlog.Logger2
-import ranges.IntRangeBuilder
+import log.Logger2
 import response.Downloader
 import sdklog.LogConfig
-import textutil.PatternSplitter
-import textutil.StringUtils2
 import unit.Density
 import unit.TextUnitType
 import unit.TextUnitValue
@@ -218,7 +215,7 @@ abstract public class PushUtils {
             // From API 31 the platform call decides the consumed distance. Below it, the compat
             // pull still runs, but the input delta is returned unchanged.
             if (Build.VERSION.SDK_INT >= 31) {
-                return EdgeEffectApi31.onPull(effect, deltaDistance, displacement)
+                return EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement)
             }
             EdgeEffectCompat.onPull(effect, deltaDistance, displacement)
             return deltaDistance
@@ -245,7 +242,7 @@ abstract public class PushUtils {
                 return
             }
             HmsLogger.debug("hmsSdk", "onReport: Before calling runtaskhandler()")
-            eventHandler.runTask("_hms_config_tag", ComposeHelpers.getTypeName(-1), TaskRegistry.getInstance().config.appId as String)
+            eventHandler.runTask("_hms_config_tag", getTypeName(-1), TaskRegistry.getInstance().config.appId as String)
         }
 
         /**
@@ -273,7 +270,7 @@ abstract public class PushUtils {
                             // The timestamp is wall-clock milliseconds, stored as a decimal
                             // string.
                             val currentTimeMillis = System.currentTimeMillis()
-                            val typeName = ComposeHelpers.getTypeName(type)
+                            val typeName = getTypeName(type)
                             val content = jsonObject.toString()
                             HmsLogger.debug("StreamEventHandler", "Begin to handle stream events...")
                             val streamEvent = StreamEvent()
@@ -446,7 +443,7 @@ abstract public class PushUtils {
             // A color value of 16 adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
             // the span does not grow when text is inserted at its edges.
             if (color != 16L) {
-                spannable.setSpan(ForegroundColorSpan(ColorFactory.toArgb(color)), start, end, 33)
+                spannable.setSpan(ForegroundColorSpan(Color(color.toULong()).toArgb()), start, end, 33)
             }
         }
 
@@ -497,7 +494,7 @@ abstract public class PushUtils {
             extractedText.selectionStart = SelectionUtils.getStart(selection)
             extractedText.selectionEnd = SelectionUtils.getEnd(selection)
             // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
-            extractedText.flags = if (!StringUtils2.containsChar(value.text.text, '\n')) 1 else 0
+            extractedText.flags = if (!value.text.text.contains('\n')) 1 else 0
             return extractedText
         }
 
@@ -721,9 +718,9 @@ abstract public class PushUtils {
          */
         @JvmStatic fun collapseWhitespace(text: String): String {
             val trimmed = StringBuilder()
-            val trimmedStr = StringUtils2.trimmed(text).toString()
+            val trimmedStr = text.trim().toString()
             trimmedStr.codePoints().forEach(IntHashConsumer(4, trimmed))
-            val collapsed = (PatternSplitter("\\s+").split(trimmed.toString(), 0) as Iterable<String>).filter({
+            val collapsed = (Regex("\\s+").split(trimmed.toString(), 0) as Iterable<String>).filter({
                 it.length > 0
             })
             return CollectionUtils2.joinToString(collapsed, " ")
@@ -851,7 +848,7 @@ abstract public class PushUtils {
             // -1506 otherwise.
             if (e is IOException) {
                 val msg = e.message
-                if (if (msg != null) StringUtils2.contains(msg, "Canceled", false) else false) {
+                if (if (msg != null) msg.contains("Canceled", false) else false) {
                     return -1505
                 }
                 return -1506
@@ -877,7 +874,7 @@ abstract public class PushUtils {
          */
         @JvmStatic fun getEdgeDistance(effect: EdgeEffect): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return EdgeEffectApi31.getDistance(effect)
+                return EdgeEffectCompat.getDistance(effect)
             }
             return 0f
         }
@@ -885,8 +882,8 @@ abstract public class PushUtils {
         /**
          * An empty collection gives an end of -1.
          */
-        @JvmStatic fun getIndices(collection: Collection<*>): IntRangeBuilder {
-            return IntRangeBuilder(0, collection.size - 1, 1)
+        @JvmStatic fun getIndices(collection: Collection<*>): IntRange {
+            return IntRange(0, collection.size - 1)
         }
 
         /**
@@ -921,8 +918,6 @@ abstract public class PushUtils {
 }
 
 // The names under which PushUtils reaches the app's merged statics and joiner.
-/** HiAnalytics' event type name as PushUtils reaches it through the merged statics object: the app's getTypeName. */
-internal fun app.net.util.LazyFunctions.getTypeName(type: Int): String = app.net.util.getTypeName(type)
 
 /** java.lang.String.concat, which Kotlin's String does not show. */
 internal fun String.concat(other: String): String = this + other

@@ -9,11 +9,10 @@ import app.view.Mapper
 import app.view.WindowInsetsCompat
 import com.tencent.mmkv2.MMKV2
 import com.lorvodex.uploader.api.internal.MixedTokenPermit
-import creation.Creators
-import creation.Factory
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.ObjectConstructor
 import data.DispatchCallback
 import data.Dispatcher
-import functional.Sink
 import graphics.Insets
 import insets.Holder
 import insets.Item
@@ -28,7 +27,7 @@ import media.ThirdPartyIntents
 import media.ViewEvent
 import playback.ManagerHolder
 import playback.Metrics
-import reflection.Reflect
+import com.google.gson.internal.reflect.ReflectionHelper
 import samples.Dispatch
 import samples.Handler
 import selection.Candidate
@@ -51,8 +50,8 @@ import com.google.gson.c
  * that branch casts to, so a kind paired with a payload of another type throws ClassCastException.
  */
 class TaggedTask(val kind: Int, val payload: Any?) :
-    Matcher, Mapper, Factory,
-    Dispatcher, Sink,
+    Matcher, Mapper, ObjectConstructor<Any?>,
+    Dispatcher, (Any?) -> Unit,
     InsetsListener {
 
   override fun matches(obj: Any?): Int {
@@ -132,7 +131,7 @@ class TaggedTask(val kind: Int, val payload: Any?) :
   /**
    * InvocationTargetException is unwrapped, so the constructor's own exception becomes the cause.
    */
-  override fun create(): Any? {
+  override fun construct(): Any? {
     when (kind) {
       4 -> {
         val ctor = payload as Constructor<*>
@@ -140,11 +139,11 @@ class TaggedTask(val kind: Int, val payload: Any?) :
           return ctor.newInstance()
         } catch (e: InstantiationException) {
           throw RuntimeException(
-            "Failed to invoke constructor '" + Reflect.describe(ctor) + "' with no args", e
+            "Failed to invoke constructor '" + ReflectionHelper.constructorToString(ctor) + "' with no args", e
           )
         } catch (e: InvocationTargetException) {
           throw RuntimeException(
-            "Failed to invoke constructor '" + Reflect.describe(ctor) + "' with no args",
+            "Failed to invoke constructor '" + ReflectionHelper.constructorToString(ctor) + "' with no args",
             e.cause
           )
         } catch (e: IllegalAccessException) {
@@ -160,7 +159,7 @@ class TaggedTask(val kind: Int, val payload: Any?) :
         // about registering a creator.
         val type = payload as Class<*>
         try {
-          return Creators.instance.newInstance(type)
+          return UnsafeAllocator.INSTANCE.newInstance(type)
         } catch (e: Exception) {
           throw RuntimeException(
             "Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
@@ -212,19 +211,19 @@ class TaggedTask(val kind: Int, val payload: Any?) :
       7 -> {
         val event = payload as ScrollEvent
         val recv = obj as ThirdPartyIntents
-        recv.onScrollEvent(event)
+        recv.onTrackSelectionParametersChanged(event)
       }
 
       8 -> {
         val event = payload as Payload
         val recv = obj as ThirdPartyIntents
-        recv.onPayload(event)
+        recv.onAudioAttributesChanged(event)
       }
 
       9 -> {
         val intent = payload as Update
         val recv = obj as ThirdPartyIntents
-        recv.onUpdate(intent)
+        recv.onCues(intent)
       }
 
       10 -> {
@@ -238,7 +237,7 @@ class TaggedTask(val kind: Int, val payload: Any?) :
       11 -> {
         val intent = payload as Layout
         val recv = obj as ThirdPartyIntents
-        recv.onLayout(intent)
+        recv.onVideoSizeChanged(intent)
       }
 
       12 -> {

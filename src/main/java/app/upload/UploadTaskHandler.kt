@@ -16,14 +16,14 @@ import app.util4.CommonUtils
 
 import appcontext.AppContextHolder
 
-import async.PendingContinuation
+import kotlinx.coroutines.CancellableContinuation
 import app.coroutines.isActive
 
 import audio.RoutingListener
 
-import body.RequestContent
+import okhttp3.RequestBody
 
-import broadcast.LocalBroadcasts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import bytes.ByteData
 import bytes.ClientLifecycle
@@ -51,14 +51,14 @@ import emoji.PaintGlyphChecker
 import emoji.handleEmoji
 import emoji.root
 
-import headers.HeaderList
+import okhttp3.Headers
 
 import kotlin.jvm.internal.Ref
 
 import layout.LayoutContainer
 import layout.LayoutWidget
 
-import measure.MeasureResult
+import androidx.constraintlayout.solver.widgets.analyzer.BasicMeasure
 
 import media.RoutingCallback
 
@@ -79,7 +79,6 @@ import proto.OneofInfo
 
 import com.lorvodex.uploader.api.UploadSession as ProviderResult
 
-import ranges.IntRangeBuilder
 
 import relay.ListenerRelay
 
@@ -154,7 +153,7 @@ class UploadTaskHandler : ResponseCallback {
         }
     }
 
-    constructor(argumentRange: IntRangeBuilder, methods: Array<Method>?, method: Method?) {
+    constructor(argumentRange: IntRange, methods: Array<Method>?, method: Method?) {
         context = argumentRange
         listener = methods
         state = method
@@ -162,7 +161,7 @@ class UploadTaskHandler : ResponseCallback {
 
     constructor(target: LayoutContainer?) {
         state = ArrayList<Any?>()
-        context = MeasureResult()
+        context = BasicMeasure.Measure()
         listener = target
     }
 
@@ -212,7 +211,7 @@ class UploadTaskHandler : ResponseCallback {
         track.addOnRoutingChangedListener(state as RoutingListener, handler)
     }
 
-    fun addPart(headers: HeaderList, body: RequestContent?) {
+    fun addPart(headers: Headers, body: RequestBody?) {
         // A part may not carry its own Content-Type or Content-Length; either one throws.
         if (headers.header("Content-Type") != null) {
             throw IllegalArgumentException("Unexpected header: Content-Type")
@@ -280,7 +279,7 @@ class UploadTaskHandler : ResponseCallback {
     }
 
     fun measure(measurer: LayoutMeasurer, widget: LayoutWidget, strategy: Boolean): Boolean {
-        val measure = context as MeasureResult
+        val measure = context as BasicMeasure.Measure
         val behaviors = widget.dimensionBehaviors
         val defaults = widget.matchConstraintDefaults
         measure.horizontalBehavior = behaviors[0]
@@ -310,7 +309,7 @@ class UploadTaskHandler : ResponseCallback {
         // ends up false.
         widget.hasBaseline = widget.baselineDistance > 0
         // The strategy flag is cleared after measuring so it does not carry over to the next
-        // widget sharing this MeasureResult.
+        // widget sharing this Measure.
         measure.measureStrategy = false
         return measure.measuredNeedsSolverPass
     }
@@ -450,7 +449,7 @@ class UploadTaskHandler : ResponseCallback {
         val analyzeMessage = StringBuilder("analyzeUploadSuccess address=").append(token?.address)
             .append(", token=").append(token?.token).append(",fileType=profile").toString()
         CommonUtils.logWarn(9, "Uploader-Analyzer", analyzeMessage)
-        LocalBroadcasts.getInstance(AppContextHolder.getApplicationContext()).unregister(flow.cancelled)
+        LocalBroadcastManager.getInstance(AppContextHolder.getApplicationContext()).unregister(flow.cancelled)
         val pendingKey = params.a
         if (pendingKey != null) {
             val currentToken = flow.currentToken
@@ -491,7 +490,7 @@ class UploadTaskHandler : ResponseCallback {
             masterCloudId, region, bucket, previewUrl, staticUrl, videoId, cloudCode, accessUrl, avatarName
         )
         currentResult.element = uploadResult
-        val continuation = tinyData.continuation as PendingContinuation
+        val continuation = tinyData.continuation as CancellableContinuation<Any?>
         val uploadedId = uploadResult.a
         var trimmedId: String? = if (uploadedId != null) StringUtils2.trim(uploadedId).toString() else null
         if (trimmedId == null) {

@@ -22,7 +22,7 @@ import android.view.autofill.AutofillValue
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.c0_2
-import annotationlist.AnnotationList
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import app.dispatch.ProcessorChain
 import animation.AnimationFactory
 import animation.CubicEasing
@@ -30,9 +30,8 @@ import animation.FloatAnimatable
 import animation.FloatAnimation
 import autofill.AutofillManager2
 import autofillcore.AutofillValueHolder
-import autofillcore.ContentType
-import autofillcore.ContentTypes
-import autofillcore.FieldTypeHolder
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.autofill.ContentDataType
 import autofillcore.ViewStructureWrapper
 import backpress.BackHandler2
 import app.torvavex.AnswerSourceRect
@@ -46,11 +45,8 @@ import app.torvavex.GestureHandler
 import torvavex.ImageRestartAction
 import torvavex.OverlayRestartAction
 import box.BoxLayout
-import charsets.CharsetHolder
-import codec.DecoderException
-import codec.DecoderInfo
-import codec.DecoderLookup
-import collection.ArrayDequeHolder
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import collections.ArrayUtils
 import collections.CollectionUtils2
 import com.bumptech.glide.d_2
@@ -64,7 +60,7 @@ import com.xiaomi.push.service.w0_2
 import com.lorvodex.uploader.api.s_2
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineScope
-import declarations.DeclarationOwner
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import app.core.DispatchHolder
 import drawing.BoxFactory
 import filters.FilterGroup
@@ -74,21 +70,22 @@ import functions.Action
 import functions.Function1
 import functions.SuspendFunction2
 import geometry.Rects
-import gesture.GestureModifiers
+import androidx.compose.ui.input.pointer.pointerInput
 import graphics.ColorFactory
 import graphics.ImageBitmap
 import graphics.PerformancePoints
 import graphics.Shapes
-import graphicslayer.GraphicsModifiers
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.BlurredEdgeTreatment
+import androidx.compose.ui.unit.dp
 import helpers.ExecutorHolder
 import helpers.HashUtils
 import helpers.ProgressHolder
 import helpers.WaitLatch
 import app.device.AppInfo
 import app.dispatch4.TorvaVexCompletionRecorder
-import immutable.ImmutableList2
-import immutable.ImmutableLists
-import interaction.InteractionSource2
+import com.google.common.collect.ImmutableList
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import io.sentry.android.ndk.c_2
 import io.sentry.config.a_2
 import java.io.File
@@ -104,7 +101,6 @@ import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import lang.LazyMode
 import lang.UnitHolder
-import lazies.Lazies
 import lazyinit.LayoutSource
 import media.MediaFormatBuilder
 import media.MediaFormats
@@ -112,7 +108,7 @@ import media.TrackFormat
 import app.storage.SharedStorage
 import ui.modifier.Modifier2
 import org.json.JSONObject
-import placement.PlacementModifiers
+import androidx.compose.ui.layout.onGloballyPositioned
 import platform.LocalContext
 import platform.ModifierHelper
 import app.core.bridge.OperHandler
@@ -140,10 +136,10 @@ import app.task.PushUtils
 import text.AnnotatedString
 import text.TextRanges
 import app.ui.textfield.TextFieldValue
-import toggle.ToggleState
-import typeparams.TypeParameterOwner
-import typeresolve.TypeComponents
-import typeresolve.TypeParameterResolver
+import androidx.compose.ui.state.ToggleableState
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
 import upload.UploadCallback
 import upload.UploadMeta
 import upload.UploadOptions
@@ -151,7 +147,7 @@ import upload.UploadRunner
 import uploadconfig.ParamsConfig
 import uploadparams.HeaderMap
 import app.messaging.TaggedWrapper
-import viewcompat.ViewOffsets
+import androidx.core.view.ViewCompat
 import a1.h
 import a1.f
 import a1.d
@@ -166,7 +162,6 @@ import app.dispatch.changedInt
 import app.dispatch.endGroup
 import app.dispatch.shouldExecute
 import font.boldThreshold
-import immutable.length
 import media.mimeType
 import media.sampleMimeType
 import font.fontWeight
@@ -312,10 +307,9 @@ fun RemoteOrAssetImage(
 
         // An input of 0 gives a layer argument of 0.8 and an input of 1 gives 7.0 (0.8 + 6.2). An
         // input of 0.5 gives 3.9.
-        val layerModifier = GraphicsModifiers.layer(
-            modifier,
-            a_2.n((transitionFraction.invoke() as Number).toFloat(), 0.0f, 1.0f) * 6.2f + 0.8f,
-            Shapes.rectangle
+        val layerModifier = modifier.blur(
+            (a_2.n((transitionFraction.invoke() as Number).toFloat(), 0.0f, 1.0f) * 6.2f + 0.8f).dp,
+            BlurredEdgeTreatment(Shapes.rectangle)
         )
         // The draw action is rebuilt when the image state changes or when transitionFraction,
         // sourceRect, targetRect or revealFraction reads changed in its slot.
@@ -502,10 +496,10 @@ fun TorvaVexOverlay(
 
         var interactionValue = composer.rememberedValue()
         if (interactionValue === empty) {
-            interactionValue = InteractionSource2()
+            interactionValue = MutableInteractionSource()
             composer.updateRememberedValue(interactionValue)
         }
-        val interactionSource = interactionValue as InteractionSource2
+        val interactionSource = interactionValue as MutableInteractionSource
 
         // Tapping the root and pressing back share one dismiss action, which is rebuilt only when
         // the controller changes.
@@ -525,12 +519,11 @@ fun TorvaVexOverlay(
         }
         BoxLayout.box(
             ModifierHelper.testTag(
-                GestureModifiers.onGesture(
                     BoxFactory.background(
-                        PlacementModifiers.onPositioned(rootModifier, boundsSetter as Function1),
+                        rootModifier.onGloballyPositioned(boundsSetter as Function1),
                         ColorFactory.rootColor,
                         Shapes.rectangle
-                    ),
+                    ).pointerInput(
                     dismissAction,
                     GestureHandler(0, dismissAction)
                 ),
@@ -581,7 +574,7 @@ fun TorvaVexOverlay(
 fun bytesToString(bVal: ByteArray?): String = if (bVal == null) {
     String()
 } else {
-    String(bVal, CharsetHolder.defaultCharset)
+    String(bVal, Charsets.UTF_8)
 }
 
 /**
@@ -600,11 +593,11 @@ fun findPushService(targetPackage: String, token: String): r1_2? {
 }
 
 fun TorvaVexCompletionRecorder.copyWithAnnotations(
-    tags: DeclarationOwner,
-    value: TypeParameterOwner? = null,
+    tags: DeclarationDescriptor,
+    value: JavaTypeParameterListOwner? = null,
 ): TorvaVexCompletionRecorder {
-    val lazyInfo = Lazies.create(LazyMode.NONE, LayoutSource(1, this, tags))
-    val components = this.first as TypeComponents
+    val lazyInfo = lazy(LazyMode.NONE, LayoutSource(1, this, tags))
+    val components = this.first as JavaResolverComponents
     // Without a value, the receiver's own resolver is reused.
     val newAnnotations: TypeParameterResolver = if (value != null) {
         ProcessorChain(this, tags, value, 0)
@@ -615,14 +608,14 @@ fun TorvaVexCompletionRecorder.copyWithAnnotations(
 }
 
 fun TorvaVexCompletionRecorder.withAdditionalAnnotations(
-    additionalAnnotations: AnnotationList,
+    additionalAnnotations: Annotations,
 ): TorvaVexCompletionRecorder {
     // An empty list returns the receiver itself.
     if (additionalAnnotations.isEmpty()) return this
     return TorvaVexCompletionRecorder(
-        this.first as TypeComponents,
+        this.first as JavaResolverComponents,
         this.second as TypeParameterResolver,
-        Lazies.create(LazyMode.NONE, LayoutSource(2, this, additionalAnnotations)),
+        lazy(LazyMode.NONE, LayoutSource(2, this, additionalAnnotations)),
     )
 }
 
@@ -858,17 +851,17 @@ fun queryAvcDecoderLevel(isH264: Boolean): Int {
         val mediaFormat = TrackFormat(builder)
         val mimeType = mediaFormat.mimeType
         if (mimeType != null) {
-            val actualListing = DecoderLookup.getDecoderInfos(mimeType, isH264, false)
-            val alternativeMimeType = DecoderLookup.getAlternativeMimeType(mediaFormat)
+            val actualListing = MediaCodecUtil.getDecoderInfos(mimeType, isH264, false)
+            val alternativeMimeType = MediaCodecUtil.getAlternativeCodecMimeType(mediaFormat)
             val existingList: List<*> = if (alternativeMimeType == null) {
-                ImmutableList2.EMPTY
+                ImmutableList.of<Any?>()
             } else {
-                DecoderLookup.getDecoderInfos(alternativeMimeType, isH264, false)
+                MediaCodecUtil.getDecoderInfos(alternativeMimeType, isH264, false)
             }
 
             // Decoders for the primary type come before those for the alternative MIME type, so
             // they are checked first.
-            val listBuilder = ImmutableLists.builder()
+            val listBuilder = ImmutableList.builder<Any?>()
             listBuilder.addAll(actualListing)
             listBuilder.addAll(existingList)
             val arrayList = listBuilder.build()
@@ -876,9 +869,9 @@ fun queryAvcDecoderLevel(isH264: Boolean): Int {
             // Only the first decoder that lists performance points decides the result. It returns
             // 2 when one of its points covers the required point and 1 otherwise. Decoders without
             // points are passed over.
-            for (i2 in 0 until arrayList.length) {
-                if ((arrayList.get(i2) as DecoderInfo).capabilities != null) {
-                    val videoCapabilities = (arrayList.get(i2) as DecoderInfo).capabilities!!.videoCapabilities
+            for (i2 in 0 until arrayList.size) {
+                if ((arrayList.get(i2) as MediaCodecInfo).capabilities != null) {
+                    val videoCapabilities = (arrayList.get(i2) as MediaCodecInfo).capabilities!!.videoCapabilities
                     if (videoCapabilities != null) {
                         val pointQueryResults = videoCapabilities.supportedPerformancePoints
                         if (pointQueryResults != null && pointQueryResults.isNotEmpty()) {
@@ -895,7 +888,7 @@ fun queryAvcDecoderLevel(isH264: Boolean): Int {
                 }
             }
         }
-    } catch (unused: DecoderException) {
+    } catch (unused: MediaCodecUtil.DecoderQueryException) {
     }
 
     // 0 means no MIME type was resolved, no decoder listed performance points, or the lookup threw
@@ -1169,9 +1162,9 @@ fun populateAutofillStructure(
     autofillManager: AutofillManager2
 ) {
     val config = node.y()
-    var contentDataType: FieldTypeHolder? = null
+    var contentDataType: ContentDataType? = null
     var hasSetTextAction = false
-    var toggleState: ToggleState? = null
+    var toggleState: ToggleableState? = null
     var editableText: AnnotatedString? = null
     var fillableData: AutofillValueHolder? = null
     var contentType: ContentType? = null
@@ -1209,7 +1202,7 @@ fun populateAutofillStructure(
                             val propertyValue = values[index]
                             when {
                                 propertyKey == SemanticsProperties.contentDataType ->
-                                    contentDataType = propertyValue as FieldTypeHolder
+                                    contentDataType = propertyValue as ContentDataType
 
                                 propertyKey == SemanticsProperties.contentDescription -> {
                                     val a2 = CollectionUtils2.firstOrNull(propertyValue as List<String>) as String?
@@ -1244,7 +1237,7 @@ fun populateAutofillStructure(
                                     selected = propertyValue as Boolean
 
                                 propertyKey == SemanticsProperties.toggleableState ->
-                                    toggleState = propertyValue as ToggleState
+                                    toggleState = propertyValue as ToggleableState
 
                                 propertyKey == SemanticsActions.onClick ->
                                     structure.setClickable(true)
@@ -1280,7 +1273,7 @@ fun populateAutofillStructure(
     var mergedConfig = node.y()
     if (mergedConfig != null && mergedConfig.isMergingDescendants && !mergedConfig.isClearingSemantics) {
         mergedConfig = mergedConfig.copy()
-        val deque = ArrayDequeHolder(node.childrenInfo.size)
+        val deque = ArrayDeque<Any?>(node.childrenInfo.size)
         // Children are taken from the end of the deque, depth first. A child that merges its own
         // descendants is neither merged nor descended into. A child that clears semantics is
         // merged, but its subtree is not.
@@ -1402,13 +1395,13 @@ fun populateAutofillStructure(
     // unless the role value is 4.
     if (toggleState != null) {
         structure.setCheckable(true)
-        structure.setChecked(toggleState == ToggleState.On)
+        structure.setChecked(toggleState == ToggleableState.On)
     } else if (selected != null && (roleType == null || roleType.value != 4)) {
         structure.setCheckable(true)
         structure.setChecked(selected)
     }
 
-    val passwordHint = ArrayUtils.first(PushUtils.autofillHints(ContentTypes.password)) as String?
+    val passwordHint = ArrayUtils.first(PushUtils.autofillHints(ContentType.Password)) as String?
     val contentHints = if (contentType != null) PushUtils.autofillHints(contentType) else null
     // Only the first password hint is matched against the content type's hints.
     val hasPasswordHint = contentHints != null && ArrayUtils.contains(passwordHint, contentHints)
@@ -1617,7 +1610,7 @@ fun updateScrollOffset(view: View, drawable: ShapeDrawableHolder) {
         var parent: ViewParent? = view.parent
         // 累加所有父 View 的偏移
         while (parent is View) {
-            y += ViewOffsets.elevation(parent)
+            y += ViewCompat.getElevation(parent)
             parent = parent.parent
         }
         val currentState = drawable.drawableState

@@ -139,15 +139,11 @@ import w1.f
 import w1.g
 import w1.h
 import w1.i
-import r6.e
 import t7.frameTimeMillis
-import g7.g
-import g7.i
-import g7.q
+import androidx.media3.common.util.ParsableBitArray
 import qp.e
 import qp.f
-import sq.e
-import sq.i
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import up.k
 import up.t0
 import up.b1
@@ -159,17 +155,17 @@ import vq.b
 abstract class AppUtils {
 
     /**
-     * inputBuffer.e must be non-null, or !! throws NullPointerException before any decoding.
+     * inputBuffer.data must be non-null, or !! throws NullPointerException before any decoding.
      */
-    open fun decode(inputBuffer: r6.a_2): m5.c0_2? {
-        val buffer = inputBuffer.e!!
+    open fun decode(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer): m5.c0_2? {
+        val buffer = inputBuffer.data!!
         // The condition passed to p5.a_2.d requires position 0, an array-backed buffer and
         // arrayOffset 0, so array index 0 is the first unread byte.
         p5.a_2.d(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
         return decode(inputBuffer, buffer)
     }
 
-    abstract fun decode(inputBuffer: r6.a_2, buffer: ByteBuffer): m5.c0_2?
+    abstract fun decode(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer, buffer: ByteBuffer): m5.c0_2?
 
     companion object {
         @JvmField
@@ -744,8 +740,8 @@ abstract class AppUtils {
                         // delta takes 10 bits.
                         val vertexIndexBits = Math.ceil(Math.log(vertexCount * 2.0) / log2).toInt()
                         val bytes = tmpBuffer.a
-                        val bits = g7.f_2(bytes, bytes.size)
-                        bits.q(tmpBuffer.b * 8)
+                        val bits = ParsableBitArray(bytes, bytes.size)
+                        bits.setPosition(tmpBuffer.b * 8)
                         // Each coordinate holds five floats picked from vertices. The first three
                         // later become a position and the last two a texture coordinate.
                         val coordinates = FloatArray(coordinateCount * 5)
@@ -758,7 +754,7 @@ abstract class AppUtils {
                                 // coordinate. Example: previous 7 and encoded 3 give (1 xor -1) =
                                 // -2, so index 5; encoded 4 gives +2, so index 9.
                                 val previous = indices[j]
-                                val encoded = bits.i(vertexIndexBits)
+                                val encoded = bits.readBits(vertexIndexBits)
                                 // Zig-zag decoded delta from the previous index
                                 val index = (encoded shr 1 xor -(encoded and 1)) + previous
                                 // The range check rejects the mesh before vertices[index] could
@@ -774,13 +770,13 @@ abstract class AppUtils {
                         // The value from bits.g() is rounded up to a multiple of 8 before it goes
                         // to bits.q, so 83 becomes 88 and 88 stays 88. Since + binds tighter than
                         // and, this is (g + 7) and -8.
-                        bits.q(bits.g() + 7 and 7.inv())
-                        val subMeshCount = bits.i(32)
+                        bits.setPosition(bits.position + 7 and 7.inv())
+                        val subMeshCount = bits.readBits(32)
                         val subMeshes = arrayOfNulls<c7.e_2>(subMeshCount)
                         for (i in 0 until subMeshCount) {
-                            val textureId = bits.i(8)
-                            val drawMode = bits.i(8)
-                            val subVertexCount = bits.i(32)
+                            val textureId = bits.readBits(8)
+                            val drawMode = bits.readBits(8)
+                            val subVertexCount = bits.readBits(32)
                             if (subVertexCount > 128000) {
                                 return@parse null
                             }
@@ -793,7 +789,7 @@ abstract class AppUtils {
                             // coordinate columns, which carry across all coordinates.
                             var index = 0
                             for (k in 0 until subVertexCount) {
-                                val encoded = bits.i(coordinateIndexBits)
+                                val encoded = bits.readBits(coordinateIndexBits)
                                 index = (encoded shr 1 xor -(encoded and 1)) + index
                                 if (index < 0 || index >= coordinateCount) {
                                     return@parse null
@@ -1224,7 +1220,7 @@ abstract class AppUtils {
                                 result = np.a_2(javaArgument)
                             }
                         }
-                        else -> throw c8.c_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -1509,8 +1505,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getClassIdAt(table: sq.e_2, index: Int): vq.b_2 {
-            return vq.classIdFromString(table.e(index), table.i(index))
+        fun getClassIdAt(table: NameResolver, index: Int): vq.b_2 {
+            return vq.classIdFromString(table.getQualifiedClassName(index), table.isLocalClassName(index))
         }
 
         @JvmStatic
@@ -1524,12 +1520,12 @@ abstract class AppUtils {
                 0 -> toJavaType(type, true)
                 1 -> np.h0_2(null, toJavaType(type, true))
                 2 -> np.h0_2(toJavaType(type, true), null)
-                else -> throw c8.c_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        fun getNameAt(table: sq.e_2, index: Int): vq.f_2 {
+        fun getNameAt(table: NameResolver, index: Int): vq.f_2 {
             return vq.f_2.guessByFirstCharacter(table.getString(index))
         }
 

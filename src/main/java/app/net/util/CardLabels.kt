@@ -55,6 +55,8 @@ import java.lang.reflect.Method
 import java.text.BreakIterator
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.jvm.internal.ReflectProperties
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToLong
@@ -86,6 +88,7 @@ import a1.B
 import a1.i
 import app.dispatch.T
 import androidx.lifecycle.h
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import o3.a
 import o3.b
 import o3.c
@@ -141,12 +144,13 @@ import wp.k
 import wp.a_7
 import zp.b
 import vq.b
-import hq.N0_2
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import oq.i
 import tp.i
-import mr.w0
-import mr.h
-import ya.f
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 var isDebugEnabled = false
 
@@ -483,7 +487,7 @@ fun showRequestFlow(
     }
     if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
         val context = composer.j(s2.j0_2.b) as Context
-        val lifecycleOwner = composer.j(f5.d_2.a_6) as androidx.lifecycle.s_2
+        val lifecycleOwner = composer.j(LocalLifecycleOwner) as androidx.lifecycle.s_2
         val modifierFlags = dirty shr 9
         val onClickState = a1.v_2.G(onClick, composer)
         // Groups 4 and 256 mark posterRes or portrait as changed, and either one rebuilds the
@@ -890,10 +894,10 @@ fun wrapForInlineClass(caller: rp.e_2, descriptor: wp.c_2, isDefault: Boolean): 
 }
 
 fun hasDifferentParamBoxing(superDescriptor: wp.b_2, subDescriptor: wp.b_2): Boolean {
-    if (subDescriptor is hq.e_2 && superDescriptor is wp.s_2) {
+    if (subDescriptor is JavaMethodDescriptor && superDescriptor is wp.s_2) {
         subDescriptor.M().size
         superDescriptor.M().size
-        val subParameters = subDescriptor.N0_2().M()
+        val subParameters = subDescriptor.original.M()
         val superParameters = superDescriptor.a_7().M()
         // zip stops at the shorter list, so extra parameters are not compared. The first pair that
         // differs in mapping to oq.i_2 returns true.
@@ -907,7 +911,7 @@ fun hasDifferentParamBoxing(superDescriptor: wp.b_2, subDescriptor: wp.b_2): Boo
     return false
 }
 
-fun getInlineClassType(descriptor: wp.c_2): mr.x_2? {
+fun getInlineClassType(descriptor: wp.c_2): KotlinType? {
     // The extension receiver wins over the dispatch receiver. With neither, the result is null.
     val extensionReceiverParameter = descriptor.W()
     val dispatchReceiverParameter = descriptor.R()
@@ -933,11 +937,11 @@ fun getUnboxMethod(klass: Class<*>, descriptor: wp.c_2): Method {
         // reported with both the class and the descriptor in the message.
         return klass.getDeclaredMethod("unbox-impl")
     } catch (e: NoSuchMethodException) {
-        throw gp.a_2("No unbox method found in inline class: $klass (calling $descriptor)")
+        throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("No unbox method found in inline class: $klass (calling $descriptor)")
     }
 }
 
-fun invokeAction(lazyValue: lr.n_2, property: np.u_2): Any? {
+fun invokeAction(lazyValue: ReflectProperties.Val<*>, property: np.u_2): Any? {
     return lazyValue.invoke()
 }
 
@@ -957,22 +961,22 @@ fun mapParameterType(descriptor: wp.s_2, parameter: zp.p0_2): oq.j_2 {
     // Only a one-parameter "remove" whose parameter maps to INT, and whose overridden declaration
     // takes java/lang/Object in the matching class, takes this early return.
     if (isRemove && descriptor.M().size == 1 &&
-        cr.e_2.k(descriptor).h_4() !is hq.c_2 && !kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isBuiltIn(descriptor)
+        DescriptorUtilsKt.getPropertyIfAccessor(descriptor).h_4() !is JavaClassDescriptor && !kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isBuiltIn(descriptor)
     ) {
         val originalParameters = descriptor.a_7().M()
         val originalType = (originalParameters.single() as zp.q0_2).b()
         val typeMapping = oq.q_2.k
         val mapped = android.support.v4.media.session.f_2.I(originalType, typeMapping, typeFactory) as oq.j_2
         val primitive = mapped as? oq.i_2
-        if (primitive?.i == dr.c_2.INT) {
-            val overridden = fq.f_2.a(descriptor)
+        if (primitive?.i == JvmPrimitiveType.INT) {
+            val overridden = BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(descriptor)
             if (overridden != null) {
                 val overriddenParameters = overridden.a_7().M()
                 val overriddenType = (overriddenParameters.single() as zp.q0_2).b()
                 val overriddenMapped =
                     android.support.v4.media.session.f_2.I(overriddenType, typeMapping, typeFactory) as oq.j_2
                 val overriddenContainer = overridden.h_4()
-                if (cr.e_2.h(overriddenContainer) == kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.mutableCollection.i() && overriddenMapped is oq.h_2 &&
+                if (DescriptorUtilsKt.getFqNameUnsafe(overriddenContainer!!) == kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.mutableCollection.i() && overriddenMapped is oq.h_2 &&
                     overriddenMapped.i == "java/lang/Object"
                 ) {
                     val parameterType = (parameter as zp.q0_2).b()
@@ -994,9 +998,9 @@ fun mapParameterType(descriptor: wp.s_2, parameter: zp.p0_2): oq.j_2 {
         return android.support.v4.media.session.f_2.I(parameterType, oq.q_2.k, typeFactory) as oq.j_2
     }
     val parameters = descriptor.M()
-    val parameterClass = (parameters.single() as zp.q0_2).b().w0().h() as? wp.e_2
+    val parameterClass = (parameters.single() as zp.q0_2).b().constructor.declarationDescriptor as? wp.e_2
     if (parameterClass == null || kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.getPrimitiveType(containingClass) == null ||
-        cr.e_2.g(containingClass) != cr.e_2.g(parameterClass)
+        DescriptorUtilsKt.getFqNameSafe(containingClass) != DescriptorUtilsKt.getFqNameSafe(parameterClass)
     ) {
         val parameterType = (parameter as zp.q0_2).b()
         return android.support.v4.media.session.f_2.I(parameterType, oq.q_2.k, typeFactory) as oq.j_2
@@ -1024,18 +1028,18 @@ fun applyAlpha(color: Int, alpha: Int): Int {
     }
 }
 
-fun attachDrawable(drawable: Drawable?, callback: Drawable.Callback?, transformCallback: ya.o_2?) {
-    // A null drawable is ignored. The transform callback is set only on ya.n_2 drawables.
+fun attachDrawable(drawable: Drawable?, callback: Drawable.Callback?, transformCallback: com.facebook.drawee.drawable.TransformCallback?) {
+    // A null drawable is ignored. The transform callback is set only on TransformAwareDrawable drawables.
     drawable?.let { target ->
         target.callback = callback
-        if (target is ya.n_2) {
-            target.f(transformCallback)
+        if (target is com.facebook.drawee.drawable.TransformAwareDrawable) {
+            target.setTransformCallback(transformCallback)
         }
     }
 }
 
-fun getClassOfType(type: mr.x_2): Class<*>? {
-    val klass = getClassOfDescriptor(type.w0().h())
+fun getClassOfType(type: KotlinType): Class<*>? {
+    val klass = getClassOfDescriptor(type.constructor.declarationDescriptor)
     if (klass != null) {
         if (kotlin.reflect.jvm.internal.impl.types.TypeUtils.isNullableType(type)) {
             val underlying = yq.f_2.e(type)
@@ -1053,9 +1057,9 @@ fun getClassOfDescriptor(descriptor: wp.j_2?): Class<*>? {
         // A null lookup throws instead of returning null. Null comes back only for descriptors
         // that fail the check.
         return qp.v1_2.j(descriptor)
-            ?: throw gp.a_2(
+            ?: throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError(
                 "Class object for the class " + descriptor.getName() +
-                        " cannot be found (classId=" + cr.e_2.f(descriptor as wp.g_2) + ")"
+                        " cannot be found (classId=" + DescriptorUtilsKt.getClassId(descriptor as wp.g_2) + ")"
             )
     }
     return null

@@ -1,7 +1,6 @@
 package app.push.route
 
-import c4.notificationManager
-import c4.NotificationManagerWrapper
+import androidx.core.app.NotificationManagerCompat
 import cn.ThreadChecker
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -10,12 +9,10 @@ import app.push.route.PushChannelCallback as i0_2
 import en.NamedRunnable
 import app.device.AppInfo
 import app.device.DeviceUtils
-import fo.CallbackDefaults
 import logging.ErrorReporter
-import ho.CallbackObserver
 import app.device.info.ServiceFactory
 import prefs.KeyValueStore
-import app.async.ErrorHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import pushservice.PushService
 import mh.ScopedObserver
 import app.meta.AppGlobals
@@ -25,15 +22,15 @@ import org.json.JSONObject
 import app.push3.PushChannel as INFrom
 import app.push3.JumpData as PushData
 import app.push3.UserExistsFlag
-import response.FatalErrors
+import io.reactivex.rxjava3.exceptions.Exceptions
 import app.push4.PushApi
 import app.push4.PushApiProvider
 import threadpool2.ThreadPoolHelper
 import threadpool2.ThreadType
 import capability.PushCapabilities
-import zn.WorkerSchedulers
-import zn.attachObserver
-import zn.runOn
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import android.os.Build
 import java.util.Locale
@@ -99,7 +96,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
         factoryToken = KeyValueStore.getDefaultKV().getString("PUSH_REGISTER_TOKEN")
     } else factoryToken = factoryService?.getPushToken()
 
-    if (!NotificationManagerWrapper(AppGlobals.application).notificationManager.areNotificationsEnabled()) {
+    if (!NotificationManagerCompat.from(AppGlobals.application).areNotificationsEnabled()) {
         ErrorReporter.log("Notifications is disabled")
         // Stored false so the next run with notifications on counts as opened this time.
         KeyValueStore.getDefaultKV().putBoolean("push_notification_enabled", false)
@@ -127,7 +124,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
         // legal token leaves it false and forces registration on the next run with notifications on.
         val isNotificationOpenThisTime =
                 if (KeyValueStore.getDefaultKV().getBoolean("push_notification_enabled")) false
-                else NotificationManagerWrapper(AppGlobals.application).notificationManager.areNotificationsEnabled()
+                else NotificationManagerCompat.from(AppGlobals.application).areNotificationsEnabled()
 
         // A null strategy counts as changed. A missing stored value reads -2, so any other
         // strategy differs from it.
@@ -247,21 +244,21 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
                     AppInfo.getVersionCode(AppGlobals.application).toString(),
                     tokenArray,
                     timestamp
-            ).runOn(WorkerSchedulers.background())
+            ).subscribeOn(Schedulers.io())
             val scopeProvider = com.bumptech.glide.d_2.d()
             // The reply's data goes to PushRegisterAction, which marks the device bound; an error is
             // ignored. The subscription is bound to the scope's lifetime.
-            val observer = CallbackObserver({ PushRegisterAction(Gson().fromJson((it as JsonElement).asJsonObject.get("data"), UserExistsFlag::class.java)) }, { }, CallbackDefaults.NO_OP)
+            val observer = LambdaObserver<Any>({ PushRegisterAction(Gson().fromJson((it as JsonElement).asJsonObject.get("data"), UserExistsFlag::class.java)) }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             // Callers only ever see NullPointerException. Fatal errors are rethrown as they are,
-            // and other throwables are reported to ErrorHooks and wrapped with the original as
+            // and other throwables are reported to RxJavaPlugins.onError and wrapped with the original as
             // cause.
             try {
-                registerObservable.attachObserver(ScopedObserver(scopeProvider.scope, observer))
+                registerObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                FatalErrors.rethrowIfFatal(e)
-                ErrorHooks.onError(e)
+                Exceptions.throwIfFatal(e)
+                RxJavaPlugins.onError(e)
                 val npe = NullPointerException("Actually not, but can't throw other exceptions due to RS")
                 npe.initCause(e)
                 throw npe
@@ -271,7 +268,7 @@ fun registerPush(isUserChange: Boolean, isTokenUpdate: Boolean) {
 
     // Runs after either branch. Notifications are rechecked, and a bound device with them off is
     // revoked.
-    if (!NotificationManagerWrapper(AppGlobals.application).notificationManager.areNotificationsEnabled() && KeyValueStore.getDefaultKV().getBoolean("bindFlagNew")) {
+    if (!NotificationManagerCompat.from(AppGlobals.application).areNotificationsEnabled() && KeyValueStore.getDefaultKV().getBoolean("bindFlagNew")) {
         unregisterPush()
         ErrorReporter.log("Notifications is disabled and push is isBind")
         KeyValueStore.getDefaultKV().putBoolean("push_notification_enabled", false)
@@ -315,16 +312,16 @@ fun unregisterPush() {
             ?: PushApiProvider.defaultClient.value.create(PushApi::class.java)
     val revokeObservable = pushApi
             .revokeDevice(AppGlobals.getProjectId(), mChannelCreateCallback.I().userId, DeviceUtils.getDeviceId(), System.currentTimeMillis())
-            .runOn(WorkerSchedulers.background())
+            .subscribeOn(Schedulers.io())
     val scopeProvider = com.bumptech.glide.d_2.d()
-    val observer = CallbackObserver({ }, { }, CallbackDefaults.NO_OP)
+    val observer = LambdaObserver<Any>({ }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     try {
-        revokeObservable.attachObserver(ScopedObserver(scopeProvider.scope, observer))
+        revokeObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))
     } catch (e: NullPointerException) {
         throw e
     } catch (e: Throwable) {
-        FatalErrors.rethrowIfFatal(e)
-        ErrorHooks.onError(e)
+        Exceptions.throwIfFatal(e)
+        RxJavaPlugins.onError(e)
         val npe = NullPointerException("Actually not, but can't throw other exceptions due to RS")
         npe.initCause(e)
         throw npe
@@ -360,17 +357,17 @@ fun reportPushClick(data: PushData?, pushType: INFrom, requestId: String?) {
             requestId,
             dataJson,
             null)
-            .runOn(WorkerSchedulers.background())
+            .subscribeOn(Schedulers.io())
     val scopeProvider = com.bumptech.glide.d_2.d()
     // 2 and 3 select the click success and error messages in PushReportCallback.
-    val observer = CallbackObserver(PushReportCallback(pushType, 2), PushReportCallback(pushType, 3), CallbackDefaults.NO_OP)
+    val observer = LambdaObserver<Any>(PushReportCallback(pushType, 2), PushReportCallback(pushType, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer())
     try {
-        clickObservable.attachObserver(ScopedObserver(scopeProvider.scope, observer))
+        clickObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))
     } catch (e: NullPointerException) {
         throw e
     } catch (e: Throwable) {
-        FatalErrors.rethrowIfFatal(e)
-        ErrorHooks.onError(e)
+        Exceptions.throwIfFatal(e)
+        RxJavaPlugins.onError(e)
         val npe = NullPointerException("Actually not, but can't throw other exceptions due to RS")
         npe.initCause(e)
         throw npe
@@ -401,17 +398,17 @@ fun reportPushArrived(requestId: String, userName: String?, pushType: INFrom) {
             userName ?: "",
             null
     )
-            .runOn(WorkerSchedulers.background())
+            .subscribeOn(Schedulers.io())
     val scopeProvider = com.bumptech.glide.d_2.d()
     // 0 and 1 select the arrival success and error messages.
-    val observer = CallbackObserver(PushReportCallback(pushType, 0), PushReportCallback(pushType, 1), CallbackDefaults.NO_OP)
+    val observer = LambdaObserver<Any>(PushReportCallback(pushType, 0), PushReportCallback(pushType, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer())
     try {
-        arrivedObservable.attachObserver(ScopedObserver(scopeProvider.scope, observer))
+        arrivedObservable.subscribe(ScopedObserver(scopeProvider.scope, observer))
     } catch (e: NullPointerException) {
         throw e
     } catch (e: Throwable) {
-        FatalErrors.rethrowIfFatal(e)
-        ErrorHooks.onError(e)
+        Exceptions.throwIfFatal(e)
+        RxJavaPlugins.onError(e)
         val npe = NullPointerException("Actually not, but can't throw other exceptions due to RS")
         npe.initCause(e)
         throw npe

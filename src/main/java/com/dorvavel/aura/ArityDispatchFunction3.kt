@@ -16,12 +16,12 @@ import app.journal.JournalFontStyle
 import app.journal.JournalInputLimitResult
 import app.journal.JournalUiState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import app.aura.location.LocationLookupCoroutine
 import location.LocationResolver
-import scheduling.IoDispatcher
 import textlayout.StyledText
 import textlayout.TextLineMeasurer
-import units.LayoutBounds
+import androidx.compose.ui.unit.Constraints
 
 /** Function reference that forwards each call to the target picked by [switchId]. */
 class ArityDispatchFunction3(
@@ -70,7 +70,7 @@ class ArityDispatchFunction3(
                         // limit.
                         val measuredLines = TextLineMeasurer.measure(
                             measurer, StyledText(normalized), style,
-                            LayoutBounds.create(0, maxWidth, 0, 0, 13), null, null, null, 1956
+                            Constraints(maxWidth = maxWidth), null, null, null, 1956
                         ).layout.lineCount
                         // Empty text still counts as one line
                         val explicitLines = if (normalized.isEmpty()) 1 else normalized.count { it == '\n' } + 1
@@ -121,7 +121,7 @@ class ArityDispatchFunction3(
                 // The lookup runs on the IO dispatcher and its result returns through the caller's
                 // continuation.
                 CoroutineLauncher.runOn(
-                    IoDispatcher.instance,
+                    Dispatchers.IO,
                     LocationLookupCoroutine(language, resolver, location, null, 0),
                     continuation
                 )
@@ -146,7 +146,7 @@ class ArityDispatchFunction3(
                 // The fetch runs on the IO dispatcher; the request and collection pass through
                 // unchanged.
                 CoroutineLauncher.runOn(
-                    IoDispatcher.instance,
+                    Dispatchers.IO,
                     NetworkFetchTask(request, fetcher, collection, null, 2),
                     continuation
                 )

@@ -3,8 +3,8 @@ package com.dorvavel.aura
 
 import android.os.Debug
 import androidx.compose.foundation.layout.fillMaxSize
-import draw.DrawModifiers
-import foundation.Backgrounds
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.foundation.background
 import graphics.ColorOps
 import graphics.ShapeDefaults
 import graphics.ShapeSpec
@@ -12,7 +12,7 @@ import app.ui.layout.AuraHomeCardScope
 import layout.BoxLayout
 import app.ui.layout.DebugSectionScope
 import layout.Offsets
-import measure.MeasureRule
+import androidx.compose.ui.layout.MeasurePolicy
 import node.NodeFactory
 import node.NodeSetters
 import app.dispatch.ComposerEmpty
@@ -81,8 +81,8 @@ class AuraComposeLambda(
                 val fill = androidx.compose.foundation.layout.b_2.c
                 val color = AuraColors.cardBackground
                 val shape: ShapeSpec = ShapeDefaults.rectangle
-                val background = Backgrounds.background(fill, color, shape)
-                val measureRule: MeasureRule = BoxLayout.measurePolicy(Alignments.topStart, false)
+                val background = fill.background(color, shape)
+                val measureRule: MeasurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localValues: LocalValueMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, background)
@@ -106,7 +106,7 @@ class AuraComposeLambda(
                     composer.startReplaceGroup(-1133443693)
                     composer.endGroup(false)
                 }
-                BoxLayout.box(Backgrounds.background(fill, ColorOps.withAlpha(0.34f, color), shape), composer, 0)
+                BoxLayout.box(fill.background(ColorOps.withAlpha(0.34f, color), shape), composer, 0)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -135,7 +135,7 @@ class AuraComposeLambda(
                 composer.updateRememberedValue(clickHandler)
                 clickHandler
             } else remembered
-            val result = DrawModifiers.drawWith(modifier, value0 as (Any?) -> Unit)
+            val result = modifier.drawBehind(value0 as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
             composer.endGroup(false)
             result
             */

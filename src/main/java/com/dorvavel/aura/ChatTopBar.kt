@@ -5,6 +5,7 @@ package com.dorvavel.aura
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import callback.BackgroundResultCallback
@@ -487,7 +488,7 @@ class AuraContentLambda(
                         val intent: AuraIxvaRixIntent = ixvaRixState.intent
                         val language = ixvaRixState.language
                         // The mapping table turns intent.ordinal into 1-6. Any other entry,
-                        // including 0, throws c8.c_2.
+                        // including 0, throws NoWhenBranchMatchedException.
                         val message = when (IxvaRixWhenMappings.`$SwitchMap$com$dorvavel$aura$core$model$AuraIxvaRixIntent`[intent.ordinal]) {
                             1 -> LocalizedText.pick(language,
                                     "\u5361\u6211\u5148\u66ff\u4f60\u653e\u8fd9\u513f\u4e86\u3002\n\u611f\u60c5\u8fd9\u4ef6\u4e8b\uff0c\u6211\u4eec\u6162\u6162\u804a\uff0c\u4e0d\u7528\u4e00\u4e0b\u628a\u5fc3\u5168\u644a\u5f00\u3002",
@@ -519,7 +520,7 @@ class AuraContentLambda(
                                     "I put the card here for you first.\nYou don't have to brute-force this streak of bad luck. We'll turn the energy around little by little.",
                                     "\u30ab\u30fc\u30c9\u306f\u3053\u3053\u306b\u7f6e\u3044\u3066\u304a\u304f\u306d\u3002\n\u6700\u8fd1\u306e\u4e0d\u8abf\u306f\u3072\u3068\u308a\u3067\u8e0f\u3093\u5f35\u308a\u3059\u304e\u306a\u304f\u3066\u3044\u3044\u3002\u5c11\u3057\u305a\u3064\u6d41\u308c\u3092\u623b\u305d\u3046\u3002",
                                     "\uce74\ub4dc\ub294 \uc5ec\uae30 \uba3c\uc800 \ub458\uac8c.\n\uc694\uc998 \uc774 \uc548 \ud480\ub9ac\ub294 \ud750\ub984\uc744 \ud63c\uc790 \ubc84\ud2f0\uc9c0\ub9cc\uc740 \ub9c8. \uc870\uae08\uc529 \uae30\uc6b4\uc744 \ub3cc\ub824\ubcf4\uc790.")
-                            else -> throw c8.c_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val textColor = x1.v_2.c(0.82f, x1.v_2.d)
                         val textSize = jb.a_2.z(15)
@@ -654,13 +655,13 @@ class AuraContentLambda(
                     if ((queryState.value as String).length == 0) {
                         composer.b0(-974235231)
                         // The language ordinal must map to 1-4. A language with no entry there
-                        // throws c8.c_2.
+                        // throws NoWhenBranchMatchedException.
                         val placeholder = when (LoginWhenMappings.`$SwitchMap$com$dorvavel$aura$core$model$AppLanguage`[language.ordinal]) {
                             1 -> "\u641c\u7d22\u56fd\u5bb6\u3001\u5730\u533a\u6216\u533a\u53f7"
                             2 -> "Search country, region, or code"
                             3 -> "\u56fd\u30fb\u5730\u57df\u30fb\u56fd\u756a\u53f7\u3092\u691c\u7d22"
                             4 -> "\uad6d\uac00, \uc9c0\uc5ed \ub610\ub294 \uad6d\uac00\ubc88\ud638 \uac80\uc0c9"
-                            else -> throw c8.c_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         x0.g3_2.b(placeholder, null, x1.v_2.c, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 384, 0, 262138)
@@ -836,7 +837,7 @@ class AuraContentLambda(
                 // Speeds below the density-converted threshold count as no fling (0). A positive
                 // velocity is 1 and anything else is 2. A NaN velocity fails the < test and lands
                 // in 2.
-                if (!(Math.abs(velocity) < density.e0(z.m_2.a_6))) {
+                if (!(Math.abs(velocity) < density.e0(MinFlingVelocityDp.value))) {
                     if (velocity > 0.0f) {
                         flingDirection = 1
                     } else {

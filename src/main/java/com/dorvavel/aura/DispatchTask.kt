@@ -5,16 +5,16 @@ package com.dorvavel.aura
 import android.os.Handler
 import androidx.lifecycle.LifecycleOwner
 import app.auth.LifecycleObserver as PreviewLifecycleObserver
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.dispatch.MutableState2
 import app.dispatch.Task
-import draw.DrawEntry
-import draw.DrawState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import holder.Holder
 import kotlin.jvm.internal.Ref
 import app.aura.location.VideoPreviewHolder
 import app.lifecycle.LifecycleDisposeObserver
-import pending.PendingMap
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Cleanup action chosen by kind.
 internal class DispatchTask(private val target: Any?, private val first: Any?, private val second: Any?, private val kind: Int, ) : Task {
@@ -53,9 +53,9 @@ internal class DispatchTask(private val target: Any?, private val first: Any?, p
             }
 
             6 -> {
-                val state = target as DrawState
+                val state = target as SaveableStateHolder
                 if (state.cache[first] === second) {
-                    val snapshot = (second as DrawEntry).snapshot()
+                    val snapshot = (second as SaveableStateRegistry).snapshot()
                     when {
                         snapshot.isEmpty() -> state.entries.remove(first)
                         else -> state.entries[first] = snapshot
@@ -63,7 +63,7 @@ internal class DispatchTask(private val target: Any?, private val first: Any?, p
                 }
             }
 
-            else -> (target as PendingMap).remove(first).also {
+            else -> (target as SnapshotStateList<Any?>).remove(first).also {
                 (second as Holder).store.evict(first)
             }
         }

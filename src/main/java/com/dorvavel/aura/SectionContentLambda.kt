@@ -2,7 +2,6 @@
 package com.dorvavel.aura
 
 import android.content.Context
-import base.Done
 import app.torvavex.TorvaVexUiState
 import app.torvavex.ConfirmCallback
 import buttons.ActionButtons
@@ -27,7 +26,7 @@ import app.eldelio.EldeLioDetailState
 import app.eldelio.EldeLioFooterCta
 import app.eldelio.GuideDetailTone
 import eldelio.ImageFit
-import draw.DrawModifiers
+import androidx.compose.ui.draw.drawWithContent
 import drawing.Backgrounds
 import errors.MissingBranchException
 import androidx.compose.ui.focus.FocusManager as FocusController
@@ -72,7 +71,6 @@ import app.profile.ProfileScreen
 import app.profile.ProfileSettingsDraft
 import profile.SheetToggleLambda
 import app.profile.TextActionCallback
-import ranges.Comparables
 import app.dispatch.Composer
 import runtime.MutableValueState
 import runtime.shouldRun
@@ -139,7 +137,7 @@ class SectionContentLambda : SectionDelegate {
     }
 
     /**
-     * Every branch returns Done.INSTANCE except variant 6, which returns the resulting modifier.
+     * Every branch returns Unit except variant 6, which returns the resulting modifier.
      * Only variants 3, 6, 8 and the labeled-control branch read scope.
      */
     override fun renderSection(scope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
@@ -147,7 +145,7 @@ class SectionContentLambda : SectionDelegate {
         // chains.
         var modifier: UiModifier = RootModifier.INSTANCE
         val empty = Slots.EMPTY
-        val done = Done.INSTANCE
+        val done = Unit
         return when (variant) {
             0 ->
                 {
@@ -595,7 +593,7 @@ class SectionContentLambda : SectionDelegate {
                             drawBlock = DrawBlockLambda(cursorState, offsetMapper, value, fieldState, brush, 8)
                             composer.updateRememberedValue(drawBlock)
                         }
-                        modifier = DrawModifiers.drawWithContent(receiver, drawBlock as UnaryCallback)
+                        modifier = receiver.drawWithContent(drawBlock as androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit)
                         composer.endGroup(false)
                     } else {
                         // The empty group keeps the group structure the same whether or not the
@@ -670,8 +668,8 @@ class SectionContentLambda : SectionDelegate {
                                 val maxCardWidth = DpValue(344f)
                                 val available = constraints.maxWidth()
                                 // The card width comes from the fixed 344 cap and the available
-                                // max width through Comparables.coerce.
-                                val cardWidth = (Comparables.coerce(maxCardWidth, DpValue(available)) as DpValue).value
+                                // max width through coerceAtMost.
+                                val cardWidth = (maxCardWidth.coerceAtMost(DpValue(available)) as DpValue).value
                                 // Only the first two fold values are mapped. Any other ordinal
                                 // throws MissingBranchException.
                                 val presentation = when (fold.ordinal) {

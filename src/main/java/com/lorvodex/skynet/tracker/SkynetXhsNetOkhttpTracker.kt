@@ -1,7 +1,7 @@
 package com.lorvodex.skynet.tracker
 
 import com.lorvodex.skynet.metrics.SkynetXYHttpTrace
-import i.a_2
+import androidx.annotation.Keep
 import `is`.x_2
 import `is`.a
 import `is`.d
@@ -17,9 +17,9 @@ import net.AddressUtils
 import metric.TimeMetric
 import org.json.JSONObject
 import app.task.PushUtils
-import ts.e_2
+import okio.Buffer
 
-@a_2
+@Keep
 open class SkynetXhsNetOkhttpTracker : Cloneable {
 
     companion object {
@@ -84,9 +84,9 @@ open class SkynetXhsNetOkhttpTracker : Cloneable {
 
     var traceSize = 0
 
-    var requestBodyBuffer: e_2? = null
+    var requestBodyBuffer: Buffer? = null
         private set
-    var responseBodyBuffer: e_2? = null
+    var responseBodyBuffer: Buffer? = null
         private set
 
     private var waitConnectStart = -1L
@@ -607,11 +607,11 @@ open class SkynetXhsNetOkhttpTracker : Cloneable {
         getLastHttpTrace()?.clientIPByCLB = clientIP
     }
 
-    fun requestBodyBuffer(requestBodyBuffer: e_2) {
+    fun requestBodyBuffer(requestBodyBuffer: Buffer) {
         this.requestBodyBuffer = requestBodyBuffer
     }
 
-    fun responseBodyBuffer(responseBodyBuffer: e_2) {
+    fun responseBodyBuffer(responseBodyBuffer: Buffer) {
         this.responseBodyBuffer = responseBodyBuffer
     }
 

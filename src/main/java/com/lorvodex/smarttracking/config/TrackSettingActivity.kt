@@ -12,10 +12,12 @@ import com.lorvodex.devkit.entities.CLASSNAMEENDS
 import dispose.ScopedObserver
 import errors.ErrorChecks
 import io.DisposeScope
-import observer.CallbackObserver
-import plugins.ErrorPlugins
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import reactive.AsyncStream
-import scheduling.ExecutorDispatcher
 import settings.ElementKind
 import settings.EventHandler
 import settings.ResultConsumer
@@ -25,7 +27,6 @@ import stream.SourceTask
 import ixnonex.IxnoNexConfigHolder
 import threadpool2.ThreadPoolRegistry
 import ui.base.BaseSwipeBackActivity
-import uithread.UiDispatchers
 import java.util.HashMap
 import java.util.LinkedList
 
@@ -104,12 +105,12 @@ class TrackSettingActivity : BaseSwipeBackActivity() {
         // Work runs on the ubt thread pool and results arrive on the main thread, where views may
         // be changed.
         val scheduled = stream
-                .subscribeOn(ExecutorDispatcher(ThreadPoolRegistry.ubtThreadPool))
-                .observeOn(UiDispatchers.mainThread())
+                .subscribeOn(Schedulers.from(ThreadPoolRegistry.ubtThreadPool))
+                .observeOn(AndroidSchedulers.mainThread())
         val converter = com.bumptech.glide.d_2.d()
         val consumer = ResultConsumer(this)
         val scope = converter.scopeProvider as DisposeScope
-        val observer = CallbackObserver(consumer, SettingCallbacks.errorCallback, SettingCallbacks.completeCallback)
+        val observer = LambdaObserver<Any>(consumer, SettingCallbacks.errorCallback, SettingCallbacks.completeCallback, Functions.emptyConsumer())
         // subscribe; any failure other than an NPE is reported and rethrown wrapped in an NPE
         try {
             scheduled.subscribeActual(ScopedObserver(scope, observer))
@@ -118,7 +119,7 @@ class TrackSettingActivity : BaseSwipeBackActivity() {
             throw e
         } catch (e: Throwable) {
             ErrorChecks.throwIfFatal(e)
-            ErrorPlugins.onError(e)
+            RxJavaPlugins.onError(e)
             val npe = NullPointerException("Actually not, but can't throw other exceptions due to RS")
             npe.initCause(e)
             throw npe

@@ -51,8 +51,8 @@ import mediautil.NetworkMonitor
 import mediautil.PhoneStateCallback
 import mediautil.StateUpdate
 import mediautil.handler
-import metrics.MetricsReporter
-import onboarding.OnboardingGenderOption
+import androidx.media3.exoplayer.analytics.MediaMetricsListener
+import androidx.lifecycle.LifecycleEventObserver
 import player.LocationSelection
 import player.MediaHolder
 import player.PlaybackController
@@ -63,7 +63,6 @@ import longlink.proxy.PendingMessageManager
 import resources.CacheOwner
 import support.Guard
 import support.NetworkReceiver
-import trace.Pair2
 import update.PlaybackUpdate
 import io.sentry.cache.tape.d
 import androidx.lifecycle.a
@@ -76,7 +75,7 @@ public class c_2(@JvmField public val a: Int, @JvmField public val b: Any?,
 
     /**
      * The else branch catches every value of a outside 0..28, so any unlisted selector is treated
-     * as a playback-metrics report and must carry a MetricsReporter and a PlaybackMetrics.
+     * as a playback-metrics report and must carry a MediaMetricsListener and a PlaybackMetrics.
      */
     override fun run() {
         when (a) {
@@ -215,7 +214,7 @@ public class c_2(@JvmField public val a: Int, @JvmField public val b: Any?,
                 val profiles = LongLinkMonitor.applyEnv
                 // A second report for the same mid drops the pending entry.
                 if (!profiles.containsKey(sendingProfile.mid)) {
-                    profiles.put(sendingProfile.mid, Pair2(sendingProfile, receivedProfile))
+                    profiles.put(sendingProfile.mid, Pair(sendingProfile, receivedProfile))
                 } else {
                     profiles.remove(sendingProfile.mid)
                 }
@@ -317,7 +316,7 @@ public class c_2(@JvmField public val a: Int, @JvmField public val b: Any?,
             }
             22 -> com.bumptech.glide.d_2.k(b as CacheOwner?, c as LongSparseArray<*>?)
             23 -> {
-                val state = b as OnboardingGenderOption
+                val state = b as LifecycleEventObserver
                 val lifecycleHost = c as u_2?
                 if (!state.disposed) {
                     state.lifecycle = lifecycleHost
@@ -404,22 +403,22 @@ public class c_2(@JvmField public val a: Int, @JvmField public val b: Any?,
                 }
             }
             26 -> {
-                val reporter = b as MetricsReporter
+                val reporter = b as MediaMetricsListener
                 val event = c as TrackChangeEvent
                 reporter.playbackSession.reportTrackChangeEvent(event)
             }
             27 -> {
-                val reporter = b as MetricsReporter
+                val reporter = b as MediaMetricsListener
                 val event = c as NetworkEvent
                 reporter.playbackSession.reportNetworkEvent(event)
             }
             28 -> {
-                val reporter = b as MetricsReporter
+                val reporter = b as MediaMetricsListener
                 val event = c as PlaybackErrorEvent
                 reporter.playbackSession.reportPlaybackErrorEvent(event)
             }
             else -> {
-                val reporter = b as MetricsReporter
+                val reporter = b as MediaMetricsListener
                 val event = c as PlaybackMetrics
                 reporter.playbackSession.reportPlaybackMetrics(event)
             }
