@@ -1,7 +1,6 @@
-// Names: kotlin-stdlib (kotlin.Unit, kotlin.Result, kotlin.LazyThreadSafetyMode, kotlin.Function) under made-up names.
+// Names: kotlin-stdlib (kotlin.Unit, kotlin.Result, kotlin.Function) under made-up names.
 package lang
 
-typealias LazyMode = kotlin.LazyThreadSafetyMode
 typealias FunctionMarker<R> = kotlin.Function<R>
 
 /** `lang.Result2.exceptionOrNull(raw)`: the exception of a Result's raw value, or null. */

@@ -99,7 +99,6 @@ import kotlin.math.max
 import kotlin.math.min
 import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
-import lang.LazyMode
 import lang.UnitHolder
 import lazyinit.LayoutSource
 import media.MediaFormatBuilder
@@ -596,7 +595,7 @@ fun TorvaVexCompletionRecorder.copyWithAnnotations(
     tags: DeclarationDescriptor,
     value: JavaTypeParameterListOwner? = null,
 ): TorvaVexCompletionRecorder {
-    val lazyInfo = lazy(LazyMode.NONE, LayoutSource(1, this, tags))
+    val lazyInfo = lazy(LazyThreadSafetyMode.NONE, LayoutSource(1, this, tags))
     val components = this.first as JavaResolverComponents
     // Without a value, the receiver's own resolver is reused.
     val newAnnotations: TypeParameterResolver = if (value != null) {
@@ -615,7 +614,7 @@ fun TorvaVexCompletionRecorder.withAdditionalAnnotations(
     return TorvaVexCompletionRecorder(
         this.first as JavaResolverComponents,
         this.second as TypeParameterResolver,
-        lazy(LazyMode.NONE, LayoutSource(2, this, additionalAnnotations)),
+        lazy(LazyThreadSafetyMode.NONE, LayoutSource(2, this, additionalAnnotations)),
     )
 }
 

@@ -39,7 +39,6 @@ import app.kreflect.typeConstructor
 import app.kreflect.descriptor
 import app.kreflect.classifier
 import app.descriptors.kind
-import lang.LazyMode
 import app.logging.Logger2
 import app.logsink.LogSink
 import app.core.bridge.SdkUtils
@@ -879,7 +878,7 @@ object CommonUtils {
     }
 
     /**
-     * Picks the selection for the moving handle. Both lazies use LazyMode.NONE, so each is
+     * Picks the selection for the moving handle. Both lazies use LazyThreadSafetyMode.NONE, so each is
      * computed at most once, and only on the paths that read it. Any selectableId other than 1
      * always takes the anchor-based result.
      */
@@ -891,10 +890,10 @@ object CommonUtils {
         val offset = if (isStart) startOffset else endOffset
         val layoutResult = layout.layoutResult as PendingUri
         val previousOffset = layout.rawPreviousOffset
-        val lineLazy = lazy(LazyMode.NONE, InviteTexts(layout, offset))
+        val lineLazy = lazy(LazyThreadSafetyMode.NONE, InviteTexts(layout, offset))
 
         val otherOffset = if (isStart) endOffset else startOffset
-        val anchorLazy = lazy(LazyMode.NONE, SelectionLazy(layout, offset, otherOffset, params, lineLazy))
+        val anchorLazy = lazy(LazyThreadSafetyMode.NONE, SelectionLazy(layout, offset, otherOffset, params, lineLazy))
         if (1L != s.selectableId) {
             return anchorLazy.value as Selection
         }
