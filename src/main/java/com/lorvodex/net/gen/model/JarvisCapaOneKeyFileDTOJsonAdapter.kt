@@ -21,11 +21,6 @@ class JarvisCapaOneKeyFileDTOJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<JarvisCapaOneKeyFileDTO>? = null
 
-  init {
-    // Construction always fails.
-    throw NullPointerException()
-  }
-
   /**
    * Capacity 45 fits the result exactly: 21 + 23 + 1 characters.
    */

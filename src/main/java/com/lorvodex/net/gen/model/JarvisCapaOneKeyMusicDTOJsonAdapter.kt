@@ -21,11 +21,6 @@ class JarvisCapaOneKeyMusicDTOJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<JarvisCapaOneKeyMusicDTO>? = null
 
-  init {
-    // Construction always fails.
-    throw NullPointerException()
-  }
-
   /**
    * Capacity 46 fits the result exactly: 21 + 24 + 1 characters.
    */

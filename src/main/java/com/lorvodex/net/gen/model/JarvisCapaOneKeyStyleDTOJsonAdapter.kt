@@ -25,11 +25,6 @@ class JarvisCapaOneKeyStyleDTOJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<JarvisCapaOneKeyStyleDTO>? = null
 
-  init {
-    // Construction always fails.
-    throw NullPointerException()
-  }
-
   /**
    * Capacity 46 fits the result exactly: 21 + 24 + 1 characters.
    */

@@ -20,11 +20,6 @@ class JarvisCapaOneKeyStyleResourceDtoJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<JarvisCapaOneKeyStyleResourceDto>? = null
 
-  init {
-    // Construction always fails.
-    throw NullPointerException()
-  }
-
   /**
    * Capacity 54 fits the result exactly: 21 + 32 + 1 characters.
    */

@@ -27,11 +27,6 @@ class JarvisCapaPageSuggestResJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<JarvisCapaPageSuggestRes>? = null
 
-  init {
-    // Construction always fails.
-    throw NullPointerException()
-  }
-
   /**
    * Capacity 46 fits the result exactly: 21 + 24 + 1 characters.
    */
