@@ -71,10 +71,10 @@ public class LightScheduledThreadPoolExecutor public constructor(
   public var isConfiguring: Boolean = true
 
   init {
-    allowCoreThreadTimeOut(true)
     if (threadPoolConfig.keepAliveTime > 0) {
       setKeepAliveTime(threadPoolConfig.keepAliveTime, TimeUnit.SECONDS)
     }
+    allowCoreThreadTimeOut(true)
   }
 
   /**
