@@ -12,6 +12,7 @@ import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.EldeLioResponse
 import com.dorvavel.aura.core.network.EldeLioParser
@@ -91,5 +92,15 @@ class EldeLioDetailScreenTest {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("daily_guide_lucky_scratch", Context.MODE_PRIVATE)
         // saveState's layout: "v1|<revealed 1/0>|<points>".
         assertTrue(prefs.getString("${revealedKeys.single()}:state:v1", null)!!.startsWith("v1|1|"))
+    }
+
+    /** E6: a lucky card's saved state reads back as saved, revealed and with its scratched points, when the card opens again. */
+    @Test
+    fun aSavedScratchStateReadsBackWhenTheCardOpensAgain() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("daily_guide_lucky_scratch", Context.MODE_PRIVATE)
+        EldeLioCards.saveState("k:state:v1", prefs, arrayListOf(Offset(120f, 40f), Offset(130.5f, 44f)), true)
+        val state = EldeLioCards.parseLuckyScratchState(prefs.getString("k:state:v1", null))!!
+        assertEquals(true, state.revealed)
+        assertEquals(listOf(Offset(120f, 40f), Offset(130.5f, 44f)), state.offsets)
     }
 }

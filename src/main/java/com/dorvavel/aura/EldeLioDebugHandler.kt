@@ -44,7 +44,7 @@ class EldeLioDebugHandler(
         val movies = EldeLioMiniCardCalendarMockMaterialDraft.splitNonEmptyLines(draft.movieText).mapNotNull { line ->
             val parts = line.split('|').map { it.trim() }
             if (parts.size != 4 || parts.any { it.isEmpty() }) return@mapNotNull null
-            val backdropUrls = Regex("").split(parts[2], 0).map { it.trim() }.filter { it.isNotEmpty() }
+            val backdropUrls = Regex("[,，、]").split(parts[2], 0).map { it.trim() }.filter { it.isNotEmpty() }
             if (backdropUrls.isEmpty()) return@mapNotNull null
             MovieDraft(
                 title = parts[0],

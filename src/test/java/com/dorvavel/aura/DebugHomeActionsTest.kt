@@ -1,5 +1,6 @@
 package com.dorvavel.aura
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,6 +13,12 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dorvavel.aura.core.model.AppDestination
+import com.dorvavel.aura.core.model.AppLanguage
+import com.dorvavel.aura.core.model.EldeLioMiniCardSelection
+import com.dorvavel.aura.core.model.TorvaVexEntitlement
+import app.eldelio.EldeLioMiniCardCalendarMockMaterialDraft
+import app.home.HomeUiState
+import java.time.LocalDate
 import com.google.gson.JsonObject
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -153,5 +160,18 @@ class DebugHomeActionsTest {
             tap("清除本地进度并进入 Onboarding")
             compose.waitUntil(10_000) { compose.onAllNodesWithText("失败：当前没有登录 session").fetchSemanticsNodes().isNotEmpty() }
         }
+    }
+
+    /** Q5: the calendar mock's movie line "title|director|cast, cast|note" gives the mock's movie cards that cast. */
+    @Test
+    fun theCalendarMocksMovieLineListsItsCast() {
+        val app = ApplicationProvider.getApplicationContext<AuraApplication>()
+        val home = HomeUiState(AppLanguage.Chinese, sourceDate = LocalDate.of(2026, 3, 1), bookEntitlement = TorvaVexEntitlement(false))
+        val cards = mutableStateOf(emptyList<EldeLioMiniCardSelection>())
+        EldeLioDebugHandler(EldeLioCalendarCache(app, "mock"), mutableStateOf(home), cards, 1)
+            .invoke(EldeLioMiniCardCalendarMockMaterialDraft("", "", "海街日记|是枝裕和|绫濑遥, 长泽雅美|温柔的一天", ""))
+        val movies = cards.value.mapNotNull { it.card?.movie }
+        assertNotEquals(0, movies.size)
+        movies.forEach { assertEquals(listOf("绫濑遥", "长泽雅美"), it.cast) }
     }
 }
