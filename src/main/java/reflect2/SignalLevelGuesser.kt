@@ -7,10 +7,10 @@ abstract class SignalLevelGuesser {
 
   companion object {
     /**
-     * This stays 0, because the static block below never assigns it.
+     * The framework's bin count, read by the static block below; 0 when the field can't be read.
      */
     @JvmField
-    val signalLevelNum: Int = 0
+    var signalLevelNum: Int = 0
 
     init {
       val signalStrengthClass: Class<SignalStrength> = SignalStrength::class.java
@@ -24,8 +24,8 @@ abstract class SignalLevelGuesser {
       if (numSignalStrengthField != null){
         numSignalStrengthField.isAccessible = true
         try {
-          // the value is read but not kept
-          numSignalStrengthField.getInt(null)
+          // the value is read and kept
+          signalLevelNum = numSignalStrengthField.getInt(null)
         } catch (e: Exception) {
         }
       }
