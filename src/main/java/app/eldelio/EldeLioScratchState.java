@@ -19,7 +19,7 @@ public final class EldeLioScratchState {
         return this.isRevealed;
     }
 
-    /** The saved strokes, each a list of points in the card's 0..1 space. */
+    /** The saved strokes, each a list of points as the card saved them (offsets in pixels). */
     @SuppressWarnings("unchecked")
     public final List<List<EldeLioScratchPoint>> getPoints() {
         return (List<List<EldeLioScratchPoint>>) this.strokes;
