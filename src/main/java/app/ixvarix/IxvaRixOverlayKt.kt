@@ -89,7 +89,7 @@ import app.aura.location.ImageSaveFailed
 import app.aura.location.ImageSavePermissionRequired
 import app.aura.location.ImageSaveResult
 import app.aura.location.ImageSaved
-import app.aura.location.RemoteImageSource
+import app.aura.location.RemoteWithAssetFallback
 import app.aura.location.RenderCacheKey
 import app.aura.location.RenderSlot
 import app.aura.location.RenderSlotId
@@ -220,9 +220,9 @@ fun drawIxvaRixOverlay(
     // backendValue + "|aura_fu_card_love".
     val renderer = remember(intent, imageUrl, context) {
         val cacheKey = "fu-card-starfield-v3|" + intent.backendValue + "|" + (imageUrl ?: fallbackAsset)
-        // A null URL falls back to a bundled asset, so the single Required slot always has a
-        // source.
-        val source = if (imageUrl != null) RemoteImageSource(imageUrl) else AssetImageSource(fallbackAsset)
+        // A null URL or a failed load falls back to a bundled asset, so the single Required slot
+        // always has a source.
+        val source = if (imageUrl != null) RemoteWithAssetFallback(imageUrl, fallbackAsset) else AssetImageSource(fallbackAsset)
         ShareRenderer(
             ShareRenderRequest(
                 RenderCacheKey(cacheKey),
@@ -232,6 +232,8 @@ fun drawIxvaRixOverlay(
             ValueProvider(context),
             RenderEngine { images: ResourceMap, _: RenderVariant ->
                 artworkBitmap.value = (images[artworkSlot] as Bitmap?)?.asImageBitmap()
+                // Two frames: the card recomposes with the artwork and is redrawn into the layer.
+                repeat(2) { withFrameMillis { } }
                 listOf(graphicsLayer.toImageBitmap().asAndroidBitmap())
             },
             ValueProvider { _: ShareAction -> RenderVariant.Standard },

@@ -1,11 +1,17 @@
 package app.ixvarix
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import app.aura.location.ImageSaver
 import app.home.HomeUiState
 import app.torvavex.TorvaVexEvent
@@ -25,7 +31,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * H8: a fu card received from the book of answers (the home's collector, LongLinkRefresher case 1)
@@ -77,5 +85,23 @@ class IxvaRixOverlayTest {
         compose.mainClock.advanceTimeBy(500)
         assertEquals(1, dismissed)
         assertEquals(0, handedOff)
+    }
+
+    /** A long-press save of a card whose image address fails to load saves the card with its bundled image. */
+    @Test
+    fun aSaveWhoseCardImageFailsToLoadStillSavesACard() {
+        val trigger = received()
+        val saved = mutableListOf<Bitmap>()
+        lateinit var view: View
+        val config = ImageConfigBundle("", mapOf("fu_card" to mapOf("love" to listOf("https://card.invalid/love.png"))))
+        compose.setContent {
+            view = LocalView.current
+            drawIxvaRixOverlay(trigger, config, {}, {}, { saved += it; ImageSaver.SaveResult.SaveFailed }, Modifier)
+        }
+        // Robolectric draws no frame by itself: this draw records the share card's layer.
+        compose.runOnUiThread { view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))) }
+        compose.onNodeWithTag("fu_card_overlay_artwork").performTouchInput { down(center) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.waitUntil(10_000) { saved.isNotEmpty() }
     }
 }

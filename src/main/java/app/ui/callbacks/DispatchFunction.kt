@@ -218,7 +218,7 @@ class DispatchFunction(
                     var matched = ArrayList<Any?>(fonts.size)
                     for (index in fonts.indices) {
                         val font = fonts[index]
-                        if ((font as g3.y_2).b == weight && style.a == 0) {
+                        if ((font as g3.y_2).b == weight && font.style == style) {
                             matched.add(font)
                         }
                     }
@@ -228,7 +228,7 @@ class DispatchFunction(
                         val styleMatched = ArrayList<Any?>(fonts.size)
                         for (index in fonts.indices) {
                             val font = fonts[index]
-                            if (style.a == 0) {
+                            if ((font as g3.y_2).style == style) {
                                 styleMatched.add(font)
                             }
                         }
@@ -391,7 +391,7 @@ class DispatchFunction(
                         // Reads use the same lock as the writes below. b holds loaded typefaces
                         // and c holds entries for loads that gave null.
                         val cached = synchronized(asyncCache.d as mo.a_2) {
-                            val key = g3.f_2(font)
+                            val key: Any = g3.f_2(font)
                             (asyncCache.b as r.r_2).a(key) as g3.e_2?
                                 ?: (asyncCache.c as r.f0_2<Any?, Any?>).g(key) as g3.e_2?
                         }
@@ -410,7 +410,7 @@ class DispatchFunction(
                             }
                             // The load runs outside the lock, so two callers can load the same
                             // font at once; whichever writes last leaves its entry.
-                            val key = g3.f_2(font)
+                            val key: Any = g3.f_2(font)
                             synchronized(asyncCache.d as mo.a_2) {
                                 // A null typeface is stored in the second map as an empty entry.
                                 // The lookup above then finds it, skips the loader and ends at the
