@@ -276,8 +276,8 @@ fun BreadOracleContent(
                     .testTag("bread_oracle_bread"),
             )
             if (result != null) {
-                // While a result is set, this full-screen layer sits above the bread, and a tap
-                // anywhere clears the result, which re-enables drawing.
+                // While a result is set, this full-screen layer sits above the bread and shows its
+                // answer, and a tap anywhere clears the result, which re-enables drawing.
                 Box(
                     Modifier
                         .fillMaxSize()
@@ -286,7 +286,16 @@ fun BreadOracleContent(
                             result = null
                         }
                         .testTag("bread_oracle_result"),
-                )
+                    contentAlignment = Alignment.Center,
+                ) {
+                    // The answer to "yes or no", as the home card asks it in every language.
+                    Text(
+                        text = if (result?.isYes == true) "YES" else "NO",
+                        color = Color(0xFF5C4738),
+                        fontSize = 40.sp,
+                        fontWeight = FontWeight.SemiBold,
+                    )
+                }
             }
             BackButton(
                 onBack,

@@ -1,6 +1,7 @@
 package app.home
 
 import app.eldelio.EldeLioLoadContext
+import app.eldelio.EldeLioRefreshError
 import com.dorvavel.aura.core.model.AppLanguage
 
 import java.util.concurrent.CancellationException
@@ -32,12 +33,12 @@ class LanguageLoadAction(
                 // The failed request is still the pending one: clear the pending switch.
                 viewModel.pendingLanguage = null
                 viewModel.cachedCopy = null
-                // The published result has no error and no cover, so a failed switch shows nothing
-                // stale.
+                // The published result carries the failure and no cover, so a failed switch shows
+                // nothing stale.
                 viewModel.applyResult(
                     viewModel.guideResult.copy(
                         isRefreshing = false,
-                        refreshError = null,
+                        refreshError = EldeLioRefreshError.RequestFailed,
                         bundle = null,
                         context = request,
                     ),

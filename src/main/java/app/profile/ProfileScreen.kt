@@ -669,7 +669,11 @@ fun ProfileForm(
                 cancelLabel = cancelTitle,
                 confirmLabel = confirmTitle,
                 onConfirm = { location ->
-                    draft = draft.copy(birthPlace = location?.canonicalName ?: draft.birthPlace)
+                    draft = draft.copy(
+                        birthPlace = location?.canonicalName ?: draft.birthPlace,
+                        birthLatitude = location?.latitude ?: draft.birthLatitude,
+                        birthLongitude = location?.longitude ?: draft.birthLongitude,
+                    )
                     isLocationPickerPresented = false
                 },
                 onDismiss = {

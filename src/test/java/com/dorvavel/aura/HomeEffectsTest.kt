@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -130,7 +131,7 @@ class HomeEffectsTest {
         }
     }
 
-    /** F2: the bread oracle's card opens the oracle, whose bread draws a result past its intro; its back button closes it. */
+    /** F2: the bread oracle's card opens the oracle, whose bread draws a result past its intro and shows it; its back button closes it. */
     @Test
     fun theBreadOracleCardOpensTheOracle() {
         signedInHome("13800138053").use {
@@ -148,6 +149,7 @@ class HomeEffectsTest {
             advanceUntilTag("bread_oracle_bread")
             compose.onNodeWithTag("bread_oracle_bread").performClick()
             advanceUntilTag("bread_oracle_result")
+            compose.onNodeWithTag("bread_oracle_result").assert(hasText("YES") or hasText("NO"))
             compose.onNodeWithTag("bread_oracle_back").performClick()
             advanceUntilTag("bread_oracle_back", present = false)
         }

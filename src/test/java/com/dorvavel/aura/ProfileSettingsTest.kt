@@ -143,7 +143,7 @@ class ProfileSettingsTest {
         }
     }
 
-    /** I2: a birth place other than the catalog's first, picked in the place picker and saved with the form, reaches the user's profile on the server. */
+    /** I2: a birth place other than the catalog's first, picked in the place picker and saved with the form, reaches, with its coordinates, the user's profile on the server. */
     @Test
     @Config(qualifiers = "w411dp-h891dp") // a phone's screen, which holds the picker's list and its buttons
     fun aBirthPlacePickedFromTheCatalogReachesTheServer() {
@@ -158,6 +158,8 @@ class ProfileSettingsTest {
             compose.onNodeWithTag("dialog_confirm").performClick()
             compose.onNodeWithText(strings.save).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { serverProfile(token)?.get("birth_place")?.takeUnless { it.isJsonNull }?.asString == "广东省 · 深圳市 · 南山区" }
+            // The place's coordinates go with it.
+            compose.waitUntil(20_000) { serverProfile(token)?.let { it["birth_latitude"]?.asDouble to it["birth_longitude"]?.asDouble } == (22.5333 to 113.9304) }
         }
     }
 
