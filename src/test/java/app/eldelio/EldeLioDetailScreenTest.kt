@@ -26,7 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.ServerSocket
 import java.time.LocalDate
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.concurrent.thread
 
 /**
  * E4: the daily guide's detail page (EldeLioCards.EldeLioDetailScreen) built from a guide as the backend
@@ -102,5 +107,26 @@ class EldeLioDetailScreenTest {
         val state = EldeLioCards.parseLuckyScratchState(prefs.getString("k:state:v1", null))!!
         assertEquals(true, state.revealed)
         assertEquals(listOf(Offset(120f, 40f), Offset(130.5f, 44f)), state.offsets)
+    }
+
+    /** E4: a guide image with a remote URL asks that URL for its picture, and composing it doesn't wait on the answer. */
+    @Test
+    fun aRemoteGuideImageLoadsItsUrlOffTheMainThread() {
+        val composed = CountDownLatch(1)
+        val composedFirst = AtomicReference<Boolean>()
+        ServerSocket(0).use { server ->
+            thread {
+                server.accept().use {
+                    composedFirst.set(composed.await(2, TimeUnit.SECONDS))
+                    it.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+                }
+            }
+            val url = "http://127.0.0.1:${server.localPort}/bg.png"
+            val source = EldeLioImageSource(fallbackRes = com.dorvavel.aura.R.drawable.bg_daily_guide_loading, remoteUrl = url, cacheKey = "loading-background")
+            compose.setContent { EldeLioCards.GuideImage(source = source, scale = EldeLioImageScale.Crop, modifier = Modifier) }
+            composed.countDown()
+            compose.waitUntil(5_000) { composedFirst.get() != null }
+        }
+        assertEquals(true, composedFirst.get())
     }
 }
