@@ -242,6 +242,8 @@ public class LightThreadPoolExecutor : ThreadPoolExecutor, ConfigurableThreadPoo
     threadPoolConfig.normalCoreSize.also {
       // SynchronousQueue pools keep their core and maximum sizes across config updates.
       if (it > 0 && corePoolSize != it && !isSynchronousQueue) {
+        // The JDK refuses a core size above the maximum, so the maximum is raised to it first.
+        if (it > maximumPoolSize) setMaximumPoolSize(it)
         setCorePoolSize(it)
       }
     }

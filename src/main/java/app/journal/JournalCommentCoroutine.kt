@@ -17,8 +17,10 @@ internal class JournalCommentCoroutine(
                         // Only applies when no newer operation has started since.
                         if (owner.operationToken == token) {
                             val value = owner.state.value
+                            // The repository deletes the first own comment; only that one leaves the list.
+                            val deleted = value.comments.firstOrNull { it.isByCurrentUser }
                             owner.state.value = value.copy(
-                                comments = owner.state.value.comments.filter { !it.isByCurrentUser },
+                                comments = owner.state.value.comments.filter { it !== deleted },
                                 operation = null,
                             )
                         }

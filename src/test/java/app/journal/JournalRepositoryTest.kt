@@ -5,6 +5,8 @@ import app.journal.remote.JournalApiClient
 import com.dorvavel.aura.core.model.AppLanguage
 import com.dorvavel.aura.core.model.JournalComment
 import com.dorvavel.aura.core.model.JournalCreateResult
+import com.dorvavel.aura.core.model.JournalEntry
+import com.dorvavel.aura.core.model.JournalSnapshot
 import com.dorvavel.aura.core.model.JournalVisibility
 import com.dorvavel.aura.core.model.TenantSession
 import com.dorvavel.aura.core.network.AuraHttpClient
@@ -27,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.AuraStandInServer
 import standin.backend.login
+import java.time.Instant
+import java.util.UUID
 
 /**
  * The journal jobs through JournalRepository and JournalApiClient against the stand-in backend:
@@ -44,12 +48,13 @@ class JournalRepositoryTest {
 
     private fun login(phone: String): TenantSession = server.login(http, phone)
 
-    private fun repository(session: TenantSession, recipients: List<String> = emptyList()): JournalRepository {
+    private fun repository(session: TenantSession, recipients: List<String> = emptyList(), seed: JournalSnapshot? = null): JournalRepository {
         val base = server.baseUrl + "/aura"
         val config = AuraNetworkConfig(base, "00000000", "86", setOf(base.toHttpUrl().host), "000000", "aura")
         val api = JournalApiClient(AuraHttpClient({ http }, { Unit }, { http }), config, null)
         val values = mutableMapOf<String, String?>()
         val store = XhsKvJournalStore({ values[it] }, { key, value -> values[key] = value })
+        seed?.let { store.save(session.userId, it) }
         return JournalRepository(session, api, store, { recipients }, { _, _ -> })
     }
 
@@ -127,5 +132,18 @@ class JournalRepositoryTest {
             journal.snapshotFlow.first { s -> s.entries.single { it.localId == bottle.localId }.illuminationCount > 1 }
         }
         assertTrue(boosted.comments.any { it.entryLocalId == bottle.localId && !it.isByCurrentUser })
+    }
+
+    /** H4 on the detail screen: deleting one of two own comments on a bottle leaves the other shown. */
+    @Test
+    fun deletingOneOwnCommentKeepsTheOtherOnTheDetail() = runBlocking {
+        val session = login("13800138004")
+        val id = UUID.randomUUID()
+        val bottle = JournalEntry(id, null, null, null, null, null, Instant.EPOCH, "The sea", 1, "Bob", false, JournalVisibility.Public, true, true, 1, false)
+        val own = listOf("first", "second").mapIndexed { i, text -> JournalComment("c$i", id, Instant.ofEpochSecond(i + 1L), text, true, session.userId) }
+        val detail = JournalDetailViewModel2(repository(session, seed = JournalSnapshot(listOf(bottle), own)), id, AppLanguage.English, scope = this)
+        detail.deleteOwnComment()
+        val done = withTimeout(10_000) { detail.uiState.first { it.operation == null } }
+        assertEquals(listOf("second"), done.comments.map { it.text })
     }
 }
