@@ -140,7 +140,7 @@ public final class ContactInfo extends z3_2 {
 
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return new ContactInfoBuilder();
+        return new ContactInfoBuilder(parent);
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.settings.ChannelInfoBuilder
 import app.settings.ChatItem
 import app.settings.SavedPath
 import com.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.SingleFieldBuilderV3
 import com.lorvodex.uploader.api.SuccessParamsApplier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -84,6 +85,14 @@ class ProtoRoundTripTest {
         builder.tips_ = "tip"
         val info = builder.build() as SessionInfo
         assertEquals(info, SessionInfo.PARSER.parseFrom(info.toByteArray()))
+    }
+
+    /** Issue 70 find 45: a parent's nested ContactInfo builder (as a parent builder holds it) passes its edit up. */
+    @Test
+    fun nestedContactInfoEditReachesTheParent() {
+        val field = SingleFieldBuilderV3<ContactInfo, ContactInfoBuilder, ContactInfo>(ContactInfo.DEFAULT_INSTANCE, null, false)
+        field.builder.mergeFrom(ContactInfoBuilder().apply { rank = 5; name = "Mia" }.build())
+        assertEquals(5, field.build().rank)
     }
 
     @Test
