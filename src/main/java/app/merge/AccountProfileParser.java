@@ -24,34 +24,34 @@ public final class AccountProfileParser extends et.d_2 {
                     case 0:
                         done = true;
                         break;
-                    case 8:
+                    case 48:
                         message.createdAt = input.readInt64();
                         break;
-                    case 18:
+                    case 82:
                         message.zipCode = input.readStringRequireUtf8();
                         break;
-                    case 29:
+                    case 21:
                         message.ratio = input.readFloat();
                         break;
-                    case 34:
+                    case 26:
                         message.name = input.readStringRequireUtf8();
                         break;
-                    case 42:
+                    case 74:
                         message.street = input.readStringRequireUtf8();
                         break;
-                    case 50:
+                    case 66:
                         message.country = input.readStringRequireUtf8();
                         break;
                     case 58:
                         message.city = input.readStringRequireUtf8();
                         break;
-                    case 66:
+                    case 42:
                         message.phone = input.readStringRequireUtf8();
                         break;
-                    case 74:
+                    case 34:
                         message.email = input.readStringRequireUtf8();
                         break;
-                    case 80:
+                    case 8:
                         message.count = input.readInt32();
                         break;
                     case 90:

@@ -24,16 +24,16 @@ public final class CoverParser extends et.d_2 {
                     case 0:
                         done = true;
                         break;
-                    case 10:
+                    case 34:
                         message.label = input.readStringRequireUtf8();
                         break;
-                    case 16:
+                    case 24:
                         message.timestamp = input.readInt64();
                         break;
-                    case 24:
+                    case 8:
                         message.points = input.readInt32();
                         break;
-                    case 37:
+                    case 21:
                         message.ratio = input.readFloat();
                         break;
                     default:

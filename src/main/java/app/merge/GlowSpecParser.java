@@ -24,31 +24,31 @@ public final class GlowSpecParser extends et.d_2 {
                     case 0:
                         done = true;
                         break;
-                    case 13:
+                    case 21:
                         message.scale = input.readFloat();
                         break;
-                    case 18:
+                    case 34:
                         message.author = input.readStringRequireUtf8();
                         break;
-                    case 24:
+                    case 56:
                         message.width = input.readInt32();
                         break;
-                    case 32:
+                    case 8:
                         message.level = input.readInt32();
                         break;
-                    case 42:
+                    case 26:
                         message.title = input.readStringRequireUtf8();
                         break;
-                    case 50:
+                    case 42:
                         message.summary = input.readStringRequireUtf8();
                         break;
-                    case 58:
+                    case 74:
                         message.license = input.readStringRequireUtf8();
                         break;
-                    case 66:
+                    case 50:
                         message.url = input.readStringRequireUtf8();
                         break;
-                    case 72:
+                    case 64:
                         message.height = input.readInt32();
                         break;
                     default:

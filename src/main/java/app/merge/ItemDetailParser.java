@@ -30,13 +30,13 @@ public final class ItemDetailParser extends et.d_2 {
                     case 21:
                         message.floatValue = input.readFloat();
                         break;
-                    case 24:
+                    case 32:
                         message.intValue2 = input.readInt32();
                         break;
-                    case 32:
+                    case 40:
                         message.intValue3 = input.readInt32();
                         break;
-                    case 42:
+                    case 26:
                         message.stringValue = input.readStringRequireUtf8();
                         break;
                     case 50:

@@ -24,13 +24,13 @@ public final class Metric2Parser extends et.d_2 {
                     case 0:
                         done = true;
                         break;
-                    case 8:
+                    case 24:
                         message.timestamp = input.readInt64();
                         break;
-                    case 16:
+                    case 8:
                         message.version = input.readInt32();
                         break;
-                    case 29:
+                    case 21:
                         message.rate = input.readFloat();
                         break;
                     case 32:

@@ -24,175 +24,175 @@ public final class OptionsParser extends et.d_2 {
                     case 0:
                         done = true;
                         break;
-                    case 8:
+                    case 184:
                         message.count = input.readInt32();
                         break;
-                    case 16:
+                    case 192:
                         message.sizeA = input.readInt64();
                         break;
-                    case 24:
+                    case 200:
                         message.sizeB = input.readInt64();
                         break;
-                    case 32:
+                    case 216:
                         message.sizeC = input.readInt64();
                         break;
-                    case 40:
+                    case 224:
                         message.sizeD = input.readInt64();
                         break;
-                    case 48:
+                    case 232:
                         message.sizeE = input.readInt64();
                         break;
-                    case 56:
+                    case 240:
                         message.sizeF = input.readInt64();
                         break;
-                    case 64:
+                    case 248:
                         message.sizeG = input.readInt64();
                         break;
-                    case 72:
+                    case 256:
                         message.kind = input.readInt32();
                         break;
-                    case 80:
+                    case 264:
                         message.sizeH = input.readInt64();
                         break;
-                    case 88:
+                    case 272:
                         message.sizeI = input.readInt64();
                         break;
-                    case 96:
+                    case 280:
                         message.sizeJ = input.readInt64();
                         break;
-                    case 104:
+                    case 288:
                         message.sizeK = input.readInt64();
                         break;
-                    case 112:
+                    case 296:
                         message.sizeL = input.readInt64();
                         break;
-                    case 120:
+                    case 304:
                         message.sizeM = input.readInt64();
                         break;
-                    case 128:
+                    case 312:
                         message.sizeN = input.readInt64();
                         break;
-                    case 136:
+                    case 320:
                         message.sizeO = input.readInt64();
                         break;
-                    case 144:
+                    case 328:
                         message.sizeP = input.readInt64();
                         break;
-                    case 152:
+                    case 336:
                         message.sizeQ = input.readInt64();
                         break;
-                    case 160:
+                    case 344:
                         message.sizeR = input.readInt64();
                         break;
-                    case 168:
+                    case 352:
                         message.sizeS = input.readInt64();
                         break;
-                    case 176:
+                    case 360:
                         message.sizeT = input.readInt64();
                         break;
-                    case 184:
+                    case 368:
                         message.sizeU = input.readInt64();
                         break;
-                    case 192:
+                    case 376:
                         message.flags = input.readInt32();
                         break;
-                    case 200:
+                    case 384:
                         message.sizeV = input.readInt64();
                         break;
-                    case 208:
+                    case 8:
                         message.level = input.readInt32();
                         break;
-                    case 221:
+                    case 21:
                         message.ratio = input.readFloat();
                         break;
-                    case 224:
+                    case 24:
                         message.priority = input.readInt32();
                         break;
-                    case 232:
+                    case 40:
                         message.timeoutA = input.readInt64();
                         break;
-                    case 240:
+                    case 48:
                         message.timeoutB = input.readInt64();
                         break;
-                    case 248:
+                    case 56:
                         message.timeoutC = input.readInt64();
                         break;
-                    case 256:
+                    case 64:
                         message.timeoutD = input.readInt64();
                         break;
-                    case 264:
+                    case 72:
                         message.timeoutE = input.readInt64();
                         break;
-                    case 272:
+                    case 80:
                         message.timeoutF = input.readInt64();
                         break;
-                    case 280:
+                    case 88:
                         message.timeoutG = input.readInt64();
                         break;
-                    case 288:
+                    case 96:
                         message.timeoutH = input.readInt64();
                         break;
-                    case 296:
+                    case 392:
                         message.extraA = input.readInt64();
                         break;
-                    case 304:
+                    case 104:
                         message.limitA = input.readInt64();
                         break;
-                    case 312:
+                    case 400:
                         message.extraB = input.readInt64();
                         break;
-                    case 320:
+                    case 112:
                         message.limitB = input.readInt64();
                         break;
-                    case 328:
+                    case 408:
                         message.extraC = input.readInt64();
                         break;
-                    case 336:
+                    case 120:
                         message.limitC = input.readInt64();
                         break;
-                    case 344:
+                    case 416:
                         message.extraD = input.readInt64();
                         break;
-                    case 352:
+                    case 128:
                         message.limitD = input.readInt64();
                         break;
-                    case 360:
+                    case 424:
                         message.extraE = input.readInt64();
                         break;
-                    case 368:
+                    case 136:
                         message.limitE = input.readInt64();
                         break;
-                    case 376:
+                    case 432:
                         message.extraF = input.readInt64();
                         break;
-                    case 384:
+                    case 144:
                         message.limitF = input.readInt64();
                         break;
-                    case 392:
+                    case 440:
                         message.extraG = input.readInt64();
                         break;
-                    case 400:
+                    case 152:
                         message.limitG = input.readInt64();
                         break;
-                    case 408:
+                    case 448:
                         message.modeA = input.readInt32();
                         break;
-                    case 416:
+                    case 160:
                         message.limitH = input.readInt64();
                         break;
-                    case 424:
+                    case 456:
                         message.modeB = input.readInt32();
                         break;
-                    case 432:
+                    case 168:
                         message.limitI = input.readInt64();
                         break;
-                    case 440:
+                    case 176:
                         message.limitJ = input.readInt64();
                         break;
-                    case 450:
+                    case 34:
                         message.label = input.readStringRequireUtf8();
                         break;
-                    case 458:
+                    case 210:
                         message.name = input.readStringRequireUtf8();
                         break;
                     default:

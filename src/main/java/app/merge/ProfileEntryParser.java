@@ -30,22 +30,22 @@ public final class ProfileEntryParser extends et.d_2 {
                     case 21:
                         message.ratio = input.readFloat();
                         break;
-                    case 24:
+                    case 64:
                         message.level = input.readInt32();
                         break;
-                    case 34:
+                    case 26:
                         message.name = input.readStringRequireUtf8();
                         break;
-                    case 42:
+                    case 34:
                         message.title = input.readStringRequireUtf8();
                         break;
-                    case 50:
+                    case 42:
                         message.author = input.readStringRequireUtf8();
                         break;
-                    case 58:
+                    case 50:
                         message.url = input.readStringRequireUtf8();
                         break;
-                    case 66:
+                    case 58:
                         message.summary = input.readStringRequireUtf8();
                         break;
                     case 74:

@@ -27,16 +27,16 @@ public final class TimedParser extends et.d_2 {
                     case 8:
                         message.count = input.readInt32();
                         break;
-                    case 16:
+                    case 24:
                         message.timestamp = input.readInt64();
                         break;
-                    case 26:
+                    case 34:
                         message.title = input.readStringRequireUtf8();
                         break;
-                    case 34:
+                    case 42:
                         message.summary = input.readStringRequireUtf8();
                         break;
-                    case 45:
+                    case 21:
                         message.weight = input.readFloat();
                         break;
                     default:

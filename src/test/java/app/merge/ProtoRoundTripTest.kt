@@ -10,6 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.lorvodex.uploader.api.SuccessParamsApplier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -84,6 +85,27 @@ class ProtoRoundTripTest {
         builder.tips_ = "tip"
         val info = builder.build() as SessionInfo
         assertEquals(info, SessionInfo.PARSER.parseFrom(info.toByteArray()))
+    }
+
+    /** app.merge messages whose parsers came with them: each field set on the builder parses back from its writeTo's bytes. */
+    @Test
+    fun mergeMessagesKeepEveryFieldThroughTheirParsers() {
+        fun back(message: com.google.protobuf.Message, parser: et.d_2) =
+            assertTrue(parser.javaClass.simpleName, message == parser.parseFrom(message.toByteArray()))
+        val time = 1_700_000_000_000L
+        back(AccountProfileBuilder().apply { count = 3; ratio = 0.5f; name = "Mia"; email = "mia@aura"; phone = "138"; createdAt = time
+            city = "Hangzhou"; country = "cn"; street = "West Lake"; zipCode = "310000"; avatarUrl = "aura://a" }.build(), AccountProfile.PARSER)
+        back(ScoreRecordBuilder().apply { points = 7; ratio = 0.25f; timestamp = time; label = "cover" }.build(), Cover.PARSER)
+        back(ItemDetailBuilder().apply { intValue = 1; floatValue = 1.5f; stringValue = "a"; intValue2 = 2; intValue3 = 3
+            stringValue2 = "b"; stringValue3 = "c"; stringValue4 = "d" }.build(), ItemDetail.parser)
+        back(MetricBuilder2().apply { version = 2; rate = 0.75f; timestamp = time; retries = 3; timeout = 30; host = "aura" }.build(), Metric2.PARSER)
+        back(ItemBuilder3().apply { level = 1; scale = 2f; title = "t"; author = "a"; summary = "s"; url = "u"; width = 3; height = 4
+            license = "l" }.build(), GlowSpec.PARSER)
+        back(ProfileBuilder2().apply { count = 1; ratio = 0.5f; name = "n"; title = "t"; author = "a"; url = "u"; summary = "s"; level = 2
+            tag = "g" }.build(), ProfileEntry.PARSER)
+        back(TimedBuilder().apply { count = 1; weight = 0.5f; timestamp = time; title = "t"; summary = "s" }.build(), Timed.parser)
+        back(OptionsBuilder().apply { level = 1; ratio = 0.5f; priority = 2; label = "l"; timeoutA = 5; limitJ = 6; count = 7; sizeA = 8
+            name = "n"; kind = 9; sizeV = 10; extraG = 11; modeB = 12 }.build(), Options.PARSER)
     }
 
     @Test
