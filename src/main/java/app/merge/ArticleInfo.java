@@ -177,7 +177,7 @@ public final class ArticleInfo extends z3_2 {
 
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return new ArticleInfoBuilder();
+        return new ArticleInfoBuilder(parent);
     }
 
     @Override

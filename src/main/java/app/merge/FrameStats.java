@@ -106,7 +106,7 @@ public final class FrameStats extends z3_2 {
 
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return new FrameStatsBuilder();
+        return new FrameStatsBuilder(parent);
     }
 
     @Override

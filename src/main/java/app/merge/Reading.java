@@ -97,7 +97,7 @@ public final class Reading extends z3_2 {
 
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return new ReadingBuilder();
+        return new ReadingBuilder(parent);
     }
 
     @Override

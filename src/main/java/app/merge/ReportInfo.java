@@ -120,7 +120,7 @@ public final class ReportInfo extends z3_2 {
 
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return new ReportInfoBuilder();
+        return new ReportInfoBuilder(parent);
     }
 
     @Override
