@@ -447,10 +447,12 @@ class OnboardingCoordinator(
     }
 
     /**
-     * The metaphysics cards of the saved profile: the server's metaphysics profile read back
-     * (fetchProfileWithRetry waits for it), mapped to cards in the app language.
+     * The metaphysics cards of the answered profile: its birth data saved first (not yet marked
+     * complete), then the server's metaphysics profile read back (fetchProfileWithRetry waits for
+     * it), mapped to cards in the app language.
      */
     suspend fun buildMetaphysicsCards(timestamp: Long, profile: OnboardingProfileDraft?): List<MetaphysicsCardPayload> {
+        if (profile != null) runSafely { api.saveMetaphysicsOnboarding(tenantSession, profile, currentLanguage(), false) } ?: return emptyList()
         val metaphysics = fetchProfileWithRetry(null) ?: return emptyList()
         return MetaphysicsCardMapper().cards(metaphysics, currentLanguage())
     }

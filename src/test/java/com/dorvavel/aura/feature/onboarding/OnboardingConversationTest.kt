@@ -13,6 +13,8 @@ import com.dorvavel.aura.core.network.OnboardingFlowClient
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -61,9 +63,7 @@ class OnboardingConversationTest {
         Thread.sleep(25)
     }
 
-    @Test
-    fun greetingThenNicknameAdvancesToGender() {
-        val session = login("13800138021")
+    private fun open(session: TenantSession, state: OnboardingUiState = OnboardingUiState(language = AppLanguage.English)): OnboardingViewModel {
         val base = server.baseUrl
         val config = AuraNetworkConfig(base, "00000000", "86", setOf(base.toHttpUrl().host), "000000", "aura")
         val client = AuraHttpClient({ http }, { Unit }, { http })
@@ -73,12 +73,17 @@ class OnboardingConversationTest {
             override suspend fun customFeelingReply(profile: OnboardingProfileDraft, feeling: String, language: AppLanguage) = emptyList<String>()
             override suspend fun finalNarration(profile: OnboardingProfileDraft, language: AppLanguage) = emptyList<String>()
         }
-        val viewModel = OnboardingViewModel { scope ->
+        return OnboardingViewModel { scope ->
             OnboardingCoordinator(
                 scope, session, AuraApiClient3(client, config, false), OnboardingFlowClient(client, config, false) { session },
-                ai, { AppLanguage.English }, { null }, null,
+                ai, { AppLanguage.English }, { null }, null, state,
             )
         }
+    }
+
+    @Test
+    fun greetingThenNicknameAdvancesToGender() {
+        val viewModel = open(login("13800138021"))
         settle()
         val opened = viewModel.state.value
         assertEquals(
@@ -98,5 +103,15 @@ class OnboardingConversationTest {
             answered.messages.filterIsInstance<AssistantMessage>().drop(2).map { it.text },
         )
         assertEquals(StepHolder(OnboardingField.Gender), answered.inputMode)
+    }
+
+    @Test
+    fun firstBirthDateRevealsTheCardsOfTheAnsweredDate() {
+        val asking = OnboardingUiState(profile = OnboardingProfileDraft(nickname = "Mira"), language = AppLanguage.English, inputMode = StepHolder(OnboardingField.BirthDate))
+        val viewModel = open(login("13800138022"), asking)
+        viewModel.onEvent(BirthDateSubmitted(LocalDate.of(1995, 3, 14), LocalTime.NOON, "1995-03-14"))
+        settle()
+        // The server holds no birth date before this answer; the cards are read from the answered one.
+        assertEquals(listOf("Pisces"), viewModel.state.value.messages.filterIsInstance<MetaphysicsCard>().map { it.payload.prominentTitle })
     }
 }
