@@ -6,6 +6,9 @@ package app.merge;
 public  final  class LabelBuilder3 extends et.p3_2 {
  public LabelBuilder3(final Object parent) {
  super(parent);
+ this.title = "";
+ this.subtitle = "";
+ this.caption = "";
  }
  @Override
  public final com.google.protobuf.AbstractMessage.Builder v(final com.google.protobuf.UnknownFieldSet unknownFields) {

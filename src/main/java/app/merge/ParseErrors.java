@@ -94,7 +94,7 @@ public final class ParseErrors extends z3_2 {
 
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return new PointBuilder2();
+        return new PointBuilder2(parent);
     }
 
     @Override

@@ -206,7 +206,7 @@ public final class Seat extends z3_2 {
 
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return new ProfileBuilder3();
+        return new ProfileBuilder3(parent);
     }
 
     @Override

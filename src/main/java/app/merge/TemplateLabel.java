@@ -118,7 +118,7 @@ public final class TemplateLabel extends z3_2 {
 
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return new LabelBuilder3();
+        return new LabelBuilder3(parent);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class TransitionSpec extends z3_2 {
 
     @Override
     public final AbstractMessage.Builder x(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return new FrameInfoBuilder();
+        return new FrameInfoBuilder(parent);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.settings.ChannelInfo
 import app.settings.ChannelInfoBuilder
 import app.settings.ChatItem
 import app.settings.SavedPath
+import com.google.protobuf.AbstractMessage
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.SingleFieldBuilderV3
 import com.lorvodex.uploader.api.SuccessParamsApplier
@@ -94,6 +95,24 @@ class ProtoRoundTripTest {
         val field = SingleFieldBuilderV3<ContactInfo, ContactInfoBuilder, ContactInfo>(ContactInfo.DEFAULT_INSTANCE, null, false)
         field.builder.mergeFrom(ContactInfoBuilder().apply { rank = 5; name = "Mia" }.build())
         assertEquals(5, field.build().rank)
+    }
+
+    /** Issue 72 (finds 51-53, 61 and their siblings): more nested builders pass their edits up, their text fields empty. */
+    @Test
+    fun nestedBuildersOfMoreMergeMessagesReachTheirParents() {
+        fun <M : AbstractMessage> up(default: M, edit: com.google.protobuf.Message) {
+            val field = SingleFieldBuilderV3<M, AbstractMessage.Builder<*>, M>(default, null, false)
+            field.builder.mergeFrom(edit)
+            assertTrue(default.javaClass.simpleName, edit == field.build())
+        }
+        up(TemplateLabel.defaultInstance, LabelBuilder3().apply { priority = 5 }.build())
+        up(Seat.DEFAULT_INSTANCE, ProfileBuilder3().apply { version = 2 }.build())
+        up(ParseErrors.DEFAULT_INSTANCE, PointBuilder2().apply { x = 1.5 }.build())
+        up(TransitionSpec.defaultInstance, FrameInfoBuilder().apply { width = 3 }.build())
+        up(Reading.defaultInstance, ReadingBuilder().apply { count = 4 }.build())
+        up(ReportInfo.DEFAULT_INSTANCE, ReportInfoBuilder().apply { rank = 6 }.build())
+        up(RecordFields.DEFAULT_INSTANCE, RecordFieldsBuilder().apply { code = 7 }.build())
+        up(app.settings.ContactMessage.DEFAULT_INSTANCE, app.settings.ContactMessageBuilder().apply { type = 8 }.build())
     }
 
     /** app.merge messages whose parsers came with them: each field set on the builder parses back from its writeTo's bytes. */
